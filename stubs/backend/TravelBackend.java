@@ -96,6 +96,10 @@ public final class TravelBackend extends Dispatcher {
         if (account != null) {
             return account;
         }
+        JsonElement hotelCheckout = hotelAnswer(path, asked, data.getAsJsonObject("ratesToEur").has(text(asked, "currency")) ? text(asked, "currency") : currency);
+        if (hotelCheckout != null) {
+            return hotelCheckout;
+        }
         switch (path) {
             // the start-up chain
             case "client/getsession": {
@@ -237,6 +241,7 @@ public final class TravelBackend extends Dispatcher {
                     term.addProperty("id", hotel.getAsJsonObject().get("id").getAsString());
                     term.addProperty("name", hotel.getAsJsonObject().get("name").getAsString());
                     term.addProperty("hotelName", hotel.getAsJsonObject().get("name").getAsString());
+                    term.addProperty("itemGroup", 4);
                     term.addProperty("type", 2);
                     found.add(term);
                 }
@@ -275,7 +280,7 @@ public final class TravelBackend extends Dispatcher {
             case "flight/getjourneys":
                 return flightJourneys(asked, currency);
             case "hotel/searchavailability":
-                return hotels(asked, currency);
+                return hotels(asked, data.getAsJsonObject("ratesToEur").has(text(asked, "currency")) ? text(asked, "currency") : currency);
             case "rentacar/searchvehicles":
                 return cars(asked, currency);
             case "payment/getpaymentoptions": {
@@ -535,38 +540,46 @@ public final class TravelBackend extends Dispatcher {
         String in = text(asked, "checkInDate");
         String out = text(asked, "checkOutDate");
         JsonElement term = asked.isJsonObject() ? asked.getAsJsonObject().get("searchTermItem") : null;
-        String place = text(term, "id");
+        // the place: the term's id, or the location id and geo areas a city or region search sends
+        String place = !text(term, "id").isEmpty() ? text(term, "id") : number(term, "locationId") > 0 ? text(term, "locationId") : "";
+        JsonArray areas = list(asked, "geoBasedParams");
+        if (place.isEmpty() && areas.size() > 0) {
+            place = text(areas.get(0), "geoId");
+        }
         String hotelId = text(term, "hotelId");
-        if (in.length() < 10 || out.length() < 10 || (place.isEmpty() && hotelId.isEmpty())) {
+        JsonArray hotelIds = list(asked, "hotelIds");
+        if (in.length() < 10 || out.length() < 10 || (place.isEmpty() && hotelId.isEmpty() && hotelIds.size() == 0)) {
             throw new Refusal("A destination and the check-in and check-out dates are needed.");
         }
         int nights = (int) ChronoUnit.DAYS.between(LocalDate.parse(in.substring(0, 10)), LocalDate.parse(out.substring(0, 10)));
         if (nights <= 0) {
             throw new Refusal("The check-out date must come after the check-in date.");
         }
-        JsonElement room = asked.getAsJsonObject().get("roomParams");
-        int guests = Math.max(1, (int) number(room, "adult"));
+        JsonArray rooms = roomsAsked(asked);
         if (!data.getAsJsonObject("ratesToEur").has(currency)) {
             currency = "EUR";
         }
+        int searchId = counter.getAndIncrement();
         JsonArray found = new JsonArray();
         for (JsonElement h : data.getAsJsonArray("hotels")) {
             JsonObject hotel = h.getAsJsonObject();
-            if (!hotel.get("destination").getAsString().equals(place) && !hotel.get("id").getAsString().equals(hotelId)) {
+            // the hotels asked by id (the detail's search), else those of the place or the term's hotel
+            if (hotelIds.size() > 0 ? !hotelIds.contains(new JsonPrimitive(hotel.get("id").getAsString()))
+                    : !hotel.get("destination").getAsString().equals(place) && !hotel.get("id").getAsString().equals(hotelId)) {
                 continue;
             }
             JsonObject price = new JsonObject();
-            price.addProperty("amount", inCurrency(hotel.get("nightly").getAsDouble() * nights * (1 + 0.5 * (guests - 1)), currency));
+            price.addProperty("amount", inCurrency(stay(hotel, hotel.getAsJsonArray("rooms").get(0).getAsJsonObject(), null, nights, rooms), currency));
             price.addProperty("discount", 0.0);
             price.addProperty("discountRatio", 0.0);
             price.addProperty("fakeAmount", 0.0);
             JsonObject board = new JsonObject();
-            board.addProperty("name", "Breakfast");
+            board.addProperty("name", data.getAsJsonArray("hotelBoards").get(0).getAsJsonObject().get("name").getAsString());
             JsonObject offer = new JsonObject();
-            offer.addProperty("id", hotel.get("id").getAsString() + "-" + in.substring(0, 10) + "-" + nights + "-" + guests);
+            offer.addProperty("id", hotel.get("id").getAsString() + "-" + in.substring(0, 10) + "-" + nights + "-" + guests(rooms));
             offer.addProperty("availability", 1);
             offer.addProperty("night", nights);
-            offer.addProperty("isRefundable", true);
+            offer.addProperty("isRefundable", refundable(LocalDate.parse(in.substring(0, 10))));
             offer.add("handicaps", new JsonArray());
             offer.add("boardItem", board);
             offer.add("price", price);
@@ -579,6 +592,14 @@ public final class TravelBackend extends Dispatcher {
             item.addProperty("night", nights);
             item.addProperty("checkInDate", in.substring(0, 10));
             item.addProperty("checkOutDate", out.substring(0, 10));
+            JsonObject geo = new JsonObject();
+            geo.addProperty("latitude", hotel.get("latitude").getAsDouble());
+            geo.addProperty("longitude", hotel.get("longitude").getAsDouble());
+            item.add("geoLocation", geo);
+            JsonObject comments = hotelComments(hotel);
+            item.addProperty("commentCount", comments.get("count").getAsInt());
+            item.addProperty("averageScore", comments.get("averageScore").getAsDouble());
+            item.addProperty("averageScoreText", comments.get("averageScoreText").getAsString());
             for (String list : new String[] {"geoBasedLocations", "highlightTagsId", "facilityIds", "badgeList", "paymentOptions", "mediaFiles"}) {
                 item.add(list, new JsonArray());
             }
@@ -586,7 +607,7 @@ public final class TravelBackend extends Dispatcher {
             found.add(item);
         }
         JsonObject result = new JsonObject();
-        result.addProperty("searchId", counter.getAndIncrement());
+        result.addProperty("searchId", searchId);
         result.addProperty("checkInDate", in.substring(0, 10));
         result.addProperty("checkOutDate", out.substring(0, 10));
         result.addProperty("night", nights);
@@ -595,6 +616,11 @@ public final class TravelBackend extends Dispatcher {
             result.add(list, new JsonArray());
         }
         result.add("searchHotel", found);
+        JsonObject search = new JsonObject();
+        search.addProperty("checkInDate", in.substring(0, 10));
+        search.addProperty("checkOutDate", out.substring(0, 10));
+        search.add("rooms", rooms);
+        hotelSearches.put(String.valueOf(searchId), search);
         return result;
     }
 
@@ -658,6 +684,10 @@ public final class TravelBackend extends Dispatcher {
         if (code.isEmpty()) {
             code = "OC-" + counter.getAndIncrement();
         }
+        if (path.equals("hotel/purchase")) {
+            // a hotel purchase pays the booking begun (hotel/begintransanction): its code is the order's
+            code = text(asked, "beginTransactionCode");
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("order-code", code);
         answer.addProperty("success", approvePayments);
@@ -683,6 +713,8 @@ public final class TravelBackend extends Dispatcher {
             flightPurchase(code, asked.getAsJsonObject(), answer, order);
         } else if (path.equals("rentacar/purchase")) {
             carPurchase(code, asked.getAsJsonObject(), answer, order);
+        } else if (path.equals("hotel/purchase")) {
+            hotelPurchase(code, asked.getAsJsonObject(), answer, order);
         }
         orders.put(code, order);
         return answer;
@@ -1722,6 +1754,536 @@ public final class TravelBackend extends Dispatcher {
         order.add("tickets", tickets);
         return order;
     }
+
+    // ---- Hotel detail and checkout (issue 18): the hotel's product info and comments, the offers of its rooms for the stay
+    // and rooms asked, the offer at checkout, the booking begun, the checkout saved, the installments and the purchase; a
+    // paid booking is kept as the orders are (purchasestatus, hotel/getbookingdetail, the user's hotel reservations).
+
+    /** The availability searches by search id (their stay and rooms), the offers of hotel/GetOffersV2 by offer id. */
+    private final Map<String, JsonObject> hotelSearches = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> hotelOffers = new ConcurrentHashMap<>();
+    /** The bookings begun (hotel/begintransanction) by their code, and the checkouts saved by activity id. */
+    private final Map<String, JsonObject> hotelBookings = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> hotelCheckouts = new ConcurrentHashMap<>();
+
+    /** The answer of a hotel detail or checkout path, or null for a path of another job. */
+    private JsonElement hotelAnswer(String path, JsonElement asked, String currency) {
+        switch (path) {
+            case "hotel/getproductinfo":
+                return productInfo(hotelOf(text(asked, "product")));
+            case "hotel/getcomments":
+                return hotelComments(hotelOf(text(asked, "hotelId")));
+            case "hotel/getoffersv2":
+                return roomOffers(asked, currency);
+            case "hotel/getcurrentofferforcheckout": {
+                JsonObject current = new JsonObject();
+                current.add("offer", offerAsked(asked).get("offer"));
+                return current;
+            }
+            case "hotel/begintransanction": {
+                JsonObject offer = offerAsked(asked);
+                String code = "HTL" + counter.getAndIncrement();
+                JsonObject booking = new JsonObject();
+                booking.addProperty("code", code);
+                booking.add("offer", offer);
+                hotelBookings.put(code, booking);
+                JsonObject begun = new JsonObject();
+                begun.addProperty("beginTransactionCode", code);
+                begun.add("paymentOptions", new JsonObject());
+                return begun;
+            }
+            case "hotel/getpaymentoptions":
+                return data.get("hotelPaymentOptions");
+            case "hotel/savecheckoutactivity":
+                return saveHotelCheckout(asked);
+            case "hotel/gethotelinstallmentoptions":
+                return hotelInstallments(asked);
+            case "hotel/getbookingdetail": {
+                JsonObject order = orders.get(text(asked, "bkgNumber"));
+                if (order == null || !order.has("hotel-reservation")) {
+                    throw new Refusal("No reservation has this number.");
+                }
+                return now(order.getAsJsonObject("hotel-reservation"));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject hotelOf(String id) {
+        for (JsonElement hotel : data.getAsJsonArray("hotels")) {
+            if (hotel.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return hotel.getAsJsonObject();
+            }
+        }
+        throw new Refusal("No such hotel.");
+    }
+
+    private JsonObject destinationOf(JsonObject hotel) {
+        for (JsonElement place : data.getAsJsonArray("hotelDestinations")) {
+            if (text(place, "id").equals(hotel.get("destination").getAsString())) {
+                return place.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("travel-data.json: a hotel of no destination: " + hotel.get("id"));
+    }
+
+    private static JsonArray list(JsonElement object, String key) {
+        JsonElement value = object != null && object.isJsonObject() ? object.getAsJsonObject().get(key) : null;
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The rooms of a request ({adult, child: ages}): its multipleRoomParams or roomParams, at least one adult each. */
+    private static JsonArray roomsAsked(JsonElement asked) {
+        JsonArray rooms = list(asked, "multipleRoomParams").size() > 0 ? list(asked, "multipleRoomParams") : list(asked, "roomParams");
+        if (rooms.size() == 0 && asked.isJsonObject() && asked.getAsJsonObject().get("roomParams") != null
+                && asked.getAsJsonObject().get("roomParams").isJsonObject()) {
+            rooms.add(asked.getAsJsonObject().get("roomParams"));
+        }
+        JsonArray checked = new JsonArray();
+        for (JsonElement room : rooms) {
+            JsonObject one = new JsonObject();
+            one.addProperty("adult", (int) number(room, "adult"));
+            one.add("child", list(room, "child"));
+            if (one.get("adult").getAsInt() < 1) {
+                throw new Refusal("Each room needs an adult.");
+            }
+            checked.add(one);
+        }
+        if (checked.size() == 0) {
+            throw new Refusal("At least one room is needed.");
+        }
+        return checked;
+    }
+
+    private static int guests(JsonArray rooms) {
+        int guests = 0;
+        for (JsonElement room : rooms) {
+            guests += room.getAsJsonObject().get("adult").getAsInt() + room.getAsJsonObject().getAsJsonArray("child").size();
+        }
+        return guests;
+    }
+
+    /** The stay's price in EUR in a room type (with a board, or none): each room's occupancy of nights, the board per guest and night. */
+    private static double stay(JsonObject hotel, JsonObject roomType, JsonObject board, int nights, JsonArray rooms) {
+        double occupancy = 0;
+        for (JsonElement room : rooms) {
+            occupancy += 1 + 0.5 * (room.getAsJsonObject().get("adult").getAsInt() - 1) + 0.25 * room.getAsJsonObject().getAsJsonArray("child").size();
+        }
+        double supplement = board == null ? 0 : board.get("supplement").getAsDouble();
+        return hotel.get("nightly").getAsDouble() * roomType.get("factor").getAsDouble() * occupancy * nights + supplement * guests(rooms) * nights;
+    }
+
+    /** Whether a stay from this day is refundable now: check-in is more than the data's free-cancellation days away. */
+    private boolean refundable(LocalDate checkIn) {
+        return LocalDate.now().plusDays(data.get("hotelFreeCancellationDays").getAsInt()).isBefore(checkIn);
+    }
+
+    /** The hotel's facts as hotel/getproductinfo answers them: address, city, description, stars, facilities, city-centre distance. */
+    private JsonObject productInfo(JsonObject hotel) {
+        JsonObject place = destinationOf(hotel);
+        JsonObject address = new JsonObject();
+        address.add("addressLines", hotel.get("address"));
+        address.addProperty("street", hotel.getAsJsonArray("address").get(0).getAsString());
+        JsonObject city = new JsonObject();
+        city.addProperty("id", place.get("id").getAsString());
+        city.addProperty("name", place.get("name").getAsString());
+        JsonObject description = new JsonObject();
+        description.addProperty("text", hotel.get("description").getAsString());
+        JsonArray facilities = new JsonArray();
+        for (JsonElement name : hotel.getAsJsonArray("facilities")) {
+            JsonObject facility = new JsonObject();
+            facility.addProperty("id", facilities.size() + 1);
+            facility.addProperty("name", name.getAsString());
+            facility.addProperty("icon", "");
+            facility.addProperty("isPriced", false);
+            facilities.add(facility);
+        }
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "Hotel");
+        type.add("popularFacilities", facilities);
+        JsonObject category = new JsonObject();
+        category.addProperty("name", "Facilities");
+        category.addProperty("icon", "");
+        category.add("facilities", facilities);
+        JsonArray categories = new JsonArray();
+        categories.add(category);
+        JsonObject season = new JsonObject();
+        season.add("hotelFacilityCategories", categories);
+        for (String none : new String[] {"categorisedMediaFile", "themes", "textCategories", "mediaFiles"}) {
+            season.add(none, new JsonArray());
+        }
+        JsonArray seasons = new JsonArray();
+        seasons.add(season);
+        double km = hotel.get("cityCenterKm").getAsDouble();
+        JsonObject centre = new JsonObject();
+        centre.addProperty("distanceKm", km);
+        centre.addProperty("distanceM", String.valueOf(Math.round(km * 1000)));
+        centre.addProperty("isCityCenter", km == 0);
+        centre.addProperty("isShowCityCenterDistanceInfo", km > 0);
+        centre.addProperty("isShowCityCenterPin", false);
+        centre.addProperty("locationName", place.get("name").getAsString());
+        JsonObject info = new JsonObject();
+        info.addProperty("id", hotel.get("id").getAsInt());
+        info.addProperty("name", hotel.get("name").getAsString());
+        info.addProperty("stars", hotel.get("stars").getAsDouble());
+        info.addProperty("rating", hotel.get("stars").getAsString());
+        info.addProperty("documentNumber", hotel.get("documentNumber").getAsString());
+        info.add("address", address);
+        info.add("city", city);
+        info.add("description", description);
+        info.add("geoBasedLocations", new JsonArray());
+        info.add("hotelType", type);
+        info.add("nearestCityCenter", centre);
+        info.add("seasons", seasons);
+        info.add("themes", new JsonArray());
+        return info;
+    }
+
+    private static String scoreText(double score) {
+        return score >= 9 ? "Excellent" : score >= 8 ? "Very good" : score >= 7 ? "Good" : "Fair";
+    }
+
+    /** The hotel's comments (newest first), their count and average score. */
+    private static JsonObject hotelComments(JsonObject hotel) {
+        JsonArray comments = new JsonArray();
+        double total = 0;
+        for (JsonElement c : hotel.getAsJsonArray("comments")) {
+            JsonObject kept = c.getAsJsonObject();
+            JsonObject user = new JsonObject();
+            user.addProperty("name", kept.get("name").getAsString());
+            user.addProperty("surname", kept.get("surname").getAsString());
+            JsonObject content = new JsonObject();
+            content.addProperty("positive", kept.get("positive").getAsBoolean());
+            content.addProperty("content", kept.get("text").getAsString());
+            JsonArray contents = new JsonArray();
+            contents.add(content);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", comments.size() + 1);
+            comment.addProperty("provider", "cytavex");
+            comment.addProperty("score", kept.get("score").getAsDouble());
+            comment.addProperty("scoreText", scoreText(kept.get("score").getAsDouble()));
+            comment.addProperty("scoreColor", "#2e7d32");
+            comment.addProperty("isVerified", true);
+            comment.addProperty("commentDate", kept.get("date").getAsString() + "T00:00:00");
+            comment.add("user", user);
+            comment.add("contents", contents);
+            comments.add(comment);
+            total += kept.get("score").getAsDouble();
+        }
+        double average = comments.size() == 0 ? 0 : Math.round(total / comments.size() * 10) / 10.0;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", comments.size());
+        answer.addProperty("averageScore", average);
+        answer.addProperty("averageScoreText", comments.size() == 0 ? "" : scoreText(average));
+        answer.addProperty("averageScoreColor", "#2e7d32");
+        answer.add("commentGroups", new JsonArray());
+        answer.add("reportReasons", new JsonArray());
+        answer.add("comments", comments);
+        return answer;
+    }
+
+    /**
+     * The rooms of the hotel asked (hotel/GetOffersV2) for the stay and rooms asked, in a search this stand-in answered: each
+     * room type with an offer per board, priced for the stay, with the guests of each room asked as its travellers.
+     */
+    private JsonObject roomOffers(JsonElement asked, String currency) {
+        JsonObject hotel = hotelOf(text(asked, "productId"));
+        JsonObject search = hotelSearches.get(text(asked, "searchId"));
+        if (search == null) {
+            throw new Refusal("This search has expired; please search again.");
+        }
+        String in = text(asked, "checkInDate").length() >= 10 ? text(asked, "checkInDate").substring(0, 10) : text(search, "checkInDate");
+        String out = text(asked, "checkOutDate").length() >= 10 ? text(asked, "checkOutDate").substring(0, 10) : text(search, "checkOutDate");
+        int nights = (int) ChronoUnit.DAYS.between(LocalDate.parse(in), LocalDate.parse(out));
+        if (nights <= 0) {
+            throw new Refusal("The check-out date must come after the check-in date.");
+        }
+        JsonArray rooms = list(asked, "roomParams").size() > 0 ? roomsAsked(asked) : search.getAsJsonArray("rooms");
+        if (!data.getAsJsonObject("ratesToEur").has(currency)) {
+            currency = "EUR";
+        }
+        LocalDate checkIn = LocalDate.parse(in);
+        boolean refundable = refundable(checkIn);
+        JsonArray roomList = new JsonArray();
+        for (JsonElement t : hotel.getAsJsonArray("rooms")) {
+            JsonObject roomType = t.getAsJsonObject();
+            JsonArray travellers = travellers(rooms, roomType, checkIn);
+            JsonArray offers = new JsonArray();
+            for (JsonElement b : data.getAsJsonArray("hotelBoards")) {
+                JsonObject board = b.getAsJsonObject();
+                double amount = inCurrency(stay(hotel, roomType, board, nights, rooms), currency);
+                JsonObject price = new JsonObject();
+                price.addProperty("amount", amount);
+                price.addProperty("currency", currency);
+                price.addProperty("fakeAmount", 0.0);
+                JsonObject boardItem = new JsonObject();
+                boardItem.addProperty("name", board.get("name").getAsString());
+                boardItem.addProperty("boardCategoryId", board.get("categoryId").getAsInt());
+                JsonArray policies = new JsonArray();
+                if (refundable) {
+                    // free until the free-cancellation days before check-in, then the first night
+                    JsonObject firstNight = new JsonObject();
+                    firstNight.addProperty("amount", Math.round(amount / nights * 100) / 100.0);
+                    firstNight.addProperty("currency", currency);
+                    JsonObject policy = new JsonObject();
+                    policy.addProperty("dueDate", checkIn.minusDays(data.get("hotelFreeCancellationDays").getAsInt()).atTime(23, 59).format(TIME));
+                    policy.add("price", firstNight);
+                    policies.add(policy);
+                }
+                JsonObject payment = new JsonObject();
+                payment.addProperty("paymentType", 1);
+                JsonArray payments = new JsonArray();
+                payments.add(payment);
+                JsonObject offer = new JsonObject();
+                offer.addProperty("id", String.join("-", "O" + text(asked, "searchId"), hotel.get("id").getAsString(), roomType.get("id").getAsString(),
+                        board.get("id").getAsString(), in, String.valueOf(nights), String.valueOf(guests(rooms))));
+                offer.addProperty("availability", roomType.get("quota").getAsInt());
+                offer.addProperty("quota", roomType.get("quota").getAsInt());
+                offer.addProperty("expiresOn", LocalDateTime.now().plusHours(1).withNano(0).format(TIME));
+                offer.addProperty("isAvailable", true);
+                offer.addProperty("isRefundable", refundable);
+                offer.addProperty("refundableInfo", refundable ? 1 : 0);
+                offer.addProperty("dailyPrice", Math.round(amount / nights * 100) / 100.0);
+                offer.addProperty("dailyRoomPrice", Math.round(amount / nights * 100) / 100.0);
+                offer.addProperty("isSelectedByUser", false);
+                offer.addProperty("isMinimum", offers.size() == 0);
+                offer.add("boardItem", boardItem);
+                offer.add("price", price);
+                offer.add("cancellationPolicies", policies);
+                offer.add("handicaps", new JsonArray());
+                offer.add("paymentOptions", payments);
+                offer.add("travellers", travellers);
+                offer.add("additionalInfo", new JsonArray());
+                offers.add(offer);
+                // kept with what its checkout needs: the hotel, the room type, the stay and rooms
+                JsonObject kept = new JsonObject();
+                kept.add("offer", offer);
+                kept.addProperty("searchId", text(asked, "searchId"));
+                kept.addProperty("hotel", hotel.get("id").getAsString());
+                kept.addProperty("roomName", roomType.get("name").getAsString());
+                kept.addProperty("checkInDate", in);
+                kept.addProperty("nights", nights);
+                kept.add("rooms", rooms);
+                hotelOffers.put(offer.get("id").getAsString(), kept);
+            }
+            JsonArray facilities = new JsonArray();
+            for (JsonElement name : hotel.getAsJsonArray("facilities")) {
+                JsonObject facility = new JsonObject();
+                facility.addProperty("name", name.getAsString());
+                facility.addProperty("icon", "");
+                facilities.add(facility);
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("roomId", roomType.get("id").getAsString());
+            room.addProperty("name", roomType.get("name").getAsString());
+            room.addProperty("originalName", roomType.get("name").getAsString());
+            room.addProperty("displayName", roomType.get("name").getAsString());
+            room.addProperty("roomSize", roomType.get("size").getAsInt());
+            room.addProperty("roomSizeUnit", "m2");
+            room.add("facilities", facilities);
+            room.add("mediaFiles", new JsonArray());
+            room.add("attributes", new JsonArray());
+            room.add("attributesWithFacilities", new JsonArray());
+            room.add("offers", offers);
+            roomList.add(room);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("night", nights);
+        answer.addProperty("isRefundable", refundable);
+        answer.add("notes", hotel.get("notes"));
+        answer.add("rooms", roomList);
+        return answer;
+    }
+
+    /** The guests of the rooms asked in a room type: each room's adults, then its children (aged as asked at check-in). */
+    private static JsonArray travellers(JsonArray rooms, JsonObject roomType, LocalDate checkIn) {
+        JsonArray travellers = new JsonArray();
+        int number = 0;
+        for (JsonElement room : rooms) {
+            number++;
+            int adults = room.getAsJsonObject().get("adult").getAsInt();
+            JsonArray ages = room.getAsJsonObject().getAsJsonArray("child");
+            for (int i = 0; i < adults + ages.size(); i++) {
+                boolean adult = i < adults;
+                JsonObject traveller = new JsonObject();
+                traveller.addProperty("type", adult ? 1 : 2);
+                traveller.addProperty("passengerType", adult ? 1 : 2);
+                traveller.addProperty("title", "Room " + number + ", " + (adult ? "adult " + (i + 1) : "child " + (i - adults + 1)));
+                traveller.addProperty("roomNumber", String.valueOf(number));
+                traveller.addProperty("roomName", roomType.get("name").getAsString());
+                traveller.addProperty("originalRoomName", roomType.get("name").getAsString());
+                if (!adult) {
+                    int age = ages.get(i - adults).getAsInt();
+                    traveller.addProperty("travellerAge", String.valueOf(age));
+                    traveller.addProperty("birthDateFrom", checkIn.minusYears(age + 1).plusDays(1).atStartOfDay().format(TIME));
+                }
+                travellers.add(traveller);
+            }
+        }
+        return travellers;
+    }
+
+    /** The offer a checkout request names (searchId, offerId, productId), as hotel/GetOffersV2 answered it. */
+    private JsonObject offerAsked(JsonElement asked) {
+        JsonObject kept = hotelOffers.get(text(asked, "offerId"));
+        if (kept == null || !text(kept, "hotel").equals(text(asked, "productId")) || !text(kept, "searchId").equals(text(asked, "searchId"))) {
+            throw new Refusal("This offer is no longer available; please search again.");
+        }
+        return kept;
+    }
+
+    /** A booking's checkout (hotel/savecheckoutactivity): each guest of the offer named, and a contact; answers the activity id. */
+    private JsonPrimitive saveHotelCheckout(JsonElement asked) {
+        JsonObject booking = hotelBookings.get(text(asked, "beginTransactionCode"));
+        if (booking == null) {
+            throw new Refusal("No booking has this code.");
+        }
+        JsonArray passengers = list(asked, "passengers");
+        if (passengers.size() != booking.getAsJsonObject("offer").getAsJsonObject("offer").getAsJsonArray("travellers").size()) {
+            throw new Refusal("Each guest of the rooms is needed.");
+        }
+        for (JsonElement passenger : passengers) {
+            if (text(passenger, "first-name").isEmpty() || text(passenger, "last-name").isEmpty()) {
+                throw new Refusal("Each guest's first and last name are needed.");
+            }
+        }
+        if (text(asked, "contactEmail").isEmpty() || text(asked, "contactPhone").isEmpty()) {
+            throw new Refusal("An e-mail address and a phone number are needed.");
+        }
+        String id = "ACT" + counter.getAndIncrement();
+        JsonObject checkout = asked.getAsJsonObject().deepCopy();
+        checkout.addProperty("activityId", id);
+        hotelCheckouts.put(id, checkout);
+        return new JsonPrimitive(id);
+    }
+
+    /** The installments of an amount (hotel/gethotelinstallmentoptions) for a card's first six digits, at the data's rates. */
+    private JsonArray hotelInstallments(JsonElement asked) {
+        double amount = number(asked, "amount");
+        if (amount <= 0 || text(asked, "card-number").replaceAll("\\D", "").length() < 6) {
+            throw new Refusal("The card's first six digits and an amount are needed.");
+        }
+        JsonArray options = new JsonArray();
+        for (JsonElement i : data.getAsJsonArray("hotelInstallments")) {
+            int count = i.getAsJsonObject().get("count").getAsInt();
+            double rate = i.getAsJsonObject().get("ratePercent").getAsDouble();
+            double total = Math.round(amount * (100 + rate)) / 100.0;
+            JsonObject option = new JsonObject();
+            option.addProperty("installment-count", count);
+            option.addProperty("total-amount", total);
+            option.addProperty("installment-amount", Math.round(total / count * 100) / 100.0);
+            option.addProperty("first-amount", Math.round(total / count * 100) / 100.0);
+            option.addProperty("installment-commission-rate", rate);
+            option.addProperty("is-no-installment-fee", rate == 0);
+            option.addProperty("is-visibility-total-price", true);
+            option.addProperty("is-selected-installment", count == 1);
+            option.addProperty("name", count == 1 ? "Single payment" : count + " installments");
+            option.addProperty("terminal-id", 1);
+            options.add(option);
+        }
+        return options;
+    }
+
+    /**
+     * A hotel purchase (hotel/purchase) of a booking begun and its saved checkout, paid by a card; once paid, the reservation
+     * with its guests and contact is kept for the result screen (hotel/getbookingdetail) and the user's reservations.
+     */
+    private void hotelPurchase(String code, JsonObject asked, JsonObject answer, JsonObject order) {
+        JsonObject booking = hotelBookings.get(code);
+        JsonObject checkout = hotelCheckouts.get(text(asked, "activityId"));
+        if (booking == null || checkout == null || !code.equals(text(checkout, "beginTransactionCode"))) {
+            throw new Refusal("The booking's checkout was not saved.");
+        }
+        if (text(asked.get("payment"), "number").replaceAll("\\D", "").length() < 12 || text(asked.get("payment"), "expiration").isEmpty()) {
+            throw new Refusal("A card number and its expiry date are needed.");
+        }
+        order.addProperty("email", text(checkout, "contactEmail"));
+        if (answer.get("success").getAsBoolean()) {
+            order.add("hotel-reservation", paidHotelReservation(code, booking.getAsJsonObject("offer"), checkout));
+        }
+    }
+
+    /** A paid booking as the result screen and the reservation lists read it: the hotel, the stay, the rooms, the guests. */
+    private JsonObject paidHotelReservation(String code, JsonObject kept, JsonObject checkout) {
+        JsonObject hotel = hotelOf(text(kept, "hotel"));
+        JsonObject offer = kept.getAsJsonObject("offer");
+        JsonObject price = offer.getAsJsonObject("price");
+        LocalDate checkIn = LocalDate.parse(text(kept, "checkInDate"));
+        int nights = kept.get("nights").getAsInt();
+        JsonArray rooms = kept.getAsJsonArray("rooms");
+        int adults = 0;
+        int children = 0;
+        for (JsonElement room : rooms) {
+            adults += room.getAsJsonObject().get("adult").getAsInt();
+            children += room.getAsJsonObject().getAsJsonArray("child").size();
+        }
+        JsonArray guests = new JsonArray();
+        JsonArray travellers = offer.getAsJsonArray("travellers");
+        JsonArray passengers = checkout.getAsJsonArray("passengers");
+        for (int i = 0; i < passengers.size(); i++) {
+            JsonObject guest = new JsonObject();
+            guest.addProperty("firstName", text(passengers.get(i), "first-name"));
+            guest.addProperty("lastName", text(passengers.get(i), "last-name"));
+            // the first guest of each room is its leader
+            guest.addProperty("isLeader", i == 0 || !text(travellers.get(i), "roomNumber").equals(text(travellers.get(i - 1), "roomNumber")));
+            guests.add(guest);
+        }
+        int orderId = counter.getAndIncrement();
+        JsonObject orderOf = new JsonObject();
+        orderOf.addProperty("id", orderId);
+        orderOf.addProperty("code", code);
+        orderOf.addProperty("currency", price.get("currency").getAsString());
+        orderOf.addProperty("price", price.get("amount").getAsDouble());
+        JsonObject reservation = new JsonObject();
+        reservation.addProperty("reservationCode", code);
+        reservation.addProperty("bkgNumber", code);
+        reservation.addProperty("operationCode", code);
+        reservation.addProperty("orderId", orderId);
+        reservation.addProperty("hotelName", hotel.get("name").getAsString());
+        reservation.addProperty("checkInDate", checkIn.atTime(14, 0).format(TIME));
+        reservation.addProperty("checkOutDate", checkIn.plusDays(nights).atTime(12, 0).format(TIME));
+        reservation.addProperty("checkInTime", "14:00");
+        reservation.addProperty("checkOutTime", "12:00");
+        reservation.addProperty("night", nights);
+        reservation.addProperty("adultCount", String.valueOf(adults));
+        reservation.addProperty("childCount", children);
+        reservation.addProperty("roomCount", String.valueOf(rooms.size()));
+        reservation.addProperty("roomName", text(kept, "roomName"));
+        reservation.addProperty("originalRoomName", text(kept, "roomName"));
+        reservation.addProperty("boardName", text(offer.get("boardItem"), "name"));
+        reservation.addProperty("price", price.get("amount").getAsDouble());
+        reservation.addProperty("accommodationAmount", price.get("amount").getAsDouble());
+        reservation.addProperty("installmentDelta", 0.0);
+        reservation.addProperty("isRefundable", offer.get("isRefundable").getAsBoolean());
+        reservation.addProperty("paymentType", "Card");
+        reservation.addProperty("email", text(checkout, "contactEmail"));
+        reservation.addProperty("phone", text(checkout, "contactPhone"));
+        reservation.addProperty("state", "Booked");
+        reservation.add("guests", guests);
+        reservation.add("policies", offer.get("cancellationPolicies"));
+        JsonArray address = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("address", String.join(", ", new com.google.gson.Gson().fromJson(hotel.get("address"), String[].class)));
+        address.add(line);
+        JsonObject hotelOf = new JsonObject();
+        hotelOf.addProperty("name", hotel.get("name").getAsString());
+        hotelOf.addProperty("city", hotel.get("destination").getAsInt());
+        hotelOf.add("address", address);
+        JsonObject model = new JsonObject();
+        model.addProperty("title", hotel.get("name").getAsString());
+        model.addProperty("price", price.get("amount").getAsDouble());
+        model.addProperty("fakePrice", 0.0);
+        model.addProperty("discount", 0.0);
+        model.addProperty("refundableInfo", offer.get("refundableInfo").getAsInt());
+        model.add("hotel", hotelOf);
+        model.add("order", orderOf);
+        model.add("reservation", reservation);
+        model.add("policies", offer.get("cancellationPolicies"));
+        model.add("displayNotes", hotel.get("notes"));
+        return model;
+    }
+    // ---- end of the hotel detail and checkout
 
     // ---- Account jobs (issue 20): the Masterpass payment token and stored Masterpass numbers, notification
     // permissions, account deletion, the forgotten password and alerts, each answered from what the stand-in keeps.

@@ -1,0 +1,344 @@
+package app.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.AddPassengerDialogBinding;
+import app.binding.CheckoutPassengerFormBinding;
+import app.binding.ContactAndVisitorBinding;
+import app.binding.DatePickerBinding;
+import app.binding.HotelReservationFormBinding;
+import app.binding.PelvoVelBinding;
+import app.binding.ValraFenBinding;
+import app.hotel.HotelPassengerFormFragment;
+import app.hotel.PelvoVelFragment;
+import app.hotel.PelvoVelPassengerFragment;
+import app.ixnetix.HotelSearchFragment;
+import app.ixnetix.PassengerSelectionDialog;
+import app.seat.ui.DatePickerFragment;
+import app.testing.LocalBackend;
+import app.ui.hotelsearch.item.HotelSearchItem;
+
+import backend.TravelBackend;
+
+import calendar.DateRangeItem;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
+import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
+import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
+import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
+import com.cytavex.androidside.presentation.screen.payment.hotelpayment.fragment.HotelPaymentCreditCardFragment;
+import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 26-32 on the backend stand-in that ./run.sh starts (stubs/backend): on home's hotel tab a destination typed in the
+ * location sheet, the stay picked on the date sheet and a second room added are searched, and the stand-in's hotels of
+ * the destination are listed; a tapped hotel's detail shows its address, rooms and comments as the stand-in answers them;
+ * a room opens the checkout, whose guests, contact and card go out in the saved checkout and the purchase; the stand-in's
+ * unpaid answer shows the decline, and once the test approves payments the result shows the booking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelOnTheBackendStandInTest {
+    private LocalBackend backend;
+    /** The body of the last request to each path (lower case), as the stand-in got it. */
+    private final Map<String, String> sent = new ConcurrentHashMap<>();
+    /** Holds the stand-in's answers while a screen is set up (setup() takes seconds under Robolectric; a network never answers that fast). */
+    private volatile CountDownLatch screenUp = new CountDownLatch(0);
+
+    @Before
+    public void theStandInAnswers() throws Exception {
+        backend = LocalBackend.start();
+        TravelBackend travel = new TravelBackend();
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                screenUp.await(20, TimeUnit.SECONDS);
+                backend.asked.add(request);
+                sent.put(request.getPath().toLowerCase(Locale.ROOT), request.getBody().clone().readUtf8());
+                return travel.dispatch(request);
+            }
+        });
+    }
+
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
+        TravelBackend.approvePayments(false);
+    }
+
+    @Test
+    public void aHotelIsSearchedShownAndBookedTheCardDeclinedThenPaid() throws Exception {
+        CytavexApplication app = HotelScreens.afterTheSplash();
+        // home shows the hotel tab when the hotel vertical is on for the app's language
+        app.session.parametersList.add(new Gson().fromJson(
+                "{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Hotel\",\"VerticalsWithNewIcon\":\"\"}}", Parameters.class));
+        app.session.activeLanguageList = new ArrayList<>();
+        app.session.activeLanguageList.add(new Gson().fromJson("{\"code\":\"el-GR\",\"enabled-verticals\":8}", ActiveLanguageResponse.class));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HotelSearchFragment search = under(home, HotelSearchFragment.class);
+        HotelReservationFormBinding form = (HotelReservationFormBinding) search.binding;
+
+        // The destination: typed in the location sheet, the stand-in's Larnaca picked
+        form.findHotelReservationToWhereLayout.performClick();
+        HotelLocationDialog sheet = under(search, HotelLocationDialog.class);
+        // the sheet's keyboard comes up 300 ms after it opens, before a user types
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ((ValraFenBinding) sheet.binding).valraFenSearchEditText.editText.setText("lar");
+        assertTrue("asked: " + backend.paths(), waitUntil(() -> rowOf(sheet, "Larnaca") >= 0));
+        HotelLocationDialog.onSearchResultClicked(sheet.getHotelSearchLocationAdapter(), sheet, rowOf(sheet, "Larnaca"));
+        assertTrue(waitUntil(() -> "Larnaca".contentEquals(form.findHotelReservationToWhereTextView.getText())));
+
+        // The stay: check-in in 20 days, check-out two days later, tapped on the date sheet
+        LocalDate checkIn = LocalDate.now().plusDays(20);
+        LocalDate checkOut = checkIn.plusDays(2);
+        form.findHotelReservationDepartureDateHintTextView.performClick();
+        DatePickerFragment dates = under(search, DatePickerFragment.class);
+        day(((DatePickerBinding) dates.binding).datePickerCalendarView, checkIn).performClick();
+        day(((DatePickerBinding) dates.binding).datePickerCalendarView, checkOut).performClick();
+        ((DatePickerBinding) dates.binding).datePickerDone.performClick();
+        assertTrue(waitUntil(() -> String.valueOf(checkOut.getDayOfMonth())
+                .equals(form.findHotelReservationArrivalDateNumberTextView.getText().toString().replaceFirst("^0", ""))));
+
+        // Two rooms: the guest sheet's second room (two adults, as the first)
+        form.findHotelReservationPassengerLayout.performClick();
+        PassengerSelectionDialog guests = under(search, PassengerSelectionDialog.class);
+        ((AddPassengerDialogBinding) guests.binding).passengerAddNewRoom.performClick();
+        ((AddPassengerDialogBinding) guests.binding).dialogAddPassengerApplyButton.performClick();
+
+        form.findHotelReservationFindButton.performClick();
+        HotelReservationDetailActivity results = shown(HotelReservationDetailActivity.class, home);
+        View list = results.getWindow().getDecorView();
+
+        // The stand-in's hotels of Larnaca for the stay and the two rooms
+        shows("the hotels", list, () -> HotelScreens.shows(list, "Seaside Palm Hotel") && HotelScreens.shows(list, "Old Town Inn"));
+        String searched = sent.get("/hotel/searchavailability");
+        assertTrue(searched, searched.contains("\"checkInDate\":\"" + checkIn + "\"") && searched.contains("\"checkOutDate\":\"" + checkOut + "\"")
+                && searched.contains("\"multipleRoomParams\":[{\"adult\":2,\"child\":[]},{\"adult\":2,\"child\":[]}]"));
+
+        // The hotel's detail: its address, its rooms' offers and its comments
+        clickable(shownText(list, "Seaside Palm Hotel")).performClick();
+        assertTrue("asked: " + backend.paths(), waitUntil(() -> backend.paths().containsAll(
+                Arrays.asList("/hotel/getproductinfo", "/hotel/getoffersv2", "/hotel/getcomments"))));
+        assertTrue(sent.get("/hotel/getoffersv2"), sent.get("/hotel/getoffersv2").contains("\"productId\":\"4001\""));
+        shows("the address", list, () -> shownText(list, "Piale Pasa 12 Larnaca") != null);
+        shows("a room", list, () -> shownText(list, "hotel_offer_room_title_with_size") != null);
+        shows("a comment", list, () -> shownText(list, "The sea view from the balcony was lovely.") != null);
+
+        // A room's select button opens the checkout
+        View room = shownText(list, "hotel_offer_room_title_with_size");
+        while (room.findViewById(R.id.select_room_button) == null) {
+            room = (View) room.getParent();
+        }
+        room.findViewById(R.id.select_room_button).performClick();
+        PelvoVelActivity checkoutScreen = shown(PelvoVelActivity.class, results);
+        PelvoVelFragment checkout = (PelvoVelFragment) checkoutScreen.getSupportFragmentManager().findFragmentById(R.id.hotel_checkout_container);
+        assertTrue("asked: " + backend.paths(), waitUntil(() -> checkout.getOrderCode() != null
+                && all(checkout, HotelPassengerFormFragment.class).size() == 4 && all(checkout, HotelPassengerFormFragment.class).stream().allMatch(page -> page.binding != null)
+                && !all(checkout, HotelPaymentCreditCardFragment.class).isEmpty() && all(checkout, HotelPaymentCreditCardFragment.class).get(0).creditCardInputLayout != null));
+
+        // The four guests, the contact, the card and the terms
+        String[][] names = {{"Ada", "Lovelace"}, {"Charles", "Babbage"}, {"Mary", "Somerville"}, {"John", "Herschel"}};
+        List<HotelPassengerFormFragment> pages = all(checkout, HotelPassengerFormFragment.class);
+        for (int i = 0; i < pages.size(); i++) {
+            CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) pages.get(i).binding;
+            guest.userNameCheckout.getInputEditText().setText(names[i][0]);
+            guest.userSurnameCheckout.getInputEditText().setText(names[i][1]);
+            (i % 2 == 0 ? guest.genderFemaleRadioButton : guest.genderMaleRadioButtonCheckout).setChecked(true);
+            guest.notTcCheckBox.setChecked(true);
+        }
+        PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
+        ((ContactAndVisitorBinding) contact.binding).emailAddressCheckout.getInputEditText().setText("ada@example.com");
+        // the phone code the code spinner gives (the app's language, el-GR, preselects none)
+        contact.setUserPhoneCodeValue("+90");
+        contact.setUserPhoneNationalCode("TR");
+        ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5321234567");
+        HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
+        card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.expDateInputLayout.getInputEditText().setText("12/30");
+        card.cvcInputLayout.getInputEditText().setText("123");
+        ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
+
+        // The guests and contact go out in the saved checkout, the card with the purchase; the stand-in declines it
+        assertTrue("asked: " + backend.paths(), waitUntil(() -> sent.containsKey("/hotel/purchase")));
+        String saved = sent.get("/hotel/savecheckoutactivity");
+        for (String[] name : names) {
+            assertTrue(saved, saved.contains("\"first-name\":\"" + name[0] + "\"") && saved.contains("\"last-name\":\"" + name[1] + "\""));
+        }
+        assertTrue(saved, saved.contains("\"contactEmail\":\"ada@example.com\"") && saved.contains("\"contactPhone\":\"905321234567\""));
+        String purchase = sent.get("/hotel/purchase");
+        assertTrue(purchase, purchase.contains("\"beginTransactionCode\":\"" + checkout.getOrderCode() + "\"")
+                && purchase.replace(" ", "").contains("\"number\":\"4111111111111111\""));
+        assertTrue("no alert", waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
+        assertEquals("The card was declined.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
+
+        // Paid once payments are approved: the result shows the booking the stand-in kept
+        TravelBackend.approvePayments(true);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled()));
+        ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
+        HotelPaymentResultActivity result = shown(HotelPaymentResultActivity.class, checkoutScreen);
+        View booking = result.getWindow().getDecorView();
+        shows("the booked hotel", booking, () -> HotelScreens.shows(booking, "Seaside Palm Hotel"));
+        assertTrue(sent.get("/hotel/getbookingdetail"), sent.get("/hotel/getbookingdetail").contains("\"bkgNumber\":\"" + checkout.getOrderCode() + "\""));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** Waits until the screen shows what the condition asks; fails with the screens' crash on the way, else names the texts shown. */
+    private static void shows(String what, View root, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        if (!waitUntil(condition)) {
+            HotelScreens.assertNoCrash();
+            throw new AssertionError(what + " not shown; shown: " + texts(root));
+        }
+    }
+
+    /** Runs the main looper, its clock going on as a device's would (the screens' delayed work runs), until the condition holds, for up to 10 s. */
+    private static boolean waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Opens the screen that the screen started last (its answers held until it is set up). */
+    private <A extends Activity> A shown(Class<A> type, Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue("asked: " + backend.paths(), waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName())));
+        screenUp = new CountDownLatch(1);
+        try {
+            return Robolectric.buildActivity(type, next[0]).setup().get();
+        } finally {
+            screenUp.countDown();
+        }
+    }
+
+    /** The fragment of this type under the screen or fragment, once it has its view. */
+    private static <F extends Fragment> F under(Object parent, Class<F> type) throws Exception {
+        assertTrue(type.getSimpleName(), waitUntil(() -> !all(parent, type).isEmpty() && all(parent, type).get(0).getView() != null));
+        return all(parent, type).get(0);
+    }
+
+    private static <F extends Fragment> List<F> all(Object parent, Class<F> type) {
+        List<F> found = new ArrayList<>();
+        List<Fragment> children = parent instanceof Fragment ? ((Fragment) parent).getChildFragmentManager().getFragments()
+                : ((androidx.fragment.app.FragmentActivity) parent).getSupportFragmentManager().getFragments();
+        for (Fragment child : children) {
+            if (type.isInstance(child)) {
+                found.add(type.cast(child));
+            } else if (child.isAdded()) {
+                found.addAll(all(child, type));
+            }
+        }
+        return found;
+    }
+
+    /** The row of the location sheet's list that shows the term, or -1. */
+    private static int rowOf(HotelLocationDialog sheet, String name) {
+        List<?> rows = sheet.getHotelSearchLocationAdapter() == null ? new ArrayList<>() : sheet.getHotelSearchLocationAdapter().dataList;
+        for (int row = 0; row < rows.size(); row++) {
+            SearchTerm term = ((HotelSearchItem) rows.get(row)).searchTerm;
+            if (term != null && name.equals(term.name)) {
+                return row;
+            }
+        }
+        return -1;
+    }
+
+    /** The enabled day of the date sheet's calendar for the date. */
+    private static View day(View view, LocalDate date) {
+        if (view.getTag() instanceof DateRangeItem && view.isEnabled()) {
+            Calendar day = ((DateRangeItem) view.getTag()).toCalendar();
+            if (day.get(Calendar.YEAR) == date.getYear() && day.get(Calendar.MONTH) + 1 == date.getMonthValue()
+                    && day.get(Calendar.DAY_OF_MONTH) == date.getDayOfMonth()) {
+                return view;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = day(((ViewGroup) view).getChildAt(i), date);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view under the root that shows the text (a comment's ends with its paragraph's breaks), or null. */
+    private static View shownText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText() + (view.getWidth() > 0 ? "" : "(unlaid)"));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
