@@ -241,8 +241,20 @@ public final class TravelBackend extends Dispatcher {
                     term.addProperty("id", hotel.getAsJsonObject().get("id").getAsString());
                     term.addProperty("name", hotel.getAsJsonObject().get("name").getAsString());
                     term.addProperty("hotelName", hotel.getAsJsonObject().get("name").getAsString());
+                    term.addProperty("externalId", hotel.getAsJsonObject().get("id").getAsString());
                     term.addProperty("itemGroup", 4);
-                    term.addProperty("type", 2);
+                    // a hotel (type 0), in its destination's city (level 4)
+                    term.addProperty("type", 0);
+                    JsonObject city = new JsonObject();
+                    city.addProperty("id", destinationOf(hotel.getAsJsonObject()).get("id").getAsInt());
+                    city.addProperty("name", destinationOf(hotel.getAsJsonObject()).get("name").getAsString());
+                    city.addProperty("level", 4);
+                    JsonArray provider = new JsonArray();
+                    provider.add(city.get("id"));
+                    city.add("providerLocations", provider);
+                    JsonArray geo = new JsonArray();
+                    geo.add(city);
+                    term.add("geoLocation", geo);
                     found.add(term);
                 }
                 terms.add("searchTerms", found);
