@@ -29,7 +29,7 @@ import internal.client.app.ui.screen.payment.pricing.adapter.JourneyPricingAdapt
 import internal.client.app.ui.screen.payment.pricing.model.PricingRow;
 import internal.client.app.ui.screen.payment.voucher.type.VoucherPaymentType;
 import internal.client.app.ui.screen.tickets.adapter.PassengerInfoAdapter;
-import internal.client.app.ui.screen.tickets.model.FlightTicketPassengerInfo;
+import app.model.tickets.PurchasedTicketPassengers;
 import app.currency2.UiUtils;
 import app.currency2.CurrencyFormatter;
 import util.StringResources;
@@ -87,7 +87,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
 
     public PassengerInfoAdapter passengerAdapter;
 
-    public List<FlightTicketPassengerInfo> passengers;
+    public List<PurchasedTicketPassengers> passengers;
 
     public VoucherModel voucher;
 
@@ -174,7 +174,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
      * Builds one header row, then one row per passenger labelled with a running number and the
      * passenger type; any unlisted type falls back to the unknown label.
      */
-    public List<PricingRow> buildPassengerItems(List<FlightTicketPassengerInfo> flightTicketPassengers) {
+    public List<PricingRow> buildPassengerItems(List<PurchasedTicketPassengers> flightTicketPassengers) {
         List<PricingRow> pricingRowList = new ArrayList<>();
         // The id is never increased in the shown loop, so every passenger row is labelled 1.
         Integer id = 1;
@@ -182,7 +182,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
         // This first row is the header, so the list is never empty even when there are no
         // passengers.
         pricingRowList.add(new PricingRow(true));
-        for (FlightTicketPassengerInfo info : flightTicketPassengers) {
+        for (PurchasedTicketPassengers info : flightTicketPassengers) {
 
             Passenger passenger = info.purchasedFlightTicket.passenger;
             FlightPassengerPrice passengerPrice = info.passengerPrice;
@@ -222,7 +222,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
      * A null voucher leaves the coupon section in its layout default state, since onCreate skips
      * it.
      */
-    public void setData(List<FlightTicketPassengerInfo> passengers, VoucherModel voucherModel, double totalPrice) {
+    public void setData(List<PurchasedTicketPassengers> passengers, VoucherModel voucherModel, double totalPrice) {
         this.passengers = passengers;
         this.voucher = voucherModel;
         this.totalPrice = totalPrice;

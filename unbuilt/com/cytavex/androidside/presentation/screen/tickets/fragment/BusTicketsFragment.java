@@ -44,7 +44,7 @@ import app.common.model.IntentKeys;
 import app.mobile.core.ui.screen.journey.seat.detail.info.BusBundleKeys;
 import app.mobile.core.ui.screen.tickets.adapter.TicketsAdapter;
 import app.ticket.TicketConstants;
-import app.bus.cancel.TicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.TicketActionListener;
 import app.mobile.core.ui.viewmodel.tickets.FlightTicketsViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.LocaleUtils;

@@ -47,9 +47,9 @@ import app.common.model.MessageStyle;
 import app.core.main.presentation.screen.flight.detail.baggage.mapper.BaggageUnitMapper;
 import app.core.main.presentation.screen.tickets.adapter.FlightTicketsAdapter;
 import app.ticket.TicketConstants;
-import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
-import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
-import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
+import app.model.tickets.PassengerSaveState;
+import app.model.tickets.FlightTicketItem;
+import app.model.tickets.PurchasedTicketPassengers;
 import app.core.main.presentation.viewmodel.tickets.FlightTicketsViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.ChatHelper;
@@ -139,10 +139,10 @@ public class FlightTicketsFragment extends CytavexFragment {
 
     //region Core Methods
 
-    public void showPassengerGroups(List<FlightTicketGroup> flightTicketGroups) {
+    public void showPassengerGroups(List<FlightTicketItem> flightTicketGroups) {
         // an empty list still gets one placeholder group for the empty state row
         if (flightTicketGroups.isEmpty()) {
-            flightTicketGroups.add(new FlightTicketGroup());
+            flightTicketGroups.add(new FlightTicketItem());
         }
         adapter.setItems(flightTicketGroups);
         this.hideTicketsLoading();
@@ -364,7 +364,7 @@ public class FlightTicketsFragment extends CytavexFragment {
     //region Init Methods
 
     public void showPassengerInfo(FlightTicket ticket) {
-        List<FlightTicketPassengerInfo> passengers = new ArrayList<>();
+        List<PurchasedTicketPassengers> passengers = new ArrayList<>();
         // A single combined flight is shared by all passenger tickets. Segments are appended once
         // per passenger, so it holds duplicates.
         Flight combinedJourney = new Flight();
@@ -392,7 +392,7 @@ public class FlightTicketsFragment extends CytavexFragment {
             ticket.tickets.get(i).flight = combinedJourney;
             // prices is indexed alongside tickets, so it must have at least as many entries as
             // there are tickets.
-            passengers.add(new FlightTicketPassengerInfo(ticket.tickets.get(i), baggageDefinitions, ticket.prices.get(i)));
+            passengers.add(new PurchasedTicketPassengers(ticket.tickets.get(i), baggageDefinitions, ticket.prices.get(i)));
         }
 
         FlightTicketPassengerInfoDialog dialog = new FlightTicketPassengerInfoDialog(requireContext());
@@ -432,9 +432,9 @@ public class FlightTicketsFragment extends CytavexFragment {
      * The flag is true once any saved passenger matches. With no saved passengers the flag is left
      * unchanged, not reset to false.
      */
-    public void markTordeLin(List<FlightTicketGroup> allFlightTicketGroups,List<Passenger> tordeLin){
-        for (FlightTicketGroup ticketGroup : allFlightTicketGroups){
-            for (FlightPassengerViewModel passengerViewModel : ticketGroup.flightTicketPassengerViewModels){
+    public void markTordeLin(List<FlightTicketItem> allFlightTicketGroups,List<Passenger> tordeLin){
+        for (FlightTicketItem ticketGroup : allFlightTicketGroups){
+            for (PassengerSaveState passengerViewModel : ticketGroup.flightTicketPassengerViewModels){
                 for (Passenger savedPassenger : tordeLin){
                     boolean isSamePassenger = isSamePassenger(savedPassenger,passengerViewModel.purchasedFlightTicket.passenger.firstName,passengerViewModel.purchasedFlightTicket.passenger.lastName);
                     if (isSamePassenger){

@@ -26,7 +26,7 @@ import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.PassengerTicketAdapter.TicketButtonClickListener;
 import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
-import app.bus.cancel.TicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.TicketActionListener;
 import app.currency2.LocaleUtils;
 import app.currency2.FormatUtils;
 import app.currency2.CurrencyFormatter;

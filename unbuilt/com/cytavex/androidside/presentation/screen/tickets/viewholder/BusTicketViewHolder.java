@@ -30,7 +30,7 @@ import app.mobile.core.presentation.screen.payment.voucher.type.VoucherPaymentTy
 import app.mobile.core.presentation.screen.tickets.adapter.PassengerTicketAdapter;
 import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
-import app.bus.cancel.TicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.TicketActionListener;
 import app.currency2.DateUtils2;
 import app.currency2.UiUtils;
 import app.currency2.ImageLoader;

@@ -18,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import baggage.BaggageConstants;
-import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
+import app.model.tickets.PurchasedTicketPassengers;
 import app.currency2.DateUtils2;
 import util.StringResources;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Shows one passenger's details on a purchased flight ticket: name, birth date, ID or passport
  * number, e-ticket, baggage allowance and flight codes.
  */
-public class FlightTicketPassengerInfoViewHolder extends BaseViewHolder<FlightTicketPassengerInfo> {
+public class FlightTicketPassengerInfoViewHolder extends BaseViewHolder<PurchasedTicketPassengers> {
     @BindView(R.id.item_passenger_full_name_textView)
     public CytavexTextView fullNameTextView;
     @BindView(R.id.item_passenger_birth_date_textView)
@@ -50,7 +50,7 @@ public class FlightTicketPassengerInfoViewHolder extends BaseViewHolder<FlightTi
     }
 
     @Override
-    public void bind(FlightTicketPassengerInfo flightTicketPassengerInfo) {
+    public void bind(PurchasedTicketPassengers flightTicketPassengerInfo) {
         // purchasedFlightTicket and its passenger must be non-null, because they are dereferenced
         // without a check.
         Passenger passenger = flightTicketPassengerInfo.purchasedFlightTicket.passenger;

@@ -18,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.search.model.FlightJourneyItem;
-import client.mobile.app.presentation.screen.journeylist.flight.pricing.helper.BaggageUnitMapper;
+import app.flight.dradelor.DradeLorHelper;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
 import app.currency2.FormatUtils;
@@ -86,7 +86,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyIte
         Airport       destinationAirport      = FormatUtils.findAirport(destinationSegment.route.destination.code, activity.session.airports);
         String        originTime              = DateUtils2.format(originSegment.route.departure);
         String        destinationTime         = DateUtils2.format(destinationSegment.arrival);
-        Double        flightNetJourneyPrice   = flightJourney.price.net;
+        Double        flightNetJourneyPrice   = flightJourney.price.getNet();
 
         // set airline logo and info
         if (airline == null)
@@ -162,7 +162,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyIte
         }
 
         // set total price
-        priceTextView.setText(CurrencyFormatter.formatPrice(BaggageUnitMapper.totalPrice(flightJourney).doubleValue()));
+        priceTextView.setText(CurrencyFormatter.formatPrice(DradeLorHelper.getJourneyNetPrice(flightJourney).doubleValue()));
     }
 
 

@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.bus.cancel.TicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.TicketActionListener;
 import app.ticket.TicketConstants;
 
 /**
@@ -44,7 +44,7 @@ public class BusTicketPnrViewHolder extends BaseViewHolder {
         pnrTextView.setOnClickListener(view -> {
             if (actionListener != null) {
                 // The PNR action carries no payload, so every argument after the action is null.
-                actionListener.onTicketAction(TicketConstants.ACTION_PNR_CLICK, null, null, null, null);
+                actionListener.onAction(TicketConstants.ACTION_PNR_CLICK, null, null, null, null);
             }
         });
     }

@@ -11,10 +11,10 @@ import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import shared.app.core.presentation.screen.hotel.OnFilterClickListener;
-import shared.app.core.presentation.screen.hotel.filter.HotelFilterItem;
+import com.cytavex.androidside.presentation.screen.hotel.filter.OnFilterClickListener;
+import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterItem;
 
-public class HotelFilterViewHolder extends BaseViewHolder<HotelFilterItem> {
+public class HotelFilterThemesViewHolder extends BaseViewHolder<HotelFilterItem> {
 
     @BindView(R.id.filter_name)
     public CytavexCheckBox checkBox;
@@ -24,7 +24,7 @@ public class HotelFilterViewHolder extends BaseViewHolder<HotelFilterItem> {
 
     public OnFilterClickListener onFilterClickListener;
 
-    public HotelFilterViewHolder(View itemView) {
+    public HotelFilterThemesViewHolder(View itemView) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);

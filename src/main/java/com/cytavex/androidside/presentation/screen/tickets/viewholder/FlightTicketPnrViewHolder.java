@@ -9,9 +9,9 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.buslocation.FlightTicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.FlightTicketActionListener;
 import app.ticket.TicketConstants;
-import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
+import app.model.tickets.FlightTicketItem;
 
 /**
  * Row that offers a lookup by PNR; it only forwards the click to actionListener.
@@ -29,9 +29,9 @@ public class FlightTicketPnrViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object object) {
-        // Throws ClassCastException if the item is not a FlightTicketGroup, although the group is
+        // Throws ClassCastException if the item is not a FlightTicketItem, although the group is
         // not used.
-        FlightTicketGroup ticketGroup = (FlightTicketGroup)object;
+        FlightTicketItem ticketGroup = (FlightTicketItem)object;
         setupPnrClickListener();
     }
 

@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.ralribex.listeners.RalriBexCallbacks;
+import ralribex.adapter.BusAlternateRouteListener;
 import app.journey.model.JourneyListItem;
 import app.currency2.FormatUtils;
 import util.StringResources;
@@ -38,7 +38,7 @@ public class RalriBexAlternativeRouteViewHolder extends BaseViewHolder<JourneyLi
     @BindView(R.id.item_go_into_textView)
     public CytavexTextView itemGoText;
 
-    public RalriBexCallbacks.BusAlternateRouteListener busAlternateRouteListener;
+    public BusAlternateRouteListener busAlternateRouteListener;
 
     public RalriBexAlternativeRouteViewHolder(View itemView) {
         super(itemView);
@@ -55,7 +55,7 @@ public class RalriBexAlternativeRouteViewHolder extends BaseViewHolder<JourneyLi
         destinationTextView.setText(alternateBusRoute.destinations.get(0).name);
 
         String duration = alternateBusRoute.durations.value;
-        CytavexActivity activity = CytavexActivity.activity;
+        CytavexActivity activity = (CytavexActivity) itemView.getContext();
         durationTextView.setText(FormatUtils.formatDuration(duration));
 
         // The count is passed as a String, so the "journey_count_label" format must use %s for it.

@@ -18,10 +18,10 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import baggage.BaggageConstants;
-import app.buslocation.FlightTicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.FlightTicketActionListener;
 import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
-import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
+import app.model.tickets.PassengerSaveState;
 import util.StringResources;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * Passenger row on a flight ticket: shows the name, PNR and baggage allowance, and offers to save
  * the passenger to the account.
  */
-public class FlightTicketPassengerViewHolder extends BaseViewHolder<FlightPassengerViewModel>{
+public class FlightTicketPassengerViewHolder extends BaseViewHolder<PassengerSaveState>{
 
     @BindView(R.id.item_passenger_full_name_textView)
     public CytavexTextView passengerFullNameTextView;
@@ -54,7 +54,7 @@ public class FlightTicketPassengerViewHolder extends BaseViewHolder<FlightPassen
     }
 
     @Override
-    public void bind(FlightPassengerViewModel flightPassengerViewModel) {
+    public void bind(PassengerSaveState flightPassengerViewModel) {
         PurchasedFlightTicket purchasedFlightTicket = flightPassengerViewModel.purchasedFlightTicket;
         Passenger passenger = purchasedFlightTicket.passenger;
 

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
 import app.bus.BaseViewHolder;
-import app.ralribex.listeners.RalriBexCallbacks;
+import ralribex.adapter.CreateBusRouteAlertDialogListener;
 import app.journey.model.JourneyListItem;
 
 /**
@@ -21,7 +21,7 @@ public class RalriBexSetAlertRouteViewHolder extends BaseViewHolder {
     @BindView(R.id.set_route_alarm_button)
     public CytavexButton setRouteAlarmButton;
 
-    public RalriBexCallbacks.CreateBusRouteAlertDialogListener createBusRouteAlertDialogListener;
+    public CreateBusRouteAlertDialogListener createBusRouteAlertDialogListener;
 
     public RalriBexSetAlertRouteViewHolder(View itemView) {
         super(itemView);
@@ -45,7 +45,7 @@ public class RalriBexSetAlertRouteViewHolder extends BaseViewHolder {
             if(createBusRouteAlertDialogListener != null){
                 // The position is read when clicked, not when bound, so it follows moves of the
                 // row.
-                createBusRouteAlertDialogListener.onAlertClick(getAdapterPosition());
+                createBusRouteAlertDialogListener.onCreateBusRouteAlertDialog();
             }
         });
     }

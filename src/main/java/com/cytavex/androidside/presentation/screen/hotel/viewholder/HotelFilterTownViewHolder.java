@@ -11,8 +11,8 @@ import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import shared.app.core.presentation.screen.hotel.OnFilterClickListener;
-import shared.app.core.presentation.screen.hotel.filter.HotelFilterItem;
+import com.cytavex.androidside.presentation.screen.hotel.filter.OnFilterClickListener;
+import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterItem;
 
 public class HotelFilterTownViewHolder extends BaseViewHolder<HotelFilterItem> {
 

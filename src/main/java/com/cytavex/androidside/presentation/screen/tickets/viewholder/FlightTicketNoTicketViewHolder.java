@@ -11,9 +11,9 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.buslocation.FlightTicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.FlightTicketActionListener;
 import app.ticket.TicketConstants;
-import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
+import app.model.tickets.FlightTicketItem;
 
 /**
  * Row shown when there are no flight tickets: it offers a PNR lookup and, on the main screen only,
@@ -37,8 +37,8 @@ public class FlightTicketNoTicketViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object object) {
         // The cast fails with a ClassCastException if the adapter passes anything other than a
-        // FlightTicketGroup, even though the group itself is not used.
-        FlightTicketGroup ticketGroup = (FlightTicketGroup) object;
+        // FlightTicketItem, even though the group itself is not used.
+        FlightTicketItem ticketGroup = (FlightTicketItem) object;
         setupClickListeners();
     }
 

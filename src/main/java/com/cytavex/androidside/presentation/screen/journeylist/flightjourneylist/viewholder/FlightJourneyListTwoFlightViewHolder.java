@@ -18,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import app.shared.core.ui.screen.journey.flight.price.calc.BaggageUnitMapper;
+import app.flight.dradelor.DradeLorHelper;
 import app.search.model.FlightJourneyItem;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
@@ -142,7 +142,7 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
         returnOriginTime = DateUtils2.formatTime(returnFirstSegment.route.departure);
         returnDestinationTime = DateUtils2.formatTime(returnLastSegment.arrival);
 
-        price = item.price.net;
+        price = item.price.getNet();
 
         if (departureAirline == null) {
             departureAirlineImageView.setVisibility(View.INVISIBLE);
@@ -244,7 +244,7 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
             passengerCountAndTotalPriceTextView.setVisibility(View.GONE);
         }
 
-        String goPrice = CurrencyFormatter.formatAmount(BaggageUnitMapper.calculatePrice(item).doubleValue(), false);
+        String goPrice = CurrencyFormatter.formatOptionalSymbol(DradeLorHelper.getJourneyNetPrice(item).doubleValue(), false);
 
         // Split the formatted price into its whole and fractional parts
         String []FirstFragmentNet;

@@ -13,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.ticket.TicketConstants;
-import app.bus.cancel.TicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.TicketActionListener;
 
 /**
  * Empty-state row shown when there are no bus tickets; offers asking for a ticket and a PNR

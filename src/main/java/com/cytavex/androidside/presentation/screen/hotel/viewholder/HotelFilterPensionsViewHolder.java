@@ -11,8 +11,8 @@ import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.ui.screen.hotel.OnHotelFilterClickListener;
-import app.mobile.core.ui.screen.hotel.filter.HotelFilterItem;
+import com.cytavex.androidside.presentation.screen.hotel.filter.OnFilterClickListener;
+import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterItem;
 
 public class HotelFilterPensionsViewHolder extends BaseViewHolder<HotelFilterItem> {
 
@@ -22,7 +22,7 @@ public class HotelFilterPensionsViewHolder extends BaseViewHolder<HotelFilterIte
     @BindView(R.id.filter_count)
     public CytavexTextView count;
 
-    public OnHotelFilterClickListener onFilterClickListener;
+    public OnFilterClickListener onFilterClickListener;
 
     public HotelFilterPensionsViewHolder(View view) {
         super(view);
