@@ -7,7 +7,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.android.presentation.base.BaseDialogFragment;
+import app.client.core.ui.base.BaseDialogFragment;
 
 /**
  * Error dialog whose close action leaves the hosting activity, not just the dialog.
@@ -41,7 +41,7 @@ public class SearchAvabilityErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setUpViews() {
+    public void setupViews() {
         errorText.setText(errorMessage);
         closeButton.setText(buttonText);
     }

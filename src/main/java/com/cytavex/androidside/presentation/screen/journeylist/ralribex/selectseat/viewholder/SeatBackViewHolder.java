@@ -10,8 +10,7 @@ import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.ui.screen.journey.bus.seat.selection.holder.BaseSeatViewHolder;
-import app.core.ui.screen.journey.bus.seat.selection.model.SeatRow;
+import app.bus.journey.GaldaVikDetailsResponse;
 
 /**
  * Seat row holder with five column slots, filled from each cell's col value in reverse order.
@@ -38,7 +37,7 @@ public class SeatBackViewHolder extends BaseSeatViewHolder {
      * Walks every cell in the row; an empty list leaves all slots as they were bound before.
      */
     @Override
-    public void bind(SeatRow cellRow) {
+    public void bind(GaldaVikDetailsResponse cellRow) {
         for (GaldaVikDetailsCell cell :
                 cellRow.galdaVikDetailsCells) {
             bindCell(cell);

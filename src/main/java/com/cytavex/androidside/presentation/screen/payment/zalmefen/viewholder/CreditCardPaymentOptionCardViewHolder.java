@@ -63,7 +63,7 @@ public class CreditCardPaymentOptionCardViewHolder extends BaseViewHolder<CardPa
         // The bank logo URL comes from the session's image parameters, with "{code}" replaced by
         // the card's bank ICA. The item view's context must be an CytavexActivity, or the cast
         // throws.
-        String bankLogoUrl = ((CytavexActivity) itemView.getContext()).session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.BANK).replace("{code}", item.masterPassCard.getBankIca());
+        String bankLogoUrl = ((CytavexActivity) itemView.getContext()).session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.BANK).replace("{code}", item.masterPassCard.getCardIssuerIcaNumber());
         ImageLoader.load(bankLogoImageView, bankLogoUrl);
 
         // Tapping the name, number or logo selects the row. If the button is already checked, no
@@ -77,7 +77,7 @@ public class CreditCardPaymentOptionCardViewHolder extends BaseViewHolder<CardPa
             }
 
         });
-        cardNameTextView.setText(item.masterPassCard.getName());
-        cardNumberTextView.setText(item.masterPassCard.getMaskedPan());
+        cardNameTextView.setText(item.masterPassCard.getCardAlias());
+        cardNumberTextView.setText(item.masterPassCard.getMaskedCardNumber());
     }
 }

@@ -9,8 +9,8 @@ import butterknife.OnClick;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.main.presentation.base.BaseDialogFragment;
-import app.core.main.util.StringResources;
+import app.client.core.ui.base.BaseDialogFragment;
+import util.StringResources;
 
 public class HotelCancellationDialogFragment extends BaseDialogFragment {
 
@@ -38,7 +38,7 @@ public class HotelCancellationDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void setupDialog() {
+    public void setupViews() {
         // The string resource is a format pattern with one argument and may contain HTML markup,
         // so the result is rendered as spans.
         Spanned subContentString = Html.fromHtml(String.format(StringResources.getString("cancellation_first_example_title"), this.reservationDate));
@@ -50,7 +50,7 @@ public class HotelCancellationDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getDialogLayoutId() {
-        return R.layout.fragment_hotel_cancellation_dialog;
+    public int getLayoutId() {
+        return R.layout.cancellation_dialog;
     }
 }

@@ -10,8 +10,7 @@ import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.ui.screen.journey.bus.seat.selection.holder.BaseSeatViewHolder;
-import app.core.ui.screen.journey.bus.seat.selection.model.SeatRow;
+import app.bus.journey.GaldaVikDetailsResponse;
 
 /**
  * Front row holder with only two seat slots, for the cells with col 4 and col 5.
@@ -32,7 +31,7 @@ public class SeatFrontViewHolder extends BaseSeatViewHolder {
      * Each cell of the row is passed on; cells outside the two handled columns do nothing.
      */
     @Override
-    public void bind(SeatRow cellRow) {
+    public void bind(GaldaVikDetailsResponse cellRow) {
         for (GaldaVikDetailsCell cell :
                 cellRow.galdaVikDetailsCells) {
             bindCell(cell);

@@ -10,8 +10,7 @@ import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.ui.screen.journey.bus.seat.selection.holder.BaseSeatViewHolder;
-import app.core.ui.screen.journey.bus.seat.selection.model.SeatRow;
+import app.bus.journey.GaldaVikDetailsResponse;
 
 /**
  * Upstairs front row holder; it maps columns the same way as the other five-slot holders, col 1 to
@@ -40,7 +39,7 @@ public class SeatUpstairsFrontViewHolder extends BaseSeatViewHolder {
      * on the shared views.
      */
     @Override
-    public void bind(SeatRow cellRow) {
+    public void bind(GaldaVikDetailsResponse cellRow) {
         for (GaldaVikDetailsCell cell :
                 cellRow.galdaVikDetailsCells) {
             bindCell(cell);
