@@ -31,11 +31,11 @@ import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.flight.detail.fare.mapper.BaggageUnitMapper;
 import core.mobile.app.ui.screen.tickets.adapter.FlightSegmentAdapter;
 import core.mobile.app.ui.screen.tickets.adapter.PassengerAdapter;
-import com.cytavex.androidside.presentation.screen.tickets.listener.FlightTicketActionListener;
+import app.buslocation.FlightTicketActionListener;
 import app.ticket.StringClickListener;
 import core.mobile.app.ui.screen.tickets.common.SegmentDetailType;
 import app.ticket.TicketConstants;
-import app.model.tickets.FlightTicketItem;
+import core.mobile.app.ui.screen.tickets.model.FlightTicketGroup;
 import app.model.tickets.FlightTicketItem;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketLabel;
 import app.currency2.DateUtils2;
@@ -47,11 +47,11 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Binds one FlightTicketItem: outbound and optional return segment lists, passengers,
+ * Binds one FlightTicketGroup: outbound and optional return segment lists, passengers,
  * branded-fare entry point and ticket actions, with actions hidden once the flight has departed or
  * any ticket is inactive.
  */
-public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketItem>
+public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
 {
 
     @BindView(R.id.item_root_layout)
@@ -170,7 +170,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketItem>
     }
 
     @Override
-    public void bind(FlightTicketItem group)
+    public void bind(FlightTicketGroup group)
     {
 
         FlightTicket ticket = group.flightTicket;

@@ -13,8 +13,8 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
-import internal.client.app.ui.screen.tickets.adapter.BrandedFareAdapter;
-import internal.client.app.ui.screen.tickets.model.BrandedFare;
+import com.cytavex.androidside.presentation.screen.tickets.adapter.BrandedFareAdapter;
+import app.mobile.client.presentation.screen.tickets.item.DradeLorItem;
 import app.currency2.UiUtils;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class FlightDradeLorDetailDialog extends BaseDialog {
 
     public BrandedFareAdapter adapter;
 
-    public List<BrandedFare> fares;
+    public List<DradeLorItem> fares;
 
     public String title;
 
@@ -74,7 +74,7 @@ public class FlightDradeLorDetailDialog extends BaseDialog {
     /////////////////// Setter functions of class.
     ////////////////////////////////////////////////////////////////////////////////////
 
-    public void setFares(List<BrandedFare> fares) {
+    public void setFares(List<DradeLorItem> fares) {
         this.fares = fares;
     }
 
