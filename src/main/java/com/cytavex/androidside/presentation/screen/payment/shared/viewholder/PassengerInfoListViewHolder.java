@@ -14,6 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.currency2.LocaleUtils;
+import app.currency2.TextFormatter;
 import util.StringResources;
 
 /**
@@ -77,7 +78,7 @@ public class PassengerInfoListViewHolder extends BaseViewHolder<Passenger> {
             return StringResources.getString("passenger_infant");
         } else if (type.equals("Child") && isHotel) {
             // children follow the adults in the list, so their traveller index is shifted by the adult count
-            int adultSize = activity.session.hotelPassengerTypeCriteria.getCount("Adult");
+            int adultSize = TextFormatter.totalAdults(activity.session.passengerRoomModelList);
             // Position minus adult count gives the child index, e.g. position 3 with 2 adults
             // reads traveller 1 and shows child number 2.
             if(!TextUtils.isEmpty(activity.session.travellers.get(getAdapterPosition() - adultSize).travellerAge) ){

@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTickets
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import core.mobile.app.ui.screen.tickets.common.HotelTicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.HotelTicketActionListener;
 
 /**
  * Row that only offers the hotel PNR lookup link.

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import core.mobile.app.ui.screen.tickets.common.HotelTicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.HotelTicketActionListener;
 
 /**
  * Placeholder row shown when there are no hotel tickets, offering a hotel search shortcut and a
