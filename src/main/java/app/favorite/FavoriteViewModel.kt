@@ -430,6 +430,10 @@ class FavoriteViewModel @Inject constructor(
         return _favoriteEvent.asSharedFlow()
     }
 
+    fun getFavoriteEvent(): MutableSharedFlow<FavoriteAction> = _favoriteEvent
+
+    fun getLogEvent(): MutableSharedFlow<app.analytics.events.AnalyticsEvent?> = _logEvent
+
     /**
      * Returns the list of recently viewed hotels
      */

@@ -923,7 +923,7 @@ class RalriBexViewHolder(
         }
     }
 
-    private fun showDynamicPricingInfo() {
+    fun showDynamicPricingInfo() {
         activity.searchWithCampaign(
             FlightTextUtils.getLocalizedHtml("journey_list_dynamic_pricing_label_message"),
             MessageStyle.INFO,

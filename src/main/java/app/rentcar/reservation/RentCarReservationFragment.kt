@@ -178,7 +178,7 @@ class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
     }
 
     /** Opens the reservation search by reservation number over the tickets screen. */
-    private fun openPnrSearch() {
+    fun openPnrSearch() {
         val fragment = RentCarPnrSearchFragment()
         homeFragment?.pushFragmentFromBottom(fragment)
     }

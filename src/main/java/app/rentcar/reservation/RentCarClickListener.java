@@ -25,7 +25,7 @@ public final class RentCarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RentCarReservationFragment.openPnrSearch(this.fragment);
+                this.fragment.openPnrSearch();
                 return;
             default:
                 Fragment owner = this.fragment;

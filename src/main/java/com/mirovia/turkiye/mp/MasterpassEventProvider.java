@@ -1,6 +1,6 @@
 package com.mirovia.turkiye.mp;
 
-import callbacks.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class MasterpassEventProvider {
          * Appends without checking for duplicates, so registering the same event and callback
          * twice makes fire invoke it twice.
          */
-        public final void register(Events _event, ValueProvider callback) {
+        public final void register(Events _event, Function0 callback) {
             Intrinsics.checkNotNullParameter(_event, "_event");
             Intrinsics.checkNotNullParameter(callback, "callback");
 

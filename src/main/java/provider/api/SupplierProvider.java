@@ -3,6 +3,6 @@ package provider.api;
 /**
  * A provider that takes no argument; compare FunctionProvider.get(Object).
  */
-public interface SupplierProvider extends ProviderMarker, functions.ValueProvider {
+public interface SupplierProvider extends ProviderMarker, kotlin.jvm.functions.Function0 {
     Object get();
 }

@@ -3,6 +3,6 @@ package provider.api;
 /**
  * Adds no members of its own; it only combines the two supertypes.
  */
-public interface FilterAction extends CallableBase, runtime.FunctionType {
+public interface FilterAction extends kotlin.Function, kotlin.jvm.internal.FunctionBase {
 
 }

@@ -31,7 +31,7 @@ public final class ZalmeFenDismissListener implements DialogInterface.OnDismissL
                 ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
                 ZalmeFenActivity zalmeFenActivity = this.activity;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
-                androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((CheckoutBinding) viewBinding).masterpassAddCardCheckBox.setChecked(false);
                 return;

@@ -1,6 +1,5 @@
 package ui.dialog;
 
-import app.hotel.checkout.DisableRetryAction;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +42,7 @@ public final class AlertDialog extends BaseFragment<AlertDialogBinding> {
     }
 
     // Bits of n mark arguments left at their defaults; bit 0x10 shows the close icon.
-    public AlertDialog(String message, String cancelBtn, String okayBtn, Function0 okayAction, final DisableRetryAction cancelCallback, final int n) {
+    public AlertDialog(String message, String cancelBtn, String okayBtn, Function0 okayAction, final Function0 cancelCallback, final int n) {
         super();
         boolean isCloseVisible = false;
         Function0 cancelAction = cancelCallback;

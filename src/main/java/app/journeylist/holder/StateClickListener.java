@@ -47,7 +47,7 @@ public final class StateClickListener implements View.OnClickListener
                 break;
 
             default:
-                RalriBexViewHolder.showDynamicPricingInfo(this.owner);
+                this.owner.showDynamicPricingInfo();
                 break;
 
         }

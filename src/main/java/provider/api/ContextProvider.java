@@ -3,6 +3,6 @@ package provider.api;
 /**
  * Adds no members; it combines ProviderMarker with BinaryFunction.
  */
-public interface ContextProvider extends ProviderMarker, functions.BinaryFunction {
+public interface ContextProvider extends ProviderMarker, kotlin.jvm.functions.Function2 {
 
 }

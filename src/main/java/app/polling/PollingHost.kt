@@ -1,0 +1,6 @@
+package app.polling
+
+/**
+ * The owner that a [PollingLoopCoroutine] polls for; the loop reads nothing from it.
+ */
+interface PollingHost
