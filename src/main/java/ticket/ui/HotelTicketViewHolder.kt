@@ -480,7 +480,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
      * Change opens live support; cancel is passed to the listener, which must also be a
      * CancelTicketListener or the cast throws.
      */
-    private fun onActionClick(actionConstant: Int, hotelReservationModel: HotelReservationModel) {
+    fun onActionClick(actionConstant: Int, hotelReservationModel: HotelReservationModel) {
         if (actionConstant == TicketConstants.ACTION_CHANGE_TICKET) {
             var fullName: String? = null
             var email: String? = null
@@ -513,7 +513,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
         this.actionListener = actionListener
     }
 
-    private fun downloadInvoice(hotelReservationModel: HotelReservationModel) {
+    fun downloadInvoice(hotelReservationModel: HotelReservationModel) {
         // Needs a listener that is a CancelTicketListener; when not logged in nothing happens.
         val fragment = (actionListener!! as CancelTicketListener).fragment
         if (fragment.session.isLogin) {

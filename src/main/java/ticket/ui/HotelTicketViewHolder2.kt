@@ -462,7 +462,7 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
         }
     }
 
-    private fun openPaymentCompletedPage() {
+    fun openPaymentCompletedPage() {
         val url: String
         // The saved language "tr" selects the Turkish page path. Every other language uses the
         // English path. In both, the order code fills the placeholder.
@@ -486,7 +486,7 @@ LocaleUtils.getBaseUrl(),
      * Reads only the first policy and needs a non-null price amount. The link that triggers this
      * is visible only when the model had at least one policy.
      */
-    private fun showPaymentPolicyDialog() {
+    fun showPaymentPolicyDialog() {
         val date = DateUtils2.reformatDateString(
             hotelReservationModelX!!.policies[0].dueDate,
             "yyyy-MM-dd'T'HH:mm:ss",
@@ -508,7 +508,7 @@ LocaleUtils.getBaseUrl(),
     }
 
 
-    private fun shareTicket() {
+    fun shareTicket() {
         val url: String
         // Builds the same link as the payment-completed page, so the shared text points at that
         // page.

@@ -219,7 +219,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         binding!!.cancellationRulesContainer.couldnotFindPnrTextview.setOnClickListener { startChat(null) }
     }
 
-    private fun searchTicket() {
+    fun searchTicket() {
         val data = OrderRequestData()
         data.pnr = binding!!.ticketSearchPnrNumber.getInputString()
         val inputString = binding!!.ticketSearchPhoneOrEmail.getInputString()
@@ -261,7 +261,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         viewModel!!.fetchFlightTicketRefundAmount(FlightTicketRefundAmountRequest(pnr, orderId))
     }
 
-    private fun requestOpenTicket(flightTicket: FlightTicket?, amount: Double?) {
+    fun requestOpenTicket(flightTicket: FlightTicket?, amount: Double?) {
         val request = if (flightTicket != null)
             // amount.toString() turns a null amount into the text "null". A null flightTicket
             // sends a null request.
@@ -405,7 +405,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         return formattedMessage
     }
 
-    private fun cancelTicketAfterRefundAmount(flightTicket: FlightTicket, flightTicketRefundAmountResponse: FlightTicketRefundAmountResponse?) {
+    fun cancelTicketAfterRefundAmount(flightTicket: FlightTicket, flightTicketRefundAmountResponse: FlightTicketRefundAmountResponse?) {
         // Without a refund response there is no refundTotal to send, so the cancel is skipped
         // silently.
         if (flightTicketRefundAmountResponse == null) return
@@ -693,7 +693,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         }
     }
 
-    private fun onTicketAction(ticketAction: Int, flightTicket: FlightTicket?, orderCode: String?, passenger: Passenger?) {
+    fun onTicketAction(ticketAction: Int, flightTicket: FlightTicket?, orderCode: String?, passenger: Passenger?) {
         if (ticketAction == TicketConstants.ACTION_JOURNEY_DETAIL) {
             val passengerPriceItems = ArrayList<PurchasedTicketPassengers>()
             // A single Flight is shared across all tickets, so its segments keep growing with each
@@ -821,7 +821,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         bundle.putString("label", "clicked_on_cancel")
     }
 
-    private fun showDradeLorDetails() {
+    fun showDradeLorDetails() {
         val requireActivity: FragmentActivity = requireActivity()
 
         val dradeLorDetailDialog = DradeLorDetailDialog(requireActivity)
@@ -935,7 +935,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_flight_tickets_page"))
     }
 
-    private fun checkInFirstPassenger(flightTicketItem: FlightTicketItem) {
+    fun checkInFirstPassenger(flightTicketItem: FlightTicketItem) {
         trackEvent(CHECK_IN_EVENT_CATEGORY, CHECK_IN_EVENT_ACTION, CHECK_IN_EVENT_LABEL)
 
         val bundle = Bundle()
@@ -951,7 +951,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         viewModel!!.checkInFlightTicket(request)
     }
 
-    private fun checkInSecondPassenger(flightTicketItem: FlightTicketItem) {
+    fun checkInSecondPassenger(flightTicketItem: FlightTicketItem) {
         trackEvent(CHECK_IN_EVENT_CATEGORY, CHECK_IN_EVENT_ACTION, CHECK_IN_EVENT_LABEL)
 
         val bundle = Bundle()

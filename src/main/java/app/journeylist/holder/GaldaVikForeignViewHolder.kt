@@ -124,7 +124,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         dradeLorWithSeatSelectionExpandListener!!.setDradeLorSelection(adapterPosition, this.dradeLorAdapterPosition, this.ticketCountDradeLor)
     }
 
-    private fun confirmPassengers(passengers: ArrayList<Passenger>) {
+    fun confirmPassengers(passengers: ArrayList<Passenger>) {
         val data: ValidatePassengerDraftsRequestData
 
         if (!seatSelectionBoolean
@@ -150,7 +150,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         seatSelectionConfirmListener!!.onPassengerDraftsValidated(data, adapterPosition)
     }
 
-    private fun hideSeatSelectionTooltip() {
+    fun hideSeatSelectionTooltip() {
         seatSelectionTooltip.visibility = View.GONE
     }
 
@@ -165,7 +165,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         seatSelectionTooltip.visibility = View.INVISIBLE
     }
 
-    private fun showCreateBusAlertDialog() {
+    fun showCreateBusAlertDialog() {
         createBusAlertDialogListener?.onCreateBusAlertDialog(adapterPosition)
     }
 
@@ -297,7 +297,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         itemGaldaVikForeignListBinding.itemDestinationTextView.isClickable = true
     }
 
-    private fun onSeatClicked(cell: GaldaVikDetailsCell, seatSelected: Boolean, cellTextView: CytavexTextView) {
+    fun onSeatClicked(cell: GaldaVikDetailsCell, seatSelected: Boolean, cellTextView: CytavexTextView) {
         if (seatSelected) {
             if (cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_F && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_M && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE) {
                 if (FlightTextUtils.isNullOrEmpty(galdaVik!!.selectedDradeLorCode)) {

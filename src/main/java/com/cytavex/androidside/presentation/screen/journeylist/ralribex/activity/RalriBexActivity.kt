@@ -622,7 +622,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             isPreviousDayEnabled
     }
 
-    private fun swapLocations() {
+    fun swapLocations() {
         val session = session
         val tempLocation =
             session.lastSearchedOriginBusLocation
@@ -640,7 +640,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         )
     }
 
-    private fun onDatePickerShow() {
+    fun onDatePickerShow() {
         if (isDatePickerClicked) return
 
         val maxCalendar = Calendar.getInstance()

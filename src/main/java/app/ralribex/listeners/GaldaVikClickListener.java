@@ -46,11 +46,11 @@ public final class GaldaVikClickListener implements View.OnClickListener {
         }
         break;
       case 0:
-        RalriBexActivity.swapLocations(activity);
+        activity.swapLocations();
         break;
       // Any action code other than 0, 1 or 2 opens the date picker.
       default:
-        RalriBexActivity.showDatePicker(activity);
+        activity.onDatePickerShow();
         break;
     }
   }

@@ -32,7 +32,7 @@ public final class FlightTicketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightTicketsFragment, "this$0");
                 FlightTicketItem flightTicketItem = this.viewModel;
                 Intrinsics.checkNotNullParameter(flightTicketItem, "$flightTicketViewModel");
-                flightTicketsFragment.handleTicketAction(TicketConstants.ACTION_SHARE_TICKET, null, flightTicketItem.flightTicket.orderCode, null);
+                flightTicketsFragment.onTicketAction(TicketConstants.ACTION_SHARE_TICKET, null, flightTicketItem.flightTicket.orderCode, null);
                 return;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class FlightTicketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightTicketsFragment, "this$0");
                 FlightTicketItem flightTicketItem = this.viewModel;
                 Intrinsics.checkNotNullParameter(flightTicketItem, "$flightTicketViewModel");
-                flightTicketsFragment.handleTicketAction(TicketConstants.ACTION_DOWNLOAD_TICKET, null, flightTicketItem.flightTicket.orderCode, null);
+                flightTicketsFragment.onTicketAction(TicketConstants.ACTION_DOWNLOAD_TICKET, null, flightTicketItem.flightTicket.orderCode, null);
                 return;
             }
             case 2: {
@@ -48,7 +48,7 @@ public final class FlightTicketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightTicketsFragment, "this$0");
                 FlightTicketItem flightTicketItem = this.viewModel;
                 Intrinsics.checkNotNullParameter(flightTicketItem, "$flightTicketViewModel");
-                flightTicketsFragment.handleTicketAction(TicketConstants.ACTION_CHANGE_TICKET, flightTicketItem.flightTicket, null, null);
+                flightTicketsFragment.onTicketAction(TicketConstants.ACTION_CHANGE_TICKET, flightTicketItem.flightTicket, null, null);
                 return;
             }
             case 3: {
@@ -56,7 +56,7 @@ public final class FlightTicketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightTicketsFragment, "this$0");
                 FlightTicketItem flightTicketItem = this.viewModel;
                 Intrinsics.checkNotNullParameter(flightTicketItem, "$flightTicketViewModel");
-                flightTicketsFragment.handleTicketAction(TicketConstants.ACTION_CANCEL_TICKET, flightTicketItem.flightTicket, null, null);
+                flightTicketsFragment.onTicketAction(TicketConstants.ACTION_CANCEL_TICKET, flightTicketItem.flightTicket, null, null);
                 return;
             }
             case 4: {
@@ -64,7 +64,7 @@ public final class FlightTicketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightTicketsFragment, "this$0");
                 FlightTicketItem flightTicketItem = this.viewModel;
                 Intrinsics.checkNotNullParameter(flightTicketItem, "$flightTicketViewModel");
-                flightTicketsFragment.handleTicketAction(TicketConstants.ACTION_OPEN_TICKET, flightTicketItem.flightTicket, null, null);
+                flightTicketsFragment.onTicketAction(TicketConstants.ACTION_OPEN_TICKET, flightTicketItem.flightTicket, null, null);
                 return;
             }
             // Any mode outside 0 to 4 opens journey details.
@@ -73,7 +73,7 @@ public final class FlightTicketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightTicketsFragment, "this$0");
                 FlightTicketItem flightTicketItem = this.viewModel;
                 Intrinsics.checkNotNullParameter(flightTicketItem, "$flightTicketViewModel");
-                flightTicketsFragment.handleTicketAction(TicketConstants.ACTION_JOURNEY_DETAIL, flightTicketItem.flightTicket, null, null);
+                flightTicketsFragment.onTicketAction(TicketConstants.ACTION_JOURNEY_DETAIL, flightTicketItem.flightTicket, null, null);
                 return;
             }
         }

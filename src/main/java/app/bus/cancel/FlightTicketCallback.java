@@ -22,10 +22,10 @@ public final class FlightTicketCallback implements OnActionListener {
     public final void onAction() {
         switch (this.mode) {
             case 0:
-                FlightTicketsFragment.access$checkInFirstPassenger(this.fragment, this.viewModel);
+                this.fragment.checkInFirstPassenger(this.viewModel);
                 return;
             default:
-                FlightTicketsFragment.access$checkInSecondPassenger(this.fragment, this.viewModel);
+                this.fragment.checkInSecondPassenger(this.viewModel);
                 return;
         }
     }

@@ -32,20 +32,20 @@ public final class FilterJourneyCallbacks implements GenderSelectionListener, Tr
     @Override
     public void onTriggered()
     {
-        GaldaVikForeignViewHolder.showCreateBusAlert(this.fragment);
+        this.fragment.showCreateBusAlertDialog();
     }
 
     @Override
     public void onSelectionChanged(ArrayList galdaVikDetailsCells)
     {
         // The list is handed on exactly as received, including when it is empty.
-        GaldaVikForeignViewHolder.confirmPassengers(this.fragment, galdaVikDetailsCells);
+        this.fragment.confirmPassengers(galdaVikDetailsCells);
     }
 
     @Override
     public void onScrollChanged(int n)
     {
-        GaldaVikForeignViewHolder.shiftSeatSelectionTooltip(this.fragment, n);
+        this.fragment.shiftSeatSelectionTooltip(n);
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class FilterJourneyCallbacks implements GenderSelectionListener, Tr
     @Override
     public void onRefresh()
     {
-        GaldaVikForeignViewHolder.hideSeatSelectionTooltip(this.fragment);
+        this.fragment.hideSeatSelectionTooltip();
     }
 
     @Override
     public void updateCell(GaldaVikDetailsCell galdaVikDetailsCell, CytavexTextView cytavexTextView, boolean selected)
     {
-        GaldaVikForeignViewHolder.onSeatClicked(this.fragment, galdaVikDetailsCell, selected, cytavexTextView);
+        this.fragment.onSeatClicked(galdaVikDetailsCell, selected, cytavexTextView);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.callback;
 
-import functional.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless provider; one shared INSTANCE is enough.
  */
-public final class AlwaysTrueSupplier extends Lambda implements ValueProvider {
+public final class AlwaysTrueSupplier extends Lambda implements Function0 {
     public static final AlwaysTrueSupplier INSTANCE = new AlwaysTrueSupplier();
 
     public AlwaysTrueSupplier() {

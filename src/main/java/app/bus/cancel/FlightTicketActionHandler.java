@@ -46,7 +46,7 @@ public final class FlightTicketActionHandler implements FlightTicketRefundCallba
     public final void onRefundAmountReceived(FlightTicket ticket, FlightTicketRefundAmountResponse refundResponse) {
         // Throws if no ticket is supplied, before the cancellation step runs.
         Intrinsics.checkNotNull(ticket);
-        FlightTicketsFragment.cancelTicketAfterRefundAmount(ticket, refundResponse, this.fragment);
+        this.fragment.cancelTicketAfterRefundAmount(ticket, refundResponse);
     }
 
     @Override

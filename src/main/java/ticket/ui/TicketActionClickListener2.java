@@ -19,13 +19,13 @@ public final class TicketActionClickListener2 implements android.view.View.OnCli
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                HotelTicketViewHolder2.shareTicket(owner);
+                owner.shareTicket();
                 break;
             case 1:
-                HotelTicketViewHolder2.openPaymentCompletedPage(owner);
+                owner.openPaymentCompletedPage();
                 break;
             default:
-                HotelTicketViewHolder2.showPaymentPolicyDialog(owner);
+                owner.showPaymentPolicyDialog();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class HotelReservationClickListener implements View.OnClickListener
                 break;
             }
 
-            default : HotelTicketViewHolder.downloadInvoice(this.hotelTicketViewHolder, this.hotelReservationModel);
+            default : this.hotelTicketViewHolder.downloadInvoice(this.hotelReservationModel);
         }
     }
 }

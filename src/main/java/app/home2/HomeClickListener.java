@@ -24,16 +24,16 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                BusSearchFragment.openToWhereLocationPicker(this.fragment);
+                this.fragment.openToWhereLocationPicker();
                 return;
             case 1:
-                BusSearchFragment.openFromWhereLocationPicker(this.fragment);
+                this.fragment.openFromWhereLocationPicker();
                 return;
             case 2:
-                BusSearchFragment.swapLocations(this.fragment);
+                this.fragment.swapLocations();
                 return;
             case 3:
-                BusSearchFragment.openDatePicker(this.fragment);
+                this.fragment.openDatePicker();
                 return;
             case 4:
                 // Today's date; the label uses pattern "dd MMMM EEEE", so a date like the 5th of

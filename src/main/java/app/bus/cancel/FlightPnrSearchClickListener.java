@@ -27,7 +27,7 @@ public final class FlightPnrSearchClickListener implements View.OnClickListener 
         switch (this.mode) {
             case 0:
                 // Mode 0 submits the PNR search.
-                FlightTicketsFragment.access$submitTicketSearch(this.fragment);
+                this.fragment.searchTicket();
                 return;
             case 1: {
                 FlightTicketsFragment flightTicketsFragment = this.fragment;
