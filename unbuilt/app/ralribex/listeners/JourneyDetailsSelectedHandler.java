@@ -123,10 +123,10 @@ public final class JourneyDetailsSelectedHandler extends Lambda implements Funct
             Intrinsics.checkNotNull(viewBinding);
             LinearLayoutManager layoutManager = (LinearLayoutManager) ((RalriBexBinding) viewBinding).ralriBexRecyclerView.getLayoutManager();
             Intrinsics.checkNotNull(layoutManager);
-            layoutManager.j1(ralriBexActivity.getLastSelectedGaldaVikIndex());
+            layoutManager.scrollToPosition(ralriBexActivity.getLastSelectedGaldaVikIndex());
             ViewBinding appBarBinding = ralriBexActivity.binding;
             Intrinsics.checkNotNull(appBarBinding);
-            ((RalriBexBinding) appBarBinding).ralriBexAppBarLayout.l(false, true, true);
+            ((RalriBexBinding) appBarBinding).ralriBexAppBarLayout.setExpanded(false, true);
             Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN_1"));
             Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN_2"));
         }

@@ -79,10 +79,10 @@ public final class JourneyListRefresher extends Lambda implements Function1 {
         LinearLayoutManager layoutManager = (LinearLayoutManager) ( (RalriBexBinding) viewBinding ).ralriBexRecyclerView.getLayoutManager();
         Intrinsics.checkNotNull( layoutManager );
         // Scrolls back to the top and expands the app bar for the new list.
-        layoutManager.j1( 0 );
+        layoutManager.scrollToPosition( 0 );
         ViewBinding appBarBinding = ralriBexActivity.binding;
         Intrinsics.checkNotNull( appBarBinding );
-        ( (RalriBexBinding) appBarBinding ).ralriBexAppBarLayout.l( true, true, true );
+        ( (RalriBexBinding) appBarBinding ).ralriBexAppBarLayout.setExpanded( true, true );
         String selectedJourneyId = ralriBexActivity.session.deeplinkSelectedJourneyId;
         if ( selectedJourneyId != null )
         {

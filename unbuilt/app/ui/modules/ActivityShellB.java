@@ -1,10 +1,10 @@
 package app.ui.modules;
 
-import com.cytavex.androidside.presentation.activity.BasePresentationActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Adds nothing; all behaviour comes from BasePresentationActivity.
+ * Adds nothing; all behaviour comes from ActivityModule.
  */
-public class ActivityShellB extends BasePresentationActivity {
+public class ActivityShellB extends ActivityModule {
 
 }

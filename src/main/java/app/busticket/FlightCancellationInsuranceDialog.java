@@ -19,6 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.binding.CancellationGuaranteeBinding2;
+import app.callbacks3.NavigationAction;
 import app.binding.ObdeVikBinding;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
@@ -70,8 +71,8 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
      * the activity field, which is null until setDialogData is called.
      */
     public static void onMoreInfoClicked(final FlightCancellationInsuranceDialog dialog) {
-        dialog.activity.trackAnalyticsEvent("Flight Checkout", "Cancellation Insurance Pop-up", "Clicked on More Info from Cancellation Insurance Pop-up");
-        dialog.activity.logAnalyticsEvent("Flight Checkout", "Cancellation Insurance Pop-up", "Clicked on More Info from Cancellation Insurance Pop-up");
+        dialog.activity.trackEvent("Flight Checkout", "Cancellation Insurance Pop-up", "Clicked on More Info from Cancellation Insurance Pop-up");
+        dialog.activity.logFirebaseEvent("Flight Checkout", "Cancellation Insurance Pop-up", "Clicked on More Info from Cancellation Insurance Pop-up");
         ((CancellationGuaranteeBinding2) dialog.binding).moreInfoLayout.setVisibility(View.VISIBLE);
     }
     private CytavexActivity activity;
@@ -271,8 +272,8 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
             this.flightInsuranceWarningContextText = String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "flight_travel_insurance_popup_content_second", false), new Object[] { new StringBuilder().append(this.percent).append("%").toString(), new StringBuilder().append(this.percent).append("%").toString(), this.hour, s });
         }
         ((CancellationGuaranteeBinding2)this.binding).flightClickTravelInsurance.setText(Html.fromHtml(this.flightInsuranceWarningContextText));
-        ((CancellationGuaranteeBinding2)this.binding).moreInfoTextViewId.setOnClickListener((View.OnClickListener)new DismissClickListener(this, 0));
-        ((CancellationGuaranteeBinding2)this.binding).standartCancellationGuarenteeLayoutId.setOnClickListener((View.OnClickListener)new DismissClickListener(this, 1));
-        ((CancellationGuaranteeBinding2)this.binding).buyCancellationGuarenteeLayoutId.setOnClickListener((View.OnClickListener)new DismissClickListener(this, 2));
+        ((CancellationGuaranteeBinding2)this.binding).moreInfoTextViewId.setOnClickListener((View.OnClickListener)new OpenTicketClickListener(this, 0));
+        ((CancellationGuaranteeBinding2)this.binding).standartCancellationGuarenteeLayoutId.setOnClickListener((View.OnClickListener)new OpenTicketClickListener(this, 1));
+        ((CancellationGuaranteeBinding2)this.binding).buyCancellationGuarenteeLayoutId.setOnClickListener((View.OnClickListener)new OpenTicketClickListener(this, 2));
     }
 }

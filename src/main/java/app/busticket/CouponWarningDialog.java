@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CouponWarningBinding;
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 
@@ -46,7 +46,7 @@ public final class CouponWarningDialog
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated with a null parent, so the root gets no layout params from a container; the
         // window supplies its size.
         View v = inflater.inflate(2131558913, null, false);
