@@ -670,6 +670,11 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         showMessage(android.text.Html.fromHtml(FlightTextUtils.getLocalizedHtml("payment_cvc_info_detail_text")), app.common.model.MessageStyle.INFO, app.common.model.PartyRole.CLIENT);
     }
 
+    /** The "what is CVC" info, its text given (PaymentClickListener kind 0). */
+    public void showCvcInfo(android.text.Spanned text) {
+        showMessage(text, app.common.model.MessageStyle.INFO, app.common.model.PartyRole.CLIENT);
+    }
+
     /**
      * The last saved Masterpass card was removed (ZalmeFenCallback kind 7): the "other card" option
      * is checked, so the plain card entry shows.
