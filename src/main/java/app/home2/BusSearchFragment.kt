@@ -110,13 +110,13 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
         }
     }
 
-    fun openFromWhereLocationPicker() {
+    private fun openFromWhereLocationPicker() {
         if (blocker.tryClick(1000)) return
         openLocationPicker(HomeCallbacks(0), true)
         isSwapClicked = false
     }
 
-    fun openToWhereLocationPicker() {
+    private fun openToWhereLocationPicker() {
         if (blocker.tryClick(1000)) return
         openLocationPicker(HomeCallbacks(2), false)
         isSwapClicked = false
@@ -125,7 +125,7 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
     /**
      * Swaps even when one side is null; the empty side then shows an empty string.
      */
-    fun swapLocations() {
+    private fun swapLocations() {
         val from = selectedFromWhereBusLocation
         val to = selectedToWhereBusLocation
         selectedFromWhereBusLocation = to
@@ -140,7 +140,7 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
         isSwapClicked = true
     }
 
-    fun openDatePicker() {
+    private fun openDatePicker() {
         // Guards against opening a second picker; the flag is reset on selection or on dismiss
         // through HomeCallbacks(1).
         if (isDatePickerClicked) return

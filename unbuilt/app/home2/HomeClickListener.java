@@ -24,16 +24,16 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.fragment.openToWhereLocationPicker();
+                BusSearchFragment.openToWhereLocationPicker(this.fragment);
                 return;
             case 1:
-                this.fragment.openFromWhereLocationPicker();
+                BusSearchFragment.openFromWhereLocationPicker(this.fragment);
                 return;
             case 2:
-                this.fragment.swapLocations();
+                BusSearchFragment.swapLocations(this.fragment);
                 return;
             case 3:
-                this.fragment.openDatePicker();
+                BusSearchFragment.openDatePicker(this.fragment);
                 return;
             case 4:
                 // Today's date; the label uses pattern "dd MMMM EEEE", so a date like the 5th of
