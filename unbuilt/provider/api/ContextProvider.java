@@ -1,8 +1,0 @@
-package provider.api;
-
-/**
- * Adds no members; it combines ProviderMarker with BinaryFunction.
- */
-public interface ContextProvider extends ProviderMarker, functions.BinaryFunction {
-
-}

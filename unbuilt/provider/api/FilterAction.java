@@ -1,8 +1,0 @@
-package provider.api;
-
-/**
- * Adds no members of its own; it only combines the two supertypes.
- */
-public interface FilterAction extends CallableBase, runtime.FunctionType {
-
-}

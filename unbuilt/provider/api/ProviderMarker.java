@@ -1,8 +1,0 @@
-package provider.api;
-
-/**
- * Common supertype for all provider interfaces here; it declares nothing.
- */
-public interface ProviderMarker extends CallableBase {
-
-}
