@@ -191,7 +191,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         // The keyboard opens on the search field once the dialog has been laid out.
         ((ValraFenBinding) this.binding).valraFenSearchEditText.postDelayed(() -> {
             android.view.inputmethod.InputMethodManager inputMethodManager =
-                    (android.view.inputmethod.InputMethodManager) requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+                    (android.view.inputmethod.InputMethodManager) ((ValraFenBinding) this.binding).valraFenSearchEditText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
             inputMethodManager.showSoftInput(((ValraFenBinding) this.binding).valraFenSearchEditText.editText, 0);
         }, 300L);
         ((ValraFenBinding) this.binding).valraFenFromWhereLabel.setText(FlightTextUtils.getLocalizedHtml("hotel_to_where"));
