@@ -67,6 +67,20 @@ public abstract class PaymentEvent {
         }
     }
 
+    /** Answer of the retry dialog: whether the checkout is tried again. */
+    public static final class RetryEvent extends PaymentEvent {
+        private final boolean retry;
+
+        public RetryEvent(final boolean retry) {
+            super(0);
+            this.retry = retry;
+        }
+
+        public final boolean getRetry() {
+            return this.retry;
+        }
+    }
+
     /**
      * Stateless event kept as one shared instance; equals accepts any instance of the type, so
      * equality holds even if another were created.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine that replaces the price state with the captured state, ignoring its current value.
  */
-public final class UpdateInstallmentStateJob extends SuspendLambda implements Function2 {
+public final class UpdateInstallmentStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PriceUiState $state;
     public final HotelPaymentViewModel this$0;
 
@@ -31,7 +31,7 @@ public final class UpdateInstallmentStateJob extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z0.f_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow priceUiState = HotelPaymentViewModel.getPriceUiState(this.this$0);
         Object value;
         // Retry until the state is replaced atomically

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.currency2.FlightTextUtils;
 import app.runtime.tasks.ListUtils;
-import format.BuilderStringHelper;
 import text.StringBuilderUtils;
 
 /**
@@ -121,7 +120,7 @@ public final class HotelNoteUiState {
     public int hashCode() {
         // Folds fields in declaration order with 31 as multiplier; the helper mixes in the
         // reservation number text, and the see-all text is added last without a multiplier.
-        return this.seeAllFacilityNotesTextViewText.hashCode() + ((((((((ListUtils.hashWithString((((((((((this.isOpenNote ? 1 : 0) * 31) + (this.isOpenHotelFacility ? 1 : 0)) * 31) + this.subtitleHotelNoteCheckoutVisibility) * 31) + this.iconHotelNoteCheckoutDrawable) * 31) + this.noteTextContainerHotelReservationVisibility) * 31, 31, this.noteHotelReservationNumberTextText) + this.checkIconNoteHotelReservationVisibility) * 31) + this.hotelFacilityNotesVisibility) * 31) + this.facilityNotesShadowViewVisibility) * 31) + this.seeAllFacilityNotesTextViewVisibility) * 31);
+        return this.seeAllFacilityNotesTextViewText.hashCode() + ((((((((ListUtils.combineHash((((((((((this.isOpenNote ? 1 : 0) * 31) + (this.isOpenHotelFacility ? 1 : 0)) * 31) + this.subtitleHotelNoteCheckoutVisibility) * 31) + this.iconHotelNoteCheckoutDrawable) * 31) + this.noteTextContainerHotelReservationVisibility) * 31, 31, this.noteHotelReservationNumberTextText) + this.checkIconNoteHotelReservationVisibility) * 31) + this.hotelFacilityNotesVisibility) * 31) + this.facilityNotesShadowViewVisibility) * 31) + this.seeAllFacilityNotesTextViewVisibility) * 31);
     }
 
     public final boolean getIsOpenHotelFacility() {
@@ -152,10 +151,10 @@ public final class HotelNoteUiState {
         builder.append(", subtitleHotelNoteCheckoutVisibility=");
         // The helpers append a value and the next label together, so each call must start where
         // the previous label ended; reordering them scrambles the output.
-        BuilderStringHelper.appendIntPair(builder, subtitleHotelNoteCheckoutVisibility, ", iconHotelNoteCheckoutDrawable=", iconHotelNoteCheckoutDrawable, ", noteTextContainerHotelReservationVisibility=");
-        ListUtils.appendIntThenString(builder, noteTextContainerHotelReservationVisibility, ", noteHotelReservationNumberTextText=", noteHotelReservationNumberTextText, ", checkIconNoteHotelReservationVisibility=");
-        BuilderStringHelper.appendIntPair(builder, checkIconNoteHotelReservationVisibility, ", hotelFacilityNotesVisibility=", hotelFacilityNotesVisibility, ", facilityNotesShadowViewVisibility=");
-        BuilderStringHelper.appendIntPair(builder, facilityNotesShadowViewVisibility, ", seeAllFacilityNotesTextViewVisibility=", seeAllFacilityNotesTextViewVisibility, ", seeAllFacilityNotesTextViewText=");
+        StringBuilderUtils.appendParts(builder, subtitleHotelNoteCheckoutVisibility, ", iconHotelNoteCheckoutDrawable=", iconHotelNoteCheckoutDrawable, ", noteTextContainerHotelReservationVisibility=");
+        StringBuilderUtils.appendParts(builder, noteTextContainerHotelReservationVisibility, ", noteHotelReservationNumberTextText=", noteHotelReservationNumberTextText, ", checkIconNoteHotelReservationVisibility=");
+        StringBuilderUtils.appendParts(builder, checkIconNoteHotelReservationVisibility, ", hotelFacilityNotesVisibility=", hotelFacilityNotesVisibility, ", facilityNotesShadowViewVisibility=");
+        StringBuilderUtils.appendParts(builder, facilityNotesShadowViewVisibility, ", seeAllFacilityNotesTextViewVisibility=", seeAllFacilityNotesTextViewVisibility, ", seeAllFacilityNotesTextViewText=");
         return StringBuilderUtils.appendAndBuild(builder, seeAllFacilityNotesTextViewText, ")");
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine that replaces the credit card state with the captured state, ignoring whatever value
  * it currently holds.
  */
-public final class UpdateOtpStateJob extends SuspendLambda implements Function2 {
+public final class UpdateOtpStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelPaymentCreditCardState $state;
     public final HotelPaymentViewModel this$0;
 
@@ -32,7 +32,7 @@ public final class UpdateOtpStateJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z0.f_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow hotelPaymentCreditCardState = HotelPaymentViewModel.getHotelPaymentCreditCardState(this.this$0);
         Object value;
         // Retry until the state is replaced atomically

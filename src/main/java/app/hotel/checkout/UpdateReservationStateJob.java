@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine that replaces the Masterpass state with the captured state, ignoring whatever value it
  * currently holds.
  */
-public final class UpdateReservationStateJob extends SuspendLambda implements Function2 {
+public final class UpdateReservationStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MasterPassUiState $state;
     public final HotelPaymentViewModel this$0;
 
@@ -32,7 +32,7 @@ public final class UpdateReservationStateJob extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z0.f_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow masterPassUiState = HotelPaymentViewModel.getMasterPassUiState(this.this$0);
         Object value;
         // Retry until the state is replaced atomically

@@ -2,7 +2,6 @@ package app.hotel.checkout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.tasks.ListUtils;
 import text.StringBuilderUtils;
 
 /**
@@ -58,6 +57,6 @@ public final class ShowMasterPassOtpDialog extends PaymentEvent {
         boolean isPurchase = this.isPurchase;
         // Builds the text through helpers; the resulting format matches the other events'
         // name(field=value) style.
-        return ListUtils.appendBooleanAndBuild(StringBuilderUtils.startBuilder("ShowMasterPassOtpDialog(message=", message, ", refNo=", refNo, ", isPurchase="), isPurchase, ")");
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.builderOf("ShowMasterPassOtpDialog(message=", message, ", refNo=", refNo, ", isPurchase="), isPurchase, ")");
     }
 }

@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import payment.PaymentData;
+import com.google.android.gms.wallet.PaymentData;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * One Function1 class serves many view model callbacks; the kind passed to the constructor picks
@@ -68,7 +69,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 HotelPaymentViewModel viewModel = this.viewModel;
                 // The work runs in the view model scope, so it is cancelled when the view model is
                 // cleared.
-                ph.h_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessPaymentDataJob(viewModel, data, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessPaymentDataJob(viewModel, data, null), 3);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -51,7 +51,7 @@ public final class VoucherLinkSpan extends ClickableSpan {
                 // and the blocker is not already held for the 1000 window; this stops repeated
                 // taps from sending more requests.
                 Function0<Boolean> valueProvider = hotelPaymentViewModel3.getIsEveryThingValidPurchaseRequest();
-                if (valueProvider != null && valueProvider.invoke().booleanValue() && !HotelPaymentViewModel.getBlocker(hotelPaymentViewModel3).isBlocked(1000)) {
+                if (valueProvider != null && valueProvider.invoke().booleanValue() && !HotelPaymentViewModel.getBlocker(hotelPaymentViewModel3).tryClick(1000)) {
                     HotelPaymentViewModel.requestHotelSalesContract(hotelPaymentViewModel3, hotelPaymentViewModel3.buildSalesContractRequest(HotelConstants.HOTEL_DISTANCE_SALES_CONTRACT));
                     // Tracking is optional; a null tracker skips the event while the request still
                     // goes out.
@@ -81,7 +81,7 @@ public final class VoucherLinkSpan extends ClickableSpan {
             case 4:
                 HotelPaymentViewModel hotelPaymentViewModel5 = this.viewModel;
                 Function0<Boolean> valueProvider3 = hotelPaymentViewModel5.getIsEveryThingValidPurchaseRequest();
-                if (valueProvider3 != null && valueProvider3.invoke().booleanValue() && !HotelPaymentViewModel.getBlocker(hotelPaymentViewModel5).isBlocked(1000)) {
+                if (valueProvider3 != null && valueProvider3.invoke().booleanValue() && !HotelPaymentViewModel.getBlocker(hotelPaymentViewModel5).tryClick(1000)) {
                     Function0<String> valueProvider4 = hotelPaymentViewModel5.getCurrentPaymentType();
                     // Only the exact text "Card" picks the card terms; a null provider, a null
                     // result or any other text uses the pay-later terms.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import dialog.AlertDialogModel;
-import localization.StringProvider;
+import ui.dialog.AlertDialog;
+import app.currency2.FlightTextUtils;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 
@@ -46,11 +46,11 @@ public final class PaymentErrorCallback extends Lambda implements Function1 {
                 // A reservation being continued gets a dedicated dialog instead of the generic error
                 if (viewModel.getReservationInfo().isContinueReservation()) {
                     // The dialog's button dispatches a retry event with true.
-                    String message = StringProvider.getString("there_is_no_avaialble_hotel_rooms");
-                    String buttonText = StringProvider.getString("ok");
+                    String message = FlightTextUtils.getString("there_is_no_avaialble_hotel_rooms");
+                    String buttonText = FlightTextUtils.getString("ok");
                     EnableRetryAction action = new EnableRetryAction(viewModel);
                     // The final argument is passed as given to AlertDialogModel.
-                    AlertDialogModel dialog = new AlertDialogModel(message, null, buttonText, action, null, 69);
+                    AlertDialog dialog = new AlertDialog(message, null, buttonText, action, null, 69);
                     viewModel.dispatchEvent(new ShowDialogEvent(dialog));
                 } else {
                     HotelPaymentViewModel.handleError(viewModel, throwable);
@@ -82,11 +82,11 @@ public final class PaymentErrorCallback extends Lambda implements Function1 {
                 Boolean value = (Boolean) obj;
                 // Only an explicit true shows the warning; null and false do nothing.
                 if (value != null && value) {
-                    String message = StringProvider.getString("bus_payment_masterpass_otp_error");
+                    String message = FlightTextUtils.getString("bus_payment_masterpass_otp_error");
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     MessageStyle style = MessageStyle.WARNING;
                     PartyRole role = PartyRole.CLIENT;
-                    String title = StringProvider.getString("generic_error_title");
+                    String title = FlightTextUtils.getString("generic_error_title");
                     // The final argument is passed as given to ShowErrorEvent.
                     ShowErrorEvent event = new ShowErrorEvent(message, style, role, title, null, null, 240);
                     this.viewModel.dispatchEvent(event);

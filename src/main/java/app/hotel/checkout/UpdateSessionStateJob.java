@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine that replaces the voucher price state with the captured state, ignoring whatever value
  * it currently holds.
  */
-public final class UpdateSessionStateJob extends SuspendLambda implements Function2 {
+public final class UpdateSessionStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoucherPriceUiState $state;
     public final HotelPaymentViewModel this$0;
 
@@ -32,7 +32,7 @@ public final class UpdateSessionStateJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z0.f_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow voucherPriceUiState = HotelPaymentViewModel.getVoucherPriceUiState(this.this$0);
         Object value;
         // Retry until the state is replaced atomically

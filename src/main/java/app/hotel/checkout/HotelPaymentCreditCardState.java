@@ -1,6 +1,6 @@
 package app.hotel.checkout;
 
-import app.runtime.tasks.ListUtils;
+import text.StringBuilderUtils;
 
 /**
  * Immutable state for the credit card checkout area: a visibility value plus clickable and
@@ -64,7 +64,7 @@ public final class HotelPaymentCreditCardState {
         builder.append(", creditCardCheckoutFocusable=");
         builder.append(creditCardCheckoutFocusable);
         builder.append(", paymentDisabled=");
-        return ListUtils.appendIntAndBuild(builder, paymentDisabled, ")");
+        return StringBuilderUtils.appendAndBuild(builder, paymentDisabled, ")");
     }
 
     public HotelPaymentCreditCardState(int ignored) {

@@ -7,7 +7,7 @@ import app.localstorage.SharedPrefsStorage;
 import com.cytavex.androidside.CytavexApplication;
 
 import usecase.HotelSalesContractUseCase;
-import errors.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import kotlin.jvm.internal.Intrinsics;
 import base.BaseViewModelFactory;
 

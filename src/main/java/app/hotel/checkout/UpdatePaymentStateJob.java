@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine that replaces the bill info state with the captured state, ignoring whatever value it
  * held.
  */
-public final class UpdatePaymentStateJob extends SuspendLambda implements Function2 {
+public final class UpdatePaymentStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillInfoUiState $state;
     public final HotelPaymentViewModel this$0;
 
@@ -32,7 +32,7 @@ public final class UpdatePaymentStateJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z0.f_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow billInfoBindingUiState = HotelPaymentViewModel.getBillInfoBindingUiState(this.this$0);
         Object value;
         // Retry until the state is replaced atomically

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine that replaces the hotel UI state with the captured state, ignoring its current value.
  */
-public final class UpdateTimerStateJob extends SuspendLambda implements Function2 {
+public final class UpdateTimerStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelUiState $state;
     public final HotelPaymentViewModel this$0;
 
@@ -31,7 +31,7 @@ public final class UpdateTimerStateJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z0.f_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow hotelUiState = HotelPaymentViewModel.getHotelUiState(this.this$0);
         Object value;
         // Retry until the state is replaced atomically

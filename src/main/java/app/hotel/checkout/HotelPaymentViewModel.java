@@ -1,0 +1,709 @@
+package app.hotel.checkout;
+
+import android.content.Context;
+import android.text.TextPaint;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.BillingInformation;
+import com.cytavex.androidside.domain.entity.PaymentOption;
+import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse;
+import com.cytavex.androidside.domain.model.MasterpassDeleteCardResponse;
+import com.cytavex.androidside.domain.model.MasterpassGetCardsResponse;
+import com.cytavex.androidside.domain.model.MasterpassLinkCardToClientResponse;
+import com.cytavex.androidside.domain.model.MasterpassPurchaseResponse;
+import com.cytavex.androidside.domain.model.MasterpassRegisterCardResponse;
+import com.cytavex.androidside.domain.model.MasterpassResendOtpResponse;
+import com.cytavex.androidside.domain.model.MasterpassUpdateUserResponse;
+import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DResponse;
+import com.cytavex.androidside.domain.model.MasterpassValidateTransactionResponse;
+import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionResponse;
+import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutResponse;
+import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
+import com.cytavex.androidside.domain.model.hotel.HotelPurchaseRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelSalesContractRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelSubPayment;
+import com.cytavex.androidside.domain.model.hotel.HotelVoucherResponse;
+import com.mirovia.turkiye.models.general.MPResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.coroutines.CoroutineLauncher;
+import app.currency2.CurrencyFormatter;
+import app.currency2.FlightTextUtils;
+import app.error.alert.ErrorMessageFactory;
+import app.hotel.filter2.HotelConstants;
+import app.hotel.map.HotelEventTracker;
+import app.localstorage.SharedPrefsStorage;
+import app.veldavex.ClickBlocker;
+import base.BaseViewModel;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import usecase.HotelSalesContractUseCase;
+
+/**
+ * The newer hotel checkout's view model (StateFlow): it keeps the checkout's screen states and sends
+ * its one-shot events; the requests (current offer, begin transaction, save checkout, purchase,
+ * installments, payment options) go out through the hotel view model of the checkout's host
+ * (hotel.callback.HotelPaymentViewModel and its use cases), whose answers come back to the
+ * checkout's callbacks; the sales contracts through HotelSalesContractUseCase (hotel/salescontract).
+ */
+public final class HotelPaymentViewModel extends BaseViewModel {
+    private static final int LINK_COLOR = 2131100964;
+    private static final String CARD_PAYMENT_TYPE = "Card";
+
+    private final CytavexApplication application;
+    private final HotelSalesContractUseCase hotelSalesContractUseCase;
+    private final ErrorMessageFactory errorMessageFactory;
+    private final SharedPrefsStorage localStorage;
+    private final CytavexSession session;
+    private final HotelEventTracker hotelEventCategory;
+    private final ClickBlocker blocker = new ClickBlocker();
+
+    private final MutableStateFlow<HotelUiState> hotelUiState = StateFlowKt.MutableStateFlow(new HotelUiState());
+    private final MutableStateFlow<PriceUiState> priceUiState = StateFlowKt.MutableStateFlow(new PriceUiState());
+    private final MutableStateFlow<VoucherPriceUiState> voucherPriceUiState = StateFlowKt.MutableStateFlow(new VoucherPriceUiState());
+    private final MutableStateFlow<MasterPassUiState> masterPassUiState = StateFlowKt.MutableStateFlow(new MasterPassUiState());
+    private final MutableStateFlow<InstallmentUiState> installmentUiState = StateFlowKt.MutableStateFlow(new InstallmentUiState());
+    private final MutableStateFlow<HotelPaymentCreditCardState> hotelPaymentCreditCardState = StateFlowKt.MutableStateFlow(new HotelPaymentCreditCardState());
+    private final MutableStateFlow<HotelNoteUiState> hotelNoteUiState = StateFlowKt.MutableStateFlow(new HotelNoteUiState());
+    private final MutableStateFlow<BillInfoUiState> billInfoBindingUiState = StateFlowKt.MutableStateFlow(new BillInfoUiState());
+    private final MutableSharedFlow<PaymentEvent> paymentEvent = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    private final MasterpassForm masterpassForm = new MasterpassForm();
+    private final ReservationInfo reservationInfo = new ReservationInfo();
+    private final PaymentModel paymentModel = new PaymentModel();
+    private final MessageState messageState = new MessageState();
+
+    private hotel.callback.HotelPaymentViewModel hotelDetailViewModel;
+    private final List<Runnable> detachObservers = new ArrayList<>();
+    private Function0<Boolean> isEveryThingValidPurchaseRequest;
+    private Function0<String> currentPaymentType;
+
+    private String activityId;
+    private HotelCurrentOfferCheckOutResponse currentOfferResponse;
+    private HotelBeginTransanctionResponse beginTransactionResponse;
+    private HotelSubPayment cardPayment;
+    private PaymentOption selectedPaymentOption;
+    private List paymentOptions = new ArrayList();
+    private List installments = new ArrayList();
+    private List contracts = new ArrayList();
+    private List campaigns = new ArrayList();
+    private List billingInformationList = new ArrayList();
+    private HotelVoucherResponse voucherResponse;
+    private String masterpassToken;
+    private String masterpassRefNo;
+    private double totalPrice;
+    private boolean termsAccepted;
+    private boolean contractsAccepted;
+    private boolean saveCard;
+    private boolean masterpassAccount;
+    private boolean paymentInProgress;
+    private boolean priceLoading;
+
+    public HotelPaymentViewModel(CytavexApplication application, HotelSalesContractUseCase hotelSalesContractUseCase,
+                                 ErrorMessageFactory errorMessageFactory, SharedPrefsStorage localStorage) {
+        super(application);
+        this.application = application;
+        this.hotelSalesContractUseCase = hotelSalesContractUseCase;
+        this.errorMessageFactory = errorMessageFactory;
+        this.localStorage = localStorage;
+        this.session = application.session;
+        this.paymentModel.user = session != null ? session.user : null;
+        this.hotelEventCategory = session != null ? new HotelEventTracker(new PaymentSuccessCallback(this), session) : null;
+    }
+
+    // ---- state and events ----
+
+    public static MutableStateFlow getHotelUiState(HotelPaymentViewModel viewModel) {
+        return viewModel.hotelUiState;
+    }
+
+    public static MutableStateFlow getPriceUiState(HotelPaymentViewModel viewModel) {
+        return viewModel.priceUiState;
+    }
+
+    public static MutableStateFlow getVoucherPriceUiState(HotelPaymentViewModel viewModel) {
+        return viewModel.voucherPriceUiState;
+    }
+
+    public static MutableStateFlow getMasterPassUiState(HotelPaymentViewModel viewModel) {
+        return viewModel.masterPassUiState;
+    }
+
+    public static MutableStateFlow getInstallmentUiState(HotelPaymentViewModel viewModel) {
+        return viewModel.installmentUiState;
+    }
+
+    public static MutableStateFlow getHotelPaymentCreditCardState(HotelPaymentViewModel viewModel) {
+        return viewModel.hotelPaymentCreditCardState;
+    }
+
+    public static MutableStateFlow getHotelNoteUiState(HotelPaymentViewModel viewModel) {
+        return viewModel.hotelNoteUiState;
+    }
+
+    public static MutableStateFlow getBillInfoBindingUiState(HotelPaymentViewModel viewModel) {
+        return viewModel.billInfoBindingUiState;
+    }
+
+    /** The one-shot events the checkout's screen collects. */
+    public final MutableSharedFlow<PaymentEvent> getPaymentEvent() {
+        return paymentEvent;
+    }
+
+    public final void dispatchEvent(PaymentEvent event) {
+        paymentEvent.tryEmit(event);
+    }
+
+    private void launch(Function2 job) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, job, 3);
+    }
+
+    public final MasterpassForm getMasterpassForm() {
+        return masterpassForm;
+    }
+
+    public final ReservationInfo getReservationInfo() {
+        return reservationInfo;
+    }
+
+    public final PaymentModel getPaymentModel() {
+        return paymentModel;
+    }
+
+    public final MessageState getMessageState() {
+        return messageState;
+    }
+
+    public final CytavexSession getSession() {
+        return session;
+    }
+
+    public final Context getContext() {
+        return application;
+    }
+
+    public static HotelEventTracker getHotelEventCategory(HotelPaymentViewModel viewModel) {
+        return viewModel.hotelEventCategory;
+    }
+
+    public static ClickBlocker getBlocker(HotelPaymentViewModel viewModel) {
+        return viewModel.blocker;
+    }
+
+    public final Function0<Boolean> getIsEveryThingValidPurchaseRequest() {
+        return isEveryThingValidPurchaseRequest;
+    }
+
+    public final void setIsEveryThingValidPurchaseRequest(Function0<Boolean> isEveryThingValidPurchaseRequest) {
+        this.isEveryThingValidPurchaseRequest = isEveryThingValidPurchaseRequest;
+    }
+
+    public final Function0<String> getCurrentPaymentType() {
+        return currentPaymentType;
+    }
+
+    public final void setCurrentPaymentType(Function0<String> currentPaymentType) {
+        this.currentPaymentType = currentPaymentType;
+    }
+
+    /** The card of the checkout's card form, paid with the purchase. */
+    public final void setCardPayment(HotelSubPayment cardPayment) {
+        this.cardPayment = cardPayment;
+    }
+
+    public final void setActivityId(String activityId) {
+        this.activityId = activityId;
+    }
+
+    public final void setPaymentInProgress(boolean paymentInProgress) {
+        this.paymentInProgress = paymentInProgress;
+        launch(new UpdateOtpStateJob(this, HotelPaymentCreditCardState.copy(hotelPaymentCreditCardState.getValue(), !paymentInProgress, !paymentInProgress), null));
+    }
+
+    public final void setPriceLoading(boolean priceLoading) {
+        this.priceLoading = priceLoading;
+    }
+
+    public final void showProgress() {
+        showLoading();
+        dispatchEvent(PaymentEvent.ShowIndicatorEvent.INSTANCE);
+    }
+
+    public final void hideProgress() {
+        hideLoading();
+        dispatchEvent(PaymentEvent.HideIndicatorEvent.INSTANCE);
+    }
+
+    public static void styleTextPaint(HotelPaymentViewModel viewModel, TextPaint textPaint) {
+        textPaint.setColor(u1.a_2.b_2.a(viewModel.getContext(), LINK_COLOR));
+        textPaint.setFakeBoldText(true);
+    }
+
+    public static String getPolicyUrl(HotelPaymentViewModel viewModel, String language, String pageType) {
+        String languagePath = viewModel.session.selectedAppLanguage.substring(0, 2);
+        if ("clarification".equals(pageType)) {
+            return "tr-TR".equals(language) ? "https://www.travelshop.example/aydinlatma-metni"
+                    : "https://www.travelshop.example/" + languagePath + "/clarification-text";
+        }
+        if ("cookie".equals(pageType)) {
+            return "tr-TR".equals(language) ? "https://www.travelshop.example/cookie-policy"
+                    : "https://www.travelshop.example/" + languagePath + "/cookie-policy";
+        }
+        return "";
+    }
+
+    public static void handleError(HotelPaymentViewModel viewModel, Throwable throwable) {
+        viewModel.hideProgress();
+        viewModel.setPaymentInProgress(false);
+        viewModel.onError(throwable);
+    }
+
+    // ---- the checkout chain, through the host's hotel view model ----
+
+    public final hotel.callback.HotelPaymentViewModel getHotelDetailViewModel() {
+        return hotelDetailViewModel;
+    }
+
+    /** Joins the checkout to the hotel view model whose use cases send its requests; their answers reach the callbacks. */
+    public final void setHotelDetailViewModel(hotel.callback.HotelPaymentViewModel viewModel) {
+        for (Runnable detach : detachObservers) {
+            detach.run();
+        }
+        detachObservers.clear();
+        this.hotelDetailViewModel = viewModel;
+        observe(viewModel.getCurrentOffersForChekOut(), new PaymentResultCallback(this, 10)::invoke);
+        observe(viewModel.getHotelBeginTransanction(), new TransactionResponseCallback(this, null, 0)::invoke);
+        observe(viewModel.getBeginTransanctionError(), new PaymentErrorCallback(this, 2)::invoke);
+        observe(viewModel.getHotelPaymentOptions(), new PaymentResultCallback(this, 8)::invoke);
+        observe(viewModel.getInstallmentOptions(), new PaymentResultCallback(this, 6)::invoke);
+        observe(viewModel.getInstallmentError(), new PaymentResultCallback(this, 2)::invoke);
+        observe(viewModel.getHotelVoucher(), new VoucherObserver(this, 0)::onChanged);
+        observe(viewModel.getHotelSaveCheckOut(), activityId -> {
+            setActivityId((String) activityId);
+            new PaymentErrorCallback(this, 12).invoke(activityId);
+        });
+        observe(viewModel.getPurchaseResponse(), new PaymentResultCallback(this, 5)::invoke);
+        observe(viewModel.getPurchaseHasError(), new PaymentErrorCallback(this, 2)::invoke);
+        observe(viewModel.getPurchaseStatus(), response -> onPurchaseVerified(this));
+    }
+
+    private void observe(LiveData liveData, Observer observer) {
+        liveData.observeForever(observer);
+        detachObservers.add(() -> liveData.removeObserver(observer));
+    }
+
+    @Override
+    protected void onCleared() {
+        for (Runnable detach : detachObservers) {
+            detach.run();
+        }
+        detachObservers.clear();
+        super.onCleared();
+    }
+
+    /** Asks the current state of the session's offer; its answer begins the transaction. */
+    public final void loadCheckout() {
+        HotelCurrentOfferCheckOutRequest request = new HotelCurrentOfferCheckOutRequest();
+        request.searchId = session.hotelSearchId;
+        request.offerId = session.selectedHotelOffer != null ? session.selectedHotelOffer.getId() : null;
+        request.productId = session.selectedHotel != null ? session.selectedHotel.id : null;
+        showProgress();
+        hotelDetailViewModel.fetchCurrentOffersForCheckOut(request);
+    }
+
+    public static void onCurrentOfferLoaded(HotelPaymentViewModel viewModel, HotelCurrentOfferCheckOutResponse response) {
+        viewModel.currentOfferResponse = response;
+        if (response != null && response.offer != null && response.offer.getPrice() != null && response.offer.getPrice().amount != null) {
+            onTotalPriceChanged(viewModel, response.offer.getPrice().amount);
+        }
+        HotelBeginTransanctionRequest request = new HotelBeginTransanctionRequest();
+        request.searchId = viewModel.session.hotelSearchId;
+        request.offerId = viewModel.session.selectedHotelOffer != null ? viewModel.session.selectedHotelOffer.getId() : null;
+        request.productId = viewModel.session.selectedHotel != null ? viewModel.session.selectedHotel.id : null;
+        viewModel.hotelDetailViewModel.beginTransaction(request);
+    }
+
+    public static void onBeginTransaction(HotelPaymentViewModel viewModel, HotelBeginTransanctionResponse response, LifecycleOwner owner) {
+        viewModel.beginTransactionResponse = response;
+        viewModel.hideProgress();
+        viewModel.refreshPaymentData();
+    }
+
+    public final HotelBeginTransanctionResponse getBeginTransactionResponse() {
+        return beginTransactionResponse;
+    }
+
+    /** Asks the hotel's payment options again (after a card was added, linked or removed). */
+    public final void refreshPaymentData() {
+        if (hotelDetailViewModel != null) {
+            hotelDetailViewModel.fetchPaymentOptions();
+        }
+    }
+
+    public static void onPaymentMethodsLoaded(HotelPaymentViewModel viewModel, List list) {
+        viewModel.paymentOptions = list;
+        boolean hasPayLater = false;
+        for (Object option : list) {
+            if (HotelConstants.PAY_HOTEL_PAYMENT_TYPE.equals(((PaymentOption) option).type)) {
+                hasPayLater = true;
+            }
+        }
+        viewModel.dispatchEvent(new HotelPaymentOptionsEvent(hasPayLater, list));
+    }
+
+    public static void onPaymentOptionSelected(HotelPaymentViewModel viewModel, PaymentOption option) {
+        viewModel.selectedPaymentOption = option;
+        if (viewModel.hotelEventCategory != null) {
+            if (HotelConstants.PAY_HOTEL_PAYMENT_TYPE.equals(option.type)) {
+                viewModel.hotelEventCategory.trackPayAtHotelSelected();
+            } else {
+                viewModel.hotelEventCategory.trackCardPaymentSelected();
+            }
+        }
+    }
+
+    public static void onInstallmentsLoaded(HotelPaymentViewModel viewModel, List list) {
+        viewModel.installments = list != null ? list : new ArrayList();
+        int visibility = viewModel.installments.isEmpty() ? 8 : 0;
+        viewModel.launch(new UpdateBankStateJob(viewModel, InstallmentUiState.copy(viewModel.installmentUiState.getValue(), false, visibility, visibility, null, null, null, 0, 0, null, null, 0, 2041), null));
+    }
+
+    public static void onTotalPriceChanged(HotelPaymentViewModel viewModel, double totalPrice) {
+        viewModel.totalPrice = totalPrice;
+        String price = CurrencyFormatter.formatPrice(totalPrice);
+        viewModel.launch(new UpdateInstallmentStateJob(viewModel, PriceUiState.copy(viewModel.priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 0, 0, null, price, 2043), null));
+        viewModel.launch(new UpdateBankStateJob(viewModel, InstallmentUiState.copy(viewModel.installmentUiState.getValue(), false, 0, 0, null, null, null, 0, 0, price, null, 0, 1791), null));
+    }
+
+    public static void applyVoucherResponse(HotelPaymentViewModel viewModel, HotelVoucherResponse response) {
+        viewModel.voucherResponse = response;
+        viewModel.dispatchEvent(PaymentEvent.VoucherPriceDescriptionFocusRequestEvent.INSTANCE);
+    }
+
+    public static void onCampaignsLoaded(HotelPaymentViewModel viewModel, List list) {
+        viewModel.campaigns = list != null ? list : new ArrayList();
+    }
+
+    public static void onContractsLoaded(HotelPaymentViewModel viewModel, List list) {
+        viewModel.contracts = list != null ? list : new ArrayList();
+    }
+
+    public static void onTermsAcceptedChanged(HotelPaymentViewModel viewModel, Boolean accepted) {
+        viewModel.termsAccepted = accepted;
+    }
+
+    public static void onContractsAcceptedChanged(HotelPaymentViewModel viewModel, Boolean accepted) {
+        viewModel.contractsAccepted = accepted;
+    }
+
+    public static void onSaveCardChanged(HotelPaymentViewModel viewModel, boolean saveCard) {
+        viewModel.saveCard = saveCard;
+        viewModel.launch(new UpdateReservationStateJob(viewModel, MasterPassUiState.copy(viewModel.masterPassUiState.getValue(), saveCard, null, null, null, 0, 30), null));
+    }
+
+    public static void handleUserLoggedOut(HotelPaymentViewModel viewModel, Boolean loggedOut) {
+        if (loggedOut) {
+            viewModel.paymentModel.user = null;
+            viewModel.masterpassAccount = false;
+            viewModel.launch(new UpdateReservationStateJob(viewModel, MasterPassUiState.copy(viewModel.masterPassUiState.getValue(), false, null, null, null, 8, 14), null));
+        }
+    }
+
+    // ---- billing information ----
+
+    private static List billingList(Map map) {
+        Object list = map != null ? map.get("billingInformationList") : null;
+        return list instanceof List ? (List) list : null;
+    }
+
+    public static void onBillingInformationAdded(HotelPaymentViewModel viewModel, Map map) {
+        List list = billingList(map);
+        if (list != null) {
+            viewModel.billingInformationList = list;
+            viewModel.dispatchEvent(new UpdateBillingAddressList(list.size() - 1, list));
+        }
+    }
+
+    public static void onBillingInformationResult(HotelPaymentViewModel viewModel, Map map) {
+        List list = billingList(map);
+        if (list != null) {
+            viewModel.billingInformationList = list;
+            int visibility = list.isEmpty() ? 8 : 0;
+            viewModel.launch(new UpdatePaymentStateJob(viewModel, new BillInfoUiState(visibility, visibility, visibility, viewModel.billInfoBindingUiState.getValue().getBillingToFirmCheckBoxChecked()), null));
+        }
+    }
+
+    public static void onBillingInformationUpdated(HotelPaymentViewModel viewModel, int position, Map map) {
+        List list = billingList(map);
+        if (list != null) {
+            viewModel.billingInformationList = list;
+            viewModel.dispatchEvent(new UpdateBillingAddressList(position, list));
+        }
+    }
+
+    public static void onBillingInformationSelected(HotelPaymentViewModel viewModel, int position, Map map) {
+        Object billingInformation = map != null ? map.get("billingInformation") : null;
+        if (billingInformation instanceof BillingInformation) {
+            viewModel.dispatchEvent(new SelectedBillingAddress((BillingInformation) billingInformation));
+        }
+    }
+
+    // ---- sales contracts ----
+
+    public final HotelSalesContractRequest buildSalesContractRequest(int documentType) {
+        HotelSalesContractRequest request = new HotelSalesContractRequest();
+        request.documentType = String.valueOf(documentType);
+        request.beginTransactionCode = beginTransactionResponse != null ? beginTransactionResponse.beginTransactionCode : null;
+        return request;
+    }
+
+    public static void requestHotelSalesContract(HotelPaymentViewModel viewModel, HotelSalesContractRequest request) {
+        viewModel.disposables.add(viewModel.hotelSalesContractUseCase.getSalesContract(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(contract -> viewModel.dispatchEvent(new OpenWebViewDialog((String) contract, false)),
+                        throwable -> handleError(viewModel, (Throwable) throwable)));
+    }
+
+    // ---- purchase ----
+
+    /** The purchase of the saved checkout activity: by the card form's card, or by the Google Pay token. */
+    public final HotelPurchaseRequest createPurchaseRequest(boolean masterpass, String googlePayToken) {
+        HotelPurchaseRequest request = new HotelPurchaseRequest();
+        request.beginTransactionCode = beginTransactionResponse != null ? beginTransactionResponse.beginTransactionCode : null;
+        request.activityId = activityId;
+        if (masterpass || googlePayToken != null) {
+            HotelSubPayment payment = new HotelSubPayment();
+            payment.type = masterpass ? "Masterpass" : "GooglePay";
+            payment.number = masterpass ? masterpassToken : googlePayToken;
+            request.payment = payment;
+        } else {
+            request.payment = cardPayment;
+        }
+        return request;
+    }
+
+    public final void submitPurchase(HotelPurchaseRequest request) {
+        setPaymentInProgress(true);
+        showProgress();
+        if (hotelEventCategory != null) {
+            hotelEventCategory.trackPurchaseButtonClick();
+        }
+        hotelDetailViewModel.purchaseHotel(request);
+    }
+
+    /** Completed: asks the order's status; waiting on the bank: its 3-D Secure page; else the decline. */
+    public static void onPurchaseResult(HotelPaymentViewModel viewModel, HotelPurchaseResponse response) {
+        if (response.success && response.completed) {
+            onPurchaseVerified(viewModel);
+        } else if (response.success) {
+            viewModel.hideProgress();
+            viewModel.dispatchEvent(PaymentEvent.PurchaseWith3DEvent.INSTANCE);
+        } else {
+            viewModel.hideProgress();
+            viewModel.setPaymentInProgress(false);
+            viewModel.dispatchEvent(new ShowFailDialog(response.message, false));
+        }
+    }
+
+    public static void onPurchaseVerified(HotelPaymentViewModel viewModel) {
+        viewModel.hideProgress();
+        viewModel.setPaymentInProgress(false);
+        HotelPaymentResultModel resultModel = new HotelPaymentResultModel();
+        if (viewModel.session.selectedHotelOffer != null) {
+            resultModel.setRefundableInfo(viewModel.session.selectedHotelOffer.getRefundableInfo());
+        }
+        viewModel.dispatchEvent(new HotelPaymentResult(resultModel));
+    }
+
+    public static void onValidationCompleted(HotelPaymentViewModel viewModel) {
+        if (!viewModel.termsAccepted) {
+            viewModel.dispatchEvent(new ShowErrorEvent(FlightTextUtils.getString("payment_terms_and_conditions_error"), app.common.model.MessageStyle.WARNING,
+                    app.common.model.PartyRole.CLIENT, FlightTextUtils.getString("payment_purchase_error_title"), null, null, 240));
+            return;
+        }
+        viewModel.dispatchEvent(masterpassPayment(viewModel) ? PaymentEvent.MasterPassRequestEvent.INSTANCE : PaymentEvent.PurchaseWith3DEvent.INSTANCE);
+    }
+
+    private static boolean masterpassPayment(HotelPaymentViewModel viewModel) {
+        return viewModel.masterpassAccount && viewModel.masterpassToken != null;
+    }
+
+    // ---- Masterpass ----
+
+    private static String failure(MPResponse response) {
+        if (response == null) {
+            return null;
+        }
+        return response.getException() != null ? response.getMessage() : null;
+    }
+
+    private static void onMasterpassFailure(HotelPaymentViewModel viewModel, String message) {
+        viewModel.hideProgress();
+        viewModel.setPaymentInProgress(false);
+        viewModel.masterpassForm.setMessage(message);
+        if (viewModel.hotelEventCategory != null) {
+            viewModel.hotelEventCategory.trackMasterPassFailed();
+        }
+        viewModel.dispatchEvent(new ShowFailDialog(message, true));
+    }
+
+    public static void onMasterpassAccountChecked(HotelPaymentViewModel viewModel, boolean hasAccount) {
+        viewModel.masterpassAccount = hasAccount;
+        viewModel.launch(new UpdateReservationStateJob(viewModel, MasterPassUiState.copy(viewModel.masterPassUiState.getValue(), false, null, null, null, 0, 15), null));
+        if (!hasAccount) {
+            if (viewModel.hotelEventCategory != null) {
+                viewModel.hotelEventCategory.trackCheckMasterpassWithNoCard();
+            }
+            viewModel.dispatchEvent(PaymentEvent.ShowMasterPassSuggestionCardViewEvent.INSTANCE);
+        }
+    }
+
+    public static void onMasterpassTokenReceived(HotelPaymentViewModel viewModel, String token) {
+        viewModel.masterpassToken = token;
+    }
+
+    public static void onMasterpassCardsLoaded(HotelPaymentViewModel viewModel, MasterpassGetCardsResponse response) {
+        String message = failure(response.accountAccess);
+        if (message != null) {
+            onMasterpassFailure(viewModel, message);
+            return;
+        }
+        onMasterpassAccountChecked(viewModel, response.accountAccess != null);
+    }
+
+    public static void onMasterpassCardsRefreshed(HotelPaymentViewModel viewModel, MasterpassGetCardsResponse response) {
+        onMasterpassCardsLoaded(viewModel, response);
+        viewModel.dispatchEvent(new HotelPaymentOptionsEvent(false, viewModel.paymentOptions));
+    }
+
+    public static void onMasterpassCardDeleted(HotelPaymentViewModel viewModel, MasterpassDeleteCardResponse response) {
+        String message = response != null ? failure(response.removeCardResult) : null;
+        if (message != null) {
+            onMasterpassFailure(viewModel, message);
+            return;
+        }
+        if (viewModel.hotelEventCategory != null) {
+            viewModel.hotelEventCategory.trackRemoveCardSuccessfully();
+        }
+        viewModel.refreshPaymentData();
+    }
+
+    public static void onMasterpassCardRegistered(HotelPaymentViewModel viewModel, MasterpassRegisterCardResponse response) {
+        String message = failure(response.registerCardResult);
+        if (message != null) {
+            onMasterpassFailure(viewModel, message);
+            return;
+        }
+        if (viewModel.hotelEventCategory != null) {
+            viewModel.hotelEventCategory.trackAccountCreatedSuccessfully();
+        }
+        viewModel.requestOtp();
+    }
+
+    public static void onMasterpassCardLinked(HotelPaymentViewModel viewModel, MasterpassLinkCardToClientResponse response) {
+        String message = failure(response.linkToMerchantResult);
+        if (message != null) {
+            onMasterpassFailure(viewModel, message);
+            return;
+        }
+        onCardLinkCompleted(viewModel);
+    }
+
+    public static void onCardLinkCompleted(HotelPaymentViewModel viewModel) {
+        viewModel.masterpassForm.setCompleted(true);
+        viewModel.hideProgress();
+        viewModel.refreshPaymentData();
+    }
+
+    public static void onMasterpassUserUpdated(HotelPaymentViewModel viewModel, MasterpassUpdateUserResponse response) {
+        String message = failure(response.mpResponse);
+        if (message != null) {
+            onMasterpassFailure(viewModel, message);
+            return;
+        }
+        viewModel.showOtpInput();
+    }
+
+    public static void onMasterpassTransactionValidated(HotelPaymentViewModel viewModel, MasterpassValidateTransactionResponse response) {
+        String message = failure(response.mpResponse);
+        if (message != null) {
+            if (viewModel.hotelEventCategory != null) {
+                viewModel.hotelEventCategory.trackFailedOtp();
+            }
+            onMasterpassFailure(viewModel, message);
+            return;
+        }
+        onOtpVerified(viewModel);
+    }
+
+    public static void onMasterpass3DValidated(HotelPaymentViewModel viewModel, MasterpassValidateTransaction3DResponse response, LifecycleOwner owner) {
+        viewModel.dispatchEvent(PaymentEvent.DismissMasterPass3DSecureDialogEvent.INSTANCE);
+        if (response.validateTransaction3DResult == null) {
+            onMasterpassFailure(viewModel, null);
+            return;
+        }
+        viewModel.submitPurchase(viewModel.createPurchaseRequest(true, null));
+    }
+
+    public static void onMasterpassPurchaseCompleted(HotelPaymentViewModel viewModel, MasterpassPurchaseResponse response) {
+        String message = failure(response.purchaseResult);
+        if (message != null) {
+            onMasterpassFailure(viewModel, message);
+            return;
+        }
+        viewModel.submitPurchase(viewModel.createPurchaseRequest(true, null));
+    }
+
+    public static void onMasterpassError(HotelPaymentViewModel viewModel, Throwable throwable) {
+        onMasterpassFailure(viewModel, throwable != null ? throwable.getMessage() : null);
+    }
+
+    public static void onOtpVerified(HotelPaymentViewModel viewModel) {
+        viewModel.dispatchEvent(PaymentEvent.DismissOtpDialogEvent.INSTANCE);
+        if (viewModel.hotelEventCategory != null) {
+            viewModel.hotelEventCategory.trackSuccessOtp();
+        }
+        viewModel.submitPurchase(viewModel.createPurchaseRequest(true, null));
+    }
+
+    /** The Masterpass SMS code step of a card registration. */
+    public final void requestOtp() {
+        hideProgress();
+        dispatchEvent(new ShowMasterPassOtpDialog(masterpassForm.getMessage() != null ? masterpassForm.getMessage() : "", masterpassRefNo, false));
+    }
+
+    /** The Masterpass SMS code step of a purchase. */
+    public final void showOtpInput() {
+        hideProgress();
+        dispatchEvent(new ShowMasterPassOtpDialog(masterpassForm.getMessage() != null ? masterpassForm.getMessage() : "", masterpassRefNo, true));
+    }
+
+    public final void handleResendOtpResponse(MasterpassResendOtpResponse response) {
+        showOtpInput();
+    }
+
+    public static void handleTerminalUserContacts(HotelPaymentViewModel viewModel, List list) {
+        if (list != null && !list.isEmpty() && viewModel.paymentModel.user == null) {
+            viewModel.paymentModel.user = viewModel.session.user;
+        }
+    }
+}
