@@ -137,6 +137,13 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
 
     fun getAnalyticsEvents(): SharedFlow<app.analytics.events.AnalyticsEvent> = _analyticsEvent.asSharedFlow()
 
+    // The states themselves, for the detail's state update coroutines (UpdateFirstStateCoroutine ...).
+    fun getMutableSearchBarTitle(): MutableStateFlow<SearchBarTitleState> = _searchBarTitleState
+    fun getMutableCommentResult(): MutableStateFlow<CommentResultState> = _commentResultState
+    fun getMutableCouponResult(): MutableStateFlow<CouponResultState> = _couponResultState
+    fun getMutableHotelProductInfoResult(): MutableStateFlow<HotelProductInfoResultState> = _hotelProductInfoResultState
+    fun getMutableSearchAvailabilityResult(): MutableStateFlow<SearchAvailabilityResultState> = _searchAvailabilityResultState
+
     // Runs the block and logs any exception instead of propagating it.
     private fun runSafely(block: () -> Unit) {
         try {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Recounts filter options for filterType from the current filtered hotels. It never suspends.
  */
-public final class ApplyFilterCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterType filterType;
     public final HotelFilterFragment owner;
 
@@ -42,7 +42,7 @@ public final class ApplyFilterCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in to resume the coroutine.
         ResultKt.throwOnFailure(obj);
-        HotelFilterFragment.updateFilterCounts(this.owner, Si.G_2.g0(this.owner.getFiltered()), this.filterType);
+        HotelFilterFragment.Companion.updateFilterCounts(this.owner, new java.util.ArrayList(Si.G_2.g0(this.owner.getFiltered())), this.filterType);
         return Unit.INSTANCE;
     }
 }

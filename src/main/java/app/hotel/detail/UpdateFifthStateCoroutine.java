@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Replaces the search availability result state of the view model.
  */
-public final class UpdateFifthStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFifthStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final HotelDetailViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class UpdateFifthStateCoroutine extends SuspendLambda implements Fu
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failure passed in as the resume value before the availability flow changes.
 		ResultKt.throwOnFailure(obj);
-		MutableStateFlow stateFlow = HotelDetailViewModel.access$getMutableSearchAvailabilityResult(this.viewModel);
+		MutableStateFlow stateFlow = this.viewModel.getMutableSearchAvailabilityResult();
 		Object value;
 		do {
 			value = stateFlow.getValue();

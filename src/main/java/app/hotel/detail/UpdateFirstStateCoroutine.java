@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the search bar title state of the view model.
  */
-public final class UpdateFirstStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFirstStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelDetailViewModel viewModel;
     public final HotelDetailViewModel.SearchBarTitleState newState;
 
@@ -45,7 +45,7 @@ public final class UpdateFirstStateCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any state is touched.
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow stateFlow = HotelDetailViewModel.access$getMutableSearchBarTitle(this.viewModel);
+        MutableStateFlow stateFlow = this.viewModel.getMutableSearchBarTitle();
         Object value;
         // The compare-and-set loop retries until no concurrent writer changed the flow between the
         // read and the write; the read value is never used, so the result is always a plain

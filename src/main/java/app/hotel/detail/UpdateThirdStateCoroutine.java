@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Replaces the comment result state of the view model.
+ * Replaces the coupon result state of the view model.
  */
-public final class UpdateSecondStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateThirdStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final HotelDetailViewModel viewModel;
 
-	public final HotelDetailViewModel.CommentResultState newState;
+	public final HotelDetailViewModel.CouponResultState newState;
 
-	public UpdateSecondStateCoroutine(HotelDetailViewModel hotelDetailViewModel, HotelDetailViewModel.CommentResultState newState, Continuation continuation) {
+	public UpdateThirdStateCoroutine(HotelDetailViewModel hotelDetailViewModel, HotelDetailViewModel.CouponResultState newState, Continuation continuation) {
 		super(2, continuation);
 
 		this.viewModel = hotelDetailViewModel;
@@ -33,26 +33,26 @@ public final class UpdateSecondStateCoroutine extends SuspendLambda implements F
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
-		return new UpdateSecondStateCoroutine(this.viewModel, this.newState, continuation);
+		return new UpdateThirdStateCoroutine(this.viewModel, this.newState, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((UpdateSecondStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((UpdateThirdStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		// Rethrows a failure passed in as the resume value before the flow is touched.
+		// Rethrows a failure passed in as the resume value before the coupon flow changes.
 		ResultKt.throwOnFailure(obj);
-		MutableStateFlow stateFlow = HotelDetailViewModel.access$getMutableCommentResult(this.viewModel);
+		MutableStateFlow stateFlow = this.viewModel.getMutableCouponResult();
 		Object value;
 		do {
 			value = stateFlow.getValue();
-			// The loop retries on contention but ignores the current value, so newState always
-			// overwrites whatever comment state was there.
-			HotelDetailViewModel.CommentResultState current = (HotelDetailViewModel.CommentResultState) value;
+			// The current coupon state is read only to drive compare-and-set; the value written is
+			// always newState.
+			HotelDetailViewModel.CouponResultState current = (HotelDetailViewModel.CouponResultState) value;
 		} while (!stateFlow.compareAndSet(value, this.newState));
 		return Unit.INSTANCE;
 	}

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Replaces the hotel product info result state of the view model.
  */
-public final class UpdateFourthStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFourthStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final HotelDetailViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class UpdateFourthStateCoroutine extends SuspendLambda implements F
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failure passed in as the resume value before the product info flow changes.
 		ResultKt.throwOnFailure(obj);
-		MutableStateFlow stateFlow = HotelDetailViewModel.access$getMutableHotelProductInfoResult(this.viewModel);
+		MutableStateFlow stateFlow = this.viewModel.getMutableHotelProductInfoResult();
 		Object value;
 		do {
 			value = stateFlow.getValue();
