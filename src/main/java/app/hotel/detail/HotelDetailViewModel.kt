@@ -139,6 +139,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
 
     // The states themselves, for the detail's state update coroutines (UpdateFirstStateCoroutine ...).
     fun getMutableSearchBarTitle(): MutableStateFlow<SearchBarTitleState> = _searchBarTitleState
+    fun getMutableFragmentEvent(): MutableSharedFlow<DetailViewAction> = _fragmentEvent
     fun getMutableCommentResult(): MutableStateFlow<CommentResultState> = _commentResultState
     fun getMutableCouponResult(): MutableStateFlow<CouponResultState> = _couponResultState
     fun getMutableHotelProductInfoResult(): MutableStateFlow<HotelProductInfoResultState> = _hotelProductInfoResultState

@@ -12,6 +12,6 @@ class PopularFiltersLoader(private val outer: HotelFilterFragment, private val f
         // Null when no group id matches or the matched group has no filters; both reach
         // updatePopularFilters as null.
         val result = element?.filters
-        HotelFilterFragment.updatePopularFilters(outer, filterItem, result)
+        outer.updatePopularFilters(filterItem, result)
     }
 }

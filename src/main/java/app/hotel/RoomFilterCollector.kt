@@ -6,6 +6,6 @@ class RoomFilterCollector(private val outer: HotelDetailFragment) {
         
         // logEvents are handed to AnalyticsEventCollector2; this call suspends until the flow
         // completes.
-        outer.hotelRoomListViewModel.logEvents.collect(AnalyticsEventCollector2(outer))
+        outer.hotelRoomListViewModel.getAnalyticsEvents().collect(AnalyticsEventCollector2(outer))
     }
 }

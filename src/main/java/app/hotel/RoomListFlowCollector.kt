@@ -6,6 +6,6 @@ class RoomListFlowCollector(private val outer: HotelDetailFragment) {
         
         // Suspends for as long as roomListState keeps emitting; each value goes to a new
         // CampaignPopupCollector.
-        outer.hotelRoomListViewModel.roomListState.collect(CampaignPopupCollector(outer))
+        outer.hotelRoomListViewModel.couponResultState.collect(CampaignPopupCollector(outer))
     }
 }
