@@ -85,6 +85,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     private final MutableStateFlow<HotelNoteUiState> hotelNoteUiState = StateFlowKt.MutableStateFlow(new HotelNoteUiState());
     private final MutableStateFlow<BillInfoUiState> billInfoBindingUiState = StateFlowKt.MutableStateFlow(new BillInfoUiState());
     private final MutableSharedFlow<PaymentEvent> paymentEvent = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    private final MutableSharedFlow<Object> logEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     private final MasterpassForm masterpassForm = new MasterpassForm();
     private final ReservationInfo reservationInfo = new ReservationInfo();
@@ -126,7 +127,11 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         this.localStorage = localStorage;
         this.session = application.session;
         this.paymentModel.user = session != null ? session.user : null;
-        this.hotelEventCategory = session != null ? new HotelEventTracker(new PaymentSuccessCallback(this), session) : null;
+        // The tracker's analytics events go out on logEvents for the screen to send.
+        this.hotelEventCategory = session != null ? new HotelEventTracker(event -> {
+            logEvents.tryEmit(event);
+            return kotlin.Unit.INSTANCE;
+        }, session) : null;
     }
 
     // ---- state and events ----
@@ -166,6 +171,11 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     /** The one-shot events the checkout's screen collects. */
     public final MutableSharedFlow<PaymentEvent> getPaymentEvent() {
         return paymentEvent;
+    }
+
+    /** The checkout's analytics events (HotelEventTracker's). */
+    public final MutableSharedFlow<Object> getLogEvents() {
+        return logEvents;
     }
 
     public final void dispatchEvent(PaymentEvent event) {
@@ -301,7 +311,11 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             new PaymentErrorCallback(this, 12).invoke(activityId);
         });
         observe(viewModel.getPurchaseResponse(), new PaymentResultCallback(this, 5)::invoke);
-        observe(viewModel.getPurchaseHasError(), new PaymentErrorCallback(this, 2)::invoke);
+        // A failed purchase request (its error shown by the hotel view model) lets the purchase be tried again.
+        observe(viewModel.getPurchaseHasError(), hasError -> {
+            hideProgress();
+            setPaymentInProgress(false);
+        });
         observe(viewModel.getPurchaseStatus(), response -> onPurchaseVerified(this));
     }
 
