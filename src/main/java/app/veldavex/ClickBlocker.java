@@ -31,4 +31,9 @@ public class ClickBlocker {
         }
         return true;
     }
+
+    /** The older screens' name (ClickDebouncer): true for a click within the default block time of the last one. */
+    public final boolean isDoubleClick() {
+        return tryClick(DEFAULT_BLOCK_TIME);
+    }
 }

@@ -27,6 +27,19 @@ public final class PartnerAdapter extends BaseListAdapter {
         super(context);
     }
 
+    /** The older partner search's names: the rows to show, the row at a position, the row click. */
+    public void setItems(java.util.List items) {
+        setDataList(items);
+    }
+
+    public PartnerHeaderItem getItem(int position) {
+        return (PartnerHeaderItem) dataList.get(position);
+    }
+
+    public void setOnItemClickListener(app.ui.adapter.OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
     @Override
     public int getItemViewType(int position) {
         // Every item must be a PartnerHeaderItem or this cast throws. A non-null partner marks a

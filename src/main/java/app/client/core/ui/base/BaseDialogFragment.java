@@ -190,6 +190,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
         disposables.add(disposable);
     }
 
+    /** Shows the view model's loading and error states through the host screen. */
+    public void registerViewModel(base.BaseViewModel viewModel) {
+        ((CytavexActivity) requireActivity()).registerViewModel(viewModel);
+    }
+
     /** Closes the dialog. */
     public void dismissDialog() {
         dismissAllowingStateLoss();

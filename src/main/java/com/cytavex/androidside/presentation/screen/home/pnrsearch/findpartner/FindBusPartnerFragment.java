@@ -17,9 +17,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.client.core.ui.base.BaseDialogFragment;
 import app.partner.ui.PartnerAdapter;
 import app.partner.PartnerHeaderItem;
-import app.client.common.ui.viewmodel.location.LocationViewModel;
+import app.location.search.LocationSearchViewModel;
 import viewmodel.ViewModelFactory;
-import f.s.e.c_2;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
 
     @Inject
     public ViewModelFactory viewModelFactory;
-    public LocationViewModel viewModel;
+    public LocationSearchViewModel viewModel;
     public PartnerAdapter partnerAdapter;
 
     @Override
@@ -67,12 +67,12 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
         locationsRecyclerView.addDivider(R.dimen.spacing_none, R.dimen.spacing_0_3pt, R.color.colorGray);
 
         // Debounce typing and filter on the main thread; an empty query shows every partner
-        addDisposable(searchEditText.textChanges()
-                .a(500L, TimeUnit.MILLISECONDS)
+        addDisposable(((io.reactivex.Observable<CharSequence>) searchEditText.editText.getTextChangesSignal())
+                .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(text -> {
                     // Empty text restores the full list instead of filtering.
-                    if (!c_2.c(text)) {
+                    if (!TextUtils.isEmpty(text)) {
                         filterPartners(partnerItems, text.toString());
                     } else {
                         partnerAdapter.setItems(partnerItems);
@@ -89,14 +89,14 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
     public void initData() {
         // The view model is scoped to this fragment through the injected factory, so it is rebuilt
         // with the fragment.
-        viewModel = c.p.u.a(this, viewModelFactory).a(LocationViewModel.class);
+        viewModel = c.p.u.a(this, viewModelFactory).a(LocationSearchViewModel.class);
         registerViewModel(viewModel);
         partnerAdapter = new PartnerAdapter(getContext());
         setAdapterClickListener(partnerAdapter);
         // Partners are requested once per initData; results arrive through the observer below.
         viewModel.loadPartners(new PartnersRequestModel(Integer.valueOf(1)));
 
-        viewModel.getPartners().a(this, partners -> {
+        viewModel.getPartners().observe(this, (androidx.lifecycle.Observer<List<Partner>>) partners -> {
             // A null or empty result clears the list, but partnerItems keeps whatever was loaded
             // before, so a later search can still match old entries.
             if (partners != null && !partners.isEmpty()) {

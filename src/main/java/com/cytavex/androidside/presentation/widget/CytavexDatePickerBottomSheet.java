@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import c.i.m.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 
 import com.applikeysolutions.cosmocalendar.view.CalendarView;
 import com.cytavex.androidside.R;
 
-import f.d.a.e.f_2;
+import calendar.DateRangeItem;
+import selection.RangeSelectionManager;
 import app.shared.core.presentation.base.BaseBottomSheetFragment;
 import app.currency2.DateUtils2;
 import app.currency2.UiUtils;
@@ -80,8 +82,8 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
             return;
         }
         // Clears the current selection first, so the new date replaces it instead of adding to it.
-        calendarView.getSelectionManager().a();
-        calendarView.getSelectionManager().b(new f.d.a.d.a(initDate));
+        calendarView.getSelectionManager().clearSelection();
+        calendarView.getSelectionManager().selectDay(new DateRangeItem(initDate));
     }
 
     public void setMaxDate(Calendar maxDate) {
@@ -143,9 +145,9 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
 
         if (isHotel) {
             departureDateTextView.setText(StringResources.getString("entry_date"));
-            calendarView.setSelectedDayBackgroundStartColor(c.i.f.a.a(requireContext(), R.color.text_color_green));
-            calendarView.setSelectedDayBackgroundEndColor(c.i.f.a.a(requireContext(), R.color.text_color_green));
-            calendarView.setSelectedDayBackgroundColor(c.i.f.a.a(requireContext(), R.color.colorGreenWithTwentyPercent));
+            calendarView.setSelectedDayBackgroundStartColor(ContextCompat.getColor(requireContext(), R.color.text_color_green));
+            calendarView.setSelectedDayBackgroundEndColor(ContextCompat.getColor(requireContext(), R.color.text_color_green));
+            calendarView.setSelectedDayBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorGreenWithTwentyPercent));
         }
 
         calendarView.setDateSelectedListener(calendar -> {
@@ -167,7 +169,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
                 // A second day completes the range. The listener is called without a null check,
                 // so hotel mode needs setOnRangeSelectedListener before use.
                 if (calendarView.getSelectedDays().size() > 1) {
-                    onRangeSelected.onRangeSelected(((f_2) calendarView.getSelectionManager()).b());
+                    onRangeSelected.onRangeSelected(((RangeSelectionManager) calendarView.getSelectionManager()).getSelectedRange());
                     handler.removeCallbacks(dismissRunnable);
                     // The 400 ms delay keeps the selection visible briefly before the sheet
                     // closes.
@@ -205,7 +207,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
             calendarView.setSelectionType(2);
         }
 
-        String[] weekDays = getContext().getResources().getStringArray(R.array.calendar_week_days);
+        String[] weekDays = getContext().getResources().getStringArray(R.array.week_days_array);
         weekDayView.setItems(Arrays.asList(weekDays));
 
         calendarView.setShowDaysOfWeek(false);
@@ -237,9 +239,9 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
             // preselected as check-out.
             if (checkOut != null) {
                 setMinDate(Calendar.getInstance());
-                calendarView.getSelectionManager().b(new f.d.a.d.a(checkOut));
+                calendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
             } else if (checkIn == null) {
-                calendarView.getSelectionManager().b(new f.d.a.d.a(DateUtils2.daysFromToday(1)));
+                calendarView.getSelectionManager().selectDay(new DateRangeItem(DateUtils2.daysFromToday(1)));
             }
         } else {
             if (initDate != null) {
@@ -272,7 +274,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public void dismissSheet() {
-        dismiss(false, false);
+        dismiss();
     }
 
     public void setOnDateSelectedListener(DateSelectedListener listener) {
@@ -288,7 +290,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
     }
 
     public interface RangeSelectedListener {
-        void onRangeSelected(c_2<f.d.a.d.a, f.d.a.d.a> range);
+        void onRangeSelected(Pair<DateRangeItem, DateRangeItem> range);
     }
 
 }

@@ -21,13 +21,13 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.useinsider.insider.Insider;
 
-import app.shared.core.data.local.StorageKey;
-import app.shared.core.util.click.ClickDebouncer;
-import app.shared.core.presentation.callback.ResultCallback;
+import app.localstorage.StorageKeys;
+import app.veldavex.ClickBlocker;
+import analytics.ResultCallback;
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
-import app.shared.core.presentation.screen.location.LocationViewModel;
+import app.location.search.LocationSearchViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.DateUtils2;
 import util.StringResources;
@@ -67,7 +67,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public LocationViewModel viewModel;
+    public LocationSearchViewModel viewModel;
     public List<BusLocation> lastSearchedLocations;
     public BusLocation selectedFromWhereBusLocation;
     public BusLocation selectedToWhereBusLocation;
@@ -78,7 +78,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
      * the deeplinked route.
      */
     public boolean deeplinkPending;
-    public ClickDebouncer veldaVex = new ClickDebouncer();
+    public ClickBlocker veldaVex = new ClickBlocker();
     // Flag to prevent multiple calendar opinging when clicked on quickly.
     public boolean isDatePickerClicked;
 
@@ -89,7 +89,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
 
     @Override
     public void initOnCreate() {
-        viewModel = c.p.u.a(this, viewModelFactory).a(LocationViewModel.class);
+        viewModel = c.p.u.a(this, viewModelFactory).a(LocationSearchViewModel.class);
         bindViewModel(viewModel);
 
         // Initialize the partnerID
@@ -97,7 +97,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
 
         // Restores the last searched pair. It reads indexes 0 and 1, so any non-empty list must
         // hold at least two entries; the search saves origin and destination first.
-        viewModel.getLastSearchedBusLocations().a(this, galdaVikLastSearchedLocations -> {
+        viewModel.getLastSearchedBusLocations().observe(this, (androidx.lifecycle.Observer<List<BusLocation>>) galdaVikLastSearchedLocations -> {
             lastSearchedLocations = galdaVikLastSearchedLocations;
             if (!galdaVikLastSearchedLocations.isEmpty() && !deeplinkPending) {
                 selectedFromWhereBusLocation = galdaVikLastSearchedLocations.get(0);
@@ -118,7 +118,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
 
         // Restores the stored departure date only if it is today or later; a past date is ignored
         // and the date stays unset.
-        Calendar lastBusSearchDate = localStorage.get(StorageKey.LAST_SEARCHED_BUS_DEPARTURE_DATE, Calendar.class, null);
+        Calendar lastBusSearchDate = (Calendar) localStorage.getObject(null, Calendar.class, StorageKeys.LAST_SEARCHED_BUS_DEPARTURE_DATE);
 
         // Add departure date
         if (lastBusSearchDate != null) {
@@ -180,7 +180,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
                 return;
             }
 
-            BusLocation busLocation = map.get("selected_bus_location");
+            BusLocation busLocation = (BusLocation) map.get("selected_bus_location");
 
             fromWhereTextView.setText(busLocation.name);
             selectedFromWhereBusLocation = busLocation;
@@ -220,7 +220,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
         // callback.
         isDatePickerClicked = true;
         dp.setOnDateSelectedListener(this);
-        dp.setOnRangeSelectedListener(() -> isDatePickerClicked = false);
+        dp.setOnRangeSelectedListener(range -> isDatePickerClicked = false);
         dp.setMaxDate(calendar);
 
         if (selectedDate != null) {
@@ -239,7 +239,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
             if (map == null) {
                 return;
             }
-            BusLocation busLocation = map.get("selected_bus_location");
+            BusLocation busLocation = (BusLocation) map.get("selected_bus_location");
             toWhereTextView.setText(busLocation.name);
             selectedToWhereBusLocation = busLocation;
         }, false);
@@ -306,7 +306,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
             viewModel.saveLastSearchedBusLocations(lastSearchedLocations);
 
             // Save the selected date
-            localStorage.put(StorageKey.LAST_SEARCHED_BUS_DEPARTURE_DATE, selectedDate);
+            localStorage.putObject(selectedDate, StorageKeys.LAST_SEARCHED_BUS_DEPARTURE_DATE);
             session.lastSearchedOriginBusLocation = selectedFromWhereBusLocation;
             session.lastSearchedDestinationBusLocation = selectedToWhereBusLocation;
             // Stores a clone, so later changes to selectedDate do not alter the session's search
@@ -322,7 +322,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
             // search still starts.
             try {
                 Insider.Instance.getCurrentUser().a("last_bus_searched_date_departure", DateUtils2.formatIsoDate(DateUtils2.format(selectedDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss"), "dd.MM.yyyy"));
-            } catch (ParseException e) {
+            } catch (Exception e) {
             }
 
             Intent intent = new Intent(getActivity(), RalriBexActivity.class);
@@ -366,8 +366,8 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
         args.putBoolean("is_flight_location", false);
         args.putBoolean("is_from_where_location", isFromWhereLocation);
         locationFragment.setArguments(args);
-        locationFragment.bindRentCarAdapter(func);
-        locationFragment.c(true);
+        locationFragment.setResultDataListener(func);
+        locationFragment.setBusMode(true);
         locationFragment.show(getChildFragmentManager(), locationFragment.getTag());
     }
 

@@ -22,11 +22,11 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
 import app.settings.RemoteConfigKeys;
 import common.mobile.app.data.executor.AppExecutors;
-import common.mobile.app.presentation.base.viewmodel.LanguageCurrencyViewModel;
+import app.language.viewmodel.LanguageViewModel;
 import viewmodel.ViewModelFactory;
 import common.mobile.app.presentation.screen.home.account.membership.helper.RestartAppRunnable;
-import common.mobile.app.presentation.screen.home.account.settings.adapter.CurrencyOptionsAdapter;
-import common.mobile.app.presentation.screen.home.account.settings.adapter.LanguageOptionsAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.CurrencyOptionsAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.LanguageOptionsAdapter;
 import app.currency2.LocaleUtils;
 import util.StringResources;
 
@@ -50,7 +50,7 @@ public class LanguageAndCurrencySelectionFragment extends CytavexFragment {
     @BindView(R.id.language_currency_recyclerview)
     public CytavexRecyclerView languageCurrencyRecyclerView;
 
-    public LanguageCurrencyViewModel viewModel;
+    public LanguageViewModel viewModel;
     public LanguageOptionsAdapter languageAdapter;
     public CurrencyOptionsAdapter currencyAdapter;
 
@@ -64,12 +64,12 @@ public class LanguageAndCurrencySelectionFragment extends CytavexFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_language_and_currency_selection;
+        return R.layout.language_currency;
     }
 
     @Override
     public void initOnCreate() {
-        viewModel = u.a(this, viewModelFactory).a(LanguageCurrencyViewModel.class);
+        viewModel = u.a(this, viewModelFactory).a(LanguageViewModel.class);
         bindViewModel(viewModel);
     }
 
