@@ -15,16 +15,17 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.domain.entity.campaign.CampaignOrderRequest;
 import com.cytavex.androidside.domain.entity.campaign.CampaignRequest;
+import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
 import com.cytavex.androidside.presentation.dialog.BannerWebDialogFragment;
 import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import ml.model.Constants;
-import app.campaign.ui.UserCampaignsAdapter;
+import app.common.model.IntentKeys;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.UserCampaignsAdapter;
 import campaign2.CampaignViewModel;
 import campaign2.CampaignViewModelFactory;
 import app.currency2.DateUtils2;
-import app.mobile.core.util.LanguageUtils;
+import app.currency2.LocaleUtils;
 import util.StringResources;
 
 import java.util.ArrayList;
@@ -57,13 +58,13 @@ public class UserCampaignsFragment extends CytavexFragment {
     }
 
     @Override
-    public void setupViewModel() {
+    public void initOnCreate() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CampaignViewModel.class);
-        registerViewModel(viewModel);
+        bindViewModel(viewModel);
     }
 
     @Override
-    public void initView() {
+    public void loadData() {
         adapter = new UserCampaignsAdapter(getContext());
         adapter.setItems(new ArrayList<>());
         userRecyclerView.setAdapter(adapter);
@@ -73,10 +74,10 @@ public class UserCampaignsFragment extends CytavexFragment {
         if (session.user != null && !TextUtils.isEmpty(session.user.email)) {
             CampaignRequest request = new CampaignRequest();
             request.email = session.user.email;
-            viewModel.getUserCampaigns(request);
+            viewModel.loadUserCampaigns(request);
         }
 
-        viewModel.getCampaignsLiveData().observe(this, response -> {
+        viewModel.getUserCampaigns().observe(this, (androidx.lifecycle.Observer<CampaignResponse>) response -> {
             // A null response, a null list or an empty list all lead to the single placeholder
             // item built in the else branch.
             if (response != null && response.campaigns != null && !response.campaigns.isEmpty()) {
@@ -114,17 +115,17 @@ public class UserCampaignsFragment extends CytavexFragment {
                     }
 
                     // Underline and bold the link part of the conditions text; its position depends on the language
-                    if (LanguageUtils.getLanguage(requireContext()).equals("tr")) {
+                    if (LocaleUtils.getLanguage(requireContext()).equals("tr")) {
                         // In Turkish the link text sits at the end of the string, so the last 9
                         // characters are styled.
                         ss.setSpan(new UnderlineSpan(), ss.length() - 9, ss.length(), 0);
                         ss.setSpan(new StyleSpan(Typeface.BOLD), ss.length() - 9, ss.length(), 0);
-                    } else if (LanguageUtils.getLanguage(requireContext()).equals("ro")) {
+                    } else if (LocaleUtils.getLanguage(requireContext()).equals("ro")) {
                         // In Romanian the styled range is 12 characters from start, which must fit
                         // inside the localized string.
                         ss.setSpan(new UnderlineSpan(), start, start + 12, 0);
                         ss.setSpan(new StyleSpan(Typeface.BOLD), start, start + 12, 0);
-                    } else if (LanguageUtils.getLanguage(requireContext()).equals("es")) {
+                    } else if (LocaleUtils.getLanguage(requireContext()).equals("es")) {
                         ss.setSpan(new UnderlineSpan(), start, start + 12, 0);
                         ss.setSpan(new StyleSpan(Typeface.BOLD), start, start + 12, 0);
                     } else {
@@ -222,10 +223,10 @@ public class UserCampaignsFragment extends CytavexFragment {
                 CampaignOrderRequest request = new CampaignOrderRequest();
                 request.partnerId = campaigns.get(campaignPosition).partner.id;
                 request.orderId = campaigns.get(campaignPosition).orderCampaigns.get(orderPosition).orderId;
-                viewModel.activateCampaignOrder(request);
+                viewModel.loadCampaignOrderCode(request);
                 // A new observer is added on each click, so after several clicks one response runs
                 // every earlier callback.
-                viewModel.getCampaignOrderLiveData().observe(UserCampaignsFragment.this, response -> {
+                viewModel.getCampaignOrderCode().observe(UserCampaignsFragment.this, response -> {
                     // Any emitted response, whatever it contains, marks the order Successful and
                     // its code valid.
                     campaigns.get(campaignPosition).orderCampaigns.get(orderPosition).state = "Successful";
@@ -244,11 +245,11 @@ public class UserCampaignsFragment extends CytavexFragment {
     public final void showWebDialog(String url, String title) {
         BannerWebDialogFragment dialog = new BannerWebDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(Constants.WEB_VIEW_SOURCE, url);
+        bundle.putString(IntentKeys.WEB_VIEW_SOURCE, url);
         bundle.putString("title", title);
-        dialog.setCancelableDialog(false);
+        dialog.setCancelable(false);
         dialog.setSession(session);
         dialog.setArguments(bundle);
-        dialog.showDialog(getFragmentManager(), dialog.getTag());
+        dialog.show(getFragmentManager(), dialog.getTag());
     }
 }

@@ -75,21 +75,21 @@ public class CampaignsFragment extends CytavexFragment {
         titles.add(StringResources.get("all_of_them"));
     }
 
-    public ViewPager.j_2 createPageChangeListener() {
-        return new ViewPager.j_2() {
+    public ViewPager.OnPageChangeListener createPageChangeListener() {
+        return new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int newPosition) {
+            public void onPageSelected(int newPosition) {
                 trackTab(newPosition);
                 // The selected page is stored in the session, where code outside this class can
                 // read it.
-                session.ticketPosition = newPosition;
+                session.ticketPosition.accept(newPosition);
             }
 
             @Override
-            public void a(int position) { }
+            public void onPageScrollStateChanged(int position) { }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
         };
     }
 
@@ -108,25 +108,25 @@ public class CampaignsFragment extends CytavexFragment {
         // The limit equals the page count (2), so both child fragments stay alive and keep their
         // state when the user switches tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.a(createPageChangeListener());
+        viewPager.addOnPageChangeListener(createPageChangeListener());
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabLayout.e_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.h_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.h_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // The unselected tab's index is stored here, not the newly selected one.
-                selectedTabPosition = tab.c();
-                Log.e("onTabUnselected: ", tab.c() + "");
+                selectedTabPosition = tab.getPosition();
+                Log.e("onTabUnselected: ", tab.getPosition() + "");
 
             }
 
             @Override
-            public void c(TabLayout.h_2 tab) {
-                switch (tab.c()) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                switch (tab.getPosition()) {
                     case 0:
                         trackEvent("My Tickets", "Flight Tickets", "Clicked on Bus button");
                         break;
