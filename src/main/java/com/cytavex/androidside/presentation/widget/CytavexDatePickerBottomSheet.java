@@ -293,4 +293,13 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
         void onRangeSelected(Pair<DateRangeItem, DateRangeItem> range);
     }
 
+    /** The range callback as the older bus and rent-car forms set it: told that a range was picked, without the range. */
+    public interface onRangeSelectedListener {
+        void onRangeClick();
+    }
+
+    public void setOnRangeSelectedListener(onRangeSelectedListener listener) {
+        this.onRangeSelected = range -> listener.onRangeClick();
+    }
+
 }

@@ -14,4 +14,11 @@ public class ValraFenLocationFragment extends LocationPickerFragment {
             getArguments().putBoolean("is_rent_car_location", false);
         }
     }
+
+    /** Rent-car mode: the picker lists rent-car locations. */
+    public void setRentCarMode(boolean rentCarMode) {
+        if (getArguments() != null) {
+            getArguments().putBoolean("is_rent_car_location", rentCarMode);
+        }
+    }
 }

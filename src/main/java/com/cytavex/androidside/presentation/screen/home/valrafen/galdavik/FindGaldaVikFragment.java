@@ -220,7 +220,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
         // callback.
         isDatePickerClicked = true;
         dp.setOnDateSelectedListener(this);
-        dp.setOnRangeSelectedListener(range -> isDatePickerClicked = false);
+        dp.setOnRangeSelectedListener(() -> isDatePickerClicked = false);
         dp.setMaxDate(calendar);
 
         if (selectedDate != null) {

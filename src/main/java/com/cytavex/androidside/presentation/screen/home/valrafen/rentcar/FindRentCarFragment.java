@@ -25,12 +25,12 @@ import com.cytavex.androidside.presentation.widget.CytavexDatePickerBottomSheet;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.localstorage.StorageKeys;
-import app.common.core.presentation.listener.ResultCallback;
+import analytics.ResultCallback;
 import app.common.model.PartyRole;
 import app.common.model.IntentKeys;
 import app.common.model.MessageStyle;
 import locationmodel.RentCarLocationItem;
-import app.common.core.presentation.viewmodel.location.LocationViewModel;
+import app.location.search.LocationSearchViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.DateUtils2;
 import app.currency2.LocaleUtils;
@@ -48,7 +48,7 @@ public class FindRentCarFragment extends CytavexFragment {
 
     @Inject
     public ViewModelFactory viewModelFactory;
-    public LocationViewModel rentCarViewModel;
+    public LocationSearchViewModel rentCarViewModel;
     // Location preselected for both pick-up and drop-off once the locations are loaded
     public static final int SABIHA_AIRPORT_ID = 15;
     public RentCarLocationItem mViewModel;
@@ -80,9 +80,9 @@ public class FindRentCarFragment extends CytavexFragment {
 
     @OnClick(R.id.find_rent_car_from_pick_up_layout)
     public void onClickPickup() {
-        showLocationPicker(new ResultCallback<Map<String, Object>>() {
+        showLocationPicker(new ResultCallback() {
             @Override
-            public void onResult(Map<String, Object> result) {
+            public void onResult(Map<?, ?> result) {
                 // A null result means nothing was chosen, and the current pick-up location is
                 // kept.
                 if (result == null) {
@@ -90,7 +90,7 @@ public class FindRentCarFragment extends CytavexFragment {
                 }
 
                 RentCarLocation selectedItem = (RentCarLocation) result.get("selected_rent_car_location");
-                pickUpLocationTextView.setText(selectedItem.locationName);
+                pickUpLocationTextView.setText(selectedItem.getName());
                 selectedPickupLocation = selectedItem;
             }
         }, true);
@@ -98,16 +98,16 @@ public class FindRentCarFragment extends CytavexFragment {
 
     @OnClick(R.id.find_rent_car_from_drop_textView)
     public void onClickDrop() {
-        showLocationPicker(new ResultCallback<Map<String, Object>>() {
+        showLocationPicker(new ResultCallback() {
             @Override
-            public void onResult(Map<String, Object> result) {
+            public void onResult(Map<?, ?> result) {
                 // A null result keeps the current drop location.
                 if (result == null) {
                     return;
                 }
 
                 RentCarLocation selectedItem = (RentCarLocation) result.get("selected_rent_car_location");
-                dropLocationTextView.setText(selectedItem.locationName);
+                dropLocationTextView.setText(selectedItem.getName());
                 selectedDropCarLocation = selectedItem;
             }
         }, false);
@@ -318,7 +318,7 @@ public class FindRentCarFragment extends CytavexFragment {
         // a different drop location had been chosen before.
         newRentLocations.add(dropPickupCheckbox.isChecked() ? selectedPickupLocation : selectedDropCarLocation);
         // The stored value under this key is the pick-up location object, not a date.
-        localStorage.put(StorageKeys.LAST_SEARCHED_RENT_CAR_PICK_UP_DATE, selectedPickupLocation);
+        localStorage.putObject(selectedPickupLocation, StorageKeys.LAST_SEARCHED_RENT_CAR_PICK_UP_DATE);
         session.lastSearchedPickUpCarLocation = selectedPickupLocation;
         session.lastSearchedDropCarLocation = dropPickupCheckbox.isChecked() ? selectedPickupLocation : selectedDropCarLocation;
         trackEvent("rentcar_main_page_clicked_rentcar_search");
@@ -332,27 +332,27 @@ public class FindRentCarFragment extends CytavexFragment {
 
     @Override
     public void initOnCreate() {
-        rentCarViewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationViewModel.class);
+        rentCarViewModel = ViewModelProviders.of(this, viewModelFactory).get(LocationSearchViewModel.class);
         bindViewModel(rentCarViewModel);
         // Every location list received is cached in the session. If several entries have
         // SABIHA_AIRPORT_ID, the last one wins. If none match, or the list is empty, the
         // selections keep their earlier values.
-        rentCarViewModel.getRentCarLocations().observe(this, rentCarLocations -> {
+        rentCarViewModel.getCarLocations().observe(this, (androidx.lifecycle.Observer<List<RentCarLocation>>) rentCarLocations -> {
             session.rentCarLocations = rentCarLocations;
             if (!rentCarLocations.isEmpty()) {
                 for (RentCarLocation location : rentCarLocations) {
-                    if (location.locationId == SABIHA_AIRPORT_ID) {
+                    if (location.getId() == SABIHA_AIRPORT_ID) {
                         selectedPickupLocation = location;
-                        pickUpLocationTextView.setText(selectedPickupLocation.locationName);
+                        pickUpLocationTextView.setText(selectedPickupLocation.getName());
                         selectedDropCarLocation = location;
-                        dropLocationTextView.setText(selectedDropCarLocation.locationName);
+                        dropLocationTextView.setText(selectedDropCarLocation.getName());
                     }
                 }
             }
         });
 
         // Any error from the view model is shown with the empty pick-up locations message.
-        rentCarViewModel.getErrorLiveData().observe(this, throwable ->
+        rentCarViewModel.getRentCarLocationError().observe(this, throwable ->
                 request(StringResources.getString("find_rent_car_empty_pick_up_locations_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title")));
     }
 
@@ -380,13 +380,13 @@ public class FindRentCarFragment extends CytavexFragment {
 
         // The defaults are pick-up tomorrow and drop-off in four days. The text views and the
         // Calendar fields are set separately here and must stay in step.
-        showDate(DateUtils2.getDateAfterDays(1), true);
-        showDate(DateUtils2.getDateAfterDays(4), false);
+        showDate(DateUtils2.daysFromToday(1), true);
+        showDate(DateUtils2.daysFromToday(4), false);
 
         selectedPickUpCarDate = Calendar.getInstance();
         selectedDropCarDate = Calendar.getInstance();
-        selectedPickUpCarDate.setTime(DateUtils2.getDateAfterDays(1));
-        selectedDropCarDate.setTime(DateUtils2.getDateAfterDays(4));
+        selectedPickUpCarDate.setTime(DateUtils2.daysFromToday(1));
+        selectedDropCarDate.setTime(DateUtils2.daysFromToday(4));
         // pickupHour is read back from the view so the hour checks have a value before any spinner
         // selection.
         pickupHour = (String) pickUpHourTextview.getText();
@@ -403,8 +403,8 @@ public class FindRentCarFragment extends CytavexFragment {
         StringBuilder urlBuilder = new StringBuilder();
 
         RentCarLocation location = dropPickupCheckbox.isChecked() ? selectedPickupLocation : selectedDropCarLocation;
-        int dropPointId = location.locationId;
-        urlBuilder.append("https://car-rental.example/arac-ara?utm_source=androidapp").append("&PickupPoint=").append(selectedPickupLocation.locationId).append("&DropPoint=").append(dropPointId).append("&PickupDate=").append(DateUtils2.format(selectedPickUpCarDate.getTime(), "dd.MM.yyyy")).append("&PickupTime=").append(pickUpHourTextview.getText()).append("&DropDate=").append(DateUtils2.format(selectedDropCarDate.getTime(), "dd.MM.yyyy")).append("&DropTime=").append(dropHourTextView.getText());
+        int dropPointId = location.getId();
+        urlBuilder.append("https://car-rental.example/arac-ara?utm_source=androidapp").append("&PickupPoint=").append(selectedPickupLocation.getId()).append("&DropPoint=").append(dropPointId).append("&PickupDate=").append(DateUtils2.format(selectedPickUpCarDate.getTime(), "dd.MM.yyyy")).append("&PickupTime=").append(pickUpHourTextview.getText()).append("&DropDate=").append(DateUtils2.format(selectedDropCarDate.getTime(), "dd.MM.yyyy")).append("&DropTime=").append(dropHourTextView.getText());
 
         return urlBuilder.toString();
     }
@@ -500,14 +500,14 @@ public class FindRentCarFragment extends CytavexFragment {
         bundle.putBoolean("is_rent_car_location", true);
         bundle.putBoolean("is_from_where_location", isFromWhere);
         fragment.setArguments(bundle);
-        fragment.bindRentCarAdapter(listener);
+        fragment.setResultDataListener(listener);
         fragment.setRentCarMode(true);
         fragment.show(getChildFragmentManager(), fragment.getTag());
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_find_rent_car;
+        return R.layout.find_rent_car;
     }
 
     @Override
