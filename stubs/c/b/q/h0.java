@@ -1,5 +1,5 @@
 // Stand-in for a shortened form (c.b.q.h0) of AppCompat's ListPopupWindow as the older card forms call it:
-// a(adapter), a(anchor), a(modal), a(itemClickListener) and e() (show) hand on to the served
+// a(adapter), a(anchor), a(modal), a(itemClickListener), g(height) and e() (show) hand on to the served
 // androidx.appcompat.widget.ListPopupWindow.
 package c.b.q;
 
@@ -33,5 +33,10 @@ public class h0 extends ListPopupWindow {
 
     public void e() {
         show();
+    }
+
+    /** setHeight. */
+    public void g(int height) {
+        setHeight(height);
     }
 }

@@ -19,4 +19,14 @@ public class PhoneNumberValidator extends FieldValidator {
         super(minLength, phoneNationalCode, errors);
         this.emptyAllowed = emptyAllowed;
     }
+
+    /** A field of minLength to maxLength characters (the older personal-info form's HES code and passport number). */
+    public PhoneNumberValidator(Integer minLength, int maxLength, ArrayList errors) {
+        super(minLength, maxLength, errors);
+    }
+
+    public PhoneNumberValidator(Integer minLength, int maxLength, ArrayList errors, boolean emptyAllowed) {
+        super(minLength, maxLength, errors);
+        this.emptyAllowed = emptyAllowed;
+    }
 }

@@ -36,19 +36,19 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.settings.RemoteConfigKeys;
 import app.common.core.ui.base.BaseFragment;
-import app.common.core.ui.dialog.BirthDatePickerDialog;
+import app.dialog.BirthDateDialog;
 import validation.ValidationErrors;
-import app.common.core.ui.screen.checkout.form.validation.MilesAndSmilesValidator;
-import app.common.core.ui.screen.checkout.form.validation.NameValidator;
-import app.common.core.ui.screen.checkout.form.validation.TcValidator;
+import validation.FormatValidator;
+import validation.MultiWordValidator;
+import analytics.ValidationError;
 import validation.ValidationConstants;
-import app.common.core.ui.screen.profile.adapter.CountryCodeAdapter;
-import app.common.core.ui.screen.profile.constants.ProfileConstants;
-import app.common.core.ui.screen.profile.model.CountryCode;
+import presentation.adapter.PhoneCodeAdapter;
+import app.common.LoyaltyConstants;
+import phone.PhoneCode;
 import app.search.constants.LocationIds;
 import app.shared.common.presentation.validation.PhoneNumberValidator;
-import app.common.core.ui.viewmodel.passengers.SavedPassengersViewModel;
-import app.common.core.ui.viewmodel.userinfo.UserInfoViewModel;
+import app.passenger.TordeLinViewModel;
+import account.viewmodel.AccountViewModel;
 import app.common.model.IntentKeys;
 import app.currency2.DateUtils2;
 import app.currency2.UiUtils;
@@ -110,16 +110,16 @@ public class PersonalInfoFragment extends BaseFragment {
     @BindView(R.id.hes_person_description_container) public LinearLayout hesContainer;
     @BindView(R.id.sixth_divider_view) public View sixthDivider;
 
-    public ArrayList<CountryCode> phoneCodes;
+    public ArrayList<PhoneCode> phoneCodes;
     public String phoneCode;
     public String phoneRegion;
-    public CountryCodeAdapter phoneCodeAdapter;
+    public PhoneCodeAdapter phoneCodeAdapter;
 
     public PhoneNumberUtil phoneUtil = null;
     public h0 nationalityPopup;
     public ArrayAdapter<Location> locationAdapter;
-    public UserInfoViewModel viewModel;
-    public SavedPassengersViewModel tordeLinViewModel;
+    public AccountViewModel viewModel;
+    public TordeLinViewModel tordeLinViewModel;
     public Location selectedNationality;
     public Date birthDate;
     public User user;
@@ -134,7 +134,7 @@ public class PersonalInfoFragment extends BaseFragment {
         // The host must be a UserInfoActivity; this cast supplies both view models.
         UserInfoActivity activity = (UserInfoActivity) context;
 
-        viewModel = activity.viewModel;
+        viewModel = activity.membershipViewModel;
         tordeLinViewModel = activity.tordeLinViewModel;
     }
 
@@ -152,7 +152,7 @@ public class PersonalInfoFragment extends BaseFragment {
         user = new User(newUser);
 
         nationalityPopup = new h0(getContext());
-        locationAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_list, new ArrayList<>());
+        locationAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_list_item, new ArrayList<>());
         nationalityPopup.a(locationAdapter);
         nationalityPopup.a(nationalityPickerLayout.getInputTextView());
         nationalityPopup.a(true);
@@ -166,7 +166,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
         nationalityPickerLayout.setPickerActionListener(() -> nationalityPopup.e());
         if (phoneUtil == null) {
-            phoneUtil = PhoneNumberUtil.getInstance(getContext());
+            phoneUtil = PhoneNumberUtil.getInstance();
         }
         // Must run before selectPhoneCode, which searches phoneCodes. If the JSON cannot be read,
         // phoneCodes stays empty and no code is selected.
@@ -175,7 +175,7 @@ public class PersonalInfoFragment extends BaseFragment {
         // The country list arrives asynchronously. Turkey is removed because Turkish citizens use
         // the TC field instead of a nationality. This callback may run before or after the
         // passport block below, so both places try to restore selectedNationality.
-        tordeLinViewModel.getLocations().a(this, locations -> {
+        tordeLinViewModel.getLocationsResponse().observe(this, (androidx.lifecycle.Observer<List<Location>>) locations -> {
             locationList = new ArrayList<>(locations);
             int index = -1;
             for (final Location temp : locationList) {
@@ -202,7 +202,7 @@ public class PersonalInfoFragment extends BaseFragment {
                 }
             }
         });
-        tordeLinViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)), true);
+        tordeLinViewModel.requestLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)));
 
         fullNameInputLayout.setText(user.fullName);
         tcInputLayout.setText(user.govId);
@@ -237,7 +237,7 @@ public class PersonalInfoFragment extends BaseFragment {
         });
 
         birthDatePickerLayout.setPickerActionListener(() -> {
-            BirthDatePickerDialog birthDatePickerDialog = new BirthDatePickerDialog(getContext());
+            BirthDateDialog birthDatePickerDialog = new BirthDateDialog(getContext());
             Calendar cal = Calendar.getInstance();
             // The maximum is read before cal is changed, so future birth dates cannot be picked.
             birthDatePickerDialog.setMaxDate(cal.getTimeInMillis());
@@ -255,7 +255,7 @@ public class PersonalInfoFragment extends BaseFragment {
             }
             birthDatePickerDialog.setDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
 
-            birthDatePickerDialog.onDateSelectedListener = (year, month, dayOfMonth) -> {
+            birthDatePickerDialog.listener = (year, month, dayOfMonth) -> {
                 cal.set(year, month, dayOfMonth);
                 birthDate = cal.getTime();
                 birthDatePickerLayout.setText(DateUtils2.format(birthDate, "dd/MM/yyyy"));
@@ -266,7 +266,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
         // A null gender leaves both buttons unchecked.
         if (user.gender != null) {
-            if (user.gender == ProfileConstants.GENDER_MALE) {
+            if (user.gender == LoyaltyConstants.GENDER_MALE) {
                 maleRadioButton.setChecked(true);
             } else {
                 femaleRadioButton.setChecked(true);
@@ -281,13 +281,13 @@ public class PersonalInfoFragment extends BaseFragment {
             selectPhoneCode("90");
         }
         // Runs after selectPhoneCode so the validator gets the selected region and dial code.
-        phoneInputLayout.setPhoneValidator(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
+        phoneInputLayout.setValidationMessages(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
         phoneInputLayout.setVisibleTitle(true);
         phoneInputLayout.setText(session.user.phoneNationalNumber);
         mailInputLayout.setText(user.email);
         mailInputLayout.setEnableFullLayout(false);
         if (StringResources.isEmpty(user.loyaltyNumber)) {
-            milesAndSmilesInputLayout.setText(ProfileConstants.MILES_AND_SMILES_PREFIX);
+            milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
         } else {
             milesAndSmilesInputLayout.setText(user.loyaltyNumber);
         }
@@ -323,7 +323,7 @@ public class PersonalInfoFragment extends BaseFragment {
             // Foreign mode clears and disables the TC field, so an empty TC number is saved.
             if (isChecked) {
                 personalForeignLayout.setVisibility(View.VISIBLE);
-                tcInputLayout.clear();
+                tcInputLayout.clearText();
                 tcInputLayout.setStatus(7);
                 tcInputLayout.setEnable(false);
                 sixthDivider.setVisibility(View.GONE);
@@ -332,33 +332,33 @@ public class PersonalInfoFragment extends BaseFragment {
                 tcInputLayout.setVisibility(View.VISIBLE);
                 personalForeignLayout.setVisibility(View.GONE);
                 nationalityPickerLayout.setVisibility(View.GONE);
-                nationalityPickerLayout.clear();
+                nationalityPickerLayout.clearText();
                 nationalityPickerLayout.setStatus(7);
                 tcInputLayout.setEnable(true);
                 selectedNationality = null;
                 passportNumberInputLayout.setVisibility(View.GONE);
-                passportNumberInputLayout.clear();
+                passportNumberInputLayout.clearText();
                 passportNumberInputLayout.setStatus(7);
             }
         });
 
         //validation rules
-        fullNameInputLayout.setValidator(new NameValidator(ValidationErrors.getFullNameRules()));
-        tcInputLayout.setValidator(new TcValidator(ValidationErrors.getTcRules(), true));
+        fullNameInputLayout.setValidator(new MultiWordValidator(ValidationErrors.fullNameErrors()));
+        tcInputLayout.setValidator(new FormatValidator(ValidationErrors.getTcRules(), true));
         if (hesRequired) {
             hesContainer.setVisibility(View.VISIBLE);
 
             hesInputLayout.setValidator(
-                    new PhoneNumberValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH, ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.getHesCodeRules(), true));
+                    new PhoneNumberValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH, ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.hesCodeErrors(), true));
         } else {
             hesContainer.setVisibility(View.GONE);
         }
         passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.getPassportRules()));
 
-        List<PhoneNumberValidator.Rule> milesAndSmilesRules = new ArrayList<>();
-        milesAndSmilesRules.add(new PhoneNumberValidator.Rule(PhoneNumberValidator.ERROR_TYPE_OTHER,
+        ArrayList<ValidationError> milesAndSmilesRules = new ArrayList<>();
+        milesAndSmilesRules.add(new ValidationError(PhoneNumberValidator.ERROR_TYPE_OTHER,
                 StringResources.getString("input_miles_and_smiles_invalid_error_message")));
-        milesAndSmilesInputLayout.setValidator(new MilesAndSmilesValidator(null, null, milesAndSmilesRules, true));
+        milesAndSmilesInputLayout.setValidator(new FormatValidator(null, null, milesAndSmilesRules, 0));
         milesAndSmilesInputLayout.getInputEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -373,7 +373,7 @@ public class PersonalInfoFragment extends BaseFragment {
                 if (milesAndSmilesInputLayout.getInputEditText().length() < 2) {
                     // setText here re-enters onTextChanged; the second call sees a length of 2 or
                     // more and does nothing, so it does not loop.
-                    milesAndSmilesInputLayout.getInputEditText().setText(ProfileConstants.MILES_AND_SMILES_PREFIX);
+                    milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
                     milesAndSmilesInputLayout.getInputEditText().setSelection(2);
                 }
             }
@@ -398,7 +398,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
         cancelMembership.setOnClickListener(view -> {
             CancelMembershipDialog cancel = new CancelMembershipDialog(requireContext());
-            cancel.setListener(membershipId -> viewModel.deleteMembership(membershipId));
+            cancel.setListener(membershipId -> viewModel.requestCancelMembership());
             cancel.show();
         });
 
@@ -552,7 +552,7 @@ public class PersonalInfoFragment extends BaseFragment {
         webViewDialogFragment.setFullScreen(true);
         webViewDialogFragment.setSession(session);
         webViewDialogFragment.setArguments(bundle);
-        webViewDialogFragment.a(getActivity().getSupportFragmentManager(), webViewDialogFragment.getTag());
+        webViewDialogFragment.show(getActivity().getSupportFragmentManager(), webViewDialogFragment.getTag());
     }
 
     public void setUpPhoneCodeSpinner(Spinner spinner) {
@@ -562,13 +562,13 @@ public class PersonalInfoFragment extends BaseFragment {
             JSONArray phoneCodesJson = new JSONArray(loadCountryCodes());
             for (int i = 0; i < phoneCodesJson.length(); i++) {
                 JSONObject jsonobject = phoneCodesJson.getJSONObject(i);
-                phoneCodes.add(new CountryCode(jsonobject.getString("Value"),
+                phoneCodes.add(new PhoneCode(jsonobject.getString("Value"),
                         jsonobject.getString("Text"),
                         jsonobject.getString("Code"),
                         jsonobject.getBoolean("Selected"))
                 );
             }
-            phoneCodeAdapter = new CountryCodeAdapter(getContext(), phoneCodes);
+            phoneCodeAdapter = new PhoneCodeAdapter(getContext(), 0, phoneCodes);
             spinner.setAdapter(phoneCodeAdapter);
         } catch (JSONException ex) {
             ex.printStackTrace();
