@@ -10,7 +10,7 @@ import java.util.Map;
 public interface AnalyticsLogger {
     void logEventWithBundle(String name, Bundle bundle);
 
-    void logEventWithMap(String name, Map map);
+    void logEventWithMap(String name, Map<String, Object> map);
 
     void logNumericParam(double value, String name);
 

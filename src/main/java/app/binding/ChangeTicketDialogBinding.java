@@ -1,6 +1,9 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -174,5 +177,152 @@ public final class ChangeTicketDialogBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static ChangeTicketDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ChangeTicketDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.change_ticket_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static ChangeTicketDialogBinding bind(View rootView) {
+    View alertDialogAlertTypeBackground = rootView.findViewById(R.id.alertDialogAlertTypeBackground);
+    if (alertDialogAlertTypeBackground == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeBackground);
+    }
+    CytavexImageView alertDialogAlertTypeImageView = rootView.findViewById(R.id.alertDialogAlertTypeImageView);
+    if (alertDialogAlertTypeImageView == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeImageView);
+    }
+    CytavexImageView alertDialogCloseImageView = rootView.findViewById(R.id.alertDialogCloseImageView);
+    if (alertDialogCloseImageView == null) {
+      throw missingView(rootView, R.id.alertDialogCloseImageView);
+    }
+    RelativeLayout alertDialogRootConstraintLayout = rootView.findViewById(R.id.alert_dialog_root_constraint_layout);
+    if (alertDialogRootConstraintLayout == null) {
+      throw missingView(rootView, R.id.alert_dialog_root_constraint_layout);
+    }
+    CytavexButton changeButtonId = rootView.findViewById(R.id.change_button_id);
+    if (changeButtonId == null) {
+      throw missingView(rootView, R.id.change_button_id);
+    }
+    LinearLayout changeTicketContainer = rootView.findViewById(R.id.change_ticket_container);
+    if (changeTicketContainer == null) {
+      throw missingView(rootView, R.id.change_ticket_container);
+    }
+    CytavexTextView changeTicketDescription1 = rootView.findViewById(R.id.change_ticket_description1);
+    if (changeTicketDescription1 == null) {
+      throw missingView(rootView, R.id.change_ticket_description1);
+    }
+    CytavexTextView changeTicketNote1 = rootView.findViewById(R.id.change_ticket_note1);
+    if (changeTicketNote1 == null) {
+      throw missingView(rootView, R.id.change_ticket_note1);
+    }
+    CytavexButton changeWithVoucherButtonId = rootView.findViewById(R.id.change_with_voucher_button_id);
+    if (changeWithVoucherButtonId == null) {
+      throw missingView(rootView, R.id.change_with_voucher_button_id);
+    }
+    LinearLayout dialogOpenedHowtoContainer = rootView.findViewById(R.id.dialog_opened_howto_container);
+    if (dialogOpenedHowtoContainer == null) {
+      throw missingView(rootView, R.id.dialog_opened_howto_container);
+    }
+    LinearLayout dialogOpenedHowtoTitle = rootView.findViewById(R.id.dialog_opened_howto_title);
+    if (dialogOpenedHowtoTitle == null) {
+      throw missingView(rootView, R.id.dialog_opened_howto_title);
+    }
+    LinearLayout dialogTextContainer = rootView.findViewById(R.id.dialog_text_container);
+    if (dialogTextContainer == null) {
+      throw missingView(rootView, R.id.dialog_text_container);
+    }
+    View firstDividerView = rootView.findViewById(R.id.firstDividerView);
+    if (firstDividerView == null) {
+      throw missingView(rootView, R.id.firstDividerView);
+    }
+    CytavexTextView flightChangeTicketDialogStep1 = rootView.findViewById(R.id.flight_change_ticket_dialog_step1);
+    if (flightChangeTicketDialogStep1 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step1);
+    }
+    CytavexTextView flightChangeTicketDialogStep2 = rootView.findViewById(R.id.flight_change_ticket_dialog_step2);
+    if (flightChangeTicketDialogStep2 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step2);
+    }
+    CytavexTextView flightChangeTicketDialogStep3 = rootView.findViewById(R.id.flight_change_ticket_dialog_step3);
+    if (flightChangeTicketDialogStep3 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step3);
+    }
+    CytavexTextView flightChangeTicketDialogStep4 = rootView.findViewById(R.id.flight_change_ticket_dialog_step4);
+    if (flightChangeTicketDialogStep4 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step4);
+    }
+    CytavexTextView flightChangeTicketDialogStep5 = rootView.findViewById(R.id.flight_change_ticket_dialog_step5);
+    if (flightChangeTicketDialogStep5 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step5);
+    }
+    CytavexTextView flightChangeTicketDialogStep6 = rootView.findViewById(R.id.flight_change_ticket_dialog_step6);
+    if (flightChangeTicketDialogStep6 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step6);
+    }
+    CytavexTextView flightChangeTicketDialogStepTitle1 = rootView.findViewById(R.id.flight_change_ticket_dialog_step_title1);
+    if (flightChangeTicketDialogStepTitle1 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step_title1);
+    }
+    CytavexTextView flightChangeTicketDialogStepTitle2 = rootView.findViewById(R.id.flight_change_ticket_dialog_step_title2);
+    if (flightChangeTicketDialogStepTitle2 == null) {
+      throw missingView(rootView, R.id.flight_change_ticket_dialog_step_title2);
+    }
+    CytavexImageView howtoChevron = rootView.findViewById(R.id.howto_chevron);
+    if (howtoChevron == null) {
+      throw missingView(rootView, R.id.howto_chevron);
+    }
+    CytavexTextView itemChangeInfoTextview = rootView.findViewById(R.id.item_change_info_textview);
+    if (itemChangeInfoTextview == null) {
+      throw missingView(rootView, R.id.item_change_info_textview);
+    }
+    CytavexTextView itemFlightTicketJourneyDateTextView = rootView.findViewById(R.id.item_flight_ticket_journey_date_text_view);
+    if (itemFlightTicketJourneyDateTextView == null) {
+      throw missingView(rootView, R.id.item_flight_ticket_journey_date_text_view);
+    }
+    CytavexTextView itemFlightTicketJourneyPassengerTextView = rootView.findViewById(R.id.item_flight_ticket_journey_passenger_text_view);
+    if (itemFlightTicketJourneyPassengerTextView == null) {
+      throw missingView(rootView, R.id.item_flight_ticket_journey_passenger_text_view);
+    }
+    CytavexTextView itemFlightTicketJourneyRouteTextView = rootView.findViewById(R.id.item_flight_ticket_journey_route_text_view);
+    if (itemFlightTicketJourneyRouteTextView == null) {
+      throw missingView(rootView, R.id.item_flight_ticket_journey_route_text_view);
+    }
+    CytavexTextView returnItemFlightTicketJourneyDateTextView = rootView.findViewById(R.id.return_item_flight_ticket_journey_date_text_view);
+    if (returnItemFlightTicketJourneyDateTextView == null) {
+      throw missingView(rootView, R.id.return_item_flight_ticket_journey_date_text_view);
+    }
+    CytavexTextView returnItemFlightTicketJourneyPassengerTextView = rootView.findViewById(R.id.return_item_flight_ticket_journey_passenger_text_view);
+    if (returnItemFlightTicketJourneyPassengerTextView == null) {
+      throw missingView(rootView, R.id.return_item_flight_ticket_journey_passenger_text_view);
+    }
+    CytavexTextView returnItemFlightTicketJourneyRouteTextView = rootView.findViewById(R.id.return_item_flight_ticket_journey_route_text_view);
+    if (returnItemFlightTicketJourneyRouteTextView == null) {
+      throw missingView(rootView, R.id.return_item_flight_ticket_journey_route_text_view);
+    }
+    LinearLayout returnTicketLayoutId = rootView.findViewById(R.id.return_ticket_layout_id);
+    if (returnTicketLayoutId == null) {
+      throw missingView(rootView, R.id.return_ticket_layout_id);
+    }
+    View secondDividerView = rootView.findViewById(R.id.secondDividerView);
+    if (secondDividerView == null) {
+      throw missingView(rootView, R.id.secondDividerView);
+    }
+    return new ChangeTicketDialogBinding((FrameLayout) rootView, alertDialogAlertTypeBackground, alertDialogAlertTypeImageView, alertDialogCloseImageView, alertDialogRootConstraintLayout, changeButtonId, changeTicketContainer, changeTicketDescription1, changeTicketNote1, changeWithVoucherButtonId, dialogOpenedHowtoContainer, dialogOpenedHowtoTitle, dialogTextContainer, firstDividerView, flightChangeTicketDialogStep1, flightChangeTicketDialogStep2, flightChangeTicketDialogStep3, flightChangeTicketDialogStep4, flightChangeTicketDialogStep5, flightChangeTicketDialogStep6, flightChangeTicketDialogStepTitle1, flightChangeTicketDialogStepTitle2, howtoChevron, itemChangeInfoTextview, itemFlightTicketJourneyDateTextView, itemFlightTicketJourneyPassengerTextView, itemFlightTicketJourneyRouteTextView, returnItemFlightTicketJourneyDateTextView, returnItemFlightTicketJourneyPassengerTextView, returnItemFlightTicketJourneyRouteTextView, returnTicketLayoutId, secondDividerView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

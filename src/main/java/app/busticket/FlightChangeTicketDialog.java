@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import analytics.FlightRefundListener;
 import app.binding.ChangeTicketDialogBinding;
-import app.compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 import app.ui.filter.ViewHelpersKt;
-import app.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -57,7 +57,7 @@ public final class FlightChangeTicketDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final LayoutBinding createBinding(final LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(final LayoutInflater layoutInflater) {
         return ChangeTicketDialogBinding.inflate(layoutInflater, null, false);
     }
 
@@ -146,7 +146,7 @@ public final class FlightChangeTicketDialog extends BaseBindingDialog {
         Spannable spannableNoteContent = new SpannableString(noteContent);
         // Colors the leading label up to and including the first colon
         if (noteContent != null && noteContent.toString().indexOf(":") != -1) {
-            spannableNoteContent.setSpan(new ForegroundColorSpan(ContextResources.Colors.getColor(getContext(), 2131099763)), 0, noteContent.toString().indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableNoteContent.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131099763)), 0, noteContent.toString().indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // Analytics gets the plain text of the note, since toString drops the spans.
         if (null != dwhListener) dwhListener.onRefundAmount(flightTicket, response, spannableNoteContent.toString());

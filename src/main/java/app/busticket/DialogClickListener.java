@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FlightChangeTicketDialog.onChangeTicketClick(this.dialog);
                 return;
             default:
-                FlightChangeTicketDialog.toggleHowToSection(this.dialog);
+                FlightChangeTicketDialog.toggleHowtoSection(this.dialog);
         }
     }
 }

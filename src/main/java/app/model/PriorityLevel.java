@@ -1,8 +1,8 @@
 package app.model;
 
-import Ri.V_2;
+import kotlin.enums.EnumEntriesKt;
 
-import Yi.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Priority tiers, each with the lowercase group name it carries.
@@ -17,9 +17,9 @@ public enum PriorityLevel {
     /**
      * Built once from values(), so it follows declaration order: HIGH, LOW, MEDIUM.
      */
-    private static final a_2 entries = V_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

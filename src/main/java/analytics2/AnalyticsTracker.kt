@@ -35,8 +35,8 @@ class AnalyticsTracker(
 
         for ((key, value) in data) {
             when (value) {
-                is Int -> tag.addParameterWithInt(value, key)
-                is Double -> tag.addParameterWithDouble(value, key)
+                is Int -> tag.addParameterWithInt(key, value)
+                is Double -> tag.addParameterWithDouble(key, value)
                 is String -> tag.addParameterWithString(key, value)
                 is Date -> tag.addParameterWithDate(key, value)
                 is Boolean -> tag.addParameterWithBoolean(key, value)
