@@ -1,7 +1,9 @@
 package app.favorite
 
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
+import io.reactivex.Single
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.rx2.asFlow
 
 internal class UpdateFavoriteListLambda(
     private val repository: FavoriteViewModel,
@@ -15,10 +17,9 @@ internal class UpdateFavoriteListLambda(
 
         // An empty catch means a failed save emits nothing, and FavoriteAddHandler is then never
         // reached.
-        zj.e_2.a(
-            repository
+        (repository
                 .getFavoriteProductsUseCase()
-                .addOrUpdateList(updatedList)
-        ).catch { }.collect(FavoriteAddHandler(repository))
+                .addOrUpdateList(updatedList) as Single<FavoriteListModel>
+        ).toObservable().asFlow().catch { }.collect(FavoriteAddHandler(repository))
     }
 }

@@ -1,7 +1,9 @@
 package app.favorite
 
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
+import io.reactivex.Single
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.rx2.asFlow
 
 internal class RemoveFavoriteListLambda(
     private val repository: FavoriteViewModel,
@@ -10,10 +12,9 @@ internal class RemoveFavoriteListLambda(
     suspend operator fun invoke() {
         // The list is deleted by its id alone. The full listModel is passed to AutoScrollState
         // only for what happens after the delete.
-        zj
-            .e_2
-            .a(repository.getFavoriteProductsUseCase().deleteList(listModel.id))
+        (repository.getFavoriteProductsUseCase().purge(listModel.id!!) as Single<Boolean>)
+            .toObservable().asFlow()
             .catch { }
-            .collect(AutoScrollState(repository, listModel))
+            .collect(FavoriteRemoveHandler(repository, listModel))
     }
 }

@@ -2,6 +2,7 @@ package app.favorite
 
 import app.favorites.FavoriteListManager
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.rx2.asFlow
 
 internal class LoadPrimaryFavoritesLambda(
     private val repository: FavoriteViewModel
@@ -9,12 +10,11 @@ internal class LoadPrimaryFavoritesLambda(
     suspend operator fun invoke() {
         // Syncs only the lists (list flag true, favorite flag false), and any upstream error is
         // dropped by the empty catch, so nothing is collected.
-        zj.e_2.a(
-            FavoriteListManager.syncFavorites(
-                favoriteListManager = repository.getFavoriteProductsUseCase(),
-                syncListnFlag = true,
-                syncFavoriteFlag = false
-            )
-        ).catch { }.collect(FavoriteProductsChecker(repository))
+        FavoriteListManager.syncFavorites(
+                repository.getFavoriteProductsUseCase(),
+                true,
+                false
+            ).toObservable().asFlow()
+        .catch { }.collect(FavoriteProductsChecker(repository))
     }
 }
