@@ -32,8 +32,8 @@ public final class IdentityFormLambda extends Lambda implements Function1 {
             case 0:
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationAction navigationAction = new NavigationAction();
-                androidx.navigation.fragment.a_2.a(this.fragment).I(navigationAction);
+                ActionCarDetailToCarSearchDialog navigationAction = new ActionCarDetailToCarSearchDialog();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(navigationAction);
                 return Unit.INSTANCE;
             default:
                 DriverIdentity identity = (DriverIdentity) obj;
