@@ -77,4 +77,15 @@ public final class StringResources {
     public static String getLocalizedString(String key) {
         return FlightTextUtils.getLocalizedHtml(key);
     }
+
+    /** The comment's source line: the provider's name, capitalised, in the hotel detail's "resource" sentence (the older comment row). */
+    public static String formatProviderName(String provider) {
+        return String.format(FlightTextUtils.getLocalizedHtml("hotel_detail_comment_resource_text"), FlightTextUtils.capitalizeWords(provider));
+    }
+
+    /** A comment's text as the older comment row shows it: trimmed, its first letter capitalised ("" for null). */
+    public static String formatContent(String content) {
+        String text = content == null ? "" : content.trim();
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
 }

@@ -23,7 +23,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
-import lib.client.core.ui.screen.tickets.adapter.PassengerTicketAdapter.TicketButtonClickListener;
+import app.mobile.core.presentation.screen.tickets.adapter.PassengerTicketAdapter.TicketButtonClickListener;
 import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
 import com.cytavex.androidside.presentation.screen.tickets.listener.TicketActionListener;
@@ -118,7 +118,7 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
         passengerNameTextView.setText(data.fullName);
         // Seat number may be null, in which case both label and value are hidden instead of
         // showing an empty seat.
-        if (data.seatNumber != null) {
+        if (data.seatNumber != 0) {
             seatNumberLabel.setVisibility(View.VISIBLE);
             seatNumberTextView.setVisibility(View.VISIBLE);
             seatNumberTextView.setText(String.format(LocaleUtils.getLocale(), "%d", data.seatNumber));
@@ -274,7 +274,7 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
                     passenger.govId = data.govId;
                     passenger.passportNo = data.passportNo;
                     passenger.nationality = data.nationality;
-                    passenger.gender = data.gender;
+                    passenger.gender = data.gender == 1;
                     passenger.hesCode = data.hesCode;
                     actionListener.onPassengerAction(TicketConstants.ACTION_SAVE_PASSENGER, null, null, passenger, null);
                 }

@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import app.mobile.client.presentation.screen.flight.journey.dradelor.helper.BaggageUnitMapper;
+import com.cytavex.core.presentation.screen.journey.detail.fare.util.BaggageUnitMapper;
 import app.ticket.NameDisplayMode;
 import app.model.tickets.FlightJourneyItem;
 import app.currency2.DateUtils2;
@@ -147,23 +147,23 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
                 passengerDradeLor.departureDate=segment.route.departure;
                 packageNameTextView.setText(String.format("%s (%s)", passengerDradeLor.brandName, passengerDradeLor.dradeLorCode));
                 // The tint colour is chosen by the fare's index.
-                packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getColorResId(item.dradeLor.index)));
+                packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getBrandColor(item.dradeLor.index)));
                 packageNameTextView.setVisibility(View.VISIBLE);
                 packageDetailTextView.setVisibility(View.GONE);
             } else if (presentation == NameDisplayMode.NAME_AND_DETAIL) {
                 packageNameTextView.setText(String.format("%s (%s)", passengerDradeLor.brandName, passengerDradeLor.dradeLorCode));
-                packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getColorResId(item.dradeLor.index)));
+                packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getBrandColor(item.dradeLor.index)));
                 packageNameTextView.setVisibility(View.VISIBLE);
                 passengerDradeLor.departureDate=segment.route.departure;
                 // The detail span is built from a new DradeLor made from the passenger fare,
                 // after departureDate is set.
-                SpannableString span = BaggageUnitMapper.createDetailSpan(activity, new DradeLor(passengerDradeLor), true);
+                SpannableString span = BaggageUnitMapper.buildDetailText(activity, new DradeLor(passengerDradeLor), true);
                 packageDetailTextView.setText(span);
                 packageDetailTextView.setVisibility(View.VISIBLE);
             } else if (presentation == NameDisplayMode.DETAIL) {
                 packageNameTextView.setVisibility(View.GONE);
                 passengerDradeLor.departureDate=segment.route.departure;
-                SpannableString span = BaggageUnitMapper.createDetailSpan(activity, new DradeLor(passengerDradeLor), true);
+                SpannableString span = BaggageUnitMapper.buildDetailText(activity, new DradeLor(passengerDradeLor), true);
                 packageDetailTextView.setText(span);
                 packageDetailTextView.setVisibility(View.VISIBLE);
             } else {

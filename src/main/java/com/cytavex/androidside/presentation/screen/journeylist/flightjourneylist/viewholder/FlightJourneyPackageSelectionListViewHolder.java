@@ -17,7 +17,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
-import app.main.core.ui.screen.journey.flight.fare.helper.BaggageUnitMapper;
+import com.cytavex.core.presentation.screen.journey.detail.fare.util.BaggageUnitMapper;
+import app.flight.dradelor.DradeLorHelper;
 import app.currency2.CurrencyFormatter;
 import util.StringResources;
 
@@ -51,7 +52,7 @@ public class FlightJourneyPackageSelectionListViewHolder extends BaseViewHolder<
     public void bind(final DradeLor data) {
 
         String[] separatedPrice;
-        String calculatedPrice = CurrencyFormatter.format(BaggageUnitMapper.sumPassengerPrices(data.passengerPrices).doubleValue(), false);
+        String calculatedPrice = CurrencyFormatter.formatOptionalSymbol(DradeLorHelper.getMaxNetPrice(data.passengerPrices).doubleValue(), false);
         // The decimal separator of the formatted price depends on the app language
         if (activity.session.selectedAppLanguage.equals("")) {
             separatedPrice = calculatedPrice.split("\\.");
@@ -80,17 +81,17 @@ public class FlightJourneyPackageSelectionListViewHolder extends BaseViewHolder<
         }
 
         packageNameTextView.setText(String.format("", data.brandName, data.dradeLorCode));
-        int dradeLorBackgroundColor = BaggageUnitMapper.getDradeLorColor(data.index);
+        int dradeLorBackgroundColor = BaggageUnitMapper.getBrandColor(data.index);
         packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, dradeLorBackgroundColor));
         int totalPassenger = countPassengers();
         if (totalPassenger > 1) {
             packageTotalPriceTextView.setVisibility(View.VISIBLE);
-            String totalPassangerCalculatedPrice = CurrencyFormatter.format(data.totalPrice.net.doubleValue());
+            String totalPassangerCalculatedPrice = CurrencyFormatter.format(data.totalPrice.getNet().doubleValue());
             packageTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), totalPassenger, totalPassangerCalculatedPrice));
         } else {
             packageTotalPriceTextView.setVisibility(View.INVISIBLE);
         }
-        SpannableString spanString = BaggageUnitMapper.createPackageDetailText(activity, data, false);
+        SpannableString spanString = BaggageUnitMapper.buildDetailText(activity, data, false);
         packageDetailTextView.setText(spanString);
     }
 

@@ -25,7 +25,7 @@ import app.bus.BaseViewHolder;
 import client.mobile.app.presentation.screen.journeylist.flight.brandedfare.BrandedFareAdapter;
 import client.mobile.app.presentation.screen.journeylist.flight.brandedfare.listener.BrandedFareSelectionListener;
 import app.search.model.FlightJourneyItem;
-import client.mobile.app.presentation.screen.journeylist.flight.pricing.helper.BaggageUnitMapper;
+import app.flight.dradelor.DradeLorHelper;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
 import app.currency2.FormatUtils;
@@ -112,7 +112,7 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
         Airline airline = FormatUtils.findAirline(originSegment.marketingAirline, activity.session.airlines);
         String originTime = DateUtils2.format(originSegment.route.departure);
         String destinationTime = DateUtils2.format(destinationSegment.arrival);
-        Double flightNetJourneyPrice = flightJourney.price.net;
+        Double flightNetJourneyPrice = flightJourney.price.getNet();
 
 
         if(item.isExpanded) {
@@ -123,8 +123,8 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
 
         Double packagePrice = null;
         if (flight.brandedFares != null && !flight.brandedFares.isEmpty()) {
-            flightNetJourneyPrice = flight.brandedFares.get(0).totalPrice.net;
-            packagePrice = BaggageUnitMapper.sumPrices(flight.brandedFares.get(0).passengerPrices);
+            flightNetJourneyPrice = flight.brandedFares.get(0).totalPrice.getNet();
+            packagePrice = DradeLorHelper.getMaxNetPrice(flight.brandedFares.get(0).passengerPrices);
         }
 
         if (flight.brandedFares != null) {
@@ -233,9 +233,9 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
 
         // set total price
         if(packagePrice != null) {
-            showPrice(CurrencyFormatter.formatPrice(packagePrice.doubleValue(), false));
+            showPrice(CurrencyFormatter.formatOptionalSymbol(packagePrice.doubleValue(), false));
         } else {
-            showPrice(CurrencyFormatter.formatPrice(BaggageUnitMapper.totalPrice(flightJourney).doubleValue(), false));
+            showPrice(CurrencyFormatter.formatOptionalSymbol(DradeLorHelper.getJourneyNetPrice(flightJourney).doubleValue(), false));
         }
     }
 

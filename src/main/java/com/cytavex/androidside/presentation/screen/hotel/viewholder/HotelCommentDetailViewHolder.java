@@ -17,9 +17,9 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.ui.screen.hotel.constants.HotelExtras;
-import app.mobile.core.util.DateUtils2;
-import app.mobile.core.util.StringResources;
+import app.hotel.filter2.HotelConstants;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.util.Calendar;
 
@@ -83,10 +83,10 @@ public class HotelCommentDetailViewHolder extends BaseViewHolder<HotelCommentDet
         score = item.score;
         titleCommentText.setText(item.scoreText);
         if (score < 7.0) {
-            hotelRatingText.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, score));
+            hotelRatingText.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, score));
             hotelRatingText.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.background_hotel_rating_yellow));
         } else {
-            hotelRatingText.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, score));
+            hotelRatingText.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, score));
             hotelRatingText.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.background_hotel_rating_green));
         }
 
