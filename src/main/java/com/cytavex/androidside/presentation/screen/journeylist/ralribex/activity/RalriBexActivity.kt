@@ -1083,6 +1083,11 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         journeyViewModel!!.validatePassengerDrafts(selectedValidatePassengerData)
     }
 
+    /** The price of the tickets chosen without seat selection (the older fare row's confirm), kept as the session's final price as the fare row does. */
+    fun updateTotalPrice(totalPrice: Double) {
+        session.finalPrice = totalPrice
+    }
+
     private fun calculateTotalPrice(passengers: List<Passenger>): Double {
         var totalPrice = 0.0
         for (passenger in passengers) {

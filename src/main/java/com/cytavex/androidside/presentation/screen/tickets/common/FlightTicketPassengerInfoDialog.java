@@ -28,7 +28,7 @@ import app.ticketing.client.presentation.base.BaseDialog;
 import internal.client.app.ui.screen.payment.pricing.adapter.JourneyPricingAdapter;
 import internal.client.app.ui.screen.payment.pricing.model.PricingRow;
 import internal.client.app.ui.screen.payment.voucher.type.VoucherPaymentType;
-import internal.client.app.ui.screen.tickets.adapter.PassengerInfoAdapter;
+import app.ticket.list.TicketDetailAdapter;
 import app.model.tickets.PurchasedTicketPassengers;
 import app.currency2.UiUtils;
 import app.currency2.CurrencyFormatter;
@@ -85,7 +85,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
      */
     public JourneyPricingAdapter journeyPricingAdapter;
 
-    public PassengerInfoAdapter passengerAdapter;
+    public TicketDetailAdapter passengerAdapter;
 
     public List<PurchasedTicketPassengers> passengers;
 
@@ -107,8 +107,8 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // Fixed 600dp height; the passenger and pricing lists scroll inside this window.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(getContext(), 600.0F));
-        passengerAdapter = new PassengerInfoAdapter(getContext());
-        passengerAdapter.setItems(passengers);
+        passengerAdapter = new TicketDetailAdapter(getContext());
+        passengerAdapter.setDataList(passengers);
         passengerInfoRecyclerView.setAdapter(passengerAdapter);
 
         // Overrides the offsets so the last row gets none; every other row keeps the normal
@@ -118,7 +118,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
                 // No divider after the last item.
-                if (parent.e(view) == state.a() - 1)
+                if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1)
                     outRect.setEmpty();
                 else
                     super.getItemOffsets(outRect, view, parent, state);
@@ -126,7 +126,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
         };
 
         divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_t_rt_kl__separat_r));
-        passengerInfoRecyclerView.a(divider);
+        passengerInfoRecyclerView.addItemDecoration(divider);
         // Pricing is set up before the voucher block, which overwrites the plain total text that
         // setupJourneyPricing writes.
         setupJourneyPricing();
@@ -197,8 +197,8 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
                             : String.format("%d %s", id, StringResources.get("passenger_unknown"));
 
             // base, tax and fee must be non-null, or doubleValue throws.
-            String price = CurrencyFormatter.format(passengerPrice.base.doubleValue());
-            String tax = CurrencyFormatter.format(passengerPrice.tax.doubleValue());
+            String price = CurrencyFormatter.format(passengerPrice.base);
+            String tax = CurrencyFormatter.format(passengerPrice.tax);
             String fee = CurrencyFormatter.format(passengerPrice.fee.doubleValue());
 
             pricingRowList.add(new PricingRow(passengerType, price, tax, fee));

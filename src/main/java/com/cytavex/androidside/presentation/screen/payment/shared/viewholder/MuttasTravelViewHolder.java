@@ -17,8 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.client.core.presentation.screen.payment.shared.adapter.MuttasRequestCallback;
-import app.client.core.presentation.screen.payment.shared.adapter.StopSpinnerAdapter;
-import app.client.core.presentation.screen.payment.shared.adapter.TicketCountSpinnerAdapter;
+import ui.journey.MultiTypeArrayAdapter;
 import app.client.core.presentation.screen.payment.shared.listener.ServiceJourneySelectListener;
 import app.client.core.presentation.screen.payment.shared.listener.TicketCountSelectListener;
 import util.StringResources;
@@ -84,9 +83,9 @@ public class MuttasTravelViewHolder extends BaseViewHolder<MuttasRepoValue> {
 
     public String stopLocation = null;
 
-    public StopSpinnerAdapter serviceJourneyAdapter;
+    public MultiTypeArrayAdapter serviceJourneyAdapter;
 
-    public TicketCountSpinnerAdapter ticketCountAdapter;
+    public MultiTypeArrayAdapter ticketCountAdapter;
 
     public MuttasRequestValue requestValue;
 
@@ -180,7 +179,7 @@ public class MuttasTravelViewHolder extends BaseViewHolder<MuttasRepoValue> {
         for (int i = 0; i < spinnerStops.size(); i++) {
             stopsList.add(spinnerStops.get(i).location);
         }
-        serviceJourneyAdapter = new StopSpinnerAdapter(itemView.getContext(), R.layout.item_muttas_spinner, spinnerStops);
+        serviceJourneyAdapter = new MultiTypeArrayAdapter(itemView.getContext(), R.layout.item_muttas_spinner, spinnerStops, 1);
         serviceJourneyAdapter.setDropDownViewResource(R.layout.item_muttas_spinner_open);
         serviceJourneySpinner.setAdapter(serviceJourneyAdapter);
         serviceJourneySpinner.setOnItemSelectedListener(new ServiceJourneySelectListener(this, item, ticketCount , spinnerStops));
@@ -193,7 +192,7 @@ public class MuttasTravelViewHolder extends BaseViewHolder<MuttasRepoValue> {
             ticketCountList.add(i);
         }
 
-        ticketCountAdapter = new TicketCountSpinnerAdapter(itemView.getContext(), R.layout.item_muttas_spinner, ticketCountList);
+        ticketCountAdapter = new MultiTypeArrayAdapter(itemView.getContext(), R.layout.item_muttas_spinner, ticketCountList, 0);
         ticketCountAdapter.setDropDownViewResource(R.layout.item_muttas_spinner_open);
         ticketCountSpinner.setAdapter(ticketCountAdapter);
         ticketCountSpinner.setOnItemSelectedListener(new TicketCountSelectListener(this, item, ticketCountList));

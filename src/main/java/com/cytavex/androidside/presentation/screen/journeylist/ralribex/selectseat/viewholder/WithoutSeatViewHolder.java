@@ -114,7 +114,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
         }
 
         if (!ticketLimitChecker.isDoubleClick() && maxTicketsReached) {
-            activity.showAlert(StringResources.getString("ticket_count_error_message_content"), MessageStyle.ERROR, PartyRole.CLIENT, "");
+            activity.searchWithCampaign(StringResources.getString("ticket_count_error_message_content"), MessageStyle.ERROR, PartyRole.CLIENT, "");
         }
 
         if (ticketCount == 4) {
@@ -156,7 +156,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
 
     @SuppressLint("")
     @Override
-    public void bindCell(GaldaVikBrandedFares object) {
+    public void bind(GaldaVikBrandedFares object) {
         dradeLor = object;
         position = dradeLor.positionInt;
 
