@@ -12,8 +12,8 @@ import com.cytavex.androidside.domain.model.hotel.HotelSeasonsMediaFiles;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.core.android.presentation.base.BaseDialogFragment;
-import app.core.android.presentation.screen.hotel.adapter.HotelImageSliderAdapter;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.hotel.list.HotelPhotoAdapter;
 import app.core.android.presentation.screen.hotel.fragment.HotelSeeAllImagePageChangeListener;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
     public LinearLayout nextButton;
 
     public List<HotelSeasonsMediaFiles> mediaFiles;
-    public HotelImageSliderAdapter adapter;
+    public HotelPhotoAdapter adapter;
 
     /**
      * Index of the shown image, kept by the button handlers and read by updateNavigationButtons;
@@ -41,11 +41,11 @@ public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
     public int currentPosition = 0;
 
     @Override
-    public void setUpViews() {
+    public void setupViews() {
         List<HotelSeasonsMediaFiles> mediaFiles = this.mediaFiles;
         if (mediaFiles != null) {
-            adapter = new HotelImageSliderAdapter(getContext());
-            adapter.setItems(mediaFiles);
+            adapter = new HotelPhotoAdapter(getContext());
+            adapter.setMediaFiles(mediaFiles);
 
             roomImage.setSliderAdapter(adapter);
             roomImage.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -53,7 +53,7 @@ public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
             roomImage.setCurrentPagePosition(0);
             // Registers a page listener on the slider's pager so swipes reach this fragment, not
             // only button taps.
-            roomImage.getSliderPager().a(new HotelSeeAllImagePageChangeListener(this, mediaFiles));
+            roomImage.getSliderPager().addOnPageChangeListener(new HotelSeeAllImagePageChangeListener(this, mediaFiles));
 
             updateNavigationButtons(currentPosition, mediaFiles.size());
             previousButton.setOnClickListener(v -> {
