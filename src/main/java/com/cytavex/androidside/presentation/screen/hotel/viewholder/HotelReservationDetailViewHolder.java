@@ -21,13 +21,14 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.support.text.builder.PriceTextSetter;
+import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import app.core.main.ui.screen.hotel.list.HotelListItemClick;
-import app.core.main.ui.screen.hotel.detail.HotelExtras;
-import app.core.main.util.ImageLoader;
-import app.core.main.util.PriceFormatter;
-import app.core.main.util.StringResources;
+import app.hotel.filter2.HotelConstants;
+import app.currency2.ImageLoader;
+import app.currency2.CurrencyFormatter;
+import app.currency2.TextFormatter;
+import util.StringResources;
 
 public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearchHotelResponseModel> {
 
@@ -122,7 +123,7 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
                 continue;
             }
 
-            if (handicap.type == 1 && activity.session.hotelPassengerTypeCriteria.getPassengerCount("Child") > 0) {
+            if (handicap.type == 1 && TextFormatter.totalChildren(activity.session.passengerRoomModelList) > 0) {
                 priceContainer.setVisibility(View.GONE);
                 containerRestriction.setVisibility(View.VISIBLE);
                 restRictionTitleSecondText.setVisibility(View.VISIBLE);
@@ -131,24 +132,24 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
                 restRictionTitleText.setText(StringResources.getString("title_guest_with_children"));
 
 
-            } else if (handicap.type == 3 && avabilityOffersResponseModel.night < Integer.parseInt(handicap.value)) {
+            } else if (handicap.type == 3 && avabilityOffersResponseModel.night < Integer.parseInt(handicap.getValue())) {
                 priceContainer.setVisibility(View.GONE);
                 containerRestriction.setVisibility(View.VISIBLE);
                 restRictionTitleText.setVisibility(View.VISIBLE);
 
-                Spanned message = Html.fromHtml(String.format(StringResources.getString("title_time_restriction"), String.valueOf(handicap.value)));
+                Spanned message = Html.fromHtml(String.format(StringResources.getString("title_time_restriction"), String.valueOf(handicap.getValue())));
 
                 restRictionTitleText.setText(message);
 
 
-            } else if (handicap.type == 1 && activity.session.hotelPassengerTypeCriteria.getPassengerCount("Child") > 0 && handicap.type == 3 && avabilityOffersResponseModel.night < Integer.parseInt(handicap.value)) {
+            } else if (handicap.type == 1 && TextFormatter.totalChildren(activity.session.passengerRoomModelList) > 0 && handicap.type == 3 && avabilityOffersResponseModel.night < Integer.parseInt(handicap.getValue())) {
                 priceContainer.setVisibility(View.GONE);
                 containerRestriction.setVisibility(View.VISIBLE);
                 restRictionTitleText.setVisibility(View.VISIBLE);
                 restRictionTitleSecondText.setVisibility(View.VISIBLE);
                 pricePerNightText.setVisibility(View.INVISIBLE);
 
-                Spanned message = Html.fromHtml(String.format(StringResources.getString("title_time_restriction"), String.valueOf(handicap.value)));
+                Spanned message = Html.fromHtml(String.format(StringResources.getString("title_time_restriction"), String.valueOf(handicap.getValue())));
 
                 restRictionTitleText.setText(message);
                 restRictionTitleText.setText(StringResources.getString("title_guest_with_children"));
@@ -200,8 +201,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
 
             for (HotelSearchAvabilityGeoBasedLocations locations : item.geoBasedLocations) {
-                if (locations.level == 4) {
-                    locationNameText = item.city.name + ", " + locations.name;
+                if (locations.getLevel() == 4) {
+                    locationNameText = item.city.name + ", " + locations.getName();
                 }
             }
 
@@ -227,8 +228,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
                 if (facilities != null) {
 
-                    ImageLoader.loadIcon(featureThird, facilities.icon);
-                    titleThird.setText(facilities.name);
+                    ImageLoader.loadImage(featureThird, facilities.getIcon());
+                    titleThird.setText(facilities.getName());
 
                 }
 
@@ -246,8 +247,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
                 if (facilities != null) {
 
-                    ImageLoader.loadIcon(featureSecond, facilities.icon);
-                    titleSecond.setText(facilities.name);
+                    ImageLoader.loadImage(featureSecond, facilities.getIcon());
+                    titleSecond.setText(facilities.getName());
 
                 }
 
@@ -257,8 +258,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
                     if (facilitiesSecond != null) {
 
-                        ImageLoader.loadIcon(featureThird, facilitiesSecond.icon);
-                        titleThird.setText(facilitiesSecond.name);
+                        ImageLoader.loadImage(featureThird, facilitiesSecond.getIcon());
+                        titleThird.setText(facilitiesSecond.getName());
 
                     }
 
@@ -283,8 +284,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
         if (item.averageScore != 0) {
 
-            ratingHotelDetail.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, item.averageScore));
-            ratingTextHotelDetail.setText(StringResources.getRatingText(item.averageScore));
+            ratingHotelDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, item.averageScore));
+            ratingTextHotelDetail.setText(TextFormatter.getScoreLabel(item.averageScore, null));
 
         } else {
             ratingHotelDetail.setVisibility(View.GONE);
@@ -292,12 +293,12 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
         }
 
 
-        fakeAmountText.setText(PriceFormatter.format(avabilityOffersResponseModel.price.amount));
+        fakeAmountText.setText(CurrencyFormatter.format(avabilityOffersResponseModel.price.amount));
 
         if (avabilityOffersResponseModel.price.discount > 0) {
             amountText.setVisibility(View.VISIBLE);
 
-            amountText.setText(PriceFormatter.format(avabilityOffersResponseModel.price.fakeAmount));
+            amountText.setText(CurrencyFormatter.format(avabilityOffersResponseModel.price.fakeAmount));
 
             amountText.setPaintFlags(amountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
@@ -318,7 +319,7 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
     public HotelFacilities findFacilitiesById(int id) {
         for (HotelFacilities model : activity.session.hotelFacilities) {
-            if (model.id == id)
+            if (model.getId() == id)
                 return model;
         }
 
