@@ -10,7 +10,6 @@ import app.network.CytavexApi;
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsTrackerImpl;
 import analytics2.AnalyticsLogger;
-import analytics2.AnalyticsLoggerImpl;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 
@@ -26,7 +25,7 @@ public class AppModule {
     }
     @Provides
     public AnalyticsLogger provideNetworkInfo(Context context) {
-        return new AnalyticsLoggerImpl(context);
+        return new analytics2.AnalyticsTracker(context);
     }
 
     @Provides
