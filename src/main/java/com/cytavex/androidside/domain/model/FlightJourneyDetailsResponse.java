@@ -52,6 +52,8 @@ public class FlightJourneyDetailsResponse {
     public List<Features> features;
     @SerializedName("has-golf-equipment-baggage")
     public StatusValueModel<Boolean> hasGolfEquipmentBaggage;
+    @SerializedName("index")
+    public int index;
     @SerializedName("is-entertainment")
     public StatusValueModel<Boolean> isEntertainment;
     @SerializedName("meal-info")
@@ -82,6 +84,8 @@ public class FlightJourneyDetailsResponse {
     public StatusValueModel<Boolean> sameDayChangeAvailable;
     @SerializedName("seat-reservation-info")
     public StatusValueModel<SeatReservationInfo> seatReservationInfo;
+    @SerializedName("total-baggage")
+    public PassengerBaggage totalBaggage;
     @SerializedName("total-price")
     public Value totalPrice;
     @SerializedName("upgrade")

@@ -109,6 +109,18 @@ public class CytavexPickerLayout extends FrameLayout {
         return enabled && getVisibility() == View.VISIBLE;
     }
 
+    /** True when the picker shows a value (a picked or prefilled text). */
+    public final boolean hasValue() {
+        return inputTextView.getText() != null && inputTextView.getText().length() > 0;
+    }
+
+    /** Shows the picker's error text and moves focus to it. */
+    public void showError() {
+        errorView.setText(errorText);
+        errorView.setVisibility(View.VISIBLE);
+        requestInputFocus();
+    }
+
     public final boolean isSuccess() {
         return status == STATUS_SUCCESS;
     }

@@ -58,7 +58,7 @@ import com.smarteist.autoimageslider.SliderView;
 import f.c.a.g_2;
 import f.c.a.j_2;
 import mobile.travel.app.data.constants.AppKeys;
-import mobile.travel.app.data.helper.ClickDebouncer;
+import shared.mobile.core.helper.click.ClickDebouncer;
 import mobile.travel.app.presentation.screen.hotel.adapter.HotelCategoryAdapter;
 import mobile.travel.app.presentation.screen.hotel.adapter.HotelCommentAdapter;
 import mobile.travel.app.presentation.screen.hotel.adapter.HotelFacilityAdapter;

@@ -25,7 +25,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.helper.click.ClickDebouncer;
+import shared.mobile.core.helper.click.ClickDebouncer;
 import app.mobile.core.ui.base.BaseBottomSheetFragment;
 import app.mobile.core.ui.listener.FilterListener;
 import app.mobile.core.ui.screen.hotel.adapter.FacilityFilterAdapter;
@@ -172,7 +172,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
     @OnClick(R.id.close_bottom_sheet_room_info_bottom)
     public void closeBottomSheet()
     {
-        if (clickDebouncer.isBlocked())
+        if (clickDebouncer.isDoubleClick())
             return;
 
         // close bottom sheet.

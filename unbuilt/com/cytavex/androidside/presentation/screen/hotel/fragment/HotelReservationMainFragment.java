@@ -29,7 +29,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.main.base.common.keys.AppKeys;
-import app.main.base.common.click.ClickDebouncer;
+import shared.mobile.core.helper.click.ClickDebouncer;
 import app.main.base.presentation.screen.hotel.adapter.SortOptionAdapter;
 import app.main.base.presentation.screen.hotel.model.SortOption;
 import app.main.base.util.DateUtils2;

@@ -22,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.common.click.ClickDebouncer;
+import shared.mobile.core.helper.click.ClickDebouncer;
 import app.shared.core.common.config.AppKeys;
 import app.bus.BaseViewHolder;
 import app.shared.core.ui.callback.SelectionCallback;

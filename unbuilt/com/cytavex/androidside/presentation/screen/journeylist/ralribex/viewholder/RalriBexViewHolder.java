@@ -34,7 +34,7 @@ import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.settings.RemoteConfigKeys;
-import core.mobile.common.data.helper.ClickDebouncer;
+import shared.mobile.core.helper.click.ClickDebouncer;
 import app.bus.BaseViewHolder;
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;

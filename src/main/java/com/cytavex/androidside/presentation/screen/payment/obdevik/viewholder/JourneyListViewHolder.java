@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import com.cytavex.core.presentation.screen.journey.detail.fare.util.BaggageUnitMapper;
-import com.cytavex.core.presentation.screen.payment.flight.common.BaggageUnits;
+import baggage.BaggageConstants;
 import app.booking.FlightSegmentDetails;
 import app.ticket.NameDisplayMode;
 import app.currency2.DateUtils2;
@@ -239,7 +239,7 @@ public class JourneyListViewHolder extends BaseViewHolder<FlightSegmentDetails> 
         }
 
         String baggageDetails;
-        if (totalBaggageUnit.equals(BaggageUnits.BAGGAGE_UNIT_WEIGHT)) {
+        if (totalBaggageUnit.equals(BaggageConstants.BAGGAGE_UNIT_WEIGHT)) {
             baggageDetails = String.format("%d%s", Math.round(totalBaggageAmount), StringResources.getString("kg_label"));
         } else {
             baggageDetails = String.format("%d %s", Math.round(totalBaggageAmount), StringResources.getString("piece_label"));

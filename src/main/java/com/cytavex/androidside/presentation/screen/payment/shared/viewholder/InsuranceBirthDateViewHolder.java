@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Passenger;
@@ -15,7 +15,8 @@ import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.client.core.presentation.dialog.BirthDatePickerDialog;
+import app.dialog.BirthDateDialog;
+import event.EventMessage;
 import passenger.PassengerState;
 import app.currency2.DateUtils2;
 import util.StringResources;
@@ -57,9 +58,9 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
         int seatTextColor;
         // gender true gets the dark blue seat colour, false gets pink.
         if (item.gender) {
-            seatTextColor = a.a(activity, R.color.colorMidDarkBlue);
+            seatTextColor = ContextCompat.getColor(activity, R.color.colorMidDarkBlue);
         } else {
-            seatTextColor = a.a(activity, R.color.colorPink);
+            seatTextColor = ContextCompat.getColor(activity, R.color.colorPink);
         }
         seatNumberTextView.setTextColor(seatTextColor);
         seatNumberTextView.setText(String.format(StringResources.getString("seat_number_title"), item.seat));
@@ -92,7 +93,7 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
 
         // A new subscription is added on every bind and none is disposed, so a recycled holder
         // keeps reacting to events for the passengers it bound earlier.
-        activity.session.listenBusPassengerGovIdHandler().subscribe(event -> {
+        activity.session.listenBusPassengerGovIdHandler().subscribe(o -> { EventMessage<?> event = (EventMessage<?>) o;
             if (activity.session.isLogin) {
                 if (!TextUtils.isEmpty(item.govId) && item.govId.equals(((Passenger)event.value).govId)) {
                     for (PassengerState savedPassenger : activity.session.savedBusPassenger) {
@@ -113,7 +114,7 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
 
         });
 
-        activity.session.listenBusPassengerNameHandler().subscribe(event -> {
+        activity.session.listenBusPassengerNameHandler().subscribe(o -> { EventMessage<?> event = (EventMessage<?>) o;
             // Only the holder whose adapter position equals session.indexOfPassenger updates its
             // title.
             if (activity.session.indexOfPassenger == getAdapterPosition()) {
@@ -130,7 +131,7 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
 
 
         birthDatePickerLayout.setPickerActionListener(() -> {
-            BirthDatePickerDialog datePicker = new BirthDatePickerDialog(activity);
+            BirthDateDialog datePicker = new BirthDateDialog(activity);
             Calendar calendar = Calendar.getInstance();
             datePicker.setMaxDate(calendar.getTimeInMillis());
             // Calendar months are zero-based, so month 1 is February: the earliest date allowed is
@@ -146,9 +147,9 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
             }
 
             // The field numbers 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
-            datePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+            datePicker.setDate(calendar.get(1), calendar.get(2), calendar.get(5));
 
-            datePicker.dateSetListener = (year, monthOfYear, dayOfMonth) -> {
+            datePicker.listener = (year, monthOfYear, dayOfMonth) -> {
                 calendar.set(year, monthOfYear, dayOfMonth);
                 this.birthDate = calendar.getTime();
                 birthDatePickerLayout.setText(DateUtils2.format(this.birthDate, "dd/MM/yyyy"));
