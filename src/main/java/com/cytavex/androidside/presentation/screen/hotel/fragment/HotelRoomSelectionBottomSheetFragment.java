@@ -24,13 +24,14 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import com.app.common.ui.base.BaseBottomSheetFragment;
-import com.app.common.ui.screen.hotel.adapter.HotelFeaturesAdapter;
-import com.app.common.ui.screen.hotel.adapter.HotelImageSliderAdapter;
-import com.app.common.ui.screen.hotel.constants.HotelExtras;
+import app.hotel.list.HotelFeatureAdapter;
+import app.hotel.list.HotelPhotoAdapter;
+import app.hotel.filter2.HotelConstants;
 import com.app.common.ui.screen.hotel.listener.HotelImagePageListener;
-import com.app.common.util.DimensionUtils;
-import com.app.common.util.PriceFormatter;
-import com.app.common.util.StringResources;
+import app.currency2.UiUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
+import util.HotelUtils;
 
 import java.util.List;
 
@@ -57,8 +58,8 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
     @BindView(R.id.select_room_text) public CytavexTextView selectRoomButtonText;
 
     public HotelOffersResponseModel responseModel;
-    public HotelImageSliderAdapter imagesAdapter;
-    public HotelFeaturesAdapter featuresAdapter;
+    public HotelPhotoAdapter imagesAdapter;
+    public HotelFeatureAdapter featuresAdapter;
     public HotelOffersHandicap currentHandicap;
     public int currentImageIndex = 0;
     public boolean roomSelectionVisible;
@@ -80,13 +81,13 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
         if (roomInfo != null)
         {
             mediaList = responseModel.roomInfo.mediaFiles;
-            imagesAdapter = new HotelImageSliderAdapter(getContext());
-            imagesAdapter.setItems(mediaList);
+            imagesAdapter = new HotelPhotoAdapter(getContext());
+            imagesAdapter.setMediaFiles(mediaList);
             imagesRoomInfo.setSliderAdapter(imagesAdapter);
             imagesRoomInfo.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             imagesRoomInfo.setAutoCycle(false);
             imagesRoomInfo.setCurrentPagePosition(0);
-            imagesRoomInfo.getSliderPager().a(new HotelImagePageListener(this, mediaList));
+            imagesRoomInfo.getSliderPager().addOnPageChangeListener(new HotelImagePageListener(this, mediaList));
             // The max index passed here is mediaList.size(), so the next button stays visible on
             // the last image.
             updateImageButtons(currentImageIndex, + mediaList.size());
@@ -119,8 +120,8 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
 
             titleRoomText.setText(responseModel.roomInfo.name);
             feature = responseModel.roomInfo.facilities;
-            featuresAdapter = new HotelFeaturesAdapter(getContext());
-            featuresAdapter.setItems(feature);
+            featuresAdapter = new HotelFeatureAdapter(getContext());
+            featuresAdapter.setDataList(feature);
             hotelFeaturesRecyclerView.setNestedScrollingEnabled(false);
             hotelFeaturesRecyclerView.setAdapter(featuresAdapter);
         }
@@ -141,12 +142,12 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
         }
         else if (responseModel.price.fakeAmount != 0)
         {
-            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), PriceFormatter.formatAmount(responseModel.price.fakeAmount)));
+            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), CurrencyFormatter.format(responseModel.price.fakeAmount)));
             fakeAmountTitleText.setText(spannedText);
             fakeAmountTitleText.setPaintFlags(fakeAmountTitleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
-        spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), PriceFormatter.formatAmount(responseModel.price.amount)));
+        spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), CurrencyFormatter.format(responseModel.price.amount)));
         amountTitleText.setText(spannedText);
 
         // If night is an integer type, a night value of 0 throws here.
@@ -156,7 +157,7 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
         // 3 nights shows 200.
         if (responseModel.night > 1)
         {
-            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.night_amount_title), PriceFormatter.formatAmount(priceForDay)));
+            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.night_amount_title), CurrencyFormatter.format(priceForDay)));
             nightOfPriceText.setText(spannedText);
         }
         else
@@ -176,7 +177,7 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
             currentHandicap = handicap;
             // Type 1 applies when any child is in the search: the prices are hidden and the button
             // changes to editing the search.
-            if (handicap != null && handicap.type == 1 && session.hotelPassengerTypeCriteria.getCount("Child") > 0)
+            if (handicap != null && handicap.type == 1 && HotelUtils.getChildCount(session.passengerRoomModelList) > 0)
             {
                 fakeAmountTitleText.setVisibility(View.GONE);
                 amountTitleText.setVisibility(View.GONE);
@@ -185,9 +186,9 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
                 selectRoomButton.setBackground(requireContext().getResources().getDrawable(R.drawable.background_slate_gray_button));
                 selectRoomButtonText.setText(StringResources.getString("title_edit_search_button"));
             }
-            else if (handicap != null && handicap.type == 3 && responseModel.night < Integer.parseInt(handicap.value))
+            else if (handicap != null && handicap.type == 3 && responseModel.night < Integer.parseInt(handicap.getValue()))
             {
-                spannedText = Html.fromHtml(String.format(requireContext().getString(R.string.title_time_restriction), handicap.value));
+                spannedText = Html.fromHtml(String.format(requireContext().getString(R.string.title_time_restriction), handicap.getValue()));
                 fakeAmountTitleText.setVisibility(View.GONE);
                 amountTitleText.setVisibility(View.GONE);
                 timeAccommodationRestrictionText.setVisibility(View.VISIBLE);
@@ -211,7 +212,7 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
     public int getPeekHeight()
     {
         // A factor of 1.0 makes the peek height the full screen height.
-        return (int) (DimensionUtils.getScreenHeight(getActivity()) * 1.0f);
+        return (int) (UiUtils.getScreenHeight(getActivity()) * 1.0f);
     }
 
     @Override
@@ -231,13 +232,13 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
     {
         // This repeats the type-3 minimum-stay check against the last handicap only, sending a
         // calendar result instead of a room result.
-        if (currentHandicap != null && currentHandicap.type == 3 && responseModel.night < Integer.parseInt(currentHandicap.value))
+        if (currentHandicap != null && currentHandicap.type == 3 && responseModel.night < Integer.parseInt(currentHandicap.getValue()))
         {
-            sendResult(HotelExtras.HOTEL_ROOM_FEATURES_BOTTOM_DATA, HotelExtras.CALENDAR_CLICK);
+            sendResult(HotelConstants.HOTEL_ROOM_FEATURES_BOTTOM_DATA, HotelConstants.CALENDAR_CLICK);
         }
         else
         {
-            sendResult(HotelExtras.HOTEL_ROOM_FEATURES_BOTTOM_DATA, HotelExtras.ROOM_CLICK);
+            sendResult(HotelConstants.HOTEL_ROOM_FEATURES_BOTTOM_DATA, HotelConstants.ROOM_CLICK);
         }
         dismiss();
     }
