@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * chosen by the event's subtype.
  */
 public final class DetailEventCollector implements FlowCollector {
-    public final HotelFavoriteFragment2 owner;
+    public final BaseFragment owner;
 
-    public DetailEventCollector(HotelFavoriteFragment2 hotelFavoriteFragment) {
+    public DetailEventCollector(BaseFragment hotelFavoriteFragment) {
         this.owner = hotelFavoriteFragment;
     }
 

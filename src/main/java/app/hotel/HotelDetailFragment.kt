@@ -271,7 +271,7 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         viewLifecycleOwner.lifecycleScope.launch { HotelSelectionCollector(this@HotelDetailFragment).start() }
     }
 
-    private fun handleFragmentEvent(action: DetailViewAction) {
+    fun handleFragmentEvent(action: DetailViewAction) {
         when (action) {
             DetailViewAction.GoBack -> requireActivity().onBackPressed()
             DetailViewAction.ShowIndicator -> binding?.selectRoomButtonContainer?.visibility = View.GONE

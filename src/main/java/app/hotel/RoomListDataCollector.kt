@@ -6,6 +6,6 @@ class RoomListDataCollector(private val outer: HotelDetailFragment) {
         
         // fragmentEvents are routed to HotelNavigationHandler; collection suspends the caller
         // until the flow ends.
-        outer.hotelRoomListViewModel.fragmentEvents.collect(HotelNavigationHandler(outer))
+        outer.hotelRoomListViewModel.getFragmentEvents().collect(HotelNavigationHandler(outer))
     }
 }

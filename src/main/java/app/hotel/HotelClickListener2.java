@@ -18,10 +18,10 @@ public final class HotelClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (clickType) {
-            case 0 -> HotelMapFragment.zoomOut(owner);
-            case 1 -> HotelMapFragment.zoomIn(owner);
-            case 2 -> HotelMapFragment.openSelectedHotel(owner);
-            default -> HotelMapFragment.notifyMapMoved(owner);
+            case 0 -> HotelMapFragment.zoomOut$lambda$3(owner);
+            case 1 -> HotelMapFragment.zoomIn$lambda$2(owner);
+            case 2 -> HotelMapFragment.onCreateView$lambda$11(owner);
+            default -> HotelMapFragment.notifyMapMoved$lambda$1(owner);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType
 
 internal class UpdateDocumentFieldAction(
-    private val documentRef: Ref.ObjectRef<KeyValueModelTwoType?>,
+    private val documentRef: Ref.ObjectRef<KeyValueModelTwoType<*, *>?>,
     private val stateRef: Ref.ObjectRef<HotelProductInfoResultState>
 ) : () -> Unit {
     /**
@@ -16,7 +16,7 @@ internal class UpdateDocumentFieldAction(
         val doc = documentRef.element
         if (doc != null) {
             stateRef.element = stateRef.element.copy(
-                productDocumentNo = doc.value as String
+                productInfoDocumentNo = doc.value as String
             )
         }
     }

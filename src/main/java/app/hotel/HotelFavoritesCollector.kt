@@ -6,6 +6,6 @@ class HotelFavoritesCollector(private val outer: HotelFavoriteFragment) {
         
         // Each logEventFlow value goes to EventTrackingHandler; start does not return while the
         // flow is active.
-        outer.hotelFavoriteViewModel.logEventFlow.collect(EventTrackingHandler(outer))
+        outer.hotelFavoriteViewModel.getLogEventFlow().collect(DetailEventCollector(outer))
     }
 }

@@ -32,7 +32,7 @@ public final class LastSearchViewHolder extends BaseViewHolder {
     public LastSearchViewHolder(SearchItemBinding binding,
                                 Function1 deleteItem,
                                 Function1 selectItem) {
-        super(binding.getRootView());
+        super(binding.getRoot());
 
         // binding is not null-checked here, but super already reads it, so a null binding fails
         // there first.
@@ -69,8 +69,8 @@ public final class LastSearchViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(formatString, "getString(...)");
 
             Object[] formatArgs = new Object[]{
-                    TextFormatter.formatCalendar(lastSearchModel.getJoinDate()),
-                    TextFormatter.formatCalendar(lastSearchModel.getExitDate())
+                    TextFormatter.formatCalendarLabel(lastSearchModel.getJoinDate()),
+                    TextFormatter.formatCalendarLabel(lastSearchModel.getExitDate())
             };
 
             StringCompanionObject companion = StringCompanionObject.INSTANCE;
@@ -78,10 +78,10 @@ public final class LastSearchViewHolder extends BaseViewHolder {
             Spanned formattedDate = ViewHelpersKt.formatToSpanned(formatArgs, 2, formatString);
             // Each passenger entry stands for one room, so the list size below is the room count.
             ArrayList passengers = lastSearchModel.getPassenger();
-            int firstCount = TextFormatter.getFirstCount(passengers);
+            int firstCount = TextFormatter.totalAdults(passengers);
             // Guests are both counts added, e.g. 2 and 1 give 3 guests; 2 rooms then read "…, 3
             // guests 2 rooms".
-            int totalGuests = TextFormatter.getSecondCount(passengers) + firstCount;
+            int totalGuests = TextFormatter.totalChildren(passengers) + firstCount;
             String guests = FlightTextUtils.getLocalizedHtml("guess");
             int roomCount = lastSearchModel.getPassenger().size();
             String roomText = FlightTextUtils.getLocalizedHtml("passenger_room");
