@@ -373,7 +373,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         hotelEventCategory?.trackHotelEvent(HotelAnalyticsEvent.HOTEL_VIEW_HOTEL, facilitiesList)
     }
 
-    private fun updateFacilityNotes(hotelOffersResponseModel: HotelOffersResponseModel) {
+    fun updateFacilityNotes(hotelOffersResponseModel: HotelOffersResponseModel) {
         // Notes are appended, not replaced, so repeated calls keep earlier notes.
         facilityNotes.addAll(hotelOffersResponseModel.notes ?: emptyList())
         // distinct() returns a new list that is discarded; facilityNotes itself can still hold

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Publishes the product info state and then applies the received offers.
  */
-public final class LoadOffersCoroutine extends SuspendLambda implements Function2 {
+public final class LoadOffersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final HotelDetailViewModel viewModel;
 
@@ -63,7 +63,7 @@ public final class LoadOffersCoroutine extends SuspendLambda implements Function
 		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new UpdateFourthStateCoroutine(hotelDetailViewModel, element, null), 3);
 		// Runs right after launching the update without waiting for it, so no ordering between the
 		// two writes is guaranteed.
-		HotelDetailViewModel.applyFacilityNotes(hotelDetailViewModel, this.offersResponse);
+		hotelDetailViewModel.updateFacilityNotes(this.offersResponse);
 		return Unit.INSTANCE;
 	}
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the hotel offers and the facility notes texts into the search availability state.
  */
-public final class LoadFacilityNotesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFacilityNotesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final HotelDetailViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class LoadFacilityNotesCoroutine extends SuspendLambda implements F
 		HotelDetailViewModel hotelDetailViewModel = this.viewModel;
 		// Starts from the current availability state so that copyWith keeps every field the mask
 		// leaves untouched.
-		HotelDetailViewModel.SearchAvailabilityResultState searchAvailabilityResultState = (HotelDetailViewModel.SearchAvailabilityResultState) HotelDetailViewModel.access$getMutableSearchAvailabilityResult(hotelDetailViewModel).getValue();
+		HotelDetailViewModel.SearchAvailabilityResultState searchAvailabilityResultState = hotelDetailViewModel.getMutableSearchAvailabilityResult().getValue();
 		List hotelOffers = hotelDetailViewModel.getHotelOffers();
 		String localizedHtml = FlightTextUtils.getLocalizedHtml("hotel_facility_notes_title_text");
 		String localizedHtml2 = FlightTextUtils.getLocalizedHtml("hotel_facility_notes_see_all_detail_text");
@@ -58,7 +58,7 @@ public final class LoadFacilityNotesCoroutine extends SuspendLambda implements F
 		Intrinsics.checkNotNull(localizedHtml2);
 		// The mask 3850 marks the arguments passed as defaults; only the slots it leaves clear,
 		// holding the value 8, the offers and the two texts, replace fields of the current state.
-		hotelDetailViewModel.postSearchAvailabilityState(HotelDetailViewModel.SearchAvailabilityResultState.copyWith$default(searchAvailabilityResultState, 0, 0, 8, null, hotelOffers, localizedHtml, localizedHtml2, 0, 0, 0, null, 3850));
+		hotelDetailViewModel.postUiState(searchAvailabilityResultState.copy(0, searchAvailabilityResultState.getHotelPopularFacilitiesRootLayoutVisibility(), 8, searchAvailabilityResultState.getNoRoomText(), searchAvailabilityResultState.getSelectRoomButtonContainerVisible(), hotelOffers, localizedHtml, localizedHtml2, 0, searchAvailabilityResultState.getFacilityNotesShadowViewVisibility(), searchAvailabilityResultState.getSeeAllFacilityNotesTextViewVisibility(), searchAvailabilityResultState.getFacilityNotes()));
 		return Unit.INSTANCE;
 	}
 
