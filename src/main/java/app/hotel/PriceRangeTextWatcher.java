@@ -41,7 +41,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                 HotelFilterFragment hotelFilterFragment = this.fragment;
                 // Text changes made while the fragment is syncing from the slider are ignored,
                 // which prevents a feedback loop between field and slider.
-                if (!HotelFilterFragment.isIgnoreTextChanges(hotelFilterFragment)) {
+                if (!hotelFilterFragment.isIgnoreTextChanges()) {
                     String obj;
                     if (editable == null || (obj = editable.toString()) == null) {
                         obj = "";
@@ -54,7 +54,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                     if (!StringsKt.isBlank(obj)) {
                         // The cursor position is saved before the slider update, because
                         // reformatting the text can move the cursor.
-                        hotelFilterFragment.getFiltersUtil().setCursorPosition(((HotelFilterBinding) hotelFilterFragment.binding).titleHotelAvarageHighestEdittext.getSelectionStart());
+                        hotelFilterFragment.getFiltersUtil().setCursorHighPriceSelectionPosition(((HotelFilterBinding) hotelFilterFragment.binding).titleHotelAvarageHighestEdittext.getSelectionStart());
                         float parseTurkishInt = CurrencyFormatter.parseIntegerTr(StringsKt.trim(obj).toString());
                         Object lowest = mutableList.get(0);
                         Intrinsics.checkNotNullExpressionValue(lowest, "get(...)");
@@ -62,7 +62,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                         // the max price. For example, with lowest 100 and max 5000, the value 100
                         // is rejected and 5000 is accepted. Out-of-range input leaves the slider
                         // unchanged.
-                        if (parseTurkishInt > ((Number) lowest).floatValue() && parseTurkishInt <= hotelFilterFragment.getFiltersUtil().getMaxPrice()) {
+                        if (parseTurkishInt > ((Number) lowest).floatValue() && parseTurkishInt <= hotelFilterFragment.getFiltersUtil().getGraphMaxValue()) {
                             hotelFilterFragment.setPriceChangeType(PriceFilterMode.HIGHEST_MANUEL);
                             mutableList.set(1, Float.valueOf(parseTurkishInt));
                             ((HotelFilterBinding) hotelFilterFragment.binding).rangeSlider.setValues(mutableList);
@@ -73,7 +73,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                 break;
             default:
                 HotelFilterFragment hotelFilterFragment2 = this.fragment;
-                if (!HotelFilterFragment.isIgnoreTextChanges(hotelFilterFragment2)) {
+                if (!hotelFilterFragment2.isIgnoreTextChanges()) {
                     String obj3;
                     if (editable == null || (obj3 = editable.toString()) == null) {
                         obj3 = "";
@@ -82,11 +82,11 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNullExpressionValue(values2, "getValues(...)");
                     List mutableList2 = CollectionsKt.toMutableList((Collection) values2);
                     if (!StringsKt.isBlank(obj3)) {
-                        hotelFilterFragment2.getFiltersUtil().setCursorPositionLowest(((HotelFilterBinding) hotelFilterFragment2.binding).titleHotelAvarageLowestEdittext.getSelectionStart());
+                        hotelFilterFragment2.getFiltersUtil().setCursorLowPriceSelectionPosition(((HotelFilterBinding) hotelFilterFragment2.binding).titleHotelAvarageLowestEdittext.getSelectionStart());
                         float parseTurkishInt2 = CurrencyFormatter.parseIntegerTr(StringsKt.trim(obj3).toString());
                         // The lowest value must be at least the min price and strictly below the
                         // current highest, so the thumbs never cross or meet.
-                        if (parseTurkishInt2 >= hotelFilterFragment2.getFiltersUtil().getMinPrice()) {
+                        if (parseTurkishInt2 >= hotelFilterFragment2.getFiltersUtil().getGraphMinValue()) {
                             Object highest = mutableList2.get(1);
                             Intrinsics.checkNotNullExpressionValue(highest, "get(...)");
                             if (parseTurkishInt2 < ((Number) highest).floatValue()) {
