@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import ui.dialog.FavoriteListDialog
 
 /**
  * ViewModel responsible for managing the user's hotel favorites state and orchestrating all
@@ -310,9 +312,9 @@ class FavoriteViewModel @Inject constructor(
      * @param favoriteListModel The affected list
      */
     private fun onFavoriteListResult(hotelEventParamLogger: HotelAnalyticsEvent, favoriteChecked: Boolean,
-        favoriteListModel: FavoriteListModel
+        favoriteListModel: FavoriteListModel?
     ) {
-        if (favoriteChecked) {
+        if (favoriteChecked && favoriteListModel != null) {
             session.favoriteListModel = favoriteListModel
             notifyFavoriteChange(favoriteListModel, hotelEventParamLogger, favoriteChecked, true, false)
             // Success path: the list becomes the session's current list, the checkbox event is
@@ -815,7 +817,59 @@ class FavoriteViewModel @Inject constructor(
                        showDialog: Boolean, forceDialog: Boolean) =
         toggleFavoriteProduct(hotelEventParamCategory, productModel, favoriteChecked, favoriteListModel, showDialog, forceDialog)
 
+    // The names the other version's favourite jobs (app.favorite.FavoriteProductAdder,
+    // RemoveFavoriteProductJob, DelayedDispatchJob) call, handing on to the members that do the work.
+
+    /** Saves the changed lists with the last-seen ones (saveFavoriteListsWithLastSeen). */
+    fun setLastSeenList(list: List<FavoriteListModel>) = saveFavoriteListsWithLastSeen(list)
+
+    /** Saves the changed lists with the last-seen ones (saveFavoriteListsWithLastSeen). */
+    fun updateLastSeenList(list: List<FavoriteListModel>) = saveFavoriteListsWithLastSeen(list)
+
+    /** Refills the session's favourites cache (setHotelFavorites). */
+    fun setFavoritesHotelList(list: List<FavoriteListModel>) = setHotelFavorites(list)
+
+    /** The first list that is not among the previous lists (findNewFavoriteList). */
+    fun getMissingFavorites(favoriteLists: List<FavoriteListModel>, previousLists: List<FavoriteListModel>) =
+        findNewFavoriteList(favoriteLists, previousLists)
+
+    /** The first list that is not among the previous lists (findNewFavoriteList). */
+    fun findFirstMissingList(favoriteLists: List<FavoriteListModel>, previousLists: List<FavoriteListModel>) =
+        findNewFavoriteList(favoriteLists, previousLists)
+
+    /** Reports the list the hotel went to (onFavoriteListResult); nothing when there is none. */
+    @Suppress("UNUSED_PARAMETER")
+    fun adFavoriteAdapterList(list: FavoriteListModel?, hotelEventParamLogger: HotelAnalyticsEvent,
+                              needChange: Boolean, isFirst: Boolean, fromWeb: Boolean) {
+        if (list != null) onFavoriteListResult(hotelEventParamLogger, needChange, list)
+    }
+
+    /** Fetches the favourite lists again and updates the cache and check marks (loadFavoriteLists). */
+    suspend fun collectFavoriteProducts() = loadFavoriteLists()
+
+    /** collectFavoriteProducts for a decompiled coroutine that passes its own continuation. */
+    fun handleFavoriteCollectStateFlow(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { loadFavoriteLists() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Shows the saved-list dialog (the other version's popup timer shows it on the main thread). */
+    fun saveLastSelectedListCode(dialog: FavoriteListDialog) = dialog.show()
+
     companion object {
+        /** showSavedPopup for the saved popup's add callback (FavoriteProductAddLambda); nothing without a list. */
+        @JvmStatic
+        fun addToFavorite(viewModel: FavoriteViewModel, hotelEventParamLogger: HotelAnalyticsEvent, favoriteChecked: Boolean,
+                          listName: String, favoriteListModel: FavoriteListModel?, favoriteProductModel: FavoriteProductModel,
+                          context: Context?, isMoved: Boolean) {
+            if (favoriteListModel != null) viewModel.showSavedPopup(hotelEventParamLogger, favoriteChecked, listName,
+                favoriteListModel, favoriteProductModel, context, isMoved)
+        }
+
+        /** onFavoriteListResult for a flow's completion handler (FavoriteSyncCoroutine). */
+        @JvmStatic
+        fun handleHotelEvent(viewModel: FavoriteViewModel, hotelEventParamLogger: HotelAnalyticsEvent,
+                             favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?) =
+            viewModel.onFavoriteListResult(hotelEventParamLogger, favoriteChecked, favoriteListModel)
+
         /** The saved-popup timer, for the Java dialog actions that cancel it. */
         @JvmStatic
         fun getFavSavedTimer(viewModel: FavoriteViewModel): Job? = viewModel.favSavedTimer

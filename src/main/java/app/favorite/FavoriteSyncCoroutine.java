@@ -60,7 +60,7 @@ public final class FavoriteSyncCoroutine extends SuspendLambda implements Functi
             default: {
                 Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
-                ((HotelReservationViewModel) this.viewModel).showAlert((ShowAlertWithMessage) this.argument);
+                ((HotelReservationViewModel) this.viewModel).postEvent((ShowAlertWithMessage) this.argument);
                 return Unit.INSTANCE;
             }
         }

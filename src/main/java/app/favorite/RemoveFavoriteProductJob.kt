@@ -27,7 +27,7 @@ suspend fun removeFavoriteProductJob(
         viewModel.setHotelFavorites(copyOfLists)
 
 
-        val oldList = viewModel._favoriteListModelLiveData.value?.toList() ?: listOf()
+        val oldList = viewModel.getFavoriteListModelLiveData().value?.toList() ?: listOf()
         // Computed from the original lists against the current live value.
         val difList = viewModel.findFirstMissingList(lists, oldList)
         // Keep the session's selected list in step with the changed one
@@ -37,12 +37,12 @@ suspend fun removeFavoriteProductJob(
             }
         }
 
-        viewModel.notifyFavoriteChange(
+        if (difList != null) viewModel.notifyFavoriteChange(
             difList,
             state,
-            initialList = false,
-            isForceMemoryFetch = false,
-            isNewSelectionList = false
+            favoriteChecked = false,
+            favoriteProductList = false,
+            showDialog = false
         )
 
         viewModel.collectFavoriteProducts()

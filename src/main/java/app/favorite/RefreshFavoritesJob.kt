@@ -1,8 +1,10 @@
 package app.favorite
 
-import app.callback.FlowOptions
+import app.favorites.FavoriteListManager
+import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlow
 
 suspend fun refreshFavoritesJob(viewModel: FavoriteViewModel) {
     // Favorites are published and checks synced before the remote sync starts, so the screen
@@ -11,6 +13,6 @@ suspend fun refreshFavoritesJob(viewModel: FavoriteViewModel) {
     viewModel.syncFavoriteChecks()
     // The flow is bridged from a reactive source and collected until it completes.
     FavoriteListManager.syncFavorites(viewModel.getFavoriteProductsUseCase(), false, true)
-        .asFlow()
-        .onCompletion(FlowOptions(3, null, 8)).collect(FavoriteListRefresher(viewModel, 1))
+        .toObservable().asFlow()
+        .onCompletion(FavoriteErrorHandler(viewModel, null) as suspend FlowCollector<List<FavoriteListModel>>.(Throwable?) -> Unit).collect(FavoriteListRefresher(viewModel, 1))
 }

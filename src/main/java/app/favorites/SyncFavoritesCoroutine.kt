@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal suspend fun CoroutineScope.syncFavoritesCoroutine(
     _this_favoriteListManager: FavoriteListManager,
     favoriteLists: List<FavoriteListModel>,
-    callback: zi.p
+    callback: io.reactivex.CompletableEmitter
 ) {
     // Step 1: suspend until the delayed coroutine resumes
     val networkResult = suspendCancellableCoroutine<Boolean> { cont ->
@@ -31,10 +31,10 @@ internal suspend fun CoroutineScope.syncFavoritesCoroutine(
 
         val request = listsToSync.map { list ->
             SyncUserFavoriteProductsRequest(
-                listId = list.id,
-                list = list.code,
-                userId =  8,
-                listName = list.name,
+                id = list.id,
+                code = list.code,
+                productType =  8,
+                name = list.name,
                 products = list.products.map { product ->
                     ProductRequest(product.id.toInt())
                 }
@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.syncFavoritesCoroutine(
         _this_favoriteListManager.updateSyncTimestamp()
 
         // Errors are swallowed: the callback fires only on success.
-        _this_favoriteListManager.getHotelApiService().syncUserFavoriteProducts(request)
+        FavoriteListManager.getHotelApiService(_this_favoriteListManager).fetchHotelsByIds(request)
             .subscribe(
                 { callback.onComplete() },
                 { }

@@ -33,7 +33,7 @@ internal class FavoriteProductAdder(
             0 -> {
                 result.throwOnFailure()
                 run {
-                    viewModel.getFavoriteProductsUseCase
+                    viewModel.getFavoriteProductsUseCase()
                     // This is used only when no list with the target's code exists yet; then the
                     // product is appended to the target's own products.
                     val newProducts = if (productModel != null) targetList.products + listOf(productModel) else targetList.products
@@ -69,7 +69,7 @@ internal class FavoriteProductAdder(
                     viewModel.setFavoritesHotelList(mutable)
                     // If the live data holds no value yet, an empty list is compared, so every
                     // list in the new set counts as missing.
-                    val currentListState = viewModel._favoriteListModelLiveData.value?.toList() ?: emptyList()
+                    val currentListState = viewModel.getFavoriteListModelLiveData().value?.toList() ?: emptyList()
                     val missing = viewModel.getMissingFavorites(mutable, currentListState)
                     viewModel.adFavoriteAdapterList(
                         missing,

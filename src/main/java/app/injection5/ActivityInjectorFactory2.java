@@ -10,9 +10,9 @@ import app.ui.injection.SubcomponentBuilderN;
  * in MultiScreenInjector.
  */
 public final class ActivityInjectorFactory2 implements SubcomponentBuilderN {
-    public final HotelDetailSubcomponent component;
+    public final FavoriteActivityComponent component;
 
-    public ActivityInjectorFactory2(HotelDetailSubcomponent hotelDetailSubcomponent) {
+    public ActivityInjectorFactory2(FavoriteActivityComponent hotelDetailSubcomponent) {
         this.component = hotelDetailSubcomponent;
     }
 

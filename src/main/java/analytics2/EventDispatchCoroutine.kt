@@ -1,6 +1,7 @@
 package analytics2
 
 import com.cytavex.androidside.domain.model.DWREventRequest
+import app.network.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun eventDispatchCoroutine(
     sessionRepository: SessionRepository,
     event: DWREventRequest,
-    collector: FlowCollector<Resource<ResultResponse>>
+    collector: FlowCollector<ResourceState<Boolean>>
 ) {
     // The send runs inside executeSafely, so the collector always receives one Resource here, even
     // when the send fails.
-    val result = sessionRepository.executeSafely {
+    val result = sessionRepository.safeApiCall {
         eventSendCoroutine(sessionRepository, event)
     }
     collector.emit(result)

@@ -1,7 +1,6 @@
 package app.injection5;
 
 import app.hotel.HotelDetailFragment;
-import app.ui.injection.HotelDetailFragmentFactory;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
@@ -22,6 +21,6 @@ public final class HotelDetailFragmentSubcomponentBuilder implements AndroidInje
     // subcomponent's behaviour.
     Objects.requireNonNull(dep);
 
-    return new HotelDetailFragmentSubcomponentImpl(component, 3);
+    return new MultiScreenInjector(component, 3);
   }
 }
