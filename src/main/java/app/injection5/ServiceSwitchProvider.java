@@ -48,6 +48,13 @@ public final class ServiceSwitchProvider implements Provider {
     @Override
     public final Object get() {
         int injectorCase = injectorCase();
+        // The first commit's factories of these two fragments (the hotel detail component's).
+        if (injectorCase == 3) {
+            return new HotelDetailFragmentSubcomponentBuilder(this.component);
+        }
+        if (injectorCase == 1) {
+            return new ActivityInjectorFactory2(this.component);
+        }
         return (AndroidInjector.Factory<Object>) instance -> new MultiScreenInjector(this.component, injectorCase);
     }
 }
