@@ -33,7 +33,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.common.model.IntentKeys;
 import support.HelpLinks;
-import common.app.core.ui.web.WebAppInterface;
+import analytics.WebBridge;
 
 /**
  * Full-screen live-support chat in a WebView that hooks the chat widget's events through the
@@ -208,9 +208,9 @@ public class LiveSupportWebFragment extends DialogFragment {
             // The interface is created again only when isClickecLiveSupport is false; otherwise
             // the existing session instance is reused.
             if(!activity.session.isClickecLiveSupport)
-            activity.session.webAppInterface = new WebAppInterface(activity);
+            activity.session.webAppInterface = new WebBridge();
             webView.addJavascriptInterface(activity.session.webAppInterface, "appInterface");
-            activity.session.listenWebviewHandler().b(busEvent -> {
+            activity.session.listenWebviewHandler().subscribe(busEvent -> {
                 activity.runOnUiThread(() -> {
                     // The cast assumes every bus value is a String, although the unread-messages
                     // handler in the script posts a number.

@@ -31,6 +31,19 @@ import javax.inject.Inject;
  */
 public class LiveSupportFragment extends BaseDialogFragment<LiveSupportBinding> {
 
+    // The older dialog's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout fullNameInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout mailInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout phoneInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexEditText messageEditText;
+    com.cytavex.androidside.presentation.widget.CytavexButton connectButton;
+    com.cytavex.androidside.presentation.widget.CytavexImageView closeImageView;
+
+    // The older binding's close click: as the built close listener (kind 1).
+    void onClickClose() {
+        unbind();
+    }
+
 
     @Inject
     SecondaryHelper presenter;

@@ -30,6 +30,15 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 public class FerryJourneyListActivity extends CytavexActivity {
 
+    // The older screen's views, set by its _ViewBinding.
+    WebView webView;
+    CytavexImageView backImg;
+
+    // The older binding's back click: the same web-history back as the toolbar button.
+    void onClickBack() {
+        onBackPressed();
+    }
+
 
     /**
      * Url of the page shown in the web view, taken from the intent */

@@ -33,6 +33,15 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  */
 public class RentCarListActivity extends CytavexActivity<AboutUsWebBinding2> {
 
+    // The older screen's views, set by its _ViewBinding.
+    WebView webView;
+    CytavexImageView backImg;
+
+    // The older binding's back click: the same web-history back as the toolbar button.
+    void onClickBack() {
+        onBackPressed();
+    }
+
     public static final int defaultCode=0;
 
     /**

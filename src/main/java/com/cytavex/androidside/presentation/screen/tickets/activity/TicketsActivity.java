@@ -18,6 +18,10 @@ import app.binding.HomeTicketsBinding;
  */
 public class TicketsActivity extends CytavexActivity {
 
+    // The older tab screen's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexTabLayout tabLayout;
+    com.cytavex.androidside.presentation.widget.CytavexViewPager viewPager;
+
     @Override
     public final int getThemeResId() {
         return 2131951621;

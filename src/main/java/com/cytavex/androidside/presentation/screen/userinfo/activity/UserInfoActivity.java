@@ -49,6 +49,10 @@ import app.ui.password.PassengerPersonalInfoFragment;
  * the activity's two view models.
  */
 public final class UserInfoActivity extends CytavexActivity {
+
+    // The older screen's views, set by its _ViewBinding.
+    CytavexTabLayout tabLayout;
+    CytavexViewPager viewPager;
     public static final int PERSONAL_INFO_TAB = 0;
 
     @Inject

@@ -82,6 +82,36 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
 
+    // The older screen's views, set by its _ViewBinding, and its clicks (as FlightJourneyClickListener runs them).
+    @JvmField var selectedOutboundFlightExpandableLayout: net.cachapa.expandablelayout.ExpandableLayout? = null
+    @JvmField var selectedOutboundFlightLayout: com.cytavex.androidside.presentation.widget.CytavexSelectedFlightJourneyItem? = null
+    @JvmField var oneDaySelectionLayout: android.widget.LinearLayout? = null
+    @JvmField var twoDaySelectionLayout: android.widget.LinearLayout? = null
+    @JvmField var dateChangeButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var nextDayButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var previousDayButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var departureDateChangeButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var returnDateChangeButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var selectionInfoLayout: androidx.constraintlayout.widget.ConstraintLayout? = null
+    @JvmField var selectionLabelTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var arrowImageView: com.cytavex.androidside.presentation.widget.CytavexImageView? = null
+    @JvmField var flightInfoLayoutDepartureDateTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var quickFilterListRecyclerView: com.cytavex.androidside.presentation.widget.CytavexRecyclerView? = null
+    @JvmField var quickFilterOtherFiltersLayout: com.cytavex.androidside.presentation.widget.CytavexQuickFilterOtherFiltersLayout? = null
+    @JvmField var quickFilterOrderLayout: com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout? = null
+    @JvmField var journeyListRecyclerView: com.cytavex.androidside.presentation.widget.CytavexRecyclerView? = null
+    @JvmField var quickFilterLayout: androidx.constraintlayout.widget.ConstraintLayout? = null
+    @JvmField var appBarLayout: com.google.android.material.appbar.AppBarLayout? = null
+    @JvmField var bannerRcyclerView: com.cytavex.androidside.presentation.widget.CytavexRecyclerView? = null
+    @JvmField var imageSlider: com.cytavex.androidside.presentation.widget.CytavexViewPager? = null
+    @JvmField var sliderContainer: android.widget.LinearLayout? = null
+    @JvmField var indicator: com.google.android.material.tabs.TabLayout? = null
+    fun clickNextDay() = advanceSearchDate()
+    fun clickPreviousDay() = retreatSearchDate()
+    fun clickDateChange() = showFlightDatePicker()
+    fun clickDepartureDateChange() = showReturnDatePicker()
+    fun clickArrivalDateChange() = showArrivalDatePicker()
+
     @JvmField var flightJourneyViewModel: FlightJourneyViewModel? = null
     private var flightJourneyListAdapter: FlightJourneyListAdapter? = null
     @JvmField var journeyListManager: FlightJourneyListPresenter? = null

@@ -91,6 +91,21 @@ import javax.inject.Inject
 
 class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
+    // The older screen's views, set by its _ViewBinding.
+    @JvmField var dateButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var nextDayButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var previousDayButton: com.cytavex.androidside.presentation.widget.CytavexButton? = null
+    @JvmField var quickFilterListRecyclerView: com.cytavex.androidside.presentation.widget.CytavexRecyclerView? = null
+    @JvmField var quickFilterOtherFiltersLayout: com.cytavex.androidside.presentation.widget.CytavexQuickFilterOtherFiltersLayout? = null
+    @JvmField var quickFilterOrderLayout: com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout? = null
+    @JvmField var journeyListRecyclerView: com.cytavex.androidside.presentation.widget.CytavexRecyclerView? = null
+    @JvmField var bannerRcyclerView: com.cytavex.androidside.presentation.widget.CytavexRecyclerView? = null
+    @JvmField var imageSlider: com.cytavex.androidside.presentation.widget.CytavexViewPager? = null
+    @JvmField var sliderContainer: android.widget.LinearLayout? = null
+    @JvmField var indicator: com.google.android.material.tabs.TabLayout? = null
+    @JvmField var quickFilterLayout: androidx.constraintlayout.widget.ConstraintLayout? = null
+    @JvmField var appBarLayout: com.google.android.material.appbar.AppBarLayout? = null
+
     @Inject
     lateinit var galdaVikViewModelFactory: GaldaVikViewModelFactory
 
@@ -577,23 +592,35 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             swapLocations()
         }
         binding!!.ralriBexDaySelectionLayout.nextDayButton.setOnClickListener {
+            clickNextDay()
+        }
+
+        binding!!.ralriBexDaySelectionLayout.previousDayButton.setOnClickListener {
+            clickPreviousDay()
+        }
+        binding!!.ralriBexDaySelectionLayout.dateChangeButton.setOnClickListener {
+            clickChangeDate()
+        }
+
+        updateToolbar()
+    }
+
+    fun clickNextDay() {
             val nextDay = session.lastSearchedGaldaVikDate.clone() as Calendar
             nextDay[Calendar.DAY_OF_MONTH] = nextDay[Calendar.DAY_OF_MONTH] + 1
 
             onDatePicked(nextDay)
-        }
+    }
 
-        binding!!.ralriBexDaySelectionLayout.previousDayButton.setOnClickListener {
+    fun clickPreviousDay() {
             val previousDay = session.lastSearchedGaldaVikDate.clone() as Calendar
             previousDay[Calendar.DAY_OF_MONTH] = previousDay[Calendar.DAY_OF_MONTH] - 1
 
             onDatePicked(previousDay)
-        }
-        binding!!.ralriBexDaySelectionLayout.dateChangeButton.setOnClickListener {
-            onDatePickerShow()
-        }
+    }
 
-        updateToolbar()
+    fun clickChangeDate() {
+            onDatePickerShow()
     }
 
     fun updateToolbar() {

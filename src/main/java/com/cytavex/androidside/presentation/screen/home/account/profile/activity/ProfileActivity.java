@@ -30,6 +30,11 @@ import menu.MenuItem2;
  * screen by position.
  */
 public final class ProfileActivity extends CytavexActivity<AccountMenuBinding2> {
+
+    // The older screen's views, set by its _ViewBinding.
+    CytavexTextView welcomeTextView;
+    CytavexRecyclerView menuRecyclerView;
+    androidx.constraintlayout.widget.ConstraintLayout signOutLayout;
     public static final int INITIAL_POSITION = 0;
 
     public MenuAdapter menuAdapter;

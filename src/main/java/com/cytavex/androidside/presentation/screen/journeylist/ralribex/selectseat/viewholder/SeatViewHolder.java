@@ -29,6 +29,18 @@ import dradelor.SeatClickListener;
 
 public abstract class SeatViewHolder extends BaseViewHolder {
 
+    // The older five-seat row's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexTextView firstSeatTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView firstSelectedImageView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView secondSeatTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView secondSelectedImageView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView thirdSeatTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView thirdSelectedImageView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView fourthSeatTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView fourthSelectedImageView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView fifthSeatTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView fifthSelectedImageView;
+
     public final Context context;
     public final CytavexActivity activity;
 
