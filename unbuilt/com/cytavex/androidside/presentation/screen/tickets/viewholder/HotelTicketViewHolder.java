@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import core.mobile.app.ui.screen.tickets.action.HotelTicketActionListener;
+import com.cytavex.androidside.presentation.screen.tickets.listener.HotelTicketActionListener;
 import app.ticket.TicketConstants;
 import app.currency2.LocaleUtils;
 import app.currency2.DateUtils2;
@@ -248,7 +248,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
 
         // Built from adultCount + childCount rather than guests.size(), so the count shown may
         // differ from the names listed, e.g. 2 adults + 1 child shows 3.
-        int guestCount = reservationResponse.reservation.adultCount + reservationResponse.reservation.childCount;
+        int guestCount = Integer.parseInt(reservationResponse.reservation.adultCount) + reservationResponse.reservation.childCount;
         Spanned guestsString = Html.fromHtml(String.format(StringResources.getString("hotel_payment_result_guests_text"), String.valueOf(guestCount)));
 
         StringBuilder guestNames = new StringBuilder();
@@ -287,7 +287,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
                 name = activity.session.user.fullName;
                 mail = activity.session.user.email;
             }
-            String topic = ChatHelper.createTopic(item);
+            String topic = ChatHelper.buildHotelTicketNote(item);
             if (activity.session.user != null) {
                 ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyondegisimwebview");
             } else {
@@ -302,7 +302,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
                 name = activity.session.user.fullName;
                 mail = activity.session.user.email;
             }
-            String topic = ChatHelper.createTopic(item);
+            String topic = ChatHelper.buildHotelTicketNote(item);
             if (activity.session.user != null) {
                 ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyoniptalwebview");
             } else {

@@ -46,6 +46,14 @@ import java.util.Locale
 
 class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks {
 
+    // The older screen's views, set by its _ViewBinding.
+    @JvmField var journeyTypeTabLayout: com.cytavex.androidside.presentation.widget.SlidingTabLayout? = null
+    @JvmField var journeyTypeViewPager: com.cytavex.androidside.presentation.widget.CytavexViewPager? = null
+    @JvmField var textviewAnnouncementDescription: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var textviewAnnouncementUrl: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var announcementImg: com.cytavex.androidside.presentation.widget.CytavexImageView? = null
+    @JvmField var annoucementContainer: android.widget.LinearLayout? = null
+
     private var journeyTypeAdapter: TabPagerAdapter? = null
     private var tabItems: MutableList<MenuItem>? = null
     private var availableJourneyTypes: String? = null

@@ -82,6 +82,65 @@ import androidx.core.content.res.ResourcesCompat;
  */
 public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBinding> {
 
+    // The older screen's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexTextView fromWhereTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView toWhereTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView swapImageView;
+    androidx.constraintlayout.widget.ConstraintLayout departureDateLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView departureDateHintTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView departureDateNumberTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView departureDateDayTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView departureDateMonthTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView arrivalDateNumberTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView arrivalDateDayTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView arrivalDateMonthTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView arrivalDateCancelImageView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView arrivalDateAddImageView;
+    androidx.constraintlayout.widget.ConstraintLayout addArrivalDateLayout;
+    androidx.constraintlayout.widget.ConstraintLayout arrivalDateLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView passengersInfoTextView;
+
+    // The older binding's clicks, run as the built click listeners run them.
+    void clickSwap() {
+        swapLocations();
+    }
+
+    void cancelArrivalDate() {
+        clearArrivalDate();
+    }
+
+    void addArrivalDate() {
+        showReturnDatePicker();
+    }
+
+    void clickAddArrivalDate() {
+        showReturnDatePicker();
+    }
+
+    void clickArrivalDate() {
+        showReturnDatePicker();
+    }
+
+    void clickFromWhere() {
+        onFromWhereClicked();
+    }
+
+    void clickToWhere() {
+        showLocationPicker(data -> onArrivalLocationSelected((Map) data), false);
+    }
+
+    void clickAddPassenger() {
+        showPassengerPicker();
+    }
+
+    void clickDepartureDate() {
+        showDatePicker();
+    }
+
+    void clickFindferryJourney() {
+        searchFerryJourneys();
+    }
+
     public static final String FERRY_LIST_URL = LocaleUtils.getBaseUrl();
 
     // === Dependencies ===

@@ -29,6 +29,16 @@ import validation.ValidationErrors;
  * actual login.
  */
 public class LoginFragment extends BaseFragment<LoginBinding> {
+
+    // The older screen's views, set by its _ViewBinding.
+    android.widget.FrameLayout rootLayout;
+    com.google.android.material.card.MaterialCardView loginCardView;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout emailInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout passwordInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexImageView showPasswordImageView;
+    com.cytavex.androidside.presentation.widget.CytavexButton loginButton;
+    android.widget.LinearLayout signUpNowLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView forgotPasswordTextView;
     private String email;
     private boolean isSignUpBool;
     private String password;

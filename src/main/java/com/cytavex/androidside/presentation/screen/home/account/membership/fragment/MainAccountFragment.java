@@ -47,6 +47,21 @@ import java.util.List;
  */
 public final class MainAccountFragment extends BaseFragment<MainAccountBinding> implements HomeCallbacks {
 
+    // The older screen's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexToolbar toolbarMainAccount;
+    androidx.constraintlayout.widget.ConstraintLayout mainAccountLayout;
+    android.widget.FrameLayout frameMainAccount;
+    androidx.constraintlayout.widget.ConstraintLayout loginTitleLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView titleText;
+    com.cytavex.androidside.presentation.widget.CytavexButton loginButton;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView multiLanguageAndMultiCurrencyRecyclerView;
+
+    // The older binding's login button: opens the membership (login) screen in the frame, where
+    // refresh() looks for it.
+    void loginWork() {
+        replaceChildFragment(new MembershipFragment());
+    }
+
     private boolean isActivity;
     private List<LanguageAndCurrencyListMainModel> mainModelList = new ArrayList<>();
     private CardAdapter adapter;

@@ -64,6 +64,14 @@ import javax.inject.Inject;
  */
 public class MembershipFragment extends BaseFragment<LoginBinding2> {
 
+    // The older screen's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexToolbar toolbar;
+    com.cytavex.androidside.presentation.widget.CytavexTextView loginWithFacebookTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView loginWithGoogleTextView;
+    androidx.constraintlayout.widget.ConstraintLayout loginWithFacebook;
+    androidx.constraintlayout.widget.ConstraintLayout loginWithGoogle;
+    android.widget.LinearLayout installReferrerLayout;
+
     public int mode;
     private ToggleListener associateOrderWithUserListener;
 

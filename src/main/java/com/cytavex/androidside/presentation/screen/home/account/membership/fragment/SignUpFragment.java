@@ -42,6 +42,19 @@ import validation.ValidationErrors;
  */
 public class SignUpFragment extends BaseFragment<SignUpBinding> {
 
+    // The older screen's views, set by its _ViewBinding.
+    android.widget.FrameLayout rootLayout;
+    com.google.android.material.card.MaterialCardView signUpCardView;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout emailInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout passwordInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexImageView showPasswordImageView;
+    com.cytavex.androidside.presentation.widget.CytavexCheckBox termsAndConditionsCheckBox;
+    com.cytavex.androidside.presentation.widget.CytavexTextView termsAndConditionsTextView;
+    com.cytavex.androidside.presentation.widget.CytavexCheckBox smsAndMailCheckBox;
+    com.cytavex.androidside.presentation.widget.CytavexTextView smsAndMailTextView;
+    com.cytavex.androidside.presentation.widget.CytavexButton signUpButton;
+    android.widget.LinearLayout loginNowLayout;
+
     /**
      * Validates in order (email, password, terms) and stops at the first failure, so only one
      * error shows at a time; when all pass, the parent registers with the entered values.

@@ -34,6 +34,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import app.common.model.IntentKeys;
 import support.HelpLinks;
 import analytics.WebBridge;
+import event.EventMessage;
 
 /**
  * Full-screen live-support chat in a WebView that hooks the chat widget's events through the
@@ -214,7 +215,7 @@ public class LiveSupportWebFragment extends DialogFragment {
                 activity.runOnUiThread(() -> {
                     // The cast assumes every bus value is a String, although the unread-messages
                     // handler in the script posts a number.
-                    switch ((String) busEvent.value) {
+                    switch ((String) ((EventMessage<?>) busEvent).value) {
                         case "open":
                             // Removing the bridge on open stops the page from posting later widget
                             // events to the app.

@@ -12,13 +12,13 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.shared.core.presentation.screen.home.valrafen.adapter.PassengerTypeCallbacks;
-import app.shared.core.presentation.screen.home.valrafen.model.PassengerTypeItem;
+import room.PassengerCriteriaItem;
 
 /**
  * Counter row for one passenger type. Counts and limits live in the shared criteria model, not in
  * the row.
  */
-public class PassengerTypeViewHolder extends BaseViewHolder<PassengerTypeItem> {
+public class PassengerTypeViewHolder extends BaseViewHolder<PassengerCriteriaItem> {
 
     @BindView(R.id.passenger_type_name_textView)
     public CytavexTextView type;
@@ -43,7 +43,7 @@ public class PassengerTypeViewHolder extends BaseViewHolder<PassengerTypeItem> {
     }
 
     @Override
-    public void bind(PassengerTypeItem item) {
+    public void bind(PassengerCriteriaItem item) {
         PassengerTypeCriteriaModel criteriaModel = item.criteriaModel;
 
         type.setText(item.typeName);
@@ -54,12 +54,12 @@ public class PassengerTypeViewHolder extends BaseViewHolder<PassengerTypeItem> {
 
         // Selected state only marks whether a change is allowed. It does not disable the button,
         // so clicks still reach the model.
-        if (criteriaModel.canIncrease(item.type))
+        if (criteriaModel.isAddAllowed(item.type))
             plus.setSelected(true);
         else
             plus.setSelected(false);
 
-        if (criteriaModel.canDecrease(item.type))
+        if (criteriaModel.canRemovePassenger(item.type))
             minus.setSelected(true);
         else
             minus.setSelected(false);
@@ -69,12 +69,12 @@ public class PassengerTypeViewHolder extends BaseViewHolder<PassengerTypeItem> {
         // criteriaListener must be set before the first click, or the click throws
         // NullPointerException.
         minus.setOnClickListener(v -> {
-            int newCount = criteriaModel.decrease(item.type);
+            int newCount = criteriaModel.decreasePassengerCount(item.type);
             criteriaListener.onCountChanged(criteriaModel, newCount);
         });
 
         plus.setOnClickListener(v -> {
-            int newCount = criteriaModel.increase(item.type);
+            int newCount = criteriaModel.tryAddPassenger(item.type);
             criteriaListener.onCountChanged(criteriaModel, newCount);
         });
     }
