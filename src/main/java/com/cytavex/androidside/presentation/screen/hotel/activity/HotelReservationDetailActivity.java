@@ -23,6 +23,9 @@ public class HotelReservationDetailActivity extends CytavexActivity<HotelReserva
     /** The favourite lists of the signed-in user, shared by the screens of this flow. */
     public FavoriteViewModel hotelFavoriteViewModel;
 
+    /** The screen last created; the older hotel screens shown in it take their context from here. */
+    public static HotelReservationDetailActivity activity;
+
     @Override
     public int getThemeResId() {
         return R.style.Cytavex_NoBar;
@@ -36,6 +39,7 @@ public class HotelReservationDetailActivity extends CytavexActivity<HotelReserva
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        activity = this;
         hotelFavoriteViewModel = new ViewModelProvider(this, hotelFavoriteViewModelFactory).get(FavoriteViewModel.class);
         // On a restore the fragment manager brings the shown fragment back by itself.
         if (bundle == null) {

@@ -23,11 +23,11 @@ import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservati
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.main.presentation.base.BaseBottomSheetFragment;
+import app.shared.core.presentation.base.BaseBottomSheetFragment;
 import app.core.main.presentation.screen.hotel.adapter.CommentAdapter;
-import app.core.main.presentation.screen.hotel.extra.HotelExtras;
-import app.core.main.util.DimensionUtils;
-import app.core.main.util.StringResources;
+import app.hotel.filter2.HotelConstants;
+import app.currency2.UiUtils;
+import app.currency2.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,20 +60,20 @@ public class HotelCommentDetailBottomSheetFragment extends BaseBottomSheetFragme
 
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void setupSheet(View view) {
+    public void setupView(View view) {
         // Scores below 7 get the yellow badge, and 7 and above get green; the text is formatted
         // the same way in both cases.
         if (hotelCommentResponse.averageScore < 7) {
-            ratingCommentDetail.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, hotelCommentResponse.averageScore));
+            ratingCommentDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, hotelCommentResponse.averageScore));
             // The drawable is loaded through a static activity reference, so this sheet depends on
             // HotelReservationDetailActivity.activity being set.
             ratingCommentDetail.setBackgroundDrawable(ContextCompat.getDrawable(HotelReservationDetailActivity.activity, R.drawable.background_hotel_rating_yellow));
         } else {
-            ratingCommentDetail.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, hotelCommentResponse.averageScore));
+            ratingCommentDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, hotelCommentResponse.averageScore));
             ratingCommentDetail.setBackgroundDrawable(ContextCompat.getDrawable(HotelReservationDetailActivity.activity, R.drawable.background_hotel_rating_green));
         }
 
-        ratingTextCommentDetail.setText(StringResources.getRatingText(hotelCommentResponse.averageScore));
+        ratingTextCommentDetail.setText(TextFormatter.formatRatingText(hotelCommentResponse.averageScore, null));
 
         // The count shown is the number of comments received, not a separate total from the
         // server.
@@ -93,21 +93,21 @@ public class HotelCommentDetailBottomSheetFragment extends BaseBottomSheetFragme
     }
 
     @Override
-    public int getSheetLayoutId() {
+    public int getLayoutId() {
         return R.layout.layout_show_all_comment_hotel_detail;
     }
 
     @Override
-    public int getSheetHeight() {
+    public int getDialogHeight() {
         // The multiplier 1.0 makes the sheet as tall as the full screen.
-        return (int) (DimensionUtils.getScreenHeight(getActivity()) * 1.0F);
+        return (int) (UiUtils.getScreenHeight(getActivity()) * 1.0F);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The arguments must contain the comment data; without them this line throws.
-        hotelCommentResponse = getArguments().getParcelable(HotelExtras.HOTEL_COMMENT_DATA);
+        hotelCommentResponse = getArguments().getParcelable(HotelConstants.HOTEL_COMMENT_DATA);
         // A separate copy is kept so sorting never reorders the response list that position 0
         // restores.
         comments.addAll(hotelCommentResponse.comments);
@@ -151,11 +151,11 @@ public class HotelCommentDetailBottomSheetFragment extends BaseBottomSheetFragme
                         commentAdapter.setComments(comments);
                         break;
                     case 3:
-                        Collections.sort(comments, (o1, o2) -> o2.score.compareTo(o1.score));
+                        Collections.sort(comments, (o1, o2) -> Double.compare(o2.score, o1.score));
                         commentAdapter.setComments(comments);
                         break;
                     case 4:
-                        Collections.sort(comments, (o1, o2) -> o1.score.compareTo(o2.score));
+                        Collections.sort(comments, (o1, o2) -> Double.compare(o1.score, o2.score));
                         commentAdapter.setComments(comments);
                         break;
                     default:
