@@ -1,8 +1,10 @@
 package com.cytavex.androidside.presentation.screen.hotel.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -26,16 +28,16 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import shared.mobile.core.helper.click.ClickDebouncer;
-import app.mobile.core.ui.base.BaseBottomSheetFragment;
+import com.app.common.ui.base.BaseBottomSheetFragment;
 import app.mobile.core.ui.listener.FilterListener;
 import app.mobile.core.ui.screen.hotel.adapter.FacilityFilterAdapter;
 import app.mobile.core.ui.screen.hotel.adapter.PensionTypeFilterAdapter;
 import app.mobile.core.ui.screen.hotel.adapter.ThemeFilterAdapter;
 import app.mobile.core.ui.screen.hotel.adapter.TownFilterAdapter;
-import app.mobile.core.ui.screen.hotel.model.HotelFilterItem;
-import app.mobile.core.util.DimensionUtils;
-import app.mobile.core.util.PriceFormatter;
-import app.mobile.core.util.StringResources;
+import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterItem;
+import app.currency2.UiUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -188,7 +190,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
     public int getPeekHeight()
     {
         // peek height = full displayed height.
-        return (int) (DimensionUtils.getScreenHeight(getActivity()) * 1.0F);
+        return (int) (UiUtils.getScreenHeight(getActivity()) * 1.0F);
     }
 
     public void clearPriceFocus()
@@ -231,8 +233,8 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
         Collections.sort(sortedHotels,
                 (hotel1, hotel2) -> hotel1.offers.get(0).price.amount.compareTo(hotel2.offers.get(0).price.amount));
 
-        lowestPriceEdittext.setText(PriceFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
-        highestPriceEdittext.setText(PriceFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
+        lowestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
+        highestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
         refreshFilters();
     }
 
@@ -1025,23 +1027,23 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
             // create a facility model
             HotelFilterItem model = new HotelFilterItem();
             // set name
-            model.name = facilities.name;
+            model.name = facilities.getName();
             // set id
-            model.id = facilities.id;
+            model.id = facilities.getId();
             // check hotels with intent facility
             for (HotelSearchHotelResponseModel hotel : filtered)
             {
                 // compare facility
                 if (hotel.facilityIds != null)
                 {
-                    if (hotel.facilityIds.contains(facilities.id))
+                    if (hotel.facilityIds.contains(facilities.getId()))
                     {
                         // increase facility count
                         model.count++;
                     }
                 }
 
-                if (selectedFacilityNames.contains(facilities.name))
+                if (selectedFacilityNames.contains(facilities.getName()))
                 {
                     model.isClicked = true;
                 }
@@ -1061,9 +1063,9 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
             // create a theme model
             HotelFilterItem model = new HotelFilterItem();
             // set name
-            model.name = themes.name;
+            model.name = themes.getName();
             // set id
-            model.id = themes.id;
+            model.id = themes.getId();
             // without facility filters count all hotels, otherwise the filtered ones
             if (selectedFacilityIds.isEmpty())
             {
@@ -1071,7 +1073,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
                 {
                     if (hotel.themeIds != null)
                     {
-                        if (hotel.themeIds.contains(themes.id))
+                        if (hotel.themeIds.contains(themes.getId()))
                         {
                             // increase theme count
                             model.count++;
@@ -1085,7 +1087,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
                 {
                     if (hotel.themeIds != null)
                     {
-                        if (hotel.themeIds.contains(themes.id))
+                        if (hotel.themeIds.contains(themes.getId()))
                         {
                             // increase theme count
                             model.count++;
@@ -1094,7 +1096,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
                 }
             }
 
-            if (selectedThemeNames.contains(themes.name))
+            if (selectedThemeNames.contains(themes.getName()))
             {
                 model.isClicked = true;
             }
@@ -1145,7 +1147,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
                                           + ")");
 
         avaragePricePerNight.setText(String.format(StringResources.getString("hotel_filters_average_daily_price_label"),
-                                                   PriceFormatter.format(total / filtered.size())));
+                                                   CurrencyFormatter.format(total / filtered.size())));
         applyFilters.setText(String.format(StringResources.getString("filter_hotel_show_button_label"), filtered.size()));
     }
 
@@ -1416,7 +1418,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
             {
                 if (lowestPriceEdittext.getString().isEmpty())
                 {
-                    lowestPriceEdittext.setText(PriceFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
+                    lowestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
                     lowestPriceSet = false;
                     return;
                 }
@@ -1459,7 +1461,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
             {
                 if (highestPriceEdittext.getString().isEmpty())
                 {
-                    highestPriceEdittext.setText(PriceFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
+                    highestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
                     highestPriceSet = false;
 
                     return;
@@ -1511,8 +1513,8 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
         Collections.sort(sortedHotels,
                          (hotel1, hotel2) -> hotel1.offers.get(0).price.amount.compareTo(hotel2.offers.get(0).price.amount));
 
-        lowestPriceEdittext.setText(PriceFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
-        highestPriceEdittext.setText(PriceFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
+        lowestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
+        highestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
     }
 
     public void filterByTowns()
@@ -1536,5 +1538,18 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
     public void setMapView(boolean mapView)
     {
         this.mapView = mapView;
+    }
+
+    // The older sheet base's keyboard helpers, which the built base lacks.
+    public void showKeyboard()
+    {
+        InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    public void hideKeyboard(View view)
+    {
+        InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

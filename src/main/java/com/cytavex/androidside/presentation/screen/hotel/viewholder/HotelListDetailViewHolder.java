@@ -25,10 +25,11 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import shared.app.core.presentation.screen.hotel.adapter.HotelListAdapter;
-import shared.app.core.presentation.screen.hotel.extras.HotelExtras;
-import shared.app.core.util.ImageLoader;
-import shared.app.core.util.PriceFormatter;
-import shared.app.core.util.StringResources;
+import app.hotel.filter2.HotelConstants;
+import app.currency2.ImageLoader;
+import app.currency2.CurrencyFormatter;
+import util.HotelUtils;
+import util.StringResources;
 
 public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelResponseModel> {
 
@@ -151,8 +152,8 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
         String location = "";
         if (data.geoBasedLocations != null && !data.geoBasedLocations.isEmpty()) {
             for (HotelSearchAvabilityGeoBasedLocations geoBasedLocation : data.geoBasedLocations) {
-                if (geoBasedLocation.level == 4) {
-                    location = data.city.name + ", " + geoBasedLocation.name;
+                if (geoBasedLocation.getLevel() == 4) {
+                    location = data.city.name + ", " + geoBasedLocation.getName();
                 }
             }
         }
@@ -202,8 +203,8 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
 
                 HotelFacilities item = findFacilitiesById(data.facilityIds.get(0));
                 if (item != null) {
-                    ImageLoader.loadWithPlaceholder(firstFacilitiesIcon, R.color.bannerBgGray, item.icon);
-                    firstFacilitiesText.setText(item.name);
+                    ImageLoader.load(firstFacilitiesIcon, R.color.bannerBgGray, item.getIcon());
+                    firstFacilitiesText.setText(item.getName());
                 }
             } else {
                 firstFacilitiesLayout.setVisibility(View.GONE);
@@ -221,10 +222,10 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
         if (data.averageScore != 0.0 && data.averageScore > 6.0) {
             hotelRatingText.setText(data.averageScoreText);
             if (data.averageScore < 7.0) {
-                hotelPoint.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, data.averageScore));
+                hotelPoint.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, data.averageScore));
                 hotelPoint.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.background_hotel_rating_yellow));
             } else {
-                hotelPoint.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, data.averageScore));
+                hotelPoint.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, data.averageScore));
                 hotelPoint.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.background_hotel_rating_green));
             }
         } else {
@@ -263,50 +264,50 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
 
         if (data.offers.get(0).price.fakeAmount > 0.0 &&
                 ((data.offers.get(0).price.fakeAmount - data.offers.get(0).price.amount) > 0.0)) {
-            fakePrice.setText(PriceFormatter.format(data.offers.get(0).price.fakeAmount));
+            fakePrice.setText(CurrencyFormatter.format(data.offers.get(0).price.fakeAmount));
             fakePrice.setPaintFlags(fakePrice.getPaintFlags() |   Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             fakePrice.setVisibility(View.GONE);
         }
 
-        bookingPrice.setText(PriceFormatter.format(data.offers.get(0).price.amount));
+        bookingPrice.setText(CurrencyFormatter.format(data.offers.get(0).price.amount));
 
 
         if (data.offers.get(0).night > 1) {
             perNightPrice.setVisibility(View.VISIBLE);
             Spanned spanned3 = Html.fromHtml(String.format(activity.getString(R.string.price_per_night_title,
-                    PriceFormatter.format(Double.valueOf((double) data.offers.get(0).price.amount / (double) data.offers.get(0).night)))));
+                    CurrencyFormatter.format(Double.valueOf((double) data.offers.get(0).price.amount / (double) data.offers.get(0).night)))));
             perNightPrice.setText(spanned3);
         }
 
         for (HotelOffersHandicap handicap : data.offers.get(0).handicaps) {
             if (handicap != null) {
                 if (handicap.type == 1 &&
-                        activity.session.hotelPassengerTypeCriteria.getCountByType("Child") > 0) {
+                        HotelUtils.getChildCount(activity.session.passengerRoomModelList) > 0) {
                     priceContainer.setVisibility(View.GONE);
                     discountLayout.setVisibility(View.GONE);
                     restRictionTitleSecondText.setVisibility(View.VISIBLE);
                     perNightPrice.setVisibility(View.GONE);
                     restRictionTitleText.setText(StringResources.getString("title_guest_with_children"));
                 } else if (handicap.type == 3 &&
-                        (data.offers.get(0).night < Integer.parseInt(handicap.value))) {
+                        (data.offers.get(0).night < Integer.parseInt(handicap.getValue()))) {
                     priceContainer.setVisibility(View.GONE);
                     discountLayout.setVisibility(View.GONE);
                     restRictionTitleText.setVisibility(View.VISIBLE);
                     Spanned spanned2 = Html.fromHtml(String.format(StringResources.getString("title_time_restriction"),
-                            String.valueOf(handicap.value)));
+                            String.valueOf(handicap.getValue())));
                     restRictionTitleText.setText(spanned2);
                 } else if (handicap.type == 1 &&
-                        activity.session.hotelPassengerTypeCriteria.getCountByType("Child") > 0 &&
+                        HotelUtils.getChildCount(activity.session.passengerRoomModelList) > 0 &&
                         handicap.type == 3 &&
-                        (data.offers.get(0).night < Integer.parseInt(handicap.value))) {
+                        (data.offers.get(0).night < Integer.parseInt(handicap.getValue()))) {
                     priceContainer.setVisibility(View.GONE);
                     discountLayout.setVisibility(View.GONE);
                     restRictionTitleText.setVisibility(View.VISIBLE);
                     restRictionTitleSecondText.setVisibility(View.VISIBLE);
                     perNightPrice.setVisibility(View.GONE);
                     Spanned spanned2 = Html.fromHtml(String.format(StringResources.getString("title_time_restriction"),
-                            String.valueOf(handicap.value)));
+                            String.valueOf(handicap.getValue())));
                     restRictionTitleText.setText(spanned2);
                     restRictionTitleText.setText(StringResources.getString("title_guest_with_children"));
                 }
@@ -316,7 +317,7 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
 
     public HotelFacilities findFacilitiesById(int id) {
         for (HotelFacilities item : activity.session.hotelFacilities) {
-            if (item.id == id) {
+            if (item.getId() == id) {
                 return item;
             }
         }
