@@ -34,7 +34,7 @@ public class HotelListAdapter extends RecyclerView.Adapter<HotelListDetailViewHo
     }
 
     /** Shows these hotels in place of the earlier ones; the caller notifies the change. */
-    public void setHotels(List<HotelSearchHotelResponseModel> hotels) {
+    public void setHotels(List<? extends HotelSearchHotelResponseModel> hotels) {
         this.hotels.clear();
         if (hotels != null) {
             this.hotels.addAll(hotels);
