@@ -337,47 +337,12 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
             binding.alertDialogCloseImageView.setOnClickListener(v -> {
                 dismiss();
             });
-        binding.ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onPrimaryAction(busTicket);
-                }
-                dismiss();
-            }
-        });
-        binding.cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onSecondaryAction(busTicket);
-                }
-                dismiss();
-            }
-        });
-        binding.open.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // updateBusTicket runs only when there is an attempt listener to receive the
-                // ticket. Without one, the click only dismisses the dialog.
-                if (attemptListener != null) {
-                    updateBusTicket();
-                    attemptListener.onBusTicketSelected(busTicket, state);
-                }
-                dismiss();
-            }
-        });
+        binding.ok.setOnClickListener(new OptionClickListener(this, 2));
+        binding.cancel.setOnClickListener(new OptionClickListener(this, 3));
+        binding.open.setOnClickListener(new OptionClickListener(this, 0));
         // This reports the same secondary action as the cancel button, so the listener cannot tell
         // the two apart.
-        binding.cancelToCoupon.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onSecondaryAction(busTicket);
-                }
-                dismiss();
-            }
-        });
+        binding.cancelToCoupon.setOnClickListener(new OptionClickListener(this, 4));
 
             String htmlETicketDetailStr = FlightTextUtils.getLocalizedHtml("layout_voucher_opened_ticket_details_label");
             CharSequence resultEticketDetail = Html.fromHtml(htmlETicketDetailStr);
@@ -411,19 +376,7 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
 
             // isOpened tracks the expanded state of the how-to section. It starts collapsed, and
             // each tap flips the chevron and the visibility together.
-            binding.dialogOpenedHowtoTitle.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (isOpened) {
-                        binding.howtoChevron.setImageResource(R.drawable.ic_chevron_down);
-                        binding.dialogOpenedHowtoContainer.setVisibility(View.GONE);
-                    } else {
-                        binding.howtoChevron.setImageResource(R.drawable.ic_chevron_up);
-                        binding.dialogOpenedHowtoContainer.setVisibility(View.VISIBLE);
-                    }
-                    isOpened = !isOpened;
-                }
-            });
+            binding.dialogOpenedHowtoTitle.setOnClickListener(new OptionClickListener(this, 5));
 
 
     }
@@ -456,4 +409,75 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
         return -1;
     }
 
+
+    /** The ok button's click (OptionClickListener kind 2). */
+    private void onOkClicked() {
+                if (listener != null) {
+                    listener.onPrimaryAction(busTicket);
+                }
+                dismiss();
+    }
+
+    /** The cancel button's click (OptionClickListener kind 3). */
+    private void onCancelClicked() {
+                if (listener != null) {
+                    listener.onSecondaryAction(busTicket);
+                }
+                dismiss();
+    }
+
+    /** The open button's click (OptionClickListener kind 0). */
+    private void onOpenClicked() {
+                // updateBusTicket runs only when there is an attempt listener to receive the
+                // ticket. Without one, the click only dismisses the dialog.
+                if (attemptListener != null) {
+                    updateBusTicket();
+                    attemptListener.onBusTicketSelected(busTicket, state);
+                }
+                dismiss();
+    }
+
+    /** The cancel-to-coupon button's click (OptionClickListener kind 4). */
+    private void onCancelToCouponClicked() {
+                if (listener != null) {
+                    listener.onSecondaryAction(busTicket);
+                }
+                dismiss();
+    }
+
+    /** The how-to title's click (OptionClickListener kind 5). */
+    private void onHowtoTitleClicked() {
+                    if (isOpened) {
+                        binding.howtoChevron.setImageResource(R.drawable.ic_chevron_down);
+                        binding.dialogOpenedHowtoContainer.setVisibility(View.GONE);
+                    } else {
+                        binding.howtoChevron.setImageResource(R.drawable.ic_chevron_up);
+                        binding.dialogOpenedHowtoContainer.setVisibility(View.VISIBLE);
+                    }
+                    isOpened = !isOpened;
+    }
+
+    static void dismissWithAttempt(OpenTicketDialog dialog) {
+        dialog.onOpenClicked();
+    }
+
+    static void dismissWithAttemptAlt(OpenTicketDialog dialog) {
+        dialog.onOpenClicked();
+    }
+
+    static void dismissWithConfirm(OpenTicketDialog dialog) {
+        dialog.onOkClicked();
+    }
+
+    static void dismissWithCancel(OpenTicketDialog dialog) {
+        dialog.onCancelClicked();
+    }
+
+    static void dismissWithCancelAlt(OpenTicketDialog dialog) {
+        dialog.onCancelToCouponClicked();
+    }
+
+    static void toggleHowto(OpenTicketDialog dialog) {
+        dialog.onHowtoTitleClicked();
+    }
 }

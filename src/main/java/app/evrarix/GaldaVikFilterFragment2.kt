@@ -193,7 +193,14 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
 
         // Each click toggles based on busesSelected. Only bus-type filters are touched, even
         // though both buses and trains are listed under FILTER_BUS_JOURNEY_TYPE.
-        binding.buttonFilterBusesOnly.setOnClickListener {
+        binding.buttonFilterBusesOnly.setOnClickListener(FilterClickListener2(this, 0))
+
+        // Mirrors the bus listener, but acts only on filters whose busType is the train type.
+        binding.buttonFilterTrainsOnly.setOnClickListener(FilterClickListener2(this, 1))
+    }
+
+    /** The buses-only button's click (FilterClickListener2 kind 0). */
+    private fun onBusesOnlyClicked() {
             if (busesSelected) {
                 deselectBusesView()
                 // filterManager is null after onDetach, so a click arriving then updates only the
@@ -217,10 +224,10 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                     }
                 }
             }
-        }
+    }
 
-        // Mirrors the bus listener, but acts only on filters whose busType is the train type.
-        binding.buttonFilterTrainsOnly.setOnClickListener {
+    /** The trains-only button's click (FilterClickListener2 kind 1). */
+    private fun onTrainsOnlyClicked() {
             if (trainsSelected) {
                 deselectTrainsView()
                 val selectedTrainFilters = (filterManager?.getSelectedFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE) as ArrayList<EvraRixItem>?)
@@ -240,7 +247,6 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                     }
                 }
             }
-        }
     }
 
     fun deselectBusesView() {
@@ -398,6 +404,12 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
         /** The fragment's filter manager (null after onDetach), as app.callbacks.DispatchLambda kind 5 reads it. */
         @JvmStatic
         fun getFilterManager(fragment: GaldaVikFilterFragment2): GaldaVikFilter? = fragment.filterManager
+
+        @JvmStatic
+        fun toggleBuses(fragment: GaldaVikFilterFragment2) = fragment.onBusesOnlyClicked()
+
+        @JvmStatic
+        fun toggleTrains(fragment: GaldaVikFilterFragment2) = fragment.onTrainsOnlyClicked()
 
         // Converts "d:h:m:s" or "h:m:s" to minutes; any other format sorts last
         private fun parseDurationMinutes(duration: String): Double {

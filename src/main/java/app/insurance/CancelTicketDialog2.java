@@ -153,22 +153,35 @@ public final class CancelTicketDialog2 extends BaseBindingDialog {
         }
 
         // The two radios are kept exclusive by hand; each choice updates isCancelAllTicket.
-        views.allCancelTicketRadioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        views.allCancelTicketRadioButton.setOnCheckedChangeListener(new SwitchCheckedListener(this, 1));
+        views.someCancelTicketRadioButton.setOnCheckedChangeListener(new SwitchCheckedListener(this, 0));
+
+        views.dialogCloseButton.setOnClickListener(new ActionClickListener(this, 1));
+        views.alertDialogCloseImageView.setOnClickListener(new ActionClickListener(this, 2));
+        views.dialogContinueButton.setOnClickListener(new ActionClickListener(this, 0));
+    }
+
+    /** The "cancel all" radio's change (SwitchCheckedListener kind 1). */
+    static void onAllCancelToggled(CancelTicketDialog2 dialog, boolean isChecked) {
+        PartialCancelTicketDialogBinding views = dialog.views();
             if (isChecked) {
                 views.someCancelTicketRadioButton.setChecked(false);
-                isCancelAllTicket = true;
+                dialog.isCancelAllTicket = true;
             }
-        });
-        views.someCancelTicketRadioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+    }
+
+    /** The "cancel some" radio's change (SwitchCheckedListener kind 0). */
+    static void onSomeCancelToggled(CancelTicketDialog2 dialog, boolean isChecked) {
+        PartialCancelTicketDialogBinding views = dialog.views();
             if (isChecked) {
                 views.allCancelTicketRadioButton.setChecked(false);
-                isCancelAllTicket = false;
+                dialog.isCancelAllTicket = false;
             }
-        });
+    }
 
-        views.dialogCloseButton.setOnClickListener(v -> dismiss());
-        views.alertDialogCloseImageView.setOnClickListener(v -> dismiss());
-        views.dialogContinueButton.setOnClickListener(v -> onClickContinue());
+    /** The continue button's click (ActionClickListener kind 0). */
+    static void onContinueClicked(CancelTicketDialog2 dialog) {
+        dialog.onClickContinue();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.cytavex.androidside.presentation.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
 
 /**
@@ -18,5 +19,10 @@ public class HorizontalNestedScrollView extends HorizontalScrollView {
     public HorizontalNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setNestedScrollingEnabled(true);
+    }
+
+    /** The view's scroll settings (touch slop, fling velocities), as app.seat.ui.LazyScrollHelperFactory reads them. */
+    public static ViewConfiguration getViewConfiguration(HorizontalNestedScrollView view) {
+        return ViewConfiguration.get(view.getContext());
     }
 }

@@ -8,6 +8,10 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FindRentCarBinding
+import analytics.ResultCallback
+import app.car.detail.DialogCallback
+import app.car.detail.FilterClickHandler
+import app.car.detail.PromptLambda
 import app.carlist.RentCarListViewModel
 import app.common.model.MessageStyle
 import app.common.model.PartyRole
@@ -89,8 +93,18 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
         bindHourSpinner(binding.findRentCarPickUpHourSpinner, true)
         bindHourSpinner(binding.findRentCarDropHourSpinner, false)
 
-        binding.findRentCarFromPickUpLayout.setOnClickListener {
-            showCarLocationsDialog(getString(R.string.pick_up_location)) { location ->
+        // The location pickers and the search run through app.car.detail.PromptLambda (kinds 0, 1, 2), the
+        // date pickers through app.car.detail.FilterClickHandler (kinds 0 and 4).
+        binding.findRentCarFromPickUpLayout.setOnClickListener { PromptLambda(this, 0).invoke(it) }
+        binding.findRentCarFromDeliverLayout.setOnClickListener { PromptLambda(this, 1).invoke(it) }
+        binding.findRentCarPickUpDateLayout.setOnClickListener(FilterClickHandler(this, 0))
+        binding.findRentCarDropDateLayout.setOnClickListener(FilterClickHandler(this, 4))
+        binding.findRentCarPickUpHourLayout.setOnClickListener { binding.findRentCarPickUpHourSpinner.performClick() }
+        binding.findRentCarDropHourLayout.setOnClickListener { binding.findRentCarDropHourSpinner.performClick() }
+        binding.findRentCarFindButton.setOnClickListener { PromptLambda(this, 2).invoke(it) }
+    }
+
+    private fun onPickUpLocationChosen(location: RentCarLocation) {
                 selectedPickupLocation = location
                 binding.findRentCarFromPickUpTextView.text = location.name
                 if (binding.dropForPickUpCheckbox.isChecked) {
@@ -98,21 +112,29 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
                     binding.findRentCarFromDropTextView.text = location.name
                 }
                 rentCarViewModel.sendDwrEvent("Car Listing", "searchCar_selectPickUpLocation", location.name)
-            }
-        }
-        binding.findRentCarFromDeliverLayout.setOnClickListener {
-            showCarLocationsDialog(getString(R.string.drop_location)) { location ->
+    }
+
+    private fun onDropLocationChosen(location: RentCarLocation) {
                 selectedDropLocation = location
                 binding.findRentCarFromDropTextView.text = location.name
                 rentCarViewModel.sendDwrEvent("Car Listing", "searchCar_selectDropOffLocation", location.name)
-            }
-        }
-        binding.findRentCarPickUpDateLayout.setOnClickListener { openDatePicker(true) }
-        binding.findRentCarDropDateLayout.setOnClickListener { openDatePicker(false) }
-        binding.findRentCarPickUpHourLayout.setOnClickListener { binding.findRentCarPickUpHourSpinner.performClick() }
-        binding.findRentCarDropHourLayout.setOnClickListener { binding.findRentCarDropHourSpinner.performClick() }
-        binding.findRentCarFindButton.setOnClickListener { searchCars() }
     }
+
+    fun getSelectedPickUpCarDate(): Calendar = selectedPickUpCarDate
+
+    fun getSelectedDropCarDate(): Calendar = selectedDropCarDate
+
+    fun getPickupHour(): String = pickupHour
+
+    fun setPickupHour(hour: String) {
+        pickupHour = hour
+    }
+
+    fun setDropHour(hour: String) {
+        dropHour = hour
+    }
+
+    fun getAlertPresenter(): AlertPresenter = alertPresenter
 
     private fun bindHourSpinner(spinner: android.widget.Spinner, pickup: Boolean) {
         val adapter = ArrayAdapter.createFromResource(requireContext(), R.array.time_arrays, android.R.layout.simple_spinner_item)
@@ -152,12 +174,12 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
     }
 
     /** A pickup today must be at a later hour than now. */
-    private fun isPickupTimeValid(hour: String): Boolean {
+    fun isPickupTimeValid(hour: String): Boolean {
         if (!DateUtils2.isSameDay(selectedPickUpCarDate.time, Date())) return true
         return minutesOf(hour) > Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] * 60 + it[Calendar.MINUTE] }
     }
 
-    private fun isDropTimeAfterPickup(dropHour: String, pickupHour: String): Boolean = minutesOf(dropHour) > minutesOf(pickupHour)
+    fun isDropTimeAfterPickup(dropHour: String, pickupHour: String): Boolean = minutesOf(dropHour) > minutesOf(pickupHour)
 
     private fun minutesOf(hour: String): Int {
         val parts = hour.split(":")
@@ -182,7 +204,7 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
         if (!pickup) picker.setMinDate(selectedPickUpCarDate)
         picker.setCheckIn(selectedPickUpCarDate)
         picker.setCheckOut(selectedDropCarDate)
-        picker.setOnSelectedDate { date, _ -> onDateSelected(date, pickup) }
+        picker.setOnSelectedDate(DialogCallback(this, if (pickup) 0 else 1))
         picker.setOnRangeSelected { range ->
             onDateSelected((range.first as calendar.DateRangeItem).calendar, true)
             onDateSelected((range.second as calendar.DateRangeItem).calendar, false)
@@ -223,12 +245,11 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
         }
     }
 
-    private fun showCarLocationsDialog(title: String, onSelected: (RentCarLocation) -> Unit) {
+    /** The locations dialog; its result (the chosen "selected_rent_car_location") goes to [callback]. */
+    fun showCarLocationsDialog(callback: ResultCallback, title: String) {
         val dialog = CarLocationsDialogFragment()
         dialog.setTitle(title)
-        dialog.setResultDataListener { result ->
-            (result?.get("selected_rent_car_location") as? RentCarLocation)?.let(onSelected)
-        }
+        dialog.setResultDataListener(callback)
         dialog.show(childFragmentManager, dialog.tag)
     }
 
@@ -252,6 +273,54 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun openPickUpDatePicker(fragment: CarSearchDialogFragment) = fragment.openDatePicker(true)
+
+        @JvmStatic
+        fun openDropDatePicker(fragment: CarSearchDialogFragment) = fragment.openDatePicker(false)
+
+        @JvmStatic
+        fun onPickUpDateSelected(fragment: CarSearchDialogFragment, date: Calendar) = fragment.onDateSelected(date, true)
+
+        @JvmStatic
+        fun onDropDateSelected(fragment: CarSearchDialogFragment, date: Calendar) = fragment.onDateSelected(date, false)
+
+        /** A pick-up date picker closed without a choice: the dates shown stay as they were. */
+        @JvmStatic
+        fun onPickUpDatePickerDismissed(fragment: CarSearchDialogFragment) = showDate(fragment, true)
+
+        /** A drop date picker closed without a choice: the dates shown stay as they were. */
+        @JvmStatic
+        fun onDropDatePickerDismissed(fragment: CarSearchDialogFragment) = showDate(fragment, false)
+
+        private fun showDate(fragment: CarSearchDialogFragment, forPickup: Boolean) =
+            fragment.showDate((if (forPickup) fragment.selectedPickUpCarDate else fragment.selectedDropCarDate).time, forPickup)
+
+        @JvmStatic
+        fun onPickUpLocationSelected(fragment: CarSearchDialogFragment, result: Map<*, *>?) {
+            (result?.get("selected_rent_car_location") as? RentCarLocation)?.let { fragment.onPickUpLocationChosen(it) }
+        }
+
+        @JvmStatic
+        fun onDropLocationSelected(fragment: CarSearchDialogFragment, result: Map<*, *>?) {
+            (result?.get("selected_rent_car_location") as? RentCarLocation)?.let { fragment.onDropLocationChosen(it) }
+        }
+
+        @JvmStatic
+        fun searchCars(fragment: CarSearchDialogFragment) = fragment.searchCars()
+
+        @JvmStatic
+        fun getRentCarViewModel(fragment: CarSearchDialogFragment): RentCarListViewModel = fragment.rentCarViewModel
+
+        @JvmStatic
+        fun getPickUpTime(fragment: CarSearchDialogFragment): String = fragment.pickupHour
+
+        @JvmStatic
+        fun getDropOffTime(fragment: CarSearchDialogFragment): String = fragment.dropHour
+
+        @JvmStatic
+        fun getSelectedDropCarLocation(fragment: CarSearchDialogFragment): RentCarLocation = fragment.selectedDropLocation
+
         /**
          * The "drop off where picked up" check change as payment.viewholder.CheckedChangeListener
          * (kind 7) delivers it with the dialog's other binding class: a checked box hides the

@@ -62,6 +62,7 @@ import extensions.setOnClick
 import extensions.show
 import app.valsanix.ChangeConfirmDialog
 import app.valsanix.ValsanixRedirectDialog
+import app.car.detail.RentCarDetailClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.hotel.CheckedChangeListener
@@ -104,6 +105,15 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
 
     companion object {
+        @JvmStatic
+        fun navigateToComments(data: CarDetailResponseModel, fragment: RentCarDetailFragment) = fragment.openComments(data)
+
+        @JvmStatic
+        fun applyCoupon(data: CarDetailResponseModel, fragment: RentCarDetailFragment) = fragment.applyCouponClicked(data)
+
+        @JvmStatic
+        fun validateValsanixAndContinue(data: CarDetailResponseModel, fragment: RentCarDetailFragment) = fragment.validateValsanixAndContinueClicked(data)
+
         /** A coupon chosen in the coupon dialog (app.callback.ActionLambda kind 26) is shown as applied. */
         @JvmStatic
         fun applyCoupon(fragment: RentCarDetailFragment, data: Data) = fragment.showVoucherApplied(data)
@@ -379,15 +389,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             requireBinding().tvVendorCommentCount.text = spannable
             // Comments are requested for this vendor at the pickup location from the current
             // search.
-            requireBinding().tvVendorCommentCount.setOnClickListener {
-                val getCommentsRequestModel = GetCommentsRequestModel(
-                    data.vendor.id,
-                    rentCarViewModel.rentCarSearchInfoLiveData.value!!.rentCarPickupLocation.id
-                )
-
-                val action = ActionCarDetailToRentCarComments(getCommentsRequestModel)
-                findNavController().navigate(action)
-            }
+            requireBinding().tvVendorCommentCount.setOnClickListener(RentCarDetailClickListener(data, this, 0))
         }
 
         // Only draws the map when onMapReady has already run; otherwise onMapReady draws it from
@@ -516,7 +518,43 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
         requireBinding().btnEditReservation.setOnClick(RentCarDetailCallback(this, 0))
 
-        binding.btnContinue.setOnClickListener {
+        binding.btnContinue.setOnClickListener(RentCarDetailClickListener(data, this, 2))
+
+        // An available promotion code is checked automatically only when no voucher amount is
+        // applied yet, so a voucher already applied is not replaced when the detail is bound
+        // again.
+        if (rentCarDetailViewModel.priceDataHolder.voucherCodeAmount == 0.0 && data.hasDiscount && data.vehicleDiscounts != null) {
+            // Only the first promotion discount is considered, and only if it has a code.
+            if (!data.vehicleDiscounts.promotionDiscounts.isNullOrEmpty() && data.vehicleDiscounts.promotionDiscounts[0].code != null) {
+                couponCodeEnteredByHand = false
+                rentCarDetailViewModel.checkCouponDetails(
+                    CouponDetailsRequestModel(
+                        data.vehicleDiscounts.promotionDiscounts[0].code!!,
+                        data.totalPrice,
+                        data.duration,
+                        data.vendor.id,
+                        null,
+                        null
+                    )
+                )
+            }
+        }
+        requireBinding().carDetailVoucherCodeButton.setOnClickListener(RentCarDetailClickListener(data, this, 1))
+    }
+
+    /** The vendor's comment count's click (RentCarDetailClickListener kind 0): its comments. */
+    fun openComments(data: CarDetailResponseModel) {
+                val getCommentsRequestModel = GetCommentsRequestModel(
+                    data.vendor.id,
+                    rentCarViewModel.rentCarSearchInfoLiveData.value!!.rentCarPickupLocation.id
+                )
+
+                val action = ActionCarDetailToRentCarComments(getCommentsRequestModel)
+                findNavController().navigate(action)
+    }
+
+    /** The continue button's click (RentCarDetailClickListener kind 2): the Valsanix form checked, else on to checkout. */
+    fun validateValsanixAndContinueClicked(data: CarDetailResponseModel) {
             if (data.isValsanixRequired) {
                 val isNotTcIdentity = requireBinding().notTcCheckBox.isChecked
                 // The picker keeps the chosen birth date in its tag as epoch milliseconds. With no
@@ -584,28 +622,10 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             } else {
                 navigateToCheckout()
             }
-        }
+    }
 
-        // An available promotion code is checked automatically only when no voucher amount is
-        // applied yet, so a voucher already applied is not replaced when the detail is bound
-        // again.
-        if (rentCarDetailViewModel.priceDataHolder.voucherCodeAmount == 0.0 && data.hasDiscount && data.vehicleDiscounts != null) {
-            // Only the first promotion discount is considered, and only if it has a code.
-            if (!data.vehicleDiscounts.promotionDiscounts.isNullOrEmpty() && data.vehicleDiscounts.promotionDiscounts[0].code != null) {
-                couponCodeEnteredByHand = false
-                rentCarDetailViewModel.checkCouponDetails(
-                    CouponDetailsRequestModel(
-                        data.vehicleDiscounts.promotionDiscounts[0].code!!,
-                        data.totalPrice,
-                        data.duration,
-                        data.vendor.id,
-                        null,
-                        null
-                    )
-                )
-            }
-        }
-        requireBinding().carDetailVoucherCodeButton.setOnClickListener {
+    /** The voucher button's click (RentCarDetailClickListener kind 1): the code checked or the voucher cleared. */
+    fun applyCouponClicked(data: CarDetailResponseModel) {
             hideKeyboard()
 
             // The button toggles. With no voucher applied and a non-blank code, it checks the
@@ -626,7 +646,6 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             } else {
                 resetVoucherCode()
             }
-        }
     }
 
     /**

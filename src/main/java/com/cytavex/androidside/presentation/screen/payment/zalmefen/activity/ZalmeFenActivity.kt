@@ -47,6 +47,7 @@ import app.zalmefen.ZalmeFenClickListener
 import app.zalmefen.ZalmeFenObserver
 import app.zalmefen.PaymentLinkSpan
 import app.zalmefen.PermissionCheckListener
+import app.zalmefen.GooglePayReadyCallback
 import phone.PhoneCode
 import app.settings.RemoteConfigKeys
 import presentation.adapter.PhoneCodeAdapter
@@ -228,12 +229,13 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // Stripe takes the key the start loaded; Google Pay's answer whether it is ready shows or hides its button.
         PaymentConfiguration.init(this, session.stripeKey)
         googlePayLauncher = GooglePayLauncher(this, GooglePayLauncher.Config(GooglePayEnvironment.Production, "TR",
-                FlightTextUtils.getLocalizedHtml("app_name")), object : GooglePayLauncher.ReadyCallback {
-            override fun onReady(isReady: Boolean) {
+                FlightTextUtils.getLocalizedHtml("app_name")), GooglePayReadyCallback(this), GooglePayResultCallback(this))
+    }
+
+    /** Google Pay's answer whether it is ready (GooglePayReadyCallback): shows or hides its button. */
+    fun onGooglePayReady(isReady: Boolean) {
                 isGooglePayVisibility = isReady
                 updateGooglePayButton(this@ZalmeFenActivity)
-            }
-        }, GooglePayResultCallback(this))
     }
 
 

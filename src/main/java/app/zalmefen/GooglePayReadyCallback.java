@@ -1,6 +1,6 @@
 package app.zalmefen;
 
-import Tf.r_2;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher.ReadyCallback;
 
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
@@ -8,7 +8,7 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
  * Wraps the activity's onGooglePayReady(Z) as a callback whose identity is the bound method
  * reference.
  */
-public final class GooglePayReadyCallback implements r_2, kotlin.jvm.internal.FunctionAdapter {
+public final class GooglePayReadyCallback implements ReadyCallback, kotlin.jvm.internal.FunctionAdapter {
 	public final ZalmeFenActivity activity;
 
 	public GooglePayReadyCallback(ZalmeFenActivity zalmeFenActivity) {
@@ -16,17 +16,22 @@ public final class GooglePayReadyCallback implements r_2, kotlin.jvm.internal.Fu
 	}
 
 	@Override
+	public final void onReady(boolean isReady) {
+		this.activity.onGooglePayReady(isReady);
+	}
+
+	@Override
 	public final kotlin.Function getFunctionDelegate() {
 		// Equality and hashing both depend on this reference, so two wrappers around the same
 		// activity compare equal.
-		return new gj.q_2(1, 0, ZalmeFenActivity.class, this.activity, "onGooglePayReady", "onGooglePayReady(Z)V");
+		return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.activity, ZalmeFenActivity.class, "onGooglePayReady", "onGooglePayReady(Z)V", 0);
 	}
 
 	@Override
 	public final boolean equals(Object obj) {
-		// Any object that is both an r_2 and a kotlin.jvm.internal.FunctionAdapter can be equal, not only instances of this
+		// Any object that is both a ReadyCallback and a kotlin.jvm.internal.FunctionAdapter can be equal, not only instances of this
 		// class.
-		if ((obj instanceof r_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+		if ((obj instanceof ReadyCallback) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
 			return getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;

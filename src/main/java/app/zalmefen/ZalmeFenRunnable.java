@@ -28,7 +28,7 @@ public final class ZalmeFenRunnable implements Runnable {
                 ZalmeFenActivity.hideVipSupportFragment(zalmeFenActivity);
                 return;
             case 2:
-                ZalmeFenActivity.hideVipSupportFragment2(zalmeFenActivity);
+                ZalmeFenActivity.hideVipSupportFragment(zalmeFenActivity);
                 return;
             default:
                 ZalmeFenActivity.showVipSupportFragment(zalmeFenActivity);

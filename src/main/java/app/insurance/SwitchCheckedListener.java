@@ -8,9 +8,9 @@ import android.widget.CompoundButton;
  */
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int actionId;
-    public final BusTicketFragment fragment;
+    public final CancelTicketDialog2 fragment;
 
-    public SwitchCheckedListener(BusTicketFragment busTicketFragment, int i) {
+    public SwitchCheckedListener(CancelTicketDialog2 busTicketFragment, int i) {
         this.actionId = i;
         this.fragment = busTicketFragment;
     }
@@ -18,13 +18,13 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.actionId;
-        BusTicketFragment busTicketFragment = this.fragment;
+        CancelTicketDialog2 busTicketFragment = this.fragment;
         switch (i) {
             case 0:
-                BusTicketFragment.onSomeCancelToggled(busTicketFragment, isChecked);
+                CancelTicketDialog2.onSomeCancelToggled(busTicketFragment, isChecked);
                 return;
             default:
-                BusTicketFragment.onAllCancelToggled(busTicketFragment, isChecked);
+                CancelTicketDialog2.onAllCancelToggled(busTicketFragment, isChecked);
                 return;
         }
     }

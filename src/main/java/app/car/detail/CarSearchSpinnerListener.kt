@@ -56,8 +56,8 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
         // The cast assumes the text view hands back a String; any other CharSequence throws here.
         fragment.setDropHour(dropHour as String)
         fragment.lifecycleScope.launch {
-            val dropOffTimeTracker=DropOffTimeTracker(fragment)
-            dropOffTimeTracker()
+            val dropOffTimeTracker=DropOffTimeTracker(fragment, null)
+            dropOffTimeTracker.invokeSuspend(Unit)
         }
     }
 
@@ -73,8 +73,8 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
         val pickUpHour = fragment.getBinding().findRentCarPickUpHourTextView.text
         fragment.setPickupHour(pickUpHour as String)
         fragment.lifecycleScope.launch {
-            val pickUpTimeTracker =PickUpTimeTracker(fragment)
-            pickUpTimeTracker()
+            val pickUpTimeTracker =PickUpTimeTracker(fragment, null)
+            pickUpTimeTracker.invokeSuspend(Unit)
         }
         // After the pick-up hour changes on a same-day rental, a drop-off hour that no longer
         // passes the check is overwritten with the new pick-up hour; only the text view changes

@@ -47,7 +47,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull(ralriBexBinding);
             ralriBexBinding.galdaVikBannerRecyclerView.setVisibility(0);
             this.activity.setGaldaVikBannerAdapter(new BannerListAdapter(this.activity));
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
             RalriBexBinding ralriBexBinding2 = (RalriBexBinding) this.activity.binding;
             Intrinsics.checkNotNull(ralriBexBinding2);
             ralriBexBinding2.galdaVikBannerRecyclerView.setLayoutManager(linearLayoutManager);
@@ -81,9 +81,9 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             dWRBannerSelectRequest.listedBannerIdList = new ArrayList();
             dWRBannerSelectRequest.listedBannerIdList.addAll(arrayList);
             dWRBannerSelectRequest.departureDate = DateUtils2.formatIsoCalendar(this.activity.session.lastSearchedGaldaVikDate);
-            dWRBannerSelectRequest.originId = String.valueOf(this.activity.session.lastSearchedOriginBusLocation.id);
-            dWRBannerSelectRequest.destinationId = String.valueOf(this.activity.session.lastSearchedDestinationBusLocation.id);
-            this.activity.bannerSelectViewModel.selectBanners(dWRBannerSelectRequest);
+            dWRBannerSelectRequest.originId = (int) this.activity.session.lastSearchedOriginBusLocation.id;
+            dWRBannerSelectRequest.destinationId = (int) this.activity.session.lastSearchedDestinationBusLocation.id;
+            this.activity.viewModel.selectBanners(dWRBannerSelectRequest);
             return Unit.INSTANCE;
         }
         RalriBexBinding ralriBexBinding5 = (RalriBexBinding) this.activity.binding;

@@ -35,7 +35,8 @@ public final class FilterClickHandler implements View.OnClickListener {
                 ((FindRentCarBinding) this.fragment.getBinding()).findRentCarDropHourSpinner.setOnItemSelectedListener(new CarSearchSpinnerListener(this.fragment, 0));
                 return;
             case 3:
-                this.fragment.M(false, false);
+                // M(false, false) is DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), as dismiss() calls it.
+                this.fragment.dismiss();
                 return;
             default:
                 CarSearchDialogFragment.openDropDatePicker(this.fragment);

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final BusTicketFragment fragment;
+    public final CancelTicketDialog2 fragment;
 
-    public ActionClickListener(BusTicketFragment busTicketFragment, int i) {
+    public ActionClickListener(CancelTicketDialog2 busTicketFragment, int i) {
         this.actionId = i;
         this.fragment = busTicketFragment;
     }
@@ -17,10 +17,10 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.actionId;
-        BusTicketFragment busTicketFragment = this.fragment;
+        CancelTicketDialog2 busTicketFragment = this.fragment;
         switch (i) {
             case 0:
-                BusTicketFragment.onContinueClicked(busTicketFragment);
+                CancelTicketDialog2.onContinueClicked(busTicketFragment);
                 return;
             case 1:
                 busTicketFragment.dismiss();

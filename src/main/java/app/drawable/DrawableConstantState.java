@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
  * Constant state that always returns the same instance rather than a new copy.
  */
 public final class DrawableConstantState extends Drawable.ConstantState {
-    public final BusTicketsFragment drawable;
+    public final Drawable drawable;
 
-    public DrawableConstantState(BusTicketsFragment busTicketsFragment) {
+    public DrawableConstantState(Drawable busTicketsFragment) {
         this.drawable = busTicketsFragment;
     }
 

@@ -10,28 +10,28 @@ import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
 /**
  * Coroutine body that reports the selected drop-off time as an analytics event.
  */
-public final class DropOffTimeTracker extends Xi.j_2 implements kotlin.jvm.functions.Function2 {
+public final class DropOffTimeTracker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CarSearchDialogFragment fragment;
 
-    public DropOffTimeTracker(CarSearchDialogFragment carSearchDialogFragment, Vi.g_2 continuation) {
+    public DropOffTimeTracker(CarSearchDialogFragment carSearchDialogFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = carSearchDialogFragment;
     }
 
     @Override
-    public final Vi.g_2 create(Object obj, Vi.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DropOffTimeTracker(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DropOffTimeTracker) create((sj.H_2) coroutineScope, (Vi.g_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DropOffTimeTracker) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Wi.a_2 coroutineSingletons = Wi.a_2.COROUTINE_SUSPENDED;
-        z0.f_2.Q(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CarSearchDialogFragment fragment = this.fragment;
         RentCarListViewModel rentCarListViewModel = CarSearchDialogFragment.getRentCarViewModel(fragment);
         if (rentCarListViewModel == null) {

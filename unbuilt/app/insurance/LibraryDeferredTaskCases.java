@@ -7,42 +7,15 @@ import com.useinsider.insider.Insider;
 import com.useinsider.insider.h_2;
 import com.useinsider.insider.t0_2;
 
-/**
- * A Runnable whose body is chosen by kind. Note that the constructor takes extra before payload,
- * unlike the field order.
- */
-public final class DeferredTask implements Runnable {
-
-    public final int kind;
-    public final Object target;
-
-    public final boolean payload;
-
-    public final Object extra;
-
-    public DeferredTask(int kind, Object target, Object extra, boolean payload) {
-        this.kind = kind;
-        this.target = target;
-        this.payload = payload;
-        this.extra = extra;
-    }
+// Cases split out of app.insurance.DeferredTask that the app never builds: the Insider SDK's own
+// in-app view set-up (t0_2, E0, h_2 name its internals). Kept as decompiled, out of the build.
+final class LibraryDeferredTaskCases implements Runnable {
+    int kind;
+    Object target;
 
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                BaseFragment f = (BaseFragment) target;
-                // For kind 0, nothing happens when payload is true. Otherwise extra must be a
-                // non-null Boolean, and it chooses clearing the search over refreshing.
-                if (!payload) {
-                    boolean s = (boolean) extra;
-                    if (s) {
-                        f.clearSearch();
-                    } else {
-                        f.onRefresh();
-                    }
-                }
-                return;
             default:
                 t0_2 sdk = (t0_2) target;
                 // Any exception thrown while the Insider view is being set up is reported to

@@ -3,6 +3,8 @@ package app.seat.ui;
 import android.view.ViewConfiguration;
 import android.widget.EdgeEffect;
 import android.widget.OverScroller;
+import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.NestedScrollingParentHelper;
 
 import com.cytavex.androidside.presentation.widget.HorizontalNestedScrollView;
 
@@ -25,9 +27,9 @@ public final class LazyScrollHelperFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                G1.D_2 childHelper = new G1.D_2(scrollView);
+                NestedScrollingChildHelper childHelper = new NestedScrollingChildHelper(scrollView);
                 // The created helper has nested scrolling turned on.
-                childHelper.h(true);
+                childHelper.setNestedScrollingEnabled(true);
                 return childHelper;
             case 1:
                 return new EdgeEffect(scrollView.getContext());
@@ -40,7 +42,7 @@ public final class LazyScrollHelperFactory extends Lambda implements Function0 {
             case 4:
                 return HorizontalNestedScrollView.getViewConfiguration(scrollView).getScaledMinimumFlingVelocity();
             case 5:
-                G1.G_2 parentHelper = new G1.G_2();
+                NestedScrollingParentHelper parentHelper = new NestedScrollingParentHelper(scrollView);
                 scrollView.setNestedScrollingEnabled(true);
                 return parentHelper;
             case 6:

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * copies both parts into a fresh instance.
  */
 @SuppressWarnings("all")
-public final class BlaBlaCarClickCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class BlaBlaCarClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RalriBexActivity activity;
 
@@ -34,7 +34,7 @@ public final class BlaBlaCarClickCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create( Object obj, Continuation<?> continuation ) {
+    public final Continuation create( Object obj, Continuation continuation ) {
         String first = this.firstLabelPart;
         String second = this.secondLabelPart;
         return new BlaBlaCarClickCoroutine( this.activity, first, second, continuation );
