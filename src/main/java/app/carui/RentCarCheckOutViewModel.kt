@@ -13,6 +13,8 @@ import app.network.ResourceState
 import com.cytavex.androidside.car.data.model.CarDetailResponseModel
 import com.cytavex.androidside.car.data.model.ContractRequestModel
 import com.cytavex.androidside.car.data.model.CouponDetailsRequestModel
+import com.cytavex.androidside.car.data.model.CouponDetailsResponseModel
+import com.cytavex.androidside.car.data.model.RentCarPaymentResponseModel
 import com.cytavex.androidside.car.data.model.InstallmentModel
 import com.cytavex.androidside.car.data.model.InstallmentRequestModel
 import com.cytavex.androidside.car.data.model.RentCarPaymentRequestModel
@@ -32,6 +34,15 @@ import javax.inject.Inject
 
 /** Text of a contract (sales contract, pre-information form) or the message of its failure. */
 data class ContractState(val content: String? = null, val messageBody: String? = null)
+
+/** The coupon checked (rentacar/CouponDetails) or the message of its failure. */
+data class CouponDetailState(val couponResponseDTOModel: CouponDetailsResponseModel? = null, val messageBody: String? = null)
+
+/** The card's installment options or the message of their failure. */
+data class InstallmentState(val list: List<*>? = null, val messageBody: String? = null)
+
+/** The purchase's answer (its 3-D Secure form) or the message of its failure. */
+data class PaymentState(val contents: RentCarPaymentResponseModel? = null, val messageBody: String? = null)
 
 /**
  * View model of the car checkout (job 38): coupons, card installment options, the purchase
@@ -57,6 +68,9 @@ class RentCarCheckOutViewModel @Inject constructor(
     private val mutableCouponLiveData = MutableLiveData<ResourceState<Any?>>()
 
     internal val _contractState = MutableStateFlow(ContractState())
+    internal val _couponDetailState = MutableStateFlow(CouponDetailState())
+    internal val _installmentState = MutableStateFlow(InstallmentState())
+    internal val _paymentState = MutableStateFlow(PaymentState())
 
     /** Last installment choice of the user (stored, or from the server when logged in). */
     val installmentLiveData: LiveData<ResourceState<Any?>> get() = mutableInstallmentLiveData
@@ -76,11 +90,12 @@ class RentCarCheckOutViewModel @Inject constructor(
     val contractLiveData: LiveData<ContractState> = _contractState.asLiveData()
 
     init {
-        viewModelScope.launch {
-            flow<Any?> { lastInstallmentFetch(rentCarCheckOutRepository) }
-                .flowOn(Dispatchers.IO)
-                .collect(InstallmentStateCollector(this@RentCarCheckOutViewModel, 0))
-        }
+        viewModelScope.launch { LoadCarSession(this@RentCarCheckOutViewModel)() }
+    }
+
+    /** The remembered installment count (stored, or the server's when logged in) taken from [state]. */
+    internal suspend fun processInstallmentState(state: Any?) {
+        InstallmentStateCollector(this, 0).emit(state)
     }
 
     /** Loads a contract text (rentacar/salescontract) of the given type for the vendor. */
@@ -188,3 +203,6 @@ fun RentCarPaymentViewModel.getCouponDetails(request: CouponDetailsRequestModel)
 
 fun RentCarPaymentViewModel.getInstallments(request: InstallmentRequestModel): Flow<Any?> =
     flow { installmentFlow(this@getInstallments, request) }
+
+fun RentCarPaymentViewModel.reloadLastInstallmentRequest(): Flow<Any?> =
+    flow { lastInstallmentFetch(this@reloadLastInstallmentRequest) }

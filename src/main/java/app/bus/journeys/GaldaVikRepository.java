@@ -21,4 +21,9 @@ public final class GaldaVikRepository extends SafeApiCall {
 
         this.apiService = apiService;
     }
+
+    /** The API client the journeys request (app.bus.journeys.JourneysRequestFunction) goes through. */
+    public final CytavexApi getApiService() {
+        return this.apiService;
+    }
 }

@@ -88,6 +88,15 @@ public final class GaldaVikViewModel extends ViewModel implements AnalyticsTrack
         return viewModel._galdaVikLiveData;
     }
 
+    /** The journeys repository and the session, for app.bus.journeys.JourneysLoader. */
+    public final GaldaVikRepository getGaldaVikRepository() {
+        return this.galdaVikRepository;
+    }
+
+    public final CytavexSession getSession() {
+        return this.session;
+    }
+
     public final LiveData getGaldaVikLiveData() {
         return this.galdaVikLiveData;
     }

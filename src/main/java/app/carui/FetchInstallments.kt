@@ -26,12 +26,12 @@ internal class FetchInstallments(
                         // Only the list changes. copy keeps the prior messageBody, so a stale
                         // error can remain next to a fresh list.
                         owner._installmentState.value =
-                            owner._installmentState.value.copy(list = resource.normalized)
+                            owner._installmentState.value.copy(list = resource.data as? List<*>)
                     }
 
                     is ResourceState.ErrorState -> {
                         owner._installmentState.value =
-                            owner._installmentState.value.copy(messageBody = resource.messageBody)
+                            owner._installmentState.value.copy(messageBody = resource.exception.message)
                     }
 
                     is ResourceState.LoadingState -> Unit

@@ -1,6 +1,7 @@
 package app.carui
 
 import app.network.ResourceState
+import com.cytavex.androidside.car.data.model.CouponDetailsResponseModel
 import com.cytavex.androidside.car.data.model.CouponDetailsRequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -23,12 +24,12 @@ internal class FetchCouponDetails(
                         // Replaces only couponResponseDTOModel, so an earlier messageBody stays in
                         // place after a later success.
                         owner._couponDetailState.value =
-                            owner._couponDetailState.value.copy(couponResponseDTOModel = resource.normalized)
+                            owner._couponDetailState.value.copy(couponResponseDTOModel = resource.data as? CouponDetailsResponseModel)
                     }
 
                     is ResourceState.ErrorState -> {
                         owner._couponDetailState.value =
-                            owner._couponDetailState.value.copy(messageBody = resource.messageBody)
+                            owner._couponDetailState.value.copy(messageBody = resource.exception.message)
                     }
                 }
             }

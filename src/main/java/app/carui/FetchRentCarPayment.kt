@@ -1,6 +1,7 @@
 package app.carui
 
 import app.network.ResourceState
+import com.cytavex.androidside.car.data.model.RentCarPaymentResponseModel
 import com.cytavex.androidside.car.data.model.RentCarPaymentRequestModel
 import com.cytavex.androidside.domain.model.CytavexRequestModel
 import kotlinx.coroutines.Dispatchers
@@ -36,12 +37,12 @@ internal class FetchRentCarPayment(
                         // Only contents is replaced; a messageBody set by an earlier failed
                         // attempt stays after success.
                         owner._paymentState.value =
-                            owner._paymentState.value.copy(contents = resource.normalized)
+                            owner._paymentState.value.copy(contents = resource.data as? RentCarPaymentResponseModel)
                     }
 
                     is ResourceState.ErrorState -> {
                         owner._paymentState.value =
-                            owner._paymentState.value.copy(messageBody = resource.messageBody)
+                            owner._paymentState.value.copy(messageBody = resource.exception.message)
                     }
                 }
             }

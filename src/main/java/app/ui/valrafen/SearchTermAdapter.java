@@ -29,7 +29,7 @@ public final class SearchTermAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewHelpersKt.inflateView(parent, R.layout.title_card, parent, false);
+        View view = ViewHelpersKt.inflate(parent, R.layout.title_card, parent, false);
         // The title view is required: without it the binding cannot be built, so inflation fails
         // fast with the resource name instead of a later null dereference.
         CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365797);
