@@ -122,14 +122,8 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
             }
         });
 
-        sharedInstallmentViewModel.getInstallmentSelection().observe(getViewLifecycleOwner(), installmentOption -> {
-            selectedInstallmentOption = installmentOption;
-            if (installmentOption != null) {
-                if (session.isLogin) {
-                    zalmeFenViewModel.fetchLastInstallmentData();
-                }
-            }
-        });
+        // The chosen option is kept and applied (PaymentObserver kind 1).
+        sharedInstallmentViewModel.getInstallmentSelection().observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));
 
         binding.masterpassCardsAvailableTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_card_list_info_message"));
         binding.cvcInfoTextView.setText(FlightTextUtils.getLocalizedHtml("what_is_label"));
@@ -424,6 +418,15 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         binding.cvcMasterpassInputLayout.setStatus(7);
         binding.expDateInputLayout.setStatus(7);
         binding.creditCardMasterpassInputLayout.setStatus(7);
+    }
+
+    /** An installment option chosen in the list: a logged-in user's last installment data is fetched again. */
+    public void applyInstallmentOption(InstallmentOption installmentOption) {
+            if (installmentOption != null) {
+                if (session.isLogin) {
+                    zalmeFenViewModel.fetchLastInstallmentData();
+                }
+            }
     }
 
     public void clearInstallmentState() {

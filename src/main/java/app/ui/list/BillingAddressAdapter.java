@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CompanyItemBinding;
-import app.zalmefen.ActionDispatcher;
 import app.ui.adapter.BaseListAdapter;
 import payment.viewholder.BillingAddressViewHolder;
 
@@ -17,7 +16,7 @@ import com.cytavex.androidside.R;
  * Builds company billing address rows and hands each holder the current selection listener.
  */
 public final class BillingAddressAdapter extends BaseListAdapter {
-    private BillingAddressSelectionListener billingAddressSelectionListener;
+    private ItemListener billingAddressSelectionListener;
 
     public BillingAddressAdapter(Context context) {
         super(context);
@@ -27,7 +26,7 @@ public final class BillingAddressAdapter extends BaseListAdapter {
      * Only holders created after this call get the listener; ones already built keep the old
      * value, possibly null.
      */
-    public final void setBillingAddressSelectionListener(ActionDispatcher listener) {
+    public final void setBillingAddressSelectionListener(ItemListener listener) {
         billingAddressSelectionListener = listener;
     }
 

@@ -46,7 +46,7 @@ public final class PaymentObserver implements Q_2 {
                     List list = (List) obj;
                     // Without an installment adapter the list is dropped and the installment
                     // container is hidden.
-                    if (this.fragment.installmentAdapter != null) {
+                    if (this.fragment.installmentFragment != null) {
                         this.fragment.showInstallmentOptions(list, false);
                     } else {
                         ((CreditCardBinding) this.fragment.binding).installmentFragmentContainer.setVisibility(8);
