@@ -54,6 +54,12 @@ class EventSender(
         /** Passes a permission-launcher answer to the sender (the launcher's result callback). */
         @JvmStatic
         fun handleResult(sender: EventSender, map: Map<String, Boolean>) = sender.onPermissionsResult(map)
+
+        /** The sender's latitude/longitude listener, as LocationCallbackAdapter hands a location on to it. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun getOnLocationUpdate(sender: EventSender): Function2<Double, Double, Unit> =
+            sender.onLocationResult as Function2<Double, Double, Unit>
     }
 
     private fun onPermissionsResult(map: Map<String, Boolean>) {
@@ -106,12 +112,8 @@ class EventSender(
             if (gms == ConnectionResult.SUCCESS) {
                 // Balanced power (102), hourly updates, at most one every ten minutes.
                 val locationRequest = LocationRequest.Builder(102, 3600000L).setMinUpdateIntervalMillis(600000L).build()
-                locationCallback = object : LocationCallback() {
-                    override fun onLocationResult(p0: LocationResult) {
-                        val location = p0.lastLocation ?: return
-                        this@EventSender.onLocationResult(location.latitude, location.longitude)
-                    }
-                }
+                // The fused provider's updates go through LocationCallbackAdapter (the last location, if any).
+                locationCallback = LocationCallbackAdapter(this)
                 // Callbacks are delivered on the activity's main looper. The same callback
                 // instance is needed for removal in stopLocationUpdates.
                 fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback!!, fragment.requireActivity().mainLooper)

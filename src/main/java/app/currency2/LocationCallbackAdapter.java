@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
 
-import geo.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bridges location updates to the tracker's latitude/longitude callback.
  */
-public final class LocationCallbackAdapter extends LocationUpdateCallback {
-    public final CancelReasonItem tracker;
+public final class LocationCallbackAdapter extends LocationCallback {
+    public final EventSender tracker;
 
-    public LocationCallbackAdapter(CancelReasonItem tracker) {
+    public LocationCallbackAdapter(EventSender tracker) {
         this.tracker = tracker;
     }
 
@@ -32,7 +32,7 @@ public final class LocationCallbackAdapter extends LocationUpdateCallback {
         }
 
         // Forwards the latest position to the tracker's listener
-        Function2<Double, Double, Unit> onLocationUpdate = CancelReasonItem.getOnLocationUpdate(tracker);
+        Function2<Double, Double, Unit> onLocationUpdate = EventSender.getOnLocationUpdate(tracker);
         onLocationUpdate.invoke(location.getLatitude(), location.getLongitude());
     }
 }
