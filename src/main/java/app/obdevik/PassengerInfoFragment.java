@@ -78,6 +78,11 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
     private UpsellSignal upsellVisibility;
     private AllocatePassenger passenger;
 
+    /** The birth date picker (PassengerFormListener's default kind). */
+    static void showBirthDatePicker(PassengerInfoFragment fragment) {
+        fragment.showBirthDatePicker();
+    }
+
     private void showBirthDatePicker() {
         BirthDateDialog dialog = new BirthDateDialog(getContext());
         final Calendar calendar = Calendar.getInstance();
@@ -403,9 +408,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             nationalityDialog.dismiss();
         });
 
-        binding.passengerNationalityPickerLayout.setPickerActionListener(() -> {
-                nationalityDialog.show();
-            });
+        binding.passengerNationalityPickerLayout.setPickerActionListener(new PassengerFormListener(this, 1));
 
         obdeVikViewModel.getLocations().observe(getViewLifecycleOwner(), locations -> {
             List responseLocations = (List) locations;
@@ -494,9 +497,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                 dialog.show();
             });
 
-        binding.passengerBirthDatePickerLayout.setPickerActionListener(() -> {
-                showBirthDatePicker();
-            });
+        binding.passengerBirthDatePickerLayout.setPickerActionListener(new PassengerFormListener(this, 3));
 
         if(milesAndSmilesEnabled){
             binding.passengerMilesAndSmilesConstraintLayout.setVisibility(View.VISIBLE);

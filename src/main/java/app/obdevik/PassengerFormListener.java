@@ -3,7 +3,7 @@ package app.obdevik;
 import android.view.View;
 
 import app.seat.ui.VoidCallback;
-import databinding.PassengerInfoBinding;
+import app.binding.PassengerInfoBinding2;
 import app.dialog.BirthDateDialog;
 import ui.journey.OnItemSelectedListener;
 import util.DateUtils;
@@ -58,7 +58,7 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
                 // The binding is checked for null before the layout is changed, so a late emission
                 // after the view is gone does nothing. HES is shown only when the value is true
                 // and hesCodeRequired equals "1".
-                if (((PassengerInfoBinding) f.binding != null)) if (isValid && f.hesCodeRequired.equals("1")) {
+                if (((PassengerInfoBinding2) f.binding != null)) if (isValid && f.hesCodeRequired.equals("1")) {
                     f.hesCodeVisible = true;
                     f.binding.passengerHesConstraintLayout.setVisibility(View.VISIBLE);
                     return;
@@ -99,9 +99,9 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
                 final PassengerInfoFragment f = host;
                 // The parent's cross-check runs only when both the emitted value and the TC
                 // field's own validation are true. It assumes the parent fragment is a
-                // PassengersFragment.
+                // PassengerInfoFragment2.
                 if (isValid && f.binding.passengerTcInputLayout.isValid()) {
-                    ((PassengersFragment) f.getParentFragment()).validateTcNumbers();
+                    ((PassengerInfoFragment2) f.getParentFragment()).validateTcNumbers();
                     return;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
                 // Passport numbers are cross-checked only for a non-TC passenger with a valid
                 // passport number.
                 if (isValid && f.binding.notTcCheckBox.isChecked() && f.binding.passengerPassportNumberInputLayout.isValid()) {
-                    ((PassengersFragment) f.getParentFragment()).validatePassportNumbers();
+                    ((PassengerInfoFragment2) f.getParentFragment()).validatePassportNumbers();
                     return;
                 }
                 return;
@@ -123,7 +123,7 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
     public void onDismissed() {
         switch (kind) {
             case 1:
-                host.nationalityDialog.open();
+                host.nationalityDialog.show();
                 return;
             case 2: {
                 final PassengerInfoFragment f = host;
@@ -146,7 +146,7 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
                 // The picker opens on the departure date.
                 birthDatePickerDialog.setDate(minimumDate.get(Calendar.YEAR), minimumDate.get(Calendar.MONTH), minimumDate.get(Calendar.DAY_OF_MONTH));
                 birthDatePickerDialog.title = FlightTextUtils.getLocalizedHtml("passport_end_date_input_layout_label");
-                birthDatePickerDialog.onDateSelectedListener = new DateSetListener(f, minimumDate, 0);
+                birthDatePickerDialog.listener = new DateSetListener(f, minimumDate, 0);
                 birthDatePickerDialog.show();
                 return;
             }
