@@ -213,10 +213,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         departureArgs.putBoolean("hotelPassengerType", true);
         DatePickerFragment dialogFragment = new DatePickerFragment();
         dialogFragment.setArguments(departureArgs);
-        dialogFragment.setDismissListener(() -> {
-            isDatePickerClicked = false;
-            return;
-        });
+        dialogFragment.setDismissListener(() -> onDeparturePickerDismissed(this));
         dialogFragment.setMaxDate(maxDate);
 
         // The flag is set only once the dismiss listener is in place, so a picker that closes
@@ -234,35 +231,8 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         if (this.selectedDepartureDate != null) {
             dialogFragment.setInitDate(this.selectedDepartureDate);
         }
-        dialogFragment.setOnRangeSelected(days -> {
-            isDatePickerClicked = false;
-
-            this.selectedDepartureDate = ((DateRangeItem) days.first).getCalendar();
-            updateDateDisplay(selectedDepartureDate, true);
-
-            // Update arrival date display
-            this.selectedArrivalDate = ((DateRangeItem) days.second).getCalendar();
-            updateDateDisplay(selectedArrivalDate, false);
-
-            if (selectedDepartureDate != null) {
-                String formattedDate = DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
-                hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
-            }
-            return;
-        });
-        dialogFragment.setOnSelectedDate((calendar, tag) -> {
-            isDatePickerClicked = false;
-
-            // Picking a single day here starts a new stay, so the old exit date is cleared before
-            // the new entry date is shown. This keeps an exit date from sitting at or before a
-            // moved entry date.
-            selectedArrivalDate = null;
-            updateDateDisplay(null, false);
-
-            selectedDepartureDate = calendar;
-            updateDateDisplay(selectedDepartureDate, true);
-            return;
-        });
+        dialogFragment.setOnRangeSelected(days -> onDepartureRangeSelected(this, days));
+        dialogFragment.setOnSelectedDate((calendar, tag) -> onDepartureDateSelected(this, calendar));
 
         dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
     }
@@ -279,10 +249,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
 
         DatePickerFragment dialogFragment = new DatePickerFragment();
         dialogFragment.setArguments(arrivalArgs);
-        dialogFragment.setDismissListener(() -> {
-            isDatePickerClicked = false;
-            return;
-        });
+        dialogFragment.setDismissListener(() -> onPickerDismissed(this));
 
         isDatePickerClicked = true;
 
@@ -307,38 +274,8 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         if (this.selectedArrivalDate != null) {
             dialogFragment.setInitDate(this.selectedArrivalDate);
         }
-        dialogFragment.setOnRangeSelected(days -> {
-            isDatePickerClicked = false;
-
-            this.selectedDepartureDate = ((DateRangeItem) days.first).getCalendar();
-            updateDateDisplay(selectedDepartureDate, true);
-
-            // Update arrival date display
-            this.selectedArrivalDate = ((DateRangeItem) days.second).getCalendar();
-            updateDateDisplay(selectedArrivalDate, false);
-
-            if (selectedDepartureDate != null) {
-                String formattedDate = DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
-                hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
-            }
-            return;
-        });
-        dialogFragment.setOnSelectedDate((calendar, tag) -> {
-            isDatePickerClicked = false;
-
-            // When a departure date is set and the picked day is after it, the picked calendar is
-            // moved one day forward in place before it is stored. Example: departure on the 10th
-            // and a pick of the 12th store the 13th. Otherwise the pick is stored unchanged; the
-            // two trailing lines run in both cases.
-            if (selectedDepartureDate != null && calendar.compareTo(selectedDepartureDate) > 0) {
-                calendar.add(Calendar.DAY_OF_MONTH, 1);
-                selectedArrivalDate = calendar;
-                updateDateDisplay(calendar, false);
-            }
-            selectedArrivalDate = calendar;
-            updateDateDisplay(calendar, false);
-            return;
-        });
+        dialogFragment.setOnRangeSelected(days -> onReturnRangeSelected(this, days));
+        dialogFragment.setOnSelectedDate((calendar, tag) -> onReturnDateSelected(this, calendar));
 
         dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
     }
@@ -404,7 +341,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
      * Static so the callback receives the fragment explicitly. A null map or a missing key leaves
      * the current selection unchanged.
      */
-    private static void onLocationSelected(EditHotelReservationFragment self, Map<String, SearchTerm> resultMap) {
+    static void onLocationSelected(EditHotelReservationFragment self, Map<String, SearchTerm> resultMap) {
         Optional.ofNullable(resultMap).ifPresent(map -> {
             Optional.ofNullable(map.get("selected_hotel_location"))
                     .ifPresent(selectedLocation -> {
@@ -435,5 +372,82 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
     /** Opens the edit sheet over the whole screen (the result list's name for setFullScreen(true)). */
     public final void setupFullHeight() {
         setFullScreen(true);
+    }
+
+    // The date pickers' callbacks (the lambdas above and DialogCallbacks call these). Every exit
+    // path clears isDatePickerClicked.
+    static void onDeparturePickerDismissed(EditHotelReservationFragment self) {
+        self.isDatePickerClicked = false;
+    }
+
+    static void onPickerDismissed(EditHotelReservationFragment self) {
+        self.isDatePickerClicked = false;
+    }
+
+    static void onDepartureRangeSelected(EditHotelReservationFragment self, androidx.core.util.Pair days) {
+        self.isDatePickerClicked = false;
+
+        self.selectedDepartureDate = ((DateRangeItem) days.first).getCalendar();
+        self.updateDateDisplay(self.selectedDepartureDate, true);
+
+        // Update arrival date display
+        self.selectedArrivalDate = ((DateRangeItem) days.second).getCalendar();
+        self.updateDateDisplay(self.selectedArrivalDate, false);
+
+        if (self.selectedDepartureDate != null) {
+            String formattedDate = DateUtils2.formatDate("dd.MM.yyyy", self.selectedDepartureDate.getTime());
+            self.hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
+        }
+    }
+
+    static void onReturnRangeSelected(EditHotelReservationFragment self, androidx.core.util.Pair days) {
+        onDepartureRangeSelected(self, days);
+    }
+
+    static void onDepartureDateSelected(EditHotelReservationFragment self, Calendar calendar) {
+        self.isDatePickerClicked = false;
+
+        // Picking a single day here starts a new stay, so the old exit date is cleared before
+        // the new entry date is shown. This keeps an exit date from sitting at or before a
+        // moved entry date.
+        self.selectedArrivalDate = null;
+        self.updateDateDisplay(null, false);
+
+        self.selectedDepartureDate = calendar;
+        self.updateDateDisplay(self.selectedDepartureDate, true);
+    }
+
+    static void onReturnDateSelected(EditHotelReservationFragment self, Calendar calendar) {
+        self.isDatePickerClicked = false;
+
+        // When a departure date is set and the picked day is after it, the picked calendar is
+        // moved one day forward in place before it is stored. Example: departure on the 10th
+        // and a pick of the 12th store the 13th. Otherwise the pick is stored unchanged; the
+        // two trailing lines run in both cases.
+        if (self.selectedDepartureDate != null && calendar.compareTo(self.selectedDepartureDate) > 0) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            self.selectedArrivalDate = calendar;
+            self.updateDateDisplay(calendar, false);
+        }
+        self.selectedArrivalDate = calendar;
+        self.updateDateDisplay(calendar, false);
+    }
+
+    // ValraFenClickListener's names for the buttons' actions
+    static void openDeparturePicker(EditHotelReservationFragment self) {
+        self.openDeparturePicker();
+    }
+
+    static void openPassengerPicker(EditHotelReservationFragment self) {
+        self.openPassengerPicker();
+    }
+
+    static void submitSearch(EditHotelReservationFragment self) {
+        self.submitSearch();
+    }
+
+    /** The close button: the sheet is dismissed. */
+    public final void close() {
+        dismiss();
     }
 }

@@ -337,7 +337,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
      * the list into the view model, then sends a search-results event. If no location is selected,
      * the list page gets nothing but the filtered list is still replaced.
      */
-    fun handleSearchAvailability(filteredHotels: ArrayList<HotelSearchHotelResponseModel>, hotelSearchAvabilityResponseModel: HotelSearchAvabilityResponseModel, priceFilterItemModel: PriceFilterItemModel) {
+    fun handleSearchAvailability(filteredHotels: ArrayList<HotelSearchHotelResponseModel>, hotelSearchAvabilityResponseModel: HotelSearchAvabilityResponseModel, priceFilterItemModel: PriceFilterItemModel?) {
         session.selectedHotelLocation?.let { location ->
             // The searched hotel is kept at the top of the list
             filteredHotels.find { it.id == location.externalId }?.let {
@@ -1053,5 +1053,14 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
         val (_, stickyText) = hotelReservationDetailViewModel.getReservationTitle()
         binding.txtReservationInfoSticky.text = stickyText
+    }
+
+    companion object {
+        // The loading skeletons, for the suspend lambda that hides them (ShowResultsSuspendLambda)
+        @JvmStatic
+        fun getSkeletonScreen1(fragment: HotelReservationFragment): L3.c_2? = fragment.skeletonScreen1
+
+        @JvmStatic
+        fun getSkeletonScreen2(fragment: HotelReservationFragment): L3.c_2? = fragment.skeletonScreen2
     }
 }

@@ -319,6 +319,11 @@ public final class HotelSearchViewModel extends BaseViewModel {
         return FlowKt.asSharedFlow(this._logEvent);
     }
 
+    /** The analytics events of the search (GA, Firebase, Adjust), as HotelDetailsCollector reads them. */
+    public final SharedFlow getDetailsFlow() {
+        return getLogEvents();
+    }
+
     public final SharedFlow getFragmentEvents() {
         return FlowKt.asSharedFlow(this._fragmentEvent);
     }

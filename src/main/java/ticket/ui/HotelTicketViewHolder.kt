@@ -369,75 +369,11 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
             if (accommodationNoteText.isNotEmpty()) View.VISIBLE else View.GONE
         viewBinding.hotelAccommodationNoteTextView.text = accommodationNoteText
 
-        viewBinding.itemHotelTicketShareLayout.setOnClickListener {
-
-            // Turkish uses the Turkish path; every other language uses the English one. The order
-            // code comes from the last bind.
-            val sharedUrl: String =
-                if (LocaleHelper.getSavedLanguage(activity) == "tr")
-                    joinUrl(
-                        LocaleUtils.getBaseUrl(),
-                        "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode)
-                    )
-                else
-                    joinUrl(
-                        LocaleUtils.getBaseUrl(),
-                        "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode)
-                    )
-
-            val cookieSyncManager: CookieSyncManager =
-                CookieSyncManager
-                    .createInstance(activity)
-
-            val cookieManager: CookieManager =
-                CookieManager.getInstance()
-
-            // Session cookies are cleared, then currency and culture cookies are set so the shared
-            // page opens with the app's currency and language.
-            cookieManager.setAcceptCookie(true)
-            cookieManager.removeSessionCookie()
-            cookieManager.setCookie(
-                "https://www.bookingsite.example/",
-                "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode
-            )
-            cookieManager.setCookie(
-                "https://www.bookingsite.example/",
-                "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage
-            )
-
-            // Flushes the cookies set above before the share intent starts.
-            cookieSyncManager.sync()
-
-            activity.startActivity(
-                ShareIntentFactory.createShareIntent(
-                    FlightTextUtils.getString("app_name"),
-                    sharedUrl,
-                    FlightTextUtils.getString("hotel_payment_result_share_ticket_label")
-                )
-            )
-        }
-
+        viewBinding.itemHotelTicketShareLayout.setOnClickListener { shareTicket() }
 
         // Opens the same payment-completed page as sharing, in an external viewer, without setting
         // cookies first.
-        viewBinding.itemHotelTicketDownloadLayout.setOnClickListener {
-
-            val baseUrl: String
-            val resultPath: String
-
-            if (LocaleHelper.getSavedLanguage(activity) == "tr") {
-                baseUrl = LocaleUtils.getBaseUrl()
-                resultPath = "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode)
-            } else {
-                baseUrl = LocaleUtils.getBaseUrl()
-                resultPath = "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode)
-            }
-
-            val detailUrl = joinUrl(baseUrl, resultPath)
-
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(detailUrl))
-            activity.startActivity(intent)
-        }
+        viewBinding.itemHotelTicketDownloadLayout.setOnClickListener { openPaymentPage() }
 
         viewBinding.cancellationOptionDateCheckout.setOnClickListener {
             showPaymentDeadlineDialog()
@@ -446,6 +382,87 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
         viewBinding.itemHotelDownloadInvoiceLayout.setOnClickListener {
             downloadInvoice(hotelReservationModel)
         }
+    }
+
+    /** The share button: the payment-completed page of the last bound order, with the app's currency and language cookies. */
+    private fun shareTicket() {
+
+        // Turkish uses the Turkish path; every other language uses the English one. The order
+        // code comes from the last bind.
+        val sharedUrl: String =
+            if (LocaleHelper.getSavedLanguage(activity) == "tr")
+                joinUrl(
+                    LocaleUtils.getBaseUrl(),
+                    "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode)
+                )
+            else
+                joinUrl(
+                    LocaleUtils.getBaseUrl(),
+                    "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode)
+                )
+
+        val cookieSyncManager: CookieSyncManager =
+            CookieSyncManager
+                .createInstance(activity)
+
+        val cookieManager: CookieManager =
+            CookieManager.getInstance()
+
+        // Session cookies are cleared, then currency and culture cookies are set so the shared
+        // page opens with the app's currency and language.
+        cookieManager.setAcceptCookie(true)
+        cookieManager.removeSessionCookie()
+        cookieManager.setCookie(
+            "https://www.bookingsite.example/",
+            "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode
+        )
+        cookieManager.setCookie(
+            "https://www.bookingsite.example/",
+            "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage
+        )
+
+        // Flushes the cookies set above before the share intent starts.
+        cookieSyncManager.sync()
+
+        activity.startActivity(
+            ShareIntentFactory.createShareIntent(
+                FlightTextUtils.getString("app_name"),
+                sharedUrl,
+                FlightTextUtils.getString("hotel_payment_result_share_ticket_label")
+            )
+        )
+    }
+
+    /** The download button: the payment-completed page in an external viewer. */
+    private fun openPaymentPage() {
+
+        val baseUrl: String
+        val resultPath: String
+
+        if (LocaleHelper.getSavedLanguage(activity) == "tr") {
+            baseUrl = LocaleUtils.getBaseUrl()
+            resultPath = "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode)
+        } else {
+            baseUrl = LocaleUtils.getBaseUrl()
+            resultPath = "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode)
+        }
+
+        val detailUrl = joinUrl(baseUrl, resultPath)
+
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(detailUrl))
+        activity.startActivity(intent)
+    }
+
+    companion object {
+        // The buttons' actions, for HotelReservationActionClickListener
+        @JvmStatic
+        fun shareTicket(holder: HotelTicketViewHolder) = holder.shareTicket()
+
+        @JvmStatic
+        fun openPaymentPage(holder: HotelTicketViewHolder) = holder.openPaymentPage()
+
+        @JvmStatic
+        fun showPaymentDeadlineDialog(holder: HotelTicketViewHolder) = holder.showPaymentDeadlineDialog()
     }
 
     /**

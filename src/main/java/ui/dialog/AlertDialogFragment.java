@@ -136,4 +136,14 @@ public final class AlertDialogFragment extends BaseFragment<AlertDialogBinding7>
         alertDialogFragment.okayAction.invoke();
         alertDialogFragment.dismiss();
     }
+
+    /**
+     * Drops a copy that is still shown, so that the next show() starts from a fresh view and
+     * binding (what the favourites collectors do before showing the limit warning again).
+     */
+    public final void unbind() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
 }

@@ -15,7 +15,7 @@ import skeleton.SkeletonScreenImpl;
 /**
  * 스켈레톤 로딩을 숨기고 실제 컨텐츠를 표시하는 코루틴 람다
  */
-public final class ShowResultsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowResultsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final HotelReservationFragment owner;
 

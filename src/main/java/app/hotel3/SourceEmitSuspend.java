@@ -1,6 +1,5 @@
 package app.hotel3;
 
-import app.util.Boxing;
 
 import io.reactivex.Single;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that just returns the given Single as its result.
  */
-public final class SourceEmitSuspend extends SuspendLambda implements Function2 {
+public final class SourceEmitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Single source;
 
@@ -40,6 +39,6 @@ public final class SourceEmitSuspend extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The Single is returned as-is, not subscribed.
-        return Boxing.box(source);
+        return source;
     }
 }

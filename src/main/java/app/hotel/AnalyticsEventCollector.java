@@ -2,10 +2,10 @@ package app.hotel;
 
 import com.adjust.sdk.Adjust;
 
-import base.BaseFragment;
-import flow.FlowValueCollector;
+import app.insurance.BaseFragment;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.analytics.events.AdjustTrackEvent;
-import tracking.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.FirebaseLogEvent;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  *
  * @see com.adjust.sdk.Adjust
  */
-public final class AnalyticsEventCollector implements FlowValueCollector {
+public final class AnalyticsEventCollector implements FlowCollector {
 
     public final HotelReservationFragment viewModel;
 

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that pushes the active filter count onto the filter tab layout.
  */
-public final class SetFilterNumberSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFilterNumberSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int filterNumber;
-    public final HotelSearchViewModel host;
+    public final HotelReservationFragment host;
 
-    public SetFilterNumberSuspend(HotelSearchViewModel host, Continuation completion) {
+    public SetFilterNumberSuspend(HotelReservationFragment host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
@@ -36,7 +36,7 @@ public final class SetFilterNumberSuspend extends SuspendLambda implements kotli
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result carries a failure before updating the view.
-        z0.f_2.Q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int it = this.filterNumber;
         ((HotelReservationBinding)this.host.binding).hotelFilterTabLayout.setFilterNumber(it);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ValraFenClickListener implements View.OnClickListener {
                 HotelLocationDialog dialog = new HotelLocationDialog();
                 dialog.setResultDataListener(callbackListener);
                 dialog.setFullScreen(true);
-                dialog.showDialog(owner.getChildFragmentManager(), dialog.getTag());
+                dialog.show(owner.getChildFragmentManager(), dialog.getTag());
                 break;
             case 1:
                 EditHotelReservationFragment.openDeparturePicker(owner);

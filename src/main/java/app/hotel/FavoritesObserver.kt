@@ -5,6 +5,6 @@ class FavoritesObserver(private val outer: HotelFavoriteFragment) {
     suspend fun start() {
         
         // Suspends while favoriteEventFlow emits, passing each event to FavoriteEventCollector.
-        outer.hotelFavoriteViewModel.favoriteEventFlow.collect(FavoriteEventCollector(outer))
+        outer.hotelFavoriteViewModel.getFavoriteEventFlow().collect(FavoriteEventCollector(outer))
     }
 }

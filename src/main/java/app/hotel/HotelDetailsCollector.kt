@@ -1,6 +1,6 @@
 package app.hotel
 
-class HotelDetailsCollector(private val outer: HotelSearchViewModel) {
+class HotelDetailsCollector(private val outer: HotelReservationFragment) {
 
     suspend fun start() {
         

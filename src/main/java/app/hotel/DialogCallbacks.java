@@ -3,7 +3,7 @@ package app.hotel;
 import java.util.Calendar;
 import java.util.Map;
 
-import analytics.DialogDismissListener;
+import analytics.DismissListener;
 import analytics.ResultCallback;
 
 import app.seat.ui.DateSelectListener;
@@ -15,7 +15,7 @@ import androidx.core.util.Pair;
  */
 public final class DialogCallbacks implements
         ResultCallback,
-        DialogDismissListener,
+        DismissListener,
         DateSelectListener,
         ResultListener {
     public final int mode;
@@ -56,7 +56,7 @@ public final class DialogCallbacks implements
         }
     }
     @Override
-    public void onRangeSelected(Pair range) {
+    public void onResult(Pair range) {
         // Only mode 2 routes a range to the return handler; every other mode uses departure.
         switch (mode) {
             case 2:

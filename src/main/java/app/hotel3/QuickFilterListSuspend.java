@@ -1,6 +1,5 @@
 package app.hotel3;
 
-import app.util.Boxing;
 
 import io.reactivex.Single;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that yields the hotel session Single from the quick-filters use case.
  */
-public final class QuickFilterListSuspend extends SuspendLambda implements Function2 {
+public final class QuickFilterListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HotelSearchViewModel viewModel;
 
@@ -41,6 +40,6 @@ public final class QuickFilterListSuspend extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         // Returns the Single without subscribing; the caller starts the request.
         Single hotelSession = this.viewModel.getHotelQuickFiltersUseCase().getHotelSession();
-        return Boxing.box(hotelSession);
+        return hotelSession;
     }
 }

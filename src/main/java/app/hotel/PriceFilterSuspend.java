@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import z0.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 /**
  * Coroutine body that reruns the search-availability handling with the price filter currently
  * chosen in the bottom sheet.
  */
-public final class PriceFilterSuspend extends SuspendLambda implements Function2 {
+public final class PriceFilterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelReservationFragment fragment;
     public final ArrayList $list;
     public final HotelSearchAvabilityResponseModel $model;
@@ -44,13 +44,13 @@ public final class PriceFilterSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed into the resume rethrows here before any UI work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HotelReservationFragment hotelReservationFragment = this.fragment;
-        HotelFilterBottomSheet bottomSheet = hotelReservationFragment.getBottomSheet();
+        HotelFilterFragment bottomSheet = hotelReservationFragment.getBottomSheet();
         // When no filter sheet exists yet, a null price filter is passed on instead of skipping
         // the call.
         PriceFilterItemModel findPriceFilterItem = bottomSheet != null ? bottomSheet.findPriceFilterItem() : null;
-        HotelReservationFragment.handleSearchAvailability(hotelReservationFragment, this.$list, this.$model, findPriceFilterItem);
+        hotelReservationFragment.handleSearchAvailability(this.$list, this.$model, findPriceFilterItem);
         return Unit.INSTANCE;
     }
 }
