@@ -1,6 +1,6 @@
 package app.hotel
 
-class HotelPricesCollector(private val outer: HotelSearchViewModel) {
+class HotelPricesCollector(private val outer: HotelReservationFragment) {
 
     suspend fun start() {
         

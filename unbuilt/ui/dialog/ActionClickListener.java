@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 this.target.copyCouponCode();
                 return;
             default:
-                HotelCampaignCouponDialog.notifyResult(this.target);
+                HotelCampaignCouponDialog.closeDialog(this.target);
                 return;
         }
     }

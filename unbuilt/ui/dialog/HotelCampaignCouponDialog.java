@@ -30,7 +30,7 @@ public final class HotelCampaignCouponDialog extends BaseBindingDialog<CampaignC
 
     private final String couponCode;
     private final String discountPrice;
-    private ActivityMembersInjector listener;
+    private DelegatingCallbacks listener;
     /**
      * Set once the code is copied; closeDialog passes it on so the owner learns whether a copy
      * happened.
