@@ -72,6 +72,16 @@ public abstract class BaseViewModel extends AndroidViewModel {
         showLoading();
     }
 
+    /** The hotel checkout consumers' name for onRequestCompleted. */
+    public final void onRequestFinished() {
+        hideLoading();
+    }
+
+    /** The hotel checkout consumers' name for handleError (a SkipErrorException shows no alert). */
+    public final void emitError(Throwable throwable) {
+        handleError(throwable);
+    }
+
     public final void onRequestCompleted() {
         hideLoading();
     }

@@ -383,4 +383,22 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
             binding.purchaseButtonPelvoVel.setEnabled(enabled);
         }
     }
+
+    /** Shows a titled information message through the host activity's alert presenter (the Masterpass explanation). */
+    public void showInfoDialog(String message, app.common.model.MessageStyle messageStyle,
+            app.common.model.PartyRole partyRole, String title) {
+        ((app.loading.AlertPresenterImpl) ((com.cytavex.androidside.presentation.activity.CytavexActivity) requireActivity()).alertPresenter)
+                .showAlert(message, messageStyle, partyRole, title);
+    }
+
+    /** Opens a page (isUrl) or an HTML text full screen in the web view dialog, as the card checkouts show the Masterpass terms. */
+    public static void openUrl(PelvoVelFragment fragment, String content, boolean isUrl) {
+        app.dialog.WebViewDialogFragment webViewDialogFragment = new app.dialog.WebViewDialogFragment();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(isUrl ? app.common.model.IntentKeys.WEB_VIEW_URL : app.common.model.IntentKeys.WEB_VIEW_SOURCE, content);
+        webViewDialogFragment.setFullScreen(true);
+        webViewDialogFragment.setSession(fragment.session);
+        webViewDialogFragment.setArguments(bundle);
+        webViewDialogFragment.show(fragment.getChildFragmentManager(), webViewDialogFragment.getTag());
+    }
 }

@@ -647,6 +647,35 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     // The base view model's loading and error calls under the short names the decompiled body
     // uses: s when a request is subscribed (loading on), r and u when it ends (loading off), v and
     // y to hand an error to the screen.
+    // The answers and errors of the requests above by the names HotelResponseConsumer and
+    // HotelErrorConsumer call them (the consumer forms of the method references).
+    static void postPopularFilters(HotelPaymentViewModel vm, List filters) { vm.postPopularFilters(filters); }
+    static void postHotelSearchAvability(HotelPaymentViewModel vm, HotelSearchAvabilityResponseModel response) { vm.postHotelSearchAvability(response); }
+    static void onSearchAvabilityError(HotelPaymentViewModel vm) { vm.onSearchAvabilityError((Throwable) null); }
+    static void postHotelOffers(HotelPaymentViewModel vm, HotelOffersResponseModel response) { vm.postHotelOffers(response); }
+    static void onHotelOfferError(HotelPaymentViewModel vm) { vm.onHotelOffersError(null); }
+    static void postSaveCheckOut(HotelPaymentViewModel vm, String checkOutKey) { vm.postSaveCheckOut(checkOutKey); }
+    static void postHotelVoucher(HotelPaymentViewModel vm, HotelVoucherResponse response) { vm.postHotelVoucher(response); }
+    static void postPurchaseResponse(HotelPaymentViewModel vm, HotelPurchaseResponse response) { vm.postPurchaseResponse(response); }
+    static void onPurchaseHasError(HotelPaymentViewModel vm, Throwable throwable) { vm.onPurchaseHasError(throwable); }
+    static void postCardBankIcaResponse(HotelPaymentViewModel vm, CardBankIcaMobileResponse response) { vm.postCardBankIcaResponse(response); }
+    static void onCardBankIcaError(HotelPaymentViewModel vm, Throwable throwable) { vm.onCardBankIcaError(throwable); }
+    static void postBeginTransaction(HotelPaymentViewModel vm, HotelBeginTransanctionResponse response) { vm.postBeginTransaction(response); }
+    /** The transaction begin's error. */
+    static void onBeginTransactionError(HotelPaymentViewModel vm, Throwable throwable) { vm.onBeginTransactionFailed(throwable); }
+    static void postCurrentOffersForCheckOut(HotelPaymentViewModel vm, HotelCurrentOfferCheckOutResponse response) { vm.postCurrentOffersForCheckOut(response); }
+    /** The current offer's error, published on beginTransanctionError. */
+    static void onBeginTransactionFailed(HotelPaymentViewModel vm, Throwable throwable) { vm.onCurrentOffersForChekOutError(throwable); }
+    static void postBookingResponse(HotelPaymentViewModel vm, HotelReservationModel model) { vm.postBookingResponse(model); }
+    static void postHotelPaymentOptions(HotelPaymentViewModel vm, List paymentOptions) { vm.postHotelPaymentOptions(paymentOptions); }
+    /** A request's error whose cause is dropped: the loading state ends. */
+    static void onRequestError(HotelPaymentViewModel vm) { vm.r(); }
+    static void postPurchaseStatus(HotelPaymentViewModel vm, HotelPurchaseResponse response) { vm.postPurchaseStatus(response); }
+    static void onPurchaseStatusError(HotelPaymentViewModel vm, Throwable throwable) { vm.onPurchaseStatusError(throwable); }
+    static void postInstallmentOptions(HotelPaymentViewModel vm, List options) { vm.postInstallmentOptions(options); }
+    static void onInstallmentError(HotelPaymentViewModel vm, Throwable throwable) { vm.onInstallmentOptionsError(throwable); }
+    static void postInstallmentOptionsToggle(HotelPaymentViewModel vm, Boolean isActive) { vm.postInstallmentOptionsToggle(isActive); }
+
     private void s(Object disposable) {
         showLoading();
     }

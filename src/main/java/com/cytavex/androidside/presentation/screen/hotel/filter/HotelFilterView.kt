@@ -469,6 +469,16 @@ class HotelFilterView : ConstraintLayout {
     }
 
     companion object {
+        /** The tab colours and the tab click callback, for the Java suspend lambdas and actions that read them. */
+        @JvmStatic
+        fun readSelectedColor(hotelFilterView: HotelFilterView): Int = hotelFilterView.selectedColor
+
+        @JvmStatic
+        fun readUnSelectedColor(hotelFilterView: HotelFilterView): Int = hotelFilterView.unSelectedColor
+
+        @JvmStatic
+        fun getOnFilterSelected(hotelFilterView: HotelFilterView): ((FiltersModel) -> Unit)? = hotelFilterView.onClickEvent
+
         /** The Java dispatchers' forms: a filter tab click (ViewActionListener kind 0). */
         @JvmStatic
         fun onFilterClick(hotelFilterView: HotelFilterView, filterModel: FiltersModel) {

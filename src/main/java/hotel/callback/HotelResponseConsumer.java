@@ -14,7 +14,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import Zj.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One consumer class serving many hotel payment callbacks; kind picks the branch, so each kind
@@ -47,9 +47,9 @@ public final class HotelResponseConsumer implements Consumer {
                 HotelPaymentViewModel.onSearchAvabilityError(target);
                 break;
             case 3: {
-                // Subscription signals carry a c_2 that is ignored; they only mark the request as
+                // Subscription signals carry a Disposable that is ignored; they only mark the request as
                 // started.
-                c_2 disposable = (c_2) obj;
+                Disposable disposable = (Disposable) obj;
                 target.onRequestStarted();
             }
                 break;
@@ -63,7 +63,7 @@ public final class HotelResponseConsumer implements Consumer {
                 HotelPaymentViewModel.onHotelOfferError(target);
                 break;
             case 6: {
-                c_2 disposable = (c_2) obj;
+                Disposable disposable = (Disposable) obj;
                 target.onRequestStarted();
             }
                 break;
@@ -77,7 +77,7 @@ public final class HotelResponseConsumer implements Consumer {
                 target.handleError((Throwable) obj);
                 break;
             case 9:
-                c_2 disposable4 = (c_2) obj;
+                Disposable disposable4 = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             case 10:{
@@ -96,7 +96,7 @@ public final class HotelResponseConsumer implements Consumer {
                 target.handleError((Throwable) obj);
                 break;
             case 13:
-                c_2 disposable3 = (c_2) obj;
+                Disposable disposable3 = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             case 14:{
@@ -110,7 +110,7 @@ public final class HotelResponseConsumer implements Consumer {
                 HotelPaymentViewModel.onPurchaseHasError(target, error3);
                 break;
             case 16:
-                c_2 disposable6 = (c_2) obj;
+                Disposable disposable6 = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             case 17:{
@@ -123,7 +123,7 @@ public final class HotelResponseConsumer implements Consumer {
                 HotelPaymentViewModel.onCardBankIcaError(target, error4);
                 break;
             case 19:
-                c_2 disposable7 = (c_2) obj;
+                Disposable disposable7 = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             case 20:{
@@ -136,7 +136,7 @@ public final class HotelResponseConsumer implements Consumer {
                 HotelPaymentViewModel.onBeginTransactionError(target, error5);
                 break;
             case 22:
-                c_2 disposable9 = (c_2) obj;
+                Disposable disposable9 = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             case 23:{
@@ -149,7 +149,7 @@ public final class HotelResponseConsumer implements Consumer {
                 HotelPaymentViewModel.onBeginTransactionFailed(target, beginTransanctionFailError);
                 break;
             case 25:
-                c_2 disposable11 = (c_2) obj;
+                Disposable disposable11 = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             case 26:{
@@ -161,7 +161,7 @@ public final class HotelResponseConsumer implements Consumer {
                 target.handleError((Throwable) obj);
                 break;
             case 28:
-                c_2 disposable2 = (c_2) obj;
+                Disposable disposable2 = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             // Any kind above 28 falls here and casts obj to List as payment options, so new kinds

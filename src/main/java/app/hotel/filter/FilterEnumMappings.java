@@ -1,6 +1,6 @@
 package app.hotel.filter;
 
-import app.hotel.filter2.FilterCategory;
+import app.hotel.filter2.FilterOption;
 import app.hotel.filter2.FilterType;
 
 import com.cytavex.androidside.domain.model.hotel.PriceRangeType;
@@ -14,35 +14,35 @@ public abstract class FilterEnumMappings {
     public static final int[] $EnumSwitchMapping$2;
 
     static {
-        int[] categoryMapping = new int[FilterCategory.values().length];
+        int[] categoryMapping = new int[FilterOption.values().length];
         // Each entry is set on its own so that a constant missing from the enum at runtime only
         // leaves that slot at 0 instead of failing class setup.
         try {
-            categoryMapping[FilterCategory.AVAILABLE.ordinal()] = 1;
+            categoryMapping[FilterOption.AVAILABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.FREE_CANCELLATION.ordinal()] = 2;
+            categoryMapping[FilterOption.FREE_CANCELLATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.PAY_IN_HOTEL.ordinal()] = 3;
+            categoryMapping[FilterOption.PAY_IN_HOTEL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.LOCATIONS.ordinal()] = 4;
+            categoryMapping[FilterOption.LOCATIONS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.BOARD_ITEMS.ordinal()] = 5;
+            categoryMapping[FilterOption.BOARD_ITEMS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.FACILITIES.ordinal()] = 6;
+            categoryMapping[FilterOption.FACILITIES.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.THEMES.ordinal()] = 7;
+            categoryMapping[FilterOption.THEMES.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.STAR.ordinal()] = 8;
+            categoryMapping[FilterOption.STAR.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[FilterCategory.VOTE.ordinal()] = 9;
+            categoryMapping[FilterOption.VOTE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = categoryMapping;
         // Filter types map to 1..8 in the order listed here; the order must match the switches

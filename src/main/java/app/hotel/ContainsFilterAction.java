@@ -2,7 +2,7 @@ package app.hotel;
 
 import java.util.ArrayList;
 
-import Cc.HotelSelectedFilter;
+import app.pricing2.HotelSelectedFilter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ContainsFilterAction extends Lambda implements Function0 {
         switch (i10) {
             case 0: {
                 // The capacity hint is the list's size, or 10 when the size can't be read.
-                ArrayList listOfIds = new ArrayList<>(CollectionsKt.m(arrayList, 10));
+                ArrayList listOfIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (HotelSelectedFilter filter : arrayList) {
                     listOfIds.add(Integer.valueOf(filter.getId()));
                 }
@@ -45,7 +45,7 @@ public final class ContainsFilterAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ArrayList listOfIds2 = new ArrayList<>(CollectionsKt.m(arrayList, 10));
+                ArrayList listOfIds2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (HotelSelectedFilter filter : arrayList) {
                     listOfIds2.add(Integer.valueOf(filter.getId()));
                 }

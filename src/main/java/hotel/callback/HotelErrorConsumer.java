@@ -7,7 +7,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import Zj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import base.BaseViewModel;
 
@@ -36,7 +36,7 @@ public final class HotelErrorConsumer implements Consumer {
                 ((BaseViewModel) target).emitError(exception);
                 break;
             case 1:
-                c_2 disposable = (c_2) obj;
+                Disposable disposable = (Disposable) obj;
                 target.onRequestStarted();
                 break;
             case 2: {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that marks the layout selected and colors its info text to match.
  */
-public final class SelectedStateUpdate extends SuspendLambda implements Function2 {
+public final class SelectedStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelFilterView filterView;
     public final ConstraintLayout layout;
     public boolean selected;

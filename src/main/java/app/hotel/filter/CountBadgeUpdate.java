@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that shows the selected filter count on the badge.
  */
-public final class CountBadgeUpdate extends SuspendLambda implements Function2 {
+public final class CountBadgeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelFilterView filterView;
     public final ConstraintLayout layout;
     public int count;

@@ -5,13 +5,13 @@ import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that hands the filter item to the view's filter-selected callback. All
  * kinds behave the same; when no callback is set it does nothing and still returns Unit.
  */
-public final class FilterCallbackAction extends Lambda implements ValueProvider {
+public final class FilterCallbackAction extends Lambda implements Function0 {
     public final int kind;
     public final HotelFilterView filterView;
     public final FiltersModel item;
@@ -23,7 +23,7 @@ public final class FilterCallbackAction extends Lambda implements ValueProvider 
         this.item = filtersModel;
     }
 
-    @Override // functions.ValueProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

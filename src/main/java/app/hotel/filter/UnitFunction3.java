@@ -1,14 +1,14 @@
 package app.hotel.filter;
 
 import kotlin.Unit;
-import functions.FilterUpdateFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 /**
  * Three-argument no-op: rejects null for the first two arguments, ignores the third and returns
  * Unit.
  */
-public final class UnitFunction3 extends Lambda implements FilterUpdateFunction {
+public final class UnitFunction3 extends Lambda implements Function3 {
     public static final UnitFunction3 INSTANCE = new UnitFunction3();
 
     public UnitFunction3() {

@@ -128,6 +128,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 hotelFilterFragment8.getClass();
                 hotelFilterFragment8.updateFilterSelection(selectedPopularFilters7, booleanValue7, hotelFiltersModel7, FilterType.POPULAR, FilterOption.AVAILABLE);
                 return Unit.INSTANCE;
+            default:
             case 8:
                 SelectedPopularFilters selectedPopularFilters8 = (SelectedPopularFilters) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
@@ -138,57 +139,6 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 FilterRepository filterRepository5 = FilterRepository.INSTANCE;
                 filterRepository5.getClass();
                 hotelFilterFragment5.selectFilterOption(selectedPopularFilters8, booleanValue8, hotelFiltersModel8, FilterRepository.getSelectedScoreFilters(), FilterType.SCORE, FilterOption.VOTE);
-                return Unit.INSTANCE;
-            case 9:
-                // The first argument must be null. Any other value throws ClassCastException
-                // before any work is done.
-                if (obj != null) {
-                    throw new ClassCastException();
-                }
-                long size = ((o0.l_2) obj2).i();
-                Function1 function = (Function1) obj3;
-                View view = (I0.E_2) this.a;
-                Resources resources = view.getContext().getResources();
-                // The density and font scale come from the view's current resources, so they
-                // follow configuration changes.
-                float density = resources.getDisplayMetrics().density;
-                float fontScale = resources.getConfiguration().fontScale;
-                c1.e_2 screenDensity = new c1.e_2(density, fontScale);
-                l0.a_2 shadowBuilder = new l0.a_2(screenDensity, size, function);
-                // On API levels below 24, this case always throws. The call below is reached only
-                // on 24 and above.
-                if (Build.VERSION.SDK_INT < 24) {
-                    throw null;
-                }
-                return I0.g0_2.INSTANCE.a(view, null, shadowBuilder);
-            case 10:
-                PaymentMethod paymentMethod = (PaymentMethod) obj;
-                tg.g_2 paymentSelection = (tg.g_2) obj2;
-                Continuation continuation = (Continuation) obj3;
-                Object result = com.stripe.android.customersheet.a_2.P((com.stripe.android.customersheet.a_2) this.a, paymentMethod, paymentSelection, continuation);
-                // The suspension marker is returned unchanged so the caller suspends. Any
-                // completed value is wrapped in Result.
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? new Result(result) : result;
-            case 11:
-                Throwable cause = (Throwable) obj;
-                CoroutineContext context = (CoroutineContext) obj3;
-                Function1 onUndeliveredElement = ((uj.e_2) this.a).onUndeliveredElement;
-                // Cases 11 and the default assume the channel has an undelivered-element handler.
-                // If it is null, this check throws.
-                Intrinsics.checkNotNull(onUndeliveredElement);
-                ph.h_2.i(onUndeliveredElement, obj2, context);
-                return Unit.INSTANCE;
-            default:
-                Throwable cause2 = (Throwable) obj;
-                Object channelResult = ((uj.n_2) obj2).c();
-                CoroutineContext context2 = (CoroutineContext) obj3;
-                Function1 onUndeliveredElement2 = ((uj.e_2) this.a).onUndeliveredElement;
-                Intrinsics.checkNotNull(onUndeliveredElement2);
-                // Unwraps the channel result. The element must be non-null before it is handed to
-                // the handler.
-                Object element = uj.n_2.b(channelResult);
-                Intrinsics.checkNotNull(element);
-                ph.h_2.i(onUndeliveredElement2, element, context2);
                 return Unit.INSTANCE;
         }
     }

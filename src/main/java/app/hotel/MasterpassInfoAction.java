@@ -2,9 +2,9 @@ package app.hotel;
 
 import com.cytavex.androidside.CytavexApplication;
 
-import Xa.MessageStyle;
-import Xa.PartyRole;
-import Ye.FlightTextUtils;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.currency2.FlightTextUtils;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
