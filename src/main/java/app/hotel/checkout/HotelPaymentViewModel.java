@@ -538,6 +538,29 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         }
     }
 
+    /** A declined purchase: the form is free again and, when asked for, the bank's message shows in the fail dialog. */
+    public final void handlePurchaseResponse(HotelPurchaseResponse response, boolean showFailDialog, boolean fromMasterpass) {
+        hideProgress();
+        setPaymentInProgress(false);
+        if (showFailDialog) {
+            dispatchEvent(new ShowFailDialog(response.message, fromMasterpass));
+        }
+    }
+
+    /**
+     * A purchase that waits on the bank: its 3-D Secure page opens, and the page's status answer
+     * comes back through the purchase status this view model observes (setHotelDetailViewModel).
+     */
+    public final void observeViewModelState(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        hideProgress();
+        dispatchEvent(PaymentEvent.PurchaseWith3DEvent.INSTANCE);
+    }
+
+    /** A completed purchase: the result screen opens. */
+    public final void onPurchaseSuccess(HotelPurchaseResponse response) {
+        onPurchaseVerified(this);
+    }
+
     public static void onPurchaseVerified(HotelPaymentViewModel viewModel) {
         viewModel.hideProgress();
         viewModel.setPaymentInProgress(false);

@@ -1,6 +1,11 @@
 package app.hotel.checkout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
+
+import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 
@@ -24,10 +29,37 @@ public final class PurchaseObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        // Index 0 (the newer StateFlow checkout's purchase answer) is in
-        // OtherVersionPurchaseObserverCases; every index here is handled by the payment result
-        // activity.
+        // Index 0 is the newer StateFlow checkout's purchase answer; every other index is handled
+        // by the payment result activity.
         switch (this.index) {
+            case 0: {
+                Object receiver = this.receiver;
+                Object argument = this.argument;
+                HotelPaymentViewModel hotelPaymentViewModel = (HotelPaymentViewModel) receiver;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) argument;
+                HotelPurchaseResponse hotelPurchaseResponse = (HotelPurchaseResponse) object;
+
+                // These checks throw if the receiver, owner or response is null, before any state changes.
+                Intrinsics.checkNotNullParameter(hotelPaymentViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$viewLifecycleOwner");
+                Intrinsics.checkNotNullParameter(hotelPurchaseResponse, "response");
+                // On failure the indicator is hidden before the response is handled.
+                if (!hotelPurchaseResponse.success) {
+                    hotelPaymentViewModel.dispatchEvent(PaymentEvent.HideIndicatorEvent.INSTANCE);
+                    hotelPaymentViewModel.handlePurchaseResponse(hotelPurchaseResponse, true, false);
+                    return;
+                }
+                // Successful but not completed: keep observing view model state with the same owner
+                // instead of finishing.
+                if (!hotelPurchaseResponse.completed) {
+                    hotelPaymentViewModel.observeViewModelState(lifecycleOwner);
+                    return;
+                }
+                // Success is handled first and the indicator hidden after it.
+                hotelPaymentViewModel.onPurchaseSuccess(hotelPurchaseResponse);
+                hotelPaymentViewModel.dispatchEvent(PaymentEvent.HideIndicatorEvent.INSTANCE);
+                return;
+            }
             default: {
                 ObdeVikResultActivity.handleResult((ObdeVikResultActivity) receiver, (String) ((String) argument), (List) ((List) object));
                 return;
