@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.cytavex.androidside.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -90,5 +94,43 @@ public final class CampaignCouponDialogBinding implements ViewBinding {
         return rootView;
     }
 
-    
+    /** The campaign coupon dialog's layout (HotelCampaignCouponDialog), its root the dialog's content. */
+    public static CampaignCouponDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CampaignCouponDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.campaign_coupon_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each view by id (the root itself counts); a missing view throws, naming its id. */
+    public static CampaignCouponDialogBinding bind(View rootView) {
+        ConstraintLayout alertDialogRootConstraintLayout = (ConstraintLayout) rootView;
+        CytavexTextView campaignsLabelTextView = find(rootView, R.id.campaigns_label_text_view);
+        CytavexImageView closeImageView = find(rootView, R.id.close_image_view);
+        CytavexImageView copyImageView = find(rootView, R.id.copy_image_view);
+        Guideline guideline2 = find(rootView, R.id.guideline2);
+        CytavexTextView hotelCampaignCouponCode = find(rootView, R.id.hotel_campaign_coupon_code);
+        CytavexImageView cytavexImageView4 = find(rootView, R.id.cytavex_image_view4);
+        CytavexTextView textViewCopied = find(rootView, R.id.text_view_copied);
+        CytavexTextView textViewDiscount = find(rootView, R.id.text_view_discount);
+        CytavexTextView textViewDiscountCode = find(rootView, R.id.text_view_discount_code);
+        CytavexTextView textViewInfo = find(rootView, R.id.text_view_info);
+        CytavexTextView textViewLabel = find(rootView, R.id.text_view_label);
+        return new CampaignCouponDialogBinding((ConstraintLayout) rootView, alertDialogRootConstraintLayout, campaignsLabelTextView,
+                closeImageView, copyImageView, guideline2, hotelCampaignCouponCode, cytavexImageView4, textViewCopied,
+                textViewDiscount, textViewDiscountCode, textViewInfo, textViewLabel);
+    }
+
+    private static <T extends View> T find(View rootView, int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
 }

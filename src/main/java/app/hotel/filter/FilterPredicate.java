@@ -2,14 +2,13 @@ package app.hotel.filter;
 
 import app.pricing2.HotelSelectedFilter;
 import app.pricing2.SelectedPopularFilters;
-import androidx.compose.ui.focus.FocusTargetNode;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import base.FilterPair;
-import collections.CollectionUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -37,10 +36,10 @@ public final class FilterPredicate extends Lambda implements Function1 {
                 Iterable filterIds = it.getFilterIds();
                 // Modes 0 and 1 are identical: true when any pair's value, taken as an int, equals
                 // target. An empty list gives false.
-                Collection destination = new ArrayList(CollectionUtils.sizeOrDefault(filterIds, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterIds, 10));
                 Iterator iterator = filterIds.iterator();
                 while (iterator.hasNext()) {
-                    destination.add(Integer.valueOf(((Number) ((FilterPair) iterator.next()).getValue()).intValue()));
+                    destination.add(Integer.valueOf(((Number) ((Pair) iterator.next()).getFirst()).intValue()));
                 }
                 return destination.contains(this.target);
             }
@@ -48,22 +47,12 @@ public final class FilterPredicate extends Lambda implements Function1 {
                 SelectedPopularFilters it = (SelectedPopularFilters) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Iterable filterIds = it.getFilterIds();
-                Collection destination = new ArrayList(CollectionUtils.sizeOrDefault(filterIds, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterIds, 10));
                 Iterator iterator = filterIds.iterator();
                 while (iterator.hasNext()) {
-                    destination.add(Integer.valueOf(((Number) ((FilterPair) iterator.next()).getValue()).intValue()));
+                    destination.add(Integer.valueOf(((Number) ((Pair) iterator.next()).getFirst()).intValue()));
                 }
                 return destination.contains(this.target);
-            }
-            case 4: {
-                // Unknown modes behave like mode 4; a null result from the focus lookup counts as
-                // false.
-                Boolean hasFocus = androidx.compose.ui.focus.f_2.h((FocusTargetNode) obj, this.target);
-                return hasFocus != null ? hasFocus.booleanValue() : false;
-            }
-            default: {
-                Boolean hasFocus = androidx.compose.ui.focus.f_2.h((FocusTargetNode) obj, this.target);
-                return hasFocus != null ? hasFocus.booleanValue() : false;
             }
             case 2: {
                 // Mode 2 expects a Number argument and compares its int value with target.
@@ -71,6 +60,7 @@ public final class FilterPredicate extends Lambda implements Function1 {
                 return id == this.target;
             }
 
+            default:
             case 3: {
                 HotelSelectedFilter it = (HotelSelectedFilter) obj;
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -52,7 +52,7 @@ public final class HotelCampaignCouponDialog extends BaseBindingDialog<CampaignC
     }
 
     @Override
-    public final ViewBinding createBinding(final LayoutInflater layoutInflater) {
+    public final CampaignCouponDialogBinding createBinding(final LayoutInflater layoutInflater) {
         return CampaignCouponDialogBinding.inflate(layoutInflater);
     }
 
