@@ -80,6 +80,11 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     var isOfferNotFound = false
         private set
     private var isTravelBusiness = false
+
+    // Whether the detail's search asks the server for recommended (nearest available) dates; off
+    // until turned on, and off again once the screen shows that no nearest dates are available
+    // (HotelDetailAction kind 0)
+    var recommendedDatesEnabled = false
     val facilityAndHotelInfoDataHolder = HotelDetailsData()
     val hotelProductInfoRequest = HotelProductInfoRequest()
     val hotelCommentRequestModel = HotelCommentRequestModel()
@@ -263,7 +268,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         request.priceCalculationType = 2 // Fixed value
         request.searchType = 1 // Fixed search type
         request.hotelIds = hotels
-        request.findRecommendation = false // Fixed value
+        request.findRecommendation = recommendedDatesEnabled
         request.geoBasedParams = geoBaseParams
         val searchTermItem = SearchTermItem()
         if (!hotelOnly) {

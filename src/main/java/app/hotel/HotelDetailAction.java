@@ -31,9 +31,9 @@ public final class HotelDetailAction extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
-                ((HotelDetailBinding) fragment.binding).dayText.setText(FlightTextUtils.getLocalizedText("hotel_nearest_unavailable_dates"));
+                ((HotelDetailBinding) fragment.binding).dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_unavailable_dates"));
                 ((HotelDetailBinding) fragment.binding).recommendedDateRecyclerview.setVisibility(8);
-                HotelDetailViewModel hotelRoomListViewModel = HotelDetailFragment.getHotelRoomListViewModel(fragment);
+                HotelDetailViewModel hotelRoomListViewModel = HotelDetailFragment.hotelRoomListViewModelOf(fragment);
                 // A null view model means the lateinit property was read before assignment, so
                 // this throws instead of silently skipping the disable step.
                 if (hotelRoomListViewModel != null) {
