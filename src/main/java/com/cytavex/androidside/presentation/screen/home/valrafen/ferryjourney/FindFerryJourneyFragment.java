@@ -187,6 +187,26 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         fragment.selectedFromWhereFerryLocation = selectedFromWhereFerryLocation;
     }
 
+    // The form's handlers (FerryJourneyCallback, FerryJourneyClickListener, FerryJourneyObserver)
+    // reach the screen's own steps through these.
+    static void applyDateRange(FindFerryJourneyFragment f, Pair range) { f.applyDateRange(range); }
+    static void applyDateRangeSelection(FindFerryJourneyFragment f, Pair range) { f.applyDateRangeSelection(range); }
+    static void onCampaignFilterSelected(FindFerryJourneyFragment f, PrivateCampaignsFilterModel data) { f.onCampaignFilterSelected(data); }
+    static void onArrivalLocationSelected(FindFerryJourneyFragment f, Map data) { f.onArrivalLocationSelected(data); }
+    static void onPassengerCriteriaSelected(FindFerryJourneyFragment f, Map data) { f.onPassengerCriteriaSelected(data); }
+    static void onArrivalDateSelected(FindFerryJourneyFragment f, Calendar date) { f.onArrivalDateSelected(date); }
+    static void onDepartureDateSelected(FindFerryJourneyFragment f, Calendar date) { f.onDepartureDateSelected(date); }
+    static void resetDatePickerFlag(FindFerryJourneyFragment f) { f.isDatePickerClicked = false; }
+    static void clearDatePickerFlag(FindFerryJourneyFragment f) { f.clearDatePickerFlag(); }
+    static void clearArrivalDate(FindFerryJourneyFragment f) { f.clearArrivalDate(); }
+    static void startLocationRefresh(FindFerryJourneyFragment f) { f.onFromWhereClicked(); }
+    static void swapLocations(FindFerryJourneyFragment f) { f.swapLocations(); }
+    static void showPassengerPicker(FindFerryJourneyFragment f) { f.showPassengerPicker(); }
+    static void showDatePicker(FindFerryJourneyFragment f) { f.showDatePicker(); }
+    static void onFerryLocationsLoaded(FindFerryJourneyFragment f, List locations) { f.onFerryLocationsLoaded(locations); }
+    static void onFlagChanged(FindFerryJourneyFragment f, Boolean isOnFerryTab) { f.observeFilterModels(isOnFerryTab); }
+    static void setupFilterView(FindFerryJourneyFragment f, List filterModels) { f.setupFilterView(filterModels); }
+
     @Override
     public int getLayoutResId() {
         return 2131951624;

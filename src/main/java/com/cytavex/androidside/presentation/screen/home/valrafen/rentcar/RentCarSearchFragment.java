@@ -123,23 +123,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
     public final void onDataReady() {
         // When the recent-search list is non-empty, the loop selects the entry whose id equals the
         // first entry's id. That entry becomes both the pickup and drop location.
-        this.rentCarViewModel.getLastSearchedRentCarLocations().observe(getViewLifecycleOwner(), response -> {
-            lastSearchedLocations = (List) response;
-            if (!lastSearchedLocations.isEmpty()) {
-                for (RentCarLocation location : (List<RentCarLocation>) lastSearchedLocations) {
-                    if (location.getId() == ((RentCarLocation) lastSearchedLocations.get(0)).getId()) {
-                        selectedPickupLocation = location;
-                        binding.findRentCarFromPickUpTextView.setText(location.getName());
-                        selectedDropCarLocation = location;
-                        binding.findRentCarFromDropTextView.setText(location.getName());
-                    }
-                }
-            }
-            // The full location list is requested only when the session has no cached locations.
-            if (session.rentCarLocations.isEmpty()) {
-                rentCarViewModel.loadRentCarLocations("");
-            }
-        });
+        this.rentCarViewModel.getLastSearchedRentCarLocations().observe(getViewLifecycleOwner(), response -> onLocationListChanged((List) response));
         binding.dropForPickUpCheckboxText.setText(FlightTextUtils.getLocalizedHtml("find_rent_car_drop_checkbox_text"));
 
         //get recent searched rent car locations and set it to selected location
@@ -196,13 +180,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         binding.findRentCarFindButton.setOnClickListener(view -> onSearchClicked());
 
         // Filter models are observed only after a true emission of the loaded flag.
-        campaignsViewModel.getCampaignsLoaded().observe(getViewLifecycleOwner(), isLoaded -> {
-            if ((Boolean) isLoaded) {
-                campaignsViewModel.getFilterModels().observe(getViewLifecycleOwner(), privateCampaignsFilterModels -> {
-                    addFilterView((List<PrivateCampaignsFilterModel>) privateCampaignsFilterModels);
-                });
-            }
-        });
+        campaignsViewModel.getCampaignsLoaded().observe(getViewLifecycleOwner(), isLoaded -> onFilterVisibilityChanged((Boolean) isLoaded));
     }
 
     /**
@@ -344,34 +322,11 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
     }
 
     private void openPickUpLocations() {
-        openLocationPicker(result -> {
-            if (result == null) {
-                return;
-            }
-            Map RentCarLocationMap = (Map) result;
-            RentCarLocation pickupLocation = (RentCarLocation) RentCarLocationMap.get("selected_rent_car_location");
-            binding.findRentCarFromPickUpTextView.setText(pickupLocation.getName());
-            this.selectedPickupLocation = pickupLocation;
-            if (this.binding.dropForPickUpCheckbox.isChecked()) {
-                this.binding.findRentCarFromDropTextView.setText(this.selectedPickupLocation.getName());
-                this.selectedDropCarLocation = pickupLocation;
-
-            }
-            ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectPickUpLocation", this.selectedPickupLocation.getName());
-        }, true);
+        openLocationPicker(result -> onPickUpLocationSelected((Map) result), true);
     }
 
     private void openDropLocations() {
-        openLocationPicker(result -> {
-            if (result == null) {
-                return;
-            }
-            Map RentCarLocationMap = (Map) result;
-            RentCarLocation dropLocation = (RentCarLocation) RentCarLocationMap.get("selected_rent_car_location");
-            binding.findRentCarFromDropTextView.setText(dropLocation.getName());
-            this.selectedDropCarLocation = dropLocation;
-            ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectDropOffLocation", this.selectedDropCarLocation.getName());
-        }, false);
+        openLocationPicker(result -> onDropLocationSelected((Map) result), false);
     }
 
     private void openDropHour() {
@@ -426,19 +381,10 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
             // The dismiss tracking reads both selected calendars, so they must be non-null by
             // then. They are set in onDataReady.
-            whenDismissed(picker, () -> {
-                isDatePickerClicked = false;
-                ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectDate", DateUtils2.formatDate("dd.MM.yyyy", selectedPickUpCarDate.getTime()) + "-" + DateUtils2.formatDate("dd.MM.yyyy", selectedDropCarDate.getTime()));
-            });
+            whenDismissed(picker, () -> onDatePickerDismissed());
 
             // A range selection replaces both dates at once.
-            picker.setOnRangeSelected(result -> {
-                Pair range = result;
-                selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
-                showDate(selectedPickUpCarDate.getTime(), true);
-                selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();
-                showDate(selectedDropCarDate.getTime(), false);
-            });
+            picker.setOnRangeSelected(result -> onDateRangeSelected(result));
 
             picker.show(getChildFragmentManager(), picker.getTag());
         }
@@ -475,18 +421,9 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
                 picker.setCheckOut(selectedDropCarDate);
             }
 
-            whenDismissed(picker, () -> {
-                isDatePickerClicked = false;
-                ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectDate", DateUtils2.formatDate("dd.MM.yyyy", selectedPickUpCarDate.getTime()) + "-" + DateUtils2.formatDate("dd.MM.yyyy", selectedDropCarDate.getTime()));
-            });
+            whenDismissed(picker, () -> onDatePickerDismissed());
 
-            picker.setOnRangeSelected(result -> {
-                Pair range = result;
-                selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
-                showDate(selectedPickUpCarDate.getTime(), true);
-                selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();
-                showDate(selectedDropCarDate.getTime(), false);
-            });
+            picker.setOnRangeSelected(result -> onDateRangeSelected(result));
 
             picker.show(getChildFragmentManager(), picker.getTag());
         }
@@ -588,13 +525,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         CytavexRecyclerView filtersRecyclerView = filterView.findViewById(R.id.filters_recycler_view);
         ViewPager2 rentCarViewPager = filterView.findViewById(R.id.rent_car_view_pager);
         DotsIndicator dotsIndicator = filterView.findViewById(R.id.rent_car);
-        this.filterAdapter = new CampaignFilterAdapter(requireContext(), item -> {
-            // on item click
-            // notify adapter
-            this.filterAdapter.selectItem(item);
-            // make filter
-            this.campaignsViewModel.filterCampaigns(item.getId(), false);
-        });
+        this.filterAdapter = new CampaignFilterAdapter(requireContext(), item -> onCampaignFilterSelected(item));
         LinearLayoutManager llm = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         Boolean isActive = false;
         ArrayList<PrivateCampaignsFilterModel> activeCampaigns = new ArrayList<>();
@@ -663,6 +594,102 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
         this.binding.mainLayoutId.addView(filterView);
     }
+
+
+    private void onLocationListChanged(List response) {
+        lastSearchedLocations = (List) response;
+        if (!lastSearchedLocations.isEmpty()) {
+            for (RentCarLocation location : (List<RentCarLocation>) lastSearchedLocations) {
+                if (location.getId() == ((RentCarLocation) lastSearchedLocations.get(0)).getId()) {
+                    selectedPickupLocation = location;
+                    binding.findRentCarFromPickUpTextView.setText(location.getName());
+                    selectedDropCarLocation = location;
+                    binding.findRentCarFromDropTextView.setText(location.getName());
+                }
+            }
+        }
+        // The full location list is requested only when the session has no cached locations.
+        if (session.rentCarLocations.isEmpty()) {
+            rentCarViewModel.loadRentCarLocations("");
+        }
+    }
+
+    private void onPickUpLocationSelected(Map result) {
+        if (result == null) {
+            return;
+        }
+        Map RentCarLocationMap = (Map) result;
+        RentCarLocation pickupLocation = (RentCarLocation) RentCarLocationMap.get("selected_rent_car_location");
+        binding.findRentCarFromPickUpTextView.setText(pickupLocation.getName());
+        this.selectedPickupLocation = pickupLocation;
+        if (this.binding.dropForPickUpCheckbox.isChecked()) {
+            this.binding.findRentCarFromDropTextView.setText(this.selectedPickupLocation.getName());
+            this.selectedDropCarLocation = pickupLocation;
+
+        }
+        ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectPickUpLocation", this.selectedPickupLocation.getName());
+    }
+
+    private void onDropLocationSelected(Map result) {
+        if (result == null) {
+            return;
+        }
+        Map RentCarLocationMap = (Map) result;
+        RentCarLocation dropLocation = (RentCarLocation) RentCarLocationMap.get("selected_rent_car_location");
+        binding.findRentCarFromDropTextView.setText(dropLocation.getName());
+        this.selectedDropCarLocation = dropLocation;
+        ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectDropOffLocation", this.selectedDropCarLocation.getName());
+    }
+
+    private void onDatePickerDismissed() {
+        isDatePickerClicked = false;
+        ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectDate", DateUtils2.formatDate("dd.MM.yyyy", selectedPickUpCarDate.getTime()) + "-" + DateUtils2.formatDate("dd.MM.yyyy", selectedDropCarDate.getTime()));
+    }
+
+    private void onDateRangeSelected(Pair range) {
+        selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
+        showDate(selectedPickUpCarDate.getTime(), true);
+        selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();
+        showDate(selectedDropCarDate.getTime(), false);
+    }
+
+    private void onCampaignFilterSelected(PrivateCampaignsFilterModel item) {
+        // on item click
+        // notify adapter
+        this.filterAdapter.selectItem(item);
+        // make filter
+        this.campaignsViewModel.filterCampaigns(item.getId(), false);
+    }
+
+    private void onFilterVisibilityChanged(Boolean isLoaded) {
+        if (isLoaded) {
+            campaignsViewModel.getFilterModels().observe(getViewLifecycleOwner(), privateCampaignsFilterModels -> {
+                addFilterView((List<PrivateCampaignsFilterModel>) privateCampaignsFilterModels);
+            });
+        }
+    }
+
+    // The form's handlers (RentCarClickListener, RentCarLocationObserver, RentCarPickerCallback,
+    // RentCarSpinnerListener) reach the screen's own steps through these.
+    static void onSearchClick(RentCarSearchFragment f) { f.onSearchClicked(); }
+    static void openPickUpDatePicker(RentCarSearchFragment f) { f.openPickUpDatePicker(); }
+    static void openDropDatePicker(RentCarSearchFragment f) { f.openDropDatePicker(); }
+    static void onFilterVisibilityChanged(RentCarSearchFragment f, Boolean isLoaded) { f.onFilterVisibilityChanged(isLoaded); }
+    static void addFilterView(RentCarSearchFragment f, List filterModels) { f.addFilterView(filterModels); }
+    static void onLocationListChanged(RentCarSearchFragment f, List locations) { f.onLocationListChanged(locations); }
+    static void onDateRangeSelected(RentCarSearchFragment f, Pair range) { f.onDateRangeSelected(range); }
+    static void onDateRangeChanged(RentCarSearchFragment f, Pair range) { f.onDateRangeSelected(range); }
+    static void onCampaignFilterSelected(RentCarSearchFragment f, PrivateCampaignsFilterModel item) { f.onCampaignFilterSelected(item); }
+    static void onPickUpLocationSelected(RentCarSearchFragment f, Map result) { f.onPickUpLocationSelected(result); }
+    static void onDropLocationSelected(RentCarSearchFragment f, Map result) { f.onDropLocationSelected(result); }
+    static void onPickUpDateSelected(RentCarSearchFragment f, Calendar date) { f.onPickUpDateSelected(date); }
+    static void onDropDateSelected(RentCarSearchFragment f, Calendar date) { f.onDropDateSelected(date); }
+    static void trackPickUpDateSelected(RentCarSearchFragment f) { f.onDatePickerDismissed(); }
+    static void trackDatePickerDismissed(RentCarSearchFragment f) { f.onDatePickerDismissed(); }
+    static String getPickupHour(RentCarSearchFragment f) { return f.pickupHour; }
+    static void setPickupHour(RentCarSearchFragment f, String hour) { f.pickupHour = hour; }
+    static Calendar getSelectedPickUpCarDate(RentCarSearchFragment f) { return f.selectedPickUpCarDate; }
+    static Calendar getSelectedDropCarDate(RentCarSearchFragment f) { return f.selectedDropCarDate; }
 
     /** Runs the action once the date picker sheet is gone (closed by the user or after a choice). */
     private void whenDismissed(DatePickerFragment picker, Runnable action) {

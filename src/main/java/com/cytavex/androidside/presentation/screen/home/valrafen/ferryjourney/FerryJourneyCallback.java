@@ -11,15 +11,15 @@ import app.helpers.SeoDialogLauncher;
 import app.seat.ui.DateSelectListener;
 import app.seat.ui.ResultListener;
 import androidx.core.util.Pair;
-import campaigns.CampaignSelectListener;
-import campaigns.FilterListener;
+import ui.campaign.CampaignClickListener;
+import ui.campaign.TabClickListener;
 
 /**
  * One callback object implements several picker interfaces; kind decides which fragment handler
  * each call reaches, so the same kind must be used when registering a listener and when reading
  * its result.
  */
-public final class FerryJourneyCallback implements ResultCallback, DismissListener, DateSelectListener, ResultListener, CampaignSelectListener, FilterListener {
+public final class FerryJourneyCallback implements ResultCallback, DismissListener, DateSelectListener, ResultListener, CampaignClickListener, TabClickListener {
     public final int kind;
     public final FindFerryJourneyFragment owner;
 
@@ -29,14 +29,14 @@ public final class FerryJourneyCallback implements ResultCallback, DismissListen
     }
 
     @Override
-    public void onSearchSelected(PrivateCampaignsModel privateCampaignsModel) {
+    public void onCampaignClicked(PrivateCampaignsModel privateCampaignsModel) {
         String str = FindFerryJourneyFragment.FERRY_LIST_URL;
         String seoName = privateCampaignsModel.getSeoName();
         SeoDialogLauncher.Companion.showSeoDialog(this.owner, seoName);
     }
 
     @Override
-    public void onDateRangeResult(Pair result) {
+    public void onResult(Pair result) {
         // Kind 4 applies the range directly; every other kind uses the selection variant.
         switch (this.kind) {
             case 4:
@@ -49,7 +49,7 @@ public final class FerryJourneyCallback implements ResultCallback, DismissListen
     }
 
     @Override
-    public void onPlaceSelected(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
+    public void onTabClicked(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
         FindFerryJourneyFragment.onCampaignFilterSelected(this.owner, privateCampaignsFilterModel);
     }
 

@@ -38,7 +38,7 @@ public final class RentCarClickListener implements View.OnClickListener {
             case 3:
                 // Clicks within 1000 ms of an earlier guarded click are dropped, so a double tap
                 // cannot open two pickers. Pick-up and drop share one guard.
-                if (this.fragment.dateVeldaVex.isClickBlocked(1000)) {
+                if (this.fragment.calendarClickTimer.tryClick(1000)) {
                     return;
                 }
                 // Callback kind 6 routes the chosen point to the pick-up location; any other
@@ -46,7 +46,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 this.fragment.openLocationPicker(new RentCarPickerCallback(this.fragment, 6), true);
                 return;
             case 4:
-                if (this.fragment.dateVeldaVex.isClickBlocked(1000)) {
+                if (this.fragment.calendarClickTimer.tryClick(1000)) {
                     return;
                 }
                 this.fragment.openLocationPicker(new RentCarPickerCallback(this.fragment, 7), false);

@@ -3,12 +3,12 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.rentcar;
 import java.util.Calendar;
 import java.util.Map;
 
-import analytics.ApiResponseListener2;
+import analytics.ResultCallback;
 import analytics.DismissListener;
 import app.campaign4.PrivateCampaignsFilterModel;
 import app.campaign4.PrivateCampaignsModel;
-import campaigns.CampaignClickListener;
-import campaigns.CampaignFilterListener;
+import ui.campaign.CampaignClickListener;
+import ui.campaign.TabClickListener;
 import androidx.core.util.Pair;
 import app.seat.ui.DateSelectListener;
 import app.seat.ui.ResultListener;
@@ -18,7 +18,7 @@ import app.helpers.SeoDialogLauncher;
  * One callback object for location, date, date-range, campaign and dismiss events. Each method
  * reads kind differently, so the same kind value can mean different things in different methods.
  */
-public final class RentCarPickerCallback implements DismissListener, DateSelectListener, ResultListener, ApiResponseListener2, CampaignClickListener, CampaignFilterListener {
+public final class RentCarPickerCallback implements DismissListener, DateSelectListener, ResultListener, ResultCallback, CampaignClickListener, TabClickListener {
 
     public final int kind;
     public final RentCarSearchFragment fragment;
@@ -29,13 +29,13 @@ public final class RentCarPickerCallback implements DismissListener, DateSelectL
     }
 
     @Override
-    public void onCampaignClick(PrivateCampaignsModel item) {
-        String seoName = item.getSeoDialogName();
+    public void onCampaignClicked(PrivateCampaignsModel item) {
+        String seoName = item.getSeoName();
         SeoDialogLauncher.Companion.showSeoDialog(this.fragment, seoName);
     }
 
     @Override
-    public void onDateRangeSelected(Pair result) {
+    public void onResult(Pair result) {
         // Only kind 2 takes the selected-range path; every other kind reports a range change.
         switch (this.kind) {
             case 2:
@@ -48,12 +48,12 @@ public final class RentCarPickerCallback implements DismissListener, DateSelectL
     }
 
     @Override
-    public void onFilterClick(PrivateCampaignsFilterModel filter) {
+    public void onTabClicked(PrivateCampaignsFilterModel filter) {
         RentCarSearchFragment.onCampaignFilterSelected(this.fragment, filter);
     }
 
     @Override
-    public void onLocationSelected(Map boardingPoint) {
+    public void onResult(Map boardingPoint) {
         // Must match the kinds passed by the click listener: 6 means pick-up, 7 or anything else
         // means drop-off.
         switch (this.kind) {
