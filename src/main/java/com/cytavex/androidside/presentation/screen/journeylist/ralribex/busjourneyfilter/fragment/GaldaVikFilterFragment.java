@@ -13,12 +13,12 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
 import app.shared.core.ui.screen.journeylist.bus.filter.adapter.FilterAdapter;
-import app.shared.core.ui.screen.journeylist.bus.filter.manager.JourneyFilterManager;
-import app.pricing2.FilterItem;
+import app.filter.GaldaVikFilter;
+import evrarix.EvraRixItem;
 import app.filter2.FilterConstants;
 import util.StringResources;
 
-import h.a.i_2;
+import io.reactivex.Observable;
 
 import java.text.Collator;
 import java.util.Arrays;
@@ -40,9 +40,9 @@ public class GaldaVikFilterFragment extends CytavexFragment {
     @BindView(R.id.filter_recyclerView)
     public CytavexRecyclerView filterRecyclerView;
 
-    public List<FilterItem> filters;
+    public List<EvraRixItem> filters;
     public FilterAdapter filterAdapter;
-    public JourneyFilterManager filterManager;
+    public GaldaVikFilter filterManager;
 
     @Override
     public int getLayoutId() {
@@ -53,7 +53,7 @@ public class GaldaVikFilterFragment extends CytavexFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        filterManager = ((RalriBexActivity) context).journeyFilterManager;
+        filterManager = ((RalriBexActivity) context).getJourneyFilterManager();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GaldaVikFilterFragment extends CytavexFragment {
         // and reading that with getInt would yield the default 0.
         int filterType = getArguments().getInt(FilterConstants.BUNDLE_FILTER_TYPE);
         // filterManager is set in onAttach, which always runs before onCreate.
-        filters = filterManager.getFilters(filterType);
+        filters = filterManager.getPlainFiltersByType(filterType);
 
         if (filterType == FilterConstants.FILTER_TYPE_PARTNER
                 || filterType == FilterConstants.FILTER_TYPE_DEPARTURE_STATION
@@ -73,21 +73,21 @@ public class GaldaVikFilterFragment extends CytavexFragment {
             // Name-based lists are sorted with Turkish collation so that letters such as ç, ğ, ı,
             // ö, ş and ü sort in Turkish order. Sorting happens in place on the list the manager
             // returned.
-            Collections.sort(filters, (FilterItem i1, FilterItem i2) -> Collator.getInstance(new Locale("tr", "TR")).compare(i1.title, i2.title));
+            Collections.sort(filters, (EvraRixItem i1, EvraRixItem i2) -> Collator.getInstance(new Locale("tr", "TR")).compare(i1.title, i2.title));
         }
 
         filterAdapter = new FilterAdapter(getActivity());
         filterAdapter.setItems(filters);
         filterAdapter.setOnItemClickListener(position -> {
-            FilterItem filterItem = filterAdapter.getItem(position);
+            EvraRixItem filterItem = filterAdapter.getItem(position);
             // The flag is flipped before the manager call so the item reaches the manager already
             // in its new state. Only selecting triggers refreshJourneyList; deselecting does not.
             filterItem.isSelected = !filterItem.isSelected;
             if (filterItem.isSelected) {
                 filterManager.selectFilters(Arrays.asList(filterItem));
-                ((RalriBexActivity) getActivity()).refreshJourneyList();
+                ((RalriBexActivity) getActivity()).onFilterItemSelected();
             } else {
-                filterManager.deselectFilters(Arrays.asList(filterItem));
+                filterManager.requestRemoveFilters(Arrays.asList(filterItem));
             }
             filterAdapter.notifyItemChanged(position);
             refreshSelectionCount();
@@ -108,7 +108,7 @@ public class GaldaVikFilterFragment extends CytavexFragment {
         // The subscription is made in onResume and handed to addDisposable, so an outside change,
         // such as Clear Filter in the sheet, redraws this list and its counts.
         addDisposable(
-                filterManager.observeChanges().b(journeyFilterManager -> {
+                filterManager.getFilterCleared().subscribe(journeyFilterManager -> {
                     filterAdapter.notifyDataSetChanged();
                     refreshSelectionCount();
                 })
@@ -121,7 +121,7 @@ public class GaldaVikFilterFragment extends CytavexFragment {
         // Nested scrolling is turned off so the list scrolls together with the surrounding bottom
         // sheet instead of fighting it.
         filterRecyclerView.setNestedScrollingEnabled(false);
-        filterRecyclerView.addSpacingDecoration(R.dimen.spacing_none, R.dimen.spacing_0_3pt, R.color.colorGray);
+        filterRecyclerView.addDivider(R.dimen.spacing_none, R.dimen.spacing_0_3pt, R.color.colorGray);
 
         refreshSelectionCount();
     }
@@ -129,13 +129,13 @@ public class GaldaVikFilterFragment extends CytavexFragment {
     @OnClick(R.id.filter_select_all_button)
     public void clickSelectAllFilters() {
         addDisposable(
-                i_2.b(filters)
-                        .a(filterItems -> {
-                            for (FilterItem filterItem : filterItems) {
+                Observable.just(filters)
+                        .doOnNext(filterItems -> {
+                            for (EvraRixItem filterItem : filterItems) {
                                 filterItem.isSelected = true;
                             }
                             filterManager.selectFilters(filterItems);
-                            ((RalriBexActivity) getActivity()).refreshJourneyList();
+                            ((RalriBexActivity) getActivity()).onFilterItemSelected();
                         })
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -149,12 +149,12 @@ public class GaldaVikFilterFragment extends CytavexFragment {
     @OnClick(R.id.filter_deselect_all_button)
     public void clickDeselectAllFilters() {
         addDisposable(
-                i_2.b(filters)
-                        .a(filterItems -> {
-                            for (FilterItem filterItem : filterItems) {
+                Observable.just(filters)
+                        .doOnNext(filterItems -> {
+                            for (EvraRixItem filterItem : filterItems) {
                                 filterItem.isSelected = false;
                             }
-                            filterManager.deselectFilters(filterItems);
+                            filterManager.requestRemoveFilters(filterItems);
                         })
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(filterItems -> {
@@ -171,10 +171,10 @@ public class GaldaVikFilterFragment extends CytavexFragment {
      */
     public void refreshSelectionCount() {
         addDisposable(
-                i_2.b(filters)
-                        .a(filterItems -> {
+                Observable.just(filters)
+                        .map(filterItems -> {
                             int selectCount = 0;
-                            for (FilterItem filterItem : filterItems) {
+                            for (EvraRixItem filterItem : filterItems) {
                                 if (filterItem.isSelected) {
                                     selectCount++;
                                 }

@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
 import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.shared.core.presentation.base.BaseBottomSheetFragment;
-import app.shared.core.ui.screen.journeylist.bus.filter.manager.JourneyFilterManager;
+import app.filter.GaldaVikFilter;
 import app.filter2.FilterConstants;
 import app.currency2.UiUtils;
 
@@ -42,7 +42,7 @@ public class GaldaVikFilterBottomSheet extends BaseBottomSheetFragment {
     public List<Integer> pageIcons;
     public FragmentListPagerAdapter<CytavexFragment> pagerAdapter;
 
-    public JourneyFilterManager filterManager;
+    public GaldaVikFilter filterManager;
 
     @Override
     public int getLayoutId() {
@@ -120,7 +120,7 @@ public class GaldaVikFilterBottomSheet extends BaseBottomSheetFragment {
         super.onAttach(context);
 
         // The cast throws ClassCastException if the host is not a RalriBexActivity.
-        filterManager = ((RalriBexActivity) context).journeyFilterManager;
+        filterManager = ((RalriBexActivity) context).getJourneyFilterManager();
     }
 
     @Override
@@ -172,13 +172,13 @@ public class GaldaVikFilterBottomSheet extends BaseBottomSheetFragment {
     public void clickClearFilter() {
         // Clearing goes through the shared manager. Open filter pages pick up the change through
         // their observeChanges subscription, not through this sheet.
-        filterManager.clear();
+        filterManager.requestClearFilters();
         ((CytavexActivity) getActivity()).trackEvent("Bus Journey Filter", "Clear Filter");
-        ((CytavexActivity) getActivity()).logFirebaseEvent("bus_journey_filter_clear_filter");
+        ((CytavexActivity) getActivity()).logFirebaseEvent("bus_journey_filter_clear_filter", null, null);
     }
 
     @OnClick(R.id.filter_close_imageView)
     public void clickCloseFilter() {
-        closeSheet();
+        dismissSheet();
     }
 }
