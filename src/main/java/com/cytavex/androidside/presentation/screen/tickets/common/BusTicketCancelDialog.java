@@ -136,7 +136,7 @@ public class BusTicketCancelDialog extends BaseDialog {
 
         item.cancelBusTicket = new CancelBusTicket();
         item.cancelBusTicket.email = ticket.email;
-        item.cancelBusTicket.partnerId = ticket.partnerId;
+        item.cancelBusTicket.partnerId = ticket.partnerId != null ? ticket.partnerId.intValue() : 0;
         item.cancelBusTicket.passengerId = ticket.id;
         item.cancelBusTicket.phoneNumber = ticket.phone;
         item.cancelBusTicket.pnr = ticket.pnrCode;
@@ -154,7 +154,7 @@ public class BusTicketCancelDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_bus_ticket_cancel_dialog;
+        return R.layout.bus_ticket_cancel_dialog2;
     }
 
     public interface TicketCancelListener {
