@@ -14,4 +14,8 @@ public interface TicketActionListener {
     void onAction(int action, String journeyCode, BusTicketOrderResponse orderResponse, Passenger passenger, List<BusTicket> tickets);
 
     void onPassengerAction(int action, String journeyCode, BusTicketOrderResponse orderResponse, Passenger passenger, List<BusTicket> tickets);
+    /** The open, change and cancel buttons of one passenger's ticket in the order's row. */
+    void onOpenTicket(BusTicketOrderResponse orderResponse, BusTicket ticket);
+    void onChangeTicket(BusTicketOrderResponse orderResponse, BusTicket ticket);
+    void onCancelTicket(BusTicketOrderResponse orderResponse, BusTicket ticket);
 }

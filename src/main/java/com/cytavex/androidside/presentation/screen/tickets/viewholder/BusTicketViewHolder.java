@@ -26,7 +26,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import common.helper.shared.util.PriceTextSetter;
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import app.mobile.core.presentation.screen.payment.voucher.type.VoucherPaymentType;
+import internal.client.app.ui.screen.payment.voucher.type.VoucherPaymentType;
 import app.mobile.core.presentation.screen.tickets.adapter.PassengerTicketAdapter;
 import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
@@ -191,9 +191,8 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
         // consumerId from the session is a string; Integer.valueOf throws NumberFormatException if
         // it is not numeric.
-        if (ticketOrder.consumerId != null
-                && !TextUtils.isEmpty(consumerId)
-                && ticketOrder.consumerId.equals(Integer.valueOf(consumerId))) {
+        if (!TextUtils.isEmpty(consumerId)
+                && ticketOrder.consumerId == Integer.valueOf(consumerId)) {
 
             journeyRouteDetailLayout.setVisibility(View.VISIBLE);
             buyingFromTextView.setText(String.format(StringResources.getString("tickets_buying_from_company_label"), "tripseller.example"));
@@ -267,7 +266,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
         journeyRouteDetailTextView.setOnClickListener(view -> {
             if (actionListener != null) {
-                actionListener.onTicketAction(TicketConstants.ACTION_JOURNEY_DETAIL, String.valueOf(ticketOrder.journeyId), null, null, null);
+                actionListener.onAction(TicketConstants.ACTION_JOURNEY_DETAIL, String.valueOf(ticketOrder.journeyId), null, null, null);
             }
         });
 
@@ -284,13 +283,13 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
             ticketShareLayout.setOnClickListener(view -> {
                 if (actionListener != null) {
-                    actionListener.onTicketAction(TicketConstants.ACTION_SHARE_TICKET, null, ticketOrder, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_SHARE_TICKET, null, ticketOrder, null, null);
                 }
             });
 
             ticketDownloadLayout.setOnClickListener(view -> {
                 if (actionListener != null) {
-                    actionListener.onTicketAction(TicketConstants.ACTION_DOWNLOAD_TICKET, null, ticketOrder, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_DOWNLOAD_TICKET, null, ticketOrder, null, null);
                 }
             });
 
@@ -305,7 +304,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
                             availableTickets.add(ticket);
                         }
                     }
-                    actionListener.onTicketAction(TicketConstants.ACTION_CANCEL_TICKET, null, ticketOrder, null, availableTickets);
+                    actionListener.onAction(TicketConstants.ACTION_CANCEL_TICKET, null, ticketOrder, null, availableTickets);
                 }
             });
 
@@ -371,7 +370,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
                 voucherDescriptionImg.setVisibility(View.GONE);
                 // A zero discount is shown as a gift: the strike-through is removed and the header
                 // text replaces the amount.
-                if(voucherModel.discountAmount.doubleValue() == 0.0){
+                if(voucherModel.discountAmount == 0.0){
                     voucherCouponType.setText(StringResources.getString("voucher_coupon_type_gift"));
                     // Resets all paint flags, not only the strike-through bit.
                     purchaseTotalPrice.setPaintFlags(0);
@@ -415,7 +414,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
     public void showPnr(String pnr) {
         String title = StringResources.getString("payment_result_ticket_pnr_label");
-        UiUtils.showInfoDialog(activity, pnr, title);
+        UiUtils.copyPnrToClipboard(activity, pnr, title);
     }
 
     /**
