@@ -1,7 +1,18 @@
 package com.cytavex.androidside.bundle;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.models.ResponseBusLocations;
+import com.cytavex.androidside.models.StationsPair;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.settings.RemoteConfigKeys;
 
@@ -32,5 +43,99 @@ public class SessionManager {
                 ? application.session.getParameters(RemoteConfigKeys.IMAGES) : null;
         String template = images != null && images.parameters != null ? images.parameters.get(RemoteConfigKeys.PARTNER_SMALL) : null;
         return template != null ? template.replace("{id}", String.valueOf(airlineId)) : null;
+    }
+
+    private static final String PREFERENCES = "older_session";
+    private static final String KEY_BUS_LOCATIONS = "bus_locations";
+    private static final String KEY_STATION = "station_";
+    private static final String KEY_STATION_HISTORY = "station_history";
+    private static final String KEY_STATION_PAIRS = "station_pairs";
+    private static final int HISTORY_SIZE = 10;
+
+    private static final Type STATIONS = new TypeToken<List<ResponseBusLocations.Data>>() { }.getType();
+    private static final Type PAIRS = new TypeToken<List<StationsPair>>() { }.getType();
+
+    private final Gson gson = new Gson();
+
+    private SharedPreferences preferences() {
+        Context context = CytavexApplication.sInstance != null ? CytavexApplication.sInstance : AppController.getInstance();
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    private <T> T read(String key, Type type) {
+        String json = preferences().getString(key, null);
+        return json != null ? gson.<T>fromJson(json, type) : null;
+    }
+
+    private void write(String key, Object value) {
+        preferences().edit().putString(key, value != null ? gson.toJson(value) : null).apply();
+    }
+
+    /** The bus stations to choose from: a new list on each call, empty while none are kept. */
+    public List<ResponseBusLocations.Data> getStations() {
+        List<ResponseBusLocations.Data> stations = read(KEY_BUS_LOCATIONS, STATIONS);
+        return stations != null ? stations : new ArrayList<ResponseBusLocations.Data>();
+    }
+
+    /** The station chosen for the direction (0 from, 1 to). */
+    public void saveStation(ResponseBusLocations.Data station, int direction) {
+        write(KEY_STATION + direction, station);
+    }
+
+    /** The station chosen last for a direction (the origin first), or null. */
+    public ResponseBusLocations.Data getSelectedStation() {
+        ResponseBusLocations.Data station = read(KEY_STATION + 0, ResponseBusLocations.Data.class);
+        return station != null ? station : read(KEY_STATION + 1, ResponseBusLocations.Data.class);
+    }
+
+    public void clearSelectedStation() {
+        preferences().edit().remove(KEY_STATION + 0).remove(KEY_STATION + 1).apply();
+    }
+
+    /** Keeps the station among the last chosen ones (the newest last, each once). */
+    public void addStationHistory(ResponseBusLocations.Data station) {
+        List<ResponseBusLocations.Data> history = read(KEY_STATION_HISTORY, STATIONS);
+        if (history == null) {
+            history = new ArrayList<>();
+        }
+        for (int i = history.size() - 1; i >= 0; i--) {
+            if (history.get(i).getId() == station.getId()) {
+                history.remove(i);
+            }
+        }
+        history.add(station);
+        while (history.size() > HISTORY_SIZE) {
+            history.remove(0);
+        }
+        write(KEY_STATION_HISTORY, history);
+    }
+
+    /** The station pairs searched before, the newest last, or null when there are none. */
+    public List<StationsPair> getStationPairs() {
+        return read(KEY_STATION_PAIRS, PAIRS);
+    }
+
+    /** Keeps the pair among the past pairs (the newest last, each pair once). */
+    public void saveStationPair(ResponseBusLocations.Data from, ResponseBusLocations.Data to) {
+        List<StationsPair> pairs = getStationPairs();
+        if (pairs == null) {
+            pairs = new ArrayList<>();
+        }
+        StationsPair pair = new StationsPair(from, to);
+        pairs.remove(pair);
+        pairs.add(pair);
+        while (pairs.size() > HISTORY_SIZE) {
+            pairs.remove(0);
+        }
+        write(KEY_STATION_PAIRS, pairs);
+    }
+
+    public void clearStationPairs() {
+        preferences().edit().remove(KEY_STATION_PAIRS).apply();
+    }
+
+    /** The install's attribution (its click label), as the attribution SDK reported it. */
+    public void setAttribution(String attribution) {
+        preferences().edit().putString("attribution", attribution).apply();
     }
 }

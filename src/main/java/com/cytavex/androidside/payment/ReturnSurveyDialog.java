@@ -121,7 +121,7 @@ public class ReturnSurveyDialog extends DialogFragment implements DatePickerDial
         // This uses the activity's platform FragmentManager. The picker is skipped when the
         // fragment is detached.
         if (getActivity() != null)
-            datepickerdialog.show(getActivity().getFragmentManager(), "Datepickerdialog");
+            datepickerdialog.show(getActivity().getSupportFragmentManager(), "Datepickerdialog");
     }
 
     @OnClick(R.id.survey_no)

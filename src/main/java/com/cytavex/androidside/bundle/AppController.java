@@ -3,7 +3,7 @@ package com.cytavex.androidside.bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.adjust.sdk.ab;
