@@ -1,7 +1,13 @@
 package com.cytavex.androidside.bundle;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.util.Patterns;
 import android.widget.ImageView;
+
+import com.cytavex.androidside.models.journeys.Journey;
+import com.cytavex.androidside.models.journeys.Stop;
 
 import java.text.Normalizer;
 import java.util.Locale;
@@ -36,5 +42,49 @@ public final class ImageLoader {
         }
         String lower = text.toLowerCase(new Locale("tr", "TR")).replace('\u0131', 'i');
         return Normalizer.normalize(lower, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    /** Whether the text is an e-mail address. */
+    public static boolean isValidEmail(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** Counts a seat alarm the user created (the analytics event "alarm_created"). */
+    public static void onAlarmCreated(Activity activity) {
+        AppController controller = AppController.getInstance();
+        if (controller != null) {
+            controller.getFirebaseAnalytics().logEvent("alarm_created", new Bundle());
+        }
+    }
+
+    /** The journey's route in one line: its stops' names joined by " - ". */
+    public static String formatJourneyInfo(Journey journey) {
+        StringBuilder route = new StringBuilder();
+        if (journey != null && journey.getStops() != null) {
+            for (Stop stop : journey.getStops()) {
+                if (stop != null && stop.getName() != null) {
+                    route.append(route.length() > 0 ? " - " : "").append(stop.getName());
+                }
+            }
+        }
+        return route.toString();
+    }
+
+    /** The journey's route, a stop a line: its time (when known) and its name. */
+    public static String formatRouteDetails(Journey journey) {
+        StringBuilder route = new StringBuilder();
+        if (journey != null && journey.getStops() != null) {
+            for (Stop stop : journey.getStops()) {
+                if (stop == null) {
+                    continue;
+                }
+                route.append(route.length() > 0 ? "\n" : "");
+                if (stop.getTime() != null) {
+                    route.append(stop.getTime()).append("  ");
+                }
+                route.append(stop.getName() != null ? stop.getName() : "");
+            }
+        }
+        return route.toString();
     }
 }

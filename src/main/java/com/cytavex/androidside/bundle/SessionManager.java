@@ -7,6 +7,8 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.models.ResponseBusLocations;
 import com.cytavex.androidside.models.StationsPair;
+import com.cytavex.androidside.models.Ticket;
+import com.cytavex.androidside.models.journeys.Data;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -50,10 +52,13 @@ public class SessionManager {
     private static final String KEY_STATION = "station_";
     private static final String KEY_STATION_HISTORY = "station_history";
     private static final String KEY_STATION_PAIRS = "station_pairs";
+    private static final String KEY_SAVED_TICKET = "saved_ticket";
+    private static final String KEY_LAST_JOURNEYS = "last_journeys";
     private static final int HISTORY_SIZE = 10;
 
     private static final Type STATIONS = new TypeToken<List<ResponseBusLocations.Data>>() { }.getType();
     private static final Type PAIRS = new TypeToken<List<StationsPair>>() { }.getType();
+    private static final Type JOURNEYS = new TypeToken<List<Data>>() { }.getType();
 
     private final Gson gson = new Gson();
 
@@ -137,5 +142,33 @@ public class SessionManager {
     /** The install's attribution (its click label), as the attribution SDK reported it. */
     public void setAttribution(String attribution) {
         preferences().edit().putString("attribution", attribution).apply();
+    }
+
+    /** A bus partner's logo address (the partner image template with its id), or null while unknown. */
+    public String getPartnerLogo(int partnerId) {
+        return getAirlineLogoUrl(partnerId);
+    }
+
+    /** The ticket kept in the session (found by phone, or cancelled last), or null. */
+    public Ticket getSavedTicket() {
+        return read(KEY_SAVED_TICKET, Ticket.class);
+    }
+
+    public void saveTicket(Ticket ticket) {
+        write(KEY_SAVED_TICKET, ticket);
+    }
+
+    /** Takes the journey (by its id) out of the last seen journeys. */
+    public void removeJourney(Data journey) {
+        List<Data> journeys = read(KEY_LAST_JOURNEYS, JOURNEYS);
+        if (journeys == null || journey == null) {
+            return;
+        }
+        for (int i = journeys.size() - 1; i >= 0; i--) {
+            if (journeys.get(i).getId() == journey.getId()) {
+                journeys.remove(i);
+            }
+        }
+        write(KEY_LAST_JOURNEYS, journeys);
     }
 }

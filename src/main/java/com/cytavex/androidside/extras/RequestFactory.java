@@ -1,18 +1,97 @@
 package com.cytavex.androidside.extras;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The older version's request helper. Written from its callers, with only the members they call:
  * scheduleNotification sets the journey reminder alarm that the older notification receiver
- * (notification.AlarmReceiver) shows.
+ * (notification.AlarmReceiver) shows; the base request is the backend's envelope with the app's
+ * session (as the built API client's SessionHeaderInterceptor fills it).
  */
 public class RequestFactory {
+
+    private static final RequestFactory INSTANCE = new RequestFactory();
+
+    public static RequestFactory getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The request envelope without its "data": the "device-session" (session and device ids the
+     * backend handed out), the "date" and the app's "language"; values not known yet are left out.
+     */
+    public JsonObject getBaseRequest() {
+        JsonObject request = new JsonObject();
+        CytavexSession session = CytavexApplication.sInstance != null ? CytavexApplication.sInstance.session : null;
+        if (session != null && (session.sessionID != null || session.deviceID != null)) {
+            JsonObject deviceSession = new JsonObject();
+            deviceSession.addProperty("session-id", session.sessionID);
+            deviceSession.addProperty("device-id", session.deviceID);
+            request.add("device-session", deviceSession);
+        }
+        request.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
+        if (session != null && session.selectedAppLanguage != null) {
+            request.addProperty("language", session.selectedAppLanguage);
+        }
+        return request;
+    }
+
+    /** As getBaseRequest: the older screens use these names too. */
+    public JsonObject createBaseRequest() {
+        return getBaseRequest();
+    }
+
+    public JsonObject getBaseBody() {
+        return getBaseRequest();
+    }
+
+    public JsonObject createBaseBody() {
+        return getBaseRequest();
+    }
+
+    public JsonObject createBody() {
+        return getBaseRequest();
+    }
+
+    /** Whether the device has a network connection. */
+    public static boolean isConnected(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager != null ? manager.getActiveNetworkInfo() : null;
+        return network != null && network.isConnected();
+    }
+
+    /** Moves the focus to the form field and opens the keyboard on it. */
+    public static void focusField(Activity activity, EditText field) {
+        if (activity == null || field == null) {
+            return;
+        }
+        if (field.requestFocus()) {
+            InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (keyboard != null) {
+                keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
+            }
+        }
+    }
 
     static final String ALARM_RECEIVER = "com.cytavex.androidside.notification.AlarmReceiver";
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * A stop of the older journey model (its station name and time); Journey parcels its list.
- * Written from its callers, which only parcel the list and test it for emptiness.
+ * Written from its callers, which parcel the list, test it for emptiness and show the route.
  */
 public class Stop implements Parcelable {
     private String name;
@@ -38,4 +38,12 @@ public class Stop implements Parcelable {
             return new Stop[size];
         }
     };
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

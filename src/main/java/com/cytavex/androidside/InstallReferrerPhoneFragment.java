@@ -28,7 +28,7 @@ import com.cytavex.androidside.models.ResponseSearch;
 import com.cytavex.androidside.models.Ticket;
 import com.cytavex.androidside.models.journeys.ResponseJourney;
 
-import io.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.List;
@@ -48,7 +48,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
     @BindView(R.id.progress_bar)
     ProgressBar progressBar;
     Unbinder unbinder;
-    io.a.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     String orderCode = "";
 
@@ -68,7 +68,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, getTheme());
-        disposables = new io.a.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
         // progressBar for null. Clearing disposables stops responses that arrive after the view is
         // gone.
         unbinder.unbind();
-        disposables.c();
+        disposables.clear();
     }
 
     @OnClick(R.id.send_text_button)
@@ -142,25 +142,25 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
 
         // The request runs on the io scheduler and its result is handled on the Android main
         // thread, so UI work in the callbacks is allowed.
-        e_2 observable = AppController.getInstance().getApiInterface().getSearchTicket(buildSearchBody());
+        Observable observable = AppController.getInstance().getApiInterface().getSearchTicket(buildSearchBody());
         Logger.log("REQUEST: ", "payment/purchasestatus");
 
-        disposables.a(
-                (io.a.b.b_2) observable
-                        .b(io.a.h.a_2.b())
-                        .a(io.a.a.b.a_2.a())
-                        .c(new io.a.f.a_2() {
+        disposables.add(
+                (io.reactivex.disposables.Disposable) observable
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                             @Override
-                            public void a_(Object value) { handleSearchResponse((ResponseSearch) value); }
+                            public void onNext(Object value) { handleSearchResponse((ResponseSearch) value); }
 
                             @Override
-                            public void a(Throwable t) {
+                            public void onError(Throwable t) {
                                 t.printStackTrace();
                                 Toast.makeText(getActivity(), R.string.bir_hata_olustu_text, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void c_() {}
+                            public void onComplete() {}
 
                             // A status other than "Success" closes the dialog. A "Success" search
                             // closes it only after a journey response arrives, so an empty ticket
@@ -193,19 +193,19 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
 
     private void fetchJourney(final Ticket ticket) {
 
-        e_2 observable = AppController.getInstance().getApiInterface().getJourney(buildJourneyBody(ticket));
+        Observable observable = AppController.getInstance().getApiInterface().getJourney(buildJourneyBody(ticket));
         Logger.log("REQUEST: ", "journey/getbusjourney");
 
-        disposables.a(
-                (io.a.b.b_2) observable
-                        .b(io.a.h.a_2.b())
-                        .a(io.a.a.b.a_2.a())
-                        .c(new io.a.f.a_2() {
+        disposables.add(
+                (io.reactivex.disposables.Disposable) observable
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeWith(new io.reactivex.observers.DisposableObserver() {
                             @Override
-                            public void a_(Object value) { handleJourneyResponse((ResponseJourney) value);}
+                            public void onNext(Object value) { handleJourneyResponse((ResponseJourney) value);}
 
                             @Override
-                            public void a(Throwable t) {
+                            public void onError(Throwable t) {
                                 t.printStackTrace();
                                 if(progressBar != null) {
                                     Toast.makeText(getActivity(), R.string.islem_gerceklestirilemedi, Toast.LENGTH_LONG).show();
@@ -214,7 +214,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
                             }
 
                             @Override
-                            public void c_() {}
+                            public void onComplete() {}
 
                             // A ticket is saved only when its departure is later than the current
                             // time; past trips show a message instead. The dialog is dismissed and
@@ -237,7 +237,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
                                     }
 
                                     dismissAllowingStateLoss();
-                                    EventBus.a().c(new InstallTicketFoundEvent());
+                                    EventBus.getDefault().post(new InstallTicketFoundEvent());
                                     if(progressBar != null) {
                                         dismiss();
                                         progressBar.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
         JsonObject json = new JsonObject();
         try {
             json = RequestFactory.getInstance().getBaseBody();
-            json.a("data", ticket.getPassenger().getJourney());
+            json.addProperty("data", ticket.getPassenger().getJourney());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,8 +38,8 @@ import com.cytavex.androidside.models.Ticket;
 import com.cytavex.androidside.models.journeys.Data;
 import com.cytavex.androidside.models.journeys.Journey;
 
-import io.a.b.a_2;
-import io.a.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -60,7 +60,7 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
     private Date serverTime;
     private Context context;
     private final LayoutInflater inflater;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private ProgressDialog progressDialog;
 
     public TicketAdapter(Context context, List<Ticket> tickets) {
@@ -69,7 +69,7 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
         inflater = ((Activity) context).getLayoutInflater();
         this.context = context;
         this.tickets = tickets;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
 
         // serverTime is always null in the constructor, so every new adapter asks for the server
         // time once.
@@ -244,7 +244,7 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
      * screen goes away.
      */
     public void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 
     // Departures before 05:00 get a warning naming the evening before and the day of departure.
@@ -328,22 +328,22 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
             progressDialog = ProgressDialog.show(context, "", "Biletiniz iptal ediliyor. Lütfen bekleyiniz.", true);
         }
 
-        e_2<ResponseCancelTicket> apiResponse = AppController.getInstance().getApiInterface().getCancelTicket(buildCancelRequest(selectedTicket));
+        Observable<ResponseCancelTicket> apiResponse = AppController.getInstance().getApiInterface().getCancelTicket(buildCancelRequest(selectedTicket));
         Logger.log("REQUEST: ", "payment/cancelbusticket");
 
         // The request runs on a background scheduler and its result is delivered on another
         // scheduler before the dialog and list are touched. The subscription is kept so dispose()
         // can cancel it.
-        disposables.a(apiResponse.b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .c(new io.a.f.a_2<ResponseCancelTicket>() {
+        disposables.add(apiResponse.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<ResponseCancelTicket>() {
                     @Override
-                    public void a_(ResponseCancelTicket responseCancelTicket) {
+                    public void onNext(ResponseCancelTicket responseCancelTicket) {
                         handleCancelResponse(responseCancelTicket);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         throwable.printStackTrace();
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -352,7 +352,7 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                             progressDialog = null;
@@ -410,14 +410,14 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
 
 
     private void fetchSystemTime() {
-        e_2<ResponseSystemTime> apiResponse = AppController.getInstance().getApiInterface().getSystemTime(RequestFactory.getInstance().createBaseBody());
+        Observable<ResponseSystemTime> apiResponse = AppController.getInstance().getApiInterface().getSystemTime(RequestFactory.getInstance().createBaseBody());
         Logger.log("REQUEST: ", "utility/systemtime");
 
-        disposables.a(apiResponse.b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .c(new io.a.f.a_2<ResponseSystemTime>() {
+        disposables.add(apiResponse.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<ResponseSystemTime>() {
                     @Override
-                    public void a_(ResponseSystemTime responseSystemTime) {
+                    public void onNext(ResponseSystemTime responseSystemTime) {
                         handleSystemTime(responseSystemTime);
 
                     }
@@ -425,12 +425,12 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
                     // Errors are ignored, so serverTime stays null and the cancel result falls
                     // back to the device clock.
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
 
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
 
                     }
 

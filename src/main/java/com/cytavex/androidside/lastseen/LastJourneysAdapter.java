@@ -27,9 +27,9 @@ import com.cytavex.androidside.models.journeys.Data;
 import com.cytavex.androidside.models.journeys.Journey;
 import com.cytavex.androidside.models.journeys.ResponseJourneyDetails;
 
-import io.a.e_2;
-import io.a.g_2;
-import io.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -155,30 +155,30 @@ class LastJourneysAdapter extends ArrayAdapter<Data> {
     }
 
     private void loadJourneyDetails(final Data data, final ViewHolder holder, final int position) {
-        e_2<ResponseJourneyDetails> observable = AppController.getInstance().getApiInterface().getJourneyDetails(buildRequestBody(data.getId()));
+        Observable<ResponseJourneyDetails> observable = AppController.getInstance().getApiInterface().getJourneyDetails(buildRequestBody(data.getId()));
         Logger.log("updateJourneys: ", "journey/getbusjourneydetails");
 
-        observable.b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .a(3L)
-                .b(new g_2() {
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .retry(3L)
+                .subscribe(new Observer() {
                     @Override
-                    public void a(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a_(Object response) {
+                    public void onNext(Object response) {
                         handleDetails((ResponseJourneyDetails) response);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
 
                     }
 
