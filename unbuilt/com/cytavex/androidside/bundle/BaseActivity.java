@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.w;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -71,8 +71,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	public void showStationDialog(int type) {
 		SelectStationFragment newFragment = SelectStationFragment.newInstance(type);
-		w ft = getSupportFragmentManager().a();
-		ft.a(R.anim.slide_in_delay, R.anim.steady, R.anim.steady, R.anim.slide_out);
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.setCustomAnimations(R.anim.slide_in_delay, R.anim.steady, R.anim.steady, R.anim.slide_out);
 		// Show the dialog.
 		if (started) {
 			newFragment.show(ft, "bus_station_dialog");
@@ -82,8 +82,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	public void showAirportDialog(int type) {
 		SelectAirportFragment newFragment = SelectAirportFragment.newInstance(type);
-		w ft = getSupportFragmentManager().a();
-		ft.a(R.anim.slide_in_delay, R.anim.steady, R.anim.steady, R.anim.slide_out);
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+		ft.setCustomAnimations(R.anim.slide_in_delay, R.anim.steady, R.anim.steady, R.anim.slide_out);
 		// Show the dialog.
 		if (started) {
 			newFragment.show(ft, "flight_airport_dialog");

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.google.gson.JsonObject;
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.events.AirportSelectedEvent;
+import com.cytavex.androidside.event.AirportSelectedEvent;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.SessionManager;
 import com.cytavex.androidside.extras.Logger;
@@ -68,7 +68,7 @@ public class SelectAirportFragment extends DialogFragment {
      * Receives every filter text change; only texts of three or more characters, after debouncing,
      * reach the airport request.
      */
-    private io.a.i.a_2<String> filterSubject;
+    private io.reactivex.subjects.PublishSubject<String> filterSubject;
 
     /**
      * The int is kept under "num" and read back in onCreate as requestType, so the argument
@@ -171,10 +171,10 @@ public class SelectAirportFragment extends DialogFragment {
 
         // Must be created before any text change arrives, or onFilterChanged would hit a null
         // subject.
-        filterSubject = io.a.i.a_2.f();
+        filterSubject = io.reactivex.subjects.PublishSubject.create();
 
         // Only filter texts longer than two characters start a lookup
-        filterSubject.a(new Predicate() {
+        filterSubject.filter(new Predicate() {
 
             public boolean test(Object o) {
                 // Only texts longer than two characters start a lookup, so "ist" is sent and "is"
@@ -182,8 +182,8 @@ public class SelectAirportFragment extends DialogFragment {
                 return ((String) o).length() > 2;
             }
         })
-                .a(400L, TimeUnit.MILLISECONDS)
-                .b(new Observer() {
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .subscribe(new Observer() {
 
                     public void onSubscribe(Disposable disposable) {
 
@@ -206,10 +206,10 @@ public class SelectAirportFragment extends DialogFragment {
 
                         Logger.log("REQUEST: ", "location/getflightlocations");
 
-                        airportsRequest.a(AndroidSchedulers.mainThread())
-                                .b(Schedulers.b())
-                                .a(3L)
-                                .b(createAirportObserver());
+                        airportsRequest.observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .retry(3L)
+                                .subscribe(createAirportObserver());
 
 
 
@@ -233,7 +233,7 @@ public class SelectAirportFragment extends DialogFragment {
 
         searchStore.addRecentAirport(airport);
 
-        EventBus.a().c(new AirportSelectedEvent());
+        EventBus.getDefault().post(new AirportSelectedEvent());
 
         dismissFragment();
     }
@@ -243,7 +243,7 @@ public class SelectAirportFragment extends DialogFragment {
 
         // Null after onDestroyView has unbound the views.
         if (etFilter != null) {
-            filterSubject.a_(etFilter.getText().toString());
+            filterSubject.onNext(etFilter.getText().toString());
         }
     }
 
@@ -353,9 +353,9 @@ public class SelectAirportFragment extends DialogFragment {
         }
 
         try {
-            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().a();
-            fragmentTransaction.a(this);
-            fragmentTransaction.c();
+            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         }catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -87,4 +87,14 @@ public final class ImageLoader {
         }
         return route.toString();
     }
+
+    /** The route information of the journey's detail: its stops, a line each. */
+    public static String getRouteInfo(Journey journey) {
+        return formatRouteDetails(journey);
+    }
+
+    /** Whether the amount has no fraction (12.0 yes, 12.5 no). */
+    public static boolean isWholeNumber(float value) {
+        return !Float.isInfinite(value) && !Float.isNaN(value) && value == Math.floor(value);
+    }
 }

@@ -5,9 +5,11 @@ import android.content.SharedPreferences;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.models.ResponseBusFeatures;
 import com.cytavex.androidside.models.ResponseBusLocations;
 import com.cytavex.androidside.models.StationsPair;
 import com.cytavex.androidside.models.Ticket;
+import com.cytavex.androidside.models.flightmodel.ResponseAirPorts;
 import com.cytavex.androidside.models.journeys.Data;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -40,11 +42,33 @@ public class SessionManager {
      * then stays empty).
      */
     public String getAirlineLogoUrl(int airlineId) {
+        String template = getImageTemplate(RemoteConfigKeys.PARTNER_SMALL);
+        return template != null ? template.replace("{id}", String.valueOf(airlineId)) : null;
+    }
+
+    /** An image address template of the start-up "Images" parameters, or null while not loaded. */
+    private String getImageTemplate(String key) {
         CytavexApplication application = CytavexApplication.sInstance;
         Parameters images = application != null && application.session != null
                 ? application.session.getParameters(RemoteConfigKeys.IMAGES) : null;
-        String template = images != null && images.parameters != null ? images.parameters.get(RemoteConfigKeys.PARTNER_SMALL) : null;
-        return template != null ? template.replace("{id}", String.valueOf(airlineId)) : null;
+        return images != null && images.parameters != null ? images.parameters.get(key) : null;
+    }
+
+    /**
+     * A bus feature's icon address: the journey's own features in their active look, the others
+     * passive (the plain feature template where the look has none), or null while unknown.
+     */
+    public String getFeatureIcon(String featureId, boolean active) {
+        String template = getImageTemplate(active ? RemoteConfigKeys.FEATURE_ACTIVE : RemoteConfigKeys.FEATURE_PASSIVE);
+        if (template == null) {
+            template = getImageTemplate(RemoteConfigKeys.FEATURE);
+        }
+        return template != null ? template.replace("{id}", featureId) : null;
+    }
+
+    /** The bus features known (the features response kept), or null. */
+    public ResponseBusFeatures getFeatureResponse() {
+        return read(KEY_BUS_FEATURES, ResponseBusFeatures.class);
     }
 
     private static final String PREFERENCES = "older_session";
@@ -52,12 +76,16 @@ public class SessionManager {
     private static final String KEY_STATION = "station_";
     private static final String KEY_STATION_HISTORY = "station_history";
     private static final String KEY_STATION_PAIRS = "station_pairs";
+    private static final String KEY_AIRPORT = "airport_";
+    private static final String KEY_RECENT_AIRPORTS = "recent_airports";
+    private static final String KEY_BUS_FEATURES = "bus_features";
     private static final String KEY_SAVED_TICKET = "saved_ticket";
     private static final String KEY_LAST_JOURNEYS = "last_journeys";
     private static final int HISTORY_SIZE = 10;
 
     private static final Type STATIONS = new TypeToken<List<ResponseBusLocations.Data>>() { }.getType();
     private static final Type PAIRS = new TypeToken<List<StationsPair>>() { }.getType();
+    private static final Type AIRPORTS = new TypeToken<List<ResponseAirPorts.AirPort>>() { }.getType();
     private static final Type JOURNEYS = new TypeToken<List<Data>>() { }.getType();
 
     private final Gson gson = new Gson();
@@ -85,6 +113,11 @@ public class SessionManager {
     /** The station chosen for the direction (0 from, 1 to). */
     public void saveStation(ResponseBusLocations.Data station, int direction) {
         write(KEY_STATION + direction, station);
+    }
+
+    /** The station chosen for the direction (0 from, 1 to), or null. */
+    public ResponseBusLocations.Data getSelectedLocation(int direction) {
+        return read(KEY_STATION + direction, ResponseBusLocations.Data.class);
     }
 
     /** The station chosen last for a direction (the origin first), or null. */
@@ -170,5 +203,33 @@ public class SessionManager {
             }
         }
         write(KEY_LAST_JOURNEYS, journeys);
+    }
+
+    /** The airport chosen for the direction (0 from, 1 to) in the older flight search. */
+    public void setSelectedAirport(ResponseAirPorts.AirPort airport, int direction) {
+        write(KEY_AIRPORT + direction, airport);
+    }
+
+    /** The airports chosen before, the newest first (each once), or null when there are none. */
+    public List<ResponseAirPorts.AirPort> getRecentAirports() {
+        return read(KEY_RECENT_AIRPORTS, AIRPORTS);
+    }
+
+    public void addRecentAirport(ResponseAirPorts.AirPort airport) {
+        List<ResponseAirPorts.AirPort> airports = getRecentAirports();
+        if (airports == null) {
+            airports = new ArrayList<>();
+        }
+        for (int i = airports.size() - 1; i >= 0; i--) {
+            String code = airports.get(i).getShortName();
+            if (code != null && code.equals(airport.getShortName())) {
+                airports.remove(i);
+            }
+        }
+        airports.add(0, airport);
+        while (airports.size() > HISTORY_SIZE) {
+            airports.remove(airports.size() - 1);
+        }
+        write(KEY_RECENT_AIRPORTS, airports);
     }
 }
