@@ -24,7 +24,7 @@ import com.cytavex.androidside.extras.RequestFactory;
 import com.cytavex.androidside.models.RegisteredUser;
 import com.cytavex.androidside.models.ResponseContactForm;
 
-import io.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * Contact form that checks the fields locally, then posts them with client info appended to the
@@ -43,7 +43,7 @@ public class ContactActivity extends BaseActivity {
     String email,subject,message,errors,lineSeparator,fullName;
     private String title = "İletişim";
     boolean started2 = false;
-    io.a.b.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class ContactActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_contact);
         ButterKnife.bind(this);
-        disposables = new io.a.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // The caller may replace the default toolbar title through the "Title" extra.
         if (getIntent() != null && getIntent().getStringExtra("Title") != null) title = getIntent().getStringExtra("Title");
         FlurryAgent.logEvent("İletişim formunu açtı");
@@ -155,7 +155,7 @@ public class ContactActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Disposes pending requests so no callback touches a destroyed activity.
-        disposables.c();
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -165,18 +165,18 @@ public class ContactActivity extends BaseActivity {
             String text = "Mesajınız gönderiliyor, Lütfen bekleyiniz.";
             progressDialog = ProgressDialog.show(ContactActivity.this , "", text, true);
         }
-        e_2<ResponseContactForm> responseObservable = AppController.getInstance().getApiService().getContactForm(buildContactRequest(name,email,subject,message));
+        Observable<ResponseContactForm> responseObservable = AppController.getInstance().getApiService().getContactForm(buildContactRequest(name,email,subject,message));
         Logger.log("REQUEST: ", "membership/contactform");
 
         // The request runs on a background scheduler and results arrive on the main thread; every
         // subscription is added to disposables.
-        disposables.a(responseObservable.b(io.a.h.a_2.b()).a(io.a.a.b.a_2.a()).c(new io.a.f.a_2<ResponseContactForm>() {
+        disposables.add(responseObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new io.reactivex.observers.DisposableObserver<ResponseContactForm>() {
             @Override
-            public void a_(ResponseContactForm contactResponse){
+            public void onNext(ResponseContactForm contactResponse){
                 handleResponse(contactResponse);
             }
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 if (progressDialog != null) {
                     progressDialog.dismiss();
@@ -185,7 +185,7 @@ public class ContactActivity extends BaseActivity {
                 showErrorDialog("");
             }
             @Override
-            public void c_() {
+            public void onComplete() {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                     progressDialog = null;

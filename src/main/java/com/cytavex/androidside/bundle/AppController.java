@@ -190,6 +190,11 @@ public class AppController extends MultiDexApplication {
 
 
 
+    /** As getApiInterface: the older contact screen uses this name. */
+    public ApiInterface getApiService() {
+        return getApiInterface();
+    }
+
     public void initQuantumGraph() {
         com.quantumgraph.sdk.a_2.a(this, getString(R.string.qgraph_id));
     }

@@ -2,6 +2,7 @@ package com.cytavex.androidside.bundle;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.widget.ImageView;
@@ -96,5 +97,10 @@ public final class ImageLoader {
     /** Whether the amount has no fraction (12.0 yes, 12.5 no). */
     public static boolean isWholeNumber(float value) {
         return !Float.isInfinite(value) && !Float.isNaN(value) && value == Math.floor(value);
+    }
+
+    /** The device and system, for the contact form's subject ("maker model, Android version"). */
+    public static String getDeviceInfo() {
+        return Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.models.ResponseBusFeatures;
+import com.cytavex.androidside.models.RegisteredUser;
 import com.cytavex.androidside.models.ResponseBusLocations;
 import com.cytavex.androidside.models.StationsPair;
 import com.cytavex.androidside.models.Ticket;
@@ -78,6 +79,7 @@ public class SessionManager {
     private static final String KEY_STATION_PAIRS = "station_pairs";
     private static final String KEY_AIRPORT = "airport_";
     private static final String KEY_RECENT_AIRPORTS = "recent_airports";
+    private static final String KEY_USER = "registered_user";
     private static final String KEY_BUS_FEATURES = "bus_features";
     private static final String KEY_SAVED_TICKET = "saved_ticket";
     private static final String KEY_LAST_JOURNEYS = "last_journeys";
@@ -231,5 +233,15 @@ public class SessionManager {
             airports.remove(airports.size() - 1);
         }
         write(KEY_RECENT_AIRPORTS, airports);
+    }
+
+    /** The signed-in member, or null when nobody is logged in. */
+    public RegisteredUser getRegisteredUser() {
+        RegisteredUser user = read(KEY_USER, RegisteredUser.class);
+        return user != null && user.isLogin() ? user : null;
+    }
+
+    public void saveUser(RegisteredUser user) {
+        write(KEY_USER, user);
     }
 }

@@ -5,6 +5,8 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -16,7 +18,9 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -70,6 +74,10 @@ public class RequestFactory {
         return getBaseRequest();
     }
 
+    public JsonObject createRequest() {
+        return getBaseRequest();
+    }
+
     /** Whether the device has a network connection. */
     public static boolean isConnected(Context context) {
         if (context == null) {
@@ -112,5 +120,20 @@ public class RequestFactory {
         if (alarmManager != null) {
             alarmManager.set(AlarmManager.RTC_WAKEUP, when.getTimeInMillis(), pendingIntent);
         }
+    }
+
+    /** The apps that can take a shared image (each once), for the older share screen. */
+    public List<ApplicationInfo> getShareApps(Context context) {
+        List<ApplicationInfo> apps = new ArrayList<>();
+        List<String> packages = new ArrayList<>();
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/*");
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(share, 0)) {
+            ApplicationInfo app = info.activityInfo != null ? info.activityInfo.applicationInfo : null;
+            if (app != null && !packages.contains(app.packageName)) {
+                packages.add(app.packageName);
+                apps.add(app);
+            }
+        }
+        return apps;
     }
 }
