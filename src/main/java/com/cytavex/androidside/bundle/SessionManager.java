@@ -244,4 +244,185 @@ public class SessionManager {
     public void saveUser(RegisteredUser user) {
         write(KEY_USER, user);
     }
+
+    /** The station of the search form's direction (0 from, 1 to), or null: the one chosen in the station picker. */
+    public ResponseBusLocations.Data getLocation(int direction) {
+        return getSelectedLocation(direction);
+    }
+
+    public void setLocation(ResponseBusLocations.Data location, int direction) {
+        saveStation(location, direction);
+    }
+
+    public ResponseBusLocations.Data getBusLocation(int direction) {
+        return getSelectedLocation(direction);
+    }
+
+    public void setBusLocation(ResponseBusLocations.Data location, int direction) {
+        saveStation(location, direction);
+    }
+
+    /** Keeps a location the user chose among the last chosen ones. */
+    public void saveLocation(ResponseBusLocations.Data location) {
+        addStationHistory(location);
+    }
+
+    /** The bus stations to choose from (as getStations). */
+    public List<ResponseBusLocations.Data> getBusLocations() {
+        return getStations();
+    }
+
+    /** The member kept by the last log-in, logged in or not, or null. */
+    public RegisteredUser getUser() {
+        return read(KEY_USER, RegisteredUser.class);
+    }
+
+    public boolean isLoggedIn() {
+        return getRegisteredUser() != null;
+    }
+
+    public boolean getLoginStatus() {
+        return isLoggedIn();
+    }
+
+    /** Logs the member out: the kept member and its log-in texts are removed. */
+    public void clearLogin() {
+        preferences().edit().remove(KEY_USER).remove("userNameBase64").remove("passwordBase64").apply();
+    }
+
+    public void saveString(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+
+    /** A number kept under the key, or -1 when none is. */
+    public int getInt(String key) {
+        return preferences().getInt(key, -1);
+    }
+
+    public void putInt(String key, int value) {
+        preferences().edit().putInt(key, value).apply();
+    }
+
+    private int count(String key) {
+        return preferences().getInt(key, 0);
+    }
+
+    private void increment(String key) {
+        preferences().edit().putInt(key, count(key) + 1).apply();
+    }
+
+    public int getAppOpenCount() {
+        return count("app_open_count");
+    }
+
+    public void increaseAppOpenCount() {
+        increment("app_open_count");
+    }
+
+    public int getFlightSearchCount() {
+        return count("flight_search_count");
+    }
+
+    public void increaseFlightSearchCount() {
+        increment("flight_search_count");
+    }
+
+    public int getSearchCount() {
+        return count("search_count");
+    }
+
+    public void incrementSearchCount() {
+        increment("search_count");
+    }
+
+    public int getSupportChatCount() {
+        return count("support_chat_count");
+    }
+
+    public void incrementSupportChatCount() {
+        increment("support_chat_count");
+    }
+
+    /** A live support chat opened (counted as incrementSupportChatCount does). */
+    public void recordSupportChat() {
+        incrementSupportChatCount();
+    }
+
+    public int getSeatSchemeCount() {
+        return count("seat_scheme_count");
+    }
+
+    public void incrementSeatSchemeCount() {
+        increment("seat_scheme_count");
+    }
+
+    public int getOpeningPopupCount() {
+        return count("opening_popup_count");
+    }
+
+    public void setOpeningPopupCount(int count) {
+        putInt("opening_popup_count", count);
+    }
+
+    public int getCongratsShown() {
+        return count("congrats_shown");
+    }
+
+    public void setCongratsShown(int shown) {
+        putInt("congrats_shown", shown);
+    }
+
+    public boolean isSunHintShown() {
+        return preferences().getBoolean("sun_hint_shown", false);
+    }
+
+    public void setSunHintShown() {
+        preferences().edit().putBoolean("sun_hint_shown", true).apply();
+    }
+
+    /** An address the app was asked to open (a deep link) that waits for the main screen, or null. */
+    public String getPendingUrl() {
+        return preferences().getString("pending_url", null);
+    }
+
+    public void setPendingUrl(String url) {
+        preferences().edit().putString("pending_url", url).apply();
+    }
+
+    public int getReturnStep() {
+        return count("return_step");
+    }
+
+    public void setReturnStep(int step) {
+        putInt("return_step", step);
+    }
+
+    /** The journeys the user looked at last, the newest first (each once). */
+    public List<Data> getLastJourneys() {
+        List<Data> journeys = read(KEY_LAST_JOURNEYS, JOURNEYS);
+        return journeys != null ? journeys : new ArrayList<Data>();
+    }
+
+    public List<Data> getSavedJourneys() {
+        return getLastJourneys();
+    }
+
+    public List<Data> getJourneys() {
+        return getLastJourneys();
+    }
+
+    /** Keeps the journey among the last seen ones. */
+    public void saveJourney(Data journey) {
+        List<Data> journeys = getLastJourneys();
+        for (int i = journeys.size() - 1; i >= 0; i--) {
+            if (journeys.get(i).getId() == journey.getId()) {
+                journeys.remove(i);
+            }
+        }
+        journeys.add(0, journey);
+        while (journeys.size() > HISTORY_SIZE) {
+            journeys.remove(journeys.size() - 1);
+        }
+        write(KEY_LAST_JOURNEYS, journeys);
+    }
 }
