@@ -11,6 +11,7 @@ import com.cytavex.androidside.models.ResponseBusLocations;
 import com.cytavex.androidside.models.StationsPair;
 import com.cytavex.androidside.models.Ticket;
 import com.cytavex.androidside.models.flightmodel.ResponseAirPorts;
+import com.cytavex.androidside.payment.Passenger;
 import com.cytavex.androidside.models.journeys.Data;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -88,6 +89,7 @@ public class SessionManager {
     private static final Type STATIONS = new TypeToken<List<ResponseBusLocations.Data>>() { }.getType();
     private static final Type PAIRS = new TypeToken<List<StationsPair>>() { }.getType();
     private static final Type AIRPORTS = new TypeToken<List<ResponseAirPorts.AirPort>>() { }.getType();
+    private static final Type PASSENGERS = new TypeToken<List<Passenger>>() { }.getType();
     private static final Type JOURNEYS = new TypeToken<List<Data>>() { }.getType();
 
     private final Gson gson = new Gson();
@@ -424,5 +426,25 @@ public class SessionManager {
             journeys.remove(journeys.size() - 1);
         }
         write(KEY_LAST_JOURNEYS, journeys);
+    }
+
+    /** The passengers the user saved (a new list on each call, empty when none). */
+    public List<Passenger> getPassengers() {
+        List<Passenger> passengers = read("passengers", PASSENGERS);
+        return passengers != null ? passengers : new ArrayList<Passenger>();
+    }
+
+    /** Saves the passenger (one with the same name is replaced). */
+    public void savePassenger(Passenger passenger) {
+        List<Passenger> passengers = getPassengers();
+        passengers.remove(passenger);
+        passengers.add(passenger);
+        write("passengers", passengers);
+    }
+
+    public void deletePassenger(Passenger passenger) {
+        List<Passenger> passengers = getPassengers();
+        passengers.remove(passenger);
+        write("passengers", passengers);
     }
 }
