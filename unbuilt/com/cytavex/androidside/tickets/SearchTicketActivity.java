@@ -319,7 +319,7 @@ public class SearchTicketActivity extends BaseActivity {
         JsonObject jsonObject = new JsonObject();
         try {
             jsonObject = RequestFactory.getInstance().createBaseRequest();
-            jsonObject.add("data", ticket.getPassenger().getJourney());
+            jsonObject.addProperty("data", ticket.getPassenger().getJourney());
         } catch (Exception e) {
             e.printStackTrace();
         }

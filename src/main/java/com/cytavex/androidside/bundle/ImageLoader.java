@@ -103,4 +103,9 @@ public final class ImageLoader {
     public static String getDeviceInfo() {
         return Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE;
     }
+
+    /** A yes/no as the analytics flag: 1 or 0. */
+    public static int toFlag(boolean value) {
+        return value ? 1 : 0;
+    }
 }

@@ -88,6 +88,16 @@ public class RequestFactory {
         return network != null && network.isConnected();
     }
 
+    /** As isConnected: the older screens use both names. */
+    public static boolean isOnline(Context context) {
+        return isConnected(context);
+    }
+
+    /** As focusField: the older screens use both names. */
+    public static void requestFocus(Activity activity, EditText field) {
+        focusField(activity, field);
+    }
+
     /** Moves the focus to the form field and opens the keyboard on it. */
     public static void focusField(Activity activity, EditText field) {
         if (activity == null || field == null) {
