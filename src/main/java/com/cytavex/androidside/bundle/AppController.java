@@ -190,6 +190,11 @@ public class AppController extends MultiDexApplication {
 
 
 
+    /** As getFirebaseAnalytics: the older notification receiver uses this name. */
+    public com.google.firebase.a.a_2 getAnalytics() {
+        return getFirebaseAnalytics();
+    }
+
     /** As getApiInterface: the older contact screen uses this name. */
     public ApiInterface getApiService() {
         return getApiInterface();
