@@ -1,7 +1,17 @@
 package com.cytavex.androidside.bundle;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Patterns;
 import android.widget.ImageView;
+
+import com.cytavex.androidside.models.journeys.Journey;
+import com.cytavex.androidside.models.journeys.Stop;
+
+import java.text.Normalizer;
+import java.util.Locale;
 
 /**
  * The older version's image helper. Written from its callers in the build (the older flight
@@ -21,5 +31,81 @@ public final class ImageLoader {
     /** As load: the older screens use both names. */
     public static void loadImage(Context context, ImageView imageView, String url) {
         app.currency2.ImageLoader.loadImage(imageView, url);
+    }
+
+    /**
+     * The form the older station and airport filters compare names in: Turkish lower case (dotted and
+     * dotless i alike), without accents, so "İstanbul", "ISTANBUL" and "istanbul" match. Null is "".
+     */
+    public static String normalize(String text) {
+        if (text == null) {
+            return "";
+        }
+        String lower = text.toLowerCase(new Locale("tr", "TR")).replace('\u0131', 'i');
+        return Normalizer.normalize(lower, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    /** Whether the text is an e-mail address. */
+    public static boolean isValidEmail(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** Counts a seat alarm the user created (the analytics event "alarm_created"). */
+    public static void onAlarmCreated(Activity activity) {
+        AppController controller = AppController.getInstance();
+        if (controller != null) {
+            controller.getFirebaseAnalytics().logEvent("alarm_created", new Bundle());
+        }
+    }
+
+    /** The journey's route in one line: its stops' names joined by " - ". */
+    public static String formatJourneyInfo(Journey journey) {
+        StringBuilder route = new StringBuilder();
+        if (journey != null && journey.getStops() != null) {
+            for (Stop stop : journey.getStops()) {
+                if (stop != null && stop.getName() != null) {
+                    route.append(route.length() > 0 ? " - " : "").append(stop.getName());
+                }
+            }
+        }
+        return route.toString();
+    }
+
+    /** The journey's route, a stop a line: its time (when known) and its name. */
+    public static String formatRouteDetails(Journey journey) {
+        StringBuilder route = new StringBuilder();
+        if (journey != null && journey.getStops() != null) {
+            for (Stop stop : journey.getStops()) {
+                if (stop == null) {
+                    continue;
+                }
+                route.append(route.length() > 0 ? "\n" : "");
+                if (stop.getTime() != null) {
+                    route.append(stop.getTime()).append("  ");
+                }
+                route.append(stop.getName() != null ? stop.getName() : "");
+            }
+        }
+        return route.toString();
+    }
+
+    /** The route information of the journey's detail: its stops, a line each. */
+    public static String getRouteInfo(Journey journey) {
+        return formatRouteDetails(journey);
+    }
+
+    /** Whether the amount has no fraction (12.0 yes, 12.5 no). */
+    public static boolean isWholeNumber(float value) {
+        return !Float.isInfinite(value) && !Float.isNaN(value) && value == Math.floor(value);
+    }
+
+    /** The device and system, for the contact form's subject ("maker model, Android version"). */
+    public static String getDeviceInfo() {
+        return Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE;
+    }
+
+    /** A yes/no as the analytics flag: 1 or 0. */
+    public static int toFlag(boolean value) {
+        return value ? 1 : 0;
     }
 }

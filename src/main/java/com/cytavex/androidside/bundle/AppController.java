@@ -3,7 +3,7 @@ package com.cytavex.androidside.bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.multidex.MultiDexApplication;
+import androidx.multidex.MultiDexApplication;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.adjust.sdk.ab;
@@ -189,6 +189,16 @@ public class AppController extends MultiDexApplication {
     }
 
 
+
+    /** As getFirebaseAnalytics: the older notification receiver uses this name. */
+    public com.google.firebase.a.a_2 getAnalytics() {
+        return getFirebaseAnalytics();
+    }
+
+    /** As getApiInterface: the older contact screen uses this name. */
+    public ApiInterface getApiService() {
+        return getApiInterface();
+    }
 
     public void initQuantumGraph() {
         com.quantumgraph.sdk.a_2.a(this, getString(R.string.qgraph_id));
