@@ -7,11 +7,15 @@ import com.cytavex.androidside.car.data.model.RentCarCancellationReasonItemModel
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel;
 import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
 
+import android.view.View;
+
+import app.binding.ProgressRecyclerBinding;
 import app.binding.RentCarEmptyStateBinding;
 import app.binding.RentCarPnrSearchBinding;
 import app.network.ResourceState;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
+import journeys.BusJourneyAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 4 and 5 receive the cancellation reasons loaded for a car reservation (the first cancel
  * tap on the PNR search page and on the my-reservations page): the reasons fill the fragment's
  * cached list and the reason dialog opens for the reservation; the page's state layout shows
- * every state.
+ * every state. Kind 22 shows the bus journeys of GaldaVikFragment.
  */
 public final class LambdaDispatcher extends Lambda implements Function1 {
     public final Object first;
@@ -67,6 +71,18 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 RentCarEmptyStateBinding binding = (RentCarEmptyStateBinding) fragment.binding;
                 if (binding != null && state != null) {
                     RentCarStateLayout.render(binding.rentCarStateLayout, state, null, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // The bus journeys of GaldaVikFragment: the progress bar shows while they load;
+                // the loaded journeys fill the list.
+                ResourceState state = (ResourceState) arg;
+                ProgressRecyclerBinding binding = (ProgressRecyclerBinding) first;
+                BusJourneyAdapter adapter = (BusJourneyAdapter) second;
+                binding.progress.setVisibility(state instanceof ResourceState.LoadingState ? View.VISIBLE : View.GONE);
+                if (state instanceof ResourceState.SuccessState) {
+                    adapter.replaceItems((List) ((ResourceState.SuccessState) state).getData());
                 }
                 return Unit.INSTANCE;
             }

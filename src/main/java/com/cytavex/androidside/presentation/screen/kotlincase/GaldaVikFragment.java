@@ -28,14 +28,14 @@ import app.callback.LambdaDispatcher;
 import app.ui.base.BaseBindingFragment;
 
 import kotlin.jvm.internal.Reflection;
-import ph.h_2;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Shows bus journeys in a list with a progress bar, fed by GaldaVikViewModel.
  */
 public final class GaldaVikFragment extends BaseBindingFragment<ProgressRecyclerBinding> {
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ProgressRecyclerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated without attaching to the container; the fragment base class adds it.
         View view = inflater.inflate(2131558550, container, false);
         int missingId = 2131364946;
@@ -56,7 +56,7 @@ public final class GaldaVikFragment extends BaseBindingFragment<ProgressRecycler
      * already has a list to fill.
      */
     @Override
-    public final void initView(ViewBinding viewBinding, Bundle bundle) {
+    public final void initView(ProgressRecyclerBinding viewBinding, Bundle bundle) {
         final ProgressRecyclerBinding binding = (ProgressRecyclerBinding)viewBinding;
         GaldaVikViewModel viewModel = (GaldaVikViewModel) B0_2.a(this, this.getViewModelFactory()).c(Reflection.getOrCreateKotlinClass(GaldaVikViewModel.class));
         final BusJourneyAdapter adapter = new BusJourneyAdapter();
@@ -70,6 +70,6 @@ public final class GaldaVikFragment extends BaseBindingFragment<ProgressRecycler
         journeysLiveData.observe(viewLifecycleOwner, new FunctionObserver(journeysCallback));
         // Starts loading in the view model's scope, so the load is tied to the view model's
         // lifetime, not the view's.
-        h_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new JourneysLoader(viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new JourneysLoader(viewModel), 3);
     }
 }
