@@ -45,6 +45,19 @@ public final class HotelUtils {
         return children;
     }
 
+    /** Every room's child ages, room by room (the older screens' single list of the search's child ages). */
+    public static List<Integer> getChildAges(List<PassengerRoomModel> rooms) {
+        List<Integer> ages = new java.util.ArrayList<>();
+        if (rooms != null) {
+            for (PassengerRoomModel room : rooms) {
+                if (room != null && room.getHotelChildAges() != null) {
+                    ages.addAll(room.getHotelChildAges());
+                }
+            }
+        }
+        return ages;
+    }
+
     /** The number of nights between check-in and check-out, as text. */
     public static String getDayCount(Calendar checkIn, Calendar checkOut) {
         if (checkIn == null || checkOut == null) {

@@ -2,6 +2,7 @@ package com.cytavex.androidside.presentation.screen.hotel.activity;
 
 import android.os.Bundle;
 
+import app.bus.payment.ZalmeFenViewModel;
 import app.hotel.PelvoVelFragment;
 import hotel.callback.HotelPaymentViewModel;
 import signal.UpsellSignal;
@@ -35,6 +36,15 @@ public class PelvoVelActivity extends CytavexActivity<PelvoVelActivityBinding> {
 
     /** The checkout's view model, as the card form (HotelPaymentCreditCardFragment) asks it for installments. */
     public HotelPaymentViewModel hotelDetailViewModel;
+
+    /**
+     * The checkout's payment view model, as the older guest form (HotelPaymentPassengerFragment)
+     * reads its country list from it; null until the checkout screen hands it over.
+     */
+    public ZalmeFenViewModel zalmeFenViewModel;
+
+    /** Whether a guest of the older guest form is not a Turkish citizen (true when its box is ticked). */
+    public final UpsellSignal<Boolean> hasForeignTravellerSignal = UpsellSignal.create();
 
     /** The extra cost of the card form's chosen installment over the room price (0 once cleared). */
     public final UpsellSignal<Double> updateInstallmentPriceSignal = UpsellSignal.create();

@@ -34,26 +34,31 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.useinsider.insider.Insider;
 
-import app.shared.core.presentation.dialog.BirthDatePickerDialog;
-import app.shared.core.presentation.message.ErrorCategory;
-import app.shared.core.presentation.message.MessageType;
-import app.shared.core.presentation.screen.hotel.checkout.adapter.PassengerSelectCallback;
-import app.shared.core.presentation.screen.hotel.checkout.form.EmailValidator;
-import app.shared.core.presentation.screen.hotel.checkout.form.FormValidators;
-import app.shared.core.presentation.screen.hotel.checkout.form.PhoneConstants;
-import app.shared.core.presentation.screen.hotel.checkout.form.TcValidator;
-import app.shared.core.presentation.screen.hotel.checkout.model.SavedPassenger;
-import app.shared.core.presentation.screen.phonecode.adapter.CountryCodeAdapter;
-import app.shared.core.presentation.screen.phonecode.model.CountryCode;
-import app.shared.core.presentation.screen.travel.location.constants.LocationConstants;
-import app.shared.core.presentation.validation.PhoneNumberValidator;
-import app.shared.core.presentation.viewmodel.payment.ZalmeFenViewModel;
-import app.shared.core.util.DateUtils2;
-import app.shared.core.util.DimensionUtils;
-import app.shared.core.util.LocaleUtils;
-import app.shared.core.util.StringResources;
+import app.dialog.BirthDateDialog;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import ui.journey.SelectableItemAdapter;
+import validation.ValidationErrors;
+import validation.ValidationConstants;
+import validation.FormatValidator;
+import passenger.PassengerState;
+import presentation.adapter.PhoneCodeAdapter;
+import phone.PhoneCode;
+import app.search.constants.LocationIds;
+import analytics.FieldValidator;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
+import app.bus.payment.ZalmeFenViewModel;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import app.currency2.LocaleUtils;
+import util.HotelUtils;
+import util.StringResources;
 
-import h.a.y.a;
+import androidx.lifecycle.Observer;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import signal.UpsellSignal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -121,11 +126,11 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
     public Spinner spinnerPhoneCode;
 
     public ZalmeFenViewModel zalmeFenViewModel;
-    public PassengerSelectCallback savedPassengerListAdapter;
-    public List<SavedPassenger> savedPassengerList;
+    public SelectableItemAdapter savedPassengerListAdapter;
+    public List<PassengerState> savedPassengerList;
 
-    public ArrayList<CountryCode> phoneCodes;
-    public CountryCodeAdapter phoneCodeAdapter;
+    public ArrayList<PhoneCode> phoneCodes;
+    public PhoneCodeAdapter phoneCodeAdapter;
 
     public Date birthDate;
     public List<Passenger> passengers;
@@ -141,8 +146,8 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
     public String phoneDialCode;
     public h0 nationalityPopup;
     public ArrayAdapter<Location> locationAdapter;
-    public a<Boolean> checkForUpsell;
-    public a<Boolean> upsellVisibility;
+    public UpsellSignal<Boolean> checkForUpsell;
+    public UpsellSignal<Boolean> upsellVisibility;
 
     @Override
     public int getLayoutId() {
@@ -151,22 +156,22 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
     @Override
     public void initOnCreate() {
-        savedPassengerListAdapter = new PassengerSelectCallback(getContext());
+        savedPassengerListAdapter = new SelectableItemAdapter(getContext());
         savedPassengerListAdapter.setItemSelectedListener(this::onSavedPassengerClick);
     }
 
     @Override
     public void loadData() {
         passengers = new ArrayList<>();
-        for (int i = 0; i < session.hotelChildAges.size(); i++) {
+        for (int i = 0; i < HotelUtils.getChildAges(session.passengerRoomModelList).size(); i++) {
             // Child ages are copied onto the first travellers in order, so travellers must hold at
             // least as many entries as hotelChildAges, or get(i) throws.
-            session.travellers.get(i).travellerAge = session.hotelChildAges.get(i).toString();
+            session.travellers.get(i).travellerAge = HotelUtils.getChildAges(session.passengerRoomModelList).get(i).toString();
         }
         passengers = toPassengers(session.travellers);
 
         if (this.phoneUtil == null)
-            this.phoneUtil = PhoneNumberUtil.getInstance(getContext());
+            this.phoneUtil = PhoneNumberUtil.getInstance();
 
         loadPhoneCodes(spinnerPhoneCode);
 
@@ -221,10 +226,10 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             userTCInput.setVisibility(View.VISIBLE);
         }
         if (this.savedPassengerList != null && !this.savedPassengerList.isEmpty()) {
-            savedPassengerListAdapter.setItems(this.savedPassengerList);
+            savedPassengerListAdapter.setDataList(this.savedPassengerList);
             savedUserContainer.setVisibility(View.VISIBLE);
         } else {
-            savedPassengerListAdapter.setItems(new ArrayList<>());
+            savedPassengerListAdapter.setDataList(new ArrayList<>());
             savedUserContainer.setVisibility(View.GONE);
         }
 
@@ -233,7 +238,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             // layout does not change.
             if (!passengers.get(passengerIndex).type.equals("5") && !passengers.get(passengerIndex).type.equals("6")) {
                 if (isChecked) {
-                    userTCInput.clear();
+                    userTCInput.clearText();
                     userTCInput.setStatus(7);
                     userTCInput.setEnable(false);
                     userTCInput.setVisibility(View.GONE);
@@ -250,14 +255,14 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                     // when clicked, which is after setup has run.
                     travellersNationalityPicker.setPickerActionListener(() -> nationalityPopup.e());
                     notTcCitizen = true;
-                    ((PelvoVelActivity) requireActivity()).hasForeignTravellerSignal.a(true);
+                    ((PelvoVelActivity) requireActivity()).hasForeignTravellerSignal.onNext(true);
                 } else {
                     // Only the first page goes back to ID number entry. Later pages keep the
                     // picker visible with the second-guest label but make it inert.
                     if (passengerIndex == 0) {
                         foreignNationalityText.setVisibility(View.GONE);
                         travellersNationalityPicker.setVisibility(View.GONE);
-                        travellersNationalityPicker.clear();
+                        travellersNationalityPicker.clearText();
                         travellersNationalityPicker.setStatus(7);
                         selectedNationality = null;
                         viewSix.setVisibility(View.GONE);
@@ -276,7 +281,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                         }
                     }
                     travellersNationalityPicker.setPickerActionListener(null);
-                    ((PelvoVelActivity) requireActivity()).hasForeignTravellerSignal.a(false);
+                    ((PelvoVelActivity) requireActivity()).hasForeignTravellerSignal.onNext(false);
 
                 }
             }
@@ -284,7 +289,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
         });
 
         this.birthDatePickerLayout.setPickerActionListener(() -> {
-            BirthDatePickerDialog dateDialog = new BirthDatePickerDialog(getContext());
+            BirthDateDialog dateDialog = new BirthDateDialog(getContext());
 
             // Latest selectable date is today
             Calendar today = Calendar.getInstance();
@@ -315,7 +320,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH));
 
-            dateDialog.onDateSetListener = (year, month, dayOfMonth) -> {
+            dateDialog.listener = (year, month, dayOfMonth) -> {
                 calendar.set(year, month, dayOfMonth);
                 this.birthDate = calendar.getTime();
                 this.birthDatePickerLayout.setText(DateUtils2.format(this.birthDate, "dd/MM/yyyy"));
@@ -350,22 +355,22 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
         }
 
         requireContext();
-        emailAddressInput.setValidator(new EmailValidator(FormValidators.getEmailRules()));
+        emailAddressInput.setValidator(new FormatValidator(ValidationErrors.getEmailRules(), 1, (byte) 0));
         requireContext();
         // The phone validator is tied to whichever dial and region code is current at this moment.
         // fillUserInfo sets it again after choosing a code.
-        phoneNumberInput.setValidator(phoneRegionCode, phoneDialCode,
-                new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH, null, FormValidators.getPhoneRules()));
-        userNameInput.setValidator(new PhoneNumberValidator(FormValidators.getNameRules()));
-        userSurNameInput.setValidator(new PhoneNumberValidator(FormValidators.getSurnameRules()));
-        userTCInput.setValidator(new TcValidator(FormValidators.getTcRules()));
+        phoneNumberInput.setValidationMessages(phoneRegionCode, phoneDialCode,
+                new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
+        userNameInput.setValidator(new FieldValidator(ValidationErrors.getNameRules()));
+        userSurNameInput.setValidator(new FieldValidator(ValidationErrors.getSurnameRules()));
+        userTCInput.setValidator(new FormatValidator(ValidationErrors.getTcRules(), false));
 
         nationalityPopup = new h0(getContext());
-        locationAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_list, new ArrayList<Location>());
+        locationAdapter = new ArrayAdapter<>(getContext(), R.layout.dropdown_menu_popup_item, new ArrayList<Location>());
         nationalityPopup.a(locationAdapter);
         nationalityPopup.a(travellersNationalityPicker.getInputTextView());
         nationalityPopup.a(true);
-        nationalityPopup.g(DimensionUtils.dpToPx(getContext(), 300.0F));
+        nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0F));
         nationalityPopup.a((parent, view, position, id) -> {
             selectedNationality = locationAdapter.getItem(position);
             travellersNationalityPicker.setStatus(8);
@@ -373,13 +378,13 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             nationalityPopup.dismiss();
         });
 
-        zalmeFenViewModel.getLocations().a(this, (locations) -> {
+        zalmeFenViewModel.getLocations().observe(this, (Observer<List<Location>>) (locations) -> {
 
             locationList = new ArrayList<>(locations);
             // Turkey is left out of the foreign nationality list
             int removeIndex = -1;
             for (Location location : locationList) {
-                if (LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
+                if (LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
                     removeIndex = locationList.indexOf(location);
                     break;
                 }
@@ -396,20 +401,20 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             locationAdapter.addAll(locationList);
 
         });
-        zalmeFenViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationConstants.LOCATION_TYPE_COUNTRY)), true);
+        zalmeFenViewModel.fetchLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)));
 
-        addDisposable(userNameInput.getFocusChanges().a(h.a.q.b.a.a()).b(hasFocus -> {
+        addDisposable(((UpsellSignal<Boolean>) userNameInput.statusSubject).observeOn(AndroidSchedulers.mainThread()).subscribe(hasFocus -> {
             if (hasFocus) {
-                Insider.Instance.getCurrentUser().d(userNameInput.getInputString());
+                Insider.Instance.getCurrentUser().setName(userNameInput.getInputString());
             }
         }));
-        addDisposable(userSurNameInput.getFocusChanges().a(h.a.q.b.a.a()).b(hasFocus -> {
+        addDisposable(((UpsellSignal<Boolean>) userSurNameInput.statusSubject).observeOn(AndroidSchedulers.mainThread()).subscribe(hasFocus -> {
             if (hasFocus) {
-                Insider.Instance.getCurrentUser().f(userSurNameInput.getInputString());
+                Insider.Instance.getCurrentUser().setSurname(userSurNameInput.getInputString());
             }
         }));
 
-        addDisposable(userTCInput.getFocusChanges().a(h.a.q.b.a.a()).b(hasFocus -> {
+        addDisposable(((UpsellSignal<Boolean>) userTCInput.statusSubject).observeOn(AndroidSchedulers.mainThread()).subscribe(hasFocus -> {
             // Duplicate-ID checks across pages run only when a syntactically valid ID is present.
             if (hasFocus && userTCInput.isValid()) {
                 refreshParentInfo();
@@ -440,13 +445,13 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
      */
     public boolean validateInputs() {
 
-        if (this.phoneNumberInput.isRequired()) {
+        if (this.phoneNumberInput.isEnabledAndVisible()) {
             try {
                 Phonenumber.PhoneNumber phoneNumber = phoneUtil.parse(phoneDialCode + phoneNumberInput.getInputString(), phoneRegionCode);
                 phoneValid = phoneUtil.isValidNumber(phoneNumber);
                 if (!phoneValid) {
                     phoneNumberInput.setStatus(9);
-                    phoneNumberInput.showErrors();
+                    phoneNumberInput.showError();
                     return false;
                 }
             } catch (NumberParseException e) {
@@ -455,35 +460,35 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             }
         }
 
-        if (this.emailAddressInput.isRequired() && !this.emailAddressInput.isValid()) {
+        if (this.emailAddressInput.isEnabledAndVisible() && !this.emailAddressInput.isValid()) {
             this.emailAddressInput.setStatus(9);
-            this.emailAddressInput.showErrors();
+            this.emailAddressInput.showError();
             return false;
         }
 
         if (!this.userNameInput.isValid()) {
             this.userNameInput.setStatus(9);
-            this.userNameInput.showErrors();
+            this.userNameInput.showError();
             return false;
         }
 
         if (!this.userSurNameInput.isValid()) {
             this.userSurNameInput.setStatus(9);
-            this.userSurNameInput.showErrors();
+            this.userSurNameInput.showError();
             return false;
         }
 
 
         // An ID number is required only on page 0, and only when the not-citizen box is unticked.
-        if (userTCInput.isRequired() && !userTCInput.isValid() && indexOfPage == 0 && !notTCCheckBox.isChecked()) {
+        if (userTCInput.isEnabledAndVisible() && !userTCInput.isValid() && indexOfPage == 0 && !notTCCheckBox.isChecked()) {
             userTCInput.setStatus(9);
-            userTCInput.showErrors();
+            userTCInput.showError();
             return false;
         }
 
         // Only Adult passengers must choose a gender. The checks above apply to every type.
         if (passengerType.equals("Adult") && !genderMaleRadioButton.isChecked() && !genderFemaleRadioButton.isChecked()) {
-            showMessage(StringResources.get("input_gender_error_message"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.get("input_gender_error_title"));
+            request(StringResources.get("input_gender_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.get("input_gender_error_title"));
             return false;
         }
 
@@ -491,9 +496,9 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
     }
 
     public void clearInputs() {
-        userNameInput.clear();
-        userSurNameInput.clear();
-        userTCInput.clear();
+        userNameInput.clearText();
+        userSurNameInput.clearText();
+        userTCInput.clearText();
         notTCCheckBox.setChecked(false);
         birthDate = null;
         genderMaleRadioButton.setChecked(false);
@@ -684,7 +689,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                     int indexFullName = fullName.lastIndexOf(' ');
 
                     if (indexFullName == -1) {
-                        showText((CharSequence) ("Sadece isim olamaz : " + fullName));
+                        request((CharSequence) ("Sadece isim olamaz : " + fullName));
                     } else {
                         String firstName = fullName.substring(0, indexFullName);
                         String lastName = fullName.substring(indexFullName + 1);
@@ -701,8 +706,8 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                     this.genderFemaleRadioButton.setChecked(true);
                 }
 
-                if (savedPassengerListAdapter.getItems().size() > 0) {
-                    SavedPassenger item = (SavedPassenger) savedPassengerListAdapter.getItem(0);
+                if (savedPassengerListAdapter.dataList.size() > 0) {
+                    PassengerState item = (PassengerState) savedPassengerListAdapter.dataList.get(0);
                     // Marks the first saved passenger as used by page 0, so the list shows it as
                     // selected.
                     item.selectedPageIndex = 0;
@@ -722,9 +727,9 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
                 // The validator is set again because selectPhoneCode has just changed the region
                 // and dial codes.
-                phoneNumberInput.setValidator(phoneRegionCode, phoneDialCode,
-                        new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH,
-                                null, FormValidators.getPhoneRules()));
+                phoneNumberInput.setValidationMessages(phoneRegionCode, phoneDialCode,
+                        new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
+                                null, ValidationErrors.getPhoneRules()));
                 this.phoneNumberInput.setText(session.user.phoneNationalNumber);
             }
         } else {
@@ -747,14 +752,14 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
      * Either way, the parent refreshes the other pages.
      */
     public void onSavedPassengerClick(int position) {
-        SavedPassenger item = (SavedPassenger) savedPassengerListAdapter.getItem(position);
+        PassengerState item = (PassengerState) savedPassengerListAdapter.dataList.get(position);
         if (item.selectedPageIndex == this.indexOfPage) {
             clearInputs();
             item.selectedPageIndex = -1;
             refreshParentState();
         } else {
             for (int i = 0; i < savedPassengerListAdapter.getItemCount(); i++) {
-                SavedPassenger savedPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(i);
+                PassengerState savedPassenger = (PassengerState) savedPassengerListAdapter.dataList.get(i);
                 if (i != position) {
                     savedPassenger.selectedPageIndex = -1;
                 }
@@ -799,7 +804,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
         return passengers;
     }
 
-    public void setSavedPassengerList(List<SavedPassenger> savedPassengerList, boolean fillUser) {
+    public void setSavedPassengerList(List<PassengerState> savedPassengerList, boolean fillUser) {
         this.savedPassengerList = savedPassengerList;
         // This can be called before initOnCreate creates the adapter. The list is stored and then
         // applied in loadData.
@@ -807,7 +812,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             return;
         }
         if (this.savedPassengerList != null && !this.savedPassengerList.isEmpty()) {
-            savedPassengerListAdapter.setItems(this.savedPassengerList);
+            savedPassengerListAdapter.setDataList(this.savedPassengerList);
             savedUserContainer.setVisibility(View.VISIBLE);
 
             if (session.lastValidHotelPassenger != null && !session.lastValidHotelPassenger.isEmpty()) {
@@ -817,7 +822,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                 fillUserInfo();
             }
         } else {
-            savedPassengerListAdapter.setItems(new ArrayList<>());
+            savedPassengerListAdapter.setDataList(new ArrayList<>());
             savedUserContainer.setVisibility(View.GONE);
             if (fillUser) {
                 fillUserInfo();
@@ -852,8 +857,8 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                         && locationList != null) {
                     // A stored Turkish nationality is cleared, because Turkey is not in the picker
                     // list.
-                    if (passenger.nationality.equalsIgnoreCase(LocationConstants.LOCATION_COUNTRY_TR)) {
-                        this.travellersNationalityPicker.clear();
+                    if (passenger.nationality.equalsIgnoreCase(LocationIds.LOCATION_COUNTRY_TR)) {
+                        this.travellersNationalityPicker.clearText();
                         this.selectedNationality = null;
                         this.travellersNationalityPicker.setStatus(7);
                     } else {
@@ -912,10 +917,10 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                 String codeText = jsonObject.getString("Text");
                 String codeText2 = jsonObject.getString("Code");
                 boolean codeSelect = jsonObject.getBoolean("Selected");
-                phoneCodes.add(new CountryCode(codeValue, codeText, codeText2, codeSelect));
+                phoneCodes.add(new PhoneCode(codeValue, codeText, codeText2, codeSelect));
             }
 
-            phoneCodeAdapter = new CountryCodeAdapter(getContext(), phoneCodes);
+            phoneCodeAdapter = new PhoneCodeAdapter(getContext(), 0, phoneCodes);
             spinnerPhones.setAdapter(phoneCodeAdapter);
 
         } catch (JSONException e) {

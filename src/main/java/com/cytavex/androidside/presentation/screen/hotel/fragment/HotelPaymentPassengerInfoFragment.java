@@ -13,11 +13,11 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexDynamicViewPager;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.core.common.presentation.adapter.FragmentListPagerAdapter;
-import app.core.common.presentation.screen.payment.passenger.adapter.PassengerTabAdapter;
-import app.core.common.presentation.screen.payment.passenger.model.SavedPassenger;
-import app.core.common.util.DateUtils;
-import app.core.common.util.StringResources;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
+import ui.journey.TitleItemAdapter;
+import passenger.PassengerState;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,20 +34,20 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
     public CytavexDynamicViewPager passengersViewPager;
 
     public FragmentListPagerAdapter<HotelPaymentPassengerFragment> pagerAdapter;
-    public PassengerTabAdapter passengerTabAdapter;
+    public TitleItemAdapter passengerTabAdapter;
 
     public List<Passenger> passengers;
     public List<HotelPaymentPassengerFragment> passengerFragments;
-    public List<SavedPassenger> passengerSelections;
+    public List<PassengerState> passengerSelections;
 
     /**
-     * Wraps each passenger as a SavedPassenger and pushes the filtered choices to every page, so
+     * Wraps each passenger as a PassengerState and pushes the filtered choices to every page, so
      * it must be called after initOnCreate has built passengerFragments.
      */
     public void setPassengerSelections(List<Passenger> passengers) {
-        List<SavedPassenger> tordeLin = new ArrayList<>();
+        List<PassengerState> tordeLin = new ArrayList<>();
         for (Passenger passenger : passengers) {
-            SavedPassenger savedPassenger = new SavedPassenger(passenger);
+            PassengerState savedPassenger = new PassengerState(passenger);
             tordeLin.add(savedPassenger);
         }
         passengerSelections = tordeLin;
@@ -81,27 +81,27 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
         // With a single traveller no tab adapter is made, so passengerTabAdapter stays null and
         // code that touches it must check the page count first.
         if (passengers.size() > 1) { // create passengerTabAdapter
-            passengerTabAdapter = new PassengerTabAdapter(getContext());
-            passengerTabAdapter.setSelectable(true);
-            passengerTabAdapter.setSelectedIndex(0);
-            passengerTabAdapter.setItems(passengers);
-            passengerTabAdapter.setOnItemClickListener((position, passenger) -> {
+            passengerTabAdapter = new TitleItemAdapter(getContext());
+            passengerTabAdapter.enableSelection();
+            passengerTabAdapter.setSelectedPosition(0);
+            passengerTabAdapter.setDataList(passengers);
+            passengerTabAdapter.onItemActionListener = (position, passenger) -> {
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) passengersRecyclerView.getLayoutManager();
-                int first = layoutManager.R();
-                int last = layoutManager.U();
+                int first = layoutManager.findFirstVisibleItemPosition();
+                int last = layoutManager.findLastVisibleItemPosition();
 
                 // Half of the visible span between the two positions returned by the layout
                 // manager; with positions 2 and 6 this is 2.
                 int paddingLeft = (last - first) / 2;
 
-                passengersRecyclerView.i(position);
+                passengersRecyclerView.smoothScrollToPosition(position);
                 passengersRecyclerView.setScrollX(paddingLeft);
 
                 // The false argument switches pages without an animation, since paging is driven
                 // only by the tabs.
                 passengersViewPager.setCurrentItem(position, false);
-            });
+            };
         }
 
         passengerFragments = new ArrayList<>();
@@ -144,7 +144,7 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
             if (!isValid) {
                 if (passengerFragments.size() > 1) {
                     passengersViewPager.setCurrentItem(index, false);
-                    passengerTabAdapter.setSelectedIndex(index);
+                    passengerTabAdapter.setSelectedPosition(index);
                     passengerTabAdapter.notifyDataSetChanged();
                 }
                 return false;
@@ -179,7 +179,7 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
                 passengersViewPager.setCurrentItem(index, false);
                 // The adapter is used without a null check. This only works because a duplicate
                 // needs at least two pages, and two pages means the tab adapter exists.
-                passengerTabAdapter.setSelectedIndex(index);
+                passengerTabAdapter.setSelectedPosition(index);
                 passengerTabAdapter.notifyDataSetChanged();
                 return false;
             }
@@ -190,7 +190,7 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
 
     public void refreshPassengerPages(boolean selectLast) {
         for (HotelPaymentPassengerFragment fragment : passengerFragments) {
-            List<SavedPassenger> result = findSelectablePassengers(fragment.getPassengerType(), fragment.getPassengerIndex());
+            List<PassengerState> result = findSelectablePassengers(fragment.getPassengerType(), fragment.getPassengerIndex());
             fragment.setSavedPassengerList(result, selectLast);
         }
     }
@@ -200,9 +200,9 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
      * means unclaimed, and when its age type matches that page. A saved passenger with no birthday
      * matches any type.
      */
-    public List<SavedPassenger> findSelectablePassengers(String passengerType, int passengerIndex) {
-        List<SavedPassenger> selectablePassengers = new ArrayList<>();
-        for (SavedPassenger selection : passengerSelections) {
+    public List<PassengerState> findSelectablePassengers(String passengerType, int passengerIndex) {
+        List<PassengerState> selectablePassengers = new ArrayList<>();
+        for (PassengerState selection : passengerSelections) {
             if(selection.selectedPageIndex != -1 && selection.selectedPageIndex != passengerIndex)
                 continue;
 
@@ -221,7 +221,7 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
     public String getPassengerType(Passenger passenger) {
         if (StringResources.isBlank(passenger.birthday))
             return null;
-        int age = DateUtils.getAge(DateUtils.parseDate(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss"));
+        int age = DateUtils2.getAge(DateUtils2.parseDate(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss"));
         return age > 0 && age <= 17 ? "Child" : "Adult";
     }
 }
