@@ -23,17 +23,17 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import shared.mobile.core.helper.click.ClickDebouncer;
-import app.shared.core.common.config.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import app.shared.core.ui.callback.SelectionCallback;
+import analytics.ResultCallback;
 import app.shared.core.ui.screen.hotel.adapter.FeaturesAdapter;
 import app.shared.core.ui.screen.hotel.adapter.PriceChoiceAdapter;
 import app.shared.core.ui.screen.hotel.adapter.RoomPriceAdapter;
-import app.shared.core.ui.screen.hotel.extras.HotelExtras;
+import app.hotel.filter2.HotelConstants;
 import app.shared.core.ui.screen.hotel.listener.HotelRoomListener;
 import app.shared.core.ui.screen.hotel.model.RoomOfferGroup;
-import app.shared.core.util.ImageLoader;
-import app.shared.core.util.StringResources;
+import app.currency2.ImageLoader;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 				if (onItemClickListener != null) {
 					// The callback only selects the room when the sheet reports a room click; any
 					// other value is handled as back navigation.
-					if (data.get(HotelExtras.HOTEL_ROOM_FEATURES_BOTTOM_DATA).equals(HotelExtras.ROOM_CLICK)) {
+					if (data.get(HotelConstants.HOTEL_ROOM_FEATURES_BOTTOM_DATA).equals(HotelConstants.ROOM_CLICK)) {
 						((HotelRoomListener) onItemClickListener).onRoomSelected(selectedRoom);
 					} else {
 
@@ -201,7 +201,7 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 				// image.
 				if (selectedRoom.roomInfo.mediaFiles != null && !selectedRoom.roomInfo.mediaFiles.isEmpty()) {
 					String photo = TextUtils.isEmpty(selectedRoom.roomInfo.mediaFiles.get(0).urlFull)
-							? activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.HOTEL_EMPTY_ROOM_DEFAULT)
+							? activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.HOTEL_EMPTY_ROOM_DEFAULT)
 							: selectedRoom.roomInfo.mediaFiles.get(0).urlFull;
 					ImageLoader.load(roomPhoto, photo);
 				}
@@ -219,8 +219,8 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 		} else {
 			// With no room info there is no media to show, so the default image loads with a local
 			// placeholder.
-			String defaultPhoto = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.HOTEL_EMPTY_ROOM_DEFAULT);
-			ImageLoader.loadWithPlaceholder(roomPhoto, defaultPhoto, R.drawable.hotel_room_placeholder);
+			String defaultPhoto = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.HOTEL_EMPTY_ROOM_DEFAULT);
+			ImageLoader.loadImageWithTint(roomPhoto, defaultPhoto, R.drawable.hotel_room_placeholder);
 		}
 
 		// The label format takes the offer count as its argument, for example 4 offers gives the
@@ -259,7 +259,7 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 	 * Does nothing when the selected offer has no room info, so the callback never runs in that
 	 * case.
 	 */
-	public void showRoomSelectionSheet (SelectionCallback selectionCallback){
+	public void showRoomSelectionSheet (ResultCallback selectionCallback){
 		if (selectedRoom.roomInfo != null){
 		HotelRoomSelectionBottomSheetFragment hotelRoomSelectionBottomSheetFragment = new HotelRoomSelectionBottomSheetFragment();
 		// The bundle is empty; the data reaches the sheet through the setters instead.

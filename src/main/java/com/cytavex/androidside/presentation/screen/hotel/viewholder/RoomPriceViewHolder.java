@@ -22,11 +22,12 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.common.presentation.screen.hotel.adapter.RoomAdapter;
-import app.mobile.common.presentation.screen.hotel.listener.HotelRoomSelectionListener;
-import app.mobile.common.util.DateUtils2;
-import app.mobile.common.util.PriceFormatter;
-import app.mobile.common.util.StringResources;
+import app.shared.core.ui.screen.hotel.adapter.PriceChoiceAdapter;
+import app.shared.core.ui.screen.hotel.listener.HotelRoomListener;
+import app.currency2.DateUtils2;
+import app.currency2.CurrencyFormatter;
+import util.HotelUtils;
+import util.StringResources;
 
 /**
  * Shows one room offer: board type, pay-at-hotel tag, remaining quota, prices, refund terms and a
@@ -46,7 +47,7 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
      */
     public String formattedDueDate;
     public CytavexActivity activity;
-    public RoomAdapter.OnItemClickListener onListItemClickListener;
+    public PriceChoiceAdapter.Listener onListItemClickListener;
 
     @BindView(R.id.offer_card)
     public ConstraintLayout offerCard;
@@ -114,7 +115,7 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
         if (offerResponse.isRefundable) {
             HotelCancellationDialogFragment dialogFragment = new HotelCancellationDialogFragment();
             dialogFragment.setCancelable(false);
-            String amount = PriceFormatter.formatAmount(offerResponse.cancellationPolicies.get(0).price.amount.doubleValue());
+            String amount = CurrencyFormatter.formatAmount(offerResponse.cancellationPolicies.get(0).price.amount.doubleValue());
             dialogFragment.setExampleValues(formattedDueDate, amount);
             dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.getTag());
         }
@@ -126,19 +127,19 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
             // Mirrors the type 3 branch in bind(): when the stay is shorter than the handicap's
             // minimum night count, the button leads back to date editing. handicap.value must
             // parse as an integer, or this throws NumberFormatException.
-            if (selectedHandicap != null && selectedHandicap.type == 3 && offerResponse.night < Integer.parseInt(selectedHandicap.value)) {
+            if (selectedHandicap != null && selectedHandicap.type == 3 && offerResponse.night < Integer.parseInt(selectedHandicap.getValue())) {
                 // onListItemClickListener must be a RoomSelectionClickListener whose holder
-                // listener is a HotelRoomSelectionListener, or this cast throws
+                // listener is a HotelRoomListener, or this cast throws
                 // ClassCastException.
-                HotelRoomSelectionListener listener = (HotelRoomSelectionListener) ((RoomSelectionClickListener) onListItemClickListener).viewHolder.onItemClickListener;
+                HotelRoomListener listener = (HotelRoomListener) ((RoomSelectionClickListener) onListItemClickListener).viewHolder.onItemClickListener;
                 listener.presenter.closeRoomSelection();
                 listener.presenter.changeDateAndNumberOfPerson();
-            } else if ((selectedHandicap != null && selectedHandicap.type == 1) && activity.session.hotelPassengerTypeCriteria.getCount("Child") > 0) {
-                HotelRoomSelectionListener listener = (HotelRoomSelectionListener) ((RoomSelectionClickListener) onListItemClickListener).viewHolder.onItemClickListener;
+            } else if ((selectedHandicap != null && selectedHandicap.type == 1) && HotelUtils.getChildCount(activity.session.passengerRoomModelList) > 0) {
+                HotelRoomListener listener = (HotelRoomListener) ((RoomSelectionClickListener) onListItemClickListener).viewHolder.onItemClickListener;
                 listener.presenter.closeRoomSelection();
                 listener.presenter.changeDateAndNumberOfPerson();
             } else {
-                ((HotelRoomSelectionListener) ((RoomSelectionClickListener) onListItemClickListener).viewHolder.onItemClickListener).onRoomSelected(offerResponse);
+                ((HotelRoomListener) ((RoomSelectionClickListener) onListItemClickListener).viewHolder.onItemClickListener).onRoomSelected(offerResponse);
             }
         }
 
@@ -178,7 +179,7 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
             // Handicaps are applied in list order, so a later ordinary entry resets the button to
             // green "select room" even if an earlier one was restrictive.
             selectedHandicap = handicap;
-            if (handicap != null && handicap.type == 1 && activity.session.hotelPassengerTypeCriteria.getCount("Child") > 0) {
+            if (handicap != null && handicap.type == 1 && HotelUtils.getChildCount(activity.session.passengerRoomModelList) > 0) {
 
                 fakeAmountText.setVisibility(View.GONE);
                 totalPriceRoomLayout.setVisibility(View.GONE);
@@ -188,8 +189,8 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
                 // "edit" rather than "book".
                 selectRoomButton.setBackground(activity.getResources().getDrawable(R.drawable.background_slate_gray_button));
                 titleSelectRoomButton.setText(StringResources.getString("title_edit_search_button"));
-            } else if (handicap != null && handicap.type == 3 && offerResponse.night < Integer.parseInt(handicap.value)) {
-                Spanned infoText = Html.fromHtml(String.format(activity.getString(R.string.title_time_restriction), handicap.value));
+            } else if (handicap != null && handicap.type == 3 && offerResponse.night < Integer.parseInt(handicap.getValue())) {
+                Spanned infoText = Html.fromHtml(String.format(activity.getString(R.string.title_time_restriction), handicap.getValue()));
 
                 fakeAmountText.setVisibility(View.GONE);
                 totalPriceRoomLayout.setVisibility(View.GONE);
@@ -212,12 +213,12 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
         // fakeAmount 1200 and amount 1000. A zero or lower fakeAmount hides it but keeps its space
         // (INVISIBLE).
         if (offerResponse.price.fakeAmount != 0 && offerResponse.price.fakeAmount - offerResponse.price.amount > 0) {
-            fakeAmountText.setText(PriceFormatter.formatPrice(offerResponse.price.fakeAmount));
+            fakeAmountText.setText(CurrencyFormatter.formatPrice(offerResponse.price.fakeAmount));
             fakeAmountText.setPaintFlags(fakeAmountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            amountText.setText(PriceFormatter.formatPrice(offerResponse.price.amount));
+            amountText.setText(CurrencyFormatter.formatPrice(offerResponse.price.amount));
         } else {
             fakeAmountText.setVisibility(View.INVISIBLE);
-            amountText.setText(PriceFormatter.formatPrice(offerResponse.price.amount));
+            amountText.setText(CurrencyFormatter.formatPrice(offerResponse.price.amount));
         }
 
         // get(0) throws if cancellationPolicies is empty. The null check only covers a null first
@@ -244,7 +245,7 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
         // zero night count gives Infinity, but the line is shown only when night > 1.
         double pricePerNight = offerResponse.price.amount / offerResponse.night;
         if (offerResponse.night > 1) {
-            Spanned pricePerNightInfo = Html.fromHtml(String.format(activity.getString(R.string.price_per_night_title, PriceFormatter.formatPrice(pricePerNight))));
+            Spanned pricePerNightInfo = Html.fromHtml(String.format(activity.getString(R.string.price_per_night_title, CurrencyFormatter.formatPrice(pricePerNight))));
             pricePerNightText.setText(pricePerNightInfo);
             pricePerNightText.setVisibility(View.VISIBLE);
         } else {
