@@ -280,6 +280,11 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         transaction.commit();
     }
 
+    /** Adds fragment to the container over what it holds, without a back-stack entry (the older screens' form). */
+    public final void addFragment(int containerId, Fragment fragment) {
+        addFragment(containerId, fragment, false);
+    }
+
     /** Shows a message with a title (the titled alert of searchWithCampaign). */
     public Observable<Integer> showTitledMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
         return searchWithCampaign(message, messageStyle, partyRole, title);

@@ -17,8 +17,8 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.common.presentation.screen.hotel.list.HotelListAdapter;
-import app.core.common.util.StringResources;
+import shared.app.core.presentation.screen.hotel.adapter.HotelListAdapter;
+import util.StringResources;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class HotelReservationListFragment extends CytavexFragment {
         recyclerView.setAdapter(hotelAdapter);
 
         hotelAdapter.setOnHotelClickListener(hotel -> {
-            ((CytavexActivity)requireActivity()).addFragment(R.id.hotel_reservation_container, HotelDetailFragment.newInstance(hotel));
+            ((CytavexActivity)requireActivity()).addFragment(R.id.hotel_reservation_container, app.hotel.HotelDetailFragment.newInstance(null, hotel));
         });
 
         // The recommendation text is only ever made visible here and is never hidden again; its
