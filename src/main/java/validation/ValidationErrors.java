@@ -251,6 +251,11 @@ public class ValidationErrors {
         return passwordErrors();
     }
 
+    /** A five-character zip code's messages: as minLengthErrors(5). */
+    public static ArrayList<ValidationError> zipCodeRules() {
+        return minLengthErrors(5);
+    }
+
     public static ArrayList<ValidationError> lengthRules(int length) {
         return minLengthErrors(length);
     }

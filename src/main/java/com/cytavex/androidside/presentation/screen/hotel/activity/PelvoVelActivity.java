@@ -3,6 +3,7 @@ package com.cytavex.androidside.presentation.screen.hotel.activity;
 import android.os.Bundle;
 
 import app.bus.payment.ZalmeFenViewModel;
+import app.payment.flow.FlightCheckoutViewModel;
 import app.hotel.PelvoVelFragment;
 import hotel.callback.HotelPaymentViewModel;
 import signal.UpsellSignal;
@@ -42,6 +43,12 @@ public class PelvoVelActivity extends CytavexActivity<PelvoVelActivityBinding> {
      * reads its country list from it; null until the checkout screen hands it over.
      */
     public ZalmeFenViewModel zalmeFenViewModel;
+
+    /**
+     * The payment view model that saves a logged-in user's billing information, as the older
+     * billing form (PelvoVelBillingInfoFragment) reads it; null until the checkout hands it over.
+     */
+    public FlightCheckoutViewModel obdeVikViewModel;
 
     /** Whether a guest of the older guest form is not a Turkish citizen (true when its box is ticked). */
     public final UpsellSignal<Boolean> hasForeignTravellerSignal = UpsellSignal.create();

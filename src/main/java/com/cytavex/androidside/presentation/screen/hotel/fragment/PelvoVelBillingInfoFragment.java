@@ -12,19 +12,19 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
-import app.core.main.presentation.validator.PhoneNumberValidator;
-import app.core.main.presentation.constant.ErrorCategory;
-import app.core.main.presentation.constant.MessageType;
-import app.core.main.presentation.constant.WebViewExtras;
-import app.core.main.presentation.base.BaseScreenFragment;
-import app.core.main.presentation.screen.common.location.constant.LocationConstants;
-import app.core.main.presentation.screen.checkout.form.rule.FormValidators;
-import app.core.main.presentation.viewmodel.payment.PaymentViewModel;
-import app.core.main.util.StringResources;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.common.model.IntentKeys;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.search.constants.LocationIds;
+import validation.ValidationErrors;
+import app.payment.flow.FlightCheckoutViewModel;
+import util.StringResources;
 
-public class PelvoVelBillingInfoFragment extends BaseScreenFragment {
+public class PelvoVelBillingInfoFragment extends BaseDialogFragment {
     public BillingInformation billingInformation;
-    public PaymentViewModel paymentViewModel;
+    public FlightCheckoutViewModel paymentViewModel;
 
     @BindView(R.id.close_imageView)
     public CytavexImageView closeImageView;
@@ -54,16 +54,16 @@ public class PelvoVelBillingInfoFragment extends BaseScreenFragment {
     public CytavexButton saveButton;
 
     @Override
-    public int getScreenLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_hotel_check_out_billing_info;
     }
 
     @Override
-    public void setupScreen() {
+    public void onViewReady() {
         // Saving goes through the view model only for logged-in users, so the result observer is
         // registered only in that case.
         if(session.isLogin) {
-            paymentViewModel.billingInformationResult().observe(this, userBillingInformation -> {
+            paymentViewModel.getCreateOrUpdateBillingInformationResponse().observe(this, userBillingInformation -> {
                 String message;
 
                 if (userBillingInformation == null) {
@@ -74,13 +74,13 @@ public class PelvoVelBillingInfoFragment extends BaseScreenFragment {
                     message = StringResources.getString(billingInformation != null ? "billing_info_update_success_message" : "billing_info_create_success_message");
                 }
 
-                showMessageDialog(buildMessageDialog(message, userBillingInformation == null ? MessageType.ERROR : MessageType.SUCCESS, ErrorCategory.CLIENT, StringResources.getString(billingInformation != null ? "billing_info_update_title" : "billing_info_create_title"))
-                        .withResultListener(result -> {
+                addDisposable(showMessage(message, userBillingInformation == null ? MessageStyle.ERROR : MessageStyle.SUCCESS, PartyRole.CLIENT, StringResources.getString(billingInformation != null ? "billing_info_update_title" : "billing_info_create_title"))
+                        .subscribe(result -> {
                             // On failure, dismissing the dialog leaves the screen open so the user
                             // can retry; only success returns the result and closes.
                             if (userBillingInformation != null) {
-                                sendResult(WebViewExtras.BILLING_INFORMATION, userBillingInformation);
-                                closeScreen();
+                                sendResult(IntentKeys.BILLING_INFORMATION, userBillingInformation);
+                                closeDialog();
                             }
                         })
                 );
@@ -91,7 +91,7 @@ public class PelvoVelBillingInfoFragment extends BaseScreenFragment {
         if (fragmentBundle != null) {
             // When arguments exist, the JSON string is expected to be present and parseable; a
             // null parse result would fail on the field reads below.
-            billingInformation = parseJson(fragmentBundle.getString(WebViewExtras.BILLING_INFORMATION, null), BillingInformation.class);
+            billingInformation = fromJson(fragmentBundle.getString(IntentKeys.BILLING_INFORMATION, null), BillingInformation.class);
 
             firmNameInputLayout.setText(billingInformation.name);
             taxIdNumberInputLayout.setText(billingInformation.taxNo);
@@ -102,29 +102,29 @@ public class PelvoVelBillingInfoFragment extends BaseScreenFragment {
             zipCodeInputLayout.setText(billingInformation.zipCode);
         }
 
-        closeImageView.setOnClickListener(v -> closeScreen());
+        closeImageView.setOnClickListener(v -> closeDialog());
 
         // Each field gets a minimum and maximum length that match its length rules; for example,
         // the tax number must be 2 to 11 characters.
-        firmNameInputLayout.setValidator(new PhoneNumberValidator(3, 200, FormValidators.lengthRules(3)));
-        taxIdNumberInputLayout.setValidator(new PhoneNumberValidator(2, 11, FormValidators.lengthRules(2)));
-        taxOfficeInputLayout.setValidator(new PhoneNumberValidator(2, 127, FormValidators.lengthRules(2)));
-        billingAddressInputLayout.setValidator(new PhoneNumberValidator(5, 127, FormValidators.lengthRules(5)));
-        provinceInputLayout.setValidator(new PhoneNumberValidator(2, 127, FormValidators.lengthRules(2)));
-        districtInputLayout.setValidator(new PhoneNumberValidator(2, 127, FormValidators.lengthRules(2)));
+        firmNameInputLayout.setValidator(new PhoneNumberValidator(3, 200, ValidationErrors.lengthRules(3)));
+        taxIdNumberInputLayout.setValidator(new PhoneNumberValidator(2, 11, ValidationErrors.lengthRules(2)));
+        taxOfficeInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.lengthRules(2)));
+        billingAddressInputLayout.setValidator(new PhoneNumberValidator(5, 127, ValidationErrors.lengthRules(5)));
+        provinceInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.lengthRules(2)));
+        districtInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.lengthRules(2)));
         // The zip code must be exactly 5 characters; the extra flag is set only for this field.
-        zipCodeInputLayout.setValidator(new PhoneNumberValidator(5, 5, FormValidators.zipCodeRules(), true));
+        zipCodeInputLayout.setValidator(new PhoneNumberValidator(5, 5, ValidationErrors.zipCodeRules(), true));
 
         saveButton.setOnClickListener(v -> {
             // Validation stops at the first invalid field, so only one error is shown per tap.
             if (validateFields()) {
                 if (session.isLogin) {
-                    paymentViewModel.saveBillingInformation(buildBillingInformation());
+                    paymentViewModel.createOrUpdateBillingInformation(buildBillingInformation());
                 } else {
                     // Guests get the built object returned directly, with nothing saved to the
                     // server.
-                    sendResult(WebViewExtras.BILLING_INFORMATION, buildBillingInformation());
-                    closeScreen();
+                    sendResult(IntentKeys.BILLING_INFORMATION, buildBillingInformation());
+                    closeDialog();
                 }
             }
         });
@@ -148,7 +148,7 @@ public class PelvoVelBillingInfoFragment extends BaseScreenFragment {
         billingInformation.district = districtInputLayout.getInputString();
         // Billing from this form is always recorded as a company with the Turkish country code.
         billingInformation.isCompany = true;
-        billingInformation.countryCode = LocationConstants.LOCATION_COUNTRY_TR;
+        billingInformation.countryCode = LocationIds.LOCATION_COUNTRY_TR;
 
         // An empty zip input leaves any previous zip code unchanged instead of clearing it.
         if(!zipCodeInputLayout.getInputString().isEmpty()) {
@@ -177,45 +177,45 @@ public class PelvoVelBillingInfoFragment extends BaseScreenFragment {
      * Fields are checked in on-screen order; the first failure gets status 9 and shows its error.
      */
     public boolean validateFields() {
-        if (!firmNameInputLayout.isInputValid()) {
+        if (!firmNameInputLayout.isValid()) {
             firmNameInputLayout.setStatus(9);
-            firmNameInputLayout.showValidationError();
+            firmNameInputLayout.showError();
             return false;
         }
 
-        if (!taxIdNumberInputLayout.isInputValid()) {
+        if (!taxIdNumberInputLayout.isValid()) {
             taxIdNumberInputLayout.setStatus(9);
-            taxIdNumberInputLayout.showValidationError();
+            taxIdNumberInputLayout.showError();
             return false;
         }
 
-        if (!taxOfficeInputLayout.isInputValid()) {
+        if (!taxOfficeInputLayout.isValid()) {
             taxOfficeInputLayout.setStatus(9);
-            taxOfficeInputLayout.showValidationError();
+            taxOfficeInputLayout.showError();
             return false;
         }
 
-        if (!billingAddressInputLayout.isInputValid()) {
+        if (!billingAddressInputLayout.isValid()) {
             billingAddressInputLayout.setStatus(9);
-            billingAddressInputLayout.showValidationError();
+            billingAddressInputLayout.showError();
             return false;
         }
 
-        if (!provinceInputLayout.isInputValid()) {
+        if (!provinceInputLayout.isValid()) {
             provinceInputLayout.setStatus(9);
-            provinceInputLayout.showValidationError();
+            provinceInputLayout.showError();
             return false;
         }
 
-        if (!districtInputLayout.isInputValid()) {
+        if (!districtInputLayout.isValid()) {
             districtInputLayout.setStatus(9);
-            districtInputLayout.showValidationError();
+            districtInputLayout.showError();
             return false;
         }
 
-        if (!zipCodeInputLayout.isInputValid()) {
+        if (!zipCodeInputLayout.isValid()) {
             zipCodeInputLayout.setStatus(9);
-            zipCodeInputLayout.showValidationError();
+            zipCodeInputLayout.showError();
             return false;
         }
 
