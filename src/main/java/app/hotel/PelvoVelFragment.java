@@ -111,6 +111,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         }
         // The card form asks this checkout's view model for installments through its host
         ((PelvoVelActivity) requireActivity()).hotelDetailViewModel = viewModel;
+        ((PelvoVelActivity) requireActivity()).zalmeFenViewModel = zalmeFenViewModel;
         if (creditCardFragment == null) {
             creditCardFragment = new HotelPaymentCreditCardFragment();
             getChildFragmentManager().beginTransaction().replace(binding.creditCardCheckout.getId(), creditCardFragment).commit();
