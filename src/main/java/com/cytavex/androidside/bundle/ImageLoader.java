@@ -108,4 +108,9 @@ public final class ImageLoader {
     public static int toFlag(boolean value) {
         return value ? 1 : 0;
     }
+
+    /** Empties the images kept in memory (the older live support frees them before the chat opens). */
+    public static void clearCache(Context context) {
+        com.bumptech.glide.Glide.get(context).clearMemory();
+    }
 }

@@ -13,6 +13,8 @@ import com.cytavex.androidside.models.Ticket;
 import com.cytavex.androidside.models.flightmodel.ResponseAirPorts;
 import com.cytavex.androidside.payment.Passenger;
 import com.cytavex.androidside.models.journeys.Data;
+import com.cytavex.androidside.models.journeys.ResponseParameters;
+import com.cytavex.androidside.models.flightmodel.purchase.FlightTicket;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -447,4 +449,25 @@ public class SessionManager {
         passengers.remove(passenger);
         write("passengers", passengers);
     }
+    /** The start-up parameters the older splash loaded (kept across launches), or null before. */
+    public ResponseParameters getResponseParameters() {
+        return read("response_parameters", ResponseParameters.class);
+    }
+
+    /** Keeps the start-up parameters the older splash loaded. */
+    public void setParameters(ResponseParameters parameters) {
+        write("response_parameters", parameters);
+    }
+
+    /** How many times the member logged in on this device (0 before the first). */
+    public int getLoginCount() {
+        return count("login_count");
+    }
+
+    /** The member's flight tickets kept from the last ticket list, or null when none are kept. */
+    public List<FlightTicket> getUserTickets() {
+        return read("user_tickets", USER_TICKETS);
+    }
+
+    private static final Type USER_TICKETS = new TypeToken<List<FlightTicket>>() { }.getType();
 }

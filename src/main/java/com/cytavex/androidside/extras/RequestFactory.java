@@ -146,4 +146,18 @@ public class RequestFactory {
         }
         return apps;
     }
+
+    /** Opens a new mail to the address in the device's mail app; nothing happens when it has none. */
+    public static void openEmail(Context context, String address) {
+        if (context == null || address == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                android.net.Uri.parse("mailto:" + address));
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // no mail app on the device
+        }
+    }
 }
