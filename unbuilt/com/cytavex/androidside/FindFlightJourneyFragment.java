@@ -744,4 +744,9 @@ public class FindFlightJourneyFragment extends BaseFragment implements
             switchImage.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_around_center_point));
         }
     }
+
+    /** The host activity as the older MainActivity, or null when the fragment is hosted elsewhere. */
+    private MainActivity getMainActivity() {
+        return getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
+    }
 }

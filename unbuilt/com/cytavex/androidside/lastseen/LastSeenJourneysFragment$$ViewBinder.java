@@ -1,6 +1,6 @@
 package com.cytavex.androidside.lastseen;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 
 import butterknife.Unbinder;

@@ -464,10 +464,38 @@ public class SessionManager {
         return count("login_count");
     }
 
-    /** The member's flight tickets kept from the last ticket list, or null when none are kept. */
+    /** As getTickets: the older main screen uses this name. */
     public List<FlightTicket> getUserTickets() {
-        return read("user_tickets", USER_TICKETS);
+        return getTickets();
     }
 
-    private static final Type USER_TICKETS = new TypeToken<List<FlightTicket>>() { }.getType();
+    private static final Type FLIGHT_TICKETS = new TypeToken<ArrayList<FlightTicket>>() { }.getType();
+    private ArrayList<FlightTicket> flightTickets;
+
+    /**
+     * The member's flight tickets, the session's own list (kept across launches as last saved; the
+     * older flight ticket list takes the flown ones out of it in place).
+     */
+    public synchronized List<FlightTicket> getTickets() {
+        if (flightTickets == null) {
+            ArrayList<FlightTicket> kept = read("flight_tickets", FLIGHT_TICKETS);
+            flightTickets = kept != null ? kept : new ArrayList<FlightTicket>();
+        }
+        return flightTickets;
+    }
+
+    /** The member's flown flight tickets, the newest added last (empty when none). */
+    public List<FlightTicket> getPastTickets() {
+        List<FlightTicket> past = read("past_flight_tickets", FLIGHT_TICKETS);
+        return past != null ? past : new ArrayList<FlightTicket>();
+    }
+
+    /** Keeps a flown ticket among the past ones (each once). */
+    public void addPastTicket(FlightTicket ticket) {
+        List<FlightTicket> past = getPastTickets();
+        if (!past.contains(ticket)) {
+            past.add(ticket);
+            write("past_flight_tickets", past);
+        }
+    }
 }

@@ -7,15 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 
-import com.cytavex.androidside.MainActivity;
-
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * The older version's base of its screens' fragments. Written from its callers (it waits in unbuilt/
- * with them and MainActivity): inflateLayout inflates the screen's layout and binds its views, which
- * are unbound when the view goes; the host activity as the older BaseActivity or MainActivity.
+ * The older version's base of its screens' fragments. Written from its callers: inflateLayout inflates
+ * the screen's layout and binds its views, which are unbound when the view goes; the host activity as
+ * the older BaseActivity. (The one screen that asks for its host as the older MainActivity,
+ * FindFlightJourneyFragment, does so itself.)
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -26,6 +25,11 @@ public abstract class BaseFragment extends Fragment {
         View view = inflater.inflate(layout, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    /** As inflateLayout: the older screens use both names. */
+    protected View inflateView(LayoutInflater inflater, @LayoutRes int layout, ViewGroup container) {
+        return inflateLayout(inflater, layout, container);
     }
 
     @Override
@@ -45,10 +49,5 @@ public abstract class BaseFragment extends Fragment {
     /** As getBaseActivity: the older screens use both names. */
     public BaseActivity getHostActivity() {
         return getBaseActivity();
-    }
-
-    /** The host activity as the older MainActivity, or null when the fragment is hosted elsewhere. */
-    public MainActivity getMainActivity() {
-        return getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
     }
 }
