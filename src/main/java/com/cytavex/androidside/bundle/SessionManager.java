@@ -13,6 +13,8 @@ import com.cytavex.androidside.models.Ticket;
 import com.cytavex.androidside.models.flightmodel.ResponseAirPorts;
 import com.cytavex.androidside.payment.Passenger;
 import com.cytavex.androidside.models.journeys.Data;
+import com.cytavex.androidside.models.journeys.ResponseParameters;
+import com.cytavex.androidside.models.flightmodel.purchase.FlightTicket;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -446,5 +448,54 @@ public class SessionManager {
         List<Passenger> passengers = getPassengers();
         passengers.remove(passenger);
         write("passengers", passengers);
+    }
+    /** The start-up parameters the older splash loaded (kept across launches), or null before. */
+    public ResponseParameters getResponseParameters() {
+        return read("response_parameters", ResponseParameters.class);
+    }
+
+    /** Keeps the start-up parameters the older splash loaded. */
+    public void setParameters(ResponseParameters parameters) {
+        write("response_parameters", parameters);
+    }
+
+    /** How many times the member logged in on this device (0 before the first). */
+    public int getLoginCount() {
+        return count("login_count");
+    }
+
+    /** As getTickets: the older main screen uses this name. */
+    public List<FlightTicket> getUserTickets() {
+        return getTickets();
+    }
+
+    private static final Type FLIGHT_TICKETS = new TypeToken<ArrayList<FlightTicket>>() { }.getType();
+    private ArrayList<FlightTicket> flightTickets;
+
+    /**
+     * The member's flight tickets, the session's own list (kept across launches as last saved; the
+     * older flight ticket list takes the flown ones out of it in place).
+     */
+    public synchronized List<FlightTicket> getTickets() {
+        if (flightTickets == null) {
+            ArrayList<FlightTicket> kept = read("flight_tickets", FLIGHT_TICKETS);
+            flightTickets = kept != null ? kept : new ArrayList<FlightTicket>();
+        }
+        return flightTickets;
+    }
+
+    /** The member's flown flight tickets, the newest added last (empty when none). */
+    public List<FlightTicket> getPastTickets() {
+        List<FlightTicket> past = read("past_flight_tickets", FLIGHT_TICKETS);
+        return past != null ? past : new ArrayList<FlightTicket>();
+    }
+
+    /** Keeps a flown ticket among the past ones (each once). */
+    public void addPastTicket(FlightTicket ticket) {
+        List<FlightTicket> past = getPastTickets();
+        if (!past.contains(ticket)) {
+            past.add(ticket);
+            write("past_flight_tickets", past);
+        }
     }
 }
