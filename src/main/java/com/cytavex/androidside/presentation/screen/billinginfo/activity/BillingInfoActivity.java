@@ -39,6 +39,10 @@ import app.billinginfo.ui.BillingInfoAdapter;
  * success.
  */
 public final class BillingInfoActivity extends CytavexActivity {
+
+    // The older screen's view, set by its _ViewBinding.
+    CytavexRecyclerView billingAddressRecyclerView;
+
     private static final int RC_CREATE_OR_UPDATE_BILLING_ADDRESS = 9;
 
     public static final BillingInfoCompanion Companion = new BillingInfoCompanion(0);
