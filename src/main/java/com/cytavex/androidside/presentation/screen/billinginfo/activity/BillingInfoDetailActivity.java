@@ -46,6 +46,17 @@ import app.billing.ui.BillingInfoDetailObserver;
  */
 public final class BillingInfoDetailActivity extends CytavexActivity {
 
+    // The older screen's views, set by its _ViewBinding.
+    CytavexInputLayout firmNameInputLayout;
+    CytavexInputLayout taxIdNumberInputLayout;
+    CytavexInputLayout taxOfficeInputLayout;
+    CytavexInputLayout addressInputLayout;
+    CytavexInputLayout zipCodeInputLayout;
+    CytavexInputLayout provinceInputLayout;
+    CytavexInputLayout districtInputLayout;
+    CytavexButton saveButton;
+
+
     public static final int DEFAULT_REQUEST_CODE = 0x0;
     // Built on first use from the injected factory, which is set by then.
     private final Lazy billingInfoDetailViewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, this.viewModelFactory).get(BillingInfoViewModel.class));
