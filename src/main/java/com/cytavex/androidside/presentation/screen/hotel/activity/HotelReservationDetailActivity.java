@@ -17,6 +17,12 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
  */
 public class HotelReservationDetailActivity extends CytavexActivity<HotelReservationDetailActivityBinding> {
 
+    // The older screen's views, set by its _ViewBinding.
+    android.widget.LinearLayout toolbarHotelReservation;
+    com.cytavex.androidside.presentation.widget.CytavexTextView locationNameHotelReservation;
+    com.cytavex.androidside.presentation.widget.CytavexTextView reservationDateHotelReservation;
+    com.cytavex.androidside.presentation.widget.CytavexTextView travellersCountHotelReservation;
+
     /** Set by the injector. */
     public FavoriteViewModelFactory hotelFavoriteViewModelFactory;
 
