@@ -67,6 +67,10 @@ import javax.inject.Inject;
  */
 public final class PaymentInfoActivity extends CytavexActivity {
 
+    // The older screen's view, set by its _ViewBinding.
+    FrameLayout containerLayout;
+
+
     public static final int DEFAULT_STEP = 0;
 
     public MasterpassViewModel paymentInfoViewModel;
