@@ -21,6 +21,93 @@ public final class HotelPaymentResultActivity extends CytavexActivity {
     /** Marker read by the menu setup in CallbackAdapter; it carries no state. */
     public static final int NONE = 0;
 
+    // The older screen's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexTextView reservationNoTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView contactText;
+    com.cytavex.androidside.presentation.widget.CytavexTextView hotelName;
+    com.cytavex.androidside.presentation.widget.CytavexTextView hotelAddress;
+    com.cytavex.androidside.presentation.widget.CytavexImageView hotelPhoto;
+    com.cytavex.androidside.presentation.widget.CytavexTextView checkInDate;
+    com.cytavex.androidside.presentation.widget.CytavexTextView checkInDayAndHour;
+    com.cytavex.androidside.presentation.widget.CytavexTextView checkOutDate;
+    com.cytavex.androidside.presentation.widget.CytavexTextView checkOutDayAndHour;
+    com.cytavex.androidside.presentation.widget.CytavexTextView travellersDetail;
+    com.cytavex.androidside.presentation.widget.CytavexTextView nightCount;
+    com.cytavex.androidside.presentation.widget.CytavexTextView roomType;
+    com.cytavex.androidside.presentation.widget.CytavexTextView boardType;
+    android.widget.LinearLayout policyLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView policies;
+    com.google.android.material.card.MaterialCardView priceCardView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView totalPriceText;
+    androidx.constraintlayout.widget.ConstraintLayout couponContainer;
+    android.widget.LinearLayout boardContainer;
+    android.widget.LinearLayout roomTypeContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView couponTitleTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView couponTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView payableTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView descriptionCouponTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView payablePriceTitleTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView voucherDescriptionImg;
+    android.widget.RelativeLayout voucherDescriptionContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView guestsDetailTextView;
+    com.cytavex.androidside.presentation.widget.CytavexBottomNavigationView bottomNavigationView;
+    android.widget.LinearLayout priceDetailContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView nightCountAndPriceDetail;
+    com.cytavex.androidside.presentation.widget.CytavexTextView accommodationTotalPriceContent;
+    android.widget.LinearLayout promotionPriceContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView promotionPriceTitle;
+    com.cytavex.androidside.presentation.widget.CytavexTextView promotionPriceContent;
+    android.widget.LinearLayout subTotalPriceDetailContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView subTotalPriceContent;
+    android.widget.LinearLayout voucherCouponPriceDetailContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView voucherCouponPriceDetailContent;
+    com.cytavex.androidside.presentation.widget.CytavexTextView totalPriceDetailContent;
+    android.widget.LinearLayout payHotelLayout;
+    android.view.View secondDividerVoucherView;
+    android.view.View firstDividerPriceDetail;
+    android.view.View secondDividerPriceDetail;
+    com.cytavex.androidside.presentation.widget.CytavexImageView iconPriceDetail;
+
+    // The older binding's clicks: each runs what the built result screen's own listener does for
+    // the same control (app.banner.PaymentResultClickListener, by its action code).
+    private void onResultClick(int action) {
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment instanceof HotelPaymentResultFragment) {
+            new app.banner.PaymentResultClickListener((HotelPaymentResultFragment) fragment, action).onClick(null);
+        }
+    }
+
+    void showPriceDetail() {
+        onResultClick(8);
+    }
+
+    void copyReservationNo() {
+        onResultClick(2);
+    }
+
+    void shareReservation() {
+        onResultClick(4);
+    }
+
+    void downloadReservationDetailAsPdf() {
+        onResultClick(5);
+    }
+
+    void openServiceAgreement() {
+        onResultClick(6);
+    }
+
+    void openBookingTerms() {
+        onResultClick(7);
+    }
+
+    // The booking preview: the hotel's name and address in the built info bottom sheet.
+    void openHotelDetailBottomSheet() {
+        app.seat.ui.InfoBottomSheet infoBottomSheet = new app.seat.ui.InfoBottomSheet();
+        infoBottomSheet.setHeaderAndBody(hotelName.getText().toString(), hotelAddress.getText().toString());
+        infoBottomSheet.show(getSupportFragmentManager(), infoBottomSheet.getTag());
+    }
+
     @Override
     public final void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
