@@ -94,6 +94,40 @@ import app.currency2.ShareIntentFactory
 import app.currency2.FlightTextUtils
 
 class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener {
+
+    // The older screen's views, set by its _ViewBinding.
+    @JvmField var partnerImageView: com.cytavex.androidside.presentation.widget.CytavexImageView? = null
+    @JvmField var originTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var destinationTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var dateTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var nextDayInfoLayout: android.widget.LinearLayout? = null
+    @JvmField var nextDayInfoTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var ticketsRecyclerView: com.cytavex.androidside.presentation.widget.CytavexRecyclerView? = null
+    @JvmField var travelInsuranceStatusCardView: com.google.android.material.card.MaterialCardView? = null
+    @JvmField var travelInsuranceStatusHeaderTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var travelInsuranceStatusTextView: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var bottomNavigationView: com.cytavex.androidside.presentation.widget.CytavexBottomNavigationView? = null
+    @JvmField var textviewAnnouncementDescription: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var textviewAnnouncementUrl: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var annoucementContainer: android.widget.LinearLayout? = null
+    @JvmField var couponContainer: android.widget.LinearLayout? = null
+    @JvmField var purchaseTotalPrice: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var voucherDiscountAmount: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var voucherCouponType: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var purchaseDiscountedPrice: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var voucherDescriptionContainer: android.widget.RelativeLayout? = null
+    @JvmField var voucherDescription: com.cytavex.androidside.presentation.widget.CytavexTextView? = null
+    @JvmField var voucherDescriptionImg: com.cytavex.androidside.presentation.widget.CytavexImageView? = null
+    @JvmField var divider2: android.view.View? = null
+
+    // The older binding's clicks: as the built listeners on the same controls (route detail,
+    // download, buy return ticket); shareTicket is the built one.
+    fun openDetailInfoBottomSheet() = showRouteDetails()
+
+    fun downloadTicketAsPdf() = downloadTicket()
+
+    fun buyReturnTicket() = showReturnTicketDatePicker()
+
     @Inject
     lateinit var membershipViewModelFactory: AccountViewModelFactory
 
