@@ -133,6 +133,60 @@ import app.payment.DialogDismissClickListener;
 
 public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> implements DateSelectListener {
 
+    // The older screen's views, set by its _ViewBinding.
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView outboundJourneyRecyclerView;
+    com.google.android.material.card.MaterialCardView returnJourneyDetailLayout;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView returnJourneyRecyclerView;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView ticketsRecyclerView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView promotionWarningTextView;
+    com.google.android.material.card.MaterialCardView paymentResultInfoCardView;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView journeyPricingRecyclerView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView muttasPaymentResultInfoText;
+    com.cytavex.androidside.presentation.widget.CytavexTextView muttasPaymentResultInfoPrice;
+    androidx.constraintlayout.widget.ConstraintLayout couponContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView passengersTotalPriceTitleTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView passengersTotalPriceTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView couponTitleTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView couponPriceDescTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView payablePriceTitleTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView payablePriceTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView descriptionCouponTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView voucherDescriptionImg;
+    androidx.constraintlayout.widget.ConstraintLayout returnTicketLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView returnTicketHeaderTextView;
+    com.google.android.material.card.MaterialCardView travelInsuranceStatusLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView travelInsuranceStatusHeaderTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView travelInsuranceStatusTextView;
+    androidx.constraintlayout.widget.ConstraintLayout muttasPaymentLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView muttasStatusHeaderTextView;
+    com.google.android.material.card.MaterialCardView muttasStatusLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView muttasStatusTitleTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView muttasStatusTextView;
+    com.cytavex.androidside.presentation.widget.CytavexBottomNavigationView bottomNavigationView;
+    com.google.android.material.card.MaterialCardView outboundJourneyDradeLorDetailLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView outboundJourneyDradeLorDetailTextView;
+    com.google.android.material.card.MaterialCardView returnJourneyDradeLorDetailLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView returnJourneyDradeLorDetailTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView textviewAnnouncementDescription;
+    com.cytavex.androidside.presentation.widget.CytavexTextView textviewAnnouncementUrl;
+    android.widget.LinearLayout annoucementContainer;
+    android.view.View divider;
+    android.view.View secondDividerVoucherView;
+
+    // The older binding's clicks: as the built listeners on the same controls.
+    void shareTicket() {
+        new ActionClickListener(this, 4).onClick(null);
+    }
+
+    void downloadTicketAsPdf() {
+        new ActionClickListener(this, 5).onClick(null);
+    }
+
+    void buyReturnTicket() {
+        new ActionClickListener(this, 6).onClick(null);
+    }
+
+
     private CountDownTimer timer;
     public static final int INITIAL_INDEX = 0;
     /** Read (and unused) by the shared dispatchers before they call into this screen. */
