@@ -90,6 +90,97 @@ import java.util.Locale;
  */
 public final class ObdeVikActivity extends ObdeVikBaseActivity {
 
+    // The older screen's views, set by its _ViewBinding.
+    androidx.constraintlayout.widget.ConstraintLayout rootView;
+    android.widget.ScrollView rootScrollView;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView outboundJourneyRecyclerView;
+    com.google.android.material.card.MaterialCardView returnJourneyDetailLayout;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView returnJourneyRecyclerView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView promotionWarningTextView;
+    android.widget.LinearLayout warningMessageLayout;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView paymentWarningRecyclerView;
+    com.google.android.material.card.MaterialCardView pricingInfoLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView pricingInfoHeaderTextView;
+    com.cytavex.androidside.presentation.widget.CytavexRecyclerView journeyPricingRecyclerView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView totalPriceTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView muttasPriceInfoTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView muttasInfoPrice;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout phoneInputLayout;
+    com.cytavex.androidside.presentation.widget.CytavexInputLayout mailInputLayout;
+    android.widget.FrameLayout travelInsuranceLayout;
+    android.widget.FrameLayout muttasTravelLayout;
+    com.google.android.material.card.MaterialCardView contactInfoLayout;
+    android.widget.FrameLayout passengerInfoLayout;
+    android.widget.FrameLayout paymentOptionsLayout;
+    com.cytavex.androidside.presentation.widget.CytavexCheckBox termsAndConditionsCheckBox;
+    com.cytavex.androidside.presentation.widget.CytavexTextView termsAndConditionsTextView;
+    com.cytavex.androidside.presentation.widget.CytavexCheckBox smsAndMailPermissionCheckBox;
+    com.cytavex.androidside.presentation.widget.CytavexTextView smsAndMailPermissionTextView;
+    androidx.constraintlayout.widget.ConstraintLayout purchaseButtonLayout;
+    com.cytavex.androidside.presentation.widget.CytavexTextView purchasePriceTextView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView currencyWarningTextView;
+    androidx.constraintlayout.widget.ConstraintLayout mailSuggestionLayout;
+    com.cytavex.androidside.presentation.widget.DraggableFloatingActionButton connectToSupportButton;
+    com.cytavex.androidside.presentation.widget.CytavexTextView messageCounter;
+    com.cytavex.androidside.presentation.widget.CytavexTextView textviewAnnouncementDescription;
+    com.cytavex.androidside.presentation.widget.CytavexTextView textviewAnnouncementUrl;
+    android.widget.LinearLayout annoucementContainer;
+    android.widget.LinearLayout flightJourneyVoucherCodeContainer;
+    com.cytavex.androidside.presentation.widget.CytavexEditText flightJourneyVoucherCodeText;
+    android.widget.LinearLayout flightJourneyVoucherDeleteContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView flightJourneyVoucherDeleteText;
+    com.cytavex.androidside.presentation.widget.CytavexImageView flightJourneyVoucherUpDownImg;
+    com.cytavex.androidside.presentation.widget.CytavexTextView passengerCountVoucher;
+    android.widget.LinearLayout flightVoucherDescriptionInfoContainer;
+    android.widget.LinearLayout totalPriceLayoutVoucher;
+    android.widget.LinearLayout voucherContainerFlightJourneyVoucher;
+    com.cytavex.androidside.presentation.widget.CytavexTextView descriptionInfoTextFlightJourneyVoucher;
+    com.cytavex.androidside.presentation.widget.CytavexImageView descriptionInfoImageFlightJourneyVoucher;
+    android.widget.LinearLayout priceLayoutFlightJourneyVoucher;
+    com.cytavex.androidside.presentation.widget.CytavexTextView priceDescriptionTextFlightJourneyVoucher;
+    com.cytavex.androidside.presentation.widget.CytavexTextView priceTextFlightJourneyVoucher;
+    com.cytavex.androidside.presentation.widget.CytavexTextView titlePhoneCode;
+    android.widget.Spinner spinnerPhoneCode;
+    android.widget.LinearLayout masterpassContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView masterpassInfoTextView;
+    com.cytavex.androidside.presentation.widget.CytavexCheckBox masterpassAddCardCheckBox;
+    com.cytavex.androidside.presentation.widget.CytavexTextView masterpassTermsCardTextView;
+    com.cytavex.androidside.presentation.widget.CytavexImageView masterpassLogoSecondaryImageView;
+    com.cytavex.androidside.presentation.widget.CytavexTextView installmentOptionsTextView;
+    android.view.View dividerSecond;
+    android.widget.LinearLayout flightJourneyVoucherCode;
+    android.widget.LinearLayout flightJourneyVoucherLoginContainer;
+    com.cytavex.androidside.presentation.widget.CytavexTextView flightJourneyVoucherAddButton;
+
+    // The older binding's clicks: each runs what the built screen's listener does for the same
+    // control (ObdeVikClickListener).
+    void onClickVoucherCode() {
+        toggleVoucherSection(this);
+    }
+
+    // The voucher login prompt: the built login dialog, as the payment options open it.
+    void onClickLogin() {
+        com.cytavex.androidside.presentation.screen.shared.LoginFragment loginFragment = new com.cytavex.androidside.presentation.screen.shared.LoginFragment();
+        loginFragment.show(getSupportFragmentManager(), loginFragment.getTag());
+    }
+
+    void onClickAddNewCouponForFlight() {
+        applyVoucherCode(this);
+    }
+
+    void mailSuggestionClick(TextView view) {
+        handleTextClick(view);
+    }
+
+    void onClickRemoveVoucherCode() {
+        removeVoucher(this);
+    }
+
+    void personalPhoneCodeClick() {
+        new ObdeVikClickListener(this, 9).onClick(null);
+    }
+
+
     /** Set by the activity injector (ObdeVikActivitySubcomponentImpl) beside the flight checkout factories. */
     public account.viewmodel.AccountViewModelFactory membershipViewModelFactory;
     public app.bus.payment.ZalmeFenViewModelFactory zalmeFenViewModelFactory;

@@ -28,7 +28,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * by the activity must contain every listed id with a compatible view type, or construction fails
  * before the activity can use any field.
  */
-public class ObdeVikActivity_ViewBinding extends ObdeVikAbstractActivity_ViewBinding {
+public class ObdeVikActivity_ViewBinding extends com.cytavex.androidside.presentation.activity.CytavexActivity_ViewBinding {
     public ObdeVikActivity target;
 
     public View view7f0a0371;
