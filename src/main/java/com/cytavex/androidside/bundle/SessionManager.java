@@ -294,6 +294,11 @@ public class SessionManager {
         preferences().edit().remove(KEY_USER).remove("userNameBase64").remove("passwordBase64").apply();
     }
 
+    /** As clearLogin: the older log-out screen uses this name. */
+    public void logout() {
+        clearLogin();
+    }
+
     public void saveString(String key, String value) {
         preferences().edit().putString(key, value).apply();
     }

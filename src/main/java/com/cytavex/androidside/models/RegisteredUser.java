@@ -10,6 +10,16 @@ public class RegisteredUser {
     private String email;
     private String apiRquestedId;
     private boolean login;
+    /** The member's loyalty points, as the backend's user info reports them (0 until fetched). */
+    private float loyalty;
+
+    public float getLoyalty() {
+        return loyalty;
+    }
+
+    public void setLoyalty(float loyalty) {
+        this.loyalty = loyalty;
+    }
 
     public String getName() {
         return name;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.flurry.android.FlurryAgent;
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.events.MyTicketsEvent;
+import com.cytavex.androidside.event.MyTicketsEvent;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.BaseFragment;
 import com.cytavex.androidside.bundle.SessionManager;
@@ -22,7 +22,11 @@ import com.cytavex.androidside.extras.RequestFactory;
 import com.cytavex.androidside.models.RegisteredUser;
 import com.cytavex.androidside.models.ResponseUserInfo;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class LogoutFragment extends BaseFragment {
 
-    io.a.b.a_2 disposables;
+    CompositeDisposable disposables;
     @BindView(R.id.textViewEmail) TextView tvMail;
     @BindView(R.id.textViewName) TextView tvName;
     RegisteredUser user;
@@ -46,7 +50,7 @@ public class LogoutFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        disposables = new io.a.b.a_2();
+        disposables = new CompositeDisposable();
         sessionManager= SessionManager.getInstance();
         user = sessionManager.getUser();
 
@@ -69,7 +73,7 @@ public class LogoutFragment extends BaseFragment {
     public void onDestroy() {
         // Disposing stops the fetch so handleUserInfo does not write to views after the fragment
         // is gone.
-        disposables.c();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -81,42 +85,42 @@ public class LogoutFragment extends BaseFragment {
         // The session is cleared before the fragment removes itself.
         sessionManager.logout();
         FragmentManager _manager = getActivity().getSupportFragmentManager();
-        _manager.c();
-        FragmentTransaction _transaction = _manager.a();
+        _manager.popBackStack();
+        FragmentTransaction _transaction = _manager.beginTransaction();
         // Removes this fragment from the activity right after the back stack step above.
-        _transaction.a(this).c();
+        _transaction.remove(this).commit();
     }
 
     @OnClick(R.id.button_my_tickets)
     public void onMyTicketsClicked() {
         // Back first, then the event, so the listener acts on the screen under this one.
         getActivity().onBackPressed();
-        EventBus.a().c(new MyTicketsEvent());
+        EventBus.getDefault().post(new MyTicketsEvent());
     }
 
     private void loadUserInfo() {
 
-        e_2 _disposable = AppController.getInstance().getApiInterface()
-                .getUser(RequestFactory.getInstance().buildRequest());
+        Observable<ResponseUserInfo> _observable = AppController.getInstance().getApiInterface()
+                .getUser(RequestFactory.getInstance().createRequest());
         Logger.log("REQUEST: ", "membership/getuser");
         // Subscribes off the main thread and delivers results on it; the 3L call is part of the
         // same chain.
-        disposables.a((io.a.b.b_2) _disposable
-                .b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .a(3L)
-                .c(new io.a.f.a_2<ResponseUserInfo>() {
+        disposables.add(_observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(3L)
+                .subscribeWith(new DisposableObserver<ResponseUserInfo>() {
                     @Override
-                    public void c_() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a_(ResponseUserInfo responseUserInfo) {
+                    public void onNext(ResponseUserInfo responseUserInfo) {
                         handleUserInfo(responseUserInfo);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 }));
