@@ -27,6 +27,11 @@ public abstract class BaseFragment extends Fragment {
         return view;
     }
 
+    /** As inflateLayout: the older payment screens use this name. */
+    protected View inflate(LayoutInflater inflater, @LayoutRes int layout, ViewGroup container) {
+        return inflateLayout(inflater, layout, container);
+    }
+
     /** As inflateLayout: the older screens use both names. */
     protected View inflateView(LayoutInflater inflater, @LayoutRes int layout, ViewGroup container) {
         return inflateLayout(inflater, layout, container);

@@ -23,12 +23,16 @@ import com.cytavex.androidside.models.ResponsePaymentOptions;
 import com.cytavex.androidside.models.ResponseUserInfo;
 import com.cytavex.androidside.models.journeys.Data;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Payment tab that lets the signed-in user pay with loyalty points; choosing it posts a
@@ -43,7 +47,7 @@ public class LoyaltyFragment extends BaseFragment {
 
     RegisteredUser user;
 
-    io.a.b.a_2 subscriptions;
+    CompositeDisposable subscriptions;
     private ResponsePaymentOptions.Data paymentOption;
     private Double price = 0d;
     private Date departureDate;
@@ -70,7 +74,7 @@ public class LoyaltyFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created before loadUserInfo runs so the request can be added to it; onDestroy clears it.
-        subscriptions = new io.a.b.a_2();
+        subscriptions = new CompositeDisposable();
         if (getArguments() != null) {
             paymentOption = getArguments().getParcelable("Type");
             Data journey = getArguments().getParcelable("Journey");
@@ -111,7 +115,7 @@ public class LoyaltyFragment extends BaseFragment {
     public void onDestroy() {
         // Cleared before super.onDestroy so a late user-info response does not reach a destroyed
         // fragment.
-        subscriptions.c();
+        subscriptions.dispose();
         super.onDestroy();
     }
 
@@ -123,32 +127,31 @@ public class LoyaltyFragment extends BaseFragment {
      * Fetches fresh user data so the shown points reflect the server rather than the session copy.
      */
     private void loadUserInfo() {
-        e_2<ResponseUserInfo> call = AppController.getInstance()
+        Observable<ResponseUserInfo> call = AppController.getInstance()
                 .getApiInterface()
-                .getUser(RequestFactory.getInstance().build());
+                .getUser(RequestFactory.getInstance().createRequest());
 
         Logger.log("REQUEST: ", "membership/getuser");
 
-        // The request runs on the scheduler from io.a.h.a_2 and its result is delivered on the one
-        // from io.a.a.b.a_2, so handleUserInfo can touch views. a(3L) is passed the count 3 with
-        // the chain; the error callback only prints the stack trace.
-        subscriptions.a(
-                call.b(io.a.h.a_2.b())
-                        .a(io.a.a.b.a_2.a())
-                        .a(3L)
-                        .c(new io.a.f.a_2<ResponseUserInfo>() {
+        // The request runs on the io scheduler and its result is delivered on the main thread, so
+        // handleUserInfo can touch views; it is retried up to 3 times; the error callback only prints the stack trace.
+        subscriptions.add(
+                call.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .retry(3L)
+                        .subscribeWith(new DisposableObserver<ResponseUserInfo>() {
                             @Override
-                            public void a_(ResponseUserInfo user) {
+                            public void onNext(ResponseUserInfo user) {
                                 handleUserInfo(user);
                             }
 
                             @Override
-                            public void a(Throwable t) {
+                            public void onError(Throwable t) {
                                 t.printStackTrace();
                             }
 
                             @Override
-                            public void c_() {
+                            public void onComplete() {
 
                             }
                         })
@@ -177,7 +180,7 @@ public class LoyaltyFragment extends BaseFragment {
         if (isDepartureSoon(departureDate))
             showWarningDialog();
         else
-            c_2.a().c(new PaymentOptionEvent(paymentOption));
+            EventBus.getDefault().post(new PaymentOptionEvent(paymentOption));
     }
 
     /**
@@ -200,7 +203,7 @@ public class LoyaltyFragment extends BaseFragment {
         builder.setPositiveButton(getString(R.string.devam_et_text), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Posts the same event as a direct click, once the user confirms.
-                c_2.a().c(new PaymentOptionEvent(paymentOption));
+                EventBus.getDefault().post(new PaymentOptionEvent(paymentOption));
             }
         });
         // A null listener only closes the dialog; no event is posted.
