@@ -43,7 +43,11 @@ import com.cytavex.androidside.models.flightmodel.journeyclasses.PassengerBaggag
 import com.cytavex.androidside.models.flightmodel.journeyclasses.ReturnJourney;
 import com.cytavex.androidside.models.flightmodel.journeyclasses.Segment;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -165,7 +169,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
     OutboundJourney outboundJourney;
     ReturnJourney returnJourney;
 
-    io.a.b.a_2 disposables;
+    CompositeDisposable disposables;
     private String allocationCode;
 
     @BindView(R.id.price_progress)
@@ -223,7 +227,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         airHashMapMother = gson.fromJson(getArguments().getString("AllHashMap"), AirHashMapMother.class);
         initAirMaps(airHashMapMother);
 
-        disposables = new io.a.b.a_2();
+        disposables = new CompositeDisposable();
 
         // Allocation starts in onCreate, before any view exists. So the timer ticks and the
         // response handler both guard priceLabelText against null.
@@ -269,24 +273,24 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
 
         }.start();
 
-        final e_2 allocate = AppController.getInstance()
+        final Observable<ResponseAllocate> allocate = AppController.getInstance()
                 .getApiInterface()
                 .allocateFlight(buildAllocateRequest());
         Logger.log("REQUEST: ", "flight/allocateflight");
         // request the seat allocation; its result fills the price panel
-        disposables.a((io.a.b.b_2) allocate
-                .a(io.a.a.b.a_2.a())
-                .b(io.a.h.a_2.b())
-                .a(3L)
-                .c(new io.a.f.a_2() {
+        disposables.add(allocate
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .retry(3L)
+                .subscribeWith(new DisposableObserver<ResponseAllocate>() {
 
                     @Override
-                    public void a_(Object responseAllocate) {
-                        onAllocateResponse((ResponseAllocate) responseAllocate);
+                    public void onNext(ResponseAllocate responseAllocate) {
+                        onAllocateResponse(responseAllocate);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // On failure only the animation stops. The progress bar stays visible and
                         // no allocation code is set, so getResult returns null.
                         e.printStackTrace();
@@ -297,7 +301,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
 
                     }
                 }));
@@ -373,7 +377,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         super.onDestroy();
 
         // Drops the pending allocation subscription so no callback arrives after destruction.
-        disposables.c();
+        disposables.dispose();
         if (priceTimer != null) {
             priceTimer.cancel();
         }
@@ -425,7 +429,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         // locale.
         double sumTotalPrice = sumFee + (sumBasePrice + sumTax);
 
-        org.greenrobot.eventbus.c_2.a().c(new PriceEvent(sumTotalPrice));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PriceEvent(sumTotalPrice));
 
         totalPrice.setText(String.format(new Locale("tr"), " Toplam Ücret: %.2f TL", sumTotalPrice));
 
