@@ -17,6 +17,15 @@ public final class OfferActionHandler {
         this.presenter = new Presenter(view);
     }
 
+    /**
+     * The listener of a bank page the checkout opens (HotelPaymentStateObserver): from now the
+     * checkout's payment waits on that page.
+     */
+    public OfferActionHandler(PelvoVelFragment view) {
+        this((PelvoVelActivity) view.requireActivity(), view);
+        activity.getPaymentData().setPaymentResult(view.getOrderCode());
+    }
+
     /** Holds the checkout screen the purchase results go back to. */
     public static final class Presenter {
         private final PelvoVelFragment view;

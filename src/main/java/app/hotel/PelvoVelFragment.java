@@ -53,8 +53,9 @@ import signal.UpsellSignal;
 /**
  * The hotel checkout screen, hosted by PelvoVelActivity (job 30, then the card payment of job 31):
  * it shows the hotel, room and price the session holds, takes the guests and contact through
- * PelvoVelPassengerFragment, the reservation note and the SMS / e-mail permission, and runs the
- * checkout chain on HotelPaymentViewModel: the current offer for checkout, then the transaction
+ * PelvoVelPassengerFragment, the reservation note and the SMS / e-mail permission; the first
+ * commit's checkout view model (app.hotel.checkout.HotelPaymentViewModel, whose events
+ * HotelPaymentStateObserver shows) runs the checkout chain on HotelPaymentViewModel: the current offer for checkout, then the transaction
  * begin (its code is the order code), and on purchase the saved checkout activity, the purchase
  * and, when the bank asks for it, the 3-D Secure page (HotelPayment3dSecureFragment), whose status
  * answer comes back to onPurchaseSuccess / handlePurchaseResponse.
@@ -71,6 +72,9 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
     public ZalmeFenViewModelFactory zalmeFenViewModelFactory;
 
     private HotelPaymentViewModel viewModel;
+    // The first commit's checkout view model: it runs the checkout chain on viewModel, and its
+    // events (PaymentEvent) are shown by HotelPaymentStateObserver
+    private app.hotel.checkout.HotelPaymentViewModel checkoutViewModel;
     private PelvoVelPassengerFragment passengerFragment;
     // The card form (card, expiry, CVC and installments); its card goes out with the purchase
     private HotelPaymentCreditCardFragment creditCardFragment;
@@ -82,13 +86,22 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
     private boolean termsAccepted;
     // The begin-transaction code: the order code of the purchase and of its 3-D Secure page
     private String orderCode;
+    // The Masterpass SMS code dialog last shown, and the chosen billing address (its index in the list)
+    private app.dialog2.MasterpassOtpDialog otpDialog;
+    private int selectedBillingIndex;
+    private com.cytavex.androidside.domain.entity.BillingInformation billingInformation;
 
-    public HotelPaymentViewModel getViewModel() {
-        return viewModel;
+    public app.hotel.checkout.HotelPaymentViewModel getViewModel() {
+        return checkoutViewModel;
     }
 
     public String getOrderCode() {
         return orderCode;
+    }
+
+    /** The begun transaction, whose code is the order code of the purchase. */
+    public void setBeginTransactionResponse(HotelBeginTransanctionResponse response) {
+        orderCode = response.beginTransactionCode;
     }
 
     @Override
@@ -100,6 +113,10 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
     public void onDataReady() {
         viewModel = new ViewModelProvider(this, hotelDetailViewModelFactory).get(HotelPaymentViewModel.class);
         subscribeToEvents(viewModel, false);
+        checkoutViewModel = new ViewModelProvider(this, hotelDetailViewModelFactory.createCheckoutViewModelFactory(errorMessageFactory, localStorage))
+                .get(app.hotel.checkout.HotelPaymentViewModel.class);
+        checkoutViewModel.setHotelDetailViewModel(viewModel);
+        PaymentEventsCollectorKt.collectPaymentEvents(this, checkoutViewModel.getPaymentEvent());
         ZalmeFenViewModel zalmeFenViewModel = new ViewModelProvider(requireActivity(), zalmeFenViewModelFactory).get(ZalmeFenViewModel.class);
 
         showHotelSummary();
@@ -133,25 +150,15 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
 
         binding.purchaseButtonPelvoVel.setOnClickListener(v -> startPurchase());
 
-        viewModel.getCurrentOffersForChekOut().observe(getViewLifecycleOwner(), response -> {
-            showCurrentOffer((HotelCurrentOfferCheckOutResponse) response);
-            viewModel.beginTransaction(createBeginTransactionRequest());
-        });
-        viewModel.getHotelBeginTransanction().observe(getViewLifecycleOwner(), response -> {
-            orderCode = ((HotelBeginTransanctionResponse) response).beginTransactionCode;
-            viewModel.fetchPaymentOptions();
-        });
+        // The checkout view model runs the chain (current offer, transaction begin, payment
+        // options, and after the saved checkout the purchase); the screen shows what it answers.
+        viewModel.getCurrentOffersForChekOut().observe(getViewLifecycleOwner(), response -> showCurrentOffer((HotelCurrentOfferCheckOutResponse) response));
+        viewModel.getHotelBeginTransanction().observe(getViewLifecycleOwner(), response -> setBeginTransactionResponse((HotelBeginTransanctionResponse) response));
         viewModel.getBeginTransanctionError().observe(getViewLifecycleOwner(), throwable -> BaseFragment.showError(this, (Throwable) throwable));
         viewModel.getHotelPaymentOptions().observe(getViewLifecycleOwner(), options -> showPaymentOptions((List<PaymentOption>) options));
-        viewModel.getHotelSaveCheckOut().observe(getViewLifecycleOwner(), activityId -> viewModel.purchaseHotel(createPurchaseRequest((String) activityId)));
-        viewModel.getPurchaseResponse().observe(getViewLifecycleOwner(), response -> onPurchaseResponse((HotelPurchaseResponse) response));
         viewModel.getPurchaseHasError().observe(getViewLifecycleOwner(), hasError -> setPurchaseEnabled(true));
 
-        HotelCurrentOfferCheckOutRequest currentOfferRequest = new HotelCurrentOfferCheckOutRequest();
-        currentOfferRequest.searchId = session.hotelSearchId;
-        currentOfferRequest.offerId = session.selectedHotelOffer != null ? session.selectedHotelOffer.getId() : null;
-        currentOfferRequest.productId = session.selectedHotel != null ? session.selectedHotel.id : null;
-        viewModel.fetchCurrentOffersForCheckOut(currentOfferRequest);
+        checkoutViewModel.loadCheckout();
     }
 
     /** The hotel, stay and price of the offer the session holds. */
@@ -195,15 +202,6 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         binding.purchasePriceCheckoutTextView.setText(price);
     }
 
-    /** The transaction begins on the offer the current-offer request named. */
-    private HotelBeginTransanctionRequest createBeginTransactionRequest() {
-        HotelBeginTransanctionRequest request = new HotelBeginTransanctionRequest();
-        request.searchId = session.hotelSearchId;
-        request.offerId = session.selectedHotelOffer != null ? session.selectedHotelOffer.getId() : null;
-        request.productId = session.selectedHotel != null ? session.selectedHotel.id : null;
-        return request;
-    }
-
     /**
      * The checkout of the begun transaction: the chosen room with the offer's travellers, the
      * guests as the forms hold them, the contact (the first guest's e-mail and phone) and the note.
@@ -234,15 +232,6 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
             request.contactPhone = passengers.get(0).phone;
         }
         request.note = viewModel.getReservationNumberNote();
-        return request;
-    }
-
-    /** The purchase of the saved checkout activity, paid by the card of the card form. */
-    private HotelPurchaseRequest createPurchaseRequest(String activityId) {
-        HotelPurchaseRequest request = new HotelPurchaseRequest();
-        request.beginTransactionCode = orderCode;
-        request.activityId = activityId;
-        request.payment = creditCardFragment != null ? creditCardFragment.buildPayment() : null;
         return request;
     }
 
@@ -300,7 +289,8 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
 
     /**
      * Checks the guests, the contact and the terms, keeps the guests for the next checkout, and
-     * saves the checkout activity; its key starts the purchase.
+     * saves the checkout activity; its key starts the checkout view model's purchase, paid by the
+     * card of the card form.
      */
     private void startPurchase() {
         if (passengerFragment == null || orderCode == null) {
@@ -319,64 +309,34 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         List<Passenger> passengers = passengerFragment.collectPassengers();
         session.lastValidHotelPassenger = passengers;
         setPurchaseEnabled(false);
-        viewModel.saveCheckOut(createSaveCheckOutRequest(passengers));
+        checkoutViewModel.setCardPayment(creditCardFragment != null ? creditCardFragment.buildPayment() : null);
+        checkoutViewModel.saveCheckOut(createSaveCheckOutRequest(passengers));
     }
 
     /**
-     * A completed purchase goes to the result; a successful one that is not completed waits on
-     * the bank's 3-D Secure page; anything else failed.
+     * The bank's 3-D Secure page answered that the purchase is paid: the payment no longer waits
+     * on it; the checkout view model, which observes the purchase status too, sends the result
+     * (HotelPaymentResult) that HotelPaymentStateObserver opens.
      */
-    private void onPurchaseResponse(HotelPurchaseResponse response) {
-        if (response.success && response.completed) {
-            onPurchaseSuccess(response);
-        } else if (response.success) {
-            PelvoVelActivity activity = (PelvoVelActivity) requireActivity();
-            activity.getPaymentData().setPaymentResult(orderCode);
-            HotelPayment3dSecureFragment secureFragment = new HotelPayment3dSecureFragment();
-            secureFragment.purchaseController = new OfferActionHandler(activity, this);
-            secureFragment.paymentViewModel = viewModel;
-            secureFragment.setFullScreen(true);
-            secureFragment.show(getParentFragmentManager(), "HotelPayment3dSecureFragment");
-        } else {
-            handlePurchaseResponse(response, true, false);
-        }
-    }
-
-    /** Opens the payment result (job 32) for this order and closes the checkout. */
     public void onPurchaseSuccess(HotelPurchaseResponse response) {
-        FragmentActivity activity = requireActivity();
-        ((PelvoVelActivity) activity).getPaymentData().setPaymentResult(null);
-        HotelPaymentResultModel resultModel = new HotelPaymentResultModel();
-        if (session.selectedHotelOffer != null) {
-            resultModel.setRefundableInfo(session.selectedHotelOffer.getRefundableInfo());
+        FragmentActivity activity = getActivity();
+        if (activity instanceof PelvoVelActivity) {
+            ((PelvoVelActivity) activity).getPaymentData().setPaymentResult(null);
         }
-        Intent intent = new Intent(activity, HotelPaymentResultActivity.class);
-        intent.putExtra(IntentKeys.RESERVATION_NO, orderCode);
-        intent.putExtra(IntentKeys.BEGIN_TRANSACTION_CODE, orderCode);
-        intent.putExtra("HotelPaymentResultModel", resultModel);
-        startActivity(intent);
-        activity.finish();
     }
 
     /**
-     * A failed or cancelled purchase: the payment no longer waits on the bank page and the
-     * purchase can be tried again; showError shows the failure message (a cancelled 3-D Secure
-     * page shows its own).
+     * A failed or cancelled purchase on the bank's 3-D Secure page: the payment no longer waits on
+     * it and the purchase can be tried again; the checkout view model's fail dialog shows a failure
+     * (a cancelled page shows its own message), so showError asks no second one.
      */
     public void handlePurchaseResponse(HotelPurchaseResponse response, boolean showError, boolean fromThreeDSecure) {
         FragmentActivity activity = getActivity();
         if (activity instanceof PelvoVelActivity) {
             ((PelvoVelActivity) activity).getPaymentData().setPaymentResult(null);
         }
-        hideProgressDialog();
+        checkoutViewModel.handlePurchaseResponse(response, false, false);
         setPurchaseEnabled(true);
-        if (showError) {
-            // The hotel's own failure text, keyed like the bus checkout's "bus_payment_purchase_fail_no_pay_message"
-            // The server's word on the decline when it gives one (as ShowFailDialog shows it)
-            CharSequence message = response != null && response.message != null && response.message.length() != 0
-                    ? response.message : FlightTextUtils.getLocalizedHtml("hotel_payment_purchase_fail_no_pay_message");
-            addDisposable(searchWithCampaign(message, MessageStyle.ERROR, PartyRole.SERVICE, FlightTextUtils.getLocalizedHtml("payment_purchase_error_title")).subscribe());
-        }
     }
 
     private void setPurchaseEnabled(boolean enabled) {
@@ -401,5 +361,123 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         webViewDialogFragment.setSession(fragment.session);
         webViewDialogFragment.setArguments(bundle);
         webViewDialogFragment.show(fragment.getChildFragmentManager(), webViewDialogFragment.getTag());
+    }
+
+    /** The checkout view model's loading indicator (ShowIndicatorEvent). */
+    public void showLoading() {
+        showProgressDialog();
+    }
+
+    /** The indicator hides when the checkout's request is answered; the purchase can be asked again. */
+    public void hideLoading() {
+        hideProgressDialog();
+        setPurchaseEnabled(true);
+    }
+
+    /** The payment options form among this checkout's children, or null when it shows none. */
+    public app.obdevik.PaymentOptionsFragment getPaymentOptionsFragment() {
+        for (androidx.fragment.app.Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof app.obdevik.PaymentOptionsFragment) {
+                return (app.obdevik.PaymentOptionsFragment) child;
+            }
+        }
+        return null;
+    }
+
+    /** The bank's 3-D Secure page open over this checkout, or null. */
+    public HotelPayment3dSecureFragment getAlertDialog() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HotelPayment3dSecureFragment) {
+                    return (HotelPayment3dSecureFragment) fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The Masterpass SMS code dialog last shown, or null. */
+    public app.dialog2.MasterpassOtpDialog getConfirmationDialog() {
+        return otpDialog;
+    }
+
+    /** The Masterpass SMS code dialog of the event, with its message, kept to be dismissed (DismissOtpDialogEvent). */
+    public static app.dialog2.MasterpassOtpDialog getOtpDialog(PelvoVelFragment fragment, app.hotel.checkout.ShowMasterPassOtpDialog event) {
+        if (fragment.getContext() == null) {
+            return null;
+        }
+        if (fragment.otpDialog == null) {
+            fragment.otpDialog = new app.dialog2.MasterpassOtpDialog(fragment.requireContext());
+        }
+        fragment.otpDialog.message = event.getMessage();
+        return fragment.otpDialog;
+    }
+
+    public int getSelectedBillingIndex() {
+        return selectedBillingIndex;
+    }
+
+    public void setSelectedBillingIndex(int selectedBillingIndex) {
+        this.selectedBillingIndex = selectedBillingIndex;
+    }
+
+    public com.cytavex.androidside.domain.entity.BillingInformation getBillingInformation() {
+        return billingInformation;
+    }
+
+    /** The billing address chosen for the invoice of this booking. */
+    public void setBillingInformation(com.cytavex.androidside.domain.entity.BillingInformation billingInformation) {
+        this.billingInformation = billingInformation;
+    }
+
+    /** Shows the checkout view model's alert with its retry action. */
+    public static void showRetryAlert(PelvoVelFragment fragment, ui.dialog.AlertDialog dialog) {
+        dialog.show(fragment.getChildFragmentManager(), "ShowRetryAlertWithMessage");
+    }
+
+    /** Scrolls the checkout to its card form. */
+    public static void scrollToPayment(PelvoVelFragment fragment) {
+        if (fragment.binding != null) {
+            fragment.binding.rootScrollPelvoVel.smoothScrollTo(0, fragment.binding.creditCardCheckoutLayoutId.getTop());
+        }
+    }
+
+    /** A titled information message (as the Masterpass explanation). */
+    public static void showAlert(PelvoVelFragment fragment, CharSequence title, CharSequence message) {
+        fragment.addDisposable(fragment.searchWithCampaign(message, MessageStyle.PLAIN, PartyRole.CLIENT, title).subscribe());
+    }
+
+    /** Pays the begun transaction with the Masterpass card (MasterPassRequestEvent). */
+    public static void startPayment(PelvoVelFragment fragment) {
+        fragment.setPurchaseEnabled(false);
+        fragment.checkoutViewModel.submitPurchase(fragment.checkoutViewModel.createPurchaseRequest(true, null));
+    }
+
+    /** Checks the forms and, when they hold, saves the checkout and purchases (as the purchase button does). */
+    public static void validateForm(PelvoVelFragment fragment) {
+        fragment.startPurchase();
+    }
+
+    /** The removal of the coupon was cancelled: the coupon stays. */
+    public static void onCouponDialogCancelled(PelvoVelFragment fragment, app.busticket.CouponWarningDialog dialog) {
+        dialog.dismiss();
+    }
+
+    /** The completed purchase for the analytics' e-commerce report (Firebase's purchase event). */
+    public void trackPurchase(String transactionId, String affiliation, Double revenue, Double tax, Double shipping,
+            String currency, String coupon, List<String> items) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("transaction_id", transactionId);
+        bundle.putString("affiliation", affiliation);
+        bundle.putDouble("value", revenue != null ? revenue : 0.0);
+        bundle.putDouble("tax", tax != null ? tax : 0.0);
+        bundle.putDouble("shipping", shipping != null ? shipping : 0.0);
+        bundle.putString("currency", currency);
+        bundle.putString("coupon", coupon);
+        if (items != null) {
+            bundle.putStringArrayList("items", new java.util.ArrayList<>(items));
+        }
+        trackFirebaseEvent("purchase", bundle);
     }
 }

@@ -107,4 +107,12 @@ public final class HotelDetailViewModelFactory extends BaseViewModelFactory {
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }
+
+    /** The checkout's view model factory (app.hotel.checkout), its sales contracts asked through this factory's payment API. */
+    public final app.hotel.checkout.HotelPaymentViewModelFactory createCheckoutViewModelFactory(
+            app.error.alert.ErrorMessageFactory errorMessageFactory, app.localstorage.SharedPrefsStorage localStorage) {
+        return new app.hotel.checkout.HotelPaymentViewModelFactory(application, new usecase.HotelSalesContractUseCase(
+                new payment.PaymentDataStoreFacade(new app.payment5.PaymentDataStoreFactory(new app.payment5.TicketsMapperFactory(paymentApiService)))),
+                errorMessageFactory, localStorage);
+    }
 }

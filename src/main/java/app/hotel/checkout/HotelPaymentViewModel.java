@@ -316,7 +316,15 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             hideProgress();
             setPaymentInProgress(false);
         });
-        observe(viewModel.getPurchaseStatus(), response -> onPurchaseVerified(this));
+        // The 3-D Secure page's status answer: a paid order opens the result, else the decline shows.
+        observe(viewModel.getPurchaseStatus(), response -> {
+            HotelPurchaseResponse status = (HotelPurchaseResponse) response;
+            if (status != null && status.success && status.completed) {
+                onPurchaseVerified(this);
+            } else {
+                handlePurchaseResponse(status != null ? status : new HotelPurchaseResponse(), true, false);
+            }
+        });
     }
 
     private void observe(LiveData liveData, Observer observer) {
@@ -742,5 +750,68 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         if (list != null && !list.isEmpty() && viewModel.paymentModel.user == null) {
             viewModel.paymentModel.user = viewModel.session.user;
         }
+    }
+
+    // ---- the checkout screen's (PelvoVelFragment's) calls ----
+
+    /** The booking's number on the result screen: the begun transaction's code. */
+    public final String getReservationNo() {
+        return beginTransactionResponse != null ? beginTransactionResponse.beginTransactionCode : null;
+    }
+
+    /** The bank's 3-D Secure page of this order: the hotel payment's redirect pattern with the order code. */
+    public final String getPaymentUrl() {
+        String code = getReservationNo();
+        com.cytavex.androidside.domain.entity.Parameters parameters = session != null ? session.getParameters(app.settings.RemoteConfigKeys.HOTEL_PAYMENT) : null;
+        Object pattern = parameters != null && parameters.parameters != null ? parameters.parameters.get(app.settings.RemoteConfigKeys.PAYMENT_REDIRECT_URL_PATTERN) : null;
+        return pattern != null && code != null ? ((String) pattern).replace("{orderCode}", code) : null;
+    }
+
+    /** The reservation note the checkout sends with the saved checkout. */
+    public final void updateReservationNumberNote(String note) {
+        if (hotelDetailViewModel != null) {
+            hotelDetailViewModel.updateReservationNumberNote(note);
+        }
+    }
+
+    private PaymentOption paymentOption(boolean payLater) {
+        for (Object option : paymentOptions) {
+            if (HotelConstants.PAY_HOTEL_PAYMENT_TYPE.equals(((PaymentOption) option).type) == payLater) {
+                return (PaymentOption) option;
+            }
+        }
+        return null;
+    }
+
+    /** The pay-at-the-hotel warning was cancelled: the card payment stays chosen. */
+    public final void onDialogCancelled() {
+        PaymentOption card = paymentOption(false);
+        if (card != null) {
+            onPaymentOptionSelected(this, card);
+        }
+    }
+
+    /** A checkout dialog was closed: no request of it is waited on any more. */
+    public final void onDialogDismissed() {
+        hideProgress();
+    }
+
+    /** Paying at the hotel was confirmed: the coupon is dropped and the pay-at-the-hotel option chosen. */
+    public final void onPayLaterCouponConfirmed() {
+        voucherResponse = null;
+        PaymentOption payLater = paymentOption(true);
+        if (payLater != null) {
+            onPaymentOptionSelected(this, payLater);
+        }
+    }
+
+    /** The coupon's removal was confirmed: the booking goes on without it. */
+    public final void onCouponDeleteConfirmed() {
+        voucherResponse = null;
+    }
+
+    /** Saves the checkout activity of the begun transaction; its key starts the purchase (setHotelDetailViewModel). */
+    public final void saveCheckOut(com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel request) {
+        hotelDetailViewModel.saveCheckOut(request);
     }
 }

@@ -501,4 +501,19 @@ public abstract class PaymentEvent {
         }
     }
 
+    /**
+     * Stateless single instance: the screen checks its forms (guests, contact, card, terms) and,
+     * when they hold, saves the checkout and purchases.
+     */
+    public static final class ValidateForm extends PaymentEvent {
+        public static final ValidateForm INSTANCE = new ValidateForm();
+
+        private ValidateForm() {
+            super(0);
+        }
+
+        public String toString() {
+            return "ValidateForm";
+        }
+    }
 }

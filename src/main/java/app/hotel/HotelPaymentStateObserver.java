@@ -21,17 +21,18 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hotel.CheckoutBinding;
+import app.binding.PelvoVelBinding;
 import app.binding.PaymentOptionsBinding;
 import app.booking.SelectableBillingInfo;
 import app.busticket.CouponWarningDialog;
 import app.common.model.BundleKeys;
-import app.common.model.MessageSource;
+import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
-import app.dialog.ConfirmationDialog;
 import app.dialog2.MasterpassOtpDialog;
+import app.obdevik.PaymentOptionsFragment;
+import app.payment.HotelPayment3dSecureFragment;
 import app.obdevik.InstallmentOptionsFragment;
 import app.hotel.checkout.DoPaymentWithSavedCardEvent;
 import app.hotel.checkout.HotelFacilityNotesEvent;
@@ -52,18 +53,16 @@ import app.hotel.list.SingleTextAdapter;
 import app.common.model.IntentKeys;
 import app.insurance.BaseMvpFragment;
 import app.localstorage.StorageKeys;
-import app.payment.PaymentOptionsFragment;
-import app.payment.PaymentWebViewDialog;
 import app.pricing2.LastSearchHotelItem;
 import app.settings.RemoteConfigKeys;
 import app.ui.adapter.BaseListAdapter;
 import hotel.callback.HotelPaymentViewModel;
+import app.hotel.checkout.PaymentEvent.CloseCheckOutEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import ui.dialog.AlertDialog;
 
 /**
  * Collects checkout PaymentEvents and turns each into a UI action on the fragment. Event types not
@@ -79,31 +78,31 @@ public final class HotelPaymentStateObserver implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         PaymentEvent event = (PaymentEvent) obj;
-        boolean z = event instanceof PaymentEvent.ShowLoading;
+        boolean z = event instanceof PaymentEvent.ShowIndicatorEvent;
         PelvoVelFragment fragment = this.fragment;
         if (z) {
             fragment.showLoading();
-        } else if (event instanceof PaymentEvent.HideLoading) {
+        } else if (event instanceof PaymentEvent.HideIndicatorEvent) {
             fragment.hideLoading();
-        } else if (event instanceof PaymentEvent.ShowMasterpassSuggestion) {
+        } else if (event instanceof PaymentEvent.ShowMasterPassSuggestionCardViewEvent) {
             // The payment options child fragment may be absent, and then the suggestion card is
             // left as it is.
             BaseMvpFragment paymentFragment = fragment.getPaymentOptionsFragment();
             if (paymentFragment != null) {
                 ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(0);
             }
-        } else if (event instanceof PaymentEvent.HideMasterpassSuggestion) {
+        } else if (event instanceof PaymentEvent.HideMasterPassSuggestionCardViewEvent) {
             BaseMvpFragment paymentFragment = fragment.getPaymentOptionsFragment();
             if (paymentFragment != null) {
                 ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(8);
             }
-        } else if (event instanceof PaymentEvent.DismissAlertDialog) {
-            AlertDialog alertDialog = fragment.getAlertDialog();
+        } else if (event instanceof PaymentEvent.DismissMasterPass3DSecureDialogEvent) {
+            HotelPayment3dSecureFragment alertDialog = fragment.getAlertDialog();
             if (alertDialog != null) {
                 alertDialog.dismiss();
             }
-        } else if (event instanceof PaymentEvent.DismissConfirmationDialog) {
-            ConfirmationDialog confirmationDialog = fragment.getConfirmationDialog();
+        } else if (event instanceof PaymentEvent.DismissOtpDialogEvent) {
+            MasterpassOtpDialog confirmationDialog = fragment.getConfirmationDialog();
             if (confirmationDialog != null) {
                 confirmationDialog.dismiss();
             }
@@ -111,18 +110,18 @@ public final class HotelPaymentStateObserver implements FlowCollector {
             UpdateBillingAddressList updateBillingAddressList = (UpdateBillingAddressList) event;
             // The index is stored first because the billing entry is read back through the
             // fragment's getter. An index outside the list throws IndexOutOfBoundsException.
-            fragment.setSelectedBillingIndex(updateBillingAddressList.getSelectedIndex());
-            BillingInformation billingInformation = ((SelectableBillingInfo) updateBillingAddressList.getBillingList().get(fragment.getSelectedBillingIndex())).billingInformation;
+            fragment.setSelectedBillingIndex(updateBillingAddressList.getLastPosition());
+            BillingInformation billingInformation = ((SelectableBillingInfo) updateBillingAddressList.getList().get(fragment.getSelectedBillingIndex())).billingInformation;
             Intrinsics.checkNotNullExpressionValue(billingInformation, "billingInformation");
             fragment.setBillingInformation(billingInformation);
         } else if (event instanceof SelectedBillingAddress) {
             fragment.setBillingInformation(((SelectedBillingAddress) event).getBillingInformation());
-        } else if (event instanceof OpenWebViewDialog) {
-            OpenWebViewDialog openWebViewDialog = (OpenWebViewDialog) event;
+        } else if (event instanceof DoPaymentWithSavedCardEvent) {
+            DoPaymentWithSavedCardEvent openWebViewDialog = (DoPaymentWithSavedCardEvent) event;
             String token = openWebViewDialog.getToken();
-            String referenceNo = openWebViewDialog.getReferenceNo();
-            String orderCode = openWebViewDialog.getOrderCode();
-            String activityId = openWebViewDialog.getActivityId();
+            String referenceNo = openWebViewDialog.getMasterPassPurchaseRefNo();
+            String orderCode = openWebViewDialog.getPurchaseOrderCode();
+            String activityId = openWebViewDialog.getActivityIdString();
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 // The redirect URL pattern comes from the remote config for hotel payment.
@@ -138,39 +137,39 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                         .append(referenceNo).append("&activityId=").append(activityId).toString();
                 CytavexSession session = fragment.session;
                 HotelPaymentViewModel hotelDetailViewModel = fragment.getViewModel().getHotelDetailViewModel();
-                PaymentWebViewListener listener = new PaymentWebViewListener(fragment);
-                PaymentWebViewDialog dialog = new PaymentWebViewDialog();
+                OfferActionHandler listener = new OfferActionHandler(fragment);
+                HotelPayment3dSecureFragment dialog = new HotelPayment3dSecureFragment();
                 dialog.session = session;
-                dialog.hotelDetailViewModel = hotelDetailViewModel;
-                dialog.listener = listener;
-                dialog.setUrl(url);
+                dialog.paymentViewModel = hotelDetailViewModel;
+                dialog.purchaseController = listener;
+                dialog.setPaymentUrl(url);
                 // Without an attached activity there is no fragment manager, so the web view
                 // dialog is not shown.
-                dialog.Y(activity.getSupportFragmentManager(), dialog.getTag());
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
             }
         } else if (event instanceof HotelFacilityNotesEvent) {
-            List list = ((HotelFacilityNotesEvent) event).getNotes();
+            List list = ((HotelFacilityNotesEvent) event).getList();
             Context context = fragment.getContext();
             if (context != null) {
                 // Orientation 1 is vertical, and the list is not reversed.
                 LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
                 BaseListAdapter adapter = new SingleTextAdapter(context);
-                adapter.setItems(list);
-                ((CheckoutBinding) fragment.binding).hotelFacilityNotesRecyclerView.setLayoutManager(manager);
-                ((CheckoutBinding) fragment.binding).hotelFacilityNotesRecyclerView.setAdapter(adapter);
+                adapter.setDataList(list);
+                ((PelvoVelBinding) fragment.binding).hotelFacilityNotesRecyclerView.setLayoutManager(manager);
+                ((PelvoVelBinding) fragment.binding).hotelFacilityNotesRecyclerView.setAdapter(adapter);
             }
         } else if (event instanceof ShowRetryAlertWithMessage) {
             ShowRetryAlertWithMessage retryAlert = (ShowRetryAlertWithMessage) event;
-            PelvoVelFragment.showRetryAlert(fragment, retryAlert.getTitle(), retryAlert.getMessage(), retryAlert.getRetryAction());
-        } else if (event instanceof PaymentEvent.FocusVoucherDescription) {
-            ((CheckoutBinding) fragment.binding).hotelVoucherPriceDescriptionTextView.requestFocus();
+            PelvoVelFragment.showRetryAlert(fragment, retryAlert.getDialog());
+        } else if (event instanceof PaymentEvent.VoucherPriceDescriptionFocusRequestEvent) {
+            ((PelvoVelBinding) fragment.binding).hotelVoucherPriceDescriptionTextView.requestFocus();
         } else {
             boolean isPaymentResult = event instanceof HotelPaymentResult;
             // Only set in the CallInstallment branch. It stays null otherwise, and the total then
             // falls back to 0.0.
             Double amount = null;
             if (isPaymentResult) {
-                HotelPaymentResultModel model = ((HotelPaymentResult) event).getResultModel();
+                HotelPaymentResultModel model = ((HotelPaymentResult) event).getHotelPaymentResultModel();
                 Context context = fragment.getContext();
                 if (context != null) {
                     Intent intent = new Intent(context, HotelPaymentResultActivity.class);
@@ -195,7 +194,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                     }
                     // Clears the stored and in-session continue-reservation items once payment has
                     // a result, so the finished booking is no longer offered for continuation.
-                    fragment.localStorage.save(null, StorageKeys.CONTINUE_RESERVATION_HOTEL_ITEMS);
+                    fragment.localStorage.putObject(null, StorageKeys.CONTINUE_RESERVATION_HOTEL_ITEMS);
                     ArrayList<LastSearchHotelItem> continueReservationItems = fragment.session.continueReservationItems;
                     if (continueReservationItems != null) {
                         continueReservationItems.clear();
@@ -205,111 +204,111 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                         activity.finish();
                     }
                 }
-            } else if (event instanceof PaymentEvent.ShowPaymentWebView) {
+            } else if (event instanceof PaymentEvent.PurchaseWith3DEvent) {
                 CytavexSession session = fragment.session;
                 HotelPaymentViewModel hotelDetailViewModel = fragment.getViewModel().getHotelDetailViewModel();
-                PaymentWebViewListener listener = new PaymentWebViewListener(fragment);
-                PaymentWebViewDialog dialog = new PaymentWebViewDialog();
+                OfferActionHandler listener = new OfferActionHandler(fragment);
+                HotelPayment3dSecureFragment dialog = new HotelPayment3dSecureFragment();
                 dialog.session = session;
-                dialog.hotelDetailViewModel = hotelDetailViewModel;
-                dialog.listener = listener;
+                dialog.paymentViewModel = hotelDetailViewModel;
+                dialog.purchaseController = listener;
                 // This overwrites the session assigned above with the view model's session.
                 dialog.session = fragment.getViewModel().getSession();
-                dialog.setUrl(fragment.getViewModel().getPaymentUrl());
+                dialog.setPaymentUrl(fragment.getViewModel().getPaymentUrl());
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    dialog.Y(activity.getSupportFragmentManager(), dialog.getTag());
+                    dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                 }
             } else if (event instanceof ShowFailDialog) {
                 ShowFailDialog failDialog = (ShowFailDialog) event;
                 String message = failDialog.getMessage();
-                boolean masterpass = failDialog.isMasterpass();
+                boolean masterpass = failDialog.getFromMasterpass();
                 // A server message is shown as is. An empty or null message falls back to a
                 // localized default, chosen by whether Masterpass was used.
                 if (message != null && message.length() != 0) {
-                    fragment.showMessage(message, MessageStyle.ERROR, MessageSource.SERVICE);
+                    fragment.showMessage(message, MessageStyle.ERROR, PartyRole.SERVICE);
                 } else {
                     fragment.showMessage(masterpass ? FlightTextUtils.getLocalizedString(CytavexApplication.sInstance,
                             "hotel_payment_purchase_fail_no_pay_message_from_masterpass_default_error_text", true)
                             : FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "bus_payment_purchase_fail_no_pay_message", true),
-                            MessageStyle.ERROR, MessageSource.SERVICE);
+                            MessageStyle.ERROR, PartyRole.SERVICE);
                 }
-            } else if (event instanceof PaymentEvent.ScrollToPayment) {
+            } else if (event instanceof PaymentEvent.HotelPaymentPassengerInfoFragmentEvent) {
                 PelvoVelFragment.scrollToPayment(fragment);
             } else if (event instanceof ShowAlertWithMessage) {
                 ShowAlertWithMessage alert = (ShowAlertWithMessage) event;
                 PelvoVelFragment.showAlert(fragment, alert.getTitle(), alert.getMessage());
-            } else if (event instanceof PaymentEvent.CallInstallment) {
+            } else if (event instanceof PaymentEvent.OpenInstallmentDialogEvent) {
                 HotelBeginTransanctionResponse response = fragment.getViewModel().getBeginTransactionResponse();
                 // Installments are shown only when the begin-transaction response carries payment
                 // options.
                 if (response != null && response.paymentOptions != null) {
                     InstallmentOptionsFragment installmentOptionsFragment = new InstallmentOptionsFragment();
-                    installmentOptionsFragment.setSelectionEnabled(false);
+                    // setSelectionEnabled(false): the built installment list offers no selection
                     Bundle bundle = new Bundle();
-                    String totalPriceKey = BundleKeys.TOTAL_PRICE;
+                    String totalPriceKey = IntentKeys.TOTAL_PRICE;
                     HotelOffersPrice price = fragment.session.selectedHotelOffer.getPrice();
                     if (price != null) {
                         amount = price.amount;
                     }
                     // A missing offer price is passed as a total of 0.0.
                     bundle.putDouble(totalPriceKey, amount == null ? 0.0 : amount.doubleValue());
-                    String paymentOptionsKey = BundleKeys.PAYMENT_OPTIONS;
+                    String paymentOptionsKey = IntentKeys.PAYMENT_OPTIONS;
                     AllocateDataPaymentOption paymentOptions = response.paymentOptions;
                     bundle.putString(paymentOptionsKey, fragment.gson.toJson(paymentOptions));
                     installmentOptionsFragment.setArguments(bundle);
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        installmentOptionsFragment.Y(activity.getSupportFragmentManager(), installmentOptionsFragment.getTag());
+                        installmentOptionsFragment.show(activity.getSupportFragmentManager(), installmentOptionsFragment.getTag());
                     }
                 }
             } else if (event instanceof HotelPaymentOptionsEvent) {
-                if (((HotelPaymentOptionsEvent) event).isRefreshRequired()) {
+                if (((HotelPaymentOptionsEvent) event).getHasPayLater()) {
                     PaymentOptionsFragment paymentOptionsFragment = fragment.getPaymentOptionsFragment();
                     // A refresh request assumes the payment options fragment exists. If it does
                     // not, checkNotNull throws.
                     Intrinsics.checkNotNull(paymentOptionsFragment);
-                    paymentOptionsFragment.savedCardsView.refresh();
+                    paymentOptionsFragment.refreshFragments();
                 }
-            } else if (event instanceof DoPaymentWithSavedCardEvent) {
+            } else if (event instanceof OpenWebViewDialog) {
                 HotelBeginTransanctionResponse response = fragment.getViewModel().getBeginTransactionResponse();
                 if (response != null) {
                     // Copies the latest begin-transaction response onto the fragment before paying
                     // with the saved card.
                     fragment.setBeginTransactionResponse(response);
                 }
-                DoPaymentWithSavedCardEvent savedCardEvent = (DoPaymentWithSavedCardEvent) event;
-                PelvoVelFragment.payWithSavedCard(fragment, savedCardEvent.getCard(), savedCardEvent.getCvv());
-            } else if (event instanceof PaymentEvent.StartPayment) {
+                OpenWebViewDialog savedCardEvent = (OpenWebViewDialog) event;
+                PelvoVelFragment.openUrl(fragment, savedCardEvent.getMessage(), savedCardEvent.getValue());
+            } else if (event instanceof PaymentEvent.MasterPassRequestEvent) {
                 PelvoVelFragment.startPayment(fragment);
             } else if (event instanceof PaymentEvent.ValidateForm) {
                 PelvoVelFragment.validateForm(fragment);
             } else if (event instanceof HotelPayLaterCouponDialogEvent) {
-                double couponAmount = ((HotelPayLaterCouponDialogEvent) event).getAmount();
+                double couponAmount = ((HotelPayLaterCouponDialogEvent) event).getPurchaseTotalPrice();
                 Context context = fragment.getContext();
                 if (context != null) {
                     CouponWarningDialog dialog = new CouponWarningDialog(context);
                     dialog.setCancelable(false);
                     // Remove mode is true for the pay-later dialog event and false for the delete
                     // event. Listener code 0 or 1 tells the two flows apart.
-                    dialog.setRemoveMode(true);
-                    dialog.setPriceText(CurrencyFormatter.formatPrice(couponAmount));
+                    dialog.setAdded(true);
+                    dialog.setPrice(CurrencyFormatter.formatPrice(couponAmount));
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.setOnConfirmClickListener(new CouponDialogConfirmListener(fragment, dialog, 0));
-                    dialog.setOnCancelListener(new CouponDialogCancelListener(fragment, dialog, 0));
+                    dialog.setOkListener(new CouponDialogConfirmListener(fragment, dialog, 0));
+                    dialog.setOnCancelListener(new CancelDialogListener(fragment, dialog, 0));
                     dialog.show();
                 }
             } else if (event instanceof HotelPayLaterCouponDeleteEvent) {
-                double couponAmount = ((HotelPayLaterCouponDeleteEvent) event).getAmount();
+                double couponAmount = ((HotelPayLaterCouponDeleteEvent) event).getPurchaseTotalPrice();
                 Context context = fragment.getContext();
                 if (context != null) {
                     CouponWarningDialog dialog = new CouponWarningDialog(context);
                     dialog.setCancelable(false);
-                    dialog.setRemoveMode(false);
-                    dialog.setPriceText(CurrencyFormatter.formatPrice(couponAmount));
+                    dialog.setAdded(false);
+                    dialog.setPrice(CurrencyFormatter.formatPrice(couponAmount));
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.setOnCancelListener(new CouponDialogCancelListener(fragment, dialog, 1));
-                    dialog.setOnConfirmClickListener(new CouponDialogConfirmListener(fragment, dialog, 1));
+                    dialog.setOnCancelListener(new CancelDialogListener(fragment, dialog, 1));
+                    dialog.setOkListener(new CouponDialogConfirmListener(fragment, dialog, 1));
                     dialog.show();
                 }
             } else if (event instanceof PurchaseTrackingEvent) {
@@ -317,23 +316,23 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                 fragment.trackPurchase(purchase.getTransactionId(), purchase.getAffiliation(), purchase.getRevenue(), purchase.getTax(),
                         purchase.getShipping(), purchase.getCurrency(), purchase.getCoupon(), purchase.getItems());
             } else if (event instanceof ShowMasterPassOtpDialog) {
-                MasterpassOtpDialog otpDialog = ((ShowMasterPassOtpDialog) event).getDialog();
+                MasterpassOtpDialog otpDialog = PelvoVelFragment.getOtpDialog(fragment, (ShowMasterPassOtpDialog) event);
                 if (otpDialog != null) {
                     // A dialog that is already added is dismissed first, so showing it again does
                     // not fail with an already-added error.
-                    if (otpDialog.isAdded()) {
-                        otpDialog.L();
+                    if (otpDialog.isShowing()) {
+                        otpDialog.dismiss();
                     }
                     // Made non-cancelable, so the OTP step cannot be closed by back press or an
                     // outside tap.
-                    otpDialog.T(false);
+                    otpDialog.setCancelable(false);
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        otpDialog.Y(activity.getSupportFragmentManager(), otpDialog.getTag());
+                        otpDialog.show();
                     }
                 }
-            } else if (event instanceof PaymentEvent.CloseCheckout) {
-                if (((PaymentEvent.CloseCheckout) event).isReservationRemoved()) {
+            } else if (event instanceof CloseCheckOutEvent) {
+                if (((CloseCheckOutEvent) event).getFromContinueReservation()) {
                     Intent intent = new Intent();
                     intent.putExtra("activityResultKey", "pelvoVelActivityContinueReservationRemoveAction");
                     Activity activity = fragment.getActivity();

@@ -1,0 +1,21 @@
+@file:JvmName("PaymentEventsCollectorKt")
+
+package app.hotel
+
+import androidx.lifecycle.lifecycleScope
+import app.hotel.checkout.PaymentEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Collects the checkout view model's events for as long as the checkout's view lives; each is
+ * shown by the first commit's HotelPaymentStateObserver.
+ */
+fun collectPaymentEvents(fragment: PelvoVelFragment, events: Flow<PaymentEvent>) {
+    @Suppress("UNCHECKED_CAST")
+    val observer = HotelPaymentStateObserver(fragment) as FlowCollector<PaymentEvent>
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        events.collect(observer)
+    }
+}
