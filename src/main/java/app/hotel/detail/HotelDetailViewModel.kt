@@ -151,7 +151,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     fun getMutableSearchAvailabilityResult(): MutableStateFlow<SearchAvailabilityResultState> = _searchAvailabilityResultState
 
     // Runs the block and logs any exception instead of propagating it.
-    private fun runSafely(block: () -> Unit) {
+    internal fun runSafely(block: () -> Unit) {
         try {
             block()
         } catch (e: Exception) {

@@ -4,9 +4,10 @@ import app.currency2.CurrencyFormatter
 import app.currency2.FlightTextUtils
 import app.favorite.HotelOfferRoomSelection
 import app.hotel.filter2.RoomAttributeType
-import app.ui.filter.formatToSpanned
+import app.currency2.TextFormatter.formatToSpanned
 import com.cytavex.androidside.CytavexApplication
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType
+import com.cytavex.androidside.domain.entity.hotel.HotelValidCouponModel
 import com.cytavex.androidside.domain.model.hotel.HotelOffersResponseModel
 import com.cytavex.androidside.domain.model.hotel.RoomAttributes
 import kotlin.jvm.internal.Ref
@@ -21,12 +22,13 @@ internal class HotelOffersSetupJob(
 ) {
     suspend fun run() {
         for (room in response.rooms) {
-            room.attributesWithFacilities = ArrayList()
-            room.attributesWithFacilities.addAll(room.attributes)
+            val attributesWithFacilities = ArrayList<RoomAttributes>()
+            room.attributesWithFacilities = attributesWithFacilities
+            attributesWithFacilities.addAll(room.attributes)
             if (!room.facilities.isEmpty()) {
                 val facilityCount = room.facilities.size
                 for (i in 0 until facilityCount) {
-                    room.attributesWithFacilities.add(
+                    attributesWithFacilities.add(
                         RoomAttributes(
                             "",
                             room.facilities[i].name,
@@ -79,7 +81,7 @@ internal class HotelOffersSetupJob(
             }
         }
 
-        viewModel.setHotelOffers(groupedItems)
+        viewModel.hotelOffers = groupedItems
         viewModel.session.isOfferFound = true
 
         // Lowest offer price over all rooms; a missing price counts as 0
@@ -94,7 +96,7 @@ internal class HotelOffersSetupJob(
                     // Only the first offer per room matching the minimum is marked, but every
                     // matching room overwrites cheapestHotelOffer, so the last room wins.
                     if (offer.price?.amount == viewModel.session.minAmount) {
-                        offer.minimum = true
+                        offer.isMinimum = true
                         viewModel.session.cheapestHotelOffer = offer
                         break
                     }
@@ -118,39 +120,39 @@ internal class HotelOffersSetupJob(
         // With no offers the current state is kept as is, so stateRef is always set before it is
         // read below.
         if (priceList.isNotEmpty()) {
-            val priceText = FlightTextUtils.getString(
+            val priceText = FlightTextUtils.getLocalizedString(
                 CytavexApplication.sInstance,
                 "hotel_detailed_image_bottom_banner_room_price_text",
                 false
             )
-            stateRef.element = viewModel.mutableHotelProductInfoResult.value.copy(
-                minPrice = formatToSpanned(
-                    arrayOf<Any>(CurrencyFormatter.formatPrice(priceList.minOrNull()!!)),
+            stateRef.element = viewModel.getMutableHotelProductInfoResult().value.copy(
+                txtRoomBottomPriceBanner = formatToSpanned(
+                    arrayOf<Any?>(CurrencyFormatter.formatPrice(priceList.minOrNull()!!)),
                     1,
                     priceText
                 )
             )
         } else {
-            stateRef.element = viewModel.mutableHotelProductInfoResult.value
+            stateRef.element = viewModel.getMutableHotelProductInfoResult().value
         }
 
         // CertificateNumber is preferred; DocumentNumber is searched only when no certificate key
         // exists, and the whole lookup is skipped once a document number is already known.
-        if (viewModel.mutableHotelProductInfoResult.value.productInfoDocumentNo.isEmpty()) {
-            val documentFieldRef = Ref.ObjectRef<KeyValueModelTwoType?>()
+        if (viewModel.getMutableHotelProductInfoResult().value.productInfoDocumentNo.isEmpty()) {
+            val documentFieldRef = Ref.ObjectRef<KeyValueModelTwoType<*, *>?>()
             documentFieldRef.element = response.rooms.asSequence()
                 .filter { it.offers != null }
                 .flatMap { it.offers.asSequence() }
-                .filter { it.additionalInfos != null }
-                .flatMap { it.additionalInfos.asSequence() }
+                .filter { it.additionalInfo != null }
+                .flatMap { it.additionalInfo!!.asSequence() }
                 .find { it.key.contains("CertificateNumber") }
 
             if (documentFieldRef.element == null) {
                 documentFieldRef.element = response.rooms.asSequence()
                     .filter { it.offers != null }
                     .flatMap { it.offers.asSequence() }
-                    .filter { it.additionalInfos != null }
-                    .flatMap { it.additionalInfos.asSequence() }
+                    .filter { it.additionalInfo != null }
+                    .flatMap { it.additionalInfo!!.asSequence() }
                     .find { it.key.contains("DocumentNumber") }
             }
 
@@ -161,12 +163,12 @@ internal class HotelOffersSetupJob(
 
         // The indicator is hidden before coupon handling and the final load, so the UI is released
         // even when no coupon applies.
-        viewModel.postAction(DetailViewAction.HideIndicator)
+        with(viewModel) { DetailViewAction.HideIndicator.postAction() }
 
         val coupon = response.coupon
         // A coupon without a code is ignored.
-        if (coupon?.code != null) {
-            viewModel.onCouponValidated(coupon)
+        if (coupon != null) {
+            viewModel.onCouponValidated(HotelValidCouponModel().apply { code = coupon })
         }
 
         withContext(Dispatchers.Main) {
