@@ -263,7 +263,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                     }
                 }
             } else if (event instanceof HotelPaymentOptionsEvent) {
-                if (((HotelPaymentOptionsEvent) event).getHasPayLater()) {
+                if (((HotelPaymentOptionsEvent) event).isCallInstallment()) {
                     PaymentOptionsFragment paymentOptionsFragment = fragment.getPaymentOptionsFragment();
                     // A refresh request assumes the payment options fragment exists. If it does
                     // not, checkNotNull throws.

@@ -63,4 +63,9 @@ public final class HotelPaymentOptionsEvent extends PaymentEvent {
         // Text reads HotelPaymentOptionsFragment, not the class name.
         return "HotelPaymentOptionsFragment(hasPayLater=" + this.hasPayLater + ", paymentOptions=" + this.paymentOptions + ", isCallInstallment=" + this.isCallInstallment + ")";
     }
+
+    /** Whether the payment options form refreshes its saved cards (HotelPaymentStateObserver); false as no constructor sets it. */
+    public final boolean isCallInstallment() {
+        return this.isCallInstallment;
+    }
 }
