@@ -19,3 +19,13 @@ fun collectPaymentEvents(fragment: PelvoVelFragment, events: Flow<PaymentEvent>)
         events.collect(observer)
     }
 }
+
+/**
+ * Shows the checkout view model's price state (PriceUiState, which its state jobs update) for as
+ * long as the checkout's view lives.
+ */
+fun collectPriceState(fragment: PelvoVelFragment, states: Flow<app.hotel.checkout.PriceUiState>) {
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        states.collect { fragment.showPriceState(it) }
+    }
+}

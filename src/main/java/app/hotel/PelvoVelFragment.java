@@ -152,7 +152,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
 
         // The checkout view model runs the chain (current offer, transaction begin, payment
         // options, and after the saved checkout the purchase); the screen shows what it answers.
-        viewModel.getCurrentOffersForChekOut().observe(getViewLifecycleOwner(), response -> showCurrentOffer((HotelCurrentOfferCheckOutResponse) response));
+        PaymentEventsCollectorKt.collectPriceState(this, app.hotel.checkout.HotelPaymentViewModel.getPriceUiState(checkoutViewModel));
         viewModel.getHotelBeginTransanction().observe(getViewLifecycleOwner(), response -> setBeginTransactionResponse((HotelBeginTransanctionResponse) response));
         viewModel.getBeginTransanctionError().observe(getViewLifecycleOwner(), throwable -> BaseFragment.showError(this, (Throwable) throwable));
         viewModel.getHotelPaymentOptions().observe(getViewLifecycleOwner(), options -> showPaymentOptions((List<PaymentOption>) options));
@@ -192,14 +192,20 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         }
     }
 
-    /** The offer as it stands now: its current price is the one shown and paid. */
-    private void showCurrentOffer(HotelCurrentOfferCheckOutResponse response) {
-        if (response == null || response.offer == null || response.offer.getPrice() == null || response.offer.getPrice().amount == null) {
+    /**
+     * The checkout's price state: the offer's current price (the one paid), once the current offer
+     * answers, is the total shown with the purchase button and in the price detail.
+     */
+    public void showPriceState(app.hotel.checkout.PriceUiState state) {
+        String price = state.getTotalPriceCheckoutText();
+        if (binding == null || price == null || price.isEmpty()) {
             return;
         }
-        String price = CurrencyFormatter.formatPrice(response.offer.getPrice().amount);
         binding.totalPriceCheckout.setText(price);
         binding.purchasePriceCheckoutTextView.setText(price);
+        if (state.getTotalPricePriceDetailContentText() != null) {
+            binding.totalPricePriceDetailContent.setText(state.getTotalPricePriceDetailContentText());
+        }
     }
 
     /**
