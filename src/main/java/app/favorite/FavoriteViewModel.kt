@@ -879,6 +879,17 @@ class FavoriteViewModel @Inject constructor(
         fun handleFavoriteList(viewModel: FavoriteViewModel, list: List<FavoriteListModel>) =
             viewModel.saveFavoriteListsWithLastSeen(list)
     }
+
+    /**
+     * Ends a favourites load that selects no shared list (the other version's load collector,
+     * ValsanixRetryRunnable kind 0): loading stops and the user's lists go to the screens.
+     */
+    fun finishLoading() {
+        viewModelScope.launch {
+            _isLoading.value = false
+            _favorites.emit(getCurrentFavoriteList().nonNullList())
+        }
+    }
 }
 
 /** The favourite lists held, without null entries; an absent list gives an empty one. */

@@ -1,12 +1,15 @@
 package app.favorite
 
 import app.hotel.map.HotelAnalyticsEvent
+import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel
+import io.reactivex.Single
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.rx2.asFlow
 
 internal class UpdateFavoriteProductLambda(
     private val repository: FavoriteViewModel,
-    private val products: ArrayList<FavoriteProductModel>,
+    private val products: ArrayList<FavoriteListModel>,
     private val model: FavoriteProductModel,
     private val tripId: String,
     private val removeModel: HotelAnalyticsEvent
@@ -16,9 +19,8 @@ internal class UpdateFavoriteProductLambda(
 
         // ValsanixRetryRunnable gets the fixed value 1 with removeModel. A failure in
         // createFavoriteList is swallowed, so nothing reaches the collector.
-        zj
-            .e_2
-            .a(useCase.createFavoriteList(products, model, tripId))
+        (useCase.createFavoriteList(products, model, tripId) as Single<List<FavoriteListModel>>)
+            .toObservable().asFlow()
             .catch { }
             .collect(ValsanixRetryRunnable(repository, 1, removeModel))
     }

@@ -1,3 +1,8 @@
+// The kinds of ValsanixRetryRunnable that are collectors of library code (Stripe PaymentSheet, Link,
+// Google Pay, address element, Compose, kotlinx.coroutines' onEach and sharing start), not of the app,
+// as decompiled. The served libraries carry their own and the app never constructs ValsanixRetryRunnable
+// with these kinds; they name library internals under obfuscated names, so this copy stays out of the
+// build.
 package app.favorite
 
 import Qh.E1_2
@@ -8,11 +13,7 @@ import W.t0_2
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.Task
-import com.cytavex.androidside.car.data.model.IsActiveValsanixReportExistRequestModel
-import com.cytavex.androidside.car.data.model.IsActiveValsanixReportExistResponseModel
-import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.link.model.LinkAccount
 import com.stripe.android.paymentsheet.PaymentOptionResult
@@ -20,23 +21,15 @@ import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
-import valsanix.ValsanixReportViewModel
 import javax.inject.Provider
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import model.FavoriteItem
 import qh.U_2
 import qh.W_2
 import qh.X_2
-import resource.ErrorResource
-import resource.Resource
-import resource.SuccessResource
 import vj.d0_2
 import vj.q0_2
 
-/**
- * Collector shared by several flows; [stateId] selects how each emitted value is handled.
- */
-class ValsanixRetryRunnable(
+class LibraryValsanixRetryRunnableCases(
     @JvmField val target: Any?,
     @JvmField val stateId: Int,
     @JvmField val payload: Any?,
@@ -48,54 +41,8 @@ class ValsanixRetryRunnable(
      */
     constructor(downstream: vj.g_2<Any?>, action: kotlin.jvm.functions.Function2<*, *, *>) : this(downstream, 16, action as Xi.j_2)
 
-    /**
-     * Every branch casts target and payload to the types its state expects, so a mismatched
-     * stateId fails with a ClassCastException on the first value.
-     */
     override suspend fun a(value: Any?) {
         when (this.stateId) {
-            0 -> {
-                val favoriteList = value as List<Any?>
-                val viewModel = this.target as FavoritesViewModel
-                // The list is cached before it is shown, so later merges read the same data the
-                // screen displays.
-                FavoritesViewModel.cacheFavorites(viewModel, favoriteList)
-                viewModel.showFavorites(favoriteList)
-                val beginTime = this.payload as String?
-                if (beginTime != null) {
-                    // A non-null beginTime hands off to SelectFavoriteCoroutine; loading is
-                    // finished here only when no favorite has to be selected.
-                    ph.h_2.s(
-                        viewModel.viewModelScope,
-                        Aj.f_2,
-                        null,
-                        SelectFavoriteCoroutine(viewModel, beginTime, true, null),
-                        2
-                    )
-                } else {
-                    viewModel.finishLoading()
-                }
-            }
-            1 -> {
-                val favoriteList = value as List<Any?>
-                val viewModel = this.target as FavoritesViewModel
-                FavoritesViewModel.cacheFavorites(viewModel, favoriteList)
-                viewModel.showFavorites(favoriteList)
-                val it = this.payload as FavoriteItem
-                val collection: ArrayList<FavoriteListModel> = viewModel.getSession().hotelFavoriteList
-                val mutableList = Ye.s_2.u0(collection)
-                // When the favorites state holds no list, an empty list is merged with the
-                // session's hotel favorites.
-                val mutableList2 = (viewModel.getFavoritesState().e() as List<Any?>?)?.let {
-                    Si.G_2.e0(it)
-                } ?: Si.I_2
-                FavoritesViewModel.applyFavorites(
-                    viewModel,
-                    it,
-                    true,
-                    FavoritesViewModel.mergeFavorites(viewModel, mutableList, mutableList2)
-                )
-            }
             2 -> {
                 val currentEntitlement = (value as o0.f_2).o()
                 val result = this.target as x.d_2
@@ -228,9 +175,6 @@ class ValsanixRetryRunnable(
                     }
                 }
             }
-            14 -> {
-                handleValsanixResult(value as Resource<*>)
-            }
             15 -> {
                 // Records the failure before rethrowing it.
                 try {
@@ -272,41 +216,6 @@ class ValsanixRetryRunnable(
         }
         started.element = true
         (this.payload as vj.g_2<Any?>).a(d0_2.START)
-    }
-
-    suspend fun handleValsanixResult(resource: Resource<*>) {
-        val viewModel = this.target as ValsanixReportViewModel
-        // Error results are posted, and any other non-success result is dropped without retrying.
-        if (resource !is SuccessResource<*>) {
-            if (resource is ErrorResource<*>) {
-                ValsanixReportViewModel.getReportResult(viewModel).m(resource)
-            }
-            return
-        }
-        // With a maximum of 1, the first success is posted even if it carries no report.
-        if (ValsanixReportViewModel.getMaxRetryCount(viewModel) == 1) {
-            ValsanixReportViewModel.getReportResult(viewModel).m(resource)
-            return
-        }
-        val model = resource.a() as IsActiveValsanixReportExistResponseModel
-        // A successful response with data ends the polling.
-        if (model.success && model.data != null) {
-            ValsanixReportViewModel.getReportResult(viewModel).m(resource)
-            return
-        }
-        // When the retry count reaches the maximum, the last response is posted as it is.
-        if (ValsanixReportViewModel.getRetryCount(viewModel) >= ValsanixReportViewModel.getMaxRetryCount(viewModel)) {
-            ValsanixReportViewModel.getReportResult(viewModel).m(resource)
-            return
-        }
-        // Each retry adds one to the count, then waits the retry delay before checking again with
-        // the same request.
-        ValsanixReportViewModel.setRetryCount(viewModel, ValsanixReportViewModel.getRetryCount(viewModel) + 1)
-        pj.m_2.s(ValsanixReportViewModel.getRetryDelayMillis(viewModel))
-        ValsanixReportViewModel.checkReport(
-            this.target as ValsanixReportViewModel,
-            this.payload as IsActiveValsanixReportExistRequestModel
-        )
     }
 
     suspend fun finishWithPaymentOption(result: PaymentOptionResult) {
