@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Lambda;
  * the fragment untouched.
  */
 public final class BusTicketsLoadedCallback extends Lambda implements Function1 {
-    public final BusTicketFragment fragment;
+    public final BusPnrSearchFragment fragment;
 
-    public BusTicketsLoadedCallback(BusTicketFragment busTicketFragment) {
+    public BusTicketsLoadedCallback(BusPnrSearchFragment busTicketFragment) {
         super(1);
         this.fragment = busTicketFragment;
     }
@@ -51,12 +51,12 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
 
     public final void invoke(List<BusTicketOrderResponse> list) {
         if (list != null) {
-            BusTicketFragment busTicketFragment = this.fragment;
+            BusPnrSearchFragment busTicketFragment = this.fragment;
             Context context = busTicketFragment.getContext();
             // A new adapter is made on every delivery, so any state held by the previous adapter
             // is dropped.
-            BusTicketFragment.access$setPassengerListAdapter$p(busTicketFragment, new TicketOrderAdapter(context));
-            TicketOrderAdapter passengerListAdapter = BusTicketFragment.access$getPassengerListAdapter$p(busTicketFragment);
+            BusPnrSearchFragment.access$setPassengerListAdapter$p(busTicketFragment, new TicketOrderAdapter(context));
+            TicketOrderAdapter passengerListAdapter = BusPnrSearchFragment.access$getPassengerListAdapter$p(busTicketFragment);
             if (passengerListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("passengerListAdapter");
                 throw null;
@@ -74,10 +74,10 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         // Without a configured hour count, showETicket is left unchanged. Example:
                         // a departure at 10:00 with an hour count of 2 shows the e-ticket only
                         // after 12:00.
-                        Number postTripETicketHour = BusTicketFragment.access$getPostTripETicketHour$p(busTicketFragment);
+                        Number postTripETicketHour = BusPnrSearchFragment.access$getPostTripETicketHour$p(busTicketFragment);
                         if (postTripETicketHour != null) {
                             // the e-ticket is offered once the configured hours after departure have passed
-                            next.showETicket = System.currentTimeMillis() > departureDate.getTime() + (postTripETicketHour.intValue() * BusTicketFragment.access$getHourInMillis$p(busTicketFragment));
+                            next.showETicket = System.currentTimeMillis() > departureDate.getTime() + (postTripETicketHour.intValue() * BusPnrSearchFragment.access$getHourInMillis$p(busTicketFragment));
                         }
                     }
                 }
@@ -116,7 +116,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         Boolean cancelTicketAvailable = busTicket.cancelTicketAvailable;
                         Intrinsics.checkNotNullExpressionValue(cancelTicketAvailable, "cancelTicketAvailable");
                         if (cancelTicketAvailable.booleanValue()) {
-                            BusFlightTicketViewModel viewModel = BusTicketFragment.getViewModel(busTicketFragment);
+                            BusFlightTicketViewModel viewModel = BusPnrSearchFragment.getViewModel(busTicketFragment);
                             if (viewModel != null) {
                                 viewModel.fetchBusTicketCancellationConditions(busTicketCancellationConditionsRequest);
                             } else {
@@ -139,7 +139,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                             // Open is disabled when cancellation is allowed, when the ticket is
                             // not openable, or when the coupon is non-refundable. The error text
                             // prefers the past-trip message, then the coupon message.
-                            boolean openDisabled = BusTicketFragment.isCancellationAllowed(busTicketFragment, next) || !busTicket.openTicketAvailable || nonRefundableCoupon;
+                            boolean openDisabled = BusPnrSearchFragment.isCancellationAllowed(busTicketFragment, next) || !busTicket.openTicketAvailable || nonRefundableCoupon;
                             Boolean isPast = next.isPast;
                             Intrinsics.checkNotNullExpressionValue(isPast, "isPast");
                             String openErrorText = isPast.booleanValue() ? ViewExtensions.getString(busTicketFragment, 2132017400) : nonRefundableCoupon ? ViewExtensions.getString(busTicketFragment, 2132017398) : ViewExtensions.getString(busTicketFragment, 2132017401);
@@ -175,7 +175,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         // This reuses the flag to mean "inside the upsell cancellation window".
                         // Example: with an allowance of 30 and 20 minutes left, cancel is
                         // disabled.
-                        boolean isCancellationAllowed = BusTicketFragment.isCancellationAllowed(busTicketFragment, next);
+                        boolean isCancellationAllowed = BusPnrSearchFragment.isCancellationAllowed(busTicketFragment, next);
                         if (isCancellationAllowed) {
                             int upsellCancellationAllowanceInMinutes = busTicket.upsellCancellationAllowanceInMinutes;
                             String cancelDeparture = next.departure;
@@ -224,7 +224,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         // same reasons used for the open menu item.
                         if (promotionButtonState == TicketConstants.OPEN_TICKET) {
                             busTicket.promotionButtonTitle = ViewExtensions.getString(busTicketFragment, 2132017399);
-                            if (BusTicketFragment.isCancellationAllowed(busTicketFragment, next)) {
+                            if (BusPnrSearchFragment.isCancellationAllowed(busTicketFragment, next)) {
                                 busTicket.promotionButtonErrorText = ViewExtensions.getString(busTicketFragment, 2132017401);
                             } else if (nonRefundableCoupon) {
                                 busTicket.promotionButtonErrorText = ViewExtensions.getString(busTicketFragment, 2132017398);
@@ -239,7 +239,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
             }
             // Saved passengers are only fetched for logged-in sessions.
             if (busTicketFragment.session.isLogin) {
-                BusFlightTicketViewModel viewModel2 = BusTicketFragment.getViewModel(busTicketFragment);
+                BusFlightTicketViewModel viewModel2 = BusPnrSearchFragment.getViewModel(busTicketFragment);
                 if (viewModel2 != null) {
                     viewModel2.fetchTordeLin();
                 } else {
@@ -249,15 +249,15 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
             }
             // The list is stored on the fragment and the adapter is swapped in before the action
             // listener is attached. Taps before that point have no listener.
-            BusTicketFragment.access$setBusTicketOrderList$p(busTicketFragment, list);
+            BusPnrSearchFragment.access$setBusTicketOrderList$p(busTicketFragment, list);
             Context listContext = busTicketFragment.getContext();
             TicketListAdapter ticketListAdapter = new TicketListAdapter(listContext);
             ticketListAdapter.setPnrPage(true);
             ((TicketSearchBinding) busTicketFragment.binding).busTicketsRecyclerView.setAdapter(ticketListAdapter);
             ticketListAdapter.setDataList(list);
             ticketListAdapter.notifyDataSetChanged();
-            BusTicketFragment.access$setTicketsAdapter$p(busTicketFragment, ticketListAdapter);
-            TicketListAdapter ticketsAdapter = BusTicketFragment.access$getTicketsAdapter$p(busTicketFragment);
+            BusPnrSearchFragment.access$setTicketsAdapter$p(busTicketFragment, ticketListAdapter);
+            TicketListAdapter ticketsAdapter = BusPnrSearchFragment.access$getTicketsAdapter$p(busTicketFragment);
             Intrinsics.checkNotNull(ticketsAdapter);
             ticketsAdapter.setTicketListActionListener(new TicketActionListener(busTicketFragment, 3));
         }

@@ -666,4 +666,27 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     public final int getThemeResId() {
         return 2131951621;
     }
+
+    // The older screen's views, set by its _ViewBinding.
+    CytavexInputLayout nameInputLayout;
+    CytavexInputLayout surnameInputLayout;
+    CytavexInputLayout tcInputLayout;
+    CytavexCheckBox notTcCheckBox;
+    LinearLayout foreignLayout;
+    CytavexPickerLayout nationalityPickerLayout;
+    CytavexInputLayout passportNumberInputLayout;
+    CytavexInputLayout hesSavedPassengerInputLayout;
+    CytavexPickerLayout birthDatePickerLayout;
+    MaterialRadioButton maleRadioButton;
+    MaterialRadioButton femaleRadioButton;
+    CytavexCheckBox savedPassengerClarificationCheckBox;
+    CytavexTextView savedPassengerClarificationTextView;
+    CytavexButton saveButton;
+    CytavexInputLayout milesAndSmilesInputLayout;
+    LinearLayout hesContainer;
+
+    /** The older binding's tap on the HES description: opens the HES code page, as the built container's click does. */
+    public void onClickHesDescriptionView() {
+        new DetailClickListener(this, 1).onClick(hesContainer);
+    }
 }

@@ -156,4 +156,7 @@ public final class TordeLinActivity extends CytavexActivity {
      */
     private final ActivityResultLauncher<Intent> createOrUpdatePassengerLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(11, this));
+
+    // The older screen's list, set by its _ViewBinding.
+    CytavexRecyclerView tordeLinRecyclerView;
 }

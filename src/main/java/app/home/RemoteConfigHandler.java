@@ -2,19 +2,17 @@ package app.home;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
-import realtime.RemoteConfigController;
-
-import remoteconfig.ConfigUpdate;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigListener;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import tasks.IndexedListener;
 
 /**
  * Kind 0 activates fetched config on every update and ignores errors; other kinds release the
- * controller and forward errors, and ignore updates.
+ * controller and forward errors, and ignore updates (Firebase's own kind waits in LibraryRemoteConfigHandlerCases).
  */
-public final class RemoteConfigHandler implements RemoteConfigListener {
+public final class RemoteConfigHandler implements ConfigUpdateListener {
     public final int kind;
     public final Object target;
 
@@ -33,10 +31,7 @@ public final class RemoteConfigHandler implements RemoteConfigListener {
             case 0:
                 return;
             default:
-                RemoteConfigController controller = (RemoteConfigController) this.target;
-                // The controller is released before the error is passed on.
-                RemoteConfigController.release(controller);
-                controller.notifyError(exception);
+                // Firebase's own realtime handler's kind: in LibraryRemoteConfigHandlerCases.
                 return;
         }
     }
@@ -45,7 +40,7 @@ public final class RemoteConfigHandler implements RemoteConfigListener {
     public final void onUpdate(ConfigUpdate configUpdate) {
         switch (this.kind) {
             case 0:
-                ((RemoteConfig) this.target).activate().addOnCompleteListener(new IndexedListener(14));
+                ((FirebaseRemoteConfig) this.target).activate().addOnCompleteListener(new IndexedListener(14));
                 return;
             default:
                 return;

@@ -1,4 +1,4 @@
-package com.cytavex.androidside.presentation.screen.savedpassengers.activity;
+package com.cytavex.androidside.presentation.screen.tordelin.activity;
 
 import android.view.View;
 
