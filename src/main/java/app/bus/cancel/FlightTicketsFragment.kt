@@ -792,7 +792,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         }
     }
 
-    private fun openPnrWebPage(pnrUrl: String) {
+    fun openPnrWebPage(pnrUrl: String) {
         val webViewDialog = WebViewDialogFragment()
         val bundle = Bundle()
 
@@ -804,7 +804,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         webViewDialog.show(requireActivity().supportFragmentManager, webViewDialog.getTag())
     }
 
-    private fun copyPnrToClipboard(pnr: String) {
+    fun copyPnrToClipboard(pnr: String) {
         val pnrTag = FlightTextUtils.getLocalizedHtml("payment_result_ticket_pnr_label")
         var pnrValue = pnr
         // Strips a leading "label:" prefix. For example, with label "PNR", "PNR:ABC123" becomes
@@ -1002,5 +1002,60 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         }
 
         InsiderEventTracker.trackTicketEvent(AnalyticsEvent.FLIGHT_CHECKIN, flightTicketInfo)
+    }
+
+    // The other version's names for this screen's members, which its listeners and observers
+    // (FlightTicketActionListener, FlightTicketsBinder, FlightCheckInResultHandler) call.
+
+    /** The cancel dialog's live-support action: the ticket's support chat (openTicketChat). */
+    fun openFlightTicketWebView() = openTicketChat()
+
+    /** The live-support dialog's action: the ticket's support chat (openTicketChat). */
+    fun openFlightTicketSummaryWebView() = openTicketChat()
+
+    fun setPartnerHiddenElements(partnerHiddenElements: String) {
+        this.partnerHiddenElements = partnerHiddenElements
+    }
+
+    fun getFlightTicket(): FlightTicketItem? = flightTicket
+
+    fun getPassengerListAdapter(): PnrTicketAdapter? = passengerListAdapter
+
+    companion object {
+        @JvmStatic
+        fun setFlightTicket(fragment: FlightTicketsFragment, flightTicketItem: FlightTicketItem?) {
+            fragment.flightTicket = flightTicketItem
+        }
+
+        /** Shows the ticket's action layout for its cancellation availability (setupTicketActionLayouts). */
+        @JvmStatic
+        fun updateCancellationButtons(fragment: FlightTicketsFragment) = fragment.setupTicketActionLayouts()
+
+        @JvmStatic
+        fun bindFlightTicket(fragment: FlightTicketsFragment, flightTicketItem: FlightTicketItem) = fragment.bindFlightTicket(flightTicketItem)
+
+        @JvmStatic
+        fun setOutboundJourneyListAdapter(fragment: FlightTicketsFragment, adapter: TicketCheckInAdapter?) {
+            fragment.outboundJourneyListAdapter = adapter
+        }
+
+        @JvmStatic
+        fun getOutboundJourneyListAdapter(fragment: FlightTicketsFragment): TicketCheckInAdapter? = fragment.outboundJourneyListAdapter
+
+        @JvmStatic
+        fun setReturnJourneyListAdapter(fragment: FlightTicketsFragment, adapter: TicketCheckInAdapter?) {
+            fragment.returnJourneyListAdapter = adapter
+        }
+
+        @JvmStatic
+        fun getReturnJourneyListAdapter(fragment: FlightTicketsFragment): TicketCheckInAdapter? = fragment.returnJourneyListAdapter
+
+        @JvmStatic
+        fun setPassengerListAdapter(fragment: FlightTicketsFragment, adapter: PnrTicketAdapter?) {
+            fragment.passengerListAdapter = adapter
+        }
+
+        @JvmStatic
+        fun getPassengerListAdapter(fragment: FlightTicketsFragment): PnrTicketAdapter? = fragment.passengerListAdapter
     }
 }

@@ -61,7 +61,7 @@ public final class FlightTicketsBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNull(passengerAdapter);
             // The action listener is attached before bindFlightTicket runs, so passenger rows
             // bound during that call already have it.
-            passengerAdapter.pnrActionListener = new PassengerActionHandler(this.fragment, 7);
+            passengerAdapter.pnrActionListener = new FlightTicketActionListener(this.fragment, 7);
             androidx.viewbinding.ViewBinding viewDataBinding5 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding5);
             ((PnrSearchBinding) viewDataBinding5).ticketContainer.layoutWithoutOpenFlightTicketId.flightTicketDradeLorDetailLayout.setOnClickListener(new FlightPnrSearchClickListener(this.fragment, 4));
@@ -72,7 +72,7 @@ public final class FlightTicketsBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNull(passengerAdapter2);
             // This second listener is set only after binding, so it is absent while
             // bindFlightTicket itself runs.
-            passengerAdapter2.actionListener = new PassengerActionHandler(this.fragment, 8);
+            passengerAdapter2.actionListener = new FlightTicketActionListener(this.fragment, 8);
         }
         return Unit.INSTANCE;
     }

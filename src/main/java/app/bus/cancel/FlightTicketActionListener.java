@@ -29,7 +29,7 @@ public final class FlightTicketActionListener implements CancelConfirmListener, 
     public void onPassengerSelected(int i, FlightTicket flightTicket, String str, Passenger passenger) {
         FlightTicketsFragment flightTicketsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(flightTicketsFragment, "this$0");
-        flightTicketsFragment.handleTicketAction(i, flightTicket, str, passenger);
+        flightTicketsFragment.onTicketAction(i, flightTicket, str, passenger);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class FlightTicketActionListener implements CancelConfirmListener, 
 
     @Override
     public void onConfirm() {
-        FlightTicketsFragment.access$openFlightTicketWebView(this.fragment);
+        this.fragment.openFlightTicketWebView();
     }
 
     @Override
     public void onAction() {
-        FlightTicketsFragment.access$openFlightTicketSummaryWebView(this.fragment);
+        this.fragment.openFlightTicketSummaryWebView();
     }
 
     @Override

@@ -33,7 +33,7 @@ class FlightCheckInResultHandler(flightTicketsFragment: FlightTicketsFragment, i
         when(int){
             0 -> {
                 var response = p1 as FlightCheckInResponse
-                checkInFragment.openPnrWebPage(response.redirectUrl)
+                checkInFragment.openPnrWebPage(response.RedirectUrl!!)
             }
             1 -> {
                 var tt1 = p1 as FlightOpenTicketResponse
@@ -78,7 +78,7 @@ class FlightCheckInResultHandler(flightTicketsFragment: FlightTicketsFragment, i
                     // Two paths a and b give "[\n" + a + ",\n" + b + "\n]", each item formatted by
                     // QuotedStringFormatter.
                     val hiddenElements: String =
-                        arrayList.joinToString(separator =  ",\n", prefix = "[\n", postfix = "\n]", transform = QuotedStringFormatter())
+                        arrayList.joinToString(separator =  ",\n", prefix = "[\n", postfix = "\n]", transform = QuotedStringFormatter() as (Any?) -> CharSequence)
                     checkInFragment.setPartnerHiddenElements(hiddenElements)
                 }
             }
@@ -132,7 +132,7 @@ class FlightCheckInResultHandler(flightTicketsFragment: FlightTicketsFragment, i
                     FlightTextUtils.getLocalizedHtml("saved_passengers_create_title"),
                 )
                 if (tt1 != null){
-                    checkInFragment.getViewModel()!!.fetchTordeLin()
+                    checkInFragment.viewModel!!.fetchTordeLin()
                 }
             }
         }

@@ -1,13 +1,10 @@
 package app.ticket;
 
-import androidx.datastore.preferences.protobuf.m0_2;
-
 import app.zalmefen.ZalmeFenCallback;
 import app.zalmefen.PaymentEventLambda;
 import app.currency2.DateUtils2;
 import app.currency2.Mapper;
 import app.payment4.DispatchLambda;
-import app.ticket.list.CancelSelectionListener;
 
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
@@ -17,16 +14,14 @@ import com.cytavex.androidside.domain.model.distribution.CancellationConditionRe
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionResponse;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
-import o7.g_2;
-import o7.x_2;
-
 import io.reactivex.functions.Consumer;
 
 /**
  * One callback class used for several roles. kind chooses the behavior in accept, and target is
- * cast to the type that branch expects, so a mismatched pair throws ClassCastException.
+ * cast to the type that branch expects, so a mismatched pair throws ClassCastException. (Firebase's
+ * component-factory part waits in LibraryMultiTypeCallbackCases.)
  */
-public final class MultiTypeCallback implements Mapper, CancelSelectionListener, g_2, Consumer {
+public final class MultiTypeCallback implements Mapper, Consumer {
 
     public final int kind;
     public final Object target;
@@ -44,19 +39,19 @@ public final class MultiTypeCallback implements Mapper, CancelSelectionListener,
         BusTicketCancelConditionDialog dialog = (BusTicketCancelConditionDialog) this.target;
         BusTicket ticket = (BusTicket) obj;
         CancellationConditionRequest conditionRequest = new CancellationConditionRequest();
-        dialog.conditionRequest = conditionRequest;
+        dialog.request = conditionRequest;
         BusTicketOrderResponse order = dialog.orderResponse;
         conditionRequest.orderCode = order.orderCode;
         // Builds the route label as origin, " - ", destination.
-        conditionRequest.journeyRoute = m0_2.v(order.origin, " - ", order.destination);
+        conditionRequest.journeyRoute = order.origin + " - " + order.destination;
         // Input must match "yyyy-MM-dd'T'HH:mm:ss". The output looks like "01 May 2024 Wednesday -
         // 09:30".
-        dialog.conditionRequest.journeyDate = DateUtils2.reformatDateString(dialog.orderResponse.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
+        dialog.request.journeyDate = DateUtils2.reformatDateString(dialog.orderResponse.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
         // The name always comes from the first ticket in the order, not from the ticket passed in.
         // An empty ticket list throws here.
-        dialog.conditionRequest.fullName = dialog.orderResponse.tickets.get(0).fullName;
-        dialog.conditionRequest.cancelBusTicket = new CancelBusTicket();
-        CancelBusTicket cancelBusTicket = dialog.conditionRequest.cancelBusTicket;
+        dialog.request.fullName = dialog.orderResponse.tickets.get(0).fullName;
+        dialog.request.cancelBusTicket = new CancelBusTicket();
+        CancelBusTicket cancelBusTicket = dialog.request.cancelBusTicket;
         cancelBusTicket.email = ticket.email;
         cancelBusTicket.phoneNumber = ticket.phone;
         cancelBusTicket.pnr = ticket.pnrCode;
@@ -76,12 +71,6 @@ public final class MultiTypeCallback implements Mapper, CancelSelectionListener,
             }
         }
         return cancelRequest;
-    }
-
-    @Override
-    public final Object getTarget(x_2 response) {
-        // Ignores the response and always returns the stored target.
-        return target;
     }
 
     @Override
