@@ -341,4 +341,25 @@ public final class BusPnrSearchFragment extends BaseFragment<TicketSearchBinding
     private boolean isPartialRefundAvailable(BusTicketOrderResponse response) {
         return BusTicketsFragment.isWithinCancellationWindow(response);
     }
+
+    // What the other version's order-list observer (BusTicketsLoadedCallback) reads and sets.
+
+    /** The passengers' PNR list adapter of that observer. */
+    private app.ticket.list.TicketOrderAdapter passengerListAdapter;
+
+    public static void setPassengerListAdapter(BusPnrSearchFragment f, app.ticket.list.TicketOrderAdapter adapter) { f.passengerListAdapter = adapter; }
+    public static app.ticket.list.TicketOrderAdapter getPassengerListAdapter(BusPnrSearchFragment f) { return f.passengerListAdapter; }
+    public static void setBusTicketOrderList(BusPnrSearchFragment f, List<BusTicketOrderResponse> list) { f.busTicketOrderList = list; }
+    public static void setTicketsAdapter(BusPnrSearchFragment f, TicketListAdapter adapter) { f.ticketsAdapter = adapter; }
+
+    /** Hours after departure from which the e-ticket is offered (the bus ticket Remote Config parameter); null when unset or not a number, as in the member tickets list. */
+    public static Integer getPostTripETicketHour(BusPnrSearchFragment f) {
+        String hours = f.session.getParameters(RemoteConfigKeys.BUS_TICKET).parameters.get(RemoteConfigKeys.BUS_POST_TRIP_ETICKET_HOUR);
+        return hours != null ? kotlin.text.StringsKt.toIntOrNull(hours) : null;
+    }
+
+    public static int getHourInMillis(BusPnrSearchFragment f) { return 60 * 60 * 1000; }
+
+    /** The member tickets list's departure-window check (BusTicketsFragment.isWithinCancellationWindow). */
+    public static boolean isCancellationAllowed(BusPnrSearchFragment f, BusTicketOrderResponse response) { return f.isPartialRefundAvailable(response); }
 }

@@ -2,7 +2,7 @@ package app.bus.cancel;
 
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 import app.skeleton.SkeletonUtils;
 import app.binding.TicketSearchBinding;
 import app.hotel.remote.BusFlightTicketViewModel;
@@ -55,8 +55,8 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
             Context context = busTicketFragment.getContext();
             // A new adapter is made on every delivery, so any state held by the previous adapter
             // is dropped.
-            BusPnrSearchFragment.access$setPassengerListAdapter$p(busTicketFragment, new TicketOrderAdapter(context));
-            TicketOrderAdapter passengerListAdapter = BusPnrSearchFragment.access$getPassengerListAdapter$p(busTicketFragment);
+            BusPnrSearchFragment.setPassengerListAdapter(busTicketFragment, new TicketOrderAdapter(context));
+            TicketOrderAdapter passengerListAdapter = BusPnrSearchFragment.getPassengerListAdapter(busTicketFragment);
             if (passengerListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("passengerListAdapter");
                 throw null;
@@ -74,10 +74,10 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         // Without a configured hour count, showETicket is left unchanged. Example:
                         // a departure at 10:00 with an hour count of 2 shows the e-ticket only
                         // after 12:00.
-                        Number postTripETicketHour = BusPnrSearchFragment.access$getPostTripETicketHour$p(busTicketFragment);
+                        Number postTripETicketHour = BusPnrSearchFragment.getPostTripETicketHour(busTicketFragment);
                         if (postTripETicketHour != null) {
                             // the e-ticket is offered once the configured hours after departure have passed
-                            next.showETicket = System.currentTimeMillis() > departureDate.getTime() + (postTripETicketHour.intValue() * BusPnrSearchFragment.access$getHourInMillis$p(busTicketFragment));
+                            next.showETicket = System.currentTimeMillis() > departureDate.getTime() + (postTripETicketHour.intValue() * BusPnrSearchFragment.getHourInMillis(busTicketFragment));
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                 boolean ticketActive;
                 // tickets that can be neither changed nor cancelled stay active only while purchased, not transferred and not departed
                 if (tickets != null && !tickets.isEmpty() && !next.tickets.get(0).changeTicketAvailable && !next.tickets.get(0).cancelTicketAvailable) {
-                    ticketActive = Intrinsics.areEqual(next.tickets.get(0).state, "Purchased") && !next.tickets.get(0).isTransferred.booleanValue() && !new Date().after(DateUtils2.parseDateSafe(next.departure, "yyyy-MM-dd'T'HH:mm:ss"));
+                    ticketActive = Intrinsics.areEqual(next.tickets.get(0).state, "Purchased") && !next.tickets.get(0).isTransferred && !new Date().after(DateUtils2.parseDateSafe(next.departure, "yyyy-MM-dd'T'HH:mm:ss"));
                 } else {
                     ticketActive = true;
                 }
@@ -134,7 +134,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         String paymentType;
                         // A coupon of any of the three non-refundable voucher types blocks open,
                         // change and open-promotion actions.
-                        boolean nonRefundableCoupon = voucherModel != null && (paymentType = voucherModel.paymentType) != null && (paymentType.equals(VoucherType.VOUCHER_NONREFUNDABLE.getValue()) || Intrinsics.areEqual(next.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERNONREFUNDABLE.getValue()) || Intrinsics.areEqual(next.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERDISCOUNTNONREFUNDABLE.getValue()));
+                        boolean nonRefundableCoupon = voucherModel != null && (paymentType = voucherModel.paymentType) != null && (paymentType.equals(VoucherType.VOUCHER_NONREFUNDABLE.getCode()) || Intrinsics.areEqual(next.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERNONREFUNDABLE.getCode()) || Intrinsics.areEqual(next.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERDISCOUNTNONREFUNDABLE.getCode()));
                         if (next.hasSystemTerminal) {
                             // Open is disabled when cancellation is allowed, when the ticket is
                             // not openable, or when the coupon is non-refundable. The error text
@@ -249,15 +249,15 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
             }
             // The list is stored on the fragment and the adapter is swapped in before the action
             // listener is attached. Taps before that point have no listener.
-            BusPnrSearchFragment.access$setBusTicketOrderList$p(busTicketFragment, list);
+            BusPnrSearchFragment.setBusTicketOrderList(busTicketFragment, list);
             Context listContext = busTicketFragment.getContext();
             TicketListAdapter ticketListAdapter = new TicketListAdapter(listContext);
             ticketListAdapter.setPnrPage(true);
             ((TicketSearchBinding) busTicketFragment.binding).busTicketsRecyclerView.setAdapter(ticketListAdapter);
             ticketListAdapter.setDataList(list);
             ticketListAdapter.notifyDataSetChanged();
-            BusPnrSearchFragment.access$setTicketsAdapter$p(busTicketFragment, ticketListAdapter);
-            TicketListAdapter ticketsAdapter = BusPnrSearchFragment.access$getTicketsAdapter$p(busTicketFragment);
+            BusPnrSearchFragment.setTicketsAdapter(busTicketFragment, ticketListAdapter);
+            TicketListAdapter ticketsAdapter = BusPnrSearchFragment.getTicketsAdapter(busTicketFragment);
             Intrinsics.checkNotNull(ticketsAdapter);
             ticketsAdapter.setTicketListActionListener(new TicketActionListener(busTicketFragment, 3));
         }
