@@ -50,7 +50,7 @@ import javax.inject.Inject
 
 class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
 
-    private var ticketAction = -1
+    var ticketAction = -1
 
     companion object {
         @JvmStatic
@@ -105,12 +105,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
     lateinit var viewModelFactory: BusTicketViewModelFactory
     lateinit var viewModel: BusFlightTicketViewModel
 
-    private var ticketsAdapter: TicketListAdapter2? = null
+    var ticketsAdapter: TicketListAdapter2? = null
 
     var flightTicket: FlightTicket? = null
         private set
     private var homeFragment: HomeTicketsFragment? = null
-    private var partnerHiddenElements = ""
+    var partnerHiddenElements = ""
 
     private var CHECK_IN_EVENT_CATEGORY = "Membership"
     private var CHECK_IN_EVENT_ACTION = "My Flight Tickets"
@@ -407,7 +407,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         viewModel.checkInFlightTicket(flightCheckInRequest)
     }
 
-    private fun showWebViewDialog(webViewUrl: String?) {
+    fun showWebViewDialog(webViewUrl: String?) {
         val webViewDialogFragment = WebViewDialogFragment()
         val args = Bundle()
         args.putString(IntentKeys.WEB_VIEW_URL, webViewUrl)
@@ -420,7 +420,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         webViewDialogFragment.show(requireActivity().supportFragmentManager, webViewDialogFragment.tag)
     }
 
-    private fun showRefundDialog(response: FlightTicketRefundAmountResponse) {
+    fun showRefundDialog(response: FlightTicketRefundAmountResponse) {
         val context = requireContext()
         val activity = requireActivity() as CytavexActivity<*>
         val tickets = getPassengerNames()

@@ -34,7 +34,7 @@ class FlightTicketActionCallback(private val owner: FlightTicketsFragment, priva
         when (caseIndex) {
             0 -> {
                 val flightCheckInResponse = p1 as FlightCheckInResponse
-                owner.showWebViewDialog(flightCheckInResponse.redirectUrl)
+                owner.showWebViewDialog(flightCheckInResponse.RedirectUrl)
             }
             1 -> {
                 val response = p1 as FlightOpenTicketResponse
@@ -133,37 +133,37 @@ class FlightTicketActionCallback(private val owner: FlightTicketsFragment, priva
                     val action: Int = owner.ticketAction
                     if (action == TicketConstants.ACTION_CHANGE_TICKET) {
                         val ticket: FlightTicket = owner.flightTicket!!
-                        val passengerNames = owner.passengerNames
+                        val passengerNames = owner.getPassengerNames()
                         var changeTicketDialog = FlightChangeTicketDialog(owner.requireContext(), (owner.requireActivity() as CytavexActivity<*>), response, ticket, passengerNames)
-                        changeTicketDialog.setListener(FlightTicketsListener(owner, 2))
-                        changeTicketDialog.setDwhListener(FlightTicketsListener(owner, 3))
+                        changeTicketDialog.setListener(FlightTicketActionListener(owner, 2))
+                        changeTicketDialog.setDwhListener(FlightTicketActionListener(owner, 3))
                         changeTicketDialog.show()
 
                     } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
                         val ticket: FlightTicket = owner.flightTicket!!
-                        val passengerNames = owner.passengerNames
-                        owner.showTicketDetailDialog(response, ticket, passengerNames)
+                        val passengerNames = owner.getPassengerNames()
+                        owner.showTicketDetailDialog(response!!, ticket, passengerNames)
 
                     } else if (action == TicketConstants.ACTION_OPEN_TICKET) {
-                        owner.showRefundDialog(response)
+                        owner.showRefundDialog(response!!)
                     }
                 }
             }
             3 -> {
                 val throwable = p1 as Throwable
                 val dialog = CancelTicketDialog(owner.requireContext())
-                dialog.setListener(SupportDialogCallback(owner))
+                dialog.listener = SupportDialogCallback(owner)
                 dialog.show()
             }
             4 -> {
                 val list : List<FlightTicketItem> = p1 as List<FlightTicketItem>
-                owner.updateTickets(list)
+                owner.updateTickets(list.toMutableList())
             }
             5 -> {
                 val tordeLin = p1 as List<Passenger>
                 //handle saved passenger state
 
-                val dataList: List<FlightTicketItem> = owner.ticketsAdapter!!.items
+                val dataList: List<FlightTicketItem> = owner.ticketsAdapter!!.dataList as List<FlightTicketItem>
 
                 // A passenger matches when the first and last names are equal after trimming
                 // characters at or below space, in both lower and upper case under Turkish casing
@@ -176,10 +176,10 @@ class FlightTicketActionCallback(private val owner: FlightTicketsFragment, priva
                             for (savedPassenger : Passenger in tordeLin) {
                                 val firstName = paxtenger.purchasedFlightTicket.passenger.firstName
                                 val lastName = paxtenger.purchasedFlightTicket.passenger.lastName
-                                if (savedPassenger.firstName.toLowerCase(Locale("tr", "TR")).trim { it <= ' ' } == firstName.toLowerCase(Locale("tr", "TR")).trim { it <= ' ' }
-                                        && savedPassenger.firstName.toUpperCase(Locale("tr", "TR")).trim { it <= ' ' } == firstName.toUpperCase(Locale("tr", "TR")).trim { it <= ' ' }
-                                        && savedPassenger.lastName.toLowerCase(Locale("tr", "TR")).trim { it <= ' ' } == lastName.toLowerCase(Locale("tr", "TR")).trim { it <= ' ' }
-                                        && savedPassenger.lastName.toUpperCase(Locale("tr", "TR")).trim { it <= ' ' } == lastName.toUpperCase(Locale("tr", "TR")).trim { it <= ' ' }
+                                if (savedPassenger.firstName.lowercase(Locale("tr", "TR")).trim { it <= ' ' } == firstName.lowercase(Locale("tr", "TR")).trim { it <= ' ' }
+                                        && savedPassenger.firstName.uppercase(Locale("tr", "TR")).trim { it <= ' ' } == firstName.uppercase(Locale("tr", "TR")).trim { it <= ' ' }
+                                        && savedPassenger.lastName.lowercase(Locale("tr", "TR")).trim { it <= ' ' } == lastName.lowercase(Locale("tr", "TR")).trim { it <= ' ' }
+                                        && savedPassenger.lastName.uppercase(Locale("tr", "TR")).trim { it <= ' ' } == lastName.uppercase(Locale("tr", "TR")).trim { it <= ' ' }
                                 ) {
                                     // Stopping at the first match keeps the flag true. Without a
                                     // match, the flag ends false from the last comparison. With no
@@ -215,14 +215,14 @@ class FlightTicketActionCallback(private val owner: FlightTicketsFragment, priva
                     }
                 }
 
-                owner.showMessage(
+                owner.searchWithCampaign(
                     localizedHtml,
                     messageStyle,
                     PartyRole.CLIENT,
                     FlightTextUtils.getLocalizedHtml("saved_passengers_create_title")
                 )
                 // Saved passengers are reloaded only after a successful create.
-                passenger?.let { owner.viewModel.getTordeLinForFlight() }
+                passenger?.let { owner.viewModel.fetchTordeLin() }
             }
             else -> {
                 // Covers every caseIndex above 6. For xPaths a and b this builds
