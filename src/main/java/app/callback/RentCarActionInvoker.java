@@ -55,6 +55,7 @@ import app.car.detail.ImageTextAdapter;
 import date.DateFormatUtils;
 import extensions.ViewExtensions;
 import app.ui.filter.ViewHelpersKt;
+import app.hotel.BillingInfoFragment;
 import app.hotel.HotelFavoriteFragment2;
 import app.hotel.HotelFavoriteFragment;
 import app.hotel.filter.ViewActionListener;
@@ -247,6 +248,19 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 String str2 = (String) arg;
                 Intrinsics.checkNotNullParameter(str2, "name");
                 ((HotelFavoriteFragment2) target).getFavoriteViewModel().updateListName((FavoriteListModel) extra, str2);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // The integer argument is not used. Only the presence of billing information
+                // matters here.
+                Integer num = (Integer) arg;
+                BaseDialogFragment baseDialogFragment = (BillingInfoFragment) extra;
+                BillingInformation billingInformation = (BillingInformation) target;
+                // Without billing information, no result is posted and the dialog stays bound.
+                if (billingInformation != null) {
+                    baseDialogFragment.putResultData(billingInformation, app.common.model.IntentKeys.BILLING_INFORMATION);
+                    baseDialogFragment.unbind();
+                }
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -112,8 +112,8 @@ public final class HotelRoomDetailFragment extends BaseFragment<RoomInfoBinding>
             binding.imageRoomInfo.getSliderPager().addOnPageChangeListener(new PagerChangeListener(this, list, 1));
             updateNavigationButtons(this.tempPosition, list.size());
 
-            binding.previousImageRoomInfoBottom.setOnClickListener(v -> showPreviousImage(this, list));
-            binding.nextImageRoomInfoBottom.setOnClickListener(v -> showNextImage(this, list));
+            binding.previousImageRoomInfoBottom.setOnClickListener(new RowClickListener(this, list, 0));
+            binding.nextImageRoomInfoBottom.setOnClickListener(new RowClickListener(this, list, 1));
         }
         // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
         context.getWindow().setLayout(-1, -1);

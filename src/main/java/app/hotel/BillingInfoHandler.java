@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import java.util.ArrayList;
 
-import analytics.LengthRangeValidator;
+import analytics.FieldValidator;
 import app.binding.HotelBillingInfoBinding;
 import app.callback.RentCarActionInvoker;
 import app.campaign.CallbackConsumer;
@@ -15,8 +15,8 @@ import app.currency2.FlightTextUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import pi.n_2;
-import validation.FieldValidator;
+import io.reactivex.Observable;
+import validation.FormatValidator;
 import validation.ValidationErrors;
 
 /**
@@ -47,7 +47,7 @@ public final class BillingInfoHandler extends Lambda implements Function1 {
                     CytavexInputLayout cytavexInputLayout = binding.taxIdNumberInputLayout;
                     fragment.getContext();
                     ArrayList tcErrors = ValidationErrors.tcErrors();
-                    cytavexInputLayout.setValidator(new FieldValidator(tcErrors, 5, (byte) 0));
+                    cytavexInputLayout.setValidator(new FormatValidator(tcErrors, 5, (byte) 0));
                 } else {
                     HotelBillingInfoBinding binding = fragment.binding;
                     CytavexInputLayout cytavexInputLayout = binding.taxIdNumberInputLayout;
@@ -55,7 +55,7 @@ public final class BillingInfoHandler extends Lambda implements Function1 {
                     ArrayList minLengthErrors = ValidationErrors.minLengthErrors(10);
                     Integer minLength = 10;
                     Integer maxLength = 11;
-                    cytavexInputLayout.setValidator(new LengthRangeValidator(minLength, maxLength, minLengthErrors));
+                    cytavexInputLayout.setValidator(new FieldValidator(minLength, maxLength, minLengthErrors));
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class BillingInfoHandler extends Lambda implements Function1 {
                         : BillingInfoFragment.getEditedBillingInfo(fragment) != null ? FlightTextUtils.getLocalizedHtml("billing_info_update_success_message") : FlightTextUtils.getLocalizedHtml("billing_info_create_success_message");
                 MessageStyle messageStyle = it == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 String localizedHtml = BillingInfoFragment.getEditedBillingInfo(fragment) != null ? FlightTextUtils.getLocalizedHtml("billing_info_update_title") : FlightTextUtils.getLocalizedHtml("billing_info_create_title");
-                n_2 resultDialog = fragment.searchWithCampaign(title, messageStyle, PartyRole.CLIENT, localizedHtml);
+                Observable<Integer> resultDialog = fragment.searchWithCampaign(title, messageStyle, PartyRole.CLIENT, localizedHtml);
                 // The invoker carries the saved record, possibly null, and runs when the result
                 // dialog emits.
                 RentCarActionInvoker invoker = new RentCarActionInvoker(it, 14, fragment);

@@ -10,7 +10,7 @@ import app.bus.BaseViewHolder;
 import com.cytavex.androidside.domain.model.hotel.HotelLocationNearbyDistanceModel;
 import com.cytavex.androidside.domain.model.hotel.LocationNearbyDistanceType;
 
-import resources.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one nearby place for a hotel: an icon chosen by distance type, the place name and its
@@ -20,7 +20,7 @@ public final class HotelLocationViewHolder extends BaseViewHolder {
     private final HotelLocationItemBinding viewBinding;
 
     public HotelLocationViewHolder(HotelLocationItemBinding viewBinding) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
     }
 
@@ -31,7 +31,7 @@ public final class HotelLocationViewHolder extends BaseViewHolder {
         if (model != null) {
             HotelLocationItemBinding viewBinding = this.viewBinding;
             AppCompatImageView locationIcon = viewBinding.locationIcon;
-            Context context = viewBinding.getRootView().getContext();
+            Context context = viewBinding.getRoot().getContext();
             // find the distance type whose key matches the model's type
             LocationNearbyDistanceType type = null;
             for (LocationNearbyDistanceType entry : LocationNearbyDistanceType.getEntries()) {
@@ -44,8 +44,8 @@ public final class HotelLocationViewHolder extends BaseViewHolder {
             }
             // A null type maps to -1, so an unmatched type gets the second drawable, as does any
             // entry whose mapping is not 1.
-            locationIcon.setImageDrawable(ColorUtils.Compat.getDrawable(context,
-                    (type == null ? -1 : LocationTypeWhenMappings.$EnumSwitchMapping$0[type.ordinal()]) == 1 ? 2131230860 : 2131231062));
+            locationIcon.setImageDrawable(ContextCompat.getDrawable(context,
+                    (type == null ? -1 : NearbyDistanceSwitchMap.$EnumSwitchMapping$0[type.ordinal()]) == 1 ? 2131230860 : 2131231062));
             this.viewBinding.itemHotelLocationTextView.setText(model.getName());
             this.viewBinding.locationDistanceText.setText(model.getDistance());
         }
