@@ -59,4 +59,12 @@ public final class MapItem implements ClusterItem {
     public int getRank() {
         return rank;
     }
+
+    /**
+     * The older hotel map list's form (HotelReservationListMapFragment): an available hotel whose label is the
+     * given title (its nightly price, formatted), at position index of the list; the snippet is not shown.
+     */
+    public MapItem(double latitude, double longitude, String title, String snippet, int index) {
+        this(latitude, longitude, true, title, index, 0.0, 0);
+    }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Log;
@@ -30,7 +29,6 @@ import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.card.MaterialCardView;
 import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.ui.IconGenerator;
@@ -42,12 +40,13 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.fragment.CytavexRegularFragment;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
 import com.cytavex.androidside.presentation.screen.hotel.map.HotelClusterRenderer;
-import com.cytavex.androidside.presentation.screen.hotel.util.HotelUtils;
+import app.hotel.filter2.HotelConstants;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
-import com.cytavex.androidside.util.ImageLoader;
-import com.cytavex.androidside.util.PriceFormatter;
-import com.cytavex.androidside.util.StringResources;
+import app.currency2.ImageLoader;
+import app.currency2.CurrencyFormatter;
+import app.currency2.TextFormatter;
+import util.StringResources;
 
 import java.util.List;
 
@@ -120,8 +119,8 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
             return;
         }
         final UiSettings uiSettings = mMap.getUiSettings();
-        uiSettings.b(true);
-        uiSettings.a(true);
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setAllGesturesEnabled(true);
     }
 
     @SuppressLint("PotentialBehaviorOverride")
@@ -133,14 +132,14 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
         // so an empty list or a first hotel without a location fails here. Later hotels without a
         // location are only skipped.
         LatLng position = new LatLng(searchHotel.get(0).geoLocation.latitude, searchHotel.get(0).geoLocation.longitude);
-        mMap.b(CameraUpdateFactory.newLatLngZoom(position, 14));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 14));
         // A new manager is built on every call. setSearchHotel clears the map first, so markers
         // from the old list do not stay behind.
         clusterManager = new ClusterManager<>(requireContext(), mMap);
         // The cluster manager is registered as the map's listener. This lets it receive the map
         // events its clustering and item clicks depend on.
-        mMap.a((GoogleMap.b_2) clusterManager);
-        mMap.a((GoogleMap.e_2) clusterManager);
+        mMap.setOnCameraIdleListener(clusterManager);
+        mMap.setOnMarkerClickListener(clusterManager);
 
         HotelClusterRenderer defaultClusterRenderer = new HotelClusterRenderer(requireActivity(), mMap, clusterManager);
 
@@ -159,13 +158,13 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
                 double nightlyPrice = price / (double) night;
                 // The last argument is the index into searchHotel. The click handler uses it to
                 // find the hotel again, so the list must not be reordered while markers are shown.
-                clusterManager.a(new MapItem(hotel.geoLocation.latitude, hotel.geoLocation.longitude, PriceFormatter.formatPrice(nightlyPrice), "", i));
+                clusterManager.addItem(new MapItem(hotel.geoLocation.latitude, hotel.geoLocation.longitude, CurrencyFormatter.formatPrice(nightlyPrice), "", i));
             }
         }
 
 
-        clusterManager.a(false);
-        clusterManager.b();
+        clusterManager.setAnimation(false);
+        clusterManager.cluster();
 
         // Only one marker is highlighted at a time. The old marker is redrawn green from its saved
         // title, and the new one is drawn blue. Returning true consumes the click.
@@ -179,8 +178,8 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
                     Context thisContext = requireContext();
                     String text = previoustitle;
                     IconGenerator iconFactory = new IconGenerator(thisContext);
-                    iconFactory.a(ContextCompat.getColor(thisContext, R.color.mapSingleGreen));
-                    iconFactory.c(R.style.MapText);
+                    iconFactory.setColor(ContextCompat.getColor(thisContext, R.color.mapSingleGreen));
+                    iconFactory.setTextAppearance(R.style.MapText);
                     Bitmap iconBitmap = iconFactory.makeIcon(text);
                     previousMarker.setIcon(BitmapDescriptorFactory.fromBitmap(iconBitmap));
                 } catch (Exception exception) {
@@ -191,8 +190,8 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
             Context thisContext = requireContext();
             String text = item.getTitle();
             IconGenerator iconFactory = new IconGenerator(thisContext);
-            iconFactory.a(ContextCompat.getColor(thisContext, R.color.mapSelectedBlue));
-            iconFactory.c(R.style.MapText);
+            iconFactory.setColor(ContextCompat.getColor(thisContext, R.color.mapSelectedBlue));
+            iconFactory.setTextAppearance(R.style.MapText);
             Bitmap iconBitmap = iconFactory.makeIcon(text);
 
             marker.setIcon(BitmapDescriptorFactory.fromBitmap(iconBitmap));
@@ -202,14 +201,14 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
 
             previoustitle = item.getTitle();
 
-            showHotelDetails(searchHotel.get(item.pos));
+            showHotelDetails(searchHotel.get(item.index));
             return true;
         });
     }
 
     @OnClick(R.id.select_room_button)
     public void onClick() {
-        ((CytavexActivity) requireActivity()).showFragment(R.id.hotel_reservation_container, HotelDetailFragment.newInstance(selectedHotel));
+        ((CytavexActivity) requireActivity()).addFragment(R.id.hotel_reservation_container, app.hotel.HotelDetailFragment.newInstance(null, selectedHotel), true);
     }
 
     @Override
@@ -221,8 +220,8 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
 
         // The MapView needs the fragment's lifecycle forwarded to it: created here, then resumed,
         // paused, destroyed and told of low memory in the matching callbacks below.
-        mapView.a(savedInstanceState);
-        mapView.d();
+        mapView.onCreate(savedInstanceState);
+        mapView.onResume();
         try {
             MapsInitializer.initialize(requireActivity().getApplicationContext());
         } catch (Exception e) {
@@ -238,51 +237,43 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.a();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.b();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.c();
+        mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.d();
+        mapView.onResume();
     }
 
     @OnClick(R.id.zoom_in)
     public void zoomIn() {
         // camera update built through the factory's delegate
         CameraUpdate cameraUpdate;
-        try {
-            // A remote failure while building the zoom step is rethrown unchecked, so the click
-            // ends in a crash rather than being ignored.
-            cameraUpdate = new CameraUpdate(CameraUpdateFactory.a().P());
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        mMap.a(cameraUpdate);
+        // A remote failure while building the zoom step is rethrown unchecked (by the factory), so
+        // the click ends in a crash rather than being ignored.
+        cameraUpdate = CameraUpdateFactory.zoomIn();
+        mMap.animateCamera(cameraUpdate);
     }
 
     @OnClick(R.id.zoom_out)
     public void zoomOut() {
         // camera update built through the factory's delegate
         CameraUpdate cameraUpdate;
-        try {
-            cameraUpdate = new CameraUpdate(CameraUpdateFactory.a().M());
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        mMap.a(cameraUpdate);
+        cameraUpdate = CameraUpdateFactory.zoomOut();
+        mMap.animateCamera(cameraUpdate);
     }
 
     /**
@@ -292,7 +283,7 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
     public void setSearchHotel(List<HotelSearchHotelResponseModel> searchHotel) {
         this.searchHotel = searchHotel;
         if (mMap != null) {
-            mMap.a();
+            mMap.clear();
             setUpClusterer();
         }
     }
@@ -326,15 +317,15 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
             ratingHotelDetail.setVisibility(View.VISIBLE);
             ratingTextHotelDetail.setVisibility(View.VISIBLE);
             if (hotel.averageScore < 7) {
-                ratingHotelDetail.setText(String.format(HotelUtils.HOTEL_RATING_FORMATTER, hotel.averageScore));
+                ratingHotelDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, hotel.averageScore));
                 // The colour is resolved through a static activity reference, which must be set
                 // while this fragment is shown.
                 ratingHotelDetail.setBackgroundColor(ContextCompat.getColor(HotelReservationDetailActivity.activity, R.color.yellow_star));
-                ratingTextHotelDetail.setText(StringResources.getScoreText(hotel.averageScore));
+                ratingTextHotelDetail.setText(TextFormatter.getScoreText(hotel.averageScore, null));
             } else {
-                ratingHotelDetail.setText(String.format(HotelUtils.HOTEL_RATING_FORMATTER, hotel.averageScore));
+                ratingHotelDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, hotel.averageScore));
                 ratingHotelDetail.setBackgroundColor(ContextCompat.getColor(HotelReservationDetailActivity.activity, R.color.tree_green));
-                ratingTextHotelDetail.setText(StringResources.getScoreText(hotel.averageScore));
+                ratingTextHotelDetail.setText(TextFormatter.getScoreText(hotel.averageScore, null));
             }
         } else {
             ratingHotelDetail.setVisibility(View.GONE);
@@ -345,7 +336,7 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
         // amount.
         if(offer.price.fakeAmount > 0 && (offer.price.fakeAmount- offer.price.amount) > 0){
             amountText.setVisibility(View.VISIBLE);
-            amountText.setText(PriceFormatter.formatPrice(offer.price.fakeAmount));
+            amountText.setText(CurrencyFormatter.formatPrice(offer.price.fakeAmount));
             amountText.setPaintFlags(amountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             amountText.setVisibility(View.GONE);
@@ -353,7 +344,7 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
 
         // The field names are swapped against their meaning: fakeAmountText shows the amount
         // actually charged, and amountText shows the struck-through original.
-        fakeAmountText.setText(PriceFormatter.formatPrice(offer.price.amount));
+        fakeAmountText.setText(CurrencyFormatter.formatPrice(offer.price.amount));
 
         // Uses the hotel's night count here, while the marker price used the offer's.
         Spanned description = Html.fromHtml(String.format(StringResources.getString("number_of_night_title"), String.valueOf(hotel.night)));
