@@ -37,12 +37,14 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import com.app.common.ui.base.BaseDialogFragment;
-import com.app.common.ui.screen.hotel.constants.HotelExtras;
-import com.app.common.ui.screen.hotel.map.HotelClusterRenderer;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.hotel.HotelDetailFragment;
+import app.hotel.filter2.HotelConstants;
+import com.cytavex.androidside.presentation.screen.hotel.map.HotelClusterRenderer;
 import app.currency2.ImageLoader;
-import com.app.common.util.PriceFormatter;
-import com.app.common.util.StringResources;
+import app.currency2.CurrencyFormatter;
+import app.currency2.TextFormatter;
+import util.StringResources;
 
 /**
  * Dialog showing one hotel, or the search term's location when no hotel is set, on a map with a
@@ -87,7 +89,7 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
     @OnClick(R.id.select_room_button) public void onClick()
     {
         dismiss();
-        detailFragment.onSelectRoomClicked();
+        detailFragment.showRoomList();
     }
 
     @Override
@@ -98,8 +100,8 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
         ButterKnife.bind(this, root);
         // The MapView must receive the saved state and be resumed here, because onResume is not
         // called again for this first view.
-        mapView.a(savedInstanceState);
-        mapView.d();
+        mapView.onCreate(savedInstanceState);
+        mapView.onResume();
         // A failure to initialize maps is only logged, so the view still returns and getMapAsync
         // is still requested.
         try
@@ -124,7 +126,7 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
     }
 
     @Override
-    public void onSetup()
+    public void initialize()
     {
 
     }
@@ -136,28 +138,28 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
     public void onDestroy()
     {
         super.onDestroy();
-        mapView.a();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory()
     {
         super.onLowMemory();
-        mapView.b();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        mapView.c();
+        mapView.onPause();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        mapView.d();
+        mapView.onResume();
     }
 
     @SuppressLint({"SetTextI18n", "StringFormatInvalid"})
@@ -202,14 +204,14 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
             ratingHotelDetail.setVisibility(View.VISIBLE);
             if (hotel.averageScore < 7.0)
             {
-                ratingHotelDetail.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, hotel.averageScore));
+                ratingHotelDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, hotel.averageScore));
                 // The colour is read through the static activity reference, so that activity must
                 // still be alive.
                 ratingHotelDetail.setBackgroundColor(ContextCompat.getColor(HotelReservationDetailActivity.activity, R.color.yellow_star));
             }
             else
             {
-                ratingHotelDetail.setText(String.format(HotelExtras.HOTEL_RATING_FORMATTER, hotel.averageScore));
+                ratingHotelDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, hotel.averageScore));
                 ratingHotelDetail.setBackgroundColor(ContextCompat.getColor(HotelReservationDetailActivity.activity, R.color.tree_green));
             }
         }
@@ -218,11 +220,11 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
             ratingHotelDetail.setVisibility(View.GONE);
         }
 
-        ratingTextHotelDetail.setText(StringResources.getRatingText(hotel.averageScore));
+        ratingTextHotelDetail.setText(TextFormatter.getScoreText(hotel.averageScore, null));
         // fakeAmountText receives amount and amountText receives fakeAmount, and the
         // strike-through is applied to amountText.
-        fakeAmountText.setText(PriceFormatter.formatPrice(offersModel.price.amount));
-        amountText.setText(PriceFormatter.formatPrice(offersModel.price.fakeAmount));
+        fakeAmountText.setText(CurrencyFormatter.formatPrice(offersModel.price.amount));
+        amountText.setText(CurrencyFormatter.formatPrice(offersModel.price.fakeAmount));
         amountText.setPaintFlags(amountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The night count shown here comes from hotel.night, not from the offer.
         Spanned spannedText = Html.fromHtml(String.format(requireActivity().getString(R.string.number_of_night_title, String.valueOf(hotel.night))));
@@ -250,16 +252,16 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
         }
         else
         {
-            // The coordinates pass through floatValue, so they lose precision beyond float
+            // The coordinates are floats, so they lose precision beyond float
             // accuracy.
-            initialLocation = new LatLng(searchTerm.latitude.floatValue(), searchTerm.longitude.floatValue());
+            initialLocation = new LatLng(searchTerm.latitude, searchTerm.longitude);
         }
 
-        mMap.b(CameraUpdateFactory.newLatLngZoom(initialLocation, 14));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(initialLocation, 14));
         clusterManager = new ClusterManager<>(requireContext(), mMap);
         // the cluster manager listens to both map callbacks
-        mMap.a((GoogleMap.b_2) clusterManager);
-        mMap.a((GoogleMap.e_2) clusterManager);
+        mMap.setOnCameraIdleListener(clusterManager);
+        mMap.setOnMarkerClickListener(clusterManager);
         HotelClusterRenderer clusterRenderer = new HotelClusterRenderer(requireActivity(), mMap, clusterManager);
         clusterManager.setRenderer(clusterRenderer);
         // If geoLocation is null while searchHotel is set, the camera step above has already
@@ -272,11 +274,11 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
             double price = searchHotel.offers.get(0).price.amount;
             double night = searchHotel.offers.get(0).night;
             Double displayPrice = price / night;
-            clusterManager.a(
+            clusterManager.addItem(
                     new MapItem(
                             searchHotel.geoLocation.latitude,
                             searchHotel.geoLocation.longitude,
-                            PriceFormatter.formatPrice(displayPrice),
+                            CurrencyFormatter.formatPrice(displayPrice),
                             "",
                             0
                     )
@@ -284,10 +286,10 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
         }
         else
         {
-            clusterManager.a(
+            clusterManager.addItem(
                     new MapItem(
-                            searchTerm.latitude.floatValue(),
-                            searchTerm.longitude.floatValue(),
+                            searchTerm.latitude,
+                            searchTerm.longitude,
                             searchTerm.name,
                             "",
                             0
@@ -295,12 +297,12 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
             );
         }
 
-        clusterManager.a(false);
+        clusterManager.setAnimation(false);
         // Clusters are computed only after the item has been added, so the marker appears.
-        clusterManager.b();
+        clusterManager.cluster();
         // Tapping a marker rebinds the card. Returning false keeps the map's default marker-click
         // behaviour.
-        clusterManager.a(marker ->
+        clusterManager.setOnClusterItemClickListener(marker ->
         {
             if (searchHotel != null)
             {
@@ -325,7 +327,7 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
     {
         // Turns on the map UI setting; a null map is ignored.
         if (mMap == null) return;
-        mMap.d().b(true);
+        mMap.getUiSettings().setZoomControlsEnabled(true);
     }
 
     public void setSearchTerm(SearchTerm searchTerm)
