@@ -879,6 +879,14 @@ class FavoriteViewModel @Inject constructor(
         fun handleFavoriteList(viewModel: FavoriteViewModel, list: List<FavoriteListModel>) =
             viewModel.saveFavoriteListsWithLastSeen(list)
     }
+
+    /**
+     * The link that shares a favourite list (app.hotel.FavoriteShareClickListener), built from the list's code: the
+     * template of the setting cytavex.hotel.favoriteShareLink (JVM system property) with {code} replaced; the
+     * site's link format is in no file of the tree, so unset, the link is the code alone.
+     */
+    fun createShareLink(code: String): String =
+        System.getProperty("cytavex.hotel.favoriteShareLink")?.replace("{code}", code) ?: code
 }
 
 /** The favourite lists held, without null entries; an absent list gives an empty one. */

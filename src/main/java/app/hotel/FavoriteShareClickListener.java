@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 
-import Ye.FlightTextUtils;
-import Ye.ShareIntentFactory;
+import app.currency2.FlightTextUtils;
+import app.currency2.ShareIntentFactory;
 import app.binding.FavoritesListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
                 // The share link is built from the list's code, not from its name.
-                String shareLink = hotelFavoriteFragment.getViewModel().createShareLink(favoriteListModel.getCode());
+                String shareLink = hotelFavoriteFragment.getHotelFavoriteViewModel().createShareLink(favoriteListModel.getCode());
                 hotelFavoriteFragment.startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), shareLink,
                         FlightTextUtils.getLocalizedHtml("hotel_payment_result_share_ticket_label")));
                 return;
@@ -81,7 +81,7 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                         ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setLayoutParams(params);
                         ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.requestLayout();
                     }
-                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setOnItemClickListener(new FavoriteOptionItemClickListener(hotelFavoriteFragment, favoriteListModel, 0));
+                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setOnItemClickListener(new FavoriteListItemClickListener(hotelFavoriteFragment, favoriteListModel, 0));
                 }
                 return;
             }
