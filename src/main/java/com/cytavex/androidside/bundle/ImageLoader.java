@@ -113,4 +113,55 @@ public final class ImageLoader {
     public static void clearCache(Context context) {
         com.bumptech.glide.Glide.get(context).clearMemory();
     }
+
+    /** As isWholeNumber for a price kept as a double (12.0 yes, 12.5 no). */
+    public static boolean isWholeNumber(double value) {
+        return !Double.isInfinite(value) && !Double.isNaN(value) && value == Math.floor(value);
+    }
+
+    /** Opens the keyboard on the field that has the focus in the activity. */
+    public static void showKeyboard(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (keyboard != null && activity.getCurrentFocus() != null) {
+            keyboard.showSoftInput(activity.getCurrentFocus(), android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** As isValidEmail for a field's text. */
+    public static boolean isValidEmail(CharSequence email) {
+        return email != null && isValidEmail(email.toString());
+    }
+
+    /** The fragment manager of the fragment's activity, or null when it is not attached. */
+    public static androidx.fragment.app.FragmentManager getFragmentManager(androidx.fragment.app.Fragment fragment) {
+        return fragment.getActivity() != null ? fragment.getActivity().getSupportFragmentManager() : null;
+    }
+
+    /** Covers the fragment's screen with the loading cover (tag "Loading") and the message. */
+    public static void showProgress(androidx.fragment.app.Fragment fragment, String message) {
+        androidx.fragment.app.FragmentManager manager = getFragmentManager(fragment);
+        if (manager != null && manager.findFragmentByTag("Loading") == null) {
+            manager.beginTransaction()
+                    .add(com.cytavex.androidside.R.id.loading_content, com.cytavex.androidside.extras.LoadingFragment.newInstance(message), "Loading")
+                    .commitAllowingStateLoss();
+        }
+    }
+
+    /** Takes the loading cover (tag "Loading") off the fragment's screen, if it is there. */
+    public static void hideProgress(androidx.fragment.app.Fragment fragment) {
+        androidx.fragment.app.FragmentManager manager = getFragmentManager(fragment);
+        androidx.fragment.app.Fragment loading = manager != null ? manager.findFragmentByTag("Loading") : null;
+        if (loading != null) {
+            manager.beginTransaction().remove(loading).commitAllowingStateLoss();
+        }
+    }
+
+    /** As hideProgress: the register form uses this name. */
+    public static void removeLoading(androidx.fragment.app.Fragment fragment) {
+        hideProgress(fragment);
+    }
 }

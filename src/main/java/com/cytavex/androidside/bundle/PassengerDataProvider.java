@@ -1,11 +1,17 @@
 package com.cytavex.androidside.bundle;
 
 /**
- * A step of the older payment screens that hands its host what it collected (the flight info step its
- * allocation code, or null while there is none); the host reads it with getResult before paying.
- * Written from its callers (PaymentFlightActivity reads FlightInfoFragment's result).
+ * A step of the older payment screens that hands its host what it collected: a passenger form its
+ * passenger, the passenger pager its list, the flight info step its allocation code (null while a
+ * form is incomplete or there is none). Written from its callers (the pagers read their pages with
+ * collectPassengers, PaymentFlightActivity its steps with collectPassengers and getResult).
  */
 public interface PassengerDataProvider {
 
-    Object getResult();
+    Object collectPassengers();
+
+    /** As collectPassengers: the flight payment host reads its info step by this name. */
+    default Object getResult() {
+        return collectPassengers();
+    }
 }

@@ -503,4 +503,21 @@ public class SessionManager {
             write("past_flight_tickets", past);
         }
     }
+
+    /** As getResponseParameters: the older payment screens use this name. */
+    public ResponseParameters getParameters() {
+        return getResponseParameters();
+    }
+
+    private static final Type BUS_TICKETS = new TypeToken<ArrayList<Ticket>>() { }.getType();
+
+    /** Keeps the bought bus tickets after those kept before (kept across launches). */
+    public void saveTickets(List<Ticket> tickets) {
+        ArrayList<Ticket> kept = read("bus_tickets", BUS_TICKETS);
+        if (kept == null) {
+            kept = new ArrayList<Ticket>();
+        }
+        kept.addAll(tickets);
+        write("bus_tickets", kept);
+    }
 }

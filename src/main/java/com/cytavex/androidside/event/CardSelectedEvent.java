@@ -14,4 +14,9 @@ public class CardSelectedEvent {
     public String getPassengerName() {
         return passengerName;
     }
+
+    /** The event's one value as the older bus payment posts it: the ticket draft's id. */
+    public String getTicketDraftId() {
+        return passengerName;
+    }
 }

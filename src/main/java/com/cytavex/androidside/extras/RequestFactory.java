@@ -160,4 +160,32 @@ public class RequestFactory {
             // no mail app on the device
         }
     }
+
+    /** Points at a wrong form field: the focus and the keyboard go to it, and it shakes sideways. */
+    public static void highlightField(Activity activity, EditText field) {
+        focusField(activity, field);
+        if (field != null) {
+            android.animation.ObjectAnimator.ofFloat(field, "translationX", 0, 20, -20, 20, -20, 10, -10, 0)
+                    .setDuration(400).start();
+        }
+    }
+
+    /** As isConnected: the older log-in screens use this name. */
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    /** As createBaseRequest: the older register form uses this name. */
+    public JsonObject buildBaseRequest() {
+        return createBaseRequest();
+    }
+
+    /** A short pulse of the view (it grows a little and back), for a button to catch the eye. */
+    public static android.animation.Animator createAnimator(android.view.View view) {
+        android.animation.ObjectAnimator pulse = android.animation.ObjectAnimator.ofPropertyValuesHolder(view,
+                android.animation.PropertyValuesHolder.ofFloat("scaleX", 1f, 1.2f, 1f),
+                android.animation.PropertyValuesHolder.ofFloat("scaleY", 1f, 1.2f, 1f));
+        pulse.setDuration(500);
+        return pulse;
+    }
 }

@@ -37,7 +37,12 @@ import com.cytavex.androidside.models.RegisteredUser;
 import com.cytavex.androidside.models.ResponseForgotPassword;
 import com.cytavex.androidside.models.ResponseLogin;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginFragment extends BaseFragment implements TextView.OnEditorActionListener {
 
@@ -52,7 +57,7 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
     @BindView(R.id.input_password)
     EditText inputPassword;
 
-    io.a.b.a_2 subscriptions;
+    CompositeDisposable subscriptions;
 
     public static LoginFragment newInstance(String email, String password) {
         Bundle args = new Bundle();
@@ -75,7 +80,7 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        subscriptions = new io.a.b.a_2();
+        subscriptions = new CompositeDisposable();
         inputPassword.setTypeface(Typeface.DEFAULT);
         if(getArguments() != null && getArguments().getString("email") != null){
             inputEmail.setText(getArguments().getString("email"));
@@ -86,7 +91,7 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
 
     @Override
     public void onDestroy() {
-        subscriptions.c();
+        subscriptions.clear();
         super.onDestroy();
     }
 
@@ -190,24 +195,24 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
     }
 
     private void requestPasswordReset(final String email) {
-        e_2<ResponseForgotPassword> callForgotPassword = AppController.getInstance().getApiInterface().getForgotPassword(createForgotPasswordBody(email));
+        Observable<ResponseForgotPassword> callForgotPassword = AppController.getInstance().getApiInterface().getForgotPassword(createForgotPasswordBody(email));
         Logger.log("REQUEST: ", "membership/forgotpassword");
-        subscriptions.a(callForgotPassword
-                .b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .c(new io.a.f.a_2<ResponseForgotPassword>() {
+        subscriptions.add(callForgotPassword
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<ResponseForgotPassword>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a_(ResponseForgotPassword responseForgotPassword) {
+                    public void onNext(ResponseForgotPassword responseForgotPassword) {
                         handleForgotPasswordResponse(responseForgotPassword);
                     }
 
@@ -246,35 +251,35 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
     }
 
     private void showSnackbar(String message){
-        Snackbar snackbar = Snackbar.a(rootLayout, message, Snackbar.LENGTH_LONG);
-        View snackBarView = snackbar.b();
+        Snackbar snackbar = Snackbar.make(rootLayout, message, Snackbar.LENGTH_LONG);
+        View snackBarView = snackbar.getView();
         TextView snackbarText = (TextView) snackBarView.findViewById(R.id.snackbar_text);
         snackbarText.setTextColor(Color.WHITE);
-        snackbar.c();
+        snackbar.show();
     }
 
 
     private void performLogin(final String email, final String password){
 
         ImageLoader.showProgress(this, getActivity().getResources().getString(R.string.giris_yapiliyor));
-        e_2<ResponseLogin> callLogin = AppController.getInstance().getApiInterface().getLogin(createLoginBody(email, password));
+        Observable<ResponseLogin> callLogin = AppController.getInstance().getApiInterface().getLogin(createLoginBody(email, password));
         Logger.log("REQUEST: ", "membership/login");
-        subscriptions.a(callLogin.b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .a(3L)
-                .c(new io.a.f.a_2<ResponseLogin>() {
+        subscriptions.add(callLogin.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(3L)
+                .subscribeWith(new DisposableObserver<ResponseLogin>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         ImageLoader.hideProgress(LoginFragment.this);
                     }
                     @Override
-                    public void c_() {
+                    public void onComplete() {
                         ImageLoader.hideProgress(LoginFragment.this);
                     }
 
                     @Override
-                    public void a_(ResponseLogin response) {
+                    public void onNext(ResponseLogin response) {
                         handleLoginResponse(response);
                     }
 

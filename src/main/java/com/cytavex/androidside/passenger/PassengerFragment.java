@@ -45,7 +45,12 @@ import com.cytavex.androidside.models.journeys.ResponseParameters;
 import com.cytavex.androidside.payment.Passenger;
 import com.cytavex.androidside.payment.PaymentActivity;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -118,7 +123,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
      */
     static int passengerCount = 0;
 
-    io.a.b.a_2 disposables;
+    CompositeDisposable disposables;
     /**
      * Static. Every instance shares the last pager passed to newInstance, and onDestroy of any
      * instance sets it to null for all of them. Callers check it for null in only one place.
@@ -159,7 +164,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
         super.onCreate(savedInstanceState);
         // Registration happens in onCreate and is undone in onDestroy. Events can therefore arrive
         // before the views are bound or after they are gone.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         if (getArguments() != null) {
             passengerType = getArguments().getString("param1");
@@ -181,7 +186,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
 
         // Created for each view. onDestroy calls c() on it, and it holds the remote e-mail check
         // subscriptions.
-        disposables = new io.a.b.a_2();
+        disposables = new CompositeDisposable();
 
         // Non-first passengers start with "use first passenger's contact" checked, which clears
         // and hides mail, phone and TC. The first passenger instead tries to prefill from the
@@ -234,7 +239,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
 
                         // The permission result is only logged. The accounts are read either way,
                         // and the surrounding catch absorbs any failure.
-                        if (android.support.v4.app.a_2.b(getBaseActivity(), Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(getBaseActivity(), Manifest.permission.GET_ACCOUNTS) != PackageManager.PERMISSION_GRANTED) {
                             Log.d("", "onCreateView: ");
                         }
 
@@ -405,10 +410,10 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
 
     @Override
     public void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         // The subscriptions are disposed here, in onDestroy, rather than with the view, so a
         // response can still arrive between onDestroyView and onDestroy.
-        disposables.c();
+        disposables.clear();
 
         pagerFragment = null;
 
@@ -433,12 +438,12 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
     public void selectFromFragment() {
         getBaseActivity().hideKeyboard();
 
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.a(R.id.content, PassengerListFragment.newInstance(passengerNumber));
+        fragmentTransaction.add(R.id.content, PassengerListFragment.newInstance(passengerNumber));
         // Added to the back stack so Back returns to this form.
-        fragmentTransaction.a("");
-        fragmentTransaction.c();
+        fragmentTransaction.addToBackStack("");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -447,7 +452,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
      * Phone and TC run only when the earlier checks pass.
      */
     @Override
-    public Object getPassenger() {
+    public Object collectPassengers() {
         boolean error = validateName();
 
         if (etMail.getVisibility() == View.VISIBLE) {
@@ -692,27 +697,27 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
 
         // Server-side check. Errors and completion are ignored. On a "Success" status whose first
         // item is false, the second item is offered as a corrected address.
-        e_2 validateEmail = AppController.getInstance().getApiInterface().getValidateEmail(buildValidateEmailRequest());
-        disposables.a((io.a.b.b_2) validateEmail.b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .c(new io.a.f.a_2() {
+        Observable validateEmail = AppController.getInstance().getApiInterface().getValidateEmail(buildValidateEmailRequest());
+        disposables.add((Disposable) validateEmail.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver() {
                     @Override
-                    public void a_(Object value) {
+                    public void onNext(Object value) {
                         validateResponse((ResponseValidateEmail) value);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
 
                     }
 
                     public void validateResponse(final ResponseValidateEmail response) {
-                        if ("Success".equals(response.getStatus()) && !response.getData().getM_Item1()) {
+                        if ("Success".equals(response.getStatus()) && !response.getData().isM_Item1()) {
                             PassengerFragment.this.showEmailCorrectionDialog(response.getData().getM_Item2());
                         }
                     }

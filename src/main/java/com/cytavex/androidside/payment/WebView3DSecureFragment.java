@@ -103,7 +103,7 @@ public class WebView3DSecureFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        disposables.c();
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -301,7 +301,7 @@ public class WebView3DSecureFragment extends BaseFragment {
             @Override
             public void onComplete() {
                 if (getBaseActivity() != null && getBaseActivity().getSupportFragmentManager() != null) {
-                    getBaseActivity().getSupportFragmentManager().c();
+                    getBaseActivity().getSupportFragmentManager().popBackStack();
                 }
 
                 ((PaymentActivity)getActivity()).hideLoading();

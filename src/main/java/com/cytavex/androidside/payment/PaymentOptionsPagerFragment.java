@@ -3,7 +3,7 @@ package com.cytavex.androidside.payment;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import android.support.v4.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.astuetz.PagerSlidingTabStrip;
+import com.google.android.material.tabs.TabLayout;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.bundle.BaseFragment;
 import com.cytavex.androidside.models.ResponsePaymentOptions;
@@ -28,7 +28,7 @@ public class PaymentOptionsPagerFragment extends BaseFragment {
     @BindView(R.id.viewPager)
     ViewPager mViewPager;
     @BindView(R.id.tabs)
-    PagerSlidingTabStrip tabs;
+    TabLayout tabs;
 
     public List<String> tabTitles = new ArrayList<>();
 
@@ -78,12 +78,12 @@ public class PaymentOptionsPagerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         mViewPager.setAdapter(pagerAdapter);
-        tabs.setViewPager(mViewPager);
+        tabs.setupWithViewPager(mViewPager);
         // Keeps every tab alive so form state survives when swiping between tabs.
         mViewPager.setOffscreenPageLimit(paymentOptions.size());
     }
 
-    private class PaymentOptionsPagerAdapter extends v {
+    private class PaymentOptionsPagerAdapter extends FragmentPagerAdapter {
 
         private ArrayList<Fragment> fragments = new ArrayList<>();
         private ArrayList<String> tabTypes = new ArrayList<>();
@@ -123,17 +123,17 @@ public class PaymentOptionsPagerFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             // Indexes the full option list while pages come from the filtered list, so the two
             // line up only when no option is skipped. Unknown types get an empty title.
             ResponsePaymentOptions.Data paymentOption = paymentOptions.get(position);

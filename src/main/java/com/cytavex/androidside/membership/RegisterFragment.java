@@ -35,7 +35,12 @@ import com.cytavex.androidside.extras.Logger;
 import com.cytavex.androidside.extras.RequestFactory;
 import com.cytavex.androidside.models.ResponseRegister;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registration screen. It validates name, email and both password fields, then posts one register
@@ -78,7 +83,7 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
      * Holds the request subscription so that onDestroy can release it. It is created in
      * onViewCreated, so onDestroy assumes the view was created first.
      */
-    private io.a.b.a_2 disposables;
+    private CompositeDisposable disposables;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,7 +93,7 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        disposables = new io.a.b.a_2();
+        disposables = new CompositeDisposable();
         // The layout is shared with login and has a birthday field. Registration does not send a
         // birthday, so the field is hidden.
         bDayWrapper.setVisibility(View.GONE);
@@ -101,7 +106,7 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
 
     @Override
     public void onDestroy() {
-        disposables.c();
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -219,10 +224,10 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
 
     private void showSnackbar(String message) {
         Snackbar snackbar = Snackbar.make(rootLayout, message, Snackbar.LENGTH_LONG);
-        View view = snackbar.b();
+        View view = snackbar.getView();
         TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        snackbar.c();
+        snackbar.show();
     }
 
     /**
@@ -230,9 +235,9 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
      * when the request completes or fails.
      */
     private void showLoadingFragment() {
-        final FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().a();
-        fragmentManager.a(R.id.loading_content, LoadingFragment.newInstance(""), "Loading");
-        fragmentManager.c();
+        final FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().beginTransaction();
+        fragmentManager.add(R.id.loading_content, LoadingFragment.newInstance(""), "Loading");
+        fragmentManager.commit();
     }
 
     /**
@@ -244,13 +249,13 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
         showLoadingFragment();
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),
                 R.style.AppCompatAlertDialogStyle);
-        e_2 register = AppController.getInstance()
+        Observable register = AppController.getInstance()
                 .getApiInterface().getRegister(buildRequestBody());
         Logger.log("REQUEST: ", "membership/register");
-        disposables.a((io.a.b.b_2) register.b(io.a.h.a_2.b()).a(io.a.a.b.a_2.a()).a(3L).c(new io.a.f.a_2() {
+        disposables.add((Disposable) register.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retry(3L).subscribeWith(new DisposableObserver() {
             // Results arrive untyped; forward them to the typed handler.
             @Override
-            public void a_(Object response) {
+            public void onNext(Object response) {
                 handleResponse((ResponseRegister) response);
             }
 
@@ -296,13 +301,13 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 ImageLoader.removeLoading(RegisterFragment.this);
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
                 ImageLoader.removeLoading(RegisterFragment.this);
             }
         }));

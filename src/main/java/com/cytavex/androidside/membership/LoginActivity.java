@@ -36,21 +36,21 @@ public class LoginActivity extends BaseActivity{
         AppController.trackScreen("Uye Giris Ekrani");
 
         if(savedInstanceState == null){
-            getSupportFragmentManager().a()
-                    .a(R.id.content, LoginMainFragment.newInstance(email, password))
-                    .c();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content, LoginMainFragment.newInstance(email, password))
+                    .commit();
 
             if(SessionManager.getInstance().getUser() != null && SessionManager.getInstance().getUser().isLogin()){
-                getSupportFragmentManager().a()
-                        .a(R.id.content, new LogoutFragment(), "LoggedIn")
-                        .c();
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.content, new LogoutFragment(), "LoggedIn")
+                        .commit();
             }
         }
     }
 
     @Override
     public void onBackPressed() {
-        BaseFragment fragment = (BaseFragment) getSupportFragmentManager().a("LoggedIn");
+        BaseFragment fragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("LoggedIn");
         if(fragment != null && fragment.isVisible())
             finish();
         else

@@ -151,7 +151,7 @@ public class LoginMainFragment extends BaseFragment {
                                             if (_manager != null) {
                                                 // Removes the loading fragment before any dialog so
                                                 // it does not stay over the prompt.
-                                                _manager.a().a(_manager.findFragmentByTag("Loading")).c();
+                                                _manager.beginTransaction().remove(_manager.findFragmentByTag("Loading")).commit();
                                             }
                                             showEmailPrompt(json);
                                         }
@@ -159,7 +159,7 @@ public class LoginMainFragment extends BaseFragment {
                                         @Override
                                         public void onError(String errorMessage) {
                                             if (_manager != null) {
-                                                _manager.a().a(_manager.findFragmentByTag("Loading")).c();
+                                                _manager.beginTransaction().remove(_manager.findFragmentByTag("Loading")).commit();
                                             }
                                             Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
                                         }
@@ -167,7 +167,7 @@ public class LoginMainFragment extends BaseFragment {
                                         @Override
                                         public void onEmailConfirmation() {
                                             if (_manager != null) {
-                                                _manager.a().a(_manager.findFragmentByTag("Loading")).c();
+                                                _manager.beginTransaction().remove(_manager.findFragmentByTag("Loading")).commit();
                                             }
                                             AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
                                             alertBuilder.setTitle("E-posta Onay");
@@ -209,12 +209,12 @@ public class LoginMainFragment extends BaseFragment {
      * untagged.
      */
     public void replaceFragment(Fragment fragment, int id, String tag, boolean addToStack) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
-        fragmentTransaction.b(id, fragment, tag);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(id, fragment, tag);
         if (addToStack) {
             fragmentTransaction.addToBackStack((String)null);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     @OnClick(R.id.imageButtonLoginPage)
@@ -271,7 +271,7 @@ public class LoginMainFragment extends BaseFragment {
                         @Override
                         public void onError(String errorMessage) {
                             if (_manager != null) {
-                                _manager.a().a(_manager.findFragmentByTag("Loading")).c();
+                                _manager.beginTransaction().remove(_manager.findFragmentByTag("Loading")).commit();
                             }
                             // Null messages are skipped here, unlike the first-attempt handler.
                             if (errorMessage != null) {
@@ -282,7 +282,7 @@ public class LoginMainFragment extends BaseFragment {
                         @Override
                         public void onEmailConfirmation() {
                             if (_manager != null) {
-                                _manager.a().a(_manager.findFragmentByTag("Loading")).c();
+                                _manager.beginTransaction().remove(_manager.findFragmentByTag("Loading")).commit();
                             }
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
                             builder.setTitle("E-posta Onay");

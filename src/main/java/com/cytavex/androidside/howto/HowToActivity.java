@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import android.support.v4.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
@@ -21,14 +21,14 @@ import butterknife.OnClick;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.bundle.BaseActivity;
 import com.cytavex.androidside.extras.RequestFactory;
-import com.viewpagerindicator.CirclePageIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public class HowToActivity extends BaseActivity {
 
     @BindView(R.id.pager)
     ViewPager mViewPager;
     @BindView(R.id.indicator)
-    CirclePageIndicator indicator;
+    DotsIndicator indicator;
     @BindView(R.id.imageButtonClose)
     ImageButton ibClose;
 
@@ -48,26 +48,24 @@ public class HowToActivity extends BaseActivity {
 
         indicator.setViewPager(mViewPager);
 
-        // Radius and stroke are in dp, converted to pixels: at density 3 the radius is 15 px.
-        float density = getResources().getDisplayMetrics().density;
-        indicator.setRadius(5 * density);
-        indicator.setFillColor(ContextCompat.c(this, R.color.red));
-        indicator.setStrokeWidth(1 * density);
+        // The dots' size (a 5 dp radius) and stroke are set in the layout: the dots indicator takes
+        // them from its attributes.
+        indicator.setSelectedDotColor(ContextCompat.getColor(this, R.color.red));
 
-        indicator.setOnPageChangeListener(new ViewPager.e() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // Animate the close button
                 RequestFactory.createAnimator(ibClose).start();
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -82,7 +80,7 @@ public class HowToActivity extends BaseActivity {
         onBackPressed();
     }
 
-    public class HowToPagerAdapter extends v {
+    public class HowToPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * All five fragments are built once up front; the page count returned below must match
@@ -102,13 +100,13 @@ public class HowToActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Returns the prebuilt instance instead of creating a new one per position.
             return fragments[position];
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return 5;
         }
     }

@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
-import com.astuetz.PagerSlidingTabStrip;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cytavex.androidside.R;
@@ -47,7 +47,7 @@ public class PassengerViewPagerFragment extends BaseFragment
     @BindView(R.id.viewPager)
     ViewPager mViewPager;
     @BindView(R.id.tabs)
-    PagerSlidingTabStrip tabs;
+    TabLayout tabs;
 
     public static PassengerViewPagerFragment newInstance(String json,int initialPosition, boolean askNames) {
         PassengerViewPagerFragment fragment = new PassengerViewPagerFragment();
@@ -97,7 +97,7 @@ public class PassengerViewPagerFragment extends BaseFragment
         mViewPager.setAdapter(pagerAdapter);
 
         // bind the indicator to the adapter
-        tabs.setViewPager(mViewPager);
+        tabs.setupWithViewPager(mViewPager);
         // Keeping every page alive means each PassengerFragment stays attached, so
         // collectPassengers can read from all of them.
         mViewPager.setOffscreenPageLimit(passengers.size());

@@ -10,7 +10,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.cytavex.androidside.R;
-import com.viewpagerindicator.CirclePageIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public class HowToActivity$$ViewBinder<T extends com.cytavex.androidside.howto.HowToActivity> implements ViewBinder<T> {
   @Override
@@ -40,7 +40,7 @@ public class HowToActivity$$ViewBinder<T extends com.cytavex.androidside.howto.H
         }
       });
       target.mViewPager = finder.findRequiredViewAsType(source, R.id.pager, "field 'mViewPager'", ViewPager.class);
-      target.indicator = finder.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", CirclePageIndicator.class);
+      target.indicator = finder.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", DotsIndicator.class);
     }
 
     @Override
