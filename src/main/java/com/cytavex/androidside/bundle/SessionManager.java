@@ -11,6 +11,7 @@ import com.cytavex.androidside.models.ResponseBusLocations;
 import com.cytavex.androidside.models.StationsPair;
 import com.cytavex.androidside.models.Ticket;
 import com.cytavex.androidside.models.flightmodel.ResponseAirPorts;
+import com.cytavex.androidside.models.flightmodel.SelectedCriterions;
 import com.cytavex.androidside.payment.Passenger;
 import com.cytavex.androidside.models.journeys.Data;
 import com.cytavex.androidside.models.journeys.ResponseParameters;
@@ -519,5 +520,29 @@ public class SessionManager {
         }
         kept.addAll(tickets);
         write("bus_tickets", kept);
+    }
+
+    /** The older flight search's criteria (passengers, dates, class), kept across launches, or null before a search. */
+    public SelectedCriterions getFlightCriteria() {
+        return read("flight_criteria", SelectedCriterions.class);
+    }
+
+    public void setFlightCriteria(SelectedCriterions criteria) {
+        write("flight_criteria", criteria);
+    }
+
+    /** As getFlightCriteria: the older flight payment steps use this name. */
+    public SelectedCriterions getSearchCriterions() {
+        return getFlightCriteria();
+    }
+
+    /** As getAirlineLogoUrl: the older flight payment steps use this name. */
+    public String getLogoUrl(int airlineId) {
+        return getAirlineLogoUrl(airlineId);
+    }
+
+    /** The airport chosen for the direction (0 from, 1 to) in the older flight search, or null. */
+    public ResponseAirPorts.AirPort getAirPort(int direction) {
+        return read(KEY_AIRPORT + direction, ResponseAirPorts.AirPort.class);
     }
 }

@@ -26,4 +26,11 @@ public class Flight implements Serializable {
     public void setDuration(String duration) {
         this.duration = duration;
     }
+
+    private List<PassengerBaggage> passengerBaggages;
+
+    /** The baggage allowance of each passenger type on this flight. */
+    public List<PassengerBaggage> getPassengerBaggages() {
+        return passengerBaggages;
+    }
 }

@@ -495,14 +495,14 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         View view;
         view = LayoutInflater.from(getHostActivity()).inflate(R.layout.transfer_item, null);
 
-        TextView transferTime = ButterKnife.findById(view, R.id.transfer_time);
-        TextView transferDepartureTime = ButterKnife.findById(view, R.id.transfer_departure_time);
-        TextView transferArriveTime = ButterKnife.findById(view, R.id.transfer_arrive_time);
-        TextView transferDepartureAirport = ButterKnife.findById(view, R.id.transfer_departure_airport);
-        TextView transferArriveAirport = ButterKnife.findById(view, R.id.transfer_arrive_airport);
-        TextView transferFlight = ButterKnife.findById(view, R.id.transfer_flight_no);
-        TextView transferClass = ButterKnife.findById(view, R.id.transfer_departure_class);
-        TextView transferBaggage = ButterKnife.findById(view, R.id.transfer_baggage_text);
+        TextView transferTime = view.findViewById(R.id.transfer_time);
+        TextView transferDepartureTime = view.findViewById(R.id.transfer_departure_time);
+        TextView transferArriveTime = view.findViewById(R.id.transfer_arrive_time);
+        TextView transferDepartureAirport = view.findViewById(R.id.transfer_departure_airport);
+        TextView transferArriveAirport = view.findViewById(R.id.transfer_arrive_airport);
+        TextView transferFlight = view.findViewById(R.id.transfer_flight_no);
+        TextView transferClass = view.findViewById(R.id.transfer_departure_class);
+        TextView transferBaggage = view.findViewById(R.id.transfer_baggage_text);
 
         // If the duration cannot be computed, for example because a date is null, the row falls
         // back to a plain "Aktarma" label instead of failing the whole binding.
@@ -836,7 +836,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
     }
 
     @Override
-    public Object getResult() {
+    public Object collectPassengers() {
 
         if (allocationCode != null) {
             return allocationCode;
