@@ -545,4 +545,9 @@ public class SessionManager {
     public ResponseAirPorts.AirPort getAirPort(int direction) {
         return read(KEY_AIRPORT + direction, ResponseAirPorts.AirPort.class);
     }
+
+    /** As getFlightCriteria: the older flight passenger pager uses this name. */
+    public SelectedCriterions getSelectedCriterions() {
+        return getFlightCriteria();
+    }
 }

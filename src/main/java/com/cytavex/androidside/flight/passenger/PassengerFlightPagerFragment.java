@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import android.support.v4.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.appcompat.app.AlertDialog;
 import android.text.Html;
@@ -17,7 +17,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
-import com.astuetz.PagerSlidingTabStrip;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.cytavex.androidside.R;
@@ -31,7 +31,12 @@ import com.cytavex.androidside.models.ResponseValidateEmail;
 import com.cytavex.androidside.models.flightmodel.SelectedCriterions;
 import com.cytavex.androidside.payment.Passenger;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,11 +54,11 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
 
     JsonArray passengerCriteria = new JsonArray();
 
-    io.a.b.a_2 disposables;
+    CompositeDisposable disposables;
     @BindView(R.id.viewPager)
     ViewPager mViewPager;
     @BindView(R.id.tabs)
-    PagerSlidingTabStrip tabs;
+    TabLayout tabs;
     @BindView(R.id.editEmail)
     EditText etEmail;
     @BindView(R.id.editTextPhone)
@@ -87,12 +92,12 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        disposables = new io.a.b.a_2();
+        disposables = new CompositeDisposable();
 
 
 
         mViewPager.setAdapter(pagerAdapter);
-        tabs.setViewPager(mViewPager);
+        tabs.setupWithViewPager(mViewPager);
         // The offscreen limit equals the passenger count, so every page fragment stays alive and
         // can be read by collectPassengers even when it is not visible.
         mViewPager.setOffscreenPageLimit(passengerCriteria.size());
@@ -122,7 +127,7 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
     @Override
     public void onDestroy() {
         if (disposables != null) {
-            disposables.c();
+            disposables.clear();
         }
         super.onDestroy();
     }
@@ -260,7 +265,7 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
         return passengers;
     }
 
-    public class PassengerPagerAdapter extends v {
+    public class PassengerPagerAdapter extends FragmentPagerAdapter {
 
         private final Fragment[] pageFragments;
 
@@ -272,7 +277,7 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
             pageFragments = new Fragment[passengerCriteria.size()];
             for (int index = 0; index < pageFragments.length; index++) {
 
-                pageFragments[index] = PassengerFlightFragment.newInstance(passengerCriteria.get(index).l(), (index + 1));
+                pageFragments[index] = PassengerFlightFragment.newInstance(passengerCriteria.get(index).getAsJsonObject(), (index + 1));
             }
         }
 
@@ -302,26 +307,26 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
             quantumGraph.a(etEmail.getText().toString());
         }
 
-        e_2<ResponseValidateEmail> validateEmail = AppController.getInstance().getApiInterface().getValidateEmail(buildEmailRequest());
+        Observable<ResponseValidateEmail> validateEmail = AppController.getInstance().getApiInterface().getValidateEmail(buildEmailRequest());
 
         // Responses are collected in disposables, which is cleared in onDestroy. Failures are only
         // printed and shown nowhere in the UI.
-        disposables.a(validateEmail.b(io.a.h.a_2.b()).a(io.a.a.b.a_2.a()).c(new io.a.f.a_2<ResponseValidateEmail>() {
+        disposables.add(validateEmail.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<ResponseValidateEmail>() {
             @Override
-            public void a_(ResponseValidateEmail responseValidateEmail) {
+            public void onNext(ResponseValidateEmail responseValidateEmail) {
                 // A correction is offered only when the service reports Success and its first item
                 // is false. The second item is then used as the suggested address.
-                if ("Success".equals(responseValidateEmail.getStatus()) && !responseValidateEmail.getData().getM_Item1())
+                if ("Success".equals(responseValidateEmail.getStatus()) && !responseValidateEmail.getData().isM_Item1())
                     showEmailCorrectionDialog(responseValidateEmail.getData().getM_Item2());
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
         }));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.astuetz.PagerSlidingTabStrip;
+import com.google.android.material.tabs.TabLayout;
 import com.cytavex.androidside.R;
 
 /**
@@ -33,7 +33,7 @@ public class PassengerFlightPagerFragment$$ViewBinder<T extends PassengerFlightP
       // findRequiredViewAsType fails if a view is missing from the layout or has another type. The
       // string names the field in that error.
       target.mViewPager = finder.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-      target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", PagerSlidingTabStrip.class);
+      target.tabs = finder.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
       target.emailInputLAyout = finder.findRequiredViewAsType(source, R.id.input_layout_email, "field 'emailInputLAyout'", TextInputLayout.class);
       target.etEmail = finder.findRequiredViewAsType(source, R.id.editEmail, "field 'etEmail'", EditText.class);
       target.phoneInputLAyout = finder.findRequiredViewAsType(source, R.id.input_layout_phone, "field 'phoneInputLAyout'", TextInputLayout.class);
