@@ -32,14 +32,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.cytavex.androidside.MainActivity;
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.events.BillingInfoEvent;
-import com.cytavex.androidside.events.CardFocusEvent;
-import com.cytavex.androidside.events.CardRetryEvent;
-import com.cytavex.androidside.events.CardSelectedEvent;
-import com.cytavex.androidside.events.ConditionsEvent;
-import com.cytavex.androidside.events.HideKeyboardEvent;
-import com.cytavex.androidside.events.LiveSupportEvent;
-import com.cytavex.androidside.events.PaymentRequestEvent2;
+import com.cytavex.androidside.event.BillingInfoEvent;
+import com.cytavex.androidside.event.CardFocusEvent;
+import com.cytavex.androidside.event.CardRetryEvent;
+import com.cytavex.androidside.event.CardSelectedEvent;
+import com.cytavex.androidside.event.ConditionsEvent;
+import com.cytavex.androidside.event.HideKeyboardEvent;
+import com.cytavex.androidside.event.LiveSupportEvent;
+import com.cytavex.androidside.event.PaymentRequestEvent2;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.BaseActivity;
 import com.cytavex.androidside.bundle.ImageLoader;
@@ -74,6 +74,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -118,7 +125,7 @@ public class PaymentFlightActivity extends BaseActivity {
     Menu optionsMenu;
     @BindView(R.id.scrollView)
     ScrollView scrollView;
-    private io.a.b.a_2 disposables;
+    private CompositeDisposable disposables;
     @BindView(R.id.top_keyboard_view)
     LinearLayout topOfKeyBoard;
     @BindView(R.id.top_keyboard_view_go_to_cc)
@@ -155,11 +162,11 @@ public class PaymentFlightActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_flight);
         ButterKnife.bind(this);
-        disposables = new io.a.b.a_2();
+        disposables = new CompositeDisposable();
         userSession = SessionManager.getInstance();
         // Registers for EventBus events and is paired with the unregister in onDestroy. The
         // @Subscribe handlers below receive nothing before this line runs.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setupToolbar(this, (Toolbar) this.findViewById(R.id.my_awesome_toolbar), "Ödeme");
         checkZopimVisibility();
         outboundJourney = getIntent().getParcelableExtra("outbound_journey");
@@ -182,9 +189,9 @@ public class PaymentFlightActivity extends BaseActivity {
         sharedCreditCardView = creditCardFragment;
         passengerPagerFragment = PassengerFlightPagerFragment.newInstance();
         // All three containers are filled with replace operations in a single transaction.
-        getSupportFragmentManager().a().b(R.id.container_flight_info, flightInfoFragment)
+        getSupportFragmentManager().beginTransaction().replace(R.id.container_flight_info, flightInfoFragment)
                 .b(R.id.container_passenger_info, passengerPagerFragment)
-                .b(R.id.container_credit_card, creditCardFragment).c();
+                .replace(R.id.container_credit_card, creditCardFragment).commit();
     }
 
     @Override
@@ -318,15 +325,15 @@ public class PaymentFlightActivity extends BaseActivity {
 
             // buildPurchaseJson must run after validation has filled creditCardInfo, passengers,
             // email, phone and allocationCode, because it reads all of them.
-            io.a.e_2 observable = AppController.getInstance().getApiInterface().getPurchaseResponse(buildPurchaseJson());
+            Observable observable = AppController.getInstance().getApiInterface().getPurchaseResponse(buildPurchaseJson());
             Logger.log("REQUEST: ", "flight/purchase");
 
             // The request runs on a background scheduler, delivers results on the main thread and
             // is retried up to 2 times on error. The subscription is kept in disposables so
             // onDestroy can cancel it.
-            disposables.a((io.a.b.b_2) observable.b(io.a.h.a_2.b()).a(io.a.a.b.a_2.a()).a(2L).c(new io.a.f.a_2<ResponsePurchase>() {
+            disposables.add((Disposable) observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retry(2L).subscribeWith(new DisposableObserver<ResponsePurchase>() {
                 @Override
-                public void a_(ResponsePurchase purchase) {
+                public void onNext(ResponsePurchase purchase) {
                     handlePurchase(purchase);
                 }
 
@@ -341,10 +348,10 @@ public class PaymentFlightActivity extends BaseActivity {
                             // successUrl and failUrl were set as a side effect of buildPaymentJson
                             // during this same request.
                             String call3DSUrl = userSession.get3DSecureUrl().replace("{orderCode}", purchase.getData().getorderCode());
-                            FragmentTransaction transaction = getSupportFragmentManager().a();
-                            transaction.a(R.id.content, WebViewFlight3DSecureFragment.newInstance(call3DSUrl, purchase.getData().getorderCode(), successUrl, failUrl, paymentType), "3dWebView");
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                            transaction.add(R.id.content, WebViewFlight3DSecureFragment.newInstance(call3DSUrl, purchase.getData().getorderCode(), successUrl, failUrl, paymentType), "3dWebView");
                             transaction.addToBackStack("WebView3DSecureFragment");
-                            transaction.c();
+                            transaction.commit();
 
                         } else {
                             userSession.setFlightTickets(purchase.getData().getTickets());
@@ -357,13 +364,13 @@ public class PaymentFlightActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     e.printStackTrace();
                     hideLoading();
                 }
 
                 @Override
-                public void c_() {
+                public void onComplete() {
                 }
             }));
         }
@@ -434,7 +441,7 @@ public class PaymentFlightActivity extends BaseActivity {
                     if (!isBankError) {
                         builder.setPositiveButton("Farklı kart dene", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                EventBus.a().c(new CardRetryEvent());
+                                EventBus.getDefault().post(new CardRetryEvent());
                                 useAnotherCard = true;
                             }
                         });
@@ -462,7 +469,7 @@ public class PaymentFlightActivity extends BaseActivity {
             builder.setMessage("Sistem uyarısı = " + message);
             builder.setPositiveButton("Farklı kart dene", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    EventBus.a().c(new CardRetryEvent());
+                    EventBus.getDefault().post(new CardRetryEvent());
                     useAnotherCard = true;
                 }
             });
@@ -619,7 +626,7 @@ public class PaymentFlightActivity extends BaseActivity {
                 passengerPagerFragment.collectPassengers();
                 String firstPassengerName = passengerPagerFragment.passengerNames.get(0);
                 if (firstPassengerName != null && !firstPassengerName.isEmpty()) {
-                    EventBus.a().c(new CardSelectedEvent(firstPassengerName));
+                    EventBus.getDefault().post(new CardSelectedEvent(firstPassengerName));
                 } else {
                     showSnackbar(getResources().getString(R.string.yolcu_bilgileri));
                 }
@@ -634,7 +641,7 @@ public class PaymentFlightActivity extends BaseActivity {
         // On the last passenger page, focus moves to the card. On any other page, the pager
         // advances one page.
         if (passengerPagerFragment.getPassengerCount() == (passengerPagerFragment.getCurrentPage() + 1)) {
-            EventBus.a().c(new CardFocusEvent());
+            EventBus.getDefault().post(new CardFocusEvent());
         } else {
             passengerPagerFragment.selectPage(passengerPagerFragment.getCurrentPage() + 1);
         }
@@ -645,10 +652,10 @@ public class PaymentFlightActivity extends BaseActivity {
                 .make(scrollView, text,
                         Snackbar.LENGTH_LONG);
         // Colors the snackbar text white.
-        View snackbarView = snackbar.b();
+        View snackbarView = snackbar.getView();
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        snackbar.c();
+        snackbar.show();
     }
 
     @Subscribe
@@ -658,7 +665,7 @@ public class PaymentFlightActivity extends BaseActivity {
 
     private void fetchSalesContract(final String contractType) {
         showLoading(R.string.lutfen_bekleyin);
-        io.a.e_2 observable;
+        Observable observable;
 
         // Both branches make the same request, so the contract type only affects the page title
         // chosen in handleForm.
@@ -671,12 +678,12 @@ public class PaymentFlightActivity extends BaseActivity {
         }
 
         // This request is retried up to 3 times before onError runs.
-        disposables.a((io.a.b.b_2) observable.b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .a(3L)
-                .c(new io.a.f.a_2<ResponseForm>() {
+        disposables.add((Disposable) observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(3L)
+                .subscribeWith(new DisposableObserver<ResponseForm>() {
                     @Override
-                    public void a_(ResponseForm form) {
+                    public void onNext(ResponseForm form) {
                         handleForm(form);
                     }
 
@@ -716,14 +723,14 @@ public class PaymentFlightActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         Toast.makeText(PaymentFlightActivity.this, R.string.lutfen_doldurdugunuzdan_emin_olun, Toast.LENGTH_LONG).show();
                         hideLoading();
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
                         hideLoading();
                     }
                 }));
@@ -887,10 +894,10 @@ public class PaymentFlightActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         // Cancels pending purchase and contract requests so their callbacks do not touch a
         // destroyed activity.
-        disposables.c();
+        disposables.clear();
         sharedCreditCardView = null;
         super.onDestroy();
     }
@@ -957,9 +964,9 @@ public class PaymentFlightActivity extends BaseActivity {
             PaymentResultFlightFragment fragmnet = returnJourney == null
                     ? PaymentResultFlightFragment.newInstance(outboundJourney, hashMaps, ticketsClone)
                     : PaymentResultFlightFragment.newInstance(outboundJourney, returnJourney, hashMaps, ticketsClone);
-            FragmentTransaction sft = fm.a();
-            sft.a(R.id.content, fragmnet, "Result");
-            sft.c();
+            FragmentTransaction sft = fm.beginTransaction();
+            sft.add(R.id.content, fragmnet, "Result");
+            sft.commit();
 
         } else {
             showPaymentError(data.getMessage());

@@ -382,14 +382,14 @@ public class PaymentResultFlightFragment extends BaseFragment {
     private void addTransferView(Segment segment1, Segment segment2, LinearLayout transferLayout) {
         LayoutInflater inflater = LayoutInflater.from(getHostActivity());
         View transfer = inflater.inflate(R.layout.transfer_item, null);
-        TextView transferTime = ButterKnife.findById(transfer, R.id.transfer_time);
-        TextView departureTime = ButterKnife.findById(transfer, R.id.transfer_departure_time);
-        TextView arriveTime = ButterKnife.findById(transfer, R.id.transfer_arrive_time);
-        TextView departureAirport = ButterKnife.findById(transfer, R.id.transfer_departure_airport);
-        TextView arriveAirport = ButterKnife.findById(transfer, R.id.transfer_arrive_airport);
-        TextView flightNo = ButterKnife.findById(transfer, R.id.transfer_flight_no);
-        TextView departureClass = ButterKnife.findById(transfer, R.id.transfer_departure_class);
-        TextView baggageText = ButterKnife.findById(transfer, R.id.transfer_baggage_text);
+        TextView transferTime = transfer.findViewById(R.id.transfer_time);
+        TextView departureTime = transfer.findViewById(R.id.transfer_departure_time);
+        TextView arriveTime = transfer.findViewById(R.id.transfer_arrive_time);
+        TextView departureAirport = transfer.findViewById(R.id.transfer_departure_airport);
+        TextView arriveAirport = transfer.findViewById(R.id.transfer_arrive_airport);
+        TextView flightNo = transfer.findViewById(R.id.transfer_flight_no);
+        TextView departureClass = transfer.findViewById(R.id.transfer_departure_class);
+        TextView baggageText = transfer.findViewById(R.id.transfer_baggage_text);
         // If either time cannot be read and an exception is thrown, the row falls back to a plain
         // label and is still added.
         try {

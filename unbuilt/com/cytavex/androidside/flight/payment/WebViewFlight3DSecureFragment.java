@@ -31,11 +31,16 @@ import com.cytavex.androidside.models.flightmodel.allocateclasses.AllocatePassen
 import com.cytavex.androidside.models.flightmodel.purchase.ResponsePurchase;
 import com.cytavex.androidside.models.journeys.ResponseParameters;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the 3D Secure bank page in a WebView and watches for the success or fail URL; reaching
@@ -54,7 +59,7 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
     private String successUrl;
     private String failUrl;
     int failureCount = 0;
-    io.a.b.a_2 disposables;
+    CompositeDisposable disposables;
 
     int allocatedCount;
 
@@ -87,7 +92,7 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
 
             // The disposables are created only when arguments exist, but onDestroy always disposes
             // them, so the fragment must always be built through newInstance.
-            disposables = new io.a.b.a_2();
+            disposables = new CompositeDisposable();
         }
     }
 
@@ -98,7 +103,7 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        disposables.c();
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -227,14 +232,14 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             PaymentFlightActivity.useAnotherCard = true;
-                            c_2.a().c( new CardRetryEvent());
+                            EventBus.getDefault().post( new CardRetryEvent());
                         }
                     });
                 }
                 alertDialog.setNegativeButton(R.string.canli_destek_text, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        c_2.a().c(new LiveSupportEvent());
+                        EventBus.getDefault().post(new LiveSupportEvent());
                     }
                 });
                 alertDialog.setNeutralButton(R.string.tamam_text, null);
@@ -255,19 +260,19 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
             ((PaymentFlightActivity) getActivity()).showLoading(R.string.son_kontroller);
         }
 
-        e_2 responsePurchase = AppController.getInstance().getApiInterface().getFlightPurchuseStatus(buildPurchaseStatusBody());
+        Observable responsePurchase = AppController.getInstance().getApiInterface().getFlightPurchuseStatus(buildPurchaseStatusBody());
         Logger.log("REQUEST: ", "flight/purchasestatus");
-        disposables.a((io.a.b.b_2) responsePurchase
-                .b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .c(new io.a.f.a_2() {
+        disposables.add((Disposable) responsePurchase
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver() {
                     @Override
-                    public void a_(Object response) {
+                    public void onNext(Object response) {
                         handlePurchaseResponse((ResponsePurchase) response);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                         // The toast runs before the null check on the activity below, so a
                         // detached fragment still reaches Toast.makeText with a null context.
@@ -279,7 +284,7 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
                         ((PaymentFlightActivity) getActivity()).hideLoading();
                     }
 
@@ -326,15 +331,15 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
             final int ticketIndex = i;
             // Every request sends the same orderCode; ticketIndex only decides which ticket the
             // reply is written to.
-            e_2 responseAllocate = AppController.getInstance().getApiInterface().getAllocation(buildJourneyBody(data.getorderCode()));
+            Observable responseAllocate = AppController.getInstance().getApiInterface().getAllocation(buildJourneyBody(data.getorderCode()));
             Logger.log("REQUEST: ", "flight/getallocation");
-            disposables.a((io.a.b.b_2) responseAllocate
-                    .a(io.a.a.b.a_2.a())
-                    .b(io.a.h.a_2.b())
-                    .a(3L)
-                    .c(new io.a.f.a_2() {
+            disposables.add((Disposable) responseAllocate
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .retry(3L)
+                    .subscribeWith(new DisposableObserver() {
                         @Override
-                        public void a_(Object response) {
+                        public void onNext(Object response) {
                             handleAllocateResponse((ResponseAllocate) response);
                         }
 
@@ -355,7 +360,7 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                             e.printStackTrace();
                             Toast.makeText(getActivity(), R.string.bir_hata_olustu_destege_baglan_text, Toast.LENGTH_LONG).show();
@@ -365,7 +370,7 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
                                 // After any allocation call ends, whether it failed or completed,
                                 // the fragment back stack is touched. With several tickets, this
                                 // runs once for each completed call.
-                                getBaseActivity().getSupportFragmentManager().c();
+                                getBaseActivity().getSupportFragmentManager().popBackStack();
                             }
 
                             if (getActivity() != null && getActivity() instanceof PaymentFlightActivity) {
@@ -374,9 +379,9 @@ public class WebViewFlight3DSecureFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void c_() {
+                        public void onComplete() {
                             if (getBaseActivity() != null && getBaseActivity().getSupportFragmentManager() != null) {
-                                getBaseActivity().getSupportFragmentManager().c();
+                                getBaseActivity().getSupportFragmentManager().popBackStack();
                             }
                             if (getActivity() != null && getActivity() instanceof PaymentFlightActivity) {
                                 ((PaymentFlightActivity) getActivity()).hideLoading();
