@@ -23,9 +23,9 @@ import butterknife.OnClick;
 
 import com.cytavex.androidside.MainActivity;
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.events.DatePickEvent;
-import com.cytavex.androidside.events.HideKeyboardEvent;
-import com.cytavex.androidside.events.ReturnTicketEvent;
+import com.cytavex.androidside.event.DatePickEvent;
+import com.cytavex.androidside.event.HideKeyboardEvent;
+import com.cytavex.androidside.event.ReturnTicketEvent;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.BaseFragment;
 import com.cytavex.androidside.bundle.ImageLoader;
@@ -235,7 +235,7 @@ public class PaymentResultFragment extends BaseFragment {
             viewHolder.journeyInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
                     builder.setTitle(R.string.guzergah_bilgisi);
                     builder.setMessage(ImageLoader.describeRoute(journey));
 
@@ -412,7 +412,7 @@ public class PaymentResultFragment extends BaseFragment {
      */
     private void showReturnSurvey() {
         try {
-            android.support.v4.app.FragmentTransaction ft = getFragmentManager().beginTransaction();
+            androidx.fragment.app.FragmentTransaction ft = getFragmentManager().beginTransaction();
             final ReturnSurveyDialog dialog = ReturnSurveyDialog.newInstance();
             ft.setCustomAnimations(R.anim.slide_in_delay, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out);
             PaymentActivity activity = ((PaymentActivity) getActivity());
