@@ -190,7 +190,7 @@ public class PaymentFlightActivity extends BaseActivity {
         passengerPagerFragment = PassengerFlightPagerFragment.newInstance();
         // All three containers are filled with replace operations in a single transaction.
         getSupportFragmentManager().beginTransaction().replace(R.id.container_flight_info, flightInfoFragment)
-                .b(R.id.container_passenger_info, passengerPagerFragment)
+                .replace(R.id.container_passenger_info, passengerPagerFragment)
                 .replace(R.id.container_credit_card, creditCardFragment).commit();
     }
 
