@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.flurry.android.FlurryAgent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cytavex.androidside.events.DepartureDateRequestEvent;
-import com.cytavex.androidside.events.PassengerCountChangedEvent;
+import com.cytavex.androidside.event.PassengerSelectionEvent;
 import com.cytavex.androidside.launcher.AppLauncher;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.BaseFragment;
@@ -281,7 +281,7 @@ public class FindFlightJourneyFragment extends BaseFragment implements
                     FlurryAgent.logEvent("Havalimani seçme ekranına girdi.");
                     // 0 is the origin slot and 1 the destination, the same indices used with
                     // SessionManager.getAirport and setAirport.
-                    getMainActivity().openAirportSelection(0);
+                    getMainActivity().showAirportDialog(0);
                 }
             }
         });
@@ -294,7 +294,7 @@ public class FindFlightJourneyFragment extends BaseFragment implements
                     (new AppLauncher(getActivity())).launch(true);
                 } else {
                     FlurryAgent.logEvent("Havalimani seçme ekranına girildi.");
-                    getMainActivity().openAirportSelection(1);
+                    getMainActivity().showAirportDialog(1);
                 }
             }
         });
@@ -310,7 +310,7 @@ public class FindFlightJourneyFragment extends BaseFragment implements
                     // Showing the dialog only while the activity is visible, because a fragment
                     // transaction after state save would throw.
                     if (MainActivity.activityVisible) {
-                        dpd.show(getMainActivity().getFragmentManager(), "Datepickerdialog");
+                        dpd.show(getMainActivity().getSupportFragmentManager(), "Datepickerdialog");
                     }
                 }
             }
@@ -331,7 +331,7 @@ public class FindFlightJourneyFragment extends BaseFragment implements
                     dpd.setMinDate(departureCalendar);
                     if (getMainActivity() != null) {
                         if (MainActivity.activityVisible) {
-                            dpd.show(getMainActivity().getFragmentManager(), "Datepickerdialog");
+                            dpd.show(getMainActivity().getSupportFragmentManager(), "Datepickerdialog");
                         }
                     }
                 }
@@ -462,7 +462,7 @@ public class FindFlightJourneyFragment extends BaseFragment implements
 
     private void logSearchEvent() {
         try {
-            FirebaseAnalytics analytics = AppController.getInstance().getFirebaseAnalytics();
+            com.google.firebase.a.a_2 analytics = AppController.getInstance().getFirebaseAnalytics();
             final ResponseAirPorts.AirPort from_airport = SessionManager.getInstance().getAirport(0);
             final ResponseAirPorts.AirPort to_airport = SessionManager.getInstance().getAirport(1);
             // The user properties record the visible labels, which may be the placeholder text.
@@ -677,7 +677,7 @@ public class FindFlightJourneyFragment extends BaseFragment implements
     }
 
     @Subscribe
-    public void onEvent(final PassengerCountChangedEvent passengerHasChanged) {
+    public void onEvent(final PassengerSelectionEvent passengerHasChanged) {
         new Handler().postDelayed(new Runnable() {
             @SuppressLint("SetTextI18n")
             @Override

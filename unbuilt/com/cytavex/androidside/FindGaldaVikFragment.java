@@ -176,12 +176,12 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
                 Calendar c = Calendar.getInstance();
                 // Today's calendar is passed to the picker's method a; its effect is not shown
                 // here.
-                datePickerDialog.a(c);
+                datePickerDialog.setMinDate(c);
 
                 // The dialog is only shown while MainActivity reports itself visible, so a click
                 // arriving after the activity has gone to the background does nothing.
                 if(getHostActivity()!=null && MainActivity.activityVisible) {
-                    datePickerDialog.show(getHostActivity().getFragmentManager(), "Datepickerdialog");
+                    datePickerDialog.show(getHostActivity().getSupportFragmentManager(), "Datepickerdialog");
                 }
             }
         });
@@ -362,7 +362,7 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
 
     private void sendSearchAnalytics() {
         try {
-            FirebaseAnalytics cytavexFirebaseAnalytics = AppController.getInstance().getFirebaseAnalytics();
+            com.google.firebase.a.a_2 cytavexFirebaseAnalytics = AppController.getInstance().getFirebaseAnalytics();
 
             // Set user properties for search
             ResponseBusLocations.Data fromSession = SessionManager.getInstance().getLocation(0);

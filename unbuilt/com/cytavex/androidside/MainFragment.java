@@ -4,7 +4,7 @@ import android.os.Bundle;
 import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import android.support.v4.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
@@ -83,7 +83,7 @@ public class MainFragment extends BaseFragment {
      * fragments and titles are filled together by addFragment, which keeps position i in both
      * lists pointing at the same page.
      */
-    private class TabPagerAdapter extends v {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

@@ -24,7 +24,12 @@ import com.cytavex.androidside.extras.ScreenUtils;
 import com.cytavex.androidside.launcher.AppLauncher;
 import com.cytavex.androidside.models.journeys.ResponseParameters;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Set;
 
@@ -39,7 +44,7 @@ public class SplashScreen extends BaseActivity {
 	private String pageTitle;
 	private String pageDescription;
 	Handler handler = new Handler();
-	private io.a.b.a_2 disposables;
+	private CompositeDisposable disposables;
 	private int retryCount = 0;
 	Intent lastIntent = null;
 	String routeFilter = null;
@@ -60,11 +65,11 @@ public class SplashScreen extends BaseActivity {
 			RequestFactory.openedFromNotification = true;
 		}
 
-		disposables = new io.a.b.a_2();
+		disposables = new CompositeDisposable();
 
 		// Google API client with access to App Indexing.
 		apiClient = new GoogleApiClient.Builder(this)
-				.addApi(AppIndex.a).build();
+				.addApi(AppIndex.API).build();
 
 		pageUri = Uri.parse("http://www.travelapp.example/otobus-bileti/");
 		pageTitle = "TravelApp Otobüs Bileti";
@@ -111,20 +116,20 @@ public class SplashScreen extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		disposables.c();
+		disposables.dispose();
 		super.onDestroy();
 	}
 
 	public Action buildAppIndexAction() {
 		Thing object = new Thing.Builder()
-				.c(pageTitle)
-				.d(pageDescription)
+				.setName(pageTitle)
+				.setDescription(pageDescription)
 				.setUrl(pageUri)
 				.build();
 
 		return new Action.Builder("http://schema.org/SearchAction")
 				.setObject(object)
-				.b("http://schema.org/CompletedActionStatus")
+				.setActionStatus("http://schema.org/CompletedActionStatus")
 				.build();
 	}
 
@@ -134,18 +139,18 @@ public class SplashScreen extends BaseActivity {
 
 		com.quantumgraph.sdk.a_2.a(getApplicationContext()).a();
 
-		apiClient.c();
+		apiClient.connect();
 		// resumed is set before checkConnection so the offline dialog can be shown from onStart.
 		resumed = true;
-		AppIndex.c.a(apiClient, buildAppIndexAction());
+		AppIndex.AppIndexApi.start(apiClient, buildAppIndexAction());
 		checkConnection();
 	}
 
 	@Override
 	protected void onStop() {
 		resumed = false;
-		AppIndex.c.b(apiClient, buildAppIndexAction());
-		apiClient.d();
+		AppIndex.AppIndexApi.end(apiClient, buildAppIndexAction());
+		apiClient.disconnect();
 		super.onStop();
 	}
 
@@ -215,25 +220,25 @@ public class SplashScreen extends BaseActivity {
 	 */
 	public void loadParameters() {
 
-		e_2 observable = AppController.getInstance().getApiInterface().getParameters(buildParametersBody());
+		Observable observable = AppController.getInstance().getApiInterface().getParameters(buildParametersBody());
 		Logger.log("REQUEST: ", "client/getparameters");
 
-		disposables.a(
-			(io.a.b.b_2) observable
-			.a(io.a.a.b.a_2.a())
-			.b(io.a.h.a_2.b())
-			.a(3L)
-			.c(new io.a.f.a_2() {
+		disposables.add(
+			(Disposable) observable
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.io())
+			.retry(3L)
+			.subscribeWith(new DisposableObserver() {
 				@Override
-				public void a_(Object value) { handleParametersResponse((ResponseParameters) value); }
+				public void onNext(Object value) { handleParametersResponse((ResponseParameters) value); }
 
 				// After the error retries are used up, the failure is only printed. The splash
 				// stays up and no navigation is scheduled.
 				@Override
-				public void a(Throwable t) { t.printStackTrace(); }
+				public void onError(Throwable t) { t.printStackTrace(); }
 
 				@Override
-				public void c_() { }
+				public void onComplete() { }
 
 				public void handleParametersResponse(ResponseParameters value) {
 					if ("Success".equals(value.getStatus())) {

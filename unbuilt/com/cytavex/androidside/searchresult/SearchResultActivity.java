@@ -60,7 +60,7 @@ import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.BaseActivity;
 import com.cytavex.androidside.bundle.ImageLoader;
 import com.cytavex.androidside.bundle.SessionManager;
-import com.cytavex.androidside.events.JourneyDetailEvent;
+import com.cytavex.androidside.event.FilterEvent;
 import com.cytavex.androidside.extras.GifMovieView;
 import com.cytavex.androidside.extras.Logger;
 import com.cytavex.androidside.extras.RequestFactory;
@@ -246,13 +246,13 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         // callbacks.
         activityVisible = true;
         super.onStart();
-        com.google.firebase.appindexing.f.a().a(buildViewAction());
+        com.google.firebase.appindexing.FirebaseUserActions.getInstance().start(buildViewAction());
     }
 
     @Override
     public void onStop() {
         activityVisible = false;
-        com.google.firebase.appindexing.f.a().b(buildViewAction());
+        com.google.firebase.appindexing.FirebaseUserActions.getInstance().end(buildViewAction());
         super.onStop();
     }
 
@@ -427,7 +427,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     private void logSearchParams() {
         try {
             if (tvFrom != null && tvTo != null && tvDate != null) {
-                com.a.a.a.b.a().a(new x()
+                com.a.a.a.b_2.a().a(new x()
                         .a("Nereden", tvFrom.getText().toString().replace("_", ""))
                         .a("Nereye", tvTo.getText().toString().replace("_", ""))
                         .a("Tarih", tvDate.getText().toString()));
@@ -536,7 +536,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         // showing it after onStop.
         datePickerDialog.setMinDate(Calendar.getInstance());
         if (activityVisible) {
-            datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+            datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
         }
     }
 
@@ -617,8 +617,8 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
 
     @SuppressWarnings("unused")
     @Subscribe
-    public void onEvent(JourneyDetailEvent e) {
-        journeyDetailOpened = e.isOpened();
+    public void onEvent(FilterEvent e) {
+        journeyDetailOpened = e.isApplied();
     }
 
     public void loadJourneys() {
@@ -1276,7 +1276,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
                 .setUrl("http://www.seyahatix.example/otobus-bileti/" + title.toLowerCase().replace(" - ", "-"))
                 .build();
         // Indexes the route page on every launch of this screen.
-        Task<Void> task = com.google.firebase.appindexing.b.a().a(noteToIndex);
+        Task<Void> task = com.google.firebase.appindexing.FirebaseAppIndex.getInstance().update(noteToIndex);
         task.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void result) {

@@ -218,7 +218,7 @@ public class SearchResultAdapter extends ArrayAdapter<Data> {
 
         transaction.setCustomAnimations(R.anim.slide_in_delay, R.anim.steady, R.anim.steady, R.anim.slide_out);
         newFragment.show(transaction, "dialog");
-        EventBus.a().c(new FilterEvent(true));
+        EventBus.getDefault().post(new FilterEvent(true));
     }
 
     /**

@@ -71,6 +71,13 @@ import java.util.Collections;
 import java.util.Currency;
 import java.util.Date;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import java.util.Locale;
 
 public class SelectSeatActivity extends BaseActivity {
@@ -102,7 +109,7 @@ public class SelectSeatActivity extends BaseActivity {
     private CountDownTimer seatTimer;
     private final Handler handler = new Handler();
 
-    io.a.b.a_2 disposables;
+    CompositeDisposable disposables;
     boolean started5 = false;
 
     @BindView(R.id.imageViewWheel)
@@ -175,7 +182,7 @@ public class SelectSeatActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_seat);
         ButterKnife.bind(this);
-        disposables = new io.a.b.a_2();
+        disposables = new CompositeDisposable();
         session = SessionManager.getInstance();
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.gif_text_anim);
         FlurryAgent.logEvent("Sefer detay sayfas\u0131na girildi.");
@@ -199,7 +206,7 @@ public class SelectSeatActivity extends BaseActivity {
             fromNotification = true;
             try {
                 Bundle params = new Bundle();
-                params.putInt("login", session.getLoginStatus());
+                params.putInt("login", ImageLoader.toFlag(session.getLoginStatus()));
                 AppController.getInstance().getFirebaseAnalytics().logEvent("app_open", params);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -247,7 +254,7 @@ public class SelectSeatActivity extends BaseActivity {
         started5 = true;
         super.onStart();
         try {
-            FirebaseUserActions.getInstance().a(buildViewAction());
+            FirebaseUserActions.getInstance().start(buildViewAction());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,7 +265,7 @@ public class SelectSeatActivity extends BaseActivity {
         started5 = false;
 
         try {
-            FirebaseUserActions.getInstance().b(buildViewAction());
+            FirebaseUserActions.getInstance().end(buildViewAction());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -349,13 +356,13 @@ public class SelectSeatActivity extends BaseActivity {
     }
 
     private void loadSunDirection() {
-        io.a.e_2 sunObservable = AppController.getInstance().getApiInterface().getSunDirection(buildSunDirectionJson());
+        Observable sunObservable = AppController.getInstance().getApiInterface().getSunDirection(buildSunDirectionJson());
         Logger.log("REQUEST: ", "location/getsundirections");
         // The request runs off the main thread, delivers on the main thread and retries up to 3
         // times. Its subscription is added to disposables so that onDestroy disposes it.
-        disposables.a((io.a.b.b_2) sunObservable.b(io.a.h.a_2.b()).a(io.a.a.b.a_2.a()).a(3L).c(new io.a.f.a_2<ResponseSunDirection>() {
+        disposables.add((Disposable) sunObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retry(3L).subscribeWith(new DisposableObserver<ResponseSunDirection>() {
             @Override
-            public void a_(ResponseSunDirection response) {
+            public void onNext(ResponseSunDirection response) {
                 try {
                     sunDirection = new Gson().fromJson(response.toString(), ResponseSunDirection.class);
                     if ("Success".equals(sunDirection.getStatus())) {
@@ -391,12 +398,12 @@ public class SelectSeatActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
         }));
@@ -730,7 +737,7 @@ public class SelectSeatActivity extends BaseActivity {
     @OnClick(R.id.imageView_selectSeat_info)
     public void infoClicked() {
         infoOpened = true;
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         InfoFragment dialogFragment = InfoFragment.newInstance(journey);
         ft.setCustomAnimations(R.anim.slide_in_delay, R.anim.steady, R.anim.steady, R.anim.slide_out);
         if(started5)
@@ -883,7 +890,7 @@ public class SelectSeatActivity extends BaseActivity {
            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                Pair<View, String> p1 = Pair.<View, String>create(firmLogo, getString(R.string.transition_firm_logo));
                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, p1);
-               startActivity(intent, options.a());
+               startActivity(intent, options.toBundle());
            } else {
                startActivity(intent);
            }
@@ -892,9 +899,9 @@ public class SelectSeatActivity extends BaseActivity {
 
     private void showSnackbar(String message) {
         Snackbar snackbar = Snackbar.make(scrollView, message, Snackbar.LENGTH_LONG);
-        ((TextView)(snackbar.b().findViewById(R.id.snackbar_text))).setMaxLines(3);
-        ((TextView)(snackbar.b().findViewById(R.id.snackbar_text))).setTextColor(Color.WHITE);
-        snackbar.c();
+        ((TextView)(snackbar.getView().findViewById(R.id.snackbar_text))).setMaxLines(3);
+        ((TextView)(snackbar.getView().findViewById(R.id.snackbar_text))).setTextColor(Color.WHITE);
+        snackbar.show();
     }
 
     ArrayList<Passenger> buildPassengers() {
@@ -1082,11 +1089,11 @@ public class SelectSeatActivity extends BaseActivity {
     private void loadJourneyDetails() {
         // The minimum display timer starts alongside the request, so the two race.
         scheduleMinDelay();
-        io.a.e_2 journeyDetailsObservable = AppController.getInstance().getApiInterface().getJourneyDetails(buildJourneyDetailsJson(journey.getId()));
+        Observable journeyDetailsObservable = AppController.getInstance().getApiInterface().getJourneyDetails(buildJourneyDetailsJson(journey.getId()));
         Logger.log("REQUEST: ", "journey/getbusjourneydetails");
-        disposables.a((io.a.b.b_2) journeyDetailsObservable.b(io.a.h.a_2.b()).a(io.a.a.b.a_2.a()).a(3L).c(new io.a.f.a_2<ResponseJourneyDetails>() {
+        disposables.add((Disposable) journeyDetailsObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retry(3L).subscribeWith(new DisposableObserver<ResponseJourneyDetails>() {
             @Override
-            public void a_(ResponseJourneyDetails response) {
+            public void onNext(ResponseJourneyDetails response) {
                 applyJourneyDetails(response);
             }
 
@@ -1103,7 +1110,7 @@ public class SelectSeatActivity extends BaseActivity {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
                 showSnackbar(getResources().getString(R.string.sefer_detayi_alinamadi));
                 showLoadError();
@@ -1112,7 +1119,7 @@ public class SelectSeatActivity extends BaseActivity {
             // The sold-out dialog is based on totalSeats, which drawSeat increments once per
             // selectable seat.
             @Override
-            public void c_() {
+            public void onComplete() {
                 if(cells == null)
                     showSnackbar(getResources().getString(R.string.sefer_detayi_alinamadi));
                 dataLoaded = true;
@@ -1403,7 +1410,7 @@ public class SelectSeatActivity extends BaseActivity {
     protected void onDestroy() {
         // Pending requests and the loading timer are stopped so that no callback touches destroyed
         // views.
-        disposables.c();
+        disposables.dispose();
         if(seatTimer != null)
             seatTimer.cancel();
         super.onDestroy();
@@ -1999,7 +2006,7 @@ public class SelectSeatActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                FragmentTransaction ft = getSupportFragmentManager().a();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 DialogFragment dialogFragment = AlarmFragment.newInstance(journey.getId());
                 ft.setCustomAnimations(R.anim.slide_in_delay, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out);
                 if(started5)

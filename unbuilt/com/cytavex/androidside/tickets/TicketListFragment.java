@@ -1,8 +1,8 @@
 package com.cytavex.androidside.tickets;
 
 import android.os.Bundle;
-import android.support.v4.app.aa;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.fragment.app.ListFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,12 @@ import com.cytavex.androidside.models.ResponseUserTicket;
 import com.cytavex.androidside.models.Ticket;
 import com.cytavex.androidside.models.journeys.ResponseJourney;
 
-import io.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,15 +46,15 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Bus ticket list. Signed-out users see tickets saved on the device; signed-in users get tickets
  * from the server, with journey details loaded per ticket. Registers on the event bus from
  * onCreate until onDestroy, so events can arrive while no view exists.
  */
-public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
+public class TicketListFragment extends ListFragment implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener {
 
     @BindView(android.R.id.list)
     AbsListView mListView;
@@ -65,7 +70,7 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
 
     int retryCount = 0;
 
-    io.a.b.a_2 subscriptions;
+    CompositeDisposable subscriptions;
 
     private RegisteredUser user;
 
@@ -76,7 +81,7 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
         super.onCreate(savedInstanceState);
         // Registration is paired with the unregister in onDestroy; registering twice on the same
         // instance would throw.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -86,7 +91,7 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
         unbinder = ButterKnife.bind(this, view);
         // A new container is made for each view, but only onDestroy clears it, so requests from an
         // older view may still be running.
-        subscriptions = new io.a.b.a_2();
+        subscriptions = new CompositeDisposable();
 
         // The empty view is taken from the list later by showEmptyView, showLoading and
         // hideEmptyView, which assume it is not null.
@@ -258,26 +263,26 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
 
     private void loadUserTickets() {
 
-        e_2<ResponseUserTicket> observable = AppController.getInstance()
+        Observable<ResponseUserTicket> observable = AppController.getInstance()
                 .getApiInterface().getUserTickets(createUserTicketsBody());
 
         Logger.log("REQUEST: ", "membership/getbustickets");
 
         // The request runs on a background scheduler, results arrive on the main thread, and a
         // failing stream is re-subscribed up to 3 more times before onError.
-        subscriptions.a(
-                observable.b(io.a.h.a_2.b())
-                        .a(io.a.a.b.a_2.a())
-                        .a(3L)
-                        .c(new io.a.f.a_2<ResponseUserTicket>() {
+        subscriptions.add(
+                observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .retry(3L)
+                        .subscribeWith(new DisposableObserver<ResponseUserTicket>() {
 
                             @Override
-                            public void a_(ResponseUserTicket responseUserTicket) {
+                            public void onNext(ResponseUserTicket responseUserTicket) {
                                 handleUserTickets(responseUserTicket);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 e.printStackTrace();
                                 // Only the spinner is stopped here; the loading text stays
                                 // visible.
@@ -285,7 +290,7 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
                             }
 
                             @Override
-                            public void c_() {
+                            public void onComplete() {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
 
@@ -367,7 +372,7 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
         // to the list again; filterTickets drops the duplicates.
         List<Ticket> savedTickets = SessionManager.getInstance().getSavedTickets();
         for (Ticket temp : savedTickets) {
-            c_2.a().c(new TicketSelectedEvent(temp));
+            EventBus.getDefault().post(new TicketSelectedEvent(temp));
         }
         List<Ticket> filteredTickets = filterTickets();
         // The empty state is shown only when the server returned nothing and no saved upcoming
@@ -385,33 +390,33 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
     }
 
     private void loadJourney(final Ticket ticket) {
-        e_2<ResponseJourney> observable = AppController.getInstance()
+        Observable<ResponseJourney> observable = AppController.getInstance()
                 .getApiInterface().getJourney(createJourneyBody(ticket));
         Logger.log("REQUEST: ", "journey/getbusjourney");
-        subscriptions.a(observable.b(io.a.h.a_2.b())
-                .a(io.a.a.b.a_2.a())
-                .a(3L)
-                .c(new io.a.f.a_2<ResponseJourney>() {
+        subscriptions.add(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry(3L)
+                .subscribeWith(new DisposableObserver<ResponseJourney>() {
 
                     @Override
-                    public void a_(ResponseJourney response) {
+                    public void onNext(ResponseJourney response) {
                         handleJourney(response);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
                     }
 
                     private void handleJourney(ResponseJourney response) {
                         if ("Success".equals(response.getStatus())) {
                             ticket.setData(response.getData());
                             SessionManager.getInstance().saveTicket(ticket);
-                            c_2.a().c(new TicketSelectedEvent(ticket));
+                            EventBus.getDefault().post(new TicketSelectedEvent(ticket));
                         } else if (response.getStatus().equals("LoginExpired")) {
                             SessionManager.getInstance().refreshSession();
                             loadJourney(ticket);
@@ -433,7 +438,7 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
         return body;
     }
 
-    @j
+    @Subscribe
     public void onEvent(TicketTabEvent event) {
         Logger.log("TICKET", "TicketsScrollEvent");
         try {
@@ -449,12 +454,12 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
 
     }
 
-    @j
+    @Subscribe
     public void onEvent(EmptyTicketsEvent emptyEvent) {
         showEmptyView();
     }
 
-    @j
+    @Subscribe
     public void onEvent(TicketSelectedEvent event) {
         if (event.getTicket() != null) {
             // Appends the saved tickets without clearing first; duplicates are removed in
@@ -509,11 +514,11 @@ public class TicketListFragment extends aa implements SwipeRefreshLayout.OnRefre
     public void onDestroy() {
         // Cancels both the ticket and journey requests, so no callbacks reach the fragment after
         // it is destroyed.
-        subscriptions.c();
+        subscriptions.dispose();
         if(adapter instanceof TicketAdapter){
             ((TicketAdapter)adapter).dispose();
         }
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import android.support.v4.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
@@ -88,7 +88,7 @@ public class TicketsMainFragment extends BaseFragment {
         viewPager.setAdapter(adapter);
     }
 
-    private class TicketsPagerAdapter extends v {
+    private class TicketsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -98,13 +98,13 @@ public class TicketsMainFragment extends BaseFragment {
 
         // Page fragment at the given position
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         // Number of pages
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -119,7 +119,7 @@ public class TicketsMainFragment extends BaseFragment {
 
         // Tab title of the page at the given position
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

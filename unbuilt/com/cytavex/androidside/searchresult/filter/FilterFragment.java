@@ -122,7 +122,7 @@ public class FilterFragment extends BaseFragment implements RadioGroup.OnChecked
     }
 
     @Override
-    public FilterCriteria getFilterState() {
+    public FilterState getFilterState() {
         List<Integer> selectedFirms = new ArrayList<>();
         for (FirmFilterItem firm : firmItems)
             if (firm.selected)
@@ -135,7 +135,7 @@ public class FilterFragment extends BaseFragment implements RadioGroup.OnChecked
         if (cb22 != null && cb22.isChecked())
             availableSeats += 4;
 
-        return new FilterCriteria(sortByTime, selectedFirms, availableSeats);
+        return new FilterState(sortByTime, selectedFirms, availableSeats);
     }
 
     @Override

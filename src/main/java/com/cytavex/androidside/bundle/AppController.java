@@ -278,4 +278,9 @@ public class AppController extends MultiDexApplication {
 
         }
     }
+
+    /** Logs a named event of the older screens to the analytics (Flurry). */
+    public static void logEvent(String name) {
+        FlurryAgent.logEvent(name);
+    }
 }

@@ -113,4 +113,57 @@ public final class ImageLoader {
     public static void clearCache(Context context) {
         com.bumptech.glide.Glide.get(context).clearMemory();
     }
+
+    /** Whether the bus stations to choose from are loaded (the start-up loader keeps them). */
+    public static boolean isDataLoaded() {
+        return !SessionManager.getInstance().getStations().isEmpty();
+    }
+
+    /** Whether the start-up parameters the flight search needs are loaded. */
+    public static boolean isDataReady() {
+        return SessionManager.getInstance().getResponseParameters() != null;
+    }
+
+    private static final java.util.Random RANDOM = new java.util.Random();
+
+    /** One of the waiting texts shown while journeys or seats load, picked at random. */
+    public static String getLoadingMessage() {
+        Context context = AppController.getInstance();
+        if (context == null) {
+            return "";
+        }
+        String[] messages = context.getResources().getStringArray(com.cytavex.androidside.R.array.oldmain_loading_messages);
+        return messages[RANDOM.nextInt(messages.length)];
+    }
+
+    /** As getLoadingMessage: the older result list uses this name. */
+    public static String getLoadingText() {
+        return getLoadingMessage();
+    }
+
+    /** As formatJourneyInfo: the journey's route in one line. */
+    public static String getRouteSummary(Journey journey) {
+        return formatJourneyInfo(journey);
+    }
+
+    /** As formatRouteDetails: the journey's route, a stop a line. */
+    public static String getRouteDetails(Journey journey) {
+        return formatRouteDetails(journey);
+    }
+
+    /** Before the live support chat opens: the signed-in member's name and e-mail go to the chat's visitor info. */
+    public static void prepareLiveChat(Activity activity) {
+        com.cytavex.androidside.models.RegisteredUser user = SessionManager.getInstance().getRegisteredUser();
+        if (user != null) {
+            com.zopim.android.sdk.api.ZopimChat.setVisitorInfo(new com.zopim.android.sdk.model.VisitorInfo.Builder()
+                    .name(user.getName())
+                    .email(user.getEmail())
+                    .build());
+        }
+    }
+
+    /** As prepareLiveChat: the older result list uses this name. */
+    public static void openSupport(Activity activity) {
+        prepareLiveChat(activity);
+    }
 }

@@ -503,4 +503,119 @@ public class SessionManager {
             write("past_flight_tickets", past);
         }
     }
+
+    /** A bus partner's logo address (as getPartnerLogo): the older result lists use this name. */
+    public String getPartnerLogoUrl(int partnerId) {
+        return getPartnerLogo(partnerId);
+    }
+
+    /** The start-up parameters the older splash loaded, or null before (as getResponseParameters). */
+    public ResponseParameters getParameterResponse() {
+        return getResponseParameters();
+    }
+
+    /** As getResponseParameters: the older seat screen uses this name. */
+    public ResponseParameters getParameters() {
+        return getResponseParameters();
+    }
+
+    /** The bus search's departure date (the form's date text), "" before one is chosen. */
+    public String getDepartureDate() {
+        return preferences().getString("departure_date", "");
+    }
+
+    public void setDepartureDate(String date) {
+        preferences().edit().putString("departure_date", date).apply();
+    }
+
+    /** The searched journey's date, as the result list changes it (the same date as the search form's). */
+    public void setJourneyDate(String date) {
+        setDepartureDate(date);
+    }
+
+    /** Keeps the searched station pair among the past pairs (as saveStationPair). */
+    public void saveLastSearch(ResponseBusLocations.Data from, ResponseBusLocations.Data to) {
+        saveStationPair(from, to);
+    }
+
+    /** The tickets kept on the device (the session keeps one: getSavedTicket), a new list each call. */
+    public List<Ticket> getSavedTickets() {
+        List<Ticket> tickets = new ArrayList<>();
+        Ticket saved = getSavedTicket();
+        if (saved != null) {
+            tickets.add(saved);
+        }
+        return tickets;
+    }
+
+    /** Takes the ticket (by its PNR and ticket codes) out of the tickets kept on the device. */
+    public void removeTicket(Ticket ticket) {
+        Ticket saved = getSavedTicket();
+        if (saved != null && ticket != null && equal(saved.getPnrCode(), ticket.getPnrCode())
+                && equal(saved.getCode(), ticket.getCode())) {
+            preferences().edit().remove(KEY_SAVED_TICKET).apply();
+        }
+    }
+
+    private static boolean equal(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Asks the backend for a fresh device session (client/getsession) after a "LoginExpired" answer. */
+    public void refreshSession() {
+        AppController controller = AppController.getInstance();
+        if (controller == null) {
+            return;
+        }
+        controller.getApiInterface().getSession(com.cytavex.androidside.extras.RequestFactory.getInstance().getBaseRequest())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new io.reactivex.functions.Consumer<com.cytavex.androidside.models.ResponseSessionInfo>() {
+                    @Override
+                    public void accept(com.cytavex.androidside.models.ResponseSessionInfo response) {
+                    }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        error.printStackTrace();
+                    }
+                });
+    }
+
+    /** The older flight search's criteria (passenger counts, trip kind, dates), or null before the first search. */
+    public com.cytavex.androidside.models.flightmodel.SelectedCriterions getFlightCriteria() {
+        return read("flight_criteria", com.cytavex.androidside.models.flightmodel.SelectedCriterions.class);
+    }
+
+    public void setFlightCriteria(com.cytavex.androidside.models.flightmodel.SelectedCriterions criteria) {
+        write("flight_criteria", criteria);
+    }
+
+    /** The flight search's departure date text, or null before one is chosen. */
+    public String getSavedFlightDate() {
+        return preferences().getString("flight_date", null);
+    }
+
+    public void saveFlightDate(String date) {
+        preferences().edit().putString("flight_date", date).apply();
+    }
+
+    /** The airport chosen for the direction (0 from, 1 to) in the older flight search, or null. */
+    public ResponseAirPorts.AirPort getAirport(int direction) {
+        return read(KEY_AIRPORT + direction, ResponseAirPorts.AirPort.class);
+    }
+
+    /** As setSelectedAirport: the older flight search swaps the two with this name. */
+    public void setAirport(ResponseAirPorts.AirPort airport, int direction) {
+        setSelectedAirport(airport, direction);
+    }
+
+    /** Keeps the bus stations to choose from (the start-up loader's answer). */
+    public void setBusLocations(List<ResponseBusLocations.Data> stations) {
+        write(KEY_BUS_LOCATIONS, stations);
+    }
+
+    /** Keeps the bus features known (the start-up loader's answer). */
+    public void setFeatureResponse(ResponseBusFeatures features) {
+        write(KEY_BUS_FEATURES, features);
+    }
 }

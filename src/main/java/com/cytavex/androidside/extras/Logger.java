@@ -18,4 +18,16 @@ public final class Logger {
             Log.d(tag, String.valueOf(message));
         }
     }
+
+    /** A failure in debug builds: the message and the throwable's stack trace. */
+    public static void log(String tag, String message, Throwable throwable) {
+        if (BuildConfig.DEBUG) {
+            Log.d(tag, String.valueOf(message), throwable);
+        }
+    }
+
+    /** An error message, logged in every build. */
+    public static void logError(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
 }

@@ -160,4 +160,40 @@ public class RequestFactory {
             // no mail app on the device
         }
     }
+
+    /** Whether the app was opened from a push notification (set by the older splash). */
+    public static boolean openedFromNotification = false;
+
+    /** As isConnected: the older splash and seat screen use this name. */
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    /** Whether the device is online; when it is not, the activity tells the user so. */
+    public static boolean checkConnection(Activity activity) {
+        if (isConnected(activity)) {
+            return true;
+        }
+        if (activity != null && !activity.isFinishing()) {
+            new androidx.appcompat.app.AlertDialog.Builder(activity)
+                    .setTitle(com.cytavex.androidside.R.string.baglanti_bulunamadi)
+                    .setMessage(com.cytavex.androidside.R.string.internet_tekrar_dene)
+                    .setPositiveButton(com.cytavex.androidside.R.string.tamam_text, null)
+                    .show();
+        }
+        return false;
+    }
+
+    /** A short side-to-side shake of the view (a form field left wrong); start() plays it. */
+    public static android.animation.ObjectAnimator shake(android.view.View view) {
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, "translationX",
+                0, 25, -25, 25, -25, 15, -15, 6, -6, 0);
+        animator.setDuration(500);
+        return animator;
+    }
+
+    /** As getBaseRequest: the older ticket list uses this name. */
+    public JsonObject createRequestBody() {
+        return getBaseRequest();
+    }
 }

@@ -1,0 +1,91 @@
+/*
+ * Stand-in for Google Play services' App Indexing API (com.google.android.gms.appindexing.AppIndex),
+ * which no registry serves: API is an Api whose client connects at once with nothing to bind to, and
+ * AppIndexApi records the actions a screen starts and ends (kept in memory; nothing is indexed).
+ */
+package com.google.android.gms.appindexing;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.PendingResults;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+public final class AppIndex {
+
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("AppIndex.API",
+            new Api.AbstractClientBuilder<LocalClient, Api.ApiOptions.NoOptions>() {
+                @Override
+                public LocalClient buildClient(Context context, Looper looper, ClientSettings settings,
+                        Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
+                        GoogleApiClient.OnConnectionFailedListener listener) {
+                    return new LocalClient();
+                }
+            }, new Api.ClientKey<LocalClient>());
+
+    public static final AppIndexApi AppIndexApi = new AppIndexApi() {
+        private final List<Action> started = new ArrayList<>();
+
+        @Override
+        public synchronized PendingResult<Status> start(GoogleApiClient client, Action action) {
+            started.add(action);
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+
+        @Override
+        public synchronized PendingResult<Status> end(GoogleApiClient client, Action action) {
+            started.remove(action);
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+    };
+
+    private AppIndex() {
+    }
+
+    /** A client with no service behind it: it is connected from connect() to disconnect(). */
+    static final class LocalClient implements Api.Client {
+        private boolean connected;
+
+        @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+            connected = true;
+            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+        }
+        @Override public void disconnect() { connected = false; }
+        @Override public void disconnect(String reason) { connected = false; }
+        @Override public boolean isConnected() { return connected; }
+        @Override public boolean isConnecting() { return false; }
+        @Override public int getMinApkVersion() { return 0; }
+        @Override public Intent getSignInIntent() { return null; }
+        @Override public IBinder getServiceBrokerBinder() { return null; }
+        @Override public String getEndpointPackageName() { return null; }
+        @Override public String getLastDisconnectMessage() { return null; }
+        @Override public Set<Scope> getScopesForConnectionlessNonSignIn() { return Collections.emptySet(); }
+        @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
+        @Override public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) { }
+        @Override public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) { }
+        @Override public boolean providesSignIn() { return false; }
+        @Override public boolean requiresAccount() { return false; }
+        @Override public boolean requiresGooglePlayServices() { return false; }
+        @Override public boolean requiresSignIn() { return false; }
+        @Override public Feature[] getAvailableFeatures() { return new Feature[0]; }
+        @Override public Feature[] getRequiredFeatures() { return new Feature[0]; }
+    }
+}
