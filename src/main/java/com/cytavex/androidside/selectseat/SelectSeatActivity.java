@@ -706,7 +706,7 @@ public class SelectSeatActivity extends BaseActivity {
         showSunInfo();
     }
 
-    @OnClick({ 2131624174, 2131624175, 2131624173 })
+    @OnClick({ R.id.imageViewBayCbx, R.id.imageViewBayIcon, R.id.textViewBay })
     public void clickManListener2() {
         if(!"bay".equals(gender)) {
             // The switch is allowed directly with zero or one seat. With more seats, a dialog
@@ -811,7 +811,7 @@ public class SelectSeatActivity extends BaseActivity {
         }
     }
 
-    @OnClick({ 2131624177, 2131624176, 2131624178 })
+    @OnClick({ R.id.imageViewBayanCbx, R.id.imageViewBayanIcon, R.id.textViewBayan })
     public void clickListenerWoman2() {
         if(!"bayan".equals(gender)) {
             if(selectedSeats.isEmpty() || selectedSeats.size() == 1) {
