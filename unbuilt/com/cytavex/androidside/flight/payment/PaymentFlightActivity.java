@@ -36,10 +36,10 @@ import com.cytavex.androidside.event.BillingInfoEvent;
 import com.cytavex.androidside.event.CardFocusEvent;
 import com.cytavex.androidside.event.CardRetryEvent;
 import com.cytavex.androidside.event.CardSelectedEvent;
-import com.cytavex.androidside.event.ConditionsEvent;
 import com.cytavex.androidside.event.HideKeyboardEvent;
 import com.cytavex.androidside.event.LiveSupportEvent;
-import com.cytavex.androidside.event.PaymentRequestEvent2;
+import com.cytavex.androidside.event.FormEvent;
+import com.cytavex.androidside.event.PaymentRequestEvent;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.BaseActivity;
 import com.cytavex.androidside.bundle.ImageLoader;
@@ -261,7 +261,7 @@ public class PaymentFlightActivity extends BaseActivity {
      * then card. The first failing step shows its own feedback and stops the chain.
      */
     @Subscribe
-    public void onEvent(PaymentRequestEvent2 event) {
+    public void onEvent(PaymentRequestEvent event) {
 
         final CreditCard creditCard = event.getCreditCard();
         purchaseStarted = true;
@@ -282,16 +282,16 @@ public class PaymentFlightActivity extends BaseActivity {
                     switch (errorMsg) {
                         case "Lütfen kredi kartı numaranızı kontrol ediniz.":
                             sharedCreditCardView.focusCardNumber();
-                            ImageLoader.handleCardNumberError(this);
+                            ImageLoader.showKeyboard(this);
                             break;
                         case "Kredi kartı son kullanma tarihi ay bilgisi yanlıştır.":
-                            sharedCreditCardView.focusExpiryDate();
+                            sharedCreditCardView.focusExpirationDate();
                             break;
                         case "Kredi kartı son kullanma tarihi yıl bilgisi yanlıştır.":
-                            sharedCreditCardView.focusExpiryDate();
+                            sharedCreditCardView.focusExpirationDate();
                             break;
                         case "Kredi kartınızın son kullanma tarihi gelecek tarihli olmalıdır.":
-                            sharedCreditCardView.focusExpiryDate();
+                            sharedCreditCardView.focusExpirationDate();
                             break;
                         case "Lütfen kartınızın arka yüzündeki son üç rakam olan CVC2 'yi giriniz.":
                             sharedCreditCardView.focusCvc();
@@ -659,7 +659,7 @@ public class PaymentFlightActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(ConditionsEvent event) {
+    public void onEvent(FormEvent event) {
         fetchSalesContract(event.getType());
     }
 
@@ -922,8 +922,8 @@ public class PaymentFlightActivity extends BaseActivity {
             bundle.putInt("button_click_count", buttonClickCount);
             bundle.putInt("people_count", criterions.getAllPassengerCount());
             bundle.putDouble("basket_amount", flightInfoFragment.getAmount2());
-            bundle.putInt("custommer_support", ImageLoader.boolToInt(MainActivity.liveSupportOpened));
-            bundle.putInt("log_in", userSession.getLoginStatus());
+            bundle.putInt("custommer_support", ImageLoader.toFlag(MainActivity.liveSupportOpened));
+            bundle.putInt("log_in", ImageLoader.toFlag(userSession.getLoginStatus()));
             bundle.putString("from_name", data1.getName());
             bundle.putString("from_id", String.valueOf(data1.getId()));
             bundle.putString("to_name", data2.getName());

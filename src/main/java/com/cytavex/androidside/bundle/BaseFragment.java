@@ -55,4 +55,26 @@ public abstract class BaseFragment extends Fragment {
     public BaseActivity getHostActivity() {
         return getBaseActivity();
     }
+
+    /** The fragment's presenter (the older result screen refreshes through it when it comes back). */
+    public Presenter getPresenter() {
+        return new Presenter(this);
+    }
+
+    /** Refreshes the fragment's screen: its view is laid out and drawn again with what it holds. */
+    public static class Presenter {
+        private final Fragment fragment;
+
+        Presenter(Fragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void refresh() {
+            View view = fragment.getView();
+            if (view != null) {
+                view.requestLayout();
+                view.invalidate();
+            }
+        }
+    }
 }

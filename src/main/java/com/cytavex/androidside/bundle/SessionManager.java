@@ -664,4 +664,44 @@ public class SessionManager {
     public void setFeatureResponse(ResponseBusFeatures features) {
         write(KEY_BUS_FEATURES, features);
     }
+    /** The bus partners the older firm list loaded last (kept across launches), or null before. */
+    public com.cytavex.androidside.models.ResponsePartners getPartners() {
+        return read("partners", com.cytavex.androidside.models.ResponsePartners.class);
+    }
+
+    public void setPartners(com.cytavex.androidside.models.ResponsePartners partners) {
+        write("partners", partners);
+    }
+
+    /**
+     * The flight payment's 3-D Secure page address with "{orderCode}" for the order: the "ObdeVik"
+     * start-up parameters' PaymentRedirectUrlPattern, or "" before they are loaded.
+     */
+    public String get3DSecureUrl() {
+        ResponseParameters parameters = getResponseParameters();
+        if (parameters != null && parameters.getData() != null) {
+            for (ResponseParameters.Data item : parameters.getData()) {
+                if ("ObdeVik".equals(item.getName()) && item.getParameters() != null
+                        && item.getParameters().getPaymentRedirectUrlPattern() != null) {
+                    return item.getParameters().getPaymentRedirectUrlPattern();
+                }
+            }
+        }
+        return "";
+    }
+
+    /** Keeps the flight tickets just bought as the member's flight tickets (kept across launches). */
+    public synchronized void setFlightTickets(List<FlightTicket> tickets) {
+        flightTickets = tickets != null ? new ArrayList<>(tickets) : new ArrayList<FlightTicket>();
+        write("flight_tickets", flightTickets);
+    }
+
+    /** Whether a ticket was ever bought on this device. */
+    public boolean hasPurchased() {
+        return preferences().getBoolean("purchased", false);
+    }
+
+    public void setPurchased() {
+        preferences().edit().putBoolean("purchased", true).apply();
+    }
 }

@@ -13,4 +13,12 @@ public class FormEvent {
         this.formType = formType;
         this.ticketDraftId = ticketDraftId;
     }
+    /** As the older flight payment's conditions event: the page asked for ("UseConditions", "FlightRules"). */
+    public FormEvent(String formType) {
+        this(formType, null);
+    }
+
+    public String getType() {
+        return formType;
+    }
 }

@@ -19,4 +19,12 @@ public class PaymentRequestEvent {
         this.allowSms = allowSms;
         this.installment = installment;
     }
+    /** As the older flight payment's event: the card without SMS permission or installment. */
+    public PaymentRequestEvent(CreditCard card) {
+        this(card, false, null);
+    }
+
+    public CreditCard getCreditCard() {
+        return card;
+    }
 }

@@ -219,4 +219,15 @@ public class RequestFactory {
     public JsonObject createRequestBody() {
         return getBaseRequest();
     }
+    /** As getBaseRequest: the older flight payment uses these names. */
+    public JsonObject createBaseJson() {
+        return getBaseRequest();
+    }
+
+    public JsonObject createJsonBody() {
+        return getBaseRequest();
+    }
+
+    /** Set when the user asked for a return ticket from the older bus result screen. */
+    public static boolean returnTripPending = false;
 }

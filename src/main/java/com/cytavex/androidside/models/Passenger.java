@@ -4,7 +4,7 @@ package com.cytavex.androidside.models;
  * A bus ticket's passenger as the older ticket screens show it (name, seat, price, the journey's id).
  * Written from its callers (the older version's screens read these members).
  */
-public class Passenger {
+public class Passenger implements android.os.Parcelable {
     private String name;
     private String firstName;
     private String lastName;
@@ -113,4 +113,55 @@ public class Passenger {
     public void setJourney(String journey) {
         this.journey = journey;
     }
+    public Passenger() {
+    }
+
+    /** The ticket screens hand a passenger on in a Parcel (with its ticket): the fields in order. */
+    protected Passenger(android.os.Parcel in) {
+        name = in.readString();
+        firstName = in.readString();
+        lastName = in.readString();
+        email = in.readString();
+        phone = in.readString();
+        gender = in.readByte() != 0;
+        govId = in.readString();
+        price = in.readDouble();
+        finalPrice = in.readDouble();
+        seat = in.readInt();
+        type = in.readString();
+        journey = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(name);
+        out.writeString(firstName);
+        out.writeString(lastName);
+        out.writeString(email);
+        out.writeString(phone);
+        out.writeByte((byte) (gender ? 1 : 0));
+        out.writeString(govId);
+        out.writeDouble(price);
+        out.writeDouble(finalPrice);
+        out.writeInt(seat);
+        out.writeString(type);
+        out.writeString(journey);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Passenger> CREATOR = new Creator<Passenger>() {
+        @Override
+        public Passenger createFromParcel(android.os.Parcel in) {
+            return new Passenger(in);
+        }
+
+        @Override
+        public Passenger[] newArray(int size) {
+            return new Passenger[size];
+        }
+    };
 }

@@ -6,7 +6,7 @@ import com.cytavex.androidside.models.journeys.Data;
  * A bus ticket of the older ticket screens: its codes and state, its passenger and its journey.
  * Written from its callers (the older version's screens read these members).
  */
-public class Ticket {
+public class Ticket implements android.os.Parcelable {
     private String code;
     private String state;
     private String eticketCode;
@@ -61,4 +61,43 @@ public class Ticket {
     public void setData(Data data) {
         this.data = data;
     }
+    public Ticket() {
+    }
+
+    /** The bought tickets go to the older result screen in a Parcel: the fields in order. */
+    protected Ticket(android.os.Parcel in) {
+        code = in.readString();
+        state = in.readString();
+        eticketCode = in.readString();
+        pnrCode = in.readString();
+        passenger = in.readParcelable(Passenger.class.getClassLoader());
+        data = in.readParcelable(Data.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(code);
+        out.writeString(state);
+        out.writeString(eticketCode);
+        out.writeString(pnrCode);
+        out.writeParcelable(passenger, flags);
+        out.writeParcelable(data, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Ticket> CREATOR = new Creator<Ticket>() {
+        @Override
+        public Ticket createFromParcel(android.os.Parcel in) {
+            return new Ticket(in);
+        }
+
+        @Override
+        public Ticket[] newArray(int size) {
+            return new Ticket[size];
+        }
+    };
 }

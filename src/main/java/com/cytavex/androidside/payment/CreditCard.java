@@ -32,4 +32,19 @@ public class CreditCard {
     public void setMonth(String month) {
         this.month = month;
     }
+    public String getNumber() {
+        return cardNumber;
+    }
+
+    public String getSecurityCode() {
+        return cvc;
+    }
+
+    public String getExpiryMonth() {
+        return month;
+    }
+
+    public String getExpiryYear() {
+        return year;
+    }
 }

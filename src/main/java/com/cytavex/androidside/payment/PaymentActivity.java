@@ -110,4 +110,8 @@ public class PaymentActivity extends BaseActivity {
         Toast.makeText(this, R.string.oldpay_purchase_done, Toast.LENGTH_LONG).show();
         finish();
     }
+    /** Whether the screen is started (between onStart and onStop), so that a dialog may show. */
+    public boolean isStarted() {
+        return getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+    }
 }

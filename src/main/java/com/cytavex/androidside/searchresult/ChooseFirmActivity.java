@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.extras.RequestFactory;
+import com.cytavex.androidside.bundle.SessionManager;
 import com.cytavex.androidside.models.ResponsePartners;
 
 import java.util.ArrayList;
@@ -82,6 +83,7 @@ public class ChooseFirmActivity extends AppCompatActivity {
                         firms.clear();
                         if ("Success".equals(response.getStatus()) && response.getData() != null) {
                             firms.addAll(response.getData());
+                            SessionManager.getInstance().setPartners(response);
                         }
                         showFirms();
                     }

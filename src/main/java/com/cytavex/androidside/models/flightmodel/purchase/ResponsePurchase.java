@@ -55,5 +55,17 @@ public class ResponsePurchase extends ResponseTemplate {
         public void setTickets(List<FlightTicket> tickets) {
             this.tickets = tickets;
         }
+
+        /** The order's code, which the 3-D Secure page and the purchase status ask with. */
+        @com.google.gson.annotations.SerializedName("order-code")
+        private String orderCode;
+
+        public String getorderCode() {
+            return orderCode;
+        }
+    }
+    /** The message of a purchase the backend refused: the envelope's user-message. */
+    public String getMessage() {
+        return getUserMessage();
     }
 }

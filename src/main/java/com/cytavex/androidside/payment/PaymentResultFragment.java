@@ -25,7 +25,7 @@ import com.cytavex.androidside.MainActivity;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.event.DatePickEvent;
 import com.cytavex.androidside.event.HideKeyboardEvent;
-import com.cytavex.androidside.event.ReturnTicketEvent;
+import com.cytavex.androidside.event.ReturnSurveyYesEvent;
 import com.cytavex.androidside.bundle.AppController;
 import com.cytavex.androidside.bundle.BaseFragment;
 import com.cytavex.androidside.bundle.ImageLoader;
@@ -231,13 +231,13 @@ public class PaymentResultFragment extends BaseFragment {
                 viewHolder.to.setText(journey.getDestination());
             }
 
-            viewHolder.journeyInfo.setText(ImageLoader.describeJourney(journey));
+            viewHolder.journeyInfo.setText(ImageLoader.formatJourneyInfo(journey));
             viewHolder.journeyInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
                     builder.setTitle(R.string.guzergah_bilgisi);
-                    builder.setMessage(ImageLoader.describeRoute(journey));
+                    builder.setMessage(ImageLoader.formatRouteDetails(journey));
 
                     builder.setPositiveButton(R.string.tamam_text, null);
                     builder.show();
@@ -443,7 +443,7 @@ public class PaymentResultFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onEvent(ReturnTicketEvent returnTicketEvent) {
+    public void onEvent(ReturnSurveyYesEvent returnTicketEvent) {
         // Marks a return trip as pending before starting the same flow as the return button.
         RequestFactory.returnTripPending = true;
         searchForBack();
