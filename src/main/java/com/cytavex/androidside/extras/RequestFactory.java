@@ -160,4 +160,74 @@ public class RequestFactory {
             // no mail app on the device
         }
     }
+
+    /** Points at a wrong form field: the focus and the keyboard go to it, and it shakes sideways. */
+    public static void highlightField(Activity activity, EditText field) {
+        focusField(activity, field);
+        if (field != null) {
+            android.animation.ObjectAnimator.ofFloat(field, "translationX", 0, 20, -20, 20, -20, 10, -10, 0)
+                    .setDuration(400).start();
+        }
+    }
+
+    /** Whether the app was opened from a push notification (set by the older splash). */
+    public static boolean openedFromNotification = false;
+
+    /** As isConnected: the older splash, seat and log-in screens use this name. */
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+
+    /** As createBaseRequest: the older register form uses this name. */
+    public JsonObject buildBaseRequest() {
+        return createBaseRequest();
+    }
+
+    /** A short pulse of the view (it grows a little and back), for a button to catch the eye. */
+    public static android.animation.Animator createAnimator(android.view.View view) {
+        android.animation.ObjectAnimator pulse = android.animation.ObjectAnimator.ofPropertyValuesHolder(view,
+                android.animation.PropertyValuesHolder.ofFloat("scaleX", 1f, 1.2f, 1f),
+                android.animation.PropertyValuesHolder.ofFloat("scaleY", 1f, 1.2f, 1f));
+        pulse.setDuration(500);
+        return pulse;
+    }
+
+    /** Whether the device is online; when it is not, the activity tells the user so. */
+    public static boolean checkConnection(Activity activity) {
+        if (isConnected(activity)) {
+            return true;
+        }
+        if (activity != null && !activity.isFinishing()) {
+            new androidx.appcompat.app.AlertDialog.Builder(activity)
+                    .setTitle(com.cytavex.androidside.R.string.baglanti_bulunamadi)
+                    .setMessage(com.cytavex.androidside.R.string.internet_tekrar_dene)
+                    .setPositiveButton(com.cytavex.androidside.R.string.tamam_text, null)
+                    .show();
+        }
+        return false;
+    }
+
+    /** A short side-to-side shake of the view (a form field left wrong); start() plays it. */
+    public static android.animation.ObjectAnimator shake(android.view.View view) {
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, "translationX",
+                0, 25, -25, 25, -25, 15, -15, 6, -6, 0);
+        animator.setDuration(500);
+        return animator;
+    }
+
+    /** As getBaseRequest: the older ticket list uses this name. */
+    public JsonObject createRequestBody() {
+        return getBaseRequest();
+    }
+    /** As getBaseRequest: the older flight payment uses these names. */
+    public JsonObject createBaseJson() {
+        return getBaseRequest();
+    }
+
+    public JsonObject createJsonBody() {
+        return getBaseRequest();
+    }
+
+    /** Set when the user asked for a return ticket from the older bus result screen. */
+    public static boolean returnTripPending = false;
 }
