@@ -192,4 +192,29 @@ public final class CreditCardBinding3 implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+  /**
+   * Inflates the hotel card layout (credit_card3: the card views of credit_card2 and the disabling
+   * overlay); the shared views are looked up as CreditCardBinding2 finds them.
+   */
+  public static CreditCardBinding3 inflate(@NonNull android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cytavex.androidside.R.layout.credit_card3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    CreditCardBinding2 b = CreditCardBinding2.bind(root);
+    View layoutDisabled = root.findViewById(com.cytavex.androidside.R.id.layout_disabled);
+    if (layoutDisabled == null) {
+      throw new NullPointerException("Missing required view with ID: layout_disabled");
+    }
+    return new CreditCardBinding3((ConstraintLayout) root, b.appliedModifiersTextView, b.cardTypeImageLayoutId,
+        b.cardTypeImageViewId, b.cardTypeLayoutId, b.creditCardContainer, b.creditCardInputLayout,
+        b.creditCardLayout, b.creditCardMasterpassInputLayout, b.creditCardPaymentOptionRecyclerView,
+        b.cvcContainer, b.cvcDividerView, b.cvcInfoTextView, b.cvcInputLayout, b.cvcMasterpassInputLayout,
+        b.dividerCardType1Id, b.dividerCardType2Id, b.dividerCardType3Id, b.expDateDividerView,
+        b.expDateInputLayout, b.firstDividerView, b.installmentFragmentContainer, layoutDisabled,
+        b.masterpassCardsAvailableTextView, b.masterpassDescriptionContainer, b.masterpassLogoImageView,
+        b.otherCardLayoutId, b.otherCardRelativeLayoutId, b.savedMasterpassCardsInfoTextViewId,
+        b.savedOtherMasterpassCardsTextViewId, b.secondDividerView);
+  }
 }

@@ -590,4 +590,9 @@ public class CytavexInputLayout extends FrameLayout {
         setStatus(STATUS_ERROR);
         this.inputEditText.requestFocus();
     }
+
+    /** Moves the focus into this field (the card screens' "next" key). */
+    public final void focusInput() {
+        requestInputFocus();
+    }
 }

@@ -78,4 +78,7 @@ public class PelvoVelActivity extends CytavexActivity<PelvoVelActivityBinding> {
             this.paymentResult = paymentResult;
         }
     }
+
+    /** The Masterpass state the hotel card screen (app.payment.HotelCreditCardFragment) shares with this checkout. */
+    public final masterpass.MasterpassManager masterpassManager = new masterpass.MasterpassManager();
 }
