@@ -27,25 +27,25 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 HotelReservationFragment hotelReservationFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hotelReservationFragment, "this$0");
-                hotelReservationFragment.onCloseClick();
+                hotelReservationFragment.finishWithResult();
                 return;
             }
             case 1: {
                 HotelReservationFragment hotelReservationFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hotelReservationFragment, "this$0");
-                hotelReservationFragment.onActionClick();
+                hotelReservationFragment.showFilterSheet();
                 return;
             }
             case 2: {
                 HotelReservationFragment hotelReservationFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hotelReservationFragment, "this$0");
-                hotelReservationFragment.onCloseClick();
+                hotelReservationFragment.finishWithResult();
                 return;
             }
             case 3: {
                 HotelReservationFragment hotelReservationFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hotelReservationFragment, "this$0");
-                hotelReservationFragment.onCloseClick();
+                hotelReservationFragment.finishWithResult();
                 return;
             }
             case 4: {
@@ -53,8 +53,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(hotelReservationFragment, "this$0");
                 // The state is reset before the views are refreshed, so the refreshed views show
                 // the cleared state.
-                hotelReservationFragment.resetState();
-                hotelReservationFragment.refreshViews();
+                hotelReservationFragment.clearBottomSheet();
+                hotelReservationFragment.onDataReady();
                 return;
             }
             default: {
@@ -65,7 +65,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (activity != null) {
                     ChatHelper.startChat((CytavexActivity) activity, null, null, null, null,
                             "android-otelListelemeWebView");
-                    hotelReservationFragment.getViewModel().onLiveHelpClicked();
+                    hotelReservationFragment.getHotelReservationDetailViewModel().trackHotelListShown();
                 }
                 return;
             }
