@@ -5,6 +5,6 @@ class SearchResultsCollector(private val outer: PelvoVelFragment) {
     suspend fun start() {
         
         // The 7 passed to CheckoutUiCollector is forwarded unchanged; its meaning is set there.
-        outer.pelvoVelViewModel.checkoutStates.collect(CheckoutUiCollector(outer, 7))
+        app.hotel.checkout.HotelPaymentViewModel.getPriceUiState(outer.viewModel).collect(CheckoutUiCollector(outer, 7))
     }
 }
