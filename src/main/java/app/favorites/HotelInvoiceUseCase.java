@@ -29,4 +29,9 @@ public final class HotelInvoiceUseCase extends BaseUseCase {
         Intrinsics.checkNotNullExpressionValue(hotelInvoice, "getHotelInvoice(...)");
         return hotelInvoice;
     }
+
+    /** The invoice of getInvoice, as an RxJava 3 stream for the coroutine calls. */
+    public final io.reactivex.rxjava3.core.Observable<Object> execute(GetHotelInvoiceRequest request) {
+        return io.reactivex.rxjava3.core.Observable.fromPublisher(getInvoice(request).toFlowable());
+    }
 }

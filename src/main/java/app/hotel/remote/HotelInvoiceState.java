@@ -44,4 +44,22 @@ public final class HotelInvoiceState extends HotelEvent {
     public final String toString() {
         return "HotelInvoiceResponse(hotelInvoiceResponse=" + this.hotelInvoiceResponse + ')';
     }
+
+    /** A coroutine call's invoice result (HotelInvoiceCall). */
+    public static final class Success {
+        public final GetHotelInvoiceResponse response;
+
+        public Success(GetHotelInvoiceResponse response) {
+            this.response = response;
+        }
+    }
+
+    /** A coroutine call's failed invoice request (HotelInvoiceCall). */
+    public static final class Failure {
+        public final Throwable error;
+
+        public Failure(Throwable error) {
+            this.error = error;
+        }
+    }
 }

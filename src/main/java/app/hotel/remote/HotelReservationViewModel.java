@@ -196,4 +196,38 @@ public final class HotelReservationViewModel extends BaseViewModel {
                     onError.accept((Throwable) error);
                 }));
     }
+
+    // What the coroutine calls of this package (EmptyQueryCall, HotelInvoiceCall ...) use.
+    /** The last result a coroutine call set (a Resource, HotelInvoiceState.Success ...). */
+    private Object state;
+
+    public final Object getState() {
+        return state;
+    }
+
+    public final void setState(Object state) {
+        this.state = state;
+    }
+
+    /** The coroutine calls' name for hideLoading. */
+    public final void hideL() {
+        hideLoading();
+    }
+
+    public final HotelCancellationAllUseCase getHotelOrderUseCase() {
+        return hotelOrderUseCase;
+    }
+
+    public final HotelCancellationPenaltyUseCase getHotelCancellationPenaltyInfoUseCase() {
+        return hotelCancellationPenaltyInfoUseCase;
+    }
+
+    public final HotelInvoiceUseCase getHotelInvoiceUseCase() {
+        return getHotelInvoiceUseCase;
+    }
+
+    /** The event stream itself, for calls that suspend until it takes an event. */
+    public final MutableSharedFlow<HotelEvent> get_hotelTicketEvent() {
+        return _hotelTicketEvent;
+    }
 }

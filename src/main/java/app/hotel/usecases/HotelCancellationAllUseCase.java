@@ -23,4 +23,8 @@ public class HotelCancellationAllUseCase extends BaseUseCase {
         return journeyDataRepository.getSavedJourneys();
     }
 
+    /** The saved journeys of fetchAll, as an RxJava 3 stream for the coroutine calls. */
+    public final io.reactivex.rxjava3.core.Observable<Object> execute(String order) {
+        return io.reactivex.rxjava3.core.Observable.fromPublisher(fetchAll(order).toFlowable());
+    }
 }

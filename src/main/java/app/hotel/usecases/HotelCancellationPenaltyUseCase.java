@@ -1,5 +1,6 @@
 package app.hotel.usecases;
 
+import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoResponse;
 import app.journey.JourneyRepository;
 import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
 
@@ -24,5 +25,10 @@ public class HotelCancellationPenaltyUseCase extends BaseUseCase {
      */
     public final Single cancellationPenaltyInfo(HotelCancellationPenaltyInfoRequest data) {
         return journeyDataRepository.getHotelCancellationPenalty(data);
+    }
+
+    /** The penalty info of cancellationPenaltyInfo, as an RxJava 3 stream for the coroutine calls. */
+    public final io.reactivex.rxjava3.core.Observable<HotelCancellationPenaltyInfoResponse> execute(HotelCancellationPenaltyInfoRequest data) {
+        return io.reactivex.rxjava3.core.Observable.fromPublisher(cancellationPenaltyInfo(data).toFlowable());
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.rx3.asFlow
 
 internal suspend fun HotelReservationViewModel.EmptyQueryCall() {
     // The query runs with an empty string; on error the loader is not hidden.
-    hotelQueryUseCase.execute("").asFlow().catch {
+    hotelOrderUseCase.execute("").asFlow().catch {
         state = Resource.Failure(it)
     }.collect {
         hideL()

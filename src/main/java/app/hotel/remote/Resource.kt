@@ -1,0 +1,8 @@
+package app.hotel.remote
+
+/** The result EmptyQueryCall sets as the view model's state: the loaded value, or the error. */
+sealed class Resource<out T> {
+    data class Success<out T>(val data: T) : Resource<T>()
+
+    data class Failure(val error: Throwable?) : Resource<Nothing>()
+}
