@@ -1062,5 +1062,22 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
         @JvmStatic
         fun getSkeletonScreen2(fragment: HotelReservationFragment): L3.c_2? = fragment.skeletonScreen2
+
+        // The pager, for HotelSearchStateCollector (page 0 is the list)
+        @JvmStatic
+        fun getPagerAdapter(fragment: HotelReservationFragment): TabPagerAdapter? = fragment.pagerAdapter
+
+        // The search progress reached its end: the skeletons give way to the results
+        @JvmStatic
+        fun onProgressCompleted(fragment: HotelReservationFragment) {
+            fragment.lifecycleScope.launch(
+                block = ShowResultsSuspendLambda(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            )
+        }
+    }
+
+    // A quick-filter action with no filters empties the filter tab row
+    fun clearQuickFilter() {
+        setupFilterTabs(emptyList())
     }
 }

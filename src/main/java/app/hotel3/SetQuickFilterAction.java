@@ -53,4 +53,9 @@ public final class SetQuickFilterAction extends QuickFilterAction {
     public String toString() {
         return "SetQuickFilter(quickFilterList=" + this.quickFilterList + ")";
     }
+
+    // Whether the action carries quick filters to show
+    public final boolean isApplied() {
+        return this.quickFilterList != null && !this.quickFilterList.isEmpty();
+    }
 }

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import app.ui.adapter.TabPagerAdapter;
 import app.binding.HotelReservationBinding;
 import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel;
+import app.hotel.filter.HotelFilterManager;
 import app.hotel.filter.HotelSearchTarget;
 import app.hotel.filter.HotelSortOption;
-import filter.HotelViewType;
-import flow.FlowValueCollector;
-import hoteldetail.HotelDetailViewModel;
+import kotlinx.coroutines.flow.FlowCollector;
+import hotel.callback.HotelPaymentViewModel;
 import app.hotel3.ProgressPercentageState;
 import app.hotel3.QuickFilterAction;
 import app.hotel3.SetQuickFilterAction;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 호텔 검색 상태 변화를 감시하는 Flow 컬렉터
  * kind 0: 검색 진행률 표시, 그 외: 검색 화면 액션 처리
  */
-public final class HotelSearchStateCollector implements FlowValueCollector {
+public final class HotelSearchStateCollector implements FlowCollector {
 
     public final int kind;
     public final HotelReservationFragment owner;
@@ -43,29 +43,29 @@ public final class HotelSearchStateCollector implements FlowValueCollector {
             case 0: {
                 ProgressPercentageState state = (ProgressPercentageState) value;
                 HotelReservationFragment fragment = owner;
-                ((HotelReservationBinding) fragment.binding).progressBar.setProgress(state.getProgress());
-                ((HotelReservationBinding) fragment.binding).progressText.setText(state.getProgressText());
+                ((HotelReservationBinding) fragment.binding).progressBar.setProgress(state.getPercentage());
+                ((HotelReservationBinding) fragment.binding).progressText.setText(state.getText());
                 // The completion hook fires only on exactly 98, so a jump from below 98 straight
                 // past it never triggers it.
-                if (state.getProgress() == 98) {
+                if (state.getPercentage() == 98) {
                     HotelReservationFragment.onProgressCompleted(fragment);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 QuickFilterAction action = (QuickFilterAction) value;
-                boolean isReset = action instanceof QuickFilterAction.ResetList;
-                HotelSearchTarget emptyTarget = null;
+                boolean isReset = action instanceof QuickFilterAction.UpdateListAction;
+                HotelFilterManager emptyTarget = null;
                 HotelReservationFragment fragment = owner;
                 if (isReset) {
                     // The stored favorite list is cleared before filters reset, so the fresh
                     // search does not start from it.
                     fragment.session.favoriteListModel = null;
-                    fragment.resetFilters();
-                    HotelReservationFragment.resetSearch(fragment);
-                    fragment.switchView(HotelViewType.LIST, null, true);
+                    fragment.clearBottomSheet();
+                    fragment.resetToFirstPage();
+                    fragment.startSearch(HotelSearchTarget.LIST, null, true);
                 } else if (action instanceof SetSearchAvailableResponseAction) {
-                    fragment.setSearchResponse(((SetSearchAvailableResponseAction) action).getResponse());
+                    fragment.handleSearchAvailabilityResponse(((SetSearchAvailableResponseAction) action).getResponse());
                     TabPagerAdapter pagerAdapter = HotelReservationFragment.getPagerAdapter(fragment);
                     Fragment page;
                     if (pagerAdapter != null) {
@@ -75,42 +75,42 @@ public final class HotelSearchStateCollector implements FlowValueCollector {
                     } else {
                         page = null;
                     }
-                    HotelListFragment listFragment;
-                    if (page instanceof HotelListFragment) {
-                        listFragment = (HotelListFragment) page;
+                    HotelReservationListFragment listFragment;
+                    if (page instanceof HotelReservationListFragment) {
+                        listFragment = (HotelReservationListFragment) page;
                     } else {
                         listFragment = null;
                     }
                     if (listFragment != null) {
                         // Each filter part falls back to null when the filter fragment is absent;
                         // only the hotel list and sort option must be non-null.
-                        ArrayList searchHotel = fragment.getViewModel().getSearchHotels();
-                        HotelFilterFragment filterFragment = fragment.getFilterFragment();
-                        ArrayList selectedFilters = filterFragment != null ? filterFragment.getSelectedFilters() : null;
-                        HotelFilterFragment priceFilterFragment = fragment.getFilterFragment();
-                        PriceFilterItemModel priceFilter = priceFilterFragment != null ? priceFilterFragment.getSelectedPriceFilter() : null;
-                        HotelSortOption selectedOrderFilter = fragment.getViewModel().getSelectedOrderFilter();
-                        HotelFilterFragment targetFilterFragment = fragment.getFilterFragment();
-                        HotelSearchTarget searchTarget = targetFilterFragment != null ? targetFilterFragment.getSelectedSearchTarget() : emptyTarget;
+                        ArrayList searchHotel = fragment.getHotelReservationDetailViewModel().getFilteredList();
+                        HotelFilterFragment filterFragment = fragment.getBottomSheet();
+                        ArrayList selectedFilters = filterFragment != null ? filterFragment.getDefaultSearchList() : null;
+                        HotelFilterFragment priceFilterFragment = fragment.getBottomSheet();
+                        PriceFilterItemModel priceFilter = priceFilterFragment != null ? priceFilterFragment.findPriceFilterItem() : null;
+                        HotelSortOption selectedOrderFilter = fragment.getHotelReservationDetailViewModel().getSelectedOrderFilter();
+                        HotelFilterFragment targetFilterFragment = fragment.getBottomSheet();
+                        HotelFilterManager searchTarget = targetFilterFragment != null ? targetFilterFragment.getFiltersUtil() : emptyTarget;
                         Intrinsics.checkNotNullParameter(searchHotel, "searchHotel");
                         Intrinsics.checkNotNullParameter(selectedOrderFilter, "selectedOrderFilter");
-                        listFragment.updateHotels(searchHotel, selectedFilters, priceFilter, selectedOrderFilter, searchTarget);
+                        listFragment.buildHotelList(searchHotel, selectedFilters, priceFilter, selectedOrderFilter, searchTarget);
                     }
                 } else if (action instanceof UpdateOrderListPositionAction) {
-                    HotelReservationFragment.updateOrderListPosition(fragment, ((UpdateOrderListPositionAction) action).getPosition());
-                } else if (action instanceof QuickFilterAction.LoadHotelDetail) {
-                    HotelDetailViewModel hotelDetailViewModel = fragment.hotelDetailViewModel;
+                    fragment.setOrderSelection(((UpdateOrderListPositionAction) action).getPosition());
+                } else if (action instanceof QuickFilterAction.GetPopularFiltersAction) {
+                    HotelPaymentViewModel hotelDetailViewModel = fragment.hotelDetailViewModel;
                     if (hotelDetailViewModel == null) {
                         // Throws when the detail model was never initialized instead of failing
                         // later with a null dereference.
                         Intrinsics.throwUninitializedPropertyAccessException("hotelDetailViewModel");
                         throw null;
                     }
-                    hotelDetailViewModel.loadHotelDetail();
+                    hotelDetailViewModel.fetchPopularFilters();
                 } else if (action instanceof SetQuickFilterAction) {
                     SetQuickFilterAction filterAction = (SetQuickFilterAction) action;
                     if (filterAction.isApplied()) {
-                        fragment.applyQuickFilter(filterAction.getFilter());
+                        fragment.setupFilterTabs(filterAction.getQuickFilterList());
                     } else {
                         fragment.clearQuickFilter();
                     }

@@ -6,6 +6,6 @@ class HotelPricesCollector(private val outer: HotelReservationFragment) {
         
         // The 1 given to HotelSearchStateCollector is passed through as is; this class never reads
         // it.
-        outer.hotelReservationDetailViewModel.priceStates.collect(HotelSearchStateCollector(outer, 1))
+        outer.hotelReservationDetailViewModel.fragmentEvents.collect(HotelSearchStateCollector(outer, 1))
     }
 }
