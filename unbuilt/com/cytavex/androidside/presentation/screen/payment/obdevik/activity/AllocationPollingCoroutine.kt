@@ -12,14 +12,14 @@ suspend fun CoroutineScope.startPolling(
 ) {
     // The loop ends only when the scope is cancelled or requiredNewAllocation becomes false on the
     // shared data object.
-    while (isActive && data.requiredNewAllocation) {
+    while (isActive && "true" == data.requiredNewAllocation) {
         // While activity.data is null nothing suspends, so this loop spins without yielding until
         // the data arrives or the flag changes.
         if (activity.data != null) {
             // The wait is given in seconds; for example 3 becomes a 3,000 ms delay.
             delay(activity.data!!.waitingTimeBeforeNewAllocation.toLong() * 1_000)
             activity.setLoading(true)
-            activity.viewModel.allocate(activity.createAllocateRequest())
+            activity.viewModel.allocateFlight(activity.getAllocatedFlightRequestData())
         }
     }
 }
