@@ -15,9 +15,9 @@ suspend fun CoroutineScope.startPolling(
     while (isActive && "true" == data.requiredNewAllocation) {
         // While activity.data is null nothing suspends, so this loop spins without yielding until
         // the data arrives or the flag changes.
-        if (activity.data != null) {
+        if (activity.allocateData != null) {
             // The wait is given in seconds; for example 3 becomes a 3,000 ms delay.
-            delay(activity.data!!.waitingTimeBeforeNewAllocation.toLong() * 1_000)
+            delay(activity.allocateData!!.waitingTimeBeforeNewAllocation.toLong() * 1_000)
             activity.setLoading(true)
             activity.viewModel.allocateFlight(activity.getAllocatedFlightRequestData())
         }

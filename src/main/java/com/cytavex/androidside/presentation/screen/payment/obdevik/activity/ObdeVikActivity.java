@@ -1260,9 +1260,6 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     public static String getPurchaseRefNo(ObdeVikActivity a) { return a.masterpassPurchaseRefNo; }
     public static void setMasterpassPurchaseRefNo(ObdeVikActivity a, String refNo) { a.masterpassPurchaseRefNo = refNo; }
 
-    /** The allocation this checkout holds (AllocationPollingCoroutine reads its waiting time). */
-    public final AllocateData getData() { return allocateData; }
-
     /** Shows or hides the checkout's loading display. */
     public final void setLoading(boolean loading) {
         if (loading) {
