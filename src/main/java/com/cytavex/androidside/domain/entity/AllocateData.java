@@ -21,4 +21,6 @@ public class AllocateData {
     public List<KeyValueModelTwoType<String, FlightJourneyDetailsResponse>> selectedBrandedFares;
     @SerializedName("selected-payment-option")
     public PaymentOption selectedPaymentOption;
+    @SerializedName("waiting-time-before-new-allocation")
+    public int waitingTimeBeforeNewAllocation;
 }
