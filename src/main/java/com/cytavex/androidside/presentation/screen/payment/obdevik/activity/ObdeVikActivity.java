@@ -1259,4 +1259,13 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     public static BaseBindingDialog getBaseDialog(ObdeVikActivity a) { return a.baseDialog; }
     public static String getPurchaseRefNo(ObdeVikActivity a) { return a.masterpassPurchaseRefNo; }
     public static void setMasterpassPurchaseRefNo(ObdeVikActivity a, String refNo) { a.masterpassPurchaseRefNo = refNo; }
+
+    /** Shows or hides the checkout's loading display. */
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            showProgress();
+        } else {
+            hideProgress();
+        }
+    }
 }
