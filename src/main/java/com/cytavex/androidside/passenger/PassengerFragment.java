@@ -452,7 +452,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
      * Phone and TC run only when the earlier checks pass.
      */
     @Override
-    public Object collectPassengers() {
+    public Object getPassenger() {
         boolean error = validateName();
 
         if (etMail.getVisibility() == View.VISIBLE) {

@@ -836,7 +836,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
     }
 
     @Override
-    public Object collectPassengers() {
+    public Object getResult() {
 
         if (allocationCode != null) {
             return allocationCode;
