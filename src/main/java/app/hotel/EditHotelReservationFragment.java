@@ -450,4 +450,51 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
     public final void close() {
         dismiss();
     }
+
+    // The older edit sheet's binding (HotelEditReservationDialogFragment_ViewBinding) assigns these
+    // views of edit_hotel_reservation and calls the actions below; the screen itself reads binding.
+    public android.widget.LinearLayout editHotelReservationContainer;
+    public com.google.android.material.card.MaterialCardView locationViewCard;
+    public androidx.constraintlayout.widget.ConstraintLayout locationViewContainer;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView hotelReservationWhereText;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView numberDepartureDateText;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView monthDepartureDateText;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView dayDepartureDateText;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView numberArrivalDateText;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView monthArrivalDateText;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView dayArrivalDateText;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView editPassengerTextEditHotel;
+    public androidx.constraintlayout.widget.ConstraintLayout departureDateLayout;
+    public androidx.constraintlayout.widget.ConstraintLayout editArrivalDateLayout;
+    public androidx.constraintlayout.widget.ConstraintLayout arrivalDateLayout;
+    public com.cytavex.androidside.presentation.widget.CytavexTextView departureDateHintTextView;
+    public com.cytavex.androidside.presentation.widget.CytavexButton findHotelButton;
+
+    public void editDepartureDate() {
+        openDeparturePicker();
+    }
+
+    public void editArrivalDate() {
+        openReturnDatePicker();
+    }
+
+    public void findHotelButton() {
+        submitSearch();
+    }
+
+    /** Opens the hotel location picker, as the to-where row does. */
+    public void editWhereLocation() {
+        com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog locationSelectionBottomDialogFragment = new com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog();
+        locationSelectionBottomDialogFragment.setResultDataListener(resultMap -> onLocationSelected(this, (Map<String, SearchTerm>) resultMap));
+        locationSelectionBottomDialogFragment.setFullScreen(true);
+        locationSelectionBottomDialogFragment.show(requireActivity().getSupportFragmentManager(), locationSelectionBottomDialogFragment.getTag());
+    }
+
+    public void editPassenger() {
+        openPassengerPicker();
+    }
+
+    public void closeButtonWork() {
+        close();
+    }
 }

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.Unit;
@@ -224,6 +226,25 @@ public final class HotelReservationViewModel extends BaseViewModel {
 
     public final HotelInvoiceUseCase getHotelInvoiceUseCase() {
         return getHotelInvoiceUseCase;
+    }
+
+    public final HotelCancellationReasonsUseCase getHotelCancellationReasonsUseCase() {
+        return hotelCancellationReasonsUseCase;
+    }
+
+    public final HotelCancelReservationUseCase getHotelCancelReservationByReasonUseCase() {
+        return hotelCancelReservationByReasonUseCase;
+    }
+
+    public final HotelReservationDetailUseCase getHotelReservationUseCase() {
+        return hotelReservationUseCase;
+    }
+
+    /** The reservation search's result as HotelReservationDetailCall sets it (a Resource; null before). */
+    private final MutableStateFlow<Resource<?>> favoriteUiState = StateFlowKt.MutableStateFlow(null);
+
+    public final MutableStateFlow<Resource<?>> getFavoriteUiState() {
+        return favoriteUiState;
     }
 
     /** The event stream itself, for calls that suspend until it takes an event. */

@@ -14,6 +14,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
+import app.hotel.EditHotelReservationFragment;
+
 /**
  * Binds the views of a HotelEditReservationDialogFragment to its fields and routes their clicks to
  * its handler methods; unbind() undoes both so the fragment holds no stale views.
@@ -22,7 +24,7 @@ public class HotelEditReservationDialogFragment_ViewBinding implements Unbinder 
   /**
    * Non-null from construction until unbind(); unbind() uses null here to detect a second call.
    */
-  public HotelEditReservationDialogFragment target;
+  public EditHotelReservationFragment target;
 
   /**
    * Each bound view is kept so unbind() can detach its click listener; the fragment field alone is
@@ -46,7 +48,7 @@ public class HotelEditReservationDialogFragment_ViewBinding implements Unbinder 
    * Every lookup is required, so a layout missing any of these ids, or holding a view of another
    * type, fails here rather than later with a null field.
    */
-  public HotelEditReservationDialogFragment_ViewBinding(HotelEditReservationDialogFragment target,
+  public HotelEditReservationDialogFragment_ViewBinding(EditHotelReservationFragment target,
       View source) {
     this.target = target;
 
@@ -141,7 +143,7 @@ public class HotelEditReservationDialogFragment_ViewBinding implements Unbinder 
 
   @Override
   public void unbind() {
-    HotelEditReservationDialogFragment target = this.target;
+    EditHotelReservationFragment target = this.target;
     // A second unbind() fails loudly instead of silently doing nothing; the bound fields are
     // already null by then, so going on would throw NullPointerException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

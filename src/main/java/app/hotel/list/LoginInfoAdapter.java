@@ -1,9 +1,7 @@
 package app.hotel.list;
 
-import app.functions.ValueProvider;
 import app.hotel.HotelDetailAction;
 import app.hotel.HotelRoomListUpdater;
-import app.hotel.PaymentActionLambda;
 import app.hotel.roomselection.HotelCommentViewHolder;
 import app.ui.adapter.BaseListAdapter;
 
@@ -13,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.binding.HotelCommentItemBinding;
@@ -21,13 +20,13 @@ import app.binding.HotelCommentItemBinding;
  * Adapter for hotel comment rows; every holder gets the same info-icon flag and login callbacks.
  */
 public final class LoginInfoAdapter extends BaseListAdapter {
-    private final ValueProvider callLoginDialog;
+    private final Function0 callLoginDialog;
     private final Function1 googleInfoCall;
     private final boolean showInfoIcon;
 
-    private final ValueProvider isLogin;
+    private final Function0 isLogin;
 
-    public LoginInfoAdapter(Context context, boolean showInfoIcon, PaymentActionLambda isLogin, HotelDetailAction callLoginDialog, HotelRoomListUpdater googleInfoCall) {
+    public LoginInfoAdapter(Context context, boolean showInfoIcon, Function0 isLogin, HotelDetailAction callLoginDialog, HotelRoomListUpdater googleInfoCall) {
         super(context);
         this.showInfoIcon = showInfoIcon;
         this.isLogin = isLogin;

@@ -8,7 +8,7 @@ internal suspend fun HotelReservationViewModel.HotelReservationDetailCall(
     request: SearchHotelReservationDetailRequest,
     listener: AppRouteListener
 ) {
-    hotelOrderUseCase.execute(request).asFlow()
+    hotelReservationUseCase.execute(request).asFlow()
         .catch {
             hideL()
             // The listener gets the error message, which may be null, before the UI state changes.
