@@ -83,6 +83,9 @@ class FavoriteViewModel @Inject constructor(
     // SharedFlow for favorite-related UI events
     private val _favoriteEvent = MutableSharedFlow<FavoriteAction>()
 
+    /** The campaign offers the favourites screen last received (CampaignInfoFetchedEvent), by key. */
+    var offers: Map<String, String> = emptyMap()
+
     // SharedFlow for analytics events
     private val _logEvent = MutableSharedFlow<app.analytics.events.AnalyticsEvent?>()
 

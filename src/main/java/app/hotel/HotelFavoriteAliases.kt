@@ -71,3 +71,7 @@ fun BaseFragment<*>.showProgressDialog() = onRefresh()
 
 /** Hides the progress indicator (BaseFragment's clearSearch). */
 fun BaseFragment<*>.hideProgressDialog() = clearSearch()
+
+/** The favourite actions (favoriteFlowObserveCoroutine's name for them). */
+val FavoriteViewModel.favoriteEventFlow: kotlinx.coroutines.flow.SharedFlow<FavoriteViewModel.FavoriteAction>
+    get() = getFavoriteEventFlow()
