@@ -319,6 +319,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
     private void openPickUpHour() {
         this.binding.findRentCarPickUpHourSpinner.performClick();
+        this.binding.findRentCarPickUpHourSpinner.setOnItemSelectedListener(new RentCarSpinnerListener(this, 0));
     }
 
     private void openPickUpLocations() {
@@ -331,6 +332,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
     private void openDropHour() {
         this.binding.findRentCarDropHourSpinner.performClick();
+        this.binding.findRentCarDropHourSpinner.setOnItemSelectedListener(new RentCarSpinnerListener(this, 1));
     }
 
     public final void openLocationPicker(ResultCallback callback, boolean isFromWhereLocation) {

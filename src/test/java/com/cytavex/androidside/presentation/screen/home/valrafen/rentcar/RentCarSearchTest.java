@@ -78,6 +78,10 @@ public class RentCarSearchTest {
         search.rentCarViewModel.saveLastSearchedRentCarLocations(Arrays.asList(airport));
         search.rentCarViewModel.loadLastSearchedRentCarLocations();
         assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(views.findRentCarFromPickUpTextView.getText())));
+        // The pick-up hour picked from its list is the one searched.
+        views.findRentCarPickUpHourLayout.performClick();
+        views.findRentCarPickUpHourSpinner.setSelection(12, false);
+        shadowOf(Looper.getMainLooper()).idle();
         views.findRentCarFindButton.performClick();
 
         // With the remote setting car_rental_is_native on (stubs' remote settings), the list is the native one,
@@ -85,7 +89,8 @@ public class RentCarSearchTest {
         Intent list = shadowOf(home).getNextStartedActivity();
         assertEquals(RentCarActivity.class.getName(), list.getComponent().getClassName());
         String info = list.getStringExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY);
-        assertTrue(info, info.contains("\"rentCarPickupLocation\":{\"id\":101") && info.contains("Larnaca Airport"));
+        assertTrue(info, info.contains("\"rentCarPickupLocation\":{\"id\":101") && info.contains("Larnaca Airport")
+                && info.contains("\"rentCarPickUpHour\":\"12:00\""));
     }
 
     /** The work the test started ends before the next test runs. */
