@@ -295,6 +295,8 @@ public final class TravelBackend extends Dispatcher {
                 return hotels(asked, data.getAsJsonObject("ratesToEur").has(text(asked, "currency")) ? text(asked, "currency") : currency);
             case "rentacar/searchvehicles":
                 return cars(asked, currency);
+            case "rentacar/getcurrentofferforcheckout":
+                return carOffer(asked, currency);
             case "payment/getpaymentoptions": {
                 // the options of the partner whose journey is paid for
                 JsonObject journey = journeys.get(asked.isJsonPrimitive() ? asked.getAsInt() : -1);
@@ -680,6 +682,35 @@ public final class TravelBackend extends Dispatcher {
         }
         result.add("vehicles", vehicles);
         return result;
+    }
+
+    /** The offer of a car listed by rentacar/searchvehicles (its token: the car's id, pick-up and return dates), priced as listed. */
+    private JsonObject carOffer(JsonElement asked, String currency) {
+        String token = text(asked, "reservationToken");
+        JsonObject car = byId(data.getAsJsonArray("cars"), (int) number(asked, "vehicleId"));
+        if (car == null || !token.startsWith(car.get("id").getAsInt() + "-") || token.length() < String.valueOf(car.get("id")).length() + 22) {
+            throw new Refusal("This car is not offered.");
+        }
+        String from = token.substring(token.indexOf('-') + 1, token.indexOf('-') + 11);
+        String to = token.substring(token.length() - 10);
+        JsonObject office = byId(data.getAsJsonArray("carOffices"), car.get("office").getAsInt());
+        if (!data.getAsJsonObject("ratesToEur").has(currency)) {
+            currency = "EUR";
+        }
+        JsonObject reservation = carReservation("", car, office, office, day(from).atStartOfDay(),
+                (int) Math.max(1, ChronoUnit.DAYS.between(day(from), day(to))), new JsonObject(), currency);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("reservationToken", token);
+        offer.add("vehicle", reservation.get("vehicle"));
+        offer.add("vendor", reservation.get("vendor"));
+        offer.add("pickupLocation", office);
+        offer.add("returnLocation", office);
+        offer.addProperty("duration", reservation.getAsJsonObject("details").get("rentalDayCount").getAsInt());
+        offer.addProperty("dailyPrice", reservation.get("dailyPrice").getAsDouble());
+        offer.addProperty("totalPrice", reservation.get("price").getAsDouble());
+        offer.addProperty("currencyCode", currency);
+        offer.add("requiredDocumentsOnDelivery", new JsonArray());
+        return offer;
     }
 
     /** A date as the app sends it: "yyyy-MM-dd..." or "dd.MM.yyyy". */
