@@ -701,6 +701,11 @@ public final class TravelBackend extends Dispatcher {
                 (int) Math.max(1, ChronoUnit.DAYS.between(day(from), day(to))), new JsonObject(), currency);
         JsonObject offer = new JsonObject();
         offer.addProperty("reservationToken", token);
+        for (String[] feature : new String[][] {{"category", "class"}, {"fuel", "fuel"}, {"transmission", "gear"}}) {
+            JsonObject value = new JsonObject();
+            value.addProperty("value", car.get(feature[1]).getAsString());
+            reservation.getAsJsonObject("vehicle").add(feature[0], value);
+        }
         offer.add("vehicle", reservation.get("vehicle"));
         offer.add("vendor", reservation.get("vendor"));
         offer.add("pickupLocation", office);
