@@ -708,13 +708,13 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             }
             HotelCancellationDialog hotelCancellationDialog3 = onlineCancellationDialogFragment;
             if (hotelCancellationDialog3 != null) {
-                // The dialog's steps go to this page's view model; after a cancellation the reservation
-                // is searched again (refreshOrder) so it shows its new state.
-                final HotelCancellationDialog cancellationDialog = hotelCancellationDialog3;
+                // The dialog's steps go to this page's view model; its live support button opens the
+                // chat, and after a cancellation the reservation is searched again so it shows its new
+                // state while the dialog shows the result.
                 hotelCancellationDialog3.setListener(new HotelCancellationListener() {
                     @Override
                     public void openReservation(HotelReservationModel reservationModel) {
-                        getHotelTicketsViewModel().refreshOrder();
+                        ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyoniptalwebview");
                     }
 
                     @Override
@@ -729,7 +729,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
                     @Override
                     public void close() {
-                        cancellationDialog.dismiss();
+                        new OwnerClickListener(HotelTicketFragment.this, 3).onClick(null);
                     }
                 });
             }

@@ -2,7 +2,9 @@ package app.bus.cancel;
 
 import static org.junit.Assert.assertTrue;
 
+import app.binding.HotelCancellationBinding;
 import app.binding.HotelPnrSearchBinding;
+import app.hotel.HotelCancellationDialog;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 33: the hotel tab of My tickets (HotelTicketFragment) finds a reservation by its number and the
@@ -47,6 +50,39 @@ public class HotelReservationSearchTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel")));
         String body = backend.bodyOf("/hotel/searchhotelreservationdetail");
         assertTrue(body, body.contains("\"reservation-code\":\"HR-7\"") && body.contains("\"email\":\"guest@example.com\""));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** A found reservation cancelled for a reason: the dialog shows the server's answer, and the reservation is searched again. */
+    @Test
+    public void aFoundReservationIsCancelledAndSearchedAgain() throws Exception {
+        backend.answer("/hotel/getcancellationreasons", "[{\"id\":1,\"reason\":\"My plans changed\"}]")
+                .answer("/hotel/getcancellationpenaltyinfo", "{\"success\":true,\"message\":\"Free of charge.\"}")
+                .answer("/hotel/CancelReservationByReason", "{\"message\":\"Your reservation HR-7 is cancelled.\"}");
+        TicketsSession.prepare(false);
+        HotelScreens.afterTheSplash();
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        HotelTicketFragment search = new HotelTicketFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
+        HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
+        form.pnrHotelReservationNumberText.setText("HR-7");
+        form.contentEmailAndPhoneNumberText.setText("guest@example.com");
+        form.hotelSearchButton.performClick();
+        assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel") && backend.paths().contains("/hotel/getcancellationreasons")));
+        long searches = backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count();
+
+        form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
+        HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();
+        HotelCancellationBinding cancellation = (HotelCancellationBinding) dialog.binding;
+        dialog.setReasonId(1);
+        cancellation.continueButtonHotelCancellation.performClick();
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/hotel/getcancellationpenaltyinfo")
+                && cancellation.loadingProgressbarHotelCancellation.getVisibility() != android.view.View.VISIBLE));
+        cancellation.continueButtonHotelCancellation.performClick();
+
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count() > searches));
+        assertTrue(dialog.isShowing());
+        assertTrue(HotelScreens.shows(cancellation.getRoot(), "Your reservation HR-7 is cancelled."));
         HotelScreens.assertNoCrash();
     }
 
