@@ -13,7 +13,9 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.binding.HotelDetailBinding
 import app.currency2.FlightTextUtils
+import app.currency2.TextFormatter.toFavoriteProduct
 import app.favorite.FavoriteViewModel
+import app.hotel.map.HotelAnalyticsEvent
 import app.favorite.HotelOfferRoomSelection
 import app.hotel.detail.HotelDetailViewModel
 import app.hotel.detail.HotelDetailViewModel.DetailViewAction
@@ -463,6 +465,8 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
             val checked = !fragment.searchHotel.favoriteChecked
             fragment.searchHotel.favoriteChecked = checked
             fragment.binding?.favButton?.setChecked(checked)
+            // The change goes to the favourite lists as the result list's heart hands it on
+            fragment.hotelFavoriteViewModel?.toggleFavoriteProduct(HotelAnalyticsEvent.HOTEL_DETAIL, fragment.searchHotel.toFavoriteProduct(), checked, null, false, false)
         }
 
         @JvmStatic

@@ -156,12 +156,18 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                 handleSearchAvailabilityResponse(response)
             }
         }
-        // The view model's screen events: an answer asks for the popular filters, and the quick
-        // filters built for it fill the result list's tab row
+        // The view model's screen events: an answer asks for the popular filters, the quick
+        // filters built for it fill the result list's tab row, and a search edited on the edit
+        // sheet is searched again
         lifecycleScope.launch(Dispatchers.Main) {
             hotelReservationDetailViewModel.fragmentEvents.collect { action ->
                 if (action is QuickFilterAction.GetPopularFiltersAction) hotelDetailViewModel.fetchPopularFilters()
                 if (action is SetQuickFilterAction) setupFilterTabs(action.quickFilterList)
+                if (action is QuickFilterAction.UpdateListAction) {
+                    resetToFirstPage()
+                    showProgress()
+                    startSearch(HotelSearchTarget.LIST, null, true)
+                }
             }
         }
 

@@ -83,6 +83,11 @@ public class HotelSearchResultsTest {
         // The quick filters of the answer are the screen's quick filter list
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Free cancellation", ((FiltersModel) list.hotelReservationDetailViewModel.getDefaultQuickFilterList().get(0)).getName());
+
+        // A stay changed on the edit sheet (its search ends in the view model's onBackPressed) is searched again
+        com.cytavex.androidside.CytavexApplication.sInstance.session.selectedHotelExitDate = new java.util.GregorianCalendar(2026, 11, 23);
+        list.hotelReservationDetailViewModel.onBackPressed();
+        assertTrue(LocalBackend.waitFor(() -> backend.bodyOf("/hotel/searchavailability").contains("\"checkOutDate\":\"2026-12-23\"")));
         HotelScreens.assertNoCrash();
     }
 
@@ -102,7 +107,7 @@ public class HotelSearchResultsTest {
     }
 
     private static String hotel(String id, String name, int board) {
-        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"averageScore\":8.5,\"commentCount\":12,\"stars\":4.0,"
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"averageScore\":8.5,\"averageScoreText\":\"Excellent\",\"commentCount\":12,\"stars\":4.0,"
                 + "\"geoLocation\":{\"latitude\":35.3,\"longitude\":33.3},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[],"
                 + "\"boardCategoryFilterIds\":[" + board + "],\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-" + id + "\",\"availability\":1,\"night\":2,"
                 + "\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},"
@@ -238,6 +243,15 @@ public class HotelSearchResultsTest {
         // The room's card (its title is the room title text, as the test stores it, with the room's name)
         assertTrue("the detail shows no room", LocalBackend.waitFor(() -> shown(root, "hotel_offer_room_title_without_size") != null));
         assertTrue("the detail shows no comment", LocalBackend.waitFor(() -> shown(root, "Lovely view") != null));
+
+        // A signed-in user's heart on the detail opens the favourite list picker
+        com.cytavex.androidside.CytavexApplication.sInstance.session.isLogin = true;
+        app.hotel.HotelDetailFragment detail = (app.hotel.HotelDetailFragment) results.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof app.hotel.HotelDetailFragment).findFirst().get();
+        ((app.binding.HotelDetailBinding) detail.binding).favButton.performClick();
+        assertTrue("no list picker", LocalBackend.waitFor(() -> detail.getChildFragmentManager().getFragments().stream()
+                .anyMatch(shown -> shown instanceof app.hotel.FavoriteListCreateFragment)));
+        com.cytavex.androidside.CytavexApplication.sInstance.session.isLogin = false;
 
         // The room's select button opens the checkout
         View room = shown(root, "hotel_offer_room_title_without_size");
