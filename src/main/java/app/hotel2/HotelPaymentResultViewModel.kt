@@ -224,7 +224,7 @@ class HotelPaymentResultViewModel(
             // With no leader among the guests, the leader part of the template stays empty.
             var roomLeaderName = ""
             reservationModel?.reservation?.let { res ->
-                val guestCount = res.adultCount + res.childCount
+                val guestCount = res.adultCount.toInt() + res.childCount
                 val others = StringBuilder()
                 res.guests.forEach { guest ->
                     if (guest.isLeader) {

@@ -25,6 +25,8 @@ import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
 import app.ixnetix.HotelSearchFragment;
 import app.ixnetix.PassengerSelectionDialog;
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
 import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
 import app.ui.hotelsearch.item.HotelSearchItem;
@@ -35,6 +37,7 @@ import calendar.DateRangeItem;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
@@ -217,12 +220,21 @@ public class HotelOnTheBackendStandInTest {
 
         // Paid once payments are approved: the result shows the booking the stand-in kept
         TravelBackend.approvePayments(true);
+        // the guest line's template is the app's own (the texts another test class stored may name it; an empty one falls back)
+        for (LocalizationTextEntity text : app.session.localizationTextResponse) {
+            if ("hotel_reservation_tickets_two_traveller_text".equals(text.key)) {
+                text.value = "";
+                ((LocalizationTextDao) AppDb.getInstance(app).localizationTextDao()).insertAll(text);
+            }
+        }
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled()));
         ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
         HotelPaymentResultActivity result = shown(HotelPaymentResultActivity.class, checkoutScreen);
         View booking = result.getWindow().getDecorView();
         shows("the booked hotel", booking, () -> HotelScreens.shows(booking, "Seaside Palm Hotel"));
+        // the guests of the two rooms, counted
+        assertTrue(texts(booking).toString(), texts(booking).stream().anyMatch(text -> text.endsWith("(4 guests)")));
         assertTrue(sent.get("/hotel/getbookingdetail"), sent.get("/hotel/getbookingdetail").contains("\"bkgNumber\":\"" + checkout.getOrderCode() + "\""));
         HotelScreens.assertNoCrash();
     }
