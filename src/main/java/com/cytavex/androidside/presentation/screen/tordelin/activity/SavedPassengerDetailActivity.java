@@ -498,8 +498,8 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         activity.addDisposable(activity.showMessage(msg, style, PartyRole.CLIENT, title).subscribe(new CallbackDispatcher(activity, 20, passenger)));
 
         if (passenger != null) {
-           // a passenger with id 0 is the account owner, so the session user is kept in sync
-           if (activity.session.user != null && activity.passenger.id == 0){
+           // a passenger with id 0 is the account owner, so the session user is kept in sync (a new passenger, not edited, has no id yet)
+           if (activity.session.user != null && activity.isEditing && activity.passenger.id == 0){
                 activity.session.user.birthday = activity.passenger.birthday;
                 activity.session.user.fullName = activity.passenger.name != null ? activity.passenger.name : activity.passenger.firstName + " " + activity.passenger.lastName ;
                 activity.session.user.gender = activity.passenger.gender;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,10 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -86,6 +90,7 @@ public class SavedPassengersScreenTest {
     public void aPassengerIsAddedFromTheListAndAnotherDeletedFromItsRow() throws Exception {
         TordeLinActivity[] screen = new TordeLinActivity[1];
         RecyclerView list = openList(screen);
+        CytavexApplication.sInstance.session.user = new Gson().fromJson("{\"full-name\":\"Ada Lovelace\"}", User.class);
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.create_passenger_layout).performClick();
         Intent next = shadowOf(screen[0]).getNextStartedActivity();
@@ -100,6 +105,9 @@ public class SavedPassengersScreenTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
         String added = backend.bodyOf("/membership/createorupdatepassengerinformation");
         assertTrue(added, added.contains("\"first-name\":\"Grace\"") && added.contains("\"gov-id\":\"10000000146\""));
+        // The passenger added is no account owner: the member stays who they are.
+        assertTrue(LocalBackend.waitFor(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK));
+        assertEquals("Ada Lovelace", CytavexApplication.sInstance.session.user.fullName);
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_saved_passenger_delete_textView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertActionButton).performClick();
