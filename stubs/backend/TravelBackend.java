@@ -233,6 +233,12 @@ public final class TravelBackend extends Dispatcher {
                 return matching(data.getAsJsonArray("airports"), query(asked), "name", "airport-name", "airport-code");
             case "location/getsealocations":
                 return matching(data.getAsJsonArray("ports"), query(asked), "location-name", "long-name");
+            case "document/getloadinginformationimages": {
+                // the loading picture of the product asked (productType), at this stand-in's address
+                JsonArray images = new JsonArray();
+                images.add(request.getRequestUrl().resolve("/images/loading-" + (int) number(asked, "productType") + ".png").toString());
+                return images;
+            }
             case "hotel/searchterm": {
                 JsonObject terms = new JsonObject();
                 JsonArray found = matching(data.getAsJsonArray("hotelDestinations"), query(asked), "name");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
@@ -61,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,7 +72,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs 20, 23 and 24 on the backend stand-in that ./run.sh starts (stubs/backend): a one-way flight search from Istanbul to
  * Larnaca lists the stand-in's flights of that route and day; a tapped flight is allocated by the stand-in and opens the
  * checkout; the card payment is sent for the allocated order with the passenger typed on its form, and the stand-in's unpaid
- * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger.
+ * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger. From the
+ * launcher, home's flight search (job 19) takes the stand-in's loading picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightOnTheBackendStandInTest {
@@ -163,6 +168,22 @@ public class FlightOnTheBackendStandInTest {
         ObdeVikResultActivity result = shown(Robolectric.buildActivity(ObdeVikResultActivity.class, next[0]).setup()).get();
         List<String> ticket = shownTexts(result.findViewById(R.id.purchased_flight_tickets_recyclerView));
         assertTrue(String.valueOf(ticket), ticket.contains("Ada Lovelace"));
+    }
+
+    @Test
+    public void theLauncherOpensHomeWhoseFlightSearchTakesItsLoadingPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = shown(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup()).get();
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 6 && next[0] == null; i++) {
+            LocalBackend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        }
+        assertEquals("asked: " + backend.paths(), MainActivity.class.getName(), next[0].getComponent().getClassName());
+        shown(Robolectric.buildActivity(MainActivity.class, next[0]).setup());
+
+        // home's flight tab keeps the stand-in's loading picture of the flight product (document/getloadinginformationimages)
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.flightAdsImageUrl != null));
     }
 
     private static List<String> shownTexts(View view) {
