@@ -930,6 +930,8 @@ public final class TravelBackend extends Dispatcher {
         allocated.add("allocation", allocation);
         allocated.add("available-terminals", terminals);
         allocated.add("journey", journey);
+        // the branded fares chosen with the flights: none, as the flights found sell none (branded-fares empty)
+        allocated.add("selected-branded-fares", new JsonArray());
         allocations.put(allocation.get("code").getAsString(), allocated);
         allocations.put(ids.toString(), allocated);
         return allocated;
