@@ -354,8 +354,9 @@ public final class TravelBackend extends Dispatcher {
                 return list;
             }
             default:
+                // the data warehouse takes each event (the request is kept in the log) and answers true;
                 // a path that no job of the start calls: the envelope with empty data
-                return new JsonArray();
+                return path.startsWith("datawarehouse/") ? new JsonPrimitive(true) : new JsonArray();
         }
     }
 
@@ -2382,6 +2383,16 @@ public final class TravelBackend extends Dispatcher {
                 String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
                 JsonArray contacts = terminalContacts.getOrDefault(email, new JsonArray());
                 return new JsonPrimitive(asked.isJsonPrimitive() && dropWhere(contacts, "terminal-id", asked.getAsDouble()));
+            }
+            case "membership/associateorderwithuser": {
+                // an order bought as a guest (its code and the e-mail address it was bought with) joins the user's orders
+                JsonObject user = userOf(request);
+                JsonObject order = orders.get(text(asked, "ticket-info"));
+                if (order == null || !text(asked, "email").equalsIgnoreCase(text(order, "email"))) {
+                    throw new Refusal("No order has this code and e-mail address.");
+                }
+                order.addProperty("user", user.get("email").getAsString().toLowerCase(Locale.ROOT));
+                return new JsonPrimitive(true);
             }
             case "membership/updateuserpermissions": {
                 JsonObject user = userOf(request);

@@ -11,6 +11,7 @@ import app.bus.cancel.HomeTicketsPagerFragment
 import app.common.model.IntentKeys
 import app.currency2.FlightTextUtils
 import app.hotel.HotelCancellationDialog
+import app.hotel.ActionDispatcher
 import app.hotel.HotelCancellationListener
 import app.hotel.remote.HotelReservationViewModel
 import app.hotel.remote.HotelReservationViewModelFactory
@@ -122,13 +123,16 @@ class HotelTicketsFragment : BaseFragment<HotelTicketsBinding>(), HotelCancellat
         trackEvent("My Tickets", "Hotel Tickets", "Clicked on Search PNR Button")
     }
 
-    /** A new dialog replaces the stored one on every cancel tap; it gets the reasons loaded so far. */
+    /**
+     * A new dialog replaces the stored one on every cancel tap; it gets the reasons loaded so far. Its steps go to the
+     * cancel actions (ActionDispatcher): live support opens the chat, and after a cancellation the list is loaded again.
+     */
     fun showCancellationDialog(reservation: HotelReservationModel) {
         val dialog = HotelCancellationDialog(requireActivity())
         dialog.setHotelReservationModel(reservation)
         dialog.setCancellationReasons(cancellationReasons)
         dialog.setFragment(this)
-        dialog.setListener(this)
+        dialog.setListener(ActionDispatcher(this, 0, reservation))
         cancellationDialog = dialog
         dialog.show()
         trackEvent("My Tickets", "Hotel Tickets", "Clicked on Cancel Reservation")

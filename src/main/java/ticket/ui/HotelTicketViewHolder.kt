@@ -184,7 +184,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
         viewBinding.itemHotelTravellersDetailTextview.text =
             if (hotelReservationModel.reservation.childCount == 0)
                 formatToSpanned(
-                    arrayOf<Any>(hotelReservationModel.reservation.adultCount),
+                    arrayOf<Any>(hotelReservationModel.reservation.adultCount.toInt()),
                     1,
                     FlightTextUtils.getString(
                         "hotel_travellers_passenger_no_children_detail_text"
@@ -193,7 +193,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
             else
                 formatToSpanned(
                     arrayOf<Any>(
-                        hotelReservationModel.reservation.adultCount,
+                        hotelReservationModel.reservation.adultCount.toInt(),
                         hotelReservationModel.reservation.childCount
                     ),
                     2,
@@ -327,7 +327,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
 
         // The count comes from adult and child counts, not from the guest list length, so the two
         // can disagree.
-        val totalPassengerCount = hotelReservationModel.reservation.adultCount +
+        val totalPassengerCount = hotelReservationModel.reservation.adultCount.toInt() +
                 hotelReservationModel.reservation.childCount
         viewBinding.itemHotelTicketsReservationOwnerDetailText.text = Html.fromHtml(
             java.lang.String.format(

@@ -200,12 +200,12 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
         viewBinding.itemHotelTravellersDetailTextview.text =
             if (itemContent.reservation.childCount == 0) {
                 formatToSpanned(
-                    arrayOf(itemContent.reservation.adultCount), 1,
+                    arrayOf(itemContent.reservation.adultCount.toInt()), 1,
                     FlightTextUtils.getLocalizedHtml("hotel_travellers_passenger_no_children_detail_text")
                 )
             } else formatToSpanned(
                 arrayOf(
-                    itemContent.reservation.adultCount,
+                    itemContent.reservation.adultCount.toInt(),
                     itemContent.reservation.childCount
                 ), 2,
                 FlightTextUtils.getLocalizedHtml("hotel_travellers_passenger_with_children_detail_text")
@@ -320,7 +320,7 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
 
         // This total comes from the stored counts, not from the size of the guest list.
         val totalPassenger =
-            itemContent.reservation.adultCount + itemContent.reservation.childCount
+            itemContent.reservation.adultCount.toInt() + itemContent.reservation.childCount
 
         // The template receives the leader name, the other guests and the total in that order. The
         // leader name is empty when no guest is marked as leader.
