@@ -267,6 +267,12 @@ public final class TravelBackend extends Dispatcher {
                 return busJourneys(asked, currency);
             case "journey/getbusjourneydetails":
                 return seatPlan((int) number(asked, "journey-id"));
+            // the bus list's route summary: the flights that day between the airports of the stations' cities
+            case "flight/getjourneysummary":
+                return flightSummary(asked);
+            // the bus list's cross-sell banner: the data holds no banners
+            case "banner/getlistcrosssellbannerinfov2":
+                return new JsonObject();
             case "payment/validatepassengerdrafts":
                 return validDrafts(asked);
             case "payment/getpricesforticketdraft":
@@ -413,6 +419,10 @@ public final class TravelBackend extends Dispatcher {
                 journey.addProperty("original-price", price);
                 journey.addProperty("sorting-price", price);
                 journey.add("stops", new JsonArray());
+                // no partner of the data asks for the passengers' ID numbers
+                JsonObject policy = new JsonObject();
+                policy.addProperty("gov-id", false);
+                journey.add("policy", policy);
                 JsonObject item = new JsonObject();
                 item.addProperty("id", id);
                 item.addProperty("partner-id", partner.get("id").getAsLong());
@@ -426,12 +436,42 @@ public final class TravelBackend extends Dispatcher {
                 item.addProperty("is-domestic-route", origin.get("country-id").equals(destination.get("country-id")));
                 item.add("features", new JsonArray());
                 item.add("branded-fares-for-detail", new JsonArray());
+                // the partners of the data charge no service fee
+                item.addProperty("markup-fee", 0.0);
                 item.add("journey", journey);
                 journeys.put(id, item);
                 list.add(item);
             }
         }
         return list;
+    }
+
+    private JsonObject flightSummary(JsonElement asked) {
+        JsonObject origin = byId(data.getAsJsonArray("busStations"), (int) number(asked, "origin-id"));
+        JsonObject destination = byId(data.getAsJsonArray("busStations"), (int) number(asked, "destination-id"));
+        String date = text(asked, "departure-date");
+        JsonArray origins = new JsonArray();
+        JsonArray destinations = new JsonArray();
+        for (JsonElement airport : data.getAsJsonArray("airports")) {
+            if (origin != null && text(airport, "name").equals(text(origin, "name"))) {
+                origins.add(airport);
+            }
+            if (destination != null && text(airport, "name").equals(text(destination, "name"))) {
+                destinations.add(airport);
+            }
+        }
+        int count = 0;
+        for (JsonElement from : origins) {
+            for (JsonElement to : destinations) {
+                count += date.length() < 10 ? 0 : flights(from.getAsJsonObject(), to.getAsJsonObject(),
+                        LocalDate.parse(date.substring(0, 10)), new JsonArray(), 1, "EUR").size();
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("journey-count", count);
+        summary.add("origins", origins);
+        summary.add("destinations", destinations);
+        return summary;
     }
 
     private JsonObject flightJourneys(JsonElement asked, String currency) {
@@ -720,6 +760,21 @@ public final class TravelBackend extends Dispatcher {
             JsonObject busOrder = busOrder(code, asked.getAsJsonObject(), answer);
             if (busOrder != null) {
                 order.add("bus-order", busOrder);
+                // the paid tickets: each passenger as bought (name, e-mail, seat and price as the app's passenger holds them),
+                // paid at its price, with the order's PNR
+                for (JsonElement passenger : approvePayments ? asked.getAsJsonObject().getAsJsonArray("passengers") : new JsonArray()) {
+                    JsonObject bought = passenger.getAsJsonObject().deepCopy();
+                    for (String key : new String[] {"name", "email", "seat", "price"}) {
+                        if (bought.has("passenger") && bought.getAsJsonObject("passenger").has(key)) {
+                            bought.add(key, bought.getAsJsonObject("passenger").get(key));
+                        }
+                    }
+                    bought.add("final-price", bought.get("price"));
+                    JsonObject ticket = new JsonObject();
+                    ticket.add("passenger", bought);
+                    ticket.addProperty("pnr-code", code);
+                    answer.getAsJsonArray("tickets").add(ticket);
+                }
             }
         } else if (path.equals("flight/purchase")) {
             flightPurchase(code, asked.getAsJsonObject(), answer, order);
@@ -745,13 +800,17 @@ public final class TravelBackend extends Dispatcher {
         int perRow = "2+1".equals(partner.get("busType").getAsString()) ? 3 : 4;
         java.util.Set<Integer> taken = takenSeats(found);
         JsonArray cells = new JsonArray();
+        // rows of five cells (columns 1-5, the aisle in column 3) from row 1, as the app's seat plan lays them out
         for (int seat = 1; seat <= partner.get("seats").getAsInt(); seat++) {
-            int row = (seat - 1) / perRow;
+            int row = (seat - 1) / perRow + 1;
             int place = (seat - 1) % perRow;
             if (place == 2) {
-                cells.add(cell(0, row, 2, "None", false));
+                cells.add(cell(0, row, 3, "None", false));
             }
-            cells.add(cell(seat, row, place < 2 ? place : place + 1, taken.contains(seat) ? "Taken" : "Available", !taken.contains(seat)));
+            cells.add(cell(seat, row, place < 2 ? place + 1 : place + 2, taken.contains(seat) ? "Taken" : "Available", !taken.contains(seat)));
+            for (int col = (place < 2 ? place + 1 : place + 2) + 1; col <= 5 && (place == perRow - 1 || seat == partner.get("seats").getAsInt()); col++) {
+                cells.add(cell(0, row, col, "None", false));
+            }
         }
         JsonObject prices = new JsonObject();
         prices.addProperty("adult", found.getAsJsonObject("journey").get("internet-price").getAsDouble());
