@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -89,6 +90,18 @@ public class BusCheckoutTest {
                 && asked.contains("\"journey-id\":\"77\""));
         assertEquals("<p>Terms of use for card payments</p>",
                 findDialog(checkout).getArguments().getString(IntentKeys.WEB_VIEW_SOURCE));
+    }
+
+    /** A first start has stored no texts yet: the terms line, from the app's own texts, still holds its five links. */
+    @Test
+    public void withNoTextsStoredTheTermsLineHoldsItsFiveLinks() throws Exception {
+        BusCheckoutSession.openCheckout();
+        com.cytavex.androidside.CytavexApplication.sInstance.session.localizationTextResponse.removeIf(text -> text.key.startsWith("bus_payment_"));
+
+        ZalmeFenActivity checkout = Robolectric.buildActivity(ZalmeFenActivity.class).setup().get();
+
+        Spanned text = (Spanned) ((CheckoutBinding) checkout.binding).termsAndConditionsTextView.getText();
+        assertEquals(5, text.getSpans(0, text.length(), PaymentLinkSpan.class).length);
     }
 
     /** Job 14, the coupon: the typed code and the add button ask the server, whose discount the price then shows. */
