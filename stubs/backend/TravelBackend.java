@@ -273,6 +273,24 @@ public final class TravelBackend extends Dispatcher {
             // the bus list's cross-sell banner: the data holds no banners
             case "banner/getlistcrosssellbannerinfov2":
                 return new JsonObject();
+            // the bus checkout's contracts: the journey on sale (company, route, departure) and the passengers' seats
+            case "payment/preinformationform":
+            case "payment/distancesalescontract":
+            case "payment/paymentbustermsofusetext": {
+                JsonArray bought = asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray();
+                JsonObject found = journeys.get((int) number(bought.size() > 0 ? bought.get(0) : asked, "journey-id"));
+                if (found == null) {
+                    throw new Refusal("This journey is not on sale.");
+                }
+                StringBuilder seats = new StringBuilder();
+                for (JsonElement passenger : bought) {
+                    seats.append(seats.length() == 0 ? ", seats " : ", ").append((int) number(passenger.getAsJsonObject().has("passenger")
+                            ? passenger.getAsJsonObject().get("passenger") : passenger, "seat"));
+                }
+                JsonObject journey = found.getAsJsonObject("journey");
+                return new JsonPrimitive("<p>" + path.substring(path.indexOf('/') + 1) + ": " + found.get("partner-name").getAsString() + ", "
+                        + text(journey, "origin") + " - " + text(journey, "destination") + ", " + text(journey, "departure") + seats + "</p>");
+            }
             case "payment/validatepassengerdrafts":
                 return validDrafts(asked);
             case "payment/getpricesforticketdraft":
