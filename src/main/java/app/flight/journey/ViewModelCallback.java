@@ -42,6 +42,10 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 break;
             case 5:
                 vm.getGaldaVikSummary().setValue(value);
+                // Journeys that came first are published again with the summary, so their list adds its row.
+                if (vm.getFlightJourneys().getValue() != null) {
+                    vm.getFlightJourneys().setValue(new app.pair.ResponsePair(((app.pair.ResponsePair) vm.getFlightJourneys().getValue()).firstResponse, value));
+                }
                 break;
             case 7:
                 vm.getFlightAlternativeDatesResponse().setValue(value);
@@ -63,7 +67,7 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             case 14:
                 vm.hideLoading();
                 // The list screen reads a (journeys, alternate bus routes) pair: the bus routes
-                // are the journey summaries' answer, as far as it has arrived.
+                // are the journey summaries' answer, as far as it has arrived (case 5 adds a later one).
                 vm.getFlightJourneys().setValue(new app.pair.ResponsePair(value, vm.getGaldaVikSummary().getValue()));
                 break;
             case 15:

@@ -103,7 +103,7 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
                                         id = R.id.ferryPassengerViewPager;
                                         CytavexViewPager viewPager = (CytavexViewPager) ViewBindings.findChildViewById(rootView, R.id.ferryPassengerViewPager);
                                         if (viewPager != null) {
-                                            return new AddPassengerBinding2(rootLayout, recyclerView, closeButton, layout, passengerButton, rootLayout, contentLayout, positiveButton, headerTextView, tabLayout, viewPager);
+                                            return new AddPassengerBinding2(rootLayout, contentLayout, closeButton, layout, passengerButton, rootLayout, recyclerView, positiveButton, headerTextView, tabLayout, viewPager);
                                         }
                                     }
                                 }

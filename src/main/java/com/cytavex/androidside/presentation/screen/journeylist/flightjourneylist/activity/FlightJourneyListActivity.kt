@@ -621,6 +621,15 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                         adapter.notifyItemChanged(clickPosition)
                         return
                     }
+                    if (returnJourneys != null && currentState != 1) {
+                        selectedOutboundJourney = flightJourney
+                        selectedOutBoundJourneyDradeLor = null
+                        trackFunnelStep("Funnel", "selectDomesticOutboundFlight")
+                        stateForEvent = 1
+                        onOutboundJourneySelected(selectedOutboundJourney, null)
+                        sendFlightSelection(selectedOutboundJourney, null, false, 1, false)
+                        return
+                    }
                     if (currentState == 1) {
                         selectedReturnJourney = flightJourney
                         trackFunnelStep("Funnel", "selectDomesticReturnFlight")
