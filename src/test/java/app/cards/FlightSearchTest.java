@@ -1,8 +1,17 @@
 package app.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.currency2.FlightTextUtils;
 import app.location.search.LocationSearchViewModel;
 import app.testing.LocalBackend;
 
@@ -10,7 +19,11 @@ import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.cytavex.androidside.domain.model.FlightLocationsRequest;
 import com.cytavex.androidside.domain.model.FlightPriceCalendarResponseModel;
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.PassengerTypeFragment;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
 
 import dagger.android.AndroidInjection;
 
@@ -25,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 19: the flight search form's view model, made by the factory the app injects into
- * FlightSearchFragment, finds airports by a typed term and loads the route's price calendar.
+ * FlightSearchFragment, finds airports by a typed term and loads the route's price calendar; the form's
+ * passenger sheet (job 6) counts the flight's passenger types and hands the count to the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightSearchTest {
@@ -35,7 +49,8 @@ public class FlightSearchTest {
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
                 .answer("/location/getflightlocations", "[{\"id\":11,\"short-name\":\"IST\"},{\"id\":12,\"short-name\":\"SAW\"}]")
-                .answer("/flight/getpricecalendar", "{\"prices\":[{\"date\":\"2026-12-20\",\"group\":\"cheap\"}]}");
+                .answer("/flight/getpricecalendar", "{\"prices\":[{\"date\":\"2026-12-20\",\"group\":\"cheap\"}]}")
+                .answer("/document/getloadinginformationimages", "[\"https://img.example/flight.png\"]");
     }
 
     private static LocationSearchViewModel viewModelOfTheFlightSearchForm() {
@@ -73,6 +88,39 @@ public class FlightSearchTest {
         assertTrue(bodies.toString(), bodies.toString().contains("\"origin-id\":\"11\",\"destination-id\":\"22\"") && bodies.toString().contains("\"origin-id\":\"22\",\"destination-id\":\"11\""));
         FlightPriceCalendarResponseModel prices = (FlightPriceCalendarResponseModel) search.getDepartureFlightPricesCalendarResponse().getValue();
         assertEquals("cheap", prices.getPrices().get(0).getGroup());
+    }
+
+    @Test
+    public void thePassengerSheetCountsAndItsOkHandsTheCountToTheForm() throws Exception {
+        CytavexApplication app = CytavexApplication.sInstance;
+        app.session.deviceID = "d-1";
+        app.session.sessionID = "s-1";
+        FlightCheckoutScreen.storeTexts(app.session, "passenger passenger_adult passenger_child passenger_child_info "
+                + "passenger_student passenger_student_info passenger_elderly passenger_infant passenger_infant_info");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FlightSearchFragment form = new FlightSearchFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        form.binding.findFlightJourneyPassengerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PassengerTypeFragment sheet = (PassengerTypeFragment) form.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerTypeFragment).findFirst().get();
+
+        // The sheet's list shows the flight's five passenger types, the adult counted once.
+        RecyclerView types = sheet.binding.addPassengerTypeRecyclerView;
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        types.layout(0, 0, 1080, types.getMeasuredHeight());
+        assertEquals(5, types.getChildCount());
+        View adult = types.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(FlightTextUtils.getLocalizedHtml("passenger_adult"), ((TextView) adult.findViewById(R.id.passenger_type_name_text_view)).getText().toString());
+        assertEquals("1", ((TextView) adult.findViewById(R.id.passenger_type_count_text_view)).getText().toString());
+        adult.findViewById(R.id.passenger_type_plus_image_button).performClick();
+
+        // OK closes the sheet, and the form shows the count.
+        sheet.binding.addPassengerCloseImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
+        assertEquals("2 " + FlightTextUtils.getLocalizedHtml("passenger_adult"), form.binding.findFlightJourneyPassengerTextView.getText().toString());
     }
 
     /** The work the test started ends before the next test runs. */

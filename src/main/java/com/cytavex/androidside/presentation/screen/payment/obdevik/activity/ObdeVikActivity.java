@@ -674,12 +674,17 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         return passengerInfoFragment.validateTcNumbers() && passengerInfoFragment.validatePassportNumbers();
     }
 
-    /** The passengers as their pages' forms hold them (validated first), each with the contact mail the tickets are sent to. */
+    /**
+     * The passengers as their pages' forms hold them (validated first), each with the contact mail the tickets are sent to
+     * and the price of the allocated passenger of its page.
+     */
     public final List<Passenger> buildPassengers() {
         List<Passenger> built = new ArrayList<>();
         for (app.obdevik.PassengerInfoFragment page : passengerInfoFragment.passengerFragments) {
             Passenger passenger = page.buildPassenger();
             passenger.email = passengerInfoBinding.contactInfoMailInputLayout.getInputString();
+            AllocatePassenger allocated = passengerInfoFragment.allocatePassengers.get(page.getIndexOfPage());
+            passenger.price = amount(allocated.price.getBase()) + amount(allocated.price.getTax()) + amount(allocated.price.getFee());
             built.add(passenger);
         }
         return built;
@@ -952,7 +957,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         Intent intent = new Intent(this, ObdeVikResultActivity.class);
         intent.putExtra(IntentKeys.ALLOCATE_FLIGHT, gson.toJson(allocateData));
         intent.putExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE, gson.toJson(purchaseResponse));
-        intent.putExtra(IntentKeys.PASSENGER_LIST, gson.toJson(passengers));
+        intent.putExtra(IntentKeys.PASSENGER_LIST, gson.toJson(buildPassengers()));
         intent.putExtra(IntentKeys.IS_TRAVEL_INSURANCE_INCLUDED, hepstarUpsellOffer != null && selectedUpsellCodes.contains(hepstarUpsellOffer.code));
         intent.putExtra(VIP_SUPPORT_UPSELL, vipSupportUpsellOffer != null && selectedUpsellCodes.contains(vipSupportUpsellOffer.code));
         intent.putExtra(IntentKeys.IS_TRAVEL_MUTTAS_INCLUDED, muttasUpsellPrice > 0);

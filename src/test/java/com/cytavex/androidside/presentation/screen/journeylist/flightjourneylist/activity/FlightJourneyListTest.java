@@ -54,8 +54,9 @@ import org.robolectric.android.controller.ActivityController;
  * Job 20: the flight list's view model (the factory injected into FlightJourneyListActivity) sends
  * the searched route, dates and passengers to flight/getjourneys and publishes the outbound and
  * return journeys, or the server's failure; the list screen draws the found journeys as rows, or the
- * not-found row on a day without flights; a tapped flight is allocated and opens the checkout (job 23);
- * the bus summary row opens the price forecast chart (job 22).
+ * not-found row on a day without flights; a tapped flight is allocated and opens the checkout (job 23), on a
+ * domestic round trip after its return flight is chosen from the return list; the bus summary row, drawn when
+ * the summaries come after the journeys, opens the price forecast chart (job 22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightJourneyListTest {
@@ -161,7 +162,7 @@ public class FlightJourneyListTest {
     }
 
     private static String journey(String id, String airline, double net) {
-        return "{\"id\":\"" + id + "\",\"currency\":\"EUR\",\"price\":{\"net\":" + net + "},\"flights\":[{\"purchase-code\":\"" + id + "\","
+        return "{\"id\":\"" + id + "\",\"currency\":\"EUR\",\"class-type\":\"Economy\",\"price\":{\"net\":" + net + "},\"flights\":[{\"id\":\"F-" + id + "\",\"purchase-code\":\"" + id + "\","
                 + "\"duration\":\"01:30:00\",\"branded-fares\":[],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":" + net / 2 + "}}],\"passenger-baggages\":[{\"type\":\"Adult\",\"value\":{\"amount\":20.0,\"dimension\":\"kg\",\"unit\":\"Kg\"}}],"
                 + "\"segments\":[{\"code\":\"" + id + "\",\"marketing-airline\":\"" + airline + "\",\"provider-airline-code\":\"" + airline + "\",\"available-seats\":9,\"arrival\":\"2026-12-20T11:30:00\","
                 + "\"route\":{\"departure\":\"2026-12-20T10:00:00\",\"origin\":{\"code\":\"IST\"},\"destination\":{\"code\":\"AYT\"}}}]}]}";
@@ -301,6 +302,31 @@ public class FlightJourneyListTest {
     }
 
     @Test
+    public void aDomesticRoundTripListsTheReturnFlightsAfterTheOutboundOneAndAllocatesBoth() throws Exception {
+        list.session.lastSearchedOriginFlightLocation.isDomestic = true;
+        list.session.lastSearchedDestinationFlightLocation.isDomestic = true;
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
+                + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0) + "],"
+                + "\"return-journeys\":[" + journey("PC-9", "PC", 60.0).replace("2026-12-20", "2026-12-27") + "],"
+                + "\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}},{\"key\":\"PC\",\"value\":{\"id\":2,\"code\":\"PC\",\"name\":\"Pegasus\"}}],"
+                + "\"airports\":[" + airportAt("IST", 11) + "," + airportAt("AYT", 22) + "]}")
+                .answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION.replaceFirst("\\{", "{\"selected-branded-fares\":[],"));
+        FlightJourneyListActivity screen = openTheList();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null));
+
+        row(screen, FlightJourneyViewHolder.class).itemView.performClick();
+
+        // The return flights are listed; nothing is allocated before the return flight is chosen.
+        assertTrue(LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null
+                && "PC-9".equals(row(screen, FlightJourneyViewHolder.class).item.flightJourney.id)));
+        assertTrue(backend.paths().toString(), !backend.paths().contains("/flight/allocateflight"));
+        row(screen, FlightJourneyViewHolder.class).itemView.performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/allocateflight")));
+        String allocation = backend.bodyOf("/flight/allocateflight");
+        assertTrue(allocation, allocation.contains("\"selected-journey-ids\":[\"F-TK-2\",\"F-PC-9\"]"));
+    }
+
+    @Test
     public void aDayWithoutFlightsShowsTheNotFoundRow() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;
         backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
@@ -325,12 +351,12 @@ public class FlightJourneyListTest {
                         + "\"airports\":[{\"key\":\"IST\",\"value\":{\"code\":\"IST\"}},{\"key\":\"AYT\",\"value\":{\"code\":\"AYT\"}}]}")
                 .answer("/flight/getpricesummary", "{\"currency\":\"EUR\",\"outbound-prices\":[{\"date\":\"2026-12-19T00:00:00\",\"price\":55.0},"
                         + "{\"date\":\"2026-12-20T00:00:00\",\"price\":42.5}]}");
-        // The journeys come after the bus summaries, as a real search's do.
+        // The bus summaries come after the journeys (the list asks for them after the journeys).
         backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
             public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
                 okhttp3.mockwebserver.MockResponse answer = backend.dispatch(request);
-                return request.getPath().equals("/flight/getjourneys") ? answer.setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS) : answer;
+                return request.getPath().equals("/journey/getjourneysummaries") ? answer.setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS) : answer;
             }
         });
         FlightJourneyListActivity screen = openTheList();

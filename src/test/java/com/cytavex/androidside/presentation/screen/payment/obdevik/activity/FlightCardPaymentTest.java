@@ -9,6 +9,7 @@ import app.binding.ObdeVikBinding;
 import app.obdevik.FlightCreditCardPaymentFragment;
 import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
+import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 
 import android.content.Intent;
@@ -196,8 +197,9 @@ public class FlightCardPaymentTest {
         // The purchase is taken but not completed: the bank's 3-D Secure page of the order opens.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ThreeDSecureDialog && f.getView() != null)));
+        // The passenger is sent with the price the allocation gives it (base, tax and fee).
         assertTrue(backend.bodyOf("/flight/purchase"), backend.bodyOf("/flight/purchase").contains("\"coupon-code\":\"GIFT10\"")
-                && backend.bodyOf("/flight/purchase").contains("\"terminal-id\":1"));
+                && backend.bodyOf("/flight/purchase").contains("\"terminal-id\":1") && backend.bodyOf("/flight/purchase").contains("\"price\":125.0"));
         ThreeDSecureDialog bank = (ThreeDSecureDialog) checkout.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ThreeDSecureDialog).findFirst().get();
         WebView page = bank.binding.payment3dSecureWebView;
@@ -215,6 +217,9 @@ public class FlightCardPaymentTest {
             }
             return next != null && ObdeVikResultActivity.class.getName().equals(next.getComponent().getClassName());
         }));
+        // The result gets the passengers paid for.
+        String paid = shadowOf(checkout).peekNextStartedActivity().getStringExtra(IntentKeys.PASSENGER_LIST);
+        assertTrue(paid, paid.contains("\"first-name\":\"Ada\"") && paid.contains("\"price\":125.0"));
     }
 
     /** The work the test started ends before the next test runs. */
