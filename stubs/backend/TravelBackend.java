@@ -523,12 +523,16 @@ public final class TravelBackend extends Dispatcher {
         JsonObject found = new JsonObject();
         found.add("outbound-journeys", flights(origin, destination, LocalDate.parse(date.substring(0, 10)), passengers, travellers, currency));
         String back = text(asked, "return-date");
-        found.add("return-journeys", back.length() < 10 ? new JsonArray()
-                : flights(destination, origin, LocalDate.parse(back.substring(0, 10)), passengers, travellers, currency));
+        // a one-way search has no return list (the app reads a missing one as one-way)
+        JsonArray returns = back.length() < 10 ? new JsonArray()
+                : flights(destination, origin, LocalDate.parse(back.substring(0, 10)), passengers, travellers, currency);
+        if (back.length() >= 10) {
+            found.add("return-journeys", returns);
+        }
         found.add("request", asked);
         JsonArray all = new JsonArray();
         all.addAll(found.getAsJsonArray("outbound-journeys"));
-        all.addAll(found.getAsJsonArray("return-journeys"));
+        all.addAll(returns);
         found.add("airports", airportsOf(all));
         found.add("airlines", airlinesOf(all));
         return found;
