@@ -123,6 +123,7 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
         // Set before the first setDataList so that the empty list is drawn with view type 1.
         adapter.emptyViewType = 1;
         adapter.setDataList(new ArrayList<Object>());
+        adapter.setOnClickListener(new app.hotel.room.HotelRoomCallbacks(25, this));
         binding.allCampaignsRecyclerView.setAdapter(adapter);
 
         // Loading starts before the observers are attached. LiveData still delivers the latest

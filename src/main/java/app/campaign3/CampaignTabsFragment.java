@@ -45,6 +45,8 @@ public final class CampaignTabsFragment extends BaseFragment<CampaignScreenBindi
         final CampaignListFragment campaignListFragment = new CampaignListFragment();
         pagerItems.add(campaignListFragment);
         final CampaignFragment campaignFragment = new CampaignFragment();
+        // These tabs are shown to a signed-in user only (CampaignContainerFragment).
+        campaignFragment.markLoggedIn();
         pagerItems.add(campaignFragment);
 
         pagerTitles = new ArrayList<>();

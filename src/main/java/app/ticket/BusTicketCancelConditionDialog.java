@@ -134,6 +134,8 @@ public final class BusTicketCancelConditionDialog extends BaseBindingDialog {
             cancelBusTicket.travellerName = busTicket.fullName;
             cancelBusTicket.refundTotal = conditionResponse.refundTotal;
             cancelBusTicket.pnr = busTicket.pnrCode;
+            cancelBusTicket.orderCode = orderResponse.orderCode;
+            cancelBusTicket.partnerId = orderResponse.partner.id;
             return cancelBusTicket;
         }).get(0);
 

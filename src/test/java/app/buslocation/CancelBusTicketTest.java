@@ -103,6 +103,8 @@ public class CancelBusTicketTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/payment/cancelbusorder")));
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/payment/CancelBusOrder")).getAsJsonObject().getAsJsonObject("data");
         assertEquals("PNR77", sent.get("pnr").getAsString());
+        assertEquals("ORD501", sent.get("order-code").getAsString());
+        assertEquals(3, sent.get("partner-id").getAsInt());
         assertEquals(36.0, sent.get("refund-total").getAsDouble(), 0.001);
     }
 

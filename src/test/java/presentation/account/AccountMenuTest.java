@@ -2,6 +2,7 @@ package presentation.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,9 @@ public class AccountMenuTest {
     public void signingOutFromTheAccountMenuIsNoExpiredLogIn() throws Exception {
         MainActivity[] home = new MainActivity[1];
         MainFragment menu = openTheAccountMenu(home);
+        // The sign-out row says what it is
+        assertEquals(menu.getString(R.string.oldcore3_logout), menu.binding.exit.itemTitleTextView.getText().toString());
+        assertNotNull(menu.binding.exit.itemIconImageView.getDrawable());
 
         menu.binding.exit.itemRootLayout.performClick();
 

@@ -1,7 +1,7 @@
 package app.hotel.filter
 
 import androidx.fragment.app.DialogFragment
-import app.campaign3.CampaignListFragment
+import app.campaign3.CampaignFragment
 import app.galdavik.viewmodel.PurchaseErrorConsumer
 
 // The shortened names DispatchingClickListener calls, handing on to the real members.
@@ -20,4 +20,4 @@ internal val PurchaseErrorConsumer.third: Any? get() = filter
 internal val PurchaseErrorConsumer.fourth: Any? get() = filterItem
 
 /** The campaigns the list fragment shows, by adapter position. */
-internal fun CampaignListFragment.campaigns(): List<Any?> = CampaignListFragment.getCampaigns(this)
+internal fun CampaignFragment.campaigns(): List<Any?> = getShowableCampaigns()

@@ -48,7 +48,6 @@ import campaign.viewholder.CampaignInfoSectionViewHolder
 import campaign.viewholder.EmptyCampaignViewHolder
 import app.busfare.BusDradeLorDialog2
 import app.campaign3.CampaignDetailFragment
-import app.campaign3.CampaignListFragment
 import app.campaign3.CampaignListFragment as CampaignPageFragment
 import app.campaign3.CampaignTabsFragment
 import app.campaign3.NotLoginDialogFragment
@@ -255,7 +254,7 @@ class DispatchingClickListener(
                 // Without a listener the click is ignored.
                 if (onClickListener != null) {
                     val adapterPosition = vh.adapterPosition
-                    val fragment = (onClickListener as HotelRoomCallbacks).target as CampaignListFragment
+                    val fragment = (onClickListener as HotelRoomCallbacks).target as app.campaign3.CampaignFragment
                     val content = (fragment.campaigns()[adapterPosition] as AllCampaignResponse).content
                     val name = (fragment.campaigns()[adapterPosition] as AllCampaignResponse).name
                     val dialog = WebContentDialogFragment()

@@ -8,6 +8,7 @@ import analytics.ValidationError
 import analytics.FieldValidator
 import app.binding.PersonalInfoBinding
 import app.dialog.BirthDateDialog
+import app.busticket.BusFeatureDialog
 import app.hotel.TextInputWatcher
 import app.insurance.BaseBindingFragment
 import app.search.constants.LocationIds
@@ -486,8 +487,11 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
                 }
             }
         }
+        // The deletion is asked for on the membership confirmation, whose confirm button deletes (refreshTordeLin).
         binding.personalInfoDeleteMembershipText.setOnClickListener {
-            refreshTordeLin()
+            val dialog = BusFeatureDialog(requireContext(), 2132083057)
+            dialog.busFeature = this
+            dialog.show()
         }
         binding.hesPersonDescriptionContainer.setOnClickListener {
             val cssStyle =

@@ -6,12 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MainAccountFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -20,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 64: a row of the about-us menu loads its document from the backend and shows it on the static page. */
+/**
+ * Job 64: a row of the about-us menu loads its document from the backend and shows it on the static page; a guest's
+ * about-us row on the account tab opens that menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsScreenTest {
     private static LocalBackend backend;
@@ -49,6 +60,37 @@ public class AboutUsScreenTest {
         assertEquals(AboutUsStaticActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("<h1>About Cytavex</h1>", next[0].getStringExtra(IntentKeys.WEB_VIEW_SOURCE));
         assertEquals(AboutUsActivity.getAdapter(screen).dataList.get(0), next[0].getStringExtra(IntentKeys.WEB_VIEW_TITLE));
+    }
+
+    @Test
+    public void aGuestsAboutUsRowOnTheAccountTabOpensTheAboutUsMenu() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.activeLanguageList.add(new ActiveLanguageResponse("English", "English", "en-US", "EUR", true, "GB"));
+        session.selectedAppLanguage = "en-US";
+        ActiveCurrencyResponse euro = new ActiveCurrencyResponse();
+        euro.code = "EUR";
+        euro.preferredSymbol = "€";
+        session.activeCurrenciesList.add(euro);
+        session.currencyReferenceCode = "EUR";
+        StoredTexts.storeWithHomeTabs("main_account_title", "main_account_screen_login_button_text", "currency_title",
+                "campaigns_title", "account_about_us_label");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.selectTab(MainActivity.TAB_ACCOUNT);
+        Fragment account = home.pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT);
+        MainAccountFragment[] guest = new MainAccountFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> account.getChildFragmentManager().findFragmentById(R.id.containerLayout) instanceof MainAccountFragment
+                && (guest[0] = (MainAccountFragment) account.getChildFragmentManager().findFragmentById(R.id.containerLayout)).binding != null));
+        RecyclerView rows = guest[0].binding.multiLanguageAndMultiCurrencyRecyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        shadowOf(home).clearNextStartedActivities();
+
+        // Language, currency, campaigns, about us
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The work the test started ends before the next test runs. */

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import account.viewmodel.AccountViewModel;
 
+import app.binding.MembershipDialogBinding;
+import app.busticket.BusFeatureDialog;
 import app.testing.LocalBackend;
 
 import app.binding.PersonalInfoBinding;
@@ -25,6 +27,7 @@ import com.cytavex.androidside.domain.entity.User;
 import com.google.gson.Gson;
 import com.cytavex.androidside.domain.model.ChangePasswordRequest;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
 
 import java.util.HashMap;
 
@@ -34,11 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 56: the profile screen shows the member's personal information on its first page, saves an edited profile
  * and the communication permissions; its account view model (as UserInfoActivity creates it from the graph)
- * changes the password and deletes the membership.
+ * changes the password and deletes the membership (after its confirmation; the profile menu beneath closes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountSettingsTest {
@@ -122,11 +126,17 @@ public class UserAccountSettingsTest {
         session.updateUser(new Gson().fromJson("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\"}", User.class));
         session.parametersList.add(governmentPolicy());
         StoredTexts.store(PERSONAL_INFO_TEXTS.split(" "));
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
 
         page.binding.personalInfoDeleteMembershipText.performClick();
+
+        // Asked first on the confirmation, whose "yes" deletes
+        assertFalse(backend.paths().contains("/membership/cancelmembership"));
+        BusFeatureDialog confirmation = (BusFeatureDialog) ShadowDialog.getLatestDialog();
+        ((MembershipDialogBinding) confirmation.binding).membershipConfirmButton.performClick();
 
         // A sign-out the user asked for: the screen closes, and no "login expired" page is put over it.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(screen::isFinishing));
@@ -136,6 +146,8 @@ public class UserAccountSettingsTest {
         assertEquals(null, session.user);
         assertEquals(null, session.token);
         assertFalse(session.isLogin);
+        // The profile menu beneath, with the member's name, is closed too
+        assertTrue(profile.isFinishing());
     }
 
     @Test

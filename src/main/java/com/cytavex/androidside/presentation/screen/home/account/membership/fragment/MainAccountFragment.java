@@ -264,7 +264,8 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
         } else if (position == 2) {
             showCampaigns();
         } else if (position == 3) {
-            replaceChildFragment(new app.bus.cancel.AboutUsFragment());
+            // The about-us menu, as the member's account menu opens it (it serves guests too).
+            startActivity(new android.content.Intent(getActivity(), com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity.class));
         }
     }
 

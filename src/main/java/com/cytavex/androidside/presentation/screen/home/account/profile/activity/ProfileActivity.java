@@ -93,6 +93,12 @@ public final class ProfileActivity extends CytavexActivity<AccountMenuBinding2> 
             Insider.Instance.tagEvent("logout").build();
             finish();
         });
+        // A sign-out elsewhere (the account deleted on the user info screen) closes it too, as the sign-out row does.
+        addDisposable(session.listenIsLogin().subscribe(isLogin -> {
+            if (Boolean.FALSE.equals(isLogin)) {
+                finish();
+            }
+        }));
         String userName = "";
         if (session.user != null && !FlightTextUtils.isNullOrEmpty(session.user.fullName)) {
             userName = session.user.fullName;

@@ -3,10 +3,22 @@ package com.cytavex.androidside.presentation.screen.home.account.campaign.activi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import app.campaign.CampaignTabsFragment;
+import app.common.model.IntentKeys;
+import app.dialog.WebContentDialogFragment;
 import app.campaign5.CampaignsViewModel;
 import app.settings.RemoteConfigKeys;
 import app.testing.LocalBackend;
+
+import campaign.viewholder.AllCampaignViewHolder;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -15,10 +27,13 @@ import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.domain.entity.campaign.AllCampaignResponse;
 import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.After;
@@ -30,7 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 62: a member's campaigns screen (the current, tabbed version) loads the member's own campaigns; without
- * campaign settings the screen shows the older list of all campaigns, which leaves out hidden and ended ones.
+ * campaign settings the screen shows the older list of all campaigns, which leaves out hidden and ended ones, and a
+ * tapped campaign opens its conditions; a member's campaigns tab on the home screen shows all campaigns without the
+ * guest's log-in prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsScreenTest {
@@ -40,7 +57,7 @@ public class CampaignsScreenTest {
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/campaign/getusercampaigns",
                 "{\"user-id\":3,\"campaigns\":[{\"coupon-code\":\"SUMMER10\",\"has-coupon\":false}]}")
-                .answer("/document/getallcampaigns", "[{\"id\":1,\"name\":\"Winter sale\",\"status\":1,\"deactivation-time\":\"2099-01-31T00:00:00\"},"
+                .answer("/document/getallcampaigns", "[{\"id\":1,\"name\":\"Winter sale\",\"content\":\"<p>10% off</p>\",\"status\":1,\"deactivation-time\":\"2099-01-31T00:00:00\"},"
                         + "{\"id\":2,\"name\":\"Hidden\",\"status\":1,\"is-hidden\":true},"
                         + "{\"id\":3,\"name\":\"Ended\",\"status\":1,\"deactivation-time\":\"2020-01-31T00:00:00\"}]");
     }
@@ -91,6 +108,56 @@ public class CampaignsScreenTest {
         assertTrue(backend.paths().contains("/document/getallcampaigns"));
         assertEquals(1, all.getShowableCampaigns().size());
         assertEquals("Winter sale", ((AllCampaignResponse) all.getShowableCampaigns().get(0)).name);
+
+        // The tapped campaign's conditions open in the web dialog
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AllCampaignViewHolder) all.binding.allCampaignsRecyclerView.findViewHolderForAdapterPosition(0)).itemView
+                .findViewById(R.id.title_text_view_id).performClick(); // the row's condition link (campaignDetailTextview)
+        shadowOf(Looper.getMainLooper()).idle();
+        WebContentDialogFragment conditions = (WebContentDialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WebContentDialogFragment).findFirst().get();
+        assertEquals("Winter sale", conditions.requireArguments().getString("title"));
+        assertEquals("<p>10% off</p>", conditions.requireArguments().getString(IntentKeys.WEB_VIEW_SOURCE));
+    }
+
+    @Test
+    public void aMembersCampaignsTabShowsAllCampaignsWithoutTheGuestsLogInPrompt() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.updateToken("token-1");
+        session.updateUser(new Gson().fromJson("{\"email\":\"ada@example.com\",\"full-name\":\"Ada Lovelace\"}", User.class));
+        session.activeLanguage = new ActiveLanguageResponse("English", "English", "en-US", "EUR", true, "GB");
+        Parameters images = new Parameters();
+        images.name = RemoteConfigKeys.IMAGES;
+        images.parameters = new HashMap<>();
+        images.parameters.put(RemoteConfigKeys.CAMPAIGN_LOGO, "");
+        session.parametersList.add(images);
+        StoredTexts.storeWithHomeTabs("coupon_wins", "all_of_them");
+        int asked = Collections.frequency(backend.paths(), "/document/getallcampaigns");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        home.selectTab(MainActivity.TAB_CAMPAIGNS);
+
+        app.campaign3.CampaignFragment[] all = new app.campaign3.CampaignFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (all[0] = find(home.getSupportFragmentManager())) != null && !all[0].getShowableCampaigns().isEmpty()));
+        LocalBackend.settle();
+        // Known as a member from the start: no prompt, and no second load as after a log-in
+        assertEquals(View.GONE, all[0].binding.loginContainer.getVisibility());
+        assertEquals(asked + 1, Collections.frequency(backend.paths(), "/document/getallcampaigns"));
+    }
+
+    private static app.campaign3.CampaignFragment find(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof app.campaign3.CampaignFragment) {
+                return (app.campaign3.CampaignFragment) fragment;
+            }
+            app.campaign3.CampaignFragment inside = fragment.isAdded() ? find(fragment.getChildFragmentManager()) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     /** The work the test started ends before the next test runs. */
