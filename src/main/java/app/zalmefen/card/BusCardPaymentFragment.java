@@ -140,8 +140,8 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
         // Load installment options when Card successfully enter
         // ZalmeFenViewModel publishes the loaded options themselves (a failed request goes to its
-        // error handling).
-        zalmeFenViewModel.getInstallmentOptions().observe(getViewLifecycleOwner(), options -> showInstallmentOptions((List<InstallmentOption>) options, true));
+        // error handling); they are shown in the installment grid (PaymentObserver kind 2).
+        zalmeFenViewModel.getInstallmentOptions().observe(getViewLifecycleOwner(), new PaymentObserver(this, 2));
 
         binding.cvcInfoTextView.setOnClickListener(v -> {
             showDialogWhatIsCvc();

@@ -218,11 +218,12 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { quickFilterListAdapter!!.notifyDataSetChanged() })
 
+        // Each applied filter refreshes the filter count and the quick filters (RalriBexHandler 12).
         addDisposable(
             journeyFilterManager!!
-                .filterCleared
+                .filteredBusJourneysUpdateSubject
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { loadJourneys() })
+                .subscribe { filtered -> RalriBexHandler(this, 12).invoke(filtered) })
 
         // The journeys a filter or order leaves are listed (RalriBexHandler 11).
         addDisposable(

@@ -3103,9 +3103,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
     fun getMasterPassRegisterCardRequest(): MasterpassRegisterCardRequest {
         var request: MasterpassRegisterCardRequest? = null
-        // Takes the first BusCardPaymentFragment among the options fragments and stops there. If
-        // none is present, request stays null and the !! on return throws.
-        for (fragment in paymentOptionsFragment!!.fragments) {
+        // Takes the first BusCardPaymentFragment among the options fragments, or the card form in
+        // containerBankCreditCard (Google Pay offered, no pager page), and stops there.
+        for (fragment in paymentOptionsFragment!!.fragments + paymentOptionsFragment!!.creditCardFragment) {
             if (fragment is BusCardPaymentFragment) {
                 // Expects the expiry input as "MM/YY". Input without a "/" makes expireDate[1]
                 // throw, and non-numeric parts make toInt() throw.
@@ -3570,10 +3570,11 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
     fun getMasterPassCheckBoxSignal(): UpsellSignal<Boolean>? = masterPassCheckBoxSignal
 
-    // Answer of the first card payment page among the payment options, false when there is none.
+    // Answer of the first card payment page among the payment options, or of the card form in
+    // containerBankCreditCard when Google Pay is offered.
     fun isCardPaymentSelected(): Boolean {
         // Throws if the options page has not been shown yet.
-        for (fragment in paymentOptionsFragment!!.fragments) {
+        for (fragment in paymentOptionsFragment!!.fragments + paymentOptionsFragment!!.creditCardFragment) {
             if (fragment is BusCardPaymentFragment) {
                 return fragment.isAppliedModifiersExist()
             }

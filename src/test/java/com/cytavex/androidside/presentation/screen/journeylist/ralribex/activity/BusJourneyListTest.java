@@ -142,7 +142,7 @@ public class BusJourneyListTest {
 
     /** A domestic bus journey Istanbul-Ankara on 20 December 2026, as journey/getbusjourneys answers it. */
     private static String journey(int id, String partner, String departure, String arrival, int price) {
-        return "{\"id\":" + id + ",\"partner-name\":\"" + partner + "\",\"available-seats\":12,\"features\":[],"
+        return "{\"id\":" + id + ",\"partner-id\":" + id + ",\"partner-name\":\"" + partner + "\",\"available-seats\":12,\"features\":[],"
                 + "\"bus-type\":\"Bus\",\"is-domestic-route\":true,\"branded-fares-for-detail\":[],"
                 + "\"journey\":{\"origin\":\"Istanbul\",\"destination\":\"Ankara\",\"departure\":\"2026-12-20T" + departure
                 + ":00\",\"arrival\":\"2026-12-20T" + arrival + ":00\",\"currency\":\"TRY\",\"internet-price\":" + price
@@ -346,6 +346,26 @@ public class BusJourneyListTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> banners.getAdapter() != null && banners.getChildCount() == 1));
         String asked = backend.bodyOf("/banner/getsuitablebanners");
         assertTrue(asked, asked.contains("\"origin-id\":\"349\"") && asked.contains("\"destination-id\":\"356\""));
+    }
+
+    /** Job 3: a partner's banner tapped lists only that partner's journeys, and they stay so. */
+    @Test
+    public void aPartnersBannerListsOnlyItsJourneys() throws Exception {
+        backend.answer("/banner/getsuitablebanners", "[{\"id\":3,\"name\":\"Partners\",\"banners\":[{\"id\":31,"
+                + "\"cta-type\":2,\"filter-row-id\":9,\"information\":[]}]}]");
+        RecyclerView journeys = openTheList(searchedDay());
+        RecyclerView banners = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).galdaVikBannerRecyclerView;
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2
+                && banners.findViewById(R.id.banner_layout) != null));
+
+        long searches = backend.paths().stream().filter("/journey/getbusjourneys"::equals).count();
+
+        banners.findViewById(R.id.banner_layout).performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/banner/selectedbanner")));
+        LocalBackend.settle();
+        assertEquals(List.of(9), journeyIds(journeys));
+        assertEquals(searches, backend.paths().stream().filter("/journey/getbusjourneys"::equals).count());
     }
 
     /** The car-pooling row of the list, or null. */

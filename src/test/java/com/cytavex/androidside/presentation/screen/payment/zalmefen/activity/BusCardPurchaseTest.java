@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.binding.CheckoutBinding;
+import app.binding.InstallmentSelectionBinding4;
 import app.binding.ThreeDSecureBinding;
 import app.binding.TravelInsuranceBinding2;
 import app.common.model.IntentKeys;
@@ -125,18 +129,29 @@ public class BusCardPurchaseTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> find3DSecure(checkout) != null));
     }
 
-    /** Job 14: the card's first six digits ask its installment options (the journey has no branded fares). */
+    /** Job 14: the card's first six digits ask its installment options (the journey has no branded fares), shown in their grid. */
     @Test
     public void theCardsFirstDigitsAskItsInstallments() throws Exception {
-        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
+                .answer("/payment/getpaymentcardinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":250.0,"
+                        + "\"total-amount\":250.0},{\"installment-count\":3,\"installment-amount\":85.0,\"total-amount\":255.0}]");
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
         BusCardPaymentFragment card = waitForTheCardPage(checkout);
 
-        card.binding.creditCardInputLayout.getInputEditText().setText("411111");
+        // Typed digit by digit, as a user types it.
+        for (char digit : "411111".toCharArray()) {
+            card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/getpaymentcardinstallmentoptions") != null));
         String asked = backend.bodyOf("/payment/getpaymentcardinstallmentoptions");
         assertTrue(asked, asked.contains("411111") && asked.contains("77"));
+        assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
+                && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getAdapter() != null));
+        InstallmentSelectionBinding4 grid = (InstallmentSelectionBinding4) card.installmentFragment.binding;
+        assertEquals(View.VISIBLE, grid.installmentSelectionRecyclerView.getVisibility());
+        assertEquals(2, grid.installmentSelectionRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -179,6 +194,33 @@ public class BusCardPurchaseTest {
         assertTrue(backend.paths().contains("/payment/createbusorderbystripehybrid"));
         assertEquals("ORD-9", checkout.getOrderCode());
         assertFalse(checkout.isGooglePayVisibility());
+    }
+
+    /**
+     * Jobs 15 and 16: with Google Pay (1013) and Masterpass (1012) offered, the card form stands in its own container
+     * (no pager page); the "add card to Masterpass" box takes the card typed there, and the pay button sends it.
+     */
+    @Test
+    public void theCardBesideGooglePayAndMasterpassIsPaidAsHybrid() throws Exception {
+        backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Hybrid\",\"id\":1013},"
+                + "{\"type\":\"ThirdParty\",\"id\":1012}]")
+                .answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-9\"}");
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = checkout.getPaymentOptionsFragment().creditCardFragment;
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> card.isResumed()
+                && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE));
+        fill(checkout, card);
+        // The Masterpass fields take text as the keyboard gives it (they refuse setText from outside).
+        card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("4111111111111111", 1);
+        card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
+        ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox.setChecked(true);
+
+        ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/purchase") != null));
+        String asked = backend.bodyOf("/payment/purchase");
+        assertTrue(asked, asked.contains("\"number\":\"4111111111111111\"") && asked.contains("\"expiration\":\"12/30\"")
+                && asked.contains("\"journey-id\":77"));
     }
 
     /** Contact, passenger and card typed, the terms accepted, then the pay button. */

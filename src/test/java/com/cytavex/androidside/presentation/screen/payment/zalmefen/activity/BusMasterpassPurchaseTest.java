@@ -43,6 +43,8 @@ public class BusMasterpassPurchaseTest {
                 .answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"ThirdParty\",\"id\":1012}]")
                 .answer("/payment/generatepaymenttoken", "{\"token\":\"T-1\",\"session\":\"S-1\",\"user\":\"U-1\"}")
                 .answer("/payment/getCardBankIcaMobile", "{\"bank-ica\":\"1234\"}")
+                // The saved card's installments (one payment only).
+                .answer("/payment/getpaymentcardinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":250.0,\"total-amount\":250.0}]")
                 // The purchase goes on at the Masterpass terminal, for the amount it names.
                 .answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-5\",\"terminal-id\":1012,"
                         + "\"request\":{\"order-code\":\"OC-5\",\"terminal-method\":{\"method\":\"OPTIONS\"},"
