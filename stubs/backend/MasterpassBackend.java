@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,6 +28,9 @@ public final class MasterpassBackend extends Dispatcher {
     /** The cards added and waiting for their one-time code, with their phone number, by transaction token. */
     private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
     private final AtomicInteger counter = new AtomicInteger(1);
+    /** The banks of travel-data.json's paymentCards (bin, ICA), which the cards added here are of, in turn. */
+    private final JsonArray banks = JsonParser.parseReader(new InputStreamReader(
+            TravelBackend.class.getResourceAsStream("travel-data.json"), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("paymentCards");
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
@@ -63,12 +68,16 @@ public final class MasterpassBackend extends Dispatcher {
             if (phone.isEmpty() || text(body, "cardNumber").isEmpty()) {
                 return refused("5000", "An account key and a card are needed.");
             }
-            // The card number comes encrypted for the real service's key; the stand-in keeps the card by its alias.
+            // The card number comes encrypted for the real service's key; the stand-in keeps the card by its alias, and gives it
+            // the first digits and issuer of a bank of the data, each added card the next one.
+            JsonObject bank = banks.get(cards.getOrDefault(phone, new JsonArray()).size() % banks.size()).getAsJsonObject();
             JsonObject card = new JsonObject();
             String alias = text(body, "accountAliasName").isEmpty() ? "Card " + counter.get() : text(body, "accountAliasName");
             card.addProperty("cardAlias", alias);
             card.addProperty("cardState", "Active");
-            card.addProperty("maskedCardNumber", "************");
+            card.addProperty("maskedCardNumber", text(bank, "bin") + "******");
+            card.addProperty("cardBin", text(bank, "bin"));
+            card.addProperty("cardIssuerIcaNumber", text(bank, "ica"));
             card.addProperty("uniqueCardNumber", "card-" + counter.getAndIncrement());
             card.addProperty("cardType", "Credit");
             card.addProperty("cardValidationType", "3D");

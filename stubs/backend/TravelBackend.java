@@ -109,7 +109,7 @@ public final class TravelBackend extends Dispatcher {
                 session.addProperty("device-id", request.getHeader("device-id") != null ? request.getHeader("device-id") : "device-" + n);
                 session.addProperty("clean-session-id", "session-" + n);
                 session.addProperty("clean-device-id", "device-" + n);
-                session.addProperty("ip-country", "CY");
+                session.addProperty("ip-country", data.get("ipCountry").getAsString());
                 return session;
             }
             case "client/getparameters":
@@ -133,8 +133,14 @@ public final class TravelBackend extends Dispatcher {
                 return list;
             }
             case "localization/getlocalizations": {
+                // the texts of the language asked (the request's Accept-Language): the data's texts, with those of that language over them
+                JsonObject texts = data.getAsJsonObject("texts").deepCopy();
+                JsonElement own = data.getAsJsonObject("languageTexts").get(String.valueOf(request.getHeader("Accept-Language")));
+                for (Map.Entry<String, JsonElement> text : own == null ? new JsonObject().entrySet() : own.getAsJsonObject().entrySet()) {
+                    texts.add(text.getKey(), text.getValue());
+                }
                 JsonArray list = new JsonArray();
-                for (Map.Entry<String, JsonElement> text : data.getAsJsonObject("texts").entrySet()) {
+                for (Map.Entry<String, JsonElement> text : texts.entrySet()) {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", list.size());
                     item.addProperty("context", text.getKey());
@@ -142,6 +148,17 @@ public final class TravelBackend extends Dispatcher {
                     list.add(item);
                 }
                 return list;
+            }
+            case "document/renderdocument": {
+                // a document of the data by its id: its title and text
+                JsonObject document = byId(data.getAsJsonArray("documents"), asked.isJsonPrimitive() ? asked.getAsInt() : -1);
+                if (document == null) {
+                    throw new Refusal("No such document.");
+                }
+                JsonObject rendered = new JsonObject();
+                rendered.add("key", document.get("title"));
+                rendered.add("value", document.get("text"));
+                return rendered;
             }
             case "payment/getpublickeyandsecretkeyofstripe": {
                 // A key of this stand-in only; no payment service knows it.
@@ -180,6 +197,28 @@ public final class TravelBackend extends Dispatcher {
             }
             case "membership/getuser": {
                 return shown(userOf(request));
+            }
+            case "membership/thirdparty": {
+                // a Google (or other) account signs in by its e-mail address, and signs up when no user has it
+                String email = text(asked, "email").toLowerCase(Locale.ROOT);
+                if (email.isEmpty() || text(asked, "token").isEmpty()) {
+                    throw new Refusal("The account's e-mail address and token are needed.");
+                }
+                if (!users.containsKey(email)) {
+                    JsonObject user = new JsonObject();
+                    user.addProperty("id", counter.getAndIncrement());
+                    user.addProperty("email", email);
+                    // no password signs this account in: only its account's token
+                    user.addProperty("password", java.util.UUID.randomUUID().toString());
+                    user.addProperty("full-name", "");
+                    user.addProperty("third-party", text(asked, "service-type"));
+                    users.put(email, user);
+                }
+                String token = "token-" + counter.getAndIncrement();
+                tokens.put(token, email);
+                JsonObject login = new JsonObject();
+                login.addProperty("data", token);
+                return login;
             }
             case "membership/isuser":
                 return new JsonPrimitive(users.containsKey((asked.isJsonPrimitive() ? asked.getAsString() : "").toLowerCase(Locale.ROOT)));
@@ -279,11 +318,95 @@ public final class TravelBackend extends Dispatcher {
             // the bus list's cross-sell banner: the data holds no banners
             case "banner/getlistcrosssellbannerinfov2":
                 return new JsonObject();
+            // the lists' banner groups of the product asked (1 bus, 2 flight); a banner selected is taken as seen
+            case "banner/getsuitablebanners": {
+                JsonArray groups = new JsonArray();
+                for (JsonElement group : data.getAsJsonArray("banners")) {
+                    if (number(group, "product-type") == number(asked, "product-type")) {
+                        groups.add(group);
+                    }
+                }
+                return groups;
+            }
+            case "banner/selectedbanner":
+                return new JsonPrimitive(true);
+            // the bus payment result's offers at the destination
+            case "banner/getbuscompletedcrosssellbannerinfov2":
+                return busCrossSell(asked, currency);
+            // the bus list's car pooling row: the data holds no car pooling rides
+            case "carpooling/getjourneysummary": {
+                JsonObject summary = new JsonObject();
+                summary.addProperty("currency", currency);
+                summary.addProperty("journey-count", 0);
+                summary.addProperty("option-count", "0");
+                return summary;
+            }
+            // the bus checkout: branded fares, extras, installments, coupon, Stripe, the card's bank, the bus on the road
+            case "payment/getbusdradelorofferings":
+                return busFares(asked);
+            case "payment/getupsellofferings":
+                return busUpsells(asked);
+            case "payment/getpaymentcardinstallmentoptions": {
+                // the card's installments of the amount, as the hotel's
+                JsonArray options = hotelInstallments(asked);
+                for (JsonElement option : options) {
+                    option.getAsJsonObject().addProperty("is-bus", true);
+                }
+                return options;
+            }
+            case "payment/applycoupontobusticketcoupondraft":
+                return busCoupon(asked);
+            case "payment/createbusorderbystripehybrid": {
+                // the order is kept unpaid for the payment intent that pays it
+                String code = "OC-" + counter.getAndIncrement();
+                JsonObject unpaid = new JsonObject();
+                unpaid.addProperty("order-code", code);
+                unpaid.addProperty("success", false);
+                unpaid.addProperty("completed", false);
+                unpaid.addProperty("order-status", "Unpaid");
+                unpaid.addProperty("pos-status", "Pending");
+                unpaid.add("tickets", new JsonArray());
+                JsonObject busOrder = asked.isJsonObject() ? busOrder(code, asked.getAsJsonObject(), unpaid) : null;
+                if (busOrder == null) {
+                    throw new Refusal("The order carries no passengers of a journey on sale.");
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("kind", "payment");
+                String email = tokens.get(String.valueOf(request.getHeader("token")));
+                order.addProperty("user", email == null ? "" : email);
+                order.add("request", asked);
+                order.add("answer", unpaid);
+                order.add("bus-order", busOrder);
+                orders.put(code, order);
+                return new JsonPrimitive(code);
+            }
+            case "payment/createstripecreatepaymentintent": {
+                JsonObject order = orderOf(text(asked, "order-code"), "bus-order");
+                String id = "pi_local_" + counter.getAndIncrement();
+                JsonObject metadata = new JsonObject();
+                metadata.addProperty("OrderCode", text(order.get("bus-order"), "order-code"));
+                JsonObject intent = new JsonObject();
+                intent.addProperty("id", id);
+                // a secret of this stand-in only; no payment service knows it
+                intent.addProperty("client_secret", id + "_secret_local");
+                intent.add("metadata", metadata);
+                intent.addProperty("OrderCode", text(order.get("bus-order"), "order-code"));
+                return intent;
+            }
+            case "payment/getcardbankicamobile": {
+                JsonObject card = paymentCard(text(asked, "bin-number"));
+                JsonObject bank = new JsonObject();
+                bank.addProperty("bank-ica", card == null ? "" : text(card, "ica"));
+                return bank;
+            }
+            case "journey/getbuslocation":
+                return busLocation(orderOf(asked.isJsonPrimitive() ? asked.getAsString() : "", "bus-order").getAsJsonObject("bus-order"));
             // the bus checkout's contracts: the journey on sale (company, route, departure) and the passengers' seats
             case "payment/preinformationform":
             case "payment/distancesalescontract":
             case "payment/paymentbustermsofusetext": {
-                JsonArray bought = asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray();
+                // the passengers bought: the request itself, or its bus-passengers (each with the journey's id)
+                JsonArray bought = asked.isJsonArray() ? asked.getAsJsonArray() : list(asked, "bus-passengers");
                 JsonObject found = journeys.get((int) number(bought.size() > 0 ? bought.get(0) : asked, "journey-id"));
                 if (found == null) {
                     throw new Refusal("This journey is not on sale.");
@@ -845,6 +968,41 @@ public final class TravelBackend extends Dispatcher {
             hotelPurchase(code, asked.getAsJsonObject(), answer, order);
         }
         orders.put(code, order);
+        JsonElement payment = asked.getAsJsonObject().get("payment");
+        JsonObject card = paymentCard(text(payment != null && payment.isJsonObject() ? payment.getAsJsonObject().get("card") : null, "number"));
+        if (path.equals("payment/purchase") && card != null && card.get("threeDSecure").getAsBoolean()) {
+            // the card's bank asks for its 3-D Secure step: the answer sends the app to the bank's page (the data's payment pattern
+            // and the order's code); what the payment became is read back afterwards (payment/purchasestatus)
+            JsonObject step = answer.deepCopy();
+            step.addProperty("success", true);
+            step.addProperty("completed", false);
+            step.addProperty("order-status", "Unpaid");
+            step.addProperty("pos-status", "3DSecure");
+            step.remove("message");
+            String page = "";
+            for (JsonElement parameters : data.getAsJsonArray("parameters")) {
+                if ("Payment".equals(text(parameters, "name"))) {
+                    page = text(parameters.getAsJsonObject().get("parameters"), "PaymentRedirectUrlPattern");
+                }
+            }
+            JsonObject method = new JsonObject();
+            method.addProperty("method", "POST");
+            method.addProperty("type", "Card");
+            method.addProperty("id", 1);
+            JsonArray form = new JsonArray();
+            JsonObject field = new JsonObject();
+            field.addProperty("key", "order-code");
+            field.addProperty("value", code);
+            form.add(field);
+            JsonObject toBank = new JsonObject();
+            toBank.addProperty("order-code", code);
+            toBank.addProperty("uri", page + code);
+            toBank.add("terminal-method", method);
+            toBank.add("terminal-data", form);
+            step.add("request", toBank);
+            step.addProperty("terminal-id", 1);
+            return step;
+        }
         return answer;
     }
 
@@ -860,6 +1018,7 @@ public final class TravelBackend extends Dispatcher {
         JsonObject partner = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt());
         int perRow = "2+1".equals(partner.get("busType").getAsString()) ? 3 : 4;
         java.util.Set<Integer> taken = takenSeats(found);
+        Map<Integer, String> genders = seatGenders(found, taken);
         JsonArray cells = new JsonArray();
         // rows of five cells (columns 1-5, the aisle in column 3) from row 1, as the app's seat plan lays them out
         for (int seat = 1; seat <= partner.get("seats").getAsInt(); seat++) {
@@ -868,7 +1027,9 @@ public final class TravelBackend extends Dispatcher {
             if (place == 2) {
                 cells.add(cell(0, row, 3, "None", false));
             }
-            cells.add(cell(seat, row, place < 2 ? place + 1 : place + 2, taken.contains(seat) ? "Taken" : "Available", !taken.contains(seat)));
+            cells.add(cell(seat, row, place < 2 ? place + 1 : place + 2, (taken.contains(seat) ? "Taken" : "Available")
+                    + genders.getOrDefault(seat, ""), !taken.contains(seat)));
+            cells.get(cells.size() - 1).getAsJsonObject().addProperty("gender", "M".equals(genders.get(seat)));
             for (int col = (place < 2 ? place + 1 : place + 2) + 1; col <= 5 && (place == perRow - 1 || seat == partner.get("seats").getAsInt()); col++) {
                 cells.add(cell(0, row, col, "None", false));
             }
@@ -925,6 +1086,30 @@ public final class TravelBackend extends Dispatcher {
         return taken;
     }
 
+    /**
+     * The seats of a journey of a company that seats by gender (genderSeats): each taken seat is a man's (odd numbers) or a woman's
+     * (even), and the free seat beside it, in the same pair, is for the same (M or F).
+     */
+    private Map<Integer, String> seatGenders(JsonObject found, java.util.Set<Integer> taken) {
+        JsonObject partner = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt());
+        Map<Integer, String> genders = new java.util.HashMap<>();
+        if (!partner.has("genderSeats") || !partner.get("genderSeats").getAsBoolean()) {
+            return genders;
+        }
+        int perRow = "2+1".equals(partner.get("busType").getAsString()) ? 3 : 4;
+        for (int seat : taken) {
+            String gender = seat % 2 == 1 ? "M" : "F";
+            genders.put(seat, gender);
+            int place = (seat - 1) % perRow;
+            // the pairs: places 0 and 1, and 2 and 3 of a 2+2 row (the single seat of a 2+1 row has none)
+            int beside = place == 0 || (place == 2 && perRow == 4) ? seat + 1 : place == 1 || place == 3 ? seat - 1 : 0;
+            if (beside > 0 && beside <= partner.get("seats").getAsInt() && !taken.contains(beside)) {
+                genders.put(beside, gender);
+            }
+        }
+        return genders;
+    }
+
     /** The passengers' seats of a journey (payment/validatepassengerdrafts): each a seat of its plan, free, and chosen once. */
     private JsonPrimitive validDrafts(JsonElement asked) {
         JsonObject found = journeys.get((int) number(asked, "journey-id"));
@@ -933,6 +1118,7 @@ public final class TravelBackend extends Dispatcher {
         }
         int capacity = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt()).get("seats").getAsInt();
         java.util.Set<Integer> taken = takenSeats(found);
+        Map<Integer, String> genders = seatGenders(found, taken);
         JsonArray passengers = asked.getAsJsonObject().has("passengers") && asked.getAsJsonObject().get("passengers").isJsonArray()
                 ? asked.getAsJsonObject().getAsJsonArray("passengers") : new JsonArray();
         if (passengers.size() == 0) {
@@ -943,8 +1129,241 @@ public final class TravelBackend extends Dispatcher {
             if (seat < 1 || seat > capacity || !taken.add(seat)) {
                 throw new Refusal("Seat " + seat + " is not available.");
             }
+            // a seat beside a man's or a woman's is sold to a passenger of that gender (gender: true for a man)
+            if (genders.containsKey(seat) && !text(passenger, "gender").isEmpty() && "M".equals(genders.get(seat)) != "true".equals(text(passenger, "gender"))) {
+                throw new Refusal("Seat " + seat + " is for " + ("M".equals(genders.get(seat)) ? "men" : "women") + " only.");
+            }
         }
         return new JsonPrimitive(true);
+    }
+
+    /** The seats' price of a bus checkout request: its passenger-seats' prices, else the journey's price for each passenger counted. */
+    private double seatsPrice(JsonElement asked) {
+        double total = 0;
+        for (JsonElement seat : list(asked, "passenger-seats")) {
+            total += Math.max(0, number(seat, "price"));
+        }
+        JsonObject found = journeys.get((int) number(asked, "product-code"));
+        if (total == 0 && found != null) {
+            for (JsonElement count : list(asked, "passenger-counts")) {
+                total += Math.max(0, number(count, "count")) * found.getAsJsonObject("journey").get("internet-price").getAsDouble();
+            }
+        }
+        return total;
+    }
+
+    /** The branded fares of a bus journey on sale (payment/GetBusDradeLorOfferings): each the data's share of the seats' price on top. */
+    private JsonArray busFares(JsonElement asked) {
+        if (journeys.get((int) number(asked, "product-code")) == null) {
+            throw new Refusal("This journey is not on sale.");
+        }
+        double seats = seatsPrice(asked);
+        JsonArray fares = new JsonArray();
+        for (JsonElement f : data.getAsJsonArray("busFares")) {
+            JsonObject cancellation = new JsonObject();
+            cancellation.addProperty("key", "UpsellCancellationAllowanceInMinutes");
+            cancellation.addProperty("custom-data", String.valueOf(f.getAsJsonObject().get("cancellationMinutes").getAsInt()));
+            JsonArray offeringData = new JsonArray();
+            offeringData.add(cancellation);
+            JsonObject offering = new JsonObject();
+            offering.add("data", offeringData);
+            JsonArray offerings = new JsonArray();
+            offerings.add(offering);
+            JsonObject fare = new JsonObject();
+            fare.addProperty("type", text(f, "type"));
+            fare.addProperty("fare-code", text(f, "type"));
+            fare.addProperty("order", fares.size() + 1);
+            fare.addProperty("price", Math.round(seats * number(f, "addPercent")) / 100.0);
+            fare.addProperty("is-available", true);
+            fare.addProperty("is-assigned", fares.size() == 0);
+            fare.add("offerings", offerings);
+            fares.add(fare);
+        }
+        return fares;
+    }
+
+    /** The extras offered at a bus checkout (payment/getupsellofferings), priced per passenger of the request; none for other products. */
+    private JsonArray busUpsells(JsonElement asked) {
+        JsonArray offers = new JsonArray();
+        if (!"Bus".equals(text(asked, "product-type"))) {
+            return offers;
+        }
+        if (journeys.get((int) number(asked, "product-code")) == null) {
+            throw new Refusal("This journey is not on sale.");
+        }
+        int passengers = 0;
+        for (JsonElement count : list(asked, "passenger-counts")) {
+            passengers += Math.max(0, (int) number(count, "count"));
+        }
+        passengers = Math.max(passengers, list(asked, "passenger-seats").size());
+        double seats = seatsPrice(asked);
+        for (JsonElement u : data.getAsJsonArray("busUpsells")) {
+            double each = u.getAsJsonObject().has("price") ? number(u, "price")
+                    : Math.round(seats / Math.max(1, passengers) * number(u, "pricePercent")) / 100.0;
+            JsonObject price = new JsonObject();
+            price.addProperty("type", "Adult");
+            price.addProperty("value", each);
+            JsonArray prices = new JsonArray();
+            prices.add(price);
+            JsonArray values = new JsonArray();
+            if (u.getAsJsonObject().has("cancellationMinutes")) {
+                JsonObject minutes = new JsonObject();
+                minutes.addProperty("key", "UpsellCancellationAllowanceInMinutes");
+                minutes.addProperty("value", String.valueOf((int) number(u, "cancellationMinutes")));
+                values.add(minutes);
+            }
+            JsonObject positions = new JsonObject();
+            positions.addProperty("is-android-upsell-position-up", false);
+            JsonObject offer = new JsonObject();
+            offer.addProperty("code", text(u, "code"));
+            offer.addProperty("partner-code", text(u, "partner-code"));
+            offer.addProperty("additional-price", Math.round(each * passengers * 100) / 100.0);
+            offer.add("passenger-prices", prices);
+            offer.add("data", values);
+            offer.add("positions", positions);
+            offer.addProperty("upsell-position-rank", offers.size() + 1);
+            offer.addProperty("show-price-decimal", true);
+            offer.addProperty("upsell-checked", false);
+            offer.addProperty("enable-upsell-popup", false);
+            offers.add(offer);
+        }
+        return offers;
+    }
+
+    /** A coupon of the data's campaigns active on bus journeys, applied to the passengers' tickets of a journey on sale. */
+    private JsonObject busCoupon(JsonElement asked) {
+        JsonObject found = journeys.get((int) number(asked, "journey-id"));
+        if (found == null) {
+            throw new Refusal("This journey is not on sale.");
+        }
+        for (JsonElement campaign : data.getAsJsonArray("campaigns")) {
+            if (text(asked, "coupon-code").isEmpty() || !text(asked, "coupon-code").equalsIgnoreCase(text(campaign, "CouponCode"))
+                    || !campaign.getAsJsonObject().get("ActiveVerticalsWithFlowInfo").toString().contains("\"Bus\"")) {
+                continue;
+            }
+            double price = found.getAsJsonObject("journey").get("internet-price").getAsDouble() * Math.max(1, list(asked, "passengers").size());
+            double discount = Math.round(price * number(campaign, "discountPercent")) / 100.0;
+            JsonObject result = new JsonObject();
+            result.addProperty("coupon-code", text(campaign, "CouponCode"));
+            result.addProperty("original-price", Math.round(price * 100) / 100.0);
+            result.addProperty("discount-amount", discount);
+            result.addProperty("discounted-price", Math.round((price - discount) * 100) / 100.0);
+            result.addProperty("header-text", text(campaign, "Name"));
+            result.addProperty("detail-text", text(campaign, "Summary"));
+            result.addProperty("success-text", "The coupon " + text(campaign, "CouponCode") + " takes " + discount + " " + text(found.get("journey"), "currency") + " off.");
+            result.addProperty("payment-type", "Card");
+            JsonObject voucher = new JsonObject();
+            voucher.addProperty("status", "Success");
+            voucher.addProperty("message", result.get("success-text").getAsString());
+            voucher.add("result", result);
+            return voucher;
+        }
+        throw new Refusal("This coupon is not valid.");
+    }
+
+    /** The data's bank of a card number by its first digits; null for a bank the data does not know. */
+    private JsonObject paymentCard(String number) {
+        for (JsonElement card : data.getAsJsonArray("paymentCards")) {
+            if (!number.isEmpty() && number.replaceAll("\\D", "").startsWith(text(card, "bin"))) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Where the bus of an order is now: at its origin before departure, at its destination after arrival, on the line between them on the way. */
+    private JsonObject busLocation(JsonObject busOrder) {
+        JsonObject found = journeys.get((int) number(busOrder, "journey-id"));
+        if (found == null) {
+            throw new Refusal("This journey is not on sale.");
+        }
+        JsonObject origin = byId(data.getAsJsonArray("busStations"), found.get("origin-station-id").getAsInt());
+        JsonObject destination = byId(data.getAsJsonArray("busStations"), found.get("destination-station-id").getAsInt());
+        LocalDateTime departure = LocalDateTime.parse(text(found.get("journey"), "departure"), TIME);
+        LocalDateTime arrival = LocalDateTime.parse(text(found.get("journey"), "arrival"), TIME);
+        double done = Math.min(1, Math.max(0, (double) ChronoUnit.MINUTES.between(departure, LocalDateTime.now())
+                / Math.max(1, ChronoUnit.MINUTES.between(departure, arrival))));
+        JsonObject location = new JsonObject();
+        location.addProperty("is-success", true);
+        location.addProperty("plate", byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt()).get("plate").getAsString());
+        location.addProperty("latitude", origin.get("lat").getAsDouble() + (destination.get("lat").getAsDouble() - origin.get("lat").getAsDouble()) * done);
+        location.addProperty("longitude", origin.get("lon").getAsDouble() + (destination.get("lon").getAsDouble() - origin.get("lon").getAsDouble()) * done);
+        location.addProperty("address", done == 0 ? text(origin, "long-name") : done == 1 ? text(destination, "long-name")
+                : text(origin, "name") + " - " + text(destination, "name"));
+        location.addProperty("description", done == 0 ? "The bus has not left yet." : done == 1 ? "The bus has arrived."
+                : String.format(Locale.ROOT, "On the way: %d%% of the journey.", Math.round(done * 100)));
+        return location;
+    }
+
+    /**
+     * What the bus payment result offers at the journey's destination: the hotels of the hotel destination of that name (for the
+     * data's nights and adults) and the cars of the car offices of that city, priced for those days.
+     */
+    private JsonObject busCrossSell(JsonElement asked, String currency) {
+        JsonObject settings = data.getAsJsonObject("crossSell");
+        String place = text(asked, "destination-name");
+        if (!data.getAsJsonObject("ratesToEur").has(currency)) {
+            currency = "EUR";
+        }
+        JsonObject bus = new JsonObject();
+        for (String flag : new String[] {"CrossSellPopup", "HotelBlueRibbon", "HotelCrosssell", "RentCarBlueRibbon", "RentCarCrossSell"}) {
+            bus.add(flag, settings.get(flag));
+        }
+        JsonObject parameters = new JsonObject();
+        parameters.add("bus", bus);
+        int nights = settings.get("nights").getAsInt();
+        JsonArray hotels = new JsonArray();
+        int locationId = 0;
+        for (JsonElement h : data.getAsJsonArray("hotels")) {
+            JsonObject destination = destinationOf(h.getAsJsonObject());
+            if (place.isEmpty() || !text(destination, "name").equalsIgnoreCase(place)) {
+                continue;
+            }
+            locationId = destination.get("id").getAsInt();
+            JsonObject hotel = new JsonObject();
+            hotel.addProperty("id", text(h, "id"));
+            hotel.addProperty("name", text(h, "name"));
+            hotel.addProperty("starts", h.getAsJsonObject().get("stars").getAsFloat());
+            hotel.addProperty("address", String.join(", ", new Gson().fromJson(h.getAsJsonObject().get("address"), String[].class)));
+            hotel.addProperty("price", inCurrency(h.getAsJsonObject().get("nightly").getAsDouble() * nights, currency));
+            hotel.addProperty("location-id", locationId);
+            hotel.addProperty("location-name", text(destination, "name"));
+            hotels.add(hotel);
+        }
+        JsonObject hotelInfo = new JsonObject();
+        hotelInfo.addProperty("location-id", locationId);
+        hotelInfo.addProperty("location-name", place);
+        hotelInfo.addProperty("adult-count", settings.get("adults").getAsInt());
+        hotelInfo.addProperty("night-count", nights);
+        hotelInfo.addProperty("is-hotel-campaign-active", false);
+        hotelInfo.add("hotels", hotels);
+        JsonArray vehicles = new JsonArray();
+        for (JsonElement c : data.getAsJsonArray("cars")) {
+            JsonObject office = byId(data.getAsJsonArray("carOffices"), c.getAsJsonObject().get("office").getAsInt());
+            if (place.isEmpty() || !text(office, "name").toLowerCase(Locale.ROOT).startsWith(place.toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            JsonObject vehicle = new JsonObject();
+            vehicle.addProperty("vehicle-name", text(c, "name"));
+            vehicle.addProperty("fuel-type", text(c, "fuel"));
+            vehicle.addProperty("transmission-type", text(c, "gear"));
+            vehicle.addProperty("price", inCurrency(c.getAsJsonObject().get("daily").getAsDouble() * nights, currency));
+            vehicle.addProperty("location-name", text(office, "name"));
+            vehicles.add(vehicle);
+        }
+        JsonObject vehicleInfo = new JsonObject();
+        vehicleInfo.addProperty("pickup-date", text(asked, "arrival-date"));
+        vehicleInfo.addProperty("drop-date", text(asked, "arrival-date").length() < 10 ? ""
+                : LocalDate.parse(text(asked, "arrival-date").substring(0, 10)).plusDays(nights).toString());
+        vehicleInfo.addProperty("is-car-rent-campaign-active", false);
+        vehicleInfo.add("vehicles", vehicles);
+        JsonObject banners = new JsonObject();
+        banners.add("cross-sell-banner-parameters", parameters);
+        banners.add("hotel-cross-sell-banner-info", hotelInfo);
+        banners.add("list-banner-vehicle-model", vehicleInfo);
+        banners.addProperty("is-popup-campaign-active", false);
+        banners.addProperty("location-name", place);
+        return banners;
     }
 
     /** Each chosen seat's price (payment/getpricesforticketdraft), by seat number: the journey's price. */
@@ -2488,6 +2907,77 @@ public final class TravelBackend extends Dispatcher {
                 routeAlerts.remove(email);
                 return new JsonPrimitive(true);
             }
+            // the campaigns of the data: all, those shown on a vertical (0 for all), one's content by its SEO name
+            case "document/getallcampaigns": {
+                JsonArray list = new JsonArray();
+                for (JsonElement c : data.getAsJsonArray("campaigns")) {
+                    JsonObject campaign = new JsonObject();
+                    campaign.add("id", c.getAsJsonObject().get("Id"));
+                    campaign.add("name", c.getAsJsonObject().get("Name"));
+                    campaign.add("description", c.getAsJsonObject().get("Summary"));
+                    campaign.add("content", c.getAsJsonObject().get("Content"));
+                    campaign.add("deactivation-time", c.getAsJsonObject().get("DeactivationTime"));
+                    campaign.add("status", c.getAsJsonObject().get("Status"));
+                    campaign.add("is-hidden", c.getAsJsonObject().get("IsHidden"));
+                    campaign.addProperty("is-empty", false);
+                    list.add(campaign);
+                }
+                return list;
+            }
+            case "document/getcampaignsbyversion": {
+                // the app's campaign groups by id (countdown.CampaignType): 1 Bus, 2 Flight, 3 Sea, 4 Hotel, 5 RentCar, 6 HighlightedSlider
+                String[] verticals = {"", "Bus", "Flight", "Sea", "Hotel", "RentCar", "HighlightedSlider"};
+                int vertical = (int) number(asked, "vertical");
+                JsonArray list = new JsonArray();
+                for (JsonElement campaign : data.getAsJsonArray("campaigns")) {
+                    if (vertical <= 0 || (vertical < verticals.length
+                            && campaign.getAsJsonObject().getAsJsonArray("VerticalsForDisplay").contains(new JsonPrimitive(verticals[vertical])))) {
+                        list.add(campaign);
+                    }
+                }
+                return list;
+            }
+            case "document/getcampaigncontent": {
+                for (JsonElement campaign : data.getAsJsonArray("campaigns")) {
+                    if (text(campaign, "SeoName").equals(asked.isJsonPrimitive() ? asked.getAsString() : "")) {
+                        JsonObject value = new JsonObject();
+                        value.add("Description", campaign.getAsJsonObject().get("Summary"));
+                        value.add("Content", campaign.getAsJsonObject().get("Content"));
+                        value.add("InfoSections", new JsonArray());
+                        JsonObject content = new JsonObject();
+                        content.add("Key", campaign);
+                        content.add("Value", value);
+                        return content;
+                    }
+                }
+                throw new Refusal("No such campaign.");
+            }
+            case "campaign/getusercampaigns":
+                return userCampaigns(text(asked, "email"));
+            case "campaign/getordercampaigncode": {
+                // the code of a campaign of the order's company for one of the user's bus orders, given once and kept
+                JsonObject order = null;
+                for (JsonObject kept : orders.values()) {
+                    if (kept.has("bus-order") && number(kept.get("bus-order"), "id") == number(asked, "order-id")) {
+                        order = kept;
+                    }
+                }
+                JsonObject campaign = null;
+                for (JsonElement c : data.getAsJsonArray("campaigns")) {
+                    if (order != null && number(c, "PartnerId") == number(order.getAsJsonObject("bus-order").get("partner"), "id")
+                            && number(c, "PartnerId") == number(asked, "partner-id")) {
+                        campaign = c.getAsJsonObject();
+                    }
+                }
+                if (campaign == null || !userOf(request).get("email").getAsString().equalsIgnoreCase(text(order, "user"))) {
+                    throw new Refusal("This order has no campaign code.");
+                }
+                if (!order.has("campaign-code")) {
+                    order.addProperty("campaign-code", String.format(Locale.ROOT, "%s-%04d", text(campaign, "SeoName").substring(0, 3).toUpperCase(Locale.ROOT),
+                            Math.abs((text(order.get("bus-order"), "order-code") + counter.getAndIncrement()).hashCode()) % 10000));
+                }
+                return order.get("campaign-code");
+            }
             case "membership/getencryptuserid":
                 // An opaque id of the user for the marketing SDK's log-in.
                 return new JsonPrimitive("user-" + userOf(request).get("id").getAsInt());
@@ -2548,6 +3038,66 @@ public final class TravelBackend extends Dispatcher {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The campaigns of a user (by e-mail): each campaign of a company the user has bus orders with, each order with the code it was
+     * given (campaign/getordercampaigncode) or waiting for one.
+     */
+    private JsonObject userCampaigns(String email) {
+        JsonObject user = users.get(email.toLowerCase(Locale.ROOT));
+        if (user == null) {
+            throw new Refusal("No member has this e-mail address.");
+        }
+        JsonArray campaigns = new JsonArray();
+        for (JsonElement c : data.getAsJsonArray("campaigns")) {
+            JsonObject partner = byId(data.getAsJsonArray("partners"), (int) number(c, "PartnerId"));
+            if (partner == null) {
+                continue;
+            }
+            JsonArray orderCampaigns = new JsonArray();
+            for (JsonObject order : orders.values()) {
+                if (!order.has("bus-order") || !email.equalsIgnoreCase(text(order, "user"))
+                        || number(order.getAsJsonObject("bus-order").get("partner"), "id") != partner.get("id").getAsInt()) {
+                    continue;
+                }
+                LocalDate validUntil = LocalDateTime.parse(text(order.get("bus-order"), "departure"), TIME).toLocalDate().plusDays((int) number(c, "couponValidDays"));
+                JsonObject code = new JsonObject();
+                code.addProperty("code", text(order, "campaign-code"));
+                code.addProperty("coupon-valid-date", validUntil.atStartOfDay().format(TIME));
+                code.addProperty("is-valid", !validUntil.isBefore(LocalDate.now()));
+                JsonObject orderCampaign = new JsonObject();
+                orderCampaign.addProperty("order-id", order.getAsJsonObject("bus-order").get("id").getAsInt());
+                orderCampaign.addProperty("state", order.has("campaign-code") ? "Successful" : "ActionPending");
+                orderCampaign.addProperty("is-passed", validUntil.isBefore(LocalDate.now()));
+                orderCampaign.add("campaign-code", code);
+                orderCampaigns.add(orderCampaign);
+            }
+            JsonObject company = new JsonObject();
+            company.addProperty("id", partner.get("id").getAsInt());
+            company.addProperty("name", text(partner, "name"));
+            company.addProperty("title", text(c, "Name"));
+            company.addProperty("description", text(c, "Summary"));
+            company.addProperty("content", text(c, "Content"));
+            JsonObject campaign = new JsonObject();
+            campaign.addProperty("seo-name", text(c, "SeoName"));
+            campaign.addProperty("deactivation-time", text(c, "DeactivationTime"));
+            campaign.addProperty("is-active", c.getAsJsonObject().get("IsActive").getAsBoolean());
+            campaign.addProperty("priority", (int) number(c, "Priority"));
+            campaign.addProperty("has-coupon", c.getAsJsonObject().get("HasCoupon").getAsBoolean());
+            campaign.addProperty("coupon-code", text(c, "CouponCode"));
+            campaign.addProperty("is-coupon-recuring", true);
+            campaign.addProperty("action-required", true);
+            campaign.add("images", c.getAsJsonObject().get("Images"));
+            campaign.add("active-verticals-with-flow-info", c.getAsJsonObject().get("ActiveVerticalsWithFlowInfo"));
+            campaign.add("partner", company);
+            campaign.add("order-campaigns", orderCampaigns);
+            campaigns.add(campaign);
+        }
+        JsonObject mine = new JsonObject();
+        mine.addProperty("user-id", user.get("id").getAsInt());
+        mine.add("campaigns", campaigns);
+        return mine;
     }
 
     private static String subscriberOf(JsonElement asked) {
