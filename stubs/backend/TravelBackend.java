@@ -1067,12 +1067,21 @@ public final class TravelBackend extends Dispatcher {
         return cell;
     }
 
-    /** The seats no longer for sale on a journey: those its available-seats count leaves (the lowest), and those sold here. */
+    /**
+     * The seats no longer for sale on a journey: those its available-seats count leaves (the lowest; with a company that seats by
+     * gender, the window seats of the first rows, each beside a free one), and those sold here.
+     */
     private java.util.Set<Integer> takenSeats(JsonObject found) {
         java.util.Set<Integer> taken = new java.util.TreeSet<>();
-        int capacity = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt()).get("seats").getAsInt();
-        for (int seat = 1; seat <= capacity - found.get("available-seats").getAsInt(); seat++) {
-            taken.add(seat);
+        JsonObject partner = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt());
+        int capacity = partner.get("seats").getAsInt();
+        int perRow = "2+1".equals(partner.get("busType").getAsString()) ? 3 : 4;
+        boolean byGender = partner.has("genderSeats") && partner.get("genderSeats").getAsBoolean();
+        for (int seat = 1, left = capacity - found.get("available-seats").getAsInt(); seat <= capacity && left > 0; seat++) {
+            if (!byGender || (seat - 1) % perRow == 0 || (seat - 1) % perRow == 3) {
+                taken.add(seat);
+                left--;
+            }
         }
         for (JsonObject order : orders.values()) {
             if (order.has("bus-order") && number(order.get("bus-order"), "journey-id") == found.get("id").getAsInt()) {
@@ -2958,7 +2967,7 @@ public final class TravelBackend extends Dispatcher {
                 // the code of a campaign of the order's company for one of the user's bus orders, given once and kept
                 JsonObject order = null;
                 for (JsonObject kept : orders.values()) {
-                    if (kept.has("bus-order") && number(kept.get("bus-order"), "id") == number(asked, "order-id")) {
+                    if (kept.has("bus-order") && number(kept.get("bus-order"), "id") == number(asked, "order-id") && kept.getAsJsonObject("answer").get("success").getAsBoolean()) {
                         order = kept;
                     }
                 }
@@ -3057,7 +3066,7 @@ public final class TravelBackend extends Dispatcher {
             }
             JsonArray orderCampaigns = new JsonArray();
             for (JsonObject order : orders.values()) {
-                if (!order.has("bus-order") || !email.equalsIgnoreCase(text(order, "user"))
+                if (!order.has("bus-order") || !email.equalsIgnoreCase(text(order, "user")) || !order.getAsJsonObject("answer").get("success").getAsBoolean()
                         || number(order.getAsJsonObject("bus-order").get("partner"), "id") != partner.get("id").getAsInt()) {
                     continue;
                 }
