@@ -116,6 +116,9 @@ public class HotelOnTheBackendStandInTest {
         // home shows the hotel tab when the hotel vertical is on for the app's language
         app.session.parametersList.add(new Gson().fromJson(
                 "{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Hotel\",\"VerticalsWithNewIcon\":\"\"}}", Parameters.class));
+        // and the campaigns' logos, which home's campaigns tab shows with the stand-in's campaigns
+        app.session.parametersList.add(new Gson().fromJson(
+                "{\"name\":\"Images\",\"parameters\":{\"CampaignLogo\":\"http://localhost/images/campaigns/{id}.png\"}}", Parameters.class));
         app.session.activeLanguageList = new ArrayList<>();
         app.session.activeLanguageList.add(new Gson().fromJson("{\"code\":\"el-GR\",\"enabled-verticals\":8}", ActiveLanguageResponse.class));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
