@@ -2,7 +2,8 @@
 // cytavex.masterpass.baseUrl (no such server is served here): a MockWebServer Dispatcher on a port of this machine.
 // Cards are kept per phone number (the account key); a number without cards has no account (ACCOUNT_NOT_FOUND, the
 // code the app reads). A card added is kept once its one-time code is verified (add-card answers 5008, the phone
-// validation the app asks the SMS code for; verify with that transaction's token answers 0000). A payment answers
+// validation the app asks the SMS code for; verify with that transaction's token answers 0000), with the bin and issuer
+// ICA of a bank of travel-data.json's paymentCards. A payment answers
 // unpaid (declined) unless a test's own call to TravelBackend.approvePayments(true) says otherwise.
 package backend;
 

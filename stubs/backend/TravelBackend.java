@@ -315,7 +315,7 @@ public final class TravelBackend extends Dispatcher {
             // the bus list's route summary: the flights that day between the airports of the stations' cities
             case "flight/getjourneysummary":
                 return flightSummary(asked);
-            // the bus list's cross-sell banner: the data holds no banners
+            // the bus list's cross-sell banner: no offer (the data's banners are the lists' banner groups below)
             case "banner/getlistcrosssellbannerinfov2":
                 return new JsonObject();
             // the lists' banner groups of the product asked (1 bus, 2 flight); a banner selected is taken as seen
