@@ -2,7 +2,8 @@
 // cytavex.masterpass.baseUrl (no such server is served here): a MockWebServer Dispatcher on a port of this machine.
 // Cards are kept per phone number (the account key); a number without cards has no account (ACCOUNT_NOT_FOUND, the
 // code the app reads). A card added is kept once its one-time code is verified (add-card answers 5008, the phone
-// validation the app asks the SMS code for; verify with that transaction's token answers 0000). A payment answers
+// validation the app asks the SMS code for; verify with that transaction's token answers 0000), with the bin and issuer
+// ICA of a bank of travel-data.json's paymentCards. A payment answers
 // unpaid (declined) unless a test's own call to TravelBackend.approvePayments(true) says otherwise.
 package backend;
 
@@ -11,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,6 +29,9 @@ public final class MasterpassBackend extends Dispatcher {
     /** The cards added and waiting for their one-time code, with their phone number, by transaction token. */
     private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
     private final AtomicInteger counter = new AtomicInteger(1);
+    /** The banks of travel-data.json's paymentCards (bin, ICA), which the cards added here are of, in turn. */
+    private final JsonArray banks = JsonParser.parseReader(new InputStreamReader(
+            TravelBackend.class.getResourceAsStream("travel-data.json"), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("paymentCards");
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
@@ -63,12 +69,16 @@ public final class MasterpassBackend extends Dispatcher {
             if (phone.isEmpty() || text(body, "cardNumber").isEmpty()) {
                 return refused("5000", "An account key and a card are needed.");
             }
-            // The card number comes encrypted for the real service's key; the stand-in keeps the card by its alias.
+            // The card number comes encrypted for the real service's key; the stand-in keeps the card by its alias, and gives it
+            // the first digits and issuer of a bank of the data, each added card the next one.
+            JsonObject bank = banks.get(cards.getOrDefault(phone, new JsonArray()).size() % banks.size()).getAsJsonObject();
             JsonObject card = new JsonObject();
             String alias = text(body, "accountAliasName").isEmpty() ? "Card " + counter.get() : text(body, "accountAliasName");
             card.addProperty("cardAlias", alias);
             card.addProperty("cardState", "Active");
-            card.addProperty("maskedCardNumber", "************");
+            card.addProperty("maskedCardNumber", text(bank, "bin") + "******");
+            card.addProperty("cardBin", text(bank, "bin"));
+            card.addProperty("cardIssuerIcaNumber", text(bank, "ica"));
             card.addProperty("uniqueCardNumber", "card-" + counter.getAndIncrement());
             card.addProperty("cardType", "Credit");
             card.addProperty("cardValidationType", "3D");
