@@ -45,6 +45,8 @@ public final class TravelBackend extends Dispatcher {
     /** The flights found so far by id, and the flight orders allocated (flight/allocateflight) by order code and by their flights' ids. */
     private final Map<String, JsonObject> flightJourneys = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> allocations = new ConcurrentHashMap<>();
+    /** The car searches (rentacar/searchvehicles) by their number, which their cars' reservation tokens carry. */
+    private final Map<String, JsonObject> carSearches = new ConcurrentHashMap<>();
 
     public TravelBackend() {
         data = JsonParser.parseReader(new InputStreamReader(
@@ -96,7 +98,7 @@ public final class TravelBackend extends Dispatcher {
         if (account != null) {
             return account;
         }
-        JsonElement hotelCheckout = hotelAnswer(path, asked, data.getAsJsonObject("ratesToEur").has(text(asked, "currency")) ? text(asked, "currency") : currency);
+        JsonElement hotelCheckout = hotelAnswer(path, asked, data.getAsJsonObject("ratesToEur").has(text(asked, "currency")) ? text(asked, "currency") : currency, request);
         if (hotelCheckout != null) {
             return hotelCheckout;
         }
@@ -321,12 +323,23 @@ public final class TravelBackend extends Dispatcher {
             }
             case "flight/getjourneys":
                 return flightJourneys(asked, currency);
+            // the flight list's other days (alternative dates, forecast), the search's price calendar, the buses of the route
+            case "flight/getalternativedates":
+                return alternativeDates(asked, currency);
+            case "flight/getpricesummary":
+                return priceSummary(asked, currency);
+            case "flight/getpricecalendar":
+                return priceCalendar(asked);
+            case "journey/getjourneysummaries":
+                return busSummaries(asked, currency);
             case "hotel/searchavailability":
                 return hotels(asked, data.getAsJsonObject("ratesToEur").has(text(asked, "currency")) ? text(asked, "currency") : currency);
             case "rentacar/searchvehicles":
                 return cars(asked, currency);
             case "rentacar/getcurrentofferforcheckout":
                 return carOffer(asked, currency);
+            case "rentacar/salescontract":
+                return new JsonPrimitive(carContract(text(asked, "ContractType"), (int) number(asked.isJsonObject() ? asked.getAsJsonObject().get("Parameters") : null, "VendorId")));
             case "payment/getpaymentoptions": {
                 // the options of the partner whose journey is paid for
                 JsonObject journey = journeys.get(asked.isJsonPrimitive() ? asked.getAsInt() : -1);
@@ -534,6 +547,168 @@ public final class TravelBackend extends Dispatcher {
         return found;
     }
 
+    /** The two airports of a request (origin-id, destination-id): the data's, and not the same. */
+    private JsonObject[] route(JsonElement asked) {
+        JsonObject origin = byId(data.getAsJsonArray("airports"), (int) number(asked, "origin-id"));
+        JsonObject destination = byId(data.getAsJsonArray("airports"), (int) number(asked, "destination-id"));
+        if (origin == null || destination == null || origin == destination) {
+            throw new Refusal("Two different airports are needed.");
+        }
+        return new JsonObject[] {origin, destination};
+    }
+
+    /** The cheapest fare for one adult on each day of a span (days with no flight left are skipped): date and price. */
+    private JsonArray cheapestDays(JsonObject origin, JsonObject destination, LocalDate first, int days, String currency) {
+        JsonObject adult = new JsonObject();
+        adult.addProperty("type", "Adult");
+        adult.addProperty("value", 1);
+        JsonArray passengers = new JsonArray();
+        passengers.add(adult);
+        JsonArray list = new JsonArray();
+        for (LocalDate day = first.isBefore(LocalDate.now()) ? LocalDate.now() : first; day.isBefore(first.plusDays(days)); day = day.plusDays(1)) {
+            double cheapest = -1;
+            for (JsonElement journey : flights(origin, destination, day, passengers, 1, currency)) {
+                double net = journey.getAsJsonObject().getAsJsonObject("price").get("net").getAsDouble();
+                cheapest = cheapest < 0 || net < cheapest ? net : cheapest;
+            }
+            if (cheapest >= 0) {
+                JsonObject price = new JsonObject();
+                price.addProperty("date", day.atStartOfDay().format(TIME));
+                price.addProperty("price", cheapest);
+                list.add(price);
+            }
+        }
+        return list;
+    }
+
+    private String currencyOf(String currency) {
+        return data.getAsJsonObject("ratesToEur").has(currency) ? currency : "EUR";
+    }
+
+    /** The flight list's other days (flight/getalternativedates): the cheapest fare of the three days before and after each date asked. */
+    private JsonObject alternativeDates(JsonElement asked, String currency) {
+        JsonObject[] route = route(asked);
+        String date = text(asked, "departure");
+        if (date.length() < 10) {
+            throw new Refusal("A departure date is needed.");
+        }
+        currency = currencyOf(currency);
+        JsonObject dates = new JsonObject();
+        dates.addProperty("origin-id", route[0].get("location-id").getAsInt());
+        dates.addProperty("destination-id", route[1].get("location-id").getAsInt());
+        dates.addProperty("origin-airport-id", route[0].get("id").getAsInt());
+        dates.addProperty("destination-airport-id", route[1].get("id").getAsInt());
+        dates.addProperty("currency", currency);
+        String back = text(asked, "return");
+        for (String[] way : new String[][] {{"outbound-prices", date}, {"return-prices", back}}) {
+            if (way[1].length() < 10) {
+                continue;
+            }
+            JsonArray prices = new JsonArray();
+            boolean outbound = way[0].startsWith("outbound");
+            for (JsonElement day : cheapestDays(route[outbound ? 0 : 1], route[outbound ? 1 : 0], day(way[1]).minusDays(3), 7, currency)) {
+                JsonObject price = new JsonObject();
+                price.add("Key", day.getAsJsonObject().get("date"));
+                price.add("Value", day.getAsJsonObject().get("price"));
+                prices.add(price);
+            }
+            dates.add(way[0], prices);
+        }
+        return dates;
+    }
+
+    /** The forecast's fares (flight/getpricesummary): the cheapest of each day of the week around each date asked. */
+    private JsonObject priceSummary(JsonElement asked, String currency) {
+        JsonObject[] route = route(asked);
+        String date = text(asked, "departure-date");
+        if (date.length() < 10) {
+            throw new Refusal("A departure date is needed.");
+        }
+        currency = currencyOf(currency);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("currency", currency);
+        summary.add("outbound-prices", cheapestDays(route[0], route[1], day(date).minusDays(3), 7, currency));
+        String back = text(asked, "return-date");
+        if (back.length() >= 10) {
+            summary.add("return-prices", cheapestDays(route[1], route[0], day(back).minusDays(3), 7, currency));
+        }
+        return summary;
+    }
+
+    /** The search's price calendar (flight/getPriceCalendar): the next sixty days, each in the low, medium or high third of their fares. */
+    private JsonObject priceCalendar(JsonElement asked) {
+        JsonObject[] route = route(asked);
+        JsonArray days = cheapestDays(route[0], route[1], LocalDate.now(), 60, "EUR");
+        double low = Double.MAX_VALUE;
+        double high = 0;
+        for (JsonElement day : days) {
+            low = Math.min(low, number(day, "price"));
+            high = Math.max(high, number(day, "price"));
+        }
+        JsonArray prices = new JsonArray();
+        for (JsonElement day : days) {
+            double price = number(day, "price");
+            JsonObject group = new JsonObject();
+            group.add("date", day.getAsJsonObject().get("date"));
+            group.addProperty("group", price <= low + (high - low) / 3 ? "Low" : price >= high - (high - low) / 3 ? "High" : "Medium");
+            prices.add(group);
+        }
+        JsonObject calendar = new JsonObject();
+        calendar.add("prices", prices);
+        return calendar;
+    }
+
+    /**
+     * The buses of a flight route that day (journey/getjourneysummaries): for each pair of the data's bus stations in the
+     * airports' cities, its journeys' count, shortest and longest duration, lowest and highest price.
+     */
+    private JsonArray busSummaries(JsonElement asked, String currency) {
+        JsonObject[] route = route(asked);
+        String date = text(asked, "departure-date");
+        JsonArray routes = new JsonArray();
+        for (JsonElement from : matching(data.getAsJsonArray("busStations"), text(route[0], "name"), "name")) {
+            for (JsonElement to : matching(data.getAsJsonArray("busStations"), text(route[1], "name"), "name")) {
+                JsonObject search = new JsonObject();
+                search.add("origin-id", from.getAsJsonObject().get("id"));
+                search.add("destination-id", to.getAsJsonObject().get("id"));
+                search.addProperty("departure-date", date);
+                JsonArray found = busJourneys(search, currency);
+                if (found.size() == 0) {
+                    continue;
+                }
+                JsonObject durations = new JsonObject();
+                JsonObject prices = new JsonObject();
+                for (JsonElement j : found) {
+                    JsonObject journey = j.getAsJsonObject().getAsJsonObject("journey");
+                    String duration = text(journey, "duration");
+                    double price = number(journey, "internet-price");
+                    if (!durations.has("key") || duration.compareTo(text(durations, "key")) < 0) {
+                        durations.addProperty("key", duration);
+                    }
+                    if (!durations.has("value") || duration.compareTo(text(durations, "value")) > 0) {
+                        durations.addProperty("value", duration);
+                    }
+                    prices.addProperty("key", Math.min(prices.has("key") ? number(prices, "key") : price, price));
+                    prices.addProperty("value", Math.max(prices.has("value") ? number(prices, "value") : price, price));
+                }
+                JsonArray origins = new JsonArray();
+                origins.add(from.deepCopy());
+                origins.get(0).getAsJsonObject().add("location-id", from.getAsJsonObject().get("id"));
+                JsonArray destinations = new JsonArray();
+                destinations.add(to.deepCopy());
+                destinations.get(0).getAsJsonObject().add("location-id", to.getAsJsonObject().get("id"));
+                JsonObject summary = new JsonObject();
+                summary.add("origins", origins);
+                summary.add("destinations", destinations);
+                summary.addProperty("journey-count", found.size());
+                summary.add("durations", durations);
+                summary.add("prices", prices);
+                routes.add(summary);
+            }
+        }
+        return routes;
+    }
+
     private JsonArray flights(JsonObject origin, JsonObject destination, LocalDate day, JsonArray passengers, int travellers, String currency) {
         double km = distanceKm(origin, destination);
         long minutes = 30 + Math.round(km / 750 * 60);
@@ -548,7 +723,8 @@ public final class TravelBackend extends Dispatcher {
                 }
                 String id = airline.get("code").getAsString() + "-" + origin.get("airport-code").getAsString()
                         + destination.get("airport-code").getAsString() + "-" + departure.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"));
-                double each = inCurrency(km * airline.get("pricePerKm").getAsDouble() + 20, currency);
+                double each = inCurrency((km * airline.get("pricePerKm").getAsDouble() + 20)
+                        * data.getAsJsonArray("flightWeekdayFactors").get(day.getDayOfWeek().getValue() - 1).getAsDouble(), currency);
                 JsonObject route = new JsonObject();
                 route.addProperty("departure", departure.format(TIME));
                 JsonObject from = new JsonObject();
@@ -679,9 +855,17 @@ public final class TravelBackend extends Dispatcher {
             item.addProperty("commentCount", comments.get("count").getAsInt());
             item.addProperty("averageScore", comments.get("averageScore").getAsDouble());
             item.addProperty("averageScoreText", comments.get("averageScoreText").getAsString());
-            for (String list : new String[] {"geoBasedLocations", "highlightTagsId", "facilityIds", "badgeList", "paymentOptions", "mediaFiles"}) {
+            for (String list : new String[] {"geoBasedLocations", "highlightTagsId", "badgeList", "paymentOptions", "mediaFiles"}) {
                 item.add(list, new JsonArray());
             }
+            // what the filter sheet offers: the hotel's facilities and themes, the boards its rooms are offered with
+            item.add("facilityIds", idsOf(hotel.getAsJsonArray("facilities"), data.getAsJsonArray("hotelFacilities")));
+            item.add("themeIds", idsOf(hotel.getAsJsonArray("themes"), data.getAsJsonArray("hotelThemes")));
+            JsonArray boardIds = new JsonArray();
+            for (JsonElement b : data.getAsJsonArray("hotelBoards")) {
+                boardIds.add(b.getAsJsonObject().get("categoryId"));
+            }
+            item.add("boardCategoryFilterIds", boardIds);
             item.add("offers", offers);
             found.add(item);
         }
@@ -691,9 +875,19 @@ public final class TravelBackend extends Dispatcher {
         result.addProperty("checkOutDate", out.substring(0, 10));
         result.addProperty("night", nights);
         result.addProperty("searchExpireOn", LocalDateTime.now().plusHours(1).withNano(0).format(TIME));
-        for (String list : new String[] {"hotelFacilities", "hotelThemes", "hotelBadges", "unavailableSearchHotel"}) {
+        for (String list : new String[] {"hotelBadges", "unavailableSearchHotel"}) {
             result.add(list, new JsonArray());
         }
+        result.add("hotelFacilities", filterItems(data.getAsJsonArray("hotelFacilities")));
+        result.add("hotelThemes", filterItems(data.getAsJsonArray("hotelThemes")));
+        JsonArray boards = new JsonArray();
+        for (JsonElement b : data.getAsJsonArray("hotelBoards")) {
+            JsonObject board = new JsonObject();
+            board.add("id", b.getAsJsonObject().get("categoryId"));
+            board.add("name", b.getAsJsonObject().get("name"));
+            boards.add(board);
+        }
+        result.add("boardCategories", boards);
         result.add("searchHotel", found);
         JsonObject search = new JsonObject();
         search.addProperty("checkInDate", in.substring(0, 10));
@@ -714,7 +908,19 @@ public final class TravelBackend extends Dispatcher {
         if (!data.getAsJsonObject("ratesToEur").has(currency)) {
             currency = "EUR";
         }
+        // the search is kept for its cars' offers (their token: the car's id and the search's number)
+        int search = counter.getAndIncrement();
+        carSearches.put(String.valueOf(search), asked.getAsJsonObject().deepCopy());
         JsonArray vehicles = new JsonArray();
+        JsonArray filters = new JsonArray();
+        for (JsonElement f : data.getAsJsonArray("carFilters")) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("order", filters.size() + 1);
+            filter.add("type", f.getAsJsonObject().get("type"));
+            filter.add("header", f.getAsJsonObject().get("header"));
+            filter.add("children", new JsonArray());
+            filters.add(filter);
+        }
         for (JsonElement c : data.getAsJsonArray("cars")) {
             JsonObject car = c.getAsJsonObject();
             if (car.get("office").getAsInt() != office) {
@@ -724,63 +930,103 @@ public final class TravelBackend extends Dispatcher {
             JsonObject vehicle = new JsonObject();
             vehicle.addProperty("id", car.get("id").getAsInt());
             vehicle.addProperty("name", car.get("name").getAsString());
-            vehicle.addProperty("reservationToken", car.get("id").getAsInt() + "-" + from + "-" + to);
+            vehicle.addProperty("reservationToken", car.get("id").getAsInt() + "-" + search);
             vehicle.addProperty("currencyCode", currency);
             vehicle.addProperty("rentalDuration", days);
             vehicle.addProperty("dailyPrice", daily);
             vehicle.addProperty("totalPrice", Math.round(daily * days * 100) / 100.0);
             vehicle.addProperty("hasDiscount", false);
             vehicle.addProperty("dailyDiscountedPrice", 0);
-            JsonArray filters = new JsonArray();
-            for (String[] kind : new String[][] {{"fuel", "fuel"}, {"gear", "gear"}, {"class", "class"}}) {
-                JsonObject filter = new JsonObject();
-                filter.addProperty("type", kind[0]);
-                filter.addProperty("value", car.get(kind[1]).getAsString().toLowerCase(Locale.ROOT));
-                filters.add(filter);
+            // the car's value of each filter, and an option of the filter for each value of the office's cars
+            JsonArray parameters = new JsonArray();
+            for (JsonElement f : filters) {
+                String value = car.get(text(f, "type")).getAsString();
+                JsonObject parameter = new JsonObject();
+                parameter.addProperty("type", text(f, "type"));
+                parameter.addProperty("value", value.toLowerCase(Locale.ROOT));
+                parameters.add(parameter);
+                JsonObject option = new JsonObject();
+                option.addProperty("title", value);
+                option.addProperty("value", value.toLowerCase(Locale.ROOT));
+                if (!f.getAsJsonObject().getAsJsonArray("children").contains(option)) {
+                    f.getAsJsonObject().getAsJsonArray("children").add(option);
+                }
             }
-            vehicle.add("mobileFilterParameters", filters);
+            vehicle.add("mobileFilterParameters", parameters);
+            // what the list's orders sort by: the total price (a number, data type 3) and the name
+            JsonArray sortable = new JsonArray();
+            for (String[] by : new String[][] {{"3", "TotalPrice", String.valueOf(vehicle.get("totalPrice").getAsDouble())}, {"0", "Name", car.get("name").getAsString()}}) {
+                JsonObject parameter = new JsonObject();
+                parameter.addProperty("dataType", Integer.parseInt(by[0]));
+                parameter.addProperty("name", by[1]);
+                parameter.addProperty("value", by[2]);
+                sortable.add(parameter);
+            }
+            vehicle.add("sortableParameters", sortable);
             vehicles.add(vehicle);
         }
+        JsonArray orderOptions = new JsonArray();
+        for (JsonElement o : data.getAsJsonArray("carOrderOptions")) {
+            JsonObject order = o.getAsJsonObject().deepCopy();
+            order.addProperty("order", orderOptions.size() + 1);
+            orderOptions.add(order);
+        }
         JsonObject result = new JsonObject();
-        for (String list : new String[] {"filters", "fastFilters", "popularFilters", "orderOptions", "vendorLocations"}) {
+        for (String list : new String[] {"fastFilters", "popularFilters", "vendorLocations"}) {
             result.add(list, new JsonArray());
         }
+        result.add("filters", filters);
+        result.add("orderOptions", orderOptions);
         result.add("vehicles", vehicles);
         return result;
     }
 
-    /** The offer of a car listed by rentacar/searchvehicles (its token: the car's id, pick-up and return dates), priced as listed. */
+    /** The offer of a car listed by rentacar/searchvehicles (its token: the car's id and the search's), priced as listed. */
     private JsonObject carOffer(JsonElement asked, String currency) {
         String token = text(asked, "reservationToken");
         JsonObject car = byId(data.getAsJsonArray("cars"), (int) number(asked, "vehicleId"));
-        if (car == null || !token.startsWith(car.get("id").getAsInt() + "-") || token.length() < String.valueOf(car.get("id")).length() + 22) {
+        JsonObject search = carSearches.get(token.substring(token.indexOf('-') + 1));
+        if (car == null || !token.startsWith(car.get("id").getAsInt() + "-") || search == null) {
             throw new Refusal("This car is not offered.");
         }
-        String from = token.substring(token.indexOf('-') + 1, token.indexOf('-') + 11);
-        String to = token.substring(token.length() - 10);
         JsonObject office = byId(data.getAsJsonArray("carOffices"), car.get("office").getAsInt());
+        JsonObject returnOffice = byId(data.getAsJsonArray("carOffices"), (int) number(search, "returnLocationId"));
         if (!data.getAsJsonObject("ratesToEur").has(currency)) {
             currency = "EUR";
         }
-        JsonObject reservation = carReservation("", car, office, office, day(from).atStartOfDay(),
-                (int) Math.max(1, ChronoUnit.DAYS.between(day(from), day(to))), new JsonObject(), currency);
+        JsonObject reservation = carReservation("", car, office, returnOffice == null ? office : returnOffice,
+                LocalDateTime.of(day(text(search, "pickupDate")), at(text(search, "pickupTime"))),
+                LocalDateTime.of(day(text(search, "returnDate")), at(text(search, "returnTime"))), new JsonObject(), currency);
         JsonObject offer = new JsonObject();
         offer.addProperty("reservationToken", token);
-        for (String[] feature : new String[][] {{"category", "class"}, {"fuel", "fuel"}, {"transmission", "gear"}}) {
-            JsonObject value = new JsonObject();
-            value.addProperty("value", car.get(feature[1]).getAsString());
-            reservation.getAsJsonObject("vehicle").add(feature[0], value);
-        }
         offer.add("vehicle", reservation.get("vehicle"));
         offer.add("vendor", reservation.get("vendor"));
         offer.add("pickupLocation", office);
-        offer.add("returnLocation", office);
+        offer.add("returnLocation", returnOffice == null ? office : returnOffice);
+        JsonObject conditions = new JsonObject();
+        conditions.addProperty("header", "Rental conditions");
+        conditions.addProperty("text", carContract("RentACarRentalAgreement", office.get("id").getAsInt()));
+        offer.add("rentalConditions", conditions);
         offer.addProperty("duration", reservation.getAsJsonObject("details").get("rentalDayCount").getAsInt());
         offer.addProperty("dailyPrice", reservation.get("dailyPrice").getAsDouble());
         offer.addProperty("totalPrice", reservation.get("price").getAsDouble());
         offer.addProperty("currencyCode", currency);
         offer.add("requiredDocumentsOnDelivery", new JsonArray());
         return offer;
+    }
+
+    /** The text of a car contract of the data (by its type) for an office (the vendor). */
+    private String carContract(String type, int vendorId) {
+        JsonObject office = byId(data.getAsJsonArray("carOffices"), vendorId);
+        if (office == null || text(data.get("carContracts"), type).isEmpty()) {
+            throw new Refusal("No such contract.");
+        }
+        return text(data.get("carContracts"), type).replace("{vendor}", office.get("name").getAsString());
+    }
+
+    /** A time of day as the app sends it ("HH:mm..."); midnight when none is sent. */
+    private static LocalTime at(String time) {
+        return time.matches("\\d{2}:\\d{2}.*") ? LocalTime.parse(time.substring(0, 5)) : LocalTime.MIDNIGHT;
     }
 
     /** A date as the app sends it: "yyyy-MM-dd..." or "dd.MM.yyyy". */
@@ -1063,7 +1309,7 @@ public final class TravelBackend extends Dispatcher {
             if (text(airline, "code").equals(airlineCode)) {
                 baggage.addProperty("amount", airline.getAsJsonObject().get("baggageKg").getAsInt());
                 baggage.addProperty("dimension", "");
-                baggage.addProperty("unit", "Kg");
+                baggage.addProperty("unit", "Weight");
                 return baggage;
             }
         }
@@ -1210,15 +1456,13 @@ public final class TravelBackend extends Dispatcher {
         if (!data.getAsJsonObject("ratesToEur").has(currency)) {
             currency = "EUR";
         }
-        String at = text(search, "pickupTime");
-        LocalDateTime pickup = LocalDateTime.of(day(from), at.matches("\\d{2}:\\d{2}.*") ? LocalTime.parse(at.substring(0, 5)) : LocalTime.MIDNIGHT);
-        int days = (int) Math.max(1, ChronoUnit.DAYS.between(day(from), day(to)));
-        JsonObject reservation = carReservation(code, car, office, returnOffice == null ? office : returnOffice, pickup, days,
+        JsonObject reservation = carReservation(code, car, office, returnOffice == null ? office : returnOffice,
+                LocalDateTime.of(day(from), at(text(search, "pickupTime"))), LocalDateTime.of(day(to), at(text(search, "returnTime"))),
                 asked.getAsJsonObject("driver").deepCopy(), currency);
         String page = "";
         for (JsonElement parameters : data.getAsJsonArray("parameters")) {
             if ("RentACarPayment".equals(text(parameters, "name"))) {
-                page = text(parameters.getAsJsonObject().get("parameters"), "PaymentRedirectUrlPattern");
+                page = text(parameters.getAsJsonObject().get("parameters"), "PaymentRedirectUrlPattern").replace("{orderCode}", code);
             }
         }
         JsonArray form = new JsonArray();
@@ -1228,7 +1472,7 @@ public final class TravelBackend extends Dispatcher {
         form.add(field);
         JsonObject toBank = new JsonObject();
         toBank.addProperty("order-code", code);
-        toBank.addProperty("uri", page + code);
+        toBank.addProperty("uri", page);
         toBank.add("data", form);
         answer.add("request", toBank);
         answer.addProperty("terminal-id", 1);
@@ -1372,19 +1616,32 @@ public final class TravelBackend extends Dispatcher {
         reservation.addProperty("childCount", 0);
         reservation.addProperty("roomCount", "1");
         reservation.addProperty("roomName", "Double room");
+        reservation.addProperty("originalRoomName", "Double room");
         reservation.addProperty("boardName", "Breakfast");
         reservation.addProperty("price", price);
+        reservation.addProperty("accommodationAmount", price);
+        reservation.addProperty("installmentDelta", 0.0);
+        reservation.addProperty("bkgNumber", code);
+        reservation.addProperty("operationCode", code);
         reservation.addProperty("isRefundable", true);
         reservation.addProperty("paymentType", "Card");
         reservation.addProperty("email", member.get("email").getAsString());
         reservation.addProperty("phone", text(member, "phone"));
         reservation.addProperty("state", "Booked");
-        reservation.add("guests", new JsonArray());
+        // the member leads the room's guests
+        JsonObject leader = new JsonObject();
+        String name = text(member, "full-name");
+        leader.addProperty("firstName", name.contains(" ") ? name.substring(0, name.lastIndexOf(' ')) : name);
+        leader.addProperty("lastName", name.contains(" ") ? name.substring(name.lastIndexOf(' ') + 1) : "");
+        leader.addProperty("isLeader", true);
+        JsonArray guests = new JsonArray();
+        guests.add(leader);
+        reservation.add("guests", guests);
         reservation.add("policies", new JsonArray());
         JsonObject hotelOf = new JsonObject();
         hotelOf.addProperty("name", hotel.get("name").getAsString());
         hotelOf.addProperty("city", hotel.get("destination").getAsInt());
-        hotelOf.add("address", new JsonArray());
+        hotelOf.add("address", hotelAddress(hotel));
         JsonObject model = new JsonObject();
         model.addProperty("title", hotel.get("name").getAsString());
         model.addProperty("price", price);
@@ -1407,13 +1664,19 @@ public final class TravelBackend extends Dispatcher {
         driver.addProperty("fullName", text(member, "full-name"));
         driver.addProperty("email", member.get("email").getAsString());
         driver.addProperty("phone", text(member, "phone"));
-        return carReservation(code, car, office, office, LocalDateTime.of(day, LocalTime.parse(held.get("at").getAsString())),
-                held.get("days").getAsInt(), driver, "EUR");
+        driver.addProperty("govId", text(held, "govId"));
+        LocalDateTime pickup = LocalDateTime.of(day, LocalTime.parse(held.get("at").getAsString()));
+        return carReservation(code, car, office, office, pickup, pickup.plusDays(held.get("days").getAsInt()), driver, "EUR");
     }
 
-    /** A car reservation priced as rentacar/searchvehicles prices it: the car, its offices and dates, the driver. */
-    private JsonObject carReservation(String code, JsonObject car, JsonObject office, JsonObject returnOffice, LocalDateTime pickup, int days,
-            JsonObject driver, String currency) {
+    /** A car reservation priced as rentacar/searchvehicles prices it: the car, its offices and dates, the driver (the government id masked). */
+    private JsonObject carReservation(String code, JsonObject car, JsonObject office, JsonObject returnOffice, LocalDateTime pickup,
+            LocalDateTime returnAt, JsonObject driver, String currency) {
+        int days = (int) Math.max(1, ChronoUnit.DAYS.between(pickup.toLocalDate(), returnAt.toLocalDate()));
+        String govId = text(driver, "govId");
+        if (govId.length() > 4) {
+            driver.addProperty("maskedGovId", govId.substring(0, 2) + "*".repeat(govId.length() - 4) + govId.substring(govId.length() - 2));
+        }
         double daily = inCurrency(car.get("daily").getAsDouble(), currency);
         double price = Math.round(daily * days * 100) / 100.0;
         JsonObject details = new JsonObject();
@@ -1422,13 +1685,18 @@ public final class TravelBackend extends Dispatcher {
         details.addProperty("returnLocationId", returnOffice.get("id").getAsInt());
         details.addProperty("returnLocationName", returnOffice.get("name").getAsString());
         details.addProperty("pickupDate", pickup.format(TIME));
-        details.addProperty("returnDate", pickup.plusDays(days).format(TIME));
+        details.addProperty("returnDate", returnAt.format(TIME));
         details.addProperty("rentalDayCount", days);
         String name = car.get("name").getAsString();
         JsonObject vehicle = new JsonObject();
         vehicle.addProperty("id", car.get("id").getAsInt());
         vehicle.addProperty("modelName", name.substring(name.indexOf(' ') + 1));
         vehicle.addProperty("brandName", name.substring(0, name.indexOf(' ')));
+        for (String[] feature : new String[][] {{"category", "class"}, {"fuel", "fuel"}, {"transmission", "gear"}}) {
+            JsonObject value = new JsonObject();
+            value.addProperty("value", car.get(feature[1]).getAsString());
+            vehicle.add(feature[0], value);
+        }
         JsonObject vendor = new JsonObject();
         vendor.addProperty("id", office.get("id").getAsInt());
         vendor.addProperty("name", office.get("name").getAsString());
@@ -1507,6 +1775,25 @@ public final class TravelBackend extends Dispatcher {
                 }
                 ticket.addProperty("is-online-cancellation-availability", false);
                 return new JsonObject();
+            }
+            // an open ticket: the ticket is cancelled and the amount asked kept as credit (cancel-status 1), up to its coupon amount
+            case "flight/openflightticket": {
+                JsonObject ticket = flightOrder(asked);
+                JsonObject refund = flightRefund(ticket);
+                JsonObject opened = new JsonObject();
+                if (number(asked, "amount") <= 0 || number(asked, "amount") > refund.get("coupon-amount").getAsDouble()) {
+                    opened.addProperty("cancel-status", 0);
+                    opened.addProperty("message", String.format(Locale.ROOT, "An open ticket keeps at most %.2f.", refund.get("coupon-amount").getAsDouble()));
+                    return opened;
+                }
+                for (JsonElement each : ticket.getAsJsonArray("tickets")) {
+                    each.getAsJsonObject().addProperty("state", "Cancelled");
+                }
+                ticket.addProperty("is-online-cancellation-availability", false);
+                ticket.addProperty("open-ticket-amount", number(asked, "amount"));
+                opened.addProperty("cancel-status", 1);
+                opened.addProperty("message", String.format(Locale.ROOT, "Your ticket is open: %.2f is kept for a later flight.", number(asked, "amount")));
+                return opened;
             }
             // hotel: the reasons, the penalty of a reason, the cancellation
             case "hotel/getcancellationreasons":
@@ -1749,7 +2036,8 @@ public final class TravelBackend extends Dispatcher {
         refund.addProperty("is-full-refund", penalty == 0);
         refund.addProperty("cancelled-with-insurance", false);
         refund.addProperty("has-installment", false);
-        refund.addProperty("coupon-amount", 0.0);
+        // opened instead (Flight/OpenFlightTicket), the ticket's whole price is kept as a coupon
+        refund.addProperty("coupon-amount", price);
         refund.addProperty("passengers", names.toString());
         return refund;
     }
@@ -1899,9 +2187,11 @@ public final class TravelBackend extends Dispatcher {
     /** The bookings begun (hotel/begintransanction) by their code, and the checkouts saved by activity id. */
     private final Map<String, JsonObject> hotelBookings = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> hotelCheckouts = new ConcurrentHashMap<>();
+    /** The favourite lists of hotels of each user (by e-mail; a guest's by "device:" and the device id). */
+    private final Map<String, JsonArray> favourites = new ConcurrentHashMap<>();
 
     /** The answer of a hotel detail or checkout path, or null for a path of another job. */
-    private JsonElement hotelAnswer(String path, JsonElement asked, String currency) {
+    private JsonElement hotelAnswer(String path, JsonElement asked, String currency, RecordedRequest request) {
         switch (path) {
             case "hotel/getproductinfo":
                 return productInfo(hotelOf(text(asked, "product")));
@@ -1932,6 +2222,41 @@ public final class TravelBackend extends Dispatcher {
                 return saveHotelCheckout(asked);
             case "hotel/gethotelinstallmentoptions":
                 return hotelInstallments(asked);
+            // the result list's quick filters and the filter sheet's popular filters
+            case "hotel/getsearchresultquickfilters":
+                return hotelFilters(data.getAsJsonArray("hotelQuickFilters"), "quickFilterId");
+            case "hotel/getsearchresultpopularfilters":
+                return hotelFilters(data.getAsJsonArray("hotelPopularFilters"), "popularFilterId");
+            // the favourite lists of hotels, each user's (a guest's by device)
+            case "membership/syncuserfavoriteproducts": {
+                JsonArray lists = favouriteLists(request);
+                for (JsonElement sent : asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray()) {
+                    keepFavouriteList(lists, sent);
+                }
+                JsonArray shown = new JsonArray();
+                for (JsonElement list : lists) {
+                    shown.add(favouriteList(list.getAsJsonObject()));
+                }
+                return shown;
+            }
+            case "membership/addorupdateuserfavoritelist":
+                return favouriteList(keepFavouriteList(favouriteLists(request), asked));
+            case "membership/deleteuserfavoritelist":
+                return new JsonPrimitive(asked.isJsonPrimitive() && dropWhere(favouriteLists(request), "id", asked.getAsDouble()));
+            case "membership/getuserfavoritelistbycode":
+                for (JsonArray lists : favourites.values()) {
+                    for (JsonElement list : lists) {
+                        if (asked.isJsonPrimitive() && text(list, "code").equals(asked.getAsString())) {
+                            return favouriteList(list.getAsJsonObject());
+                        }
+                    }
+                }
+                throw new Refusal("No favourite list has this code.");
+            // the checkout's coupon (kept with the booking begun, paid with it) and its sales contract
+            case "hotel/applycoupontohotelreservationcoupondraft":
+                return applyHotelCoupon(asked);
+            case "hotel/salescontract":
+                return hotelSalesContract(asked);
             case "hotel/getbookingdetail": {
                 JsonObject order = orders.get(text(asked, "bkgNumber"));
                 if (order == null || !order.has("hotel-reservation")) {
@@ -2332,9 +2657,31 @@ public final class TravelBackend extends Dispatcher {
         if (text(asked.get("payment"), "number").replaceAll("\\D", "").length() < 12 || text(asked.get("payment"), "expiration").isEmpty()) {
             throw new Refusal("A card number and its expiry date are needed.");
         }
+        // the installments the card pays in: one of the data's counts (a single payment when the body names none)
+        JsonElement payment = asked.get("payment");
+        int count = (int) Math.max(1, number(payment, "installmentCount") > 0 ? number(payment, "installmentCount") : number(asked, "installmentCount"));
+        double rate = -1;
+        for (JsonElement i : data.getAsJsonArray("hotelInstallments")) {
+            rate = i.getAsJsonObject().get("count").getAsInt() == count ? i.getAsJsonObject().get("ratePercent").getAsDouble() : rate;
+        }
+        if (rate < 0) {
+            throw new Refusal("The card offers no payment in " + count + " installments.");
+        }
         order.addProperty("email", text(checkout, "contactEmail"));
+        order.addProperty("installment-count", count);
         if (answer.get("success").getAsBoolean()) {
-            order.add("hotel-reservation", paidHotelReservation(code, booking.getAsJsonObject("offer"), checkout));
+            JsonObject reservation = paidHotelReservation(code, booking.getAsJsonObject("offer"), checkout);
+            // the coupon applied to the booking (hotel/applycoupontohotelreservationcoupondraft) is taken off; the installments' fee added
+            JsonObject coupon = booking.getAsJsonObject("coupon");
+            double due = reservation.get("price").getAsDouble() - (coupon == null ? 0 : coupon.get("discountAmount").getAsDouble());
+            reservation.getAsJsonObject("reservation").addProperty("installmentDelta", Math.round(due * rate) / 100.0);
+            if (coupon != null) {
+                JsonObject used = new JsonObject();
+                used.add("discountAmount", coupon.get("discountAmount"));
+                used.addProperty("paymentType", "Card");
+                reservation.add("coupon", used);
+            }
+            order.add("hotel-reservation", reservation);
         }
     }
 
@@ -2396,14 +2743,10 @@ public final class TravelBackend extends Dispatcher {
         reservation.addProperty("state", "Booked");
         reservation.add("guests", guests);
         reservation.add("policies", offer.get("cancellationPolicies"));
-        JsonArray address = new JsonArray();
-        JsonObject line = new JsonObject();
-        line.addProperty("address", String.join(", ", new com.google.gson.Gson().fromJson(hotel.get("address"), String[].class)));
-        address.add(line);
         JsonObject hotelOf = new JsonObject();
         hotelOf.addProperty("name", hotel.get("name").getAsString());
         hotelOf.addProperty("city", hotel.get("destination").getAsInt());
-        hotelOf.add("address", address);
+        hotelOf.add("address", hotelAddress(hotel));
         JsonObject model = new JsonObject();
         model.addProperty("title", hotel.get("name").getAsString());
         model.addProperty("price", price.get("amount").getAsDouble());
@@ -2416,6 +2759,200 @@ public final class TravelBackend extends Dispatcher {
         model.add("policies", offer.get("cancellationPolicies"));
         model.add("displayNotes", hotel.get("notes"));
         return model;
+    }
+
+    /** A hotel's address as the reservations carry it: one line of the data's address parts. */
+    private static JsonArray hotelAddress(JsonObject hotel) {
+        JsonArray address = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("address", String.join(", ", new com.google.gson.Gson().fromJson(hotel.get("address"), String[].class)));
+        address.add(line);
+        return address;
+    }
+
+    /** The ids of the names in a table of the data ({id, name}), in the table's order. */
+    private static JsonArray idsOf(JsonArray names, JsonArray table) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement item : table) {
+            if (names != null && names.contains(item.getAsJsonObject().get("name"))) {
+                ids.add(item.getAsJsonObject().get("id"));
+            }
+        }
+        return ids;
+    }
+
+    /** The facilities or themes of the data as the filter sheet lists them. */
+    private static JsonArray filterItems(JsonArray table) {
+        JsonArray items = new JsonArray();
+        for (JsonElement t : table) {
+            JsonObject item = new JsonObject();
+            item.add("id", t.getAsJsonObject().get("id"));
+            item.add("name", t.getAsJsonObject().get("name"));
+            item.addProperty("priority", items.size() + 1);
+            item.addProperty("externalCode", t.getAsJsonObject().get("id").getAsString());
+            item.addProperty("externalid", t.getAsJsonObject().get("id").getAsString());
+            item.addProperty("icon", "");
+            item.addProperty("creationTime", "");
+            item.addProperty("updateTime", "");
+            item.addProperty("filteractive", true);
+            item.addProperty("detailactive", true);
+            item.addProperty("isPriced", false);
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** The quick or popular filters of the data, in their order (priority), under the id key the app reads. */
+    private static JsonArray hotelFilters(JsonArray table, String idKey) {
+        JsonArray filters = new JsonArray();
+        for (JsonElement f : table) {
+            JsonObject filter = new JsonObject();
+            filter.add(idKey, f.getAsJsonObject().get("id"));
+            filter.add("name", f.getAsJsonObject().get("name"));
+            filter.add("filters", f.getAsJsonObject().get("filters").deepCopy());
+            filter.addProperty("priority", filters.size() + 1);
+            filters.add(filter);
+        }
+        return filters;
+    }
+
+    /** The favourite lists of the request's user: the signed-in user's, else the device's. */
+    private JsonArray favouriteLists(RecordedRequest request) {
+        String email = tokens.get(String.valueOf(request.getHeader("token")));
+        String owner = email != null ? email : request.getHeader("device-id") != null ? "device:" + request.getHeader("device-id") : null;
+        if (owner == null) {
+            throw new Refusal("Not logged in.");
+        }
+        return favourites.computeIfAbsent(owner, key -> new JsonArray());
+    }
+
+    /** A list sent (its id, else its code, names a kept one; a new one gets an id) kept with its name and the data's hotels of its products. */
+    private JsonObject keepFavouriteList(JsonArray lists, JsonElement sent) {
+        if (text(sent, "code").isEmpty()) {
+            throw new Refusal("A favourite list needs its code.");
+        }
+        JsonObject kept = null;
+        for (JsonElement list : lists) {
+            if ((number(sent, "id") > 0 && number(list, "id") == number(sent, "id")) || text(list, "code").equals(text(sent, "code"))) {
+                kept = list.getAsJsonObject();
+            }
+        }
+        if (kept == null) {
+            kept = new JsonObject();
+            kept.addProperty("id", counter.getAndIncrement());
+            kept.addProperty("code", text(sent, "code"));
+            kept.addProperty("productType", (int) number(sent, "productType"));
+            kept.add("products", new JsonArray());
+            lists.add(kept);
+        }
+        if (!text(sent, "name").isEmpty()) {
+            kept.addProperty("name", text(sent, "name"));
+        }
+        if (sent.getAsJsonObject().get("products") != null && sent.getAsJsonObject().get("products").isJsonArray()) {
+            JsonArray products = new JsonArray();
+            for (JsonElement product : list(sent, "products")) {
+                products.add(hotelOf(text(product, "productId")).get("id"));
+            }
+            kept.add("products", products);
+        }
+        return kept;
+    }
+
+    /** A kept favourite list as the app reads it: each hotel with its stars, place, score and facilities. */
+    private JsonObject favouriteList(JsonObject kept) {
+        JsonArray products = new JsonArray();
+        for (JsonElement id : kept.getAsJsonArray("products")) {
+            JsonObject hotel = hotelOf(id.getAsString());
+            JsonObject place = destinationOf(hotel);
+            JsonObject geo = new JsonObject();
+            geo.addProperty("id", place.get("id").getAsInt());
+            geo.add("name", place.get("name"));
+            geo.add("level", place.get("level"));
+            geo.add("latitude", place.get("latitude"));
+            geo.add("longitude", place.get("longitude"));
+            JsonArray provider = new JsonArray();
+            provider.add(place.get("id").getAsInt());
+            geo.add("providerLocations", provider);
+            JsonArray places = new JsonArray();
+            places.add(geo);
+            JsonObject comments = hotelComments(hotel);
+            JsonObject score = new JsonObject();
+            score.add("color", comments.get("averageScoreColor"));
+            score.add("text", comments.get("averageScoreText"));
+            score.add("value", comments.get("averageScore"));
+            JsonArray facilities = new JsonArray();
+            for (JsonElement facility : idsOf(hotel.getAsJsonArray("facilities"), data.getAsJsonArray("hotelFacilities"))) {
+                JsonObject item = new JsonObject();
+                item.add("id", facility);
+                item.addProperty("categoryId", 1);
+                item.add("image", byId(data.getAsJsonArray("hotelFacilities"), facility.getAsInt()).get("name"));
+                item.addProperty("icon", "");
+                facilities.add(item);
+            }
+            JsonObject product = new JsonObject();
+            product.addProperty("id", hotel.get("id").getAsString());
+            product.add("name", hotel.get("name"));
+            product.addProperty("image", "");
+            product.addProperty("seoname", hotel.get("name").getAsString().toLowerCase(Locale.ROOT).replace(' ', '-'));
+            product.add("stars", hotel.get("stars"));
+            product.add("geoBasedLocations", places);
+            product.add("averageScore", score);
+            product.add("facilities", facilities);
+            product.add("commentCount", comments.get("count"));
+            products.add(product);
+        }
+        JsonObject list = new JsonObject();
+        list.add("id", kept.get("id"));
+        list.add("code", kept.get("code"));
+        list.add("productType", kept.get("productType"));
+        list.add("name", kept.get("name"));
+        list.add("products", products);
+        return list;
+    }
+
+    /** A coupon of the data applied to a booking begun: the offer's price, the discount and the price left; kept for the purchase. */
+    private JsonObject applyHotelCoupon(JsonElement asked) {
+        JsonObject booking = hotelBookings.get(text(asked, "beginTransactionCode"));
+        if (booking == null) {
+            throw new Refusal("No booking has this code.");
+        }
+        JsonObject coupon = null;
+        for (JsonElement c : data.getAsJsonArray("hotelCoupons")) {
+            coupon = text(c, "code").equalsIgnoreCase(text(asked, "couponCode")) ? c.getAsJsonObject() : coupon;
+        }
+        if (coupon == null) {
+            throw new Refusal("This coupon code is not valid.");
+        }
+        JsonObject price = booking.getAsJsonObject("offer").getAsJsonObject("offer").getAsJsonObject("price");
+        double amount = price.get("amount").getAsDouble();
+        String currency = price.get("currency").getAsString();
+        double discount = coupon.has("percent") ? Math.round(amount * coupon.get("percent").getAsDouble()) / 100.0
+                : Math.min(amount, inCurrency(coupon.get("amountEur").getAsDouble(), currency));
+        JsonObject applied = new JsonObject();
+        applied.addProperty("couponCode", coupon.get("code").getAsString());
+        applied.addProperty("currency", currency);
+        applied.addProperty("originalPrice", amount);
+        applied.addProperty("discountAmount", discount);
+        applied.addProperty("discountedPrice", Math.round((amount - discount) * 100) / 100.0);
+        applied.addProperty("paymentType", "Card");
+        applied.addProperty("message", String.format(Locale.ROOT, "The coupon %s takes %.2f %s off.", coupon.get("code").getAsString(), discount, currency));
+        booking.add("coupon", applied);
+        return applied;
+    }
+
+    /** The checkout's or the result's sales contract (hotel/salescontract) of a booking begun: the hotel, room, stay and price. */
+    private JsonPrimitive hotelSalesContract(JsonElement asked) {
+        JsonObject booking = hotelBookings.get(text(asked, "beginTransactionCode"));
+        if (booking == null) {
+            throw new Refusal("No booking has this code.");
+        }
+        JsonObject kept = booking.getAsJsonObject("offer");
+        JsonObject offer = kept.getAsJsonObject("offer");
+        JsonObject hotel = hotelOf(text(kept, "hotel"));
+        return new JsonPrimitive("<p>Sales contract (document " + text(asked, "documentType") + "): " + hotel.get("name").getAsString() + ", "
+                + text(hotelAddress(hotel).get(0), "address") + "; " + text(kept, "roomName") + ", " + text(offer.get("boardItem"), "name")
+                + ", check-in " + text(kept, "checkInDate") + ", " + kept.get("nights").getAsInt() + " nights, " + guests(kept.getAsJsonArray("rooms"))
+                + String.format(Locale.ROOT, " guests; %.2f %s", number(offer.get("price"), "amount"), text(offer.get("price"), "currency")) + "</p>");
     }
     // ---- end of the hotel detail and checkout
 
