@@ -198,10 +198,10 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 app.hotel.HotelFavoriteFragment2.Companion companion =
                         app.hotel.HotelFavoriteFragment2.Companion;
                 ((FavoriteListBinding2) fragment.binding).listview.setVisibility(View.GONE);
-                String favoriteName = fragment.getFavoriteViewModel().resolveFavoriteName(
-                        model.getCode());
+                // The share link is built from the list's code (as FavoriteShareClickListener shares it)
+                String shareLink = fragment.getFavoriteViewModel().createShareLink(model.getCode());
                 Intent intent = app.currency2.ShareIntentFactory.create(
-                        app.currency2.FlightTextUtils.getLocalizedHtml("app_name"), favoriteName,
+                        app.currency2.FlightTextUtils.getLocalizedHtml("app_name"), shareLink,
                         app.currency2.FlightTextUtils.getLocalizedHtml("hotel_payment_result_share_ticket_label"));
                 fragment.startActivity(intent);
                 return kotlin.Unit.INSTANCE;

@@ -34,7 +34,6 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ui.dialog.FavoriteListDialog
 
@@ -262,7 +261,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     /**
-     * Removes a hotel from its current list and stores it for the given list
+     * Adds a hotel to the given list and stores and sends that list
      * 
      * @param hotelEventParamLogger Analytics event category
      * @param favoriteListModel The list the hotel goes to
@@ -281,19 +280,23 @@ class FavoriteViewModel @Inject constructor(
             return
         }
 
-        // The hotel is first taken out of whichever list held it, so it ends up in at most one
-        // list.
-        val result = removeProductFromList(favoriteProductModel.id)
-        // The target list is removed from the result by equality; the saved data does not include
-        // it.
-        result.remove(favoriteListModel)
+        // The hotel is added to the chosen list (found by its code; once), which is saved with
+        // the other lists and sent to the server (membership/AddOrUpdateUserFavoriteList), as the
+        // rename does.
+        val result = ArrayList(session.hotelFavoriteList.nonNullList())
+        val index = result.indexOfFirst { it.code == favoriteListModel.code }
+        val chosenList = if (index >= 0) result[index] else favoriteListModel
+        val updatedList = if (chosenList.products.any { it.id == favoriteProductModel.id }) chosenList
+            else chosenList.copy(products = chosenList.products + favoriteProductModel)
+        if (index >= 0) result[index] = updatedList else result.add(updatedList)
 
         // Update UI
         favoriteListModelLiveData.value = result
         
         viewModelScope.launch(Dispatchers.IO) {
             favoriteProductsUseCase.saveFavoriteLists(result)
-            onFavoriteListResult(hotelEventParamLogger, true, favoriteListModel)
+            runCatching { favoriteProductsUseCase.addOrUpdateList(updatedList).await() }
+            onFavoriteListResult(hotelEventParamLogger, true, updatedList)
         }
     }
 
@@ -382,11 +385,10 @@ class FavoriteViewModel @Inject constructor(
             // Only one popup timer is live; cancelling the previous one completes it and dismisses
             // its popup.
             favSavedTimer?.cancel()
-            val timer = CoroutineScope(Dispatchers.IO).launch {
-                withContext(Dispatchers.Main) {
-                    savedPopup.show()
-                }
-                // The popup stays for 3000 ms; completion, by timeout or cancel, dismisses it.
+            val timer = CoroutineScope(Dispatchers.Main).launch {
+                savedPopup.show()
+                // The popup stays for 3000 ms; completion, by timeout or cancel, dismisses it (on
+                // the main thread, which shows and dismisses it).
                 delay(3000)
             }
             favSavedTimer = timer
@@ -802,9 +804,6 @@ class FavoriteViewModel @Inject constructor(
         }
     }
 
-    /** The name of the stored list with this code, which the lists screen's share button sends (app.callback.CallbackDispatcher kind 8). */
-    fun resolveFavoriteName(code: String): String = getFavoriteListNameByCode(code)
-
     /** renameFavoriteList under the name the favourite list rename dialog (RentCarActionInvoker kinds 12/13) calls. */
     fun updateListName(model: FavoriteListModel, name: String) = renameFavoriteList(model, name)
 
@@ -895,7 +894,8 @@ class FavoriteViewModel @Inject constructor(
     }
 
     /**
-     * The link that shares a favourite list (app.hotel.FavoriteShareClickListener), built from the list's code: the
+     * The link that shares a favourite list (app.hotel.FavoriteShareClickListener, app.callback.CallbackDispatcher
+     * kind 8), built from the list's code: the
      * template of the setting cytavex.hotel.favoriteShareLink (JVM system property) with {code} replaced; the
      * site's link format is in no file of the tree, so unset, the link is the code alone.
      */

@@ -884,8 +884,8 @@ class HotelFilterFragment :
             }
         }
 
-        HotelFilterStore.getGuestScoreList().map { it.id }.toSet().let { guestScoreIds ->
-            FilterRepository.getAllSelectedFilters().filter { it.id in guestScoreIds }
+        HotelFilterStore.getHotelsWithThemes().map { it.id }.toSet().let { themeIds ->
+            FilterRepository.getAllSelectedFilters().filter { it.id in themeIds }
         }.let {
             if (it.isNotEmpty()) {
                 filtered.applyFilter(FilterMatchPredicate(2, ArrayList(it)))
@@ -1615,9 +1615,9 @@ class HotelFilterFragment :
             guestScores.apply {
                 clear()
                 HotelFilterStore.getGuestScoreList().forEach {
-                    // A score entry counts hotels whose averageScore is at most the entry id. So
-                    // counts are cumulative, and a higher threshold never counts fewer hotels.
-                    it.count = defaultSearchList.count { sit -> sit.averageScore.toDouble() <= it.id }
+                    // A score entry counts hotels whose averageScore reaches the entry id (as
+                    // HotelScoreFilter keeps them), so a lower threshold never counts fewer hotels.
+                    it.count = defaultSearchList.count { sit -> sit.averageScore.toDouble() >= it.id }
                 }
 
                 // These entries are shown even with a zero count, unlike the sections above.

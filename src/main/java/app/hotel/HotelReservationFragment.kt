@@ -137,6 +137,12 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             binding.quickFilterOrderSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     viewModel.onOrderSelected(position)
+                    // The shown hotels (once an answer has come) are listed again in the chosen order, as
+                    // HotelSearchStateCollector lists an answer
+                    if (viewModel.getFilteredList().isNotEmpty()) {
+                        (pagerAdapter?.getFragment(0) as? HotelReservationListFragment)?.buildHotelList(viewModel.getFilteredList() as List<HotelSearchHotelResponseModel>,
+                            bottomSheet?.getDefaultSearchList(), bottomSheet?.findPriceFilterItem(), viewModel.getSelectedOrderFilter(), bottomSheet?.filtersUtil)
+                    }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -149,6 +149,8 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         }
 
         binding.purchaseButtonPelvoVel.setOnClickListener(v -> startPurchase());
+        // The coupon typed on the checkout is applied to the booking; its answer shows in the price views (showPriceState)
+        binding.hotelVoucherCodeButton.setOnClickListener(v -> checkoutViewModel.applyVoucher(String.valueOf(binding.hotelVoucherCodeText.getText()).trim()));
 
         // The checkout view model runs the chain (current offer, transaction begin, payment
         // options, and after the saved checkout the purchase); the screen shows what it answers.
@@ -194,7 +196,8 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
 
     /**
      * The checkout's price state: the offer's current price (the one paid), once the current offer
-     * answers, is the total shown with the purchase button and in the price detail.
+     * answers, or the price an applied coupon leaves, is the total shown with the purchase button and
+     * in the price detail, with the coupon's discount.
      */
     public void showPriceState(app.hotel.checkout.PriceUiState state) {
         String price = state.getTotalPriceCheckoutText();
@@ -206,6 +209,10 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         if (state.getTotalPricePriceDetailContentText() != null) {
             binding.totalPricePriceDetailContent.setText(state.getTotalPricePriceDetailContentText());
         }
+        // An applied coupon's discount
+        binding.voucherCouponPriceDetailContainer.setVisibility(state.getVoucherCouponPriceDetailContainerVisibility());
+        binding.couponDivider.setVisibility(state.getCouponDividerVisibility());
+        binding.voucherCouponPriceDetailContent.setText(state.getVoucherCouponPriceDetailContentText());
     }
 
     /**

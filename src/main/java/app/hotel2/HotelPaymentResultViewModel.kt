@@ -221,13 +221,14 @@ class HotelPaymentResultViewModel(
     /** Misafir isimlerini döndürür.*/
     val guestNames: String
         get() {
-            // With no leader among the guests, the leader part of the template stays empty.
+            // With no leader among the guests, the leader part of the template stays empty. The
+            // first leader is the lead guest; the other rooms' leaders follow in the guests' order.
             var roomLeaderName = ""
             reservationModel?.reservation?.let { res ->
                 val guestCount = res.adultCount.toInt() + res.childCount
                 val others = StringBuilder()
                 res.guests.forEach { guest ->
-                    if (guest.isLeader) {
+                    if (guest.isLeader && roomLeaderName.isEmpty()) {
                         roomLeaderName = "${guest.firstName} ${guest.lastName}"
                     } else {
                         others.apply {

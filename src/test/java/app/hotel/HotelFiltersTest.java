@@ -18,6 +18,7 @@ import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservati
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,10 @@ public class HotelFiltersTest {
                 + "\"checkOutDate\":\"2026-12-22\",\"night\":2,\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],"
                 + "\"hotelBadges\":[],\"boardCategories\":[{\"id\":1,\"name\":\"Breakfast\"},{\"id\":2,\"name\":\"All inclusive\"}],"
                 + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1) + "," + hotel("H-2", "Hill Hotel", 2) + "],\"unavailableSearchHotel\":[]}");
+    }
+
+    @Before
+    public void holdTheAnswersUntilTheScreenIsUp() {
         screenShown = HotelScreens.holdAnswers(backend);
     }
 
@@ -98,9 +103,46 @@ public class HotelFiltersTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** A guest score keeps the hotels that reach it (both hotels score 8.5): "eight" counts and keeps both. */
+    @Test
+    public void aGuestScoreKeepsTheHotelsThatReachIt() throws Exception {
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
+        list.openFilterBottomSheet();
+        HotelFilterFragment[] sheet = new HotelFilterFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            for (Fragment fragment : results.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HotelFilterFragment && fragment.getView() != null) {
+                    sheet[0] = (HotelFilterFragment) fragment;
+                }
+            }
+            return sheet[0] != null && rowShowing(sheet[0].requireView(), "customer_rating_eight") != null;
+        }));
+        View eight = rowShowing(sheet[0].requireView(), "customer_rating_eight");
+        while (!eight.hasOnClickListeners() && eight.getParent() instanceof View) {
+            eight = (View) eight.getParent();
+        }
+        assertTrue("the score's count", rowShowing(eight, "( 2 )") != null);
+        eight.performClick();
+
+        assertTrue("the score left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> app.hotel.filter2.FilterRepository.getSelectedScoreFilters().size() == 1
+                && sheet[0].getFiltered().size() == 2));
+        ((HotelFilterBinding) sheet[0].binding).hotelApplyFiltersButton.performClick();
+        assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        HotelScreens.assertNoCrash();
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {
         LocalBackend.settle();
+        // The chosen hotel filters are kept process-wide: the next test starts with none
+        app.hotel.filter2.FilterRepository.getAllSelectedFilters().clear();
+        app.hotel.filter2.FilterRepository.getSelectedPensionFilters().clear();
+        app.hotel.filter2.FilterRepository.getSelectedScoreFilters().clear();
     }
 }

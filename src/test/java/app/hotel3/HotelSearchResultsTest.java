@@ -175,6 +175,44 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** The shown texts under the root, in the order the views stand. */
+    private static List<String> texts(View root, List<String> into) {
+        if (root instanceof TextView && root.isShown()) {
+            into.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts(((ViewGroup) root).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    /** Job 27: "lowest price" in the sort list rebuilds the list, cheapest hotel first, "highest price" the other way. */
+    @Test
+    public void aSortChosenRebuildsTheListInItsOrder() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":59,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"boardCategories\":[],"
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1).replace("240.0", "300.0") + "," + hotel("H-2", "Hill Hotel", 1).replace("240.0", "200.0")
+                + "],\"unavailableSearchHotel\":[]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
+
+        // The sort list's choice (its spinner's listener)
+        android.widget.Spinner order = ((app.binding.HotelReservationBinding) list.binding).quickFilterOrderSpinner;
+        order.getOnItemSelectedListener().onItemSelected(order, null, 1, 1);
+        assertTrue("the cheaper hotel is not first", LocalBackend.waitFor(() -> texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel") >= 0
+                && texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel") < texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel")));
+        order.getOnItemSelectedListener().onItemSelected(order, null, 2, 2);
+        assertTrue("the dearer hotel is not first", LocalBackend.waitFor(() -> texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") >= 0
+                && texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") < texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel")));
+        HotelScreens.assertNoCrash();
+    }
+
     private static String hotel(String id, String name, int board, boolean refundable) {
         return hotel(id, name, board).replace("\"isRefundable\":true", "\"isRefundable\":" + refundable);
     }
@@ -215,7 +253,7 @@ public class HotelSearchResultsTest {
     public void aTappedHotelShowsItsInfoOffersAndCommentsAndARoomOpensTheCheckout() throws Exception {
         backend.answer("/hotel/searchavailability", "{\"searchId\":57,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
                         + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"searchHotel\":["
-                        + hotel("H-1", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}")
+                        + hotel("101", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}")
                 .answer("/hotel/getproductinfo", "{\"id\":1,\"name\":\"Sea Hotel\",\"address\":{\"addressLines\":[\"Harbour 1\"]},"
                         + "\"city\":{\"name\":\"Kyrenia\"},\"description\":{\"text\":\"By the sea\"},\"seasons\":[],\"themes\":[]}")
                 .answer("/hotel/GetOffersV2", "{\"night\":2,\"rooms\":[{\"name\":\"Double\",\"displayName\":\"Double room\",\"attributes\":[],\"facilities\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-H-1\","
@@ -238,20 +276,34 @@ public class HotelSearchResultsTest {
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().containsAll(
                 java.util.Arrays.asList("/hotel/getproductinfo", "/hotel/getoffersv2", "/hotel/getcomments"))));
-        assertTrue(backend.bodyOf("/hotel/GetOffersV2"), backend.bodyOf("/hotel/GetOffersV2").contains("\"productId\":\"H-1\""));
+        assertTrue(backend.bodyOf("/hotel/GetOffersV2"), backend.bodyOf("/hotel/GetOffersV2").contains("\"productId\":\"101\""));
         assertTrue("the detail shows no address", LocalBackend.waitFor(() -> shown(root, "Harbour 1") != null));
         // The room's card (its title is the room title text, as the test stores it, with the room's name)
         assertTrue("the detail shows no room", LocalBackend.waitFor(() -> shown(root, "hotel_offer_room_title_without_size") != null));
         assertTrue("the detail shows no comment", LocalBackend.waitFor(() -> shown(root, "Lovely view") != null));
 
-        // A signed-in user's heart on the detail opens the favourite list picker
+        // A signed-in user's heart on the detail opens the favourite list picker; a list chosen there gets the hotel (job 34)
         com.cytavex.androidside.CytavexApplication.sInstance.session.isLogin = true;
+        com.cytavex.androidside.CytavexApplication.sInstance.session.hotelFavoriteList.add(new com.google.gson.Gson().fromJson(
+                "{\"id\":31,\"code\":\"c-31\",\"productType\":8,\"name\":\"Summer trips\",\"products\":[]}", com.cytavex.androidside.domain.model.hotel.FavoriteListModel.class));
         app.hotel.HotelDetailFragment detail = (app.hotel.HotelDetailFragment) results.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof app.hotel.HotelDetailFragment).findFirst().get();
         ((app.binding.HotelDetailBinding) detail.binding).favButton.performClick();
         assertTrue("no list picker", LocalBackend.waitFor(() -> detail.getChildFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof app.hotel.FavoriteListCreateFragment)));
+        View picker = detail.getChildFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof app.hotel.FavoriteListCreateFragment).findFirst().get().requireView();
+        assertTrue(LocalBackend.waitFor(() -> shown(picker, "Summer trips") != null));
+        View favoriteList = shown(picker, "Summer trips");
+        while (!favoriteList.hasOnClickListeners()) {
+            favoriteList = (View) favoriteList.getParent();
+        }
+        favoriteList.performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/addorupdateuserfavoritelist")));
+        String favorite = backend.bodyOf("/membership/AddOrUpdateUserFavoriteList");
+        assertTrue(favorite, favorite.contains("c-31") && favorite.contains("101"));
         com.cytavex.androidside.CytavexApplication.sInstance.session.isLogin = false;
+        com.cytavex.androidside.CytavexApplication.sInstance.session.hotelFavoriteList.clear();
 
         // The room's select button opens the checkout
         View room = shown(root, "hotel_offer_room_title_without_size");

@@ -415,8 +415,23 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         viewModel.launch(new UpdateBankStateJob(viewModel, InstallmentUiState.copy(viewModel.installmentUiState.getValue(), false, 0, 0, null, null, null, 0, 0, price, null, 0, 1791), null));
     }
 
+    /** The coupon typed on the checkout, applied to the begun booking; the answer comes back to applyVoucherResponse. */
+    public final void applyVoucher(String couponCode) {
+        com.cytavex.androidside.domain.model.hotel.HotelVoucherRequest request = new com.cytavex.androidside.domain.model.hotel.HotelVoucherRequest();
+        request.beginTransactionCode = getReservationNo();
+        request.couponCode = couponCode;
+        hotelDetailViewModel.fetchVoucher(request);
+    }
+
+    /** The applied coupon: its discount shows in the price detail and the discounted price is the total. */
     public static void applyVoucherResponse(HotelPaymentViewModel viewModel, HotelVoucherResponse response) {
         viewModel.voucherResponse = response;
+        if (response != null && response.discountedPrice != null) {
+            viewModel.totalPrice = response.discountedPrice;
+            String price = CurrencyFormatter.formatPrice(response.discountedPrice);
+            String discount = "-" + CurrencyFormatter.formatPrice(response.discountAmount);
+            viewModel.launch(new UpdateInstallmentStateJob(viewModel, PriceUiState.copy(viewModel.priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 0, 0, discount, price, 251), null));
+        }
         viewModel.dispatchEvent(PaymentEvent.VoucherPriceDescriptionFocusRequestEvent.INSTANCE);
     }
 

@@ -86,6 +86,50 @@ public class HotelReservationSearchTest {
         HotelScreens.assertNoCrash();
     }
 
+    /**
+     * A booking of two rooms: the dialog offers its rooms' scope (all of them, or some), and all of them
+     * chosen goes on to the reason, the penalty info and the cancellation.
+     */
+    @Test
+    public void aTwoRoomReservationIsCancelledForAllItsRooms() throws Exception {
+        backend.answer("/hotel/searchhotelreservationdetail", HotelScreens.BOOKING.replace("\"roomCount\":\"1\"", "\"roomCount\":\"2\""))
+                .answer("/hotel/getcancellationreasons", "[{\"id\":1,\"reason\":\"My plans changed\"}]")
+                .answer("/hotel/getcancellationpenaltyinfo", "{\"success\":true,\"message\":\"Free of charge.\"}")
+                .answer("/hotel/CancelReservationByReason", "{\"message\":\"Your reservation HR-7 is cancelled.\"}");
+        try {
+            TicketsSession.prepare(false);
+            HotelScreens.afterTheSplash();
+            TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+            HotelTicketFragment search = new HotelTicketFragment();
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
+            HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
+            form.pnrHotelReservationNumberText.setText("HR-7");
+            form.contentEmailAndPhoneNumberText.setText("guest@example.com");
+            form.hotelSearchButton.performClick();
+            assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel") && backend.paths().contains("/hotel/getcancellationreasons")));
+
+            form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
+            HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();
+            HotelCancellationBinding cancellation = (HotelCancellationBinding) dialog.binding;
+            assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(cancellation.getRoot(), "Hotel cancellation all rooms")
+                    && HotelScreens.shows(cancellation.getRoot(), "Hotel cancellation some rooms")));
+            cancellation.allHotelCancelRadioButton.performClick();
+            cancellation.continueButtonHotelCancellation.performClick();
+            assertTrue(cancellation.hotelCancellationDropdownButton.isShown());
+            dialog.setReasonId(1);
+            cancellation.continueButtonHotelCancellation.performClick();
+            assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/hotel/getcancellationpenaltyinfo")
+                    && cancellation.loadingProgressbarHotelCancellation.getVisibility() != android.view.View.VISIBLE));
+            cancellation.continueButtonHotelCancellation.performClick();
+
+            assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/hotel/cancelreservationbyreason")));
+            assertTrue(backend.bodyOf("/hotel/CancelReservationByReason"), backend.bodyOf("/hotel/CancelReservationByReason").contains("\"reason-id\":1"));
+            HotelScreens.assertNoCrash();
+        } finally {
+            backend.answer("/hotel/searchhotelreservationdetail", HotelScreens.BOOKING);
+        }
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {

@@ -12,4 +12,7 @@ public class HotelSubPayment {
     public String securityCode;
     @SerializedName("type")
     public String type;
+    /** The installments picked on the card form (1 when none is picked); a card form's payment only. */
+    @SerializedName("installmentCount")
+    public Integer installmentCount;
 }

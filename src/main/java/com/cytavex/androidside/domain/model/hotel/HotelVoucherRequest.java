@@ -1,5 +1,11 @@
 package com.cytavex.androidside.domain.model.hotel;
 
-public class HotelVoucherRequest {
+import com.google.gson.annotations.SerializedName;
 
+/** hotel/applycoupontohotelreservationcoupondraft: the coupon typed on the checkout, for the begun booking. */
+public class HotelVoucherRequest {
+    @SerializedName("beginTransactionCode")
+    public String beginTransactionCode;
+    @SerializedName("couponCode")
+    public String couponCode;
 }

@@ -83,6 +83,27 @@ public class HotelCardPaymentTest {
         assertTrue(checkout.requireActivity().isFinishing());
     }
 
+    /** Job 30: a coupon typed on the checkout is applied to the booking, and its discount and the price it leaves are shown. */
+    @Test
+    public void aCouponAppliedShowsItsDiscountAndTheDiscountedTotal() throws Exception {
+        backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.0,\"discountedPrice\":90.0}");
+        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null));
+        PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+
+        screen.hotelVoucherCodeText.setText("SUMMER10");
+        screen.hotelVoucherCodeButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/applycoupontohotelreservationcoupondraft")));
+        String sent = backend.bodyOf("/hotel/applycoupontohotelreservationcoupondraft");
+        assertTrue(sent, sent.contains("\"couponCode\":\"SUMMER10\"") && sent.contains("\"beginTransactionCode\":\"HT-42\""));
+        assertTrue(LocalBackend.waitFor(() -> screen.voucherCouponPriceDetailContainer.getVisibility() == android.view.View.VISIBLE));
+        // (the formatted prices without their direction marks)
+        assertEquals("-10.00 TL", screen.voucherCouponPriceDetailContent.getText().toString().replace("\u200E", ""));
+        assertEquals("90.00 TL", screen.totalPriceCheckout.getText().toString().replace("\u200E", ""));
+        assertEquals("90.00 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
+    }
+
     @Test
     public void theGuestsAndContactTypedOnTheCheckoutAreSentAndADeclineShowsTheServersMessage() throws Exception {
         // The backend stand-in's answer to an unpaid purchase
@@ -125,6 +146,10 @@ public class HotelCardPaymentTest {
         String installments = backend.bodyOf("/hotel/gethotelinstallmentoptions");
         assertTrue(installments, installments.contains("\"card-number\":411111") && installments.contains("\"amount\":100.0"));
         card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        // The installments picked on the card form go out with the purchase
+        assertTrue(LocalBackend.waitFor(() -> card.installmentAdapter.getCount() == 2));
+        card.installmentPopup.e();
+        assertTrue(card.installmentPopup.performItemClick(1));
         card.expDateInputLayout.getInputEditText().setText("12/30");
         card.cvcInputLayout.getInputEditText().setText("123");
         ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
@@ -141,7 +166,7 @@ public class HotelCardPaymentTest {
         assertTrue(purchase, purchase.contains("\"beginTransactionCode\":\"HT-42\"") && purchase.contains("\"activityId\":\"CK-1\""));
         // The card typed on the card form goes out with the purchase
         assertTrue(purchase, purchase.contains("\"type\":\"Card\"") && purchase.replace(" ", "").contains("\"number\":\"4111111111111111\"")
-                && purchase.contains("\"expiration\":\"12/30\"") && purchase.contains("\"securityCode\":\"123\""));
+                && purchase.contains("\"expiration\":\"12/30\"") && purchase.contains("\"securityCode\":\"123\"") && purchase.contains("\"installmentCount\":3"));
         assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals("The card was declined.",

@@ -58,6 +58,26 @@ public class HotelPaymentResultTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** The guests line: the lead guest (the first room's leader), then the other guests in their order, and the count. */
+    @Test
+    public void theGuestsLineNamesTheLeadGuestThenTheOthersInOrder() throws Exception {
+        backend.answer("/hotel/getbookingdetail", HotelScreens.BOOKING.replace("\"adultCount\":\"1\"", "\"adultCount\":\"4\"").replace("\"guests\":[]",
+                "\"guests\":[{\"firstName\":\"Katerina\",\"lastName\":\"Loizou\",\"isLeader\":true},{\"firstName\":\"Nicos\",\"lastName\":\"Loizou\",\"isLeader\":false},"
+                        + "{\"firstName\":\"Irini\",\"lastName\":\"Savva\",\"isLeader\":true},{\"firstName\":\"Andreas\",\"lastName\":\"Savva\",\"isLeader\":false}]"));
+        try {
+            HotelPaymentResultActivity result = openTheResult();
+
+            String[] guests = new String[1];
+            assertTrue("asked: " + backend.paths() + ", shown: " + guests[0], LocalBackend.waitFor(() -> result.getSupportFragmentManager().getFragments().stream()
+                    .filter(shown -> shown instanceof app.banner.HotelPaymentResultFragment && ((app.banner.HotelPaymentResultFragment) shown).successTravellersDetailBinding != null)
+                    .anyMatch(shown -> "Katerina Loizou Nicos Loizou, Irini Savva, Andreas Savva (4 guests)".equals(guests[0] = ((app.banner.HotelPaymentResultFragment) shown)
+                            .successTravellersDetailBinding.hotelPaymentResultTravellerDetailTextview.getText().toString()))));
+            HotelScreens.assertNoCrash();
+        } finally {
+            backend.answer("/hotel/getbookingdetail", HotelScreens.BOOKING);
+        }
+    }
+
     /** A refundable booking without cancellation policies shows its cancel option, and the cross-sell banner its answer. */
     @Test
     public void aRefundableBookingAndTheCrossSellBannerAreShown() throws Exception {

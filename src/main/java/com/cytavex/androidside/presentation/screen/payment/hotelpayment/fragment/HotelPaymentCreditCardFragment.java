@@ -196,6 +196,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
         hotelSubPayment.number = this.creditCardInputLayout.getInputString();
         hotelSubPayment.expiration = this.expDateInputLayout.getInputString();
         hotelSubPayment.securityCode = this.cvcInputLayout.getInputString();
+        hotelSubPayment.installmentCount = this.selectedInstallment != null ? this.selectedInstallment.installmentCount : 1;
         return hotelSubPayment;
     }
 

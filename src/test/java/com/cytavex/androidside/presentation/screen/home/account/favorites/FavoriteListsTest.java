@@ -137,6 +137,24 @@ public class FavoriteListsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** A list's share button shares the link of the list's code (unset, the code itself), not its name. */
+    @Test
+    public void aListIsSharedByTheLinkOfItsCode() throws Exception {
+        ActivityController<FavoriteActivity> screen = listsShownOf("Weekends");
+        HotelFavoriteFragment2 lists = (HotelFavoriteFragment2) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        ViewGroup rows = ((FavoriteListBinding2) lists.binding).favoriteListRecyclerview;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Weekends".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.fav_title)).getText())) {
+                rows.getChildAt(i).findViewById(R.id.share).performClick();
+            }
+        }
+
+        Intent chooser = org.robolectric.Shadows.shadowOf(screen.get()).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        org.junit.Assert.assertEquals("c-32", shared.getStringExtra(Intent.EXTRA_TEXT));
+        HotelScreens.assertNoCrash();
+    }
+
     /** The signed-in user's lists screen, once it shows the list of this name. */
     private static ActivityController<FavoriteActivity> listsShownOf(String name) throws Exception {
         CytavexApplication app = HotelScreens.afterTheSplash();
