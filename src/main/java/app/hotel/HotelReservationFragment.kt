@@ -543,10 +543,11 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     }
 
     /**
-     * The sort spinner opens only when the filter sheet holds at least one hotel.
+     * The sort spinner opens only when the result list shows at least one hotel (the filter sheet's
+     * own list is filled only once the sheet filters).
      */
     fun performQuickFilterOrderClick() {
-        if (bottomSheet?.filtered?.isNotEmpty() == true) {
+        if (hotelReservationDetailViewModel.getFilteredList().isNotEmpty()) {
             binding.quickFilterOrderSpinner.performClick()
         }
     }

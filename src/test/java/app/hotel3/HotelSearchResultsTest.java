@@ -202,12 +202,16 @@ public class HotelSearchResultsTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
 
-        // The sort list's choice (its spinner's listener)
+        // The order tab of the tab row opens the sort list (the spinner's popup); "lowest price" chosen in it
         android.widget.Spinner order = ((app.binding.HotelReservationBinding) list.binding).quickFilterOrderSpinner;
-        order.getOnItemSelectedListener().onItemSelected(order, null, 1, 1);
+        HotelSearchViewModel.performQuickFilterOrderClick(list);
+        java.lang.reflect.Field popup = androidx.appcompat.widget.AppCompatSpinner.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        assertTrue("the sort list is not open", ((androidx.appcompat.widget.ListPopupWindow) popup.get(order)).isShowing());
+        order.setSelection(1);
         assertTrue("the cheaper hotel is not first", LocalBackend.waitFor(() -> texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel") >= 0
                 && texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel") < texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel")));
-        order.getOnItemSelectedListener().onItemSelected(order, null, 2, 2);
+        order.setSelection(2);
         assertTrue("the dearer hotel is not first", LocalBackend.waitFor(() -> texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") >= 0
                 && texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") < texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel")));
         HotelScreens.assertNoCrash();
