@@ -67,11 +67,15 @@ public class HotelPaymentResultTest {
         try {
             HotelPaymentResultActivity result = openTheResult();
 
+            // "Katerina Loizou Nicos Loizou, Irini Savva, Andreas Savva (4 guests)" with the template of the text
+            String line = String.format(app.currency2.FlightTextUtils.getString(com.cytavex.androidside.R.string.hotel_reservation_tickets_two_traveller_text),
+                    "Katerina Loizou", "Nicos Loizou, Irini Savva, Andreas Savva", 4).replaceAll("\\s+", " ");
             String[] guests = new String[1];
-            assertTrue("asked: " + backend.paths() + ", shown: " + guests[0], LocalBackend.waitFor(() -> result.getSupportFragmentManager().getFragments().stream()
+            LocalBackend.waitFor(() -> result.getSupportFragmentManager().getFragments().stream()
                     .filter(shown -> shown instanceof app.banner.HotelPaymentResultFragment && ((app.banner.HotelPaymentResultFragment) shown).successTravellersDetailBinding != null)
-                    .anyMatch(shown -> "Katerina Loizou Nicos Loizou, Irini Savva, Andreas Savva (4 guests)".equals(guests[0] = ((app.banner.HotelPaymentResultFragment) shown)
-                            .successTravellersDetailBinding.hotelPaymentResultTravellerDetailTextview.getText().toString()))));
+                    .anyMatch(shown -> line.equals(guests[0] = ((app.banner.HotelPaymentResultFragment) shown)
+                            .successTravellersDetailBinding.hotelPaymentResultTravellerDetailTextview.getText().toString())));
+            assertEquals("asked: " + backend.paths(), line, guests[0]);
             HotelScreens.assertNoCrash();
         } finally {
             backend.answer("/hotel/getbookingdetail", HotelScreens.BOOKING);
