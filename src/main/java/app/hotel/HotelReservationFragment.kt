@@ -137,6 +137,12 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             binding.quickFilterOrderSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     viewModel.onOrderSelected(position)
+                    // The shown hotels (once an answer has come) are listed again in the chosen order, as
+                    // HotelSearchStateCollector lists an answer
+                    if (viewModel.getFilteredList().isNotEmpty()) {
+                        (pagerAdapter?.getFragment(0) as? HotelReservationListFragment)?.buildHotelList(viewModel.getFilteredList() as List<HotelSearchHotelResponseModel>,
+                            bottomSheet?.getDefaultSearchList(), bottomSheet?.findPriceFilterItem(), viewModel.getSelectedOrderFilter(), bottomSheet?.filtersUtil)
+                    }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -537,10 +543,11 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     }
 
     /**
-     * The sort spinner opens only when the filter sheet holds at least one hotel.
+     * The sort spinner opens only when the result list shows at least one hotel (the filter sheet's
+     * own list is filled only once the sheet filters).
      */
     fun performQuickFilterOrderClick() {
-        if (bottomSheet?.filtered?.isNotEmpty() == true) {
+        if (hotelReservationDetailViewModel.getFilteredList().isNotEmpty()) {
             binding.quickFilterOrderSpinner.performClick()
         }
     }
