@@ -18,8 +18,9 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Shows an alert dialog built on the alert_dialog_alert layout and reports the button the user
- * pressed: 0 for the basic button, 1 for the action button. The stream completes when the dialog
- * goes away, also when it is closed or cancelled without a button.
+ * pressed: 0 for the basic button, 1 for the action button. A message without buttons reports the
+ * basic button when it is closed, which its callers wait for. The stream completes when the dialog
+ * goes away.
  */
 public final class AlertPresenterImpl implements AlertPresenter {
 
@@ -96,7 +97,12 @@ public final class AlertPresenterImpl implements AlertPresenter {
         binding.alertDialogAlertBasicSecondaryButton.setOnClickListener(basicClick);
         binding.alertDialogCloseImageView.setVisibility(cancelable ? View.VISIBLE : View.GONE);
         binding.alertDialogCloseImageView.setOnClickListener(v -> dialog.dismiss());
-        dialog.setOnDismissListener(d -> result.onComplete());
+        dialog.setOnDismissListener(d -> {
+            if (!hasBasic && !hasAction) {
+                result.onNext(BASIC_BUTTON);
+            }
+            result.onComplete();
+        });
         dialog.show();
         return result;
     }

@@ -101,6 +101,10 @@ public class BillingInfoScreenTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatebillinginformation") != null));
         String body = backend.bodyOf("/membership/createorupdatebillinginformation");
         assertTrue(body, body.contains("\"name\":\"Beta Ltd\"") && body.contains("\"tax-no\":\"1234567890\""));
+        // Closing the saved message closes the form.
+        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogCloseImageView).performClick();
+        assertTrue(LocalBackend.waitFor(detail::isFinishing));
     }
 
     /** The work the test started ends before the next test runs. */

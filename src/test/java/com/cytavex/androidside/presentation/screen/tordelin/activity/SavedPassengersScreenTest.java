@@ -84,6 +84,10 @@ public class SavedPassengersScreenTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
         String saved = backend.bodyOf("/membership/createorupdatepassengerinformation");
         assertTrue(saved, saved.contains("\"id\":11") && saved.contains("\"last-name\":\"Byron\""));
+        // Closing the saved message closes the form.
+        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogCloseImageView).performClick();
+        assertTrue(LocalBackend.waitFor(detail::isFinishing));
     }
 
     @Test
