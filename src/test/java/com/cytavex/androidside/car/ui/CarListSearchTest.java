@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,10 @@ public class CarListSearchTest {
         assertEquals(3, viewModel.getCarListResponseModel().getVehicles().size());
         RecyclerView cars = list.requireView().findViewById(R.id.recycler_view_car_list);
         assertEquals("the result line and the three cars", 4, cars.getAdapter().getItemCount());
+        // The result line counts the cars; the rows measure.
+        cars.measure(0, 0);
+        cars.layout(0, 0, 1080, 4000);
+        assertEquals("3 cars found", ((TextView) cars.findViewHolderForAdapterPosition(0).itemView).getText().toString());
 
         // Filters: values of one type widen the choice, types narrow it; clearing shows all cars again.
         viewModel.setSelectedFilters(Arrays.asList(new FilterItemModel("fuel", "diesel", null, 0, null, true, null, null, null, null, null)), true);

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SavedMasterpassCardsTest {
     private static final String TEXT_KEYS = "masterpass_card_list_info_message masterpass_card_list_storage_info_message "
             + "masterpass_delete_card_text masterpass_delete_last_card_text no yes masterpass_card_remove_succeed masterpass_card_remove_title "
-            + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label masterpass_info_message "
+            + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label "
             + "masterpass_in_use_card_types_label input_phone_empty_error_message input_phone_invalid_error_message "
             + "input_phone_missing_error_message";
     private static LocalBackend backend;
@@ -152,7 +152,10 @@ public class SavedMasterpassCardsTest {
         return null;
     }
 
-    /** The signed-in user (nothing asked of Masterpass yet), and the texts the screen shows as the splash loads them (each reads as its key). */
+    /**
+     * The signed-in user (nothing asked of Masterpass yet), and the texts the screen shows as the splash loads them (each reads
+     * as its key; the Masterpass info message, with its two links at fixed places, is the app's own).
+     */
     private static void signIn() {
         signIn("[{\"terminal-id\":1012,\"contact\":\"905321234567\"}]", "{\"email\":\"ada@example.com\"}");
     }
@@ -167,12 +170,13 @@ public class SavedMasterpassCardsTest {
         session.isLogin = true;
         session.user = new Gson().fromJson(user, User.class);
         String[] keys = TEXT_KEYS.split(" ");
+        // Only these: texts another class stored stay in the database of this run.
+        ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).deleteAll();
         for (int i = 0; i < keys.length; i++) {
             LocalizationTextEntity text = new LocalizationTextEntity();
             text.id = i + 1;
             text.key = keys[i];
-            // The Masterpass info message holds its two links at fixed places past its 150th character.
-            text.value = keys[i].equals("masterpass_info_message") ? keys[i] + "_".repeat(180) : keys[i];
+            text.value = keys[i];
             session.localizationTextResponse.add(text);
             ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(text);
         }

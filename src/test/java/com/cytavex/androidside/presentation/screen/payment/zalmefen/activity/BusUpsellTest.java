@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the checkout asks the upsell offers for the journey's seats and offers VIP support. */
+/** Job 13: the checkout asks the upsell offers for the journey's seats and offers the cancellation insurance and VIP support. */
 @RunWith(RobolectricTestRunner.class)
 public class BusUpsellTest {
     private static LocalBackend backend;
@@ -20,18 +20,21 @@ public class BusUpsellTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = BusCheckoutSession.startBackend()
-                .answer("/payment/getupsellofferings", "[{\"code\":\"VIP\",\"partner-code\":\"OBPrioritizedSupportUpsell\","
+                .answer("/payment/getupsellofferings", "[{\"code\":\"INS\",\"partner-code\":\"OBBusRefundGuaranteeUpsell\",\"additional-price\":40.0,"
+                        + "\"positions\":{\"is-android-upsell-position-up\":true},\"passenger-prices\":[{\"type\":\"Adult\",\"value\":40.0}]},"
+                        + "{\"code\":\"VIP\",\"partner-code\":\"OBPrioritizedSupportUpsell\","
                         + "\"additional-price\":30.0,\"data\":[{\"key\":\"VipSupportPrice\",\"value\":\"30\"}],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":30.0}]}]");
     }
 
     @Test
-    public void checkoutOffersVipSupportForTheSeats() throws Exception {
+    public void checkoutOffersInsuranceAndVipSupportForTheSeats() throws Exception {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getVipSupportFragment() != null));
         String asked = backend.bodyOf("/payment/getupsellofferings");
         assertTrue(asked, asked.contains("\"product-type\":\"Bus\"") && asked.contains("\"product-code\":\"77\"")
                 && asked.contains("\"seat-number\":12"));
+        assertEquals("OBBusRefundGuaranteeUpsell", checkout.getHepstarUpsellOffer().partnerCode);
         assertNotNull(checkout.getVipSupportFragment());
         assertEquals("OBPrioritizedSupportUpsell", checkout.getVipUpsellOffer().partnerCode);
         assertEquals(30.0, checkout.getVipUpsellOffer().passengerPrices.get(0).value, 0.001);

@@ -2,15 +2,19 @@ package com.cytavex.androidside.presentation.screen.home.account.membership.frag
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.binding.LoginBinding;
+import app.binding.LoginBinding2;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
@@ -22,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 53: a guest opens the log-in form from the account tab (the app started the Facebook SDK); an empty e-mail is refused with its message. */
+/**
+ * Job 53: a guest opens the log-in form from the account tab (the app started the Facebook SDK); an empty e-mail is refused
+ * with its message; the Facebook and Google buttons open their libraries' log-in screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
     private static LocalBackend backend;
@@ -39,8 +46,7 @@ public class LoginScreenTest {
         return (T) child[0];
     }
 
-    @Test
-    public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
+    private static MembershipFragment openLogIn(MainActivity[] home) throws Exception {
         CytavexApplication.sInstance.session.deviceID = "d-1";
         CytavexApplication.sInstance.session.sessionID = "s-1";
         StoredTexts.storeWithHomeTabs("main_account_screen_login_button_text", "main_account_title", "default_web_client_id",
@@ -50,11 +56,16 @@ public class LoginScreenTest {
                 "input_password_empty_error_message", "input_password_invalid_error_message", "input_password_missing_error_message",
                 "input_min_length_error_message", "input_default_empty_error_message", "currency_title", "campaigns_title",
                 "account_about_us_label");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.selectTab(MainActivity.TAB_ACCOUNT);
-        MainAccountFragment guest = shown(home.pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT), R.id.containerLayout, MainAccountFragment.class);
+        home[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home[0].selectTab(MainActivity.TAB_ACCOUNT);
+        MainAccountFragment guest = shown(home[0].pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT), R.id.containerLayout, MainAccountFragment.class);
         guest.binding.loginButtonMainAccount.performClick();
-        MembershipFragment membership = shown(guest, R.id.frame_main_account_layout, MembershipFragment.class);
+        return shown(guest, R.id.frame_main_account_layout, MembershipFragment.class);
+    }
+
+    @Test
+    public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
+        MembershipFragment membership = openLogIn(new MainActivity[1]);
         LoginBinding form = (LoginBinding) shown(membership, R.id.membership_container, LoginFragment.class).binding;
 
         form.passwordInputLayout.setText("Secret123");
@@ -63,6 +74,17 @@ public class LoginScreenTest {
         assertEquals(View.VISIBLE, form.emailInputLayout.errorView.getVisibility());
         assertEquals("input_email_empty_error_message", form.emailInputLayout.errorView.getText().toString());
         assertTrue(backend.paths().toString(), !backend.paths().contains("/membership/login"));
+    }
+
+    @Test
+    public void facebookAndGoogleLogInOpenTheirLibrariesScreens() throws Exception {
+        MainActivity[] home = new MainActivity[1];
+        LoginBinding2 login = (LoginBinding2) openLogIn(home).binding;
+
+        login.loginWithFacebookLayout.performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(home[0]).getNextStartedActivity().getComponent().getClassName());
+        login.loginWithGoogleLayout.performClick();
+        assertEquals(SignInHubActivity.class.getName(), shadowOf(home[0]).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The work the test started ends before the next test runs. */
