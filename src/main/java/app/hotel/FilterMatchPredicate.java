@@ -70,14 +70,14 @@ public final class FilterMatchPredicate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(model, "model");
 
                 Iterable ids;
-                // A missing id list counts as empty, so a hotel with no board categories never
+                // A missing id list counts as empty, so a hotel with no facilities never
                 // matches.
-                List boardCategoryFilterIds = model.boardCategoryFilterIds;
+                List facilityIds = model.facilityIds;
 
-                if (boardCategoryFilterIds == null) {
+                if (facilityIds == null) {
                     ids = EmptyList.INSTANCE;
                 } else {
-                    ids = boardCategoryFilterIds;
+                    ids = facilityIds;
                 }
 
                 boolean status = false;

@@ -36,7 +36,7 @@ public class HotelFiltersTest {
 
     private static String hotel(String id, String name, int board) {
         return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"averageScore\":8.5,\"commentCount\":12,\"stars\":4.0,"
-                + "\"geoLocation\":{\"latitude\":35.3,\"longitude\":33.3},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[],"
+                + "\"geoLocation\":{\"latitude\":35.3,\"longitude\":33.3},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[" + (board + 10) + "],"
                 + "\"boardCategoryFilterIds\":[" + board + "],\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-" + id
                 + "\",\"availability\":1,\"night\":2,\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},"
                 + "\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}";
@@ -45,7 +45,7 @@ public class HotelFiltersTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/hotel/searchavailability", "{\"searchId\":55,\"checkInDate\":\"2026-12-20\","
-                + "\"checkOutDate\":\"2026-12-22\",\"night\":2,\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],"
+                + "\"checkOutDate\":\"2026-12-22\",\"night\":2,\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[{\"id\":12,\"name\":\"Pool\"}],\"hotelThemes\":[],"
                 + "\"hotelBadges\":[],\"boardCategories\":[{\"id\":1,\"name\":\"Breakfast\"},{\"id\":2,\"name\":\"All inclusive\"}],"
                 + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1) + "," + hotel("H-2", "Hill Hotel", 2) + "],\"unavailableSearchHotel\":[]}");
     }
@@ -103,7 +103,7 @@ public class HotelFiltersTest {
         HotelScreens.assertNoCrash();
     }
 
-    /** A guest score keeps the hotels that reach it (both hotels score 8.5): "eight" counts and keeps both. */
+    /** A guest score keeps the hotels that reach it (both hotels score 8.5): "eight" counts and keeps both; a facility keeps the hotels that have it. */
     @Test
     public void aGuestScoreKeepsTheHotelsThatReachIt() throws Exception {
         HotelScreens.searched(HotelScreens.afterTheSplash());
@@ -131,8 +131,16 @@ public class HotelFiltersTest {
 
         assertTrue("the score left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> app.hotel.filter2.FilterRepository.getSelectedScoreFilters().size() == 1
                 && sheet[0].getFiltered().size() == 2));
+        // A facility is matched on the hotels' facilities: only the hill hotel has the pool
+        View pool = rowShowing(sheet[0].requireView(), "Pool");
+        while (!pool.hasOnClickListeners() && pool.getParent() instanceof View) {
+            pool = (View) pool.getParent();
+        }
+        pool.performClick();
+        assertTrue("left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1
+                && "Hill Hotel".equals(sheet[0].getFiltered().get(0).name)));
         ((HotelFilterBinding) sheet[0].binding).hotelApplyFiltersButton.performClick();
-        assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
         HotelScreens.assertNoCrash();
     }
 
