@@ -162,6 +162,14 @@ public final class TravelBackend extends Dispatcher {
                 rendered.add("value", document.get("text"));
                 return rendered;
             }
+            // the checkout's e-mail check: an address of a name, an @ and a domain with a dot; else the address trimmed as the suggestion
+            case "utility/validateemail": {
+                String email = asked.isJsonPrimitive() ? asked.getAsString() : "";
+                JsonObject validation = new JsonObject();
+                validation.addProperty("is-mail-valid", email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"));
+                validation.addProperty("mail-suggestion", email.trim().toLowerCase(Locale.ROOT));
+                return validation;
+            }
             case "payment/getpublickeyandsecretkeyofstripe": {
                 // A key of this stand-in only; no payment service knows it.
                 JsonObject key = new JsonObject();
@@ -334,7 +342,25 @@ public final class TravelBackend extends Dispatcher {
                 return new JsonPrimitive(true);
             // the bus payment result's offers at the destination
             case "banner/getbuscompletedcrosssellbannerinfov2":
-                return busCrossSell(asked, currency);
+                return crossSell("bus", text(asked, "destination-name"), text(asked, "arrival-date"), currency);
+            // the hotel payment result's offers at the hotel's city (city-id, the hotel destination), from the check-in day
+            case "banner/gethotelcompletedcrosssellbannerinfov2": {
+                JsonObject city = byId(data.getAsJsonArray("hotelDestinations"), (int) number(asked, "city-id"));
+                return crossSell("hotel", city == null ? "" : text(city, "name"), text(asked, "check-in-date"), currency);
+            }
+            // the flight payment result's offers at the destination of the order asked (pnr, its order code): the hotel destination
+            // of the arrival airport's location-id, from the arrival day
+            case "banner/getflightcompletedcrosssellbannerinfov2": {
+                JsonObject allocated = allocations.get(text(asked, "pnr"));
+                if (allocated == null) {
+                    throw new Refusal("No such flight order.");
+                }
+                JsonArray segments = allocated.getAsJsonObject("journey").getAsJsonArray("flights").get(0).getAsJsonObject().getAsJsonArray("segments");
+                JsonObject last = segments.get(segments.size() - 1).getAsJsonObject();
+                JsonObject airport = airportOf(text(last.getAsJsonObject("route").get("destination"), "code"));
+                JsonObject city = airport == null ? null : byId(data.getAsJsonArray("hotelDestinations"), (int) number(airport, "location-id"));
+                return crossSell("flight", city == null ? "" : text(city, "name"), text(last, "arrival"), currency);
+            }
             // the bus list's car pooling row: the data holds no car pooling rides
             case "carpooling/getjourneysummary": {
                 JsonObject summary = new JsonObject();
@@ -428,6 +454,38 @@ public final class TravelBackend extends Dispatcher {
                 return draftPrices(asked);
             case "flight/allocateflight":
                 return allocateFlight(asked);
+            // the route of the flight order asked (its allocation code): its first flight's airports' ids as one number
+            case "flight/getflightrouteidfromprovidercode": {
+                JsonObject allocated = allocations.get(asked.isJsonPrimitive() ? asked.getAsString() : "");
+                if (allocated == null) {
+                    throw new Refusal("No such flight order.");
+                }
+                JsonObject route = allocated.getAsJsonObject("journey").getAsJsonArray("flights").get(0).getAsJsonObject()
+                        .getAsJsonArray("segments").get(0).getAsJsonObject().getAsJsonObject("route");
+                return new JsonPrimitive(airportOf(text(route.get("origin"), "code")).get("id").getAsInt() * 10000
+                        + airportOf(text(route.get("destination"), "code")).get("id").getAsInt());
+            }
+            // the flight checkout's sales contract: the order allocated (order-code), its flights and the passengers typed
+            case "flight/salescontract": {
+                JsonObject allocated = allocations.get(text(asked, "order-code"));
+                if (allocated == null) {
+                    throw new Refusal("No such flight order.");
+                }
+                StringBuilder contract = new StringBuilder("<p>Sales contract: ");
+                for (JsonElement flight : allocated.getAsJsonObject("journey").getAsJsonArray("flights")) {
+                    JsonObject segment = flight.getAsJsonObject().getAsJsonArray("segments").get(0).getAsJsonObject();
+                    contract.append(text(flight, "provider-name")).append(' ').append(text(segment.getAsJsonObject("route").get("origin"), "code")).append(" - ")
+                            .append(text(segment.getAsJsonObject("route").get("destination"), "code")).append(' ').append(text(segment.getAsJsonObject("route"), "departure")).append("; ");
+                }
+                for (JsonElement passenger : list(asked, "passengers")) {
+                    contract.append(text(passenger, "first-name")).append(' ').append(text(passenger, "last-name")).append("; ");
+                }
+                return new JsonPrimitive(contract.append(String.format(Locale.ROOT, "%.2f %s; contact %s</p>",
+                        number(allocated.getAsJsonObject("journey").get("price"), "net"), text(allocated.get("journey"), "currency"), text(asked, "contact-email"))).toString());
+            }
+            // the flight card's installments of the amount, as the hotel's
+            case "flight/getflightinstallmentoptions":
+                return hotelInstallments(asked);
             case "flight/getallocation": {
                 JsonObject allocated = allocations.get(asked.isJsonPrimitive() ? asked.getAsString() : "");
                 if (allocated == null) {
@@ -662,7 +720,10 @@ public final class TravelBackend extends Dispatcher {
         // a one-way search has no return list (the app reads a missing one as one-way)
         JsonArray returns = back.length() < 10 ? new JsonArray()
                 : flights(destination, origin, LocalDate.parse(back.substring(0, 10)), passengers, travellers, currency);
-        if (back.length() >= 10) {
+        // an international round trip is listed as journeys of both flights (FlightJourneyListActivity), with no return list
+        if (back.length() >= 10 && !(origin.get("is-domestic").getAsBoolean() && destination.get("is-domestic").getAsBoolean())) {
+            found.add("outbound-journeys", roundTrips(found.getAsJsonArray("outbound-journeys"), returns));
+        } else if (back.length() >= 10) {
             found.add("return-journeys", returns);
         }
         found.add("request", asked);
@@ -672,6 +733,42 @@ public final class TravelBackend extends Dispatcher {
         found.add("airports", airportsOf(all));
         found.add("airlines", airlinesOf(all));
         return found;
+    }
+
+    /**
+     * An international round trip's journeys: each outbound flight with each return flight of its airline in one journey (both
+     * flights, the prices summed), kept by its first flight's id, which the list's tap sends (selected-journey-ids).
+     */
+    private JsonArray roundTrips(JsonArray outbound, JsonArray returns) {
+        JsonArray list = new JsonArray();
+        for (JsonElement out : outbound) {
+            for (JsonElement back : returns) {
+                if (!text(out, "provider").equals(text(back, "provider"))) {
+                    continue;
+                }
+                String id = text(out, "id") + "~" + text(back, "id");
+                JsonObject journey = out.getAsJsonObject().deepCopy();
+                journey.addProperty("id", id);
+                journey.getAsJsonArray("flights").get(0).getAsJsonObject().addProperty("id", id);
+                journey.getAsJsonArray("flights").add(back.getAsJsonObject().getAsJsonArray("flights").get(0).deepCopy());
+                for (String key : new String[] {"base", "net"}) {
+                    journey.getAsJsonObject("price").addProperty(key, number(out.getAsJsonObject().get("price"), key) + number(back.getAsJsonObject().get("price"), key));
+                }
+                JsonArray prices = new JsonArray();
+                for (int i = 0; i < journey.getAsJsonArray("passenger-prices").size(); i++) {
+                    JsonObject price = journey.getAsJsonArray("passenger-prices").get(i).getAsJsonObject().deepCopy();
+                    JsonElement backPrice = back.getAsJsonObject().getAsJsonArray("passenger-prices").get(i).getAsJsonObject().get("value");
+                    for (String key : new String[] {"base", "net"}) {
+                        price.getAsJsonObject("value").addProperty(key, number(price.get("value"), key) + number(backPrice, key));
+                    }
+                    prices.add(price);
+                }
+                journey.add("passenger-prices", prices);
+                flightJourneys.put(id, journey);
+                list.add(journey);
+            }
+        }
+        return list;
     }
 
     /** The two airports of a request (origin-id, destination-id): the data's, and not the same. */
@@ -1555,21 +1652,21 @@ public final class TravelBackend extends Dispatcher {
     }
 
     /**
-     * What the bus payment result offers at the journey's destination: the hotels of the hotel destination of that name (for the
-     * data's nights and adults) and the cars of the car offices of that city, priced for those days.
+     * What a payment result (vertical bus, flight or hotel) offers at the place of the journey's destination or the stay: the
+     * hotels of the hotel destination of that name (for the data's nights and adults) and the cars of the car offices of that
+     * city, priced for those days from the arrival day.
      */
-    private JsonObject busCrossSell(JsonElement asked, String currency) {
+    private JsonObject crossSell(String vertical, String place, String arrival, String currency) {
         JsonObject settings = data.getAsJsonObject("crossSell");
-        String place = text(asked, "destination-name");
         if (!data.getAsJsonObject("ratesToEur").has(currency)) {
             currency = "EUR";
         }
-        JsonObject bus = new JsonObject();
-        for (String flag : new String[] {"CrossSellPopup", "HotelBlueRibbon", "HotelCrosssell", "RentCarBlueRibbon", "RentCarCrossSell"}) {
-            bus.add(flag, settings.get(flag));
+        JsonObject flags = new JsonObject();
+        for (String flag : new String[] {"CrossSellPopup", "HotelBlueRibbon", "HotelCrosssell", "RentCarBlueRibbon", "RentCarCrossSell", "FlightCrossSell"}) {
+            flags.add(flag, settings.get(flag));
         }
         JsonObject parameters = new JsonObject();
-        parameters.add("bus", bus);
+        parameters.add(vertical, flags);
         int nights = settings.get("nights").getAsInt();
         JsonArray hotels = new JsonArray();
         int locationId = 0;
@@ -1611,9 +1708,9 @@ public final class TravelBackend extends Dispatcher {
             vehicles.add(vehicle);
         }
         JsonObject vehicleInfo = new JsonObject();
-        vehicleInfo.addProperty("pickup-date", text(asked, "arrival-date"));
-        vehicleInfo.addProperty("drop-date", text(asked, "arrival-date").length() < 10 ? ""
-                : LocalDate.parse(text(asked, "arrival-date").substring(0, 10)).plusDays(nights).toString());
+        vehicleInfo.addProperty("pickup-date", arrival);
+        vehicleInfo.addProperty("drop-date", arrival.length() < 10 ? ""
+                : LocalDate.parse(arrival.substring(0, 10)).plusDays(nights).toString());
         vehicleInfo.addProperty("is-car-rent-campaign-active", false);
         vehicleInfo.add("vehicles", vehicles);
         JsonObject banners = new JsonObject();
@@ -1673,7 +1770,7 @@ public final class TravelBackend extends Dispatcher {
         JsonArray flightsChosen = new JsonArray();
         double net = 0;
         for (JsonElement found : chosen) {
-            flightsChosen.add(found.getAsJsonObject().getAsJsonArray("flights").get(0).deepCopy());
+            flightsChosen.addAll(found.getAsJsonObject().getAsJsonArray("flights").deepCopy());
             net += found.getAsJsonObject().getAsJsonObject("price").get("net").getAsDouble();
         }
         journey.add("flights", flightsChosen);
@@ -1703,7 +1800,8 @@ public final class TravelBackend extends Dispatcher {
                 passenger.addProperty("index-name", text(type, "type") + (i + 1));
                 passenger.add("price", price);
                 passenger.add("baggage", baggage(chosen.get(0).getAsJsonObject()));
-                passenger.add("return-baggage", chosen.size() > 1 ? baggage(chosen.get(1).getAsJsonObject()) : baggage(""));
+                passenger.add("return-baggage", flightsChosen.size() > 1
+                        ? baggage(text(flightsChosen.get(1).getAsJsonObject().getAsJsonArray("segments").get(0), "airline-code")) : baggage(""));
                 passengers.add(passenger);
             }
         }
@@ -1725,7 +1823,12 @@ public final class TravelBackend extends Dispatcher {
         // the branded fares chosen with the flights: none, as the flights found sell none (branded-fares empty)
         allocated.add("selected-branded-fares", new JsonArray());
         allocations.put(allocation.get("code").getAsString(), allocated);
-        allocations.put(ids.toString(), allocated);
+        // the checkout asks again by its flights' purchase codes
+        JsonArray purchaseCodes = new JsonArray();
+        for (JsonElement flight : flightsChosen) {
+            purchaseCodes.add(text(flight, "purchase-code"));
+        }
+        allocations.put(purchaseCodes.toString(), allocated);
         return allocated;
     }
 
@@ -1847,6 +1950,16 @@ public final class TravelBackend extends Dispatcher {
             }
         }
         return airports;
+    }
+
+    /** The data's airport of an airport code, or null. */
+    private JsonObject airportOf(String airportCode) {
+        for (JsonElement a : data.getAsJsonArray("airports")) {
+            if (text(a, "airport-code").equals(airportCode)) {
+                return a.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The data's airlines of the journeys. */
