@@ -382,6 +382,10 @@ public final class TravelBackend extends Dispatcher {
                 }
                 return options;
             }
+            // a member's extras of a bus order (order-code, upsells) kept with the order
+            case "payment/saveuserupsells":
+                orderOf(text(asked, "order-code"), "bus-order").add("upsells", list(asked, "upsells"));
+                return new JsonPrimitive(true);
             case "payment/applycoupontobusticketcoupondraft":
                 return busCoupon(asked);
             case "payment/createbusorderbystripehybrid": {
@@ -737,7 +741,7 @@ public final class TravelBackend extends Dispatcher {
 
     /**
      * An international round trip's journeys: each outbound flight with each return flight of its airline in one journey (both
-     * flights, the prices summed), kept by its first flight's id, which the list's tap sends (selected-journey-ids).
+     * flights, the prices summed); the list's tap sends both flights' ids (selected-journey-ids), allocated as a domestic pair's.
      */
     private JsonArray roundTrips(JsonArray outbound, JsonArray returns) {
         JsonArray list = new JsonArray();
@@ -749,7 +753,6 @@ public final class TravelBackend extends Dispatcher {
                 String id = text(out, "id") + "~" + text(back, "id");
                 JsonObject journey = out.getAsJsonObject().deepCopy();
                 journey.addProperty("id", id);
-                journey.getAsJsonArray("flights").get(0).getAsJsonObject().addProperty("id", id);
                 journey.getAsJsonArray("flights").add(back.getAsJsonObject().getAsJsonArray("flights").get(0).deepCopy());
                 for (String key : new String[] {"base", "net"}) {
                     journey.getAsJsonObject("price").addProperty(key, number(out.getAsJsonObject().get("price"), key) + number(back.getAsJsonObject().get("price"), key));
@@ -764,7 +767,6 @@ public final class TravelBackend extends Dispatcher {
                     prices.add(price);
                 }
                 journey.add("passenger-prices", prices);
-                flightJourneys.put(id, journey);
                 list.add(journey);
             }
         }
@@ -1770,7 +1772,7 @@ public final class TravelBackend extends Dispatcher {
         JsonArray flightsChosen = new JsonArray();
         double net = 0;
         for (JsonElement found : chosen) {
-            flightsChosen.addAll(found.getAsJsonObject().getAsJsonArray("flights").deepCopy());
+            flightsChosen.add(found.getAsJsonObject().getAsJsonArray("flights").get(0).deepCopy());
             net += found.getAsJsonObject().getAsJsonObject("price").get("net").getAsDouble();
         }
         journey.add("flights", flightsChosen);
@@ -1800,8 +1802,7 @@ public final class TravelBackend extends Dispatcher {
                 passenger.addProperty("index-name", text(type, "type") + (i + 1));
                 passenger.add("price", price);
                 passenger.add("baggage", baggage(chosen.get(0).getAsJsonObject()));
-                passenger.add("return-baggage", flightsChosen.size() > 1
-                        ? baggage(text(flightsChosen.get(1).getAsJsonObject().getAsJsonArray("segments").get(0), "airline-code")) : baggage(""));
+                passenger.add("return-baggage", chosen.size() > 1 ? baggage(chosen.get(1).getAsJsonObject()) : baggage(""));
                 passengers.add(passenger);
             }
         }
@@ -1823,12 +1824,7 @@ public final class TravelBackend extends Dispatcher {
         // the branded fares chosen with the flights: none, as the flights found sell none (branded-fares empty)
         allocated.add("selected-branded-fares", new JsonArray());
         allocations.put(allocation.get("code").getAsString(), allocated);
-        // the checkout asks again by its flights' purchase codes
-        JsonArray purchaseCodes = new JsonArray();
-        for (JsonElement flight : flightsChosen) {
-            purchaseCodes.add(text(flight, "purchase-code"));
-        }
-        allocations.put(purchaseCodes.toString(), allocated);
+        allocations.put(ids.toString(), allocated);
         return allocated;
     }
 
@@ -2802,6 +2798,15 @@ public final class TravelBackend extends Dispatcher {
                 return applyHotelCoupon(asked);
             case "hotel/salescontract":
                 return hotelSalesContract(asked);
+            // a reservation's invoice (its order code): the data's invoice address of that code, the reservation's number
+            case "accountingprovider/gethotelinvoice": {
+                JsonObject reservation = orderOf(text(asked, "orderCode"), "hotel-reservation").getAsJsonObject("hotel-reservation");
+                JsonObject invoice = new JsonObject();
+                invoice.addProperty("link", data.get("hotelInvoiceUrl").getAsString().replace("{orderCode}", text(asked, "orderCode")));
+                invoice.addProperty("bgk_number", text(reservation.get("reservation"), "bkgNumber"));
+                invoice.addProperty("state", "Ready");
+                return invoice;
+            }
             case "hotel/getbookingdetail": {
                 JsonObject order = orders.get(text(asked, "bkgNumber"));
                 if (order == null || !order.has("hotel-reservation")) {
