@@ -68,7 +68,8 @@ public class HotelReservationSearchTest {
         form.pnrHotelReservationNumberText.setText("HR-7");
         form.contentEmailAndPhoneNumberText.setText("guest@example.com");
         form.hotelSearchButton.performClick();
-        assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel") && backend.paths().contains("/hotel/getcancellationreasons")));
+        assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel")
+                && org.robolectric.util.ReflectionHelpers.getField(search, "cancellationReasons") != null));
         long searches = backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count();
 
         form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
@@ -106,7 +107,8 @@ public class HotelReservationSearchTest {
             form.pnrHotelReservationNumberText.setText("HR-7");
             form.contentEmailAndPhoneNumberText.setText("guest@example.com");
             form.hotelSearchButton.performClick();
-            assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel") && backend.paths().contains("/hotel/getcancellationreasons")));
+            assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel")
+                && org.robolectric.util.ReflectionHelpers.getField(search, "cancellationReasons") != null));
 
             form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
             HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();

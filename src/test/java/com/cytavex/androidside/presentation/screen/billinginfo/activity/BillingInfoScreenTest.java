@@ -102,8 +102,10 @@ public class BillingInfoScreenTest {
         String body = backend.bodyOf("/membership/createorupdatebillinginformation");
         assertTrue(body, body.contains("\"name\":\"Beta Ltd\"") && body.contains("\"tax-no\":\"1234567890\""));
         // Closing the saved message closes the form.
-        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogCloseImageView).performClick();
+        java.util.function.Supplier<android.app.Dialog> message = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.alertDialogCloseImageView) != null).findFirst().orElse(null);
+        assertTrue(LocalBackend.waitFor(() -> message.get() != null));
+        message.get().findViewById(R.id.alertDialogCloseImageView).performClick();
         assertTrue(LocalBackend.waitFor(detail::isFinishing));
     }
 

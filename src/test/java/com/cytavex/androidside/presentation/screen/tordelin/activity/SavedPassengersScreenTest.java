@@ -85,8 +85,10 @@ public class SavedPassengersScreenTest {
         String saved = backend.bodyOf("/membership/createorupdatepassengerinformation");
         assertTrue(saved, saved.contains("\"id\":11") && saved.contains("\"last-name\":\"Byron\""));
         // Closing the saved message closes the form.
-        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogCloseImageView).performClick();
+        java.util.function.Supplier<android.app.Dialog> message = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.alertDialogCloseImageView) != null).findFirst().orElse(null);
+        assertTrue(LocalBackend.waitFor(() -> message.get() != null));
+        message.get().findViewById(R.id.alertDialogCloseImageView).performClick();
         assertTrue(LocalBackend.waitFor(detail::isFinishing));
     }
 
