@@ -86,13 +86,17 @@ public class HotelPaymentResultTest {
     @Test
     public void aRefundableBookingAndTheCrossSellBannerAreShown() throws Exception {
         backend.answer("/banner/GetHotelCompletedCrossSellBannerInfoV2",
-                "{\"cross-sell-banner-parameters\":{\"hotel\":{\"RentCarBlueRibbon\":false,\"RentCarCrossSell\":false}}}");
+                "{\"cross-sell-banner-parameters\":{\"hotel\":{\"RentCarBlueRibbon\":false,\"RentCarCrossSell\":true}},"
+                + "\"list-banner-vehicle-model\":{\"vehicles\":[{\"vehicle-name\":\"Fiat Egea\",\"price\":40.0}]}}");
         HotelPaymentResultModel refundable = new HotelPaymentResultModel();
         refundable.setRefundableInfo(1);
         HotelPaymentResultActivity result = openTheResult(refundable);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(result.getWindow().getDecorView(), "cancel_option_hotel_checkout_text")));
         assertTrue(LocalBackend.waitFor(() -> result.findViewById(com.cytavex.androidside.R.id.ll_hotel_success_banner_container).isShown()));
+        // The cross-sell's cars are rows of its list
+        assertTrue(LocalBackend.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) result.findViewById(
+                com.cytavex.androidside.R.id.rv_hotel_success_banner)).getChildCount() == 1));
         HotelScreens.assertNoCrash();
     }
 
