@@ -118,9 +118,8 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
         for (int count = 0; count < r.size(); count++) {
             LocalizationTextResponse response = r.get(count);
             LocalizationTextEntity e = new LocalizationTextEntity();
-            // The row id is the response index, so ids restart at 0 on every call. The timestamp
-            // row gets no id.
-            e.id = Integer.valueOf(count);
+            // The row id follows the response index after the timestamp row (id 0), which stays.
+            e.id = Integer.valueOf(count + 1);
             e.key = response.context;
             e.value = response.value;
             textDao.insertAll(e);

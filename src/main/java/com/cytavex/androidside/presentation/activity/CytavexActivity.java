@@ -143,14 +143,14 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     public final String[] hiddenKeys = {"metro_cancellation_text"};
 
     /**
-     * Runs the campaign work off the main thread; failures go to the library's missing-error
-     * handler instead of any screen feedback.
+     * Stores the localization texts off the main thread; failures go to the library's missing-error
+     * handler instead of any screen feedback. After a language change the screen that asked for the
+     * texts, drawn while none were stored (with the texts made from the keys), is drawn again.
      */
     public static void subscribeCampaignParams(CytavexActivity activity, List list) {
-        // Runs the campaign parameter work on the io scheduler and ignores its result.
         CallbackDispatcher dispatcher = new CallbackDispatcher(activity, 11, list);
         Completable single = Completable.fromAction(dispatcher::applyLocalizationTexts).subscribeOn(Schedulers.io());
-        io.reactivex.functions.Action onSuccess = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onSuccess = activity.session.isLanguageChanged && activity.session.localizationTextResponse.isEmpty() ? () -> activity.runOnUiThread(activity::recreate) : Functions.EMPTY_ACTION;
         Consumer onError = Functions.ON_ERROR_MISSING;
         ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
         ObjectHelper.requireNonNull(onError, "onError is null");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import app.campaign.CampaignContainerFragment;
+import app.campaign3.CampaignFragment;
 import app.testing.LocalBackend;
 import app.ui.adapter.BaseListAdapter;
 
@@ -19,7 +21,10 @@ import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.Curre
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LanguageCurrencySelectionFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MainAccountFragment;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -29,10 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Job 60: on the language and currency screen the user opens the currency list (the active currencies the
- * splash loaded) and picks one; the choice is kept and the app restarts from the splash to load in it.
+ * splash loaded) and picks one; the choice is kept and the app restarts from the splash to load in it. A language
+ * picked restarts the app the same way, into home with that language's texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageAndCurrencyScreenTest {
@@ -83,6 +94,64 @@ public class LanguageAndCurrencyScreenTest {
         Intent[] next = new Intent[1];
         assertTrue(LocalBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && SplashScreen.class.getName().equals(next[0].getComponent().getClassName())));
+    }
+
+    /**
+     * Another language chosen, the app restarts through the splash into home, whose texts come only after it is
+     * drawn: home shows the chosen language's texts.
+     */
+    @Test
+    public void choosingALanguageRestartsIntoHomeWithItsTexts() throws Exception {
+        String languages = "[{\"code\":\"en-US\",\"name\":\"English\",\"native-name\":\"English\",\"is-popular\":true},"
+                + "{\"code\":\"tr-TR\",\"name\":\"Turkish\",\"native-name\":\"Türkçe\",\"is-popular\":true}]";
+        String parameters = "[{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Bus\"}},{\"name\":\"Images\",\"parameters\":{\"LanguageIcon\":\"https://images.example/{languageCode}.png\"}},"
+                + "{\"name\":\"Tenant\",\"parameters\":{\"LastLocalizationTime\":\"2026-12-01T00:00:00\"}}]";
+        backend.answer("/client/getparameters", parameters).answer("/language/getactivelanguages", languages)
+                .answer("/client/getsession", "{\"session-id\":\"s-2\",\"device-id\":\"d-2\",\"ip-country\":\"DE\"}")
+                .answer("/currency/getactivecurrencies", "[{\"code\":\"EUR\",\"name\":\"Euro\",\"preferred-symbol\":\"€\",\"is-popular\":true}]")
+                .answer("/hotel/getskeletonparameters", "[{\"name\":\"SlowSpeed\",\"value\":\"3000\"},{\"name\":\"NormalSpeed\",\"value\":\"1000\"}]")
+                .answer("/localization/getlocalizations", "[{\"id\":0,\"context\":\"main_account_title\",\"value\":\"Hesabım\"}]");
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().equalsIgnoreCase("/localization/getlocalizations")) {
+                    Thread.sleep(1500);
+                }
+                return backend.dispatch(request);
+            }
+        });
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.parametersList = new Gson().fromJson(parameters, new TypeToken<List<com.cytavex.androidside.domain.entity.Parameters>>() { }.getType());
+        session.activeLanguageList = new Gson().fromJson(languages, new TypeToken<List<ActiveLanguageResponse>>() { }.getType());
+        session.selectedAppLanguage = "en-US";
+        session.currencyReferenceCode = "EUR";
+        // Home asked for this start's texts already.
+        session.isGettinLocalizationText = true;
+        StoredTexts.store("main_account_title", "main_account_screen_login_button_text", "language_title",
+                "popular_languages_title", "all_languages_title", "title_language_options");
+        MultiLanguageMultiCurrencyActivity screen = Robolectric.buildActivity(MultiLanguageMultiCurrencyActivity.class).setup().get();
+        MainAccountFragment settings = (MainAccountFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_main_multi_language_multi_currency);
+        settings.onOptionClicked(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The current language is listed first, Turkish next.
+        LanguageCurrencySelectionFragment.selectLanguage((LanguageCurrencySelectionFragment) settings.getChildFragmentManager()
+                .findFragmentById(R.id.frame_main_account_layout), 1);
+
+        Intent[] next = new Intent[1];
+        assertTrue(LocalBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null));
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, next[0]).setup().get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null));
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        // Home draws its tabs (frames) before the texts come.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals("tr-TR", session.selectedAppLanguage);
+        CampaignFragment[] guest = new CampaignFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (guest[0] = (CampaignFragment) ((CampaignContainerFragment) home.get().pagerAdapter
+                .getCachedFragment(MainActivity.TAB_CAMPAIGNS)).getChildFragmentManager().findFragmentById(R.id.campaign_container_fragment_view_2)) != null
+                && guest[0].binding != null && "Hesabım".contentEquals(guest[0].binding.titleNotLoginDialog.getText())));
     }
 
     /** The work the test started ends before the next test runs. */
