@@ -170,8 +170,9 @@ class HotelFilterFragment :
                 // default range removes the chip without adding a new one.
                 addToAllSelectedFilters(filtersUtil.createPriceFilterItem(lowestPrice, highestPrice))
             }
-            lifecycleScope.launch(Dispatchers.IO) {
-
+            // the list is narrowed by the new range before the apply button's callback reads it
+            lifecycleScope.launch(Dispatchers.Main.immediate) {
+                rebuildFilteredList(FilterType.PRICE)
             }
         }
     }
@@ -876,7 +877,7 @@ class HotelFilterFragment :
 
         // Selected filters are split by which repository group their id belongs to; each group
         // narrows the list on its own, so a hotel has to pass every group that has a selection.
-        HotelFilterStore.getHotelsWithPopular().map { it.id }.toSet().let { quickFilterIds ->
+        HotelFilterStore.getHotelsWithTown().map { it.id }.toSet().let { quickFilterIds ->
             FilterRepository.getAllSelectedFilters().filter { it.id in quickFilterIds }
         }.let {
             if (it.isNotEmpty()) {
@@ -1334,9 +1335,8 @@ class HotelFilterFragment :
             )
             hotelApplyFiltersButton.setOnClickListener(
                 View.OnClickListener {
-                    // The sheet is dismissed and the callback fires before the slider range is
-                    // stored. Anything that reacts to onApplyFilter synchronously will not yet see
-                    // this price range.
+                    // The price range is stored and the list narrowed by it before the sheet is
+                    // dismissed and the callback fires.
                     applyPriceChange()
                     saveFiltersAndHide()
 

@@ -34,20 +34,26 @@ public class HotelFiltersTest {
     private static LocalBackend backend;
     private static CountDownLatch screenShown;
 
-    private static String hotel(String id, String name, int board) {
+    /** A hotel of this board (its facility board + 10, its theme board + 4) costing this much for the two nights. */
+    private static String hotel(String id, String name, int board, double price) {
         return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"averageScore\":8.5,\"commentCount\":12,\"stars\":4.0,"
                 + "\"geoLocation\":{\"latitude\":35.3,\"longitude\":33.3},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[" + (board + 10) + "],"
+                + "\"themeIds\":[" + (board + 4) + "],"
                 + "\"boardCategoryFilterIds\":[" + board + "],\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-" + id
                 + "\",\"availability\":1,\"night\":2,\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},"
-                + "\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}";
+                + "\"price\":{\"amount\":" + price + ",\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}";
     }
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/hotel/searchavailability", "{\"searchId\":55,\"checkInDate\":\"2026-12-20\","
-                + "\"checkOutDate\":\"2026-12-22\",\"night\":2,\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[{\"id\":12,\"name\":\"Pool\"}],\"hotelThemes\":[],"
+                + "\"checkOutDate\":\"2026-12-22\",\"night\":2,\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[{\"id\":12,\"name\":\"Pool\"}],"
+                + "\"hotelThemes\":[{\"id\":5,\"name\":\"City break\"},{\"id\":6,\"name\":\"Mountains\"}],"
                 + "\"hotelBadges\":[],\"boardCategories\":[{\"id\":1,\"name\":\"Breakfast\"},{\"id\":2,\"name\":\"All inclusive\"}],"
-                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1) + "," + hotel("H-2", "Hill Hotel", 2) + "],\"unavailableSearchHotel\":[]}");
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1, 240.0) + "," + hotel("H-2", "Hill Hotel", 2, 900.0) + "],\"unavailableSearchHotel\":[]}")
+                // a popular filter whose id is also a theme's
+                .answer("/hotel/getsearchresultpopularfilters", "[{\"popularFilterId\":5,\"name\":\"Sunny\",\"priority\":1,"
+                        + "\"filters\":[{\"filterType\":\"Facilities\",\"filterValue\":\"11\"}]}]");
     }
 
     @Before
@@ -144,6 +150,45 @@ public class HotelFiltersTest {
         HotelScreens.assertNoCrash();
     }
 
+    /**
+     * A theme keeps its hotels, though a popular filter has its id; a highest price typed and applied leaves the
+     * hotels up to it (a night at the sea hotel costs 120, at the hill hotel 450).
+     */
+    @Test
+    public void aThemeAndAPriceKeepTheirHotels() throws Exception {
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        ((HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0)).openFilterBottomSheet();
+        HotelFilterFragment[] sheet = new HotelFilterFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            for (Fragment fragment : results.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HotelFilterFragment && fragment.getView() != null) {
+                    sheet[0] = (HotelFilterFragment) fragment;
+                }
+            }
+            return sheet[0] != null && rowShowing(sheet[0].requireView(), "City break") != null;
+        }));
+        View theme = rowShowing(sheet[0].requireView(), "City break");
+        while (!theme.hasOnClickListeners() && theme.getParent() instanceof View) {
+            theme = (View) theme.getParent();
+        }
+        theme.performClick();
+        assertTrue("left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1
+                && "Sea Hotel".equals(sheet[0].getFiltered().get(0).name)));
+        theme.performClick();
+        assertTrue(LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 2));
+
+        HotelFilterBinding filters = (HotelFilterBinding) sheet[0].binding;
+        filters.titleHotelAvarageHighestEdittext.setText("300");
+        filters.hotelApplyFiltersButton.performClick();
+        assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
+        assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
+        HotelScreens.assertNoCrash();
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {
@@ -152,5 +197,8 @@ public class HotelFiltersTest {
         app.hotel.filter2.FilterRepository.getAllSelectedFilters().clear();
         app.hotel.filter2.FilterRepository.getSelectedPensionFilters().clear();
         app.hotel.filter2.FilterRepository.getSelectedScoreFilters().clear();
+        app.hotel.filter2.FilterRepository.getSelectedThemeFilters().clear();
+        app.hotel.filter2.FilterRepository.getSelectedPopularFilters().clear();
+        app.hotel.filter2.FilterRepository.setPriceFilterSet(false);
     }
 }
