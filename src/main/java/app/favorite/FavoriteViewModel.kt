@@ -352,12 +352,9 @@ class FavoriteViewModel @Inject constructor(
         val result = removeProductFromList(favoriteProductModel.id)
         favoriteListModelLiveData.value = result
         viewModelScope.launch(Dispatchers.IO) {
-            // The created list is found by diffing the stored lists against the lists known before
-            // the change; nothing is reported if no new list appears.
-            val createdList = findNewFavoriteList(favoriteProductsUseCase.getFavoriteLists(), result)
-            if (createdList != null) {
-                onFavoriteListResult(hotelEventParamLogger, true, createdList)
-            }
+            // The list of this name is created with the hotel and sent with the others; the created
+            // list is found by diffing the server's lists against the lists known before the change.
+            UpdateFavoriteProductLambda(this@FavoriteViewModel, result, favoriteProductModel, listName, hotelEventParamLogger).invoke()
         }
     }
 

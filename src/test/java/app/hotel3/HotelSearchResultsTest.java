@@ -321,6 +321,53 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /**
+     * Job 34: a signed-in user's heart on a listed hotel, with no list yet, opens the new-list form; the list created
+     * with a name is sent with the hotel (membership/SyncUserFavoriteProducts) and becomes the user's current list.
+     */
+    @Test
+    public void aHeartCreatesANewFavouriteListWithTheHotel() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":58,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
+                        + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"searchHotel\":["
+                        + hotel("101", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}");
+        com.cytavex.androidside.CytavexApplication app = HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View root = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(root, "Sea Hotel")));
+        app.session.isLogin = true;
+        backend.answer("/membership/SyncUserFavoriteProducts", "[{\"id\":41,\"code\":\"c-41\",\"productType\":8,\"name\":\"Cyprus 2027\","
+                + "\"products\":[{\"id\":\"101\",\"name\":\"Sea Hotel\"}]}]");
+
+        View row = shown(root, "Sea Hotel");
+        while (row.findViewById(com.cytavex.androidside.R.id.fav_button) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.cytavex.androidside.R.id.fav_button).performClick();
+        app.hotel.FavoriteListCreateFragment[] form = new app.hotel.FavoriteListCreateFragment[1];
+        assertTrue("no new-list form", LocalBackend.waitFor(() -> (form[0] = newListForm(results.getSupportFragmentManager())) != null));
+        ((app.binding.FavoriteListBinding) form[0].binding).favNameText.setText("Cyprus 2027");
+        ((app.binding.FavoriteListBinding) form[0].binding).createList.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> app.session.favoriteListModel != null));
+        String sent = backend.bodyOf("/membership/SyncUserFavoriteProducts");
+        assertTrue(sent, sent.contains("\"name\":\"Cyprus 2027\"") && sent.contains("\"productId\":101"));
+        assertEquals("Cyprus 2027", app.session.favoriteListModel.getName());
+        HotelScreens.assertNoCrash();
+    }
+
+    /** The new-list form shown by a screen of this manager or of its screens. */
+    private static app.hotel.FavoriteListCreateFragment newListForm(androidx.fragment.app.FragmentManager screens) {
+        for (androidx.fragment.app.Fragment screen : screens.getFragments()) {
+            app.hotel.FavoriteListCreateFragment form = screen instanceof app.hotel.FavoriteListCreateFragment && screen.getView() != null
+                    ? (app.hotel.FavoriteListCreateFragment) screen : newListForm(screen.getChildFragmentManager());
+            if (form != null) {
+                return form;
+            }
+        }
+        return null;
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {
@@ -330,5 +377,8 @@ public class HotelSearchResultsTest {
         FilterRepository.getAllSelectedFilters().clear();
         FilterRepository.getSelectedPensionFilters().clear();
         FilterRepository.getSelectedPopularFilters().clear();
+        com.cytavex.androidside.CytavexApplication.sInstance.session.isLogin = false;
+        com.cytavex.androidside.CytavexApplication.sInstance.session.favoriteListModel = null;
+        com.cytavex.androidside.CytavexApplication.sInstance.session.hotelFavoriteList.clear();
     }
 }
