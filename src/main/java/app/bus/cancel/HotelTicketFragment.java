@@ -1049,10 +1049,10 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.hotelAccommodationNoteContainer.setVisibility(accommodationNote.length() <= 0 ? View.GONE : View.VISIBLE);
         ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.hotelAccommodationNoteTextView.setText(accommodationNote);
 
-        // Loading is shown before the reasons request starts on the IO dispatcher in the view
-        // model's scope. The result comes back through the view model, not through this method.
+        // The reasons request shows the loading (hidden once its answer has come) and starts on
+        // the IO dispatcher in the view model's scope. The result comes back through the view
+        // model, not through this method.
         HotelReservationViewModel viewModel3 = fragment.getHotelTicketsViewModel();
-        viewModel3.showLoading();
 
         HotelCancellationReasonsRequest hotelCancellationReasonsRequest = new HotelCancellationReasonsRequest();
 
@@ -1076,8 +1076,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
             GetHotelInvoiceRequest request = new GetHotelInvoiceRequest(providerId, orderId, bkgNumber, orderCode);
 
-            viewModel.showLoading();
-
+            // the invoice request shows the loading until its answer has come
             viewModel.fetchHotelInvoice(request);
         }
     }

@@ -50,6 +50,9 @@ public class HotelReservationSearchTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel")));
         String body = backend.bodyOf("/hotel/searchhotelreservationdetail");
         assertTrue(body, body.contains("\"reservation-code\":\"HR-7\"") && body.contains("\"email\":\"guest@example.com\""));
+        // Once the shown reservation's cancellation reasons have come, no loading stays over it
+        assertTrue(LocalBackend.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(search, "cancellationReasons") != null));
+        assertTrue("the loading stays", !ShadowDialog.getLatestDialog().isShowing());
         HotelScreens.assertNoCrash();
     }
 
