@@ -1,8 +1,8 @@
 #!/bin/sh
 # Starts the app: builds it, starts the backend stand-ins (stubs/backend) on free ports of this machine and runs
 # the app in its host (src/host/java/app/host/AppHost: Robolectric as Android, the manifest's launcher activity with
-# the manifest's application, both server settings pointed at the stand-ins). It follows the splash into home,
-# prints what home shows and writes its screenshot, then stops the stand-ins.
+# the manifest's application, both server settings and the favourite lists' share link pointed at the stand-ins). It
+# follows the splash into home, prints what home shows and writes its screenshot, then stops the stand-ins.
 set -e
 cd "$(dirname "$0")"
 if ! command -v aapt >/dev/null 2>&1 || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
