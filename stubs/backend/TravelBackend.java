@@ -45,6 +45,8 @@ public final class TravelBackend extends Dispatcher {
     /** The flights found so far by id, and the flight orders allocated (flight/allocateflight) by order code and by their flights' ids. */
     private final Map<String, JsonObject> flightJourneys = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> allocations = new ConcurrentHashMap<>();
+    /** The installment count of each user's last paid order, by vertical (its number as the app sends it). */
+    private final Map<String, JsonObject> lastInstallments = new ConcurrentHashMap<>();
     /** The car searches (rentacar/searchvehicles) by their number, which their cars' reservation tokens carry. */
     private final Map<String, JsonObject> carSearches = new ConcurrentHashMap<>();
 
@@ -209,15 +211,17 @@ public final class TravelBackend extends Dispatcher {
                 return shown(userOf(request));
             }
             case "membership/thirdparty": {
-                // a Google (or other) account signs in by its e-mail address, and signs up when no user has it
-                String email = text(asked, "email").toLowerCase(Locale.ROOT);
+                // a Google (or other) account signs in by its e-mail address, and signs up when no user has it; a Facebook account
+                // sends its token alone, which identifies it: its user is kept under that token, without an e-mail address
+                boolean byToken = "Facebook".equals(text(asked, "service-type")) && text(asked, "email").isEmpty();
+                String email = byToken ? "facebook:" + text(asked, "token") : text(asked, "email").toLowerCase(Locale.ROOT);
                 if (email.isEmpty() || text(asked, "token").isEmpty()) {
                     throw new Refusal("The account's e-mail address and token are needed.");
                 }
                 if (!users.containsKey(email)) {
                     JsonObject user = new JsonObject();
                     user.addProperty("id", counter.getAndIncrement());
-                    user.addProperty("email", email);
+                    user.addProperty("email", byToken ? "" : email);
                     // no password signs this account in: only its account's token
                     user.addProperty("password", java.util.UUID.randomUUID().toString());
                     user.addProperty("full-name", "");
@@ -361,19 +365,25 @@ public final class TravelBackend extends Dispatcher {
                 JsonObject city = airport == null ? null : byId(data.getAsJsonArray("hotelDestinations"), (int) number(airport, "location-id"));
                 return crossSell("flight", city == null ? "" : text(city, "name"), text(last, "arrival"), currency);
             }
-            // the bus list's car pooling row: the data holds no car pooling rides
-            case "carpooling/getjourneysummary": {
-                JsonObject summary = new JsonObject();
-                summary.addProperty("currency", currency);
-                summary.addProperty("journey-count", 0);
-                summary.addProperty("option-count", "0");
-                return summary;
-            }
+            // the bus list's car pooling row: the data holds no car pooling rides, so the envelope carries no data (the app then
+            // keeps no car pooling answer and shows no row)
+            case "carpooling/getjourneysummary":
+                return JsonNull.INSTANCE;
             // the bus checkout: branded fares, extras, installments, coupon, Stripe, the card's bank, the bus on the road
             case "payment/getbusdradelorofferings":
                 return busFares(asked);
             case "payment/getupsellofferings":
-                return busUpsells(asked);
+                return busUpsells(asked, currency);
+            // the installments of the user's last paid order of the vertical asked; none yet (or a guest): no count, the app takes its own
+            case "payment/getuserlastinstallmentdata": {
+                JsonObject last = new JsonObject();
+                last.addProperty("productType", (int) number(asked, "vertical"));
+                JsonObject counts = lastInstallments.get(String.valueOf(tokens.get(String.valueOf(request.getHeader("token")))));
+                if (counts != null && counts.has(text(asked, "vertical"))) {
+                    last.add("installmentCount", counts.get(text(asked, "vertical")));
+                }
+                return last;
+            }
             case "payment/getpaymentcardinstallmentoptions": {
                 // the card's installments of the amount, as the hotel's
                 JsonArray options = hotelInstallments(asked);
@@ -498,7 +508,7 @@ public final class TravelBackend extends Dispatcher {
                 return allocated;
             }
             case "rentacar/getreservationdetail":
-                return orderOf(text(asked, "order-code"), "car-reservation").getAsJsonObject("car-reservation");
+                return priced(orderOf(text(asked, "order-code"), "car-reservation").getAsJsonObject("car-reservation"), currency);
             case "journey/getbusjourney": {
                 JsonObject journey = journeys.get(asked.isJsonPrimitive() ? asked.getAsInt() : (int) number(asked, "id"));
                 if (journey == null) {
@@ -523,6 +533,17 @@ public final class TravelBackend extends Dispatcher {
                 return cars(asked, currency);
             case "rentacar/getcurrentofferforcheckout":
                 return carOffer(asked, currency);
+            case "rentacar/getrentcarinstallmentoptions": {
+                // the card's installments of the amount (its first digits: bin-number), as the hotel's
+                JsonObject card = asked.isJsonObject() ? asked.getAsJsonObject().deepCopy() : new JsonObject();
+                card.addProperty("card-number", text(asked, "bin-number"));
+                JsonArray options = hotelInstallments(card);
+                for (JsonElement option : options) {
+                    option.getAsJsonObject().addProperty("terminal_id", 1);
+                    option.getAsJsonObject().addProperty("rank", (int) number(option, "installment-count"));
+                }
+                return options;
+            }
             case "rentacar/salescontract":
                 return new JsonPrimitive(carContract(text(asked, "ContractType"), (int) number(asked.isJsonObject() ? asked.getAsJsonObject().get("Parameters") : null, "VendorId")));
             case "payment/getpaymentoptions": {
@@ -557,10 +578,10 @@ public final class TravelBackend extends Dispatcher {
             // the bus orders read back: the user's, or one found by its code (PNR) and e-mail
             case "membership/getbusorders": {
                 JsonArray list = new JsonArray();
-                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+                String email = accountOf(request);
                 for (JsonObject order : orders.values()) {
                     if (order.has("bus-order") && email.equals(text(order, "user"))) {
-                        list.add(order.get("bus-order"));
+                        list.add(located(order.getAsJsonObject("bus-order")));
                     }
                 }
                 return list;
@@ -572,7 +593,7 @@ public final class TravelBackend extends Dispatcher {
                     throw new Refusal("No order has this PNR and e-mail address.");
                 }
                 JsonArray list = new JsonArray();
-                list.add(order.get("bus-order"));
+                list.add(located(order.getAsJsonObject("bus-order")));
                 return list;
             }
             default:
@@ -659,6 +680,8 @@ public final class TravelBackend extends Dispatcher {
                 item.addProperty("origin-location", origin.get("long-name").getAsString());
                 item.addProperty("destination-location", destination.get("long-name").getAsString());
                 item.addProperty("is-domestic-route", origin.get("country-id").equals(destination.get("country-id")));
+                // a company that seats by gender (genderSeats) asks each passenger's gender
+                item.addProperty("has-gender-selection", partner.has("genderSeats") && partner.get("genderSeats").getAsBoolean());
                 item.add("features", new JsonArray());
                 item.add("branded-fares-for-detail", new JsonArray());
                 // the partners of the data charge no service fee
@@ -966,6 +989,8 @@ public final class TravelBackend extends Dispatcher {
                 segment.addProperty("provider-airline-code", airline.get("code").getAsString());
                 segment.addProperty("airline-code", airline.get("code").getAsString());
                 segment.addProperty("available-seats", 9);
+                // the booking class of the airline's economy fares
+                segment.addProperty("class-code", airline.get("classCode").getAsString());
                 segment.addProperty("arrival", departure.plusMinutes(minutes).format(TIME));
                 segment.addProperty("duration", duration);
                 segment.add("route", route);
@@ -1077,6 +1102,7 @@ public final class TravelBackend extends Dispatcher {
             geo.addProperty("latitude", hotel.get("latitude").getAsDouble());
             geo.addProperty("longitude", hotel.get("longitude").getAsDouble());
             item.add("geoLocation", geo);
+            item.add("nearestCityCenter", cityCentre(hotel));
             JsonObject comments = hotelComments(hotel);
             item.addProperty("commentCount", comments.get("count").getAsInt());
             item.addProperty("averageScore", comments.get("averageScore").getAsDouble());
@@ -1238,6 +1264,33 @@ public final class TravelBackend extends Dispatcher {
         offer.addProperty("totalPrice", reservation.get("price").getAsDouble());
         offer.addProperty("currencyCode", currency);
         offer.add("requiredDocumentsOnDelivery", new JsonArray());
+        // the car's features (its value of each of the list's filters: fuel, gearbox, class) and the data's extras for the days
+        JsonArray features = new JsonArray();
+        for (JsonElement f : data.getAsJsonArray("carFilters")) {
+            JsonObject feature = new JsonObject();
+            feature.addProperty("order", features.size() + 1);
+            feature.addProperty("type", features.size() + 1);
+            feature.add("text", f.getAsJsonObject().get("header"));
+            feature.add("value", car.get(text(f, "type")));
+            features.add(feature);
+        }
+        offer.add("vehicleFeatures", features);
+        JsonArray extras = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("carExtras")) {
+            double daily = inCurrency(number(e, "dailyEur"), currency);
+            JsonObject extra = new JsonObject();
+            extra.add("id", e.getAsJsonObject().get("id"));
+            extra.add("externalId", e.getAsJsonObject().get("id"));
+            extra.add("name", e.getAsJsonObject().get("name"));
+            extra.add("description", e.getAsJsonObject().get("description"));
+            extra.addProperty("priority", extras.size() + 1);
+            extra.addProperty("isActive", true);
+            extra.addProperty("isValsanixRequired", false);
+            extra.addProperty("unitPrice", daily);
+            extra.addProperty("price", Math.round(daily * offer.get("duration").getAsInt() * 100) / 100.0);
+            extras.add(extra);
+        }
+        offer.add("extras", extras);
         return offer;
     }
 
@@ -1317,6 +1370,14 @@ public final class TravelBackend extends Dispatcher {
             hotelPurchase(code, asked.getAsJsonObject(), answer, order);
         }
         orders.put(code, order);
+        // the installments the user paid in last, by vertical (payment/GetUserLastInstallmentData)
+        int count = (int) Math.max(Math.max(number(asked, "installment-count"), number(order, "installment-count")),
+                number(asked.getAsJsonObject().get("payment"), "installmentCount"));
+        if (approvePayments && email != null && count > 0) {
+            // the app's verticals: 1 bus, 2 flight, 8 hotel, 16 car
+            int vertical = new int[] {1, 2, 8, 16}[java.util.Arrays.asList("payment", "flight", "hotel", "rentacar").indexOf(text(order, "kind"))];
+            lastInstallments.computeIfAbsent(email, key -> new JsonObject()).addProperty(String.valueOf(vertical), count);
+        }
         JsonElement payment = asked.getAsJsonObject().get("payment");
         JsonObject card = paymentCard(text(payment != null && payment.isJsonObject() ? payment.getAsJsonObject().get("card") : null, "number"));
         if (path.equals("payment/purchase") && card != null && card.get("threeDSecure").getAsBoolean()) {
@@ -1540,8 +1601,11 @@ public final class TravelBackend extends Dispatcher {
         return fares;
     }
 
-    /** The extras offered at a bus checkout (payment/getupsellofferings), priced per passenger of the request; none for other products. */
-    private JsonArray busUpsells(JsonElement asked) {
+    /**
+     * The extras offered at a bus checkout (payment/getupsellofferings), priced per passenger of the request (a price of the data in
+     * the session's currency); none for other products. A price for the order is in data (the VIP support reads its last value).
+     */
+    private JsonArray busUpsells(JsonElement asked, String currency) {
         JsonArray offers = new JsonArray();
         if (!"Bus".equals(text(asked, "product-type"))) {
             return offers;
@@ -1556,7 +1620,7 @@ public final class TravelBackend extends Dispatcher {
         passengers = Math.max(passengers, list(asked, "passenger-seats").size());
         double seats = seatsPrice(asked);
         for (JsonElement u : data.getAsJsonArray("busUpsells")) {
-            double each = u.getAsJsonObject().has("price") ? number(u, "price")
+            double each = u.getAsJsonObject().has("price") ? inCurrency(number(u, "price"), currencyOf(currency))
                     : Math.round(seats / Math.max(1, passengers) * number(u, "pricePercent")) / 100.0;
             JsonObject price = new JsonObject();
             price.addProperty("type", "Adult");
@@ -1569,13 +1633,19 @@ public final class TravelBackend extends Dispatcher {
                 minutes.addProperty("key", "UpsellCancellationAllowanceInMinutes");
                 minutes.addProperty("value", String.valueOf((int) number(u, "cancellationMinutes")));
                 values.add(minutes);
+            } else {
+                JsonObject total = new JsonObject();
+                total.addProperty("key", "Price");
+                total.addProperty("value", String.valueOf(Math.round(each * passengers * 100) / 100.0));
+                values.add(total);
             }
             JsonObject positions = new JsonObject();
             positions.addProperty("is-android-upsell-position-up", false);
             JsonObject offer = new JsonObject();
             offer.addProperty("code", text(u, "code"));
             offer.addProperty("partner-code", text(u, "partner-code"));
-            offer.addProperty("additional-price", Math.round(each * passengers * 100) / 100.0);
+            // no fee on top of the passengers' prices
+            offer.addProperty("additional-price", 0.0);
             offer.add("passenger-prices", prices);
             offer.add("data", values);
             offer.add("positions", positions);
@@ -1627,6 +1697,16 @@ public final class TravelBackend extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /** A bus order as read now: its active tickets show where the bus is (journey/getbuslocation) until the journey has arrived. */
+    private JsonObject located(JsonObject busOrder) {
+        JsonObject found = journeys.get((int) number(busOrder, "journey-id"));
+        boolean arriving = found != null && LocalDateTime.parse(text(found.get("journey"), "arrival"), TIME).isAfter(LocalDateTime.now());
+        for (JsonElement ticket : busOrder.getAsJsonArray("tickets")) {
+            ticket.getAsJsonObject().addProperty("enable-bus-location-button", arriving && ticket.getAsJsonObject().get("is-ticket-active").getAsBoolean());
+        }
+        return busOrder;
     }
 
     /** Where the bus of an order is now: at its origin before departure, at its destination after arrival, on the line between them on the way. */
@@ -1936,6 +2016,7 @@ public final class TravelBackend extends Dispatcher {
                     location.addProperty("name", text(a, "name"));
                     JsonObject value = new JsonObject();
                     value.addProperty("code", airportCode);
+                    value.addProperty("iata-code", airportCode);
                     value.addProperty("name", text(a, "airport-name"));
                     value.add("location", location);
                     JsonObject entry = new JsonObject();
@@ -2000,6 +2081,15 @@ public final class TravelBackend extends Dispatcher {
         JsonObject reservation = carReservation(code, car, office, returnOffice == null ? office : returnOffice,
                 LocalDateTime.of(day(from), at(text(search, "pickupTime"))), LocalDateTime.of(day(to), at(text(search, "returnTime"))),
                 asked.getAsJsonObject("driver").deepCopy(), currency);
+        // the extras added at the detail, priced from the data for the rental's days
+        double extras = 0;
+        for (JsonElement extra : list(asked, "extras")) {
+            JsonObject offered = byId(data.getAsJsonArray("carExtras"), (int) number(extra, "id"));
+            extras += offered == null ? 0 : inCurrency(number(offered, "dailyEur"), currency) * reservation.getAsJsonObject("details").get("rentalDayCount").getAsInt();
+        }
+        reservation.addProperty("price", Math.round((reservation.get("price").getAsDouble() + extras) * 100) / 100.0);
+        reservation.add("orderPrice", reservation.get("price"));
+        reservation.getAsJsonObject("order").add("price", reservation.get("price"));
         String page = "";
         for (JsonElement parameters : data.getAsJsonArray("parameters")) {
             if ("RentACarPayment".equals(text(parameters, "name"))) {
@@ -2164,7 +2254,7 @@ public final class TravelBackend extends Dispatcher {
         reservation.addProperty("installmentDelta", 0.0);
         reservation.addProperty("bkgNumber", code);
         reservation.addProperty("operationCode", code);
-        reservation.addProperty("isRefundable", true);
+        reservation.addProperty("isRefundable", refundable(day));
         reservation.addProperty("paymentType", "Card");
         reservation.addProperty("email", member.get("email").getAsString());
         reservation.addProperty("phone", text(member, "phone"));
@@ -2178,7 +2268,7 @@ public final class TravelBackend extends Dispatcher {
         JsonArray guests = new JsonArray();
         guests.add(leader);
         reservation.add("guests", guests);
-        reservation.add("policies", new JsonArray());
+        reservation.add("policies", cancellationPolicies(day, price, nights, "EUR"));
         JsonObject hotelOf = new JsonObject();
         hotelOf.addProperty("name", hotel.get("name").getAsString());
         hotelOf.addProperty("city", hotel.get("destination").getAsInt());
@@ -2188,11 +2278,11 @@ public final class TravelBackend extends Dispatcher {
         model.addProperty("price", price);
         model.addProperty("fakePrice", 0.0);
         model.addProperty("discount", 0.0);
-        model.addProperty("refundableInfo", 1);
+        model.addProperty("refundableInfo", refundable(day) ? 1 : 0);
         model.add("hotel", hotelOf);
         model.add("order", orderOf);
         model.add("reservation", reservation);
-        model.add("policies", new JsonArray());
+        model.add("policies", reservation.get("policies"));
         model.add("displayNotes", new JsonArray());
         return model;
     }
@@ -2281,11 +2371,11 @@ public final class TravelBackend extends Dispatcher {
                 return ordersOf(request, "car-reservation");
             // a guest's search: the order's code (or a ticket's PNR) with the order's e-mail address or phone
             case "payment/getflightticketpurchase":
-                return found(asked, "pnr", "flight-ticket", "No flight ticket has this PNR and e-mail address.");
+                return found(asked, "pnr", "flight-ticket", "No flight ticket has this PNR and e-mail address.", request);
             case "hotel/searchhotelreservationdetail":
-                return found(asked, "reservation-code", "hotel-reservation", "No reservation has this number and e-mail address.");
+                return found(asked, "reservation-code", "hotel-reservation", "No reservation has this number and e-mail address.", request);
             case "rentacar/getreservation":
-                return found(asked, "reservation-code", "car-reservation", "No reservation has this number and e-mail address.");
+                return found(asked, "reservation-code", "car-reservation", "No reservation has this number and e-mail address.", request);
             // bus: a passenger's ticket, or the whole order
             case "payment/cancelbusticket":
                 return cancelBusTicket(asked);
@@ -2336,7 +2426,7 @@ public final class TravelBackend extends Dispatcher {
                 opened.addProperty("message", String.format(Locale.ROOT, "Your ticket is open: %.2f is kept for a later flight.", number(asked, "amount")));
                 return opened;
             }
-            // hotel: the reasons, the penalty of a reason, the cancellation
+            // hotel: the reasons, the penalty (the stay's, whatever the reason), the cancellation by a reason of the data
             case "hotel/getcancellationreasons":
                 return data.get("hotelCancellationReasons");
             case "hotel/getcancellationpenaltyinfo": {
@@ -2344,11 +2434,14 @@ public final class TravelBackend extends Dispatcher {
                 JsonObject penalty = new JsonObject();
                 penalty.addProperty("success", true);
                 penalty.addProperty("message", hotelPenalty(reservation) == 0 ? "You can cancel this reservation free of charge."
-                        : String.format(Locale.ROOT, "Cancelling now costs one night: %.2f EUR.", hotelPenalty(reservation)));
+                        : String.format(Locale.ROOT, "Cancelling now costs one night: %.2f %s.", hotelPenalty(reservation), text(reservation.get("order"), "currency")));
                 return penalty;
             }
             case "hotel/cancelreservationbyreason": {
                 JsonObject reservation = hotelReservation(asked);
+                if (byId(data.getAsJsonArray("hotelCancellationReasons"), (int) number(asked, "reason-id")) == null) {
+                    throw new Refusal("A reason is needed.");
+                }
                 reservation.getAsJsonObject("reservation").addProperty("state", "BookingCancelled");
                 JsonObject done = new JsonObject();
                 done.addProperty("message", "Your reservation " + text(reservation.get("order"), "code") + " is cancelled.");
@@ -2403,18 +2496,18 @@ public final class TravelBackend extends Dispatcher {
 
     /** The user's orders of a kind, as they stand now (past or not). */
     private JsonArray ordersOf(RecordedRequest request, String kind) {
-        String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+        String email = accountOf(request);
         JsonArray list = new JsonArray();
         for (JsonObject order : orders.values()) {
             if (order.has(kind) && email.equals(text(order, "user"))) {
-                list.add(now(order.getAsJsonObject(kind)));
+                list.add(priced(now(order.getAsJsonObject(kind)), request.getHeader("currency")));
             }
         }
         return list;
     }
 
     /** An order looked up by its code (or a flight ticket's PNR) and its e-mail address or phone, as the guest's search asks. */
-    private JsonObject found(JsonElement asked, String codeKey, String kind, String notFound) {
+    private JsonObject found(JsonElement asked, String codeKey, String kind, String notFound, RecordedRequest request) {
         String code = text(asked, codeKey);
         String email = text(asked, "email");
         String phone = text(asked, "phone");
@@ -2434,7 +2527,7 @@ public final class TravelBackend extends Dispatcher {
             boolean contactMatches = (!email.isEmpty() && email.equalsIgnoreCase(text(order, "email")))
                     || (asPhone.length() >= 7 && memberPhone.length() >= 7 && (asPhone.endsWith(memberPhone) || memberPhone.endsWith(asPhone)));
             if (!code.isEmpty() && codeMatches && contactMatches) {
-                return now(order.getAsJsonObject(kind));
+                return priced(now(order.getAsJsonObject(kind)), request.getHeader("currency"));
             }
         }
         throw new Refusal(notFound);
@@ -2448,6 +2541,44 @@ public final class TravelBackend extends Dispatcher {
             kept.addProperty("isPast", LocalDateTime.parse(text(kept.get("details"), "returnDate"), TIME).isBefore(LocalDateTime.now()));
         }
         return kept;
+    }
+
+    /**
+     * A hotel or car reservation in the session's currency (the data's EUR where the session's is none of the data's): a copy with
+     * its prices at the data's rates when it was priced in another; a flight ticket as it is.
+     */
+    private JsonObject priced(JsonObject kept, String currency) {
+        JsonObject order = kept.has("order") && kept.get("order").isJsonObject() ? kept.getAsJsonObject("order") : null;
+        String from = kept.has("details") ? text(kept, "currency") : text(order, "currency");
+        currency = currencyOf(currency);
+        if (from.isEmpty() || from.equals(currency)) {
+            return kept;
+        }
+        double rate = data.getAsJsonObject("ratesToEur").get(currency).getAsDouble() / data.getAsJsonObject("ratesToEur").get(from).getAsDouble();
+        JsonObject copy = kept.deepCopy();
+        java.util.List<JsonObject> priced = new java.util.ArrayList<>(java.util.Arrays.asList(copy, copy.getAsJsonObject("order")));
+        if (copy.has("reservation")) {
+            priced.add(copy.getAsJsonObject("reservation"));
+            priced.add(copy.has("coupon") ? copy.getAsJsonObject("coupon") : new JsonObject());
+            for (JsonElement policy : copy.getAsJsonArray("policies")) {
+                priced.add(policy.getAsJsonObject().getAsJsonObject("price"));
+            }
+            for (JsonElement policy : copy.getAsJsonObject("reservation").getAsJsonArray("policies")) {
+                priced.add(policy.getAsJsonObject().getAsJsonObject("price"));
+            }
+        }
+        for (JsonObject prices : priced) {
+            for (String key : new String[] {"price", "fakePrice", "discount", "accommodationAmount", "installmentDelta", "discountAmount", "amount",
+                    "dailyPrice", "orderPrice"}) {
+                if (prices.has(key)) {
+                    prices.addProperty(key, Math.round(prices.get(key).getAsDouble() * rate * 100) / 100.0);
+                }
+            }
+            if (prices.has("currency")) {
+                prices.addProperty("currency", currency);
+            }
+        }
+        return copy;
     }
 
     private JsonObject orderOf(String code, String kind) {
@@ -2583,14 +2714,11 @@ public final class TravelBackend extends Dispatcher {
         return refund;
     }
 
-    /** The hotel reservation of the request's order id, still booked and not begun, with a reason of the data. */
+    /** The hotel reservation of the request's order id, still booked and not begun. */
     private JsonObject hotelReservation(JsonElement asked) {
         for (JsonObject order : orders.values()) {
             if (order.has("hotel-reservation") && number(order.getAsJsonObject("hotel-reservation").get("order"), "id") == number(asked, "order-id")) {
                 JsonObject reservation = now(order.getAsJsonObject("hotel-reservation"));
-                if (byId(data.getAsJsonArray("hotelCancellationReasons"), (int) number(asked, "reason-id")) == null) {
-                    throw new Refusal("A reason is needed.");
-                }
                 if (!"Booked".equals(text(reservation.get("reservation"), "state"))
                         || LocalDateTime.parse(text(reservation.get("reservation"), "checkInDate"), TIME).isBefore(LocalDateTime.now())) {
                     throw new Refusal("This reservation can no longer be cancelled.");
@@ -2601,10 +2729,10 @@ public final class TravelBackend extends Dispatcher {
         throw new Refusal("No such reservation.");
     }
 
-    /** Cancelling within seven days of check-in costs the first night. */
-    private static double hotelPenalty(JsonObject reservation) {
+    /** Cancelling within the data's free-cancellation days of check-in costs the first night. */
+    private double hotelPenalty(JsonObject reservation) {
         JsonObject kept = reservation.getAsJsonObject("reservation");
-        return LocalDateTime.parse(text(kept, "checkInDate"), TIME).isBefore(LocalDateTime.now().plusDays(7))
+        return LocalDateTime.parse(text(kept, "checkInDate"), TIME).isBefore(LocalDateTime.now().plusDays(data.get("hotelFreeCancellationDays").getAsInt()))
                 ? Math.round(kept.get("price").getAsDouble() / kept.get("night").getAsInt() * 100) / 100.0 : 0;
     }
 
@@ -2812,7 +2940,7 @@ public final class TravelBackend extends Dispatcher {
                 if (order == null || !order.has("hotel-reservation")) {
                     throw new Refusal("No reservation has this number.");
                 }
-                return now(order.getAsJsonObject("hotel-reservation"));
+                return priced(now(order.getAsJsonObject("hotel-reservation")), currency);
             }
             default:
                 return null;
@@ -2888,6 +3016,21 @@ public final class TravelBackend extends Dispatcher {
         return LocalDate.now().plusDays(data.get("hotelFreeCancellationDays").getAsInt()).isBefore(checkIn);
     }
 
+    /** A stay's cancellation policies: while refundable, free until the free-cancellation days before check-in, then the first night. */
+    private JsonArray cancellationPolicies(LocalDate checkIn, double amount, int nights, String currency) {
+        JsonArray policies = new JsonArray();
+        if (refundable(checkIn)) {
+            JsonObject firstNight = new JsonObject();
+            firstNight.addProperty("amount", Math.round(amount / nights * 100) / 100.0);
+            firstNight.addProperty("currency", currency);
+            JsonObject policy = new JsonObject();
+            policy.addProperty("dueDate", checkIn.minusDays(data.get("hotelFreeCancellationDays").getAsInt()).atTime(23, 59).format(TIME));
+            policy.add("price", firstNight);
+            policies.add(policy);
+        }
+        return policies;
+    }
+
     /** The hotel's facts as hotel/getproductinfo answers them: address, city, description, stars, facilities, city-centre distance. */
     private JsonObject productInfo(JsonObject hotel) {
         JsonObject place = destinationOf(hotel);
@@ -2924,14 +3067,6 @@ public final class TravelBackend extends Dispatcher {
         }
         JsonArray seasons = new JsonArray();
         seasons.add(season);
-        double km = hotel.get("cityCenterKm").getAsDouble();
-        JsonObject centre = new JsonObject();
-        centre.addProperty("distanceKm", km);
-        centre.addProperty("distanceM", String.valueOf(Math.round(km * 1000)));
-        centre.addProperty("isCityCenter", km == 0);
-        centre.addProperty("isShowCityCenterDistanceInfo", km > 0);
-        centre.addProperty("isShowCityCenterPin", false);
-        centre.addProperty("locationName", place.get("name").getAsString());
         JsonObject info = new JsonObject();
         info.addProperty("id", hotel.get("id").getAsInt());
         info.addProperty("name", hotel.get("name").getAsString());
@@ -2943,10 +3078,23 @@ public final class TravelBackend extends Dispatcher {
         info.add("description", description);
         info.add("geoBasedLocations", new JsonArray());
         info.add("hotelType", type);
-        info.add("nearestCityCenter", centre);
+        info.add("nearestCityCenter", cityCentre(hotel));
         info.add("seasons", seasons);
         info.add("themes", new JsonArray());
         return info;
+    }
+
+    /** The hotel's distance to its city's centre (the data's cityCenterKm), as the search and the product info carry it. */
+    private JsonObject cityCentre(JsonObject hotel) {
+        double km = hotel.get("cityCenterKm").getAsDouble();
+        JsonObject centre = new JsonObject();
+        centre.addProperty("distanceKm", km);
+        centre.addProperty("distanceM", String.valueOf(Math.round(km * 1000)));
+        centre.addProperty("isCityCenter", km == 0);
+        centre.addProperty("isShowCityCenterDistanceInfo", km > 0);
+        centre.addProperty("isShowCityCenterPin", false);
+        centre.addProperty("locationName", destinationOf(hotel).get("name").getAsString());
+        return centre;
     }
 
     private static String scoreText(double score) {
@@ -3029,17 +3177,7 @@ public final class TravelBackend extends Dispatcher {
                 JsonObject boardItem = new JsonObject();
                 boardItem.addProperty("name", board.get("name").getAsString());
                 boardItem.addProperty("boardCategoryId", board.get("categoryId").getAsInt());
-                JsonArray policies = new JsonArray();
-                if (refundable) {
-                    // free until the free-cancellation days before check-in, then the first night
-                    JsonObject firstNight = new JsonObject();
-                    firstNight.addProperty("amount", Math.round(amount / nights * 100) / 100.0);
-                    firstNight.addProperty("currency", currency);
-                    JsonObject policy = new JsonObject();
-                    policy.addProperty("dueDate", checkIn.minusDays(data.get("hotelFreeCancellationDays").getAsInt()).atTime(23, 59).format(TIME));
-                    policy.add("price", firstNight);
-                    policies.add(policy);
-                }
+                JsonArray policies = cancellationPolicies(checkIn, amount, nights, currency);
                 JsonObject payment = new JsonObject();
                 payment.addProperty("paymentType", 1);
                 JsonArray payments = new JsonArray();
@@ -3225,6 +3363,9 @@ public final class TravelBackend extends Dispatcher {
             JsonObject coupon = booking.getAsJsonObject("coupon");
             double due = reservation.get("price").getAsDouble() - (coupon == null ? 0 : coupon.get("discountAmount").getAsDouble());
             reservation.getAsJsonObject("reservation").addProperty("installmentDelta", Math.round(due * rate) / 100.0);
+            // the reservation's price is what was paid (the result adds the installments' fee); the stay's own price stays the
+            // booking's and the order's (the ticket takes the coupon off those)
+            reservation.addProperty("price", Math.round(due * 100) / 100.0);
             if (coupon != null) {
                 JsonObject used = new JsonObject();
                 used.add("discountAmount", coupon.get("discountAmount"));
@@ -3534,7 +3675,7 @@ public final class TravelBackend extends Dispatcher {
                 return email == null ? new JsonArray() : terminalContacts.getOrDefault(email, new JsonArray()).deepCopy();
             }
             case "payment/registerterminalusercontact": {
-                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+                String email = accountOf(request);
                 if (text(asked, "contact").isEmpty()) {
                     throw new Refusal("A phone number is needed.");
                 }
@@ -3544,18 +3685,18 @@ public final class TravelBackend extends Dispatcher {
                 return new JsonPrimitive(true);
             }
             case "payment/clearterminalusercontact": {
-                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+                String email = accountOf(request);
                 JsonArray contacts = terminalContacts.getOrDefault(email, new JsonArray());
                 return new JsonPrimitive(asked.isJsonPrimitive() && dropWhere(contacts, "terminal-id", asked.getAsDouble()));
             }
             case "membership/associateorderwithuser": {
                 // an order bought as a guest (its code and the e-mail address it was bought with) joins the user's orders
-                JsonObject user = userOf(request);
+                String user = accountOf(request);
                 JsonObject order = orders.get(text(asked, "ticket-info"));
                 if (order == null || !text(asked, "email").equalsIgnoreCase(text(order, "email"))) {
                     throw new Refusal("No order has this code and e-mail address.");
                 }
-                order.addProperty("user", user.get("email").getAsString().toLowerCase(Locale.ROOT));
+                order.addProperty("user", user);
                 return new JsonPrimitive(true);
             }
             case "membership/updateuserpermissions": {
@@ -3567,7 +3708,7 @@ public final class TravelBackend extends Dispatcher {
                 return shown(user);
             }
             case "membership/cancelmembership": {
-                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+                String email = accountOf(request);
                 users.remove(email);
                 tokens.values().removeIf(email::equals);
                 terminalContacts.remove(email);
@@ -3637,7 +3778,7 @@ public final class TravelBackend extends Dispatcher {
                         campaign = c.getAsJsonObject();
                     }
                 }
-                if (campaign == null || !userOf(request).get("email").getAsString().equalsIgnoreCase(text(order, "user"))) {
+                if (campaign == null || !accountOf(request).equals(text(order, "user"))) {
                     throw new Refusal("This order has no campaign code.");
                 }
                 if (!order.has("campaign-code")) {
@@ -3794,6 +3935,12 @@ public final class TravelBackend extends Dispatcher {
             throw new Refusal("Not logged in.");
         }
         return users.get(email);
+    }
+
+    /** The key of the request's signed-in user: its e-mail address (a Facebook account's, its token). */
+    private String accountOf(RecordedRequest request) {
+        userOf(request);
+        return tokens.get(String.valueOf(request.getHeader("token")));
     }
 
     /** The user as membership/getuser answers it: without the password and the lists the user keeps. */
