@@ -1635,7 +1635,7 @@ public final class TravelBackend extends Dispatcher {
                 values.add(minutes);
             } else {
                 JsonObject total = new JsonObject();
-                total.addProperty("key", "Price");
+                total.addProperty("key", "VipSupportPrice");
                 total.addProperty("value", String.valueOf(Math.round(each * passengers * 100) / 100.0));
                 values.add(total);
             }

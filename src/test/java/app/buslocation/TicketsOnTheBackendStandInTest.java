@@ -15,6 +15,7 @@ import app.api.UserRemoteSource;
 import app.binding.DialogOpenTicketInfoBinding;
 import app.binding.FlightTicketsBinding;
 import app.busticket.CancelTicketDialog;
+import app.constants.AppConstants;
 import app.binding.RentCarCancelBinding;
 import app.binding.RentCarEmptyStateBinding;
 import app.binding.RentCarPnrSearchBinding;
@@ -61,6 +62,7 @@ import java.util.function.Predicate;
 import membership.MembershipDataRepository;
 import membership.RepositoryFactory;
 import membership.RepositoryWrapper;
+import membership.usecase.LoginUseCase;
 import membership.usecase.LoginWithTokenUseCase;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -81,8 +83,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Jobs 40 and 44-48 on the backend stand-in that ./run.sh starts (stubs/backend): its member logs in, and My tickets
- * lists the orders the stand-in holds for them (bus, flight, hotel, car); the car reservation is cancelled with a
+ * Jobs 40 and 44-49 on the backend stand-in that ./run.sh starts (stubs/backend): its member logs in, and My tickets
+ * lists the orders the stand-in holds for them (bus, flight, hotel, car) in the session's currency, the bus order with the
+ * bus's place to look up, the refundable stay with its cancellation policy; the car reservation is cancelled with a
  * reason and the car tab lists it as cancelled; a guest finds the car reservation by its number and phone and cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +112,7 @@ public class TicketsOnTheBackendStandInTest {
 
     @Test
     public void theMembersOrdersAreListedAndTheCarReservationIsCancelled() throws Exception {
-        HomeTicketsPagerFragment[] pager = {signedInTickets()};
+        HomeTicketsPagerFragment[] pager = {signedInTickets(null)};
         TicketsBinding tabs = (TicketsBinding) pager[0].binding;
 
         // Bus: the order BUS7001, Ankara - Izmir.
@@ -117,6 +120,8 @@ public class TicketsOnTheBackendStandInTest {
                 && tab.busTicketOrderList.stream().anyMatch(listed -> "BUS7001".equals(listed.orderCode)));
         BusTicketOrderResponse order = bus.busTicketOrderList.stream().filter(listed -> "BUS7001".equals(listed.orderCode)).findFirst().get();
         assertEquals("Ankara-Izmir", order.origin + "-" + order.destination);
+        // the journey has not arrived: its ticket offers "where is my bus" (job 49)
+        assertTrue(order.tickets.get(0).enableBusLocationButton);
 
         // Flight: the ticket of order FLT7002 with its PNR.
         tabs.ticketsTabLayout.getTabAt(1).select();
@@ -135,9 +140,12 @@ public class TicketsOnTheBackendStandInTest {
                 && HotelTicketsFragment.Companion.getAdapter(tab).dataList != null && !HotelTicketsFragment.Companion.getAdapter(tab).dataList.isEmpty());
         boolean hotelListed = false;
         for (Object row : HotelTicketsFragment.Companion.getAdapter(hotel).dataList) {
+            // in the session's lira, refundable (check-in 20 days away) with its free-cancellation policy
             hotelListed |= row instanceof HotelReservationModel && ((HotelReservationModel) row).reservation != null
                     && "HTL7003".equals(((HotelReservationModel) row).reservation.reservationCode)
-                    && ((HotelReservationModel) row).reservation.night == 3 && "Booked".equals(((HotelReservationModel) row).reservation.state);
+                    && ((HotelReservationModel) row).reservation.night == 3 && "Booked".equals(((HotelReservationModel) row).reservation.state)
+                    && "TRY".equals(((HotelReservationModel) row).order.currency) && ((HotelReservationModel) row).refundableInfo == 1
+                    && ((HotelReservationModel) row).policies.size() == 1;
         }
         assertTrue(hotelListed);
 
@@ -167,7 +175,7 @@ public class TicketsOnTheBackendStandInTest {
     /** The member cancels the bus ticket from its row's pop-up; the orders, asked again, have it cancelled (job 46). */
     @Test
     public void theMemberCancelsTheBusTicketAndTheListHasItCancelled() throws Exception {
-        HomeTicketsPagerFragment pager = signedInTickets();
+        HomeTicketsPagerFragment pager = signedInTickets(null);
         BusTicketsFragment bus = page(pager, BusTicketsFragment.class, tab -> tab.busTicketOrderList != null
                 && tab.busTicketOrderList.stream().anyMatch(listed -> "BUS7001".equals(listed.orderCode)));
         BusTicketOrderResponse order = bus.busTicketOrderList.stream().filter(listed -> "BUS7001".equals(listed.orderCode)).findFirst().get();
@@ -222,8 +230,15 @@ public class TicketsOnTheBackendStandInTest {
                 ((ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0)).getReservation().getState())));
     }
 
-    /** My tickets of the stand-in's member, logged in, with what the splash leaves in the session. */
-    private static HomeTicketsPagerFragment signedInTickets() throws Exception {
+    /** A Facebook account signs in by its token alone (job 53: the SDK's log-in gives no e-mail address) and opens My tickets. */
+    @Test
+    public void aFacebookAccountSignsInByItsTokenAlone() throws Exception {
+        signedInTickets(new LoginRequest(true, AppConstants.LOGIN_SERVICE_TYPE_FACEBOOK, null, "facebook-access-token"));
+        assertTrue(LocalBackend.waitFor(() -> String.valueOf(CytavexApplication.sInstance.session.token).startsWith("token-")));
+    }
+
+    /** My tickets of the stand-in's member (or the third-party account asked), logged in, with what the splash leaves in the session. */
+    private static HomeTicketsPagerFragment signedInTickets(LoginRequest thirdParty) throws Exception {
         CytavexSession session = TicketsSession.prepare(false);
         session.getParameters(RemoteConfigKeys.VERTICALS).parameters.put(RemoteConfigKeys.ENABLED_VERTICALS, "Bus,Flight,Hotel,RentCar");
         session.activeLanguage.enabledVerticals = 27;
@@ -242,14 +257,16 @@ public class TicketsOnTheBackendStandInTest {
             session.localizationTextResponse.add(text);
             stored.insertAll(text);
         }
-        // The member logs in (membership/login, as the log-in screen sends it); the app keeps the token and the user.
+        // The member logs in (membership/login, as the log-in screen sends it; a third-party account membership/thirdparty); the app
+        // keeps the token and the user.
         CytavexApi api = new Retrofit.Builder().baseUrl(SERVER.url("/")).addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(CytavexApi.class);
-        LoginResponse login = (LoginResponse) new LoginWithTokenUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
-                new UserRemoteSource(api, new NetworkUtils(RuntimeEnvironment.getApplication()))))))
-                .loginWithToken(new LoginRequest("member@cytavex.test", "member123", true)).blockingGet();
+        MembershipDataRepository membership = new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
+                new UserRemoteSource(api, new NetworkUtils(RuntimeEnvironment.getApplication())))));
+        LoginResponse login = (LoginResponse) (thirdParty != null ? new LoginUseCase(membership).login(thirdParty)
+                : new LoginWithTokenUseCase(membership).loginWithToken(new LoginRequest("member@cytavex.test", "member123", true))).blockingGet();
         session.updateToken(login.data);
-        session.updateUser(new Gson().fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
+        session.updateUser(new Gson().fromJson(thirdParty != null ? "{}" : "{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
 
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         HomeTicketsPagerFragment[] pager = new HomeTicketsPagerFragment[1];

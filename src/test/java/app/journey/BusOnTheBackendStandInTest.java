@@ -20,12 +20,17 @@ import backend.TravelBackend;
 import com.cytavex.androidside.domain.entity.BusJourneysRequestDataModel;
 import com.cytavex.androidside.domain.entity.BusPurchasePayment;
 import com.cytavex.androidside.domain.entity.GaldaVik;
+import com.cytavex.androidside.domain.entity.PassengerCount;
+import com.cytavex.androidside.domain.entity.PassengerSeat;
+import com.cytavex.androidside.domain.entity.UpsellOffer;
 import com.cytavex.androidside.domain.entity.PurchasePaymentCard;
 import com.cytavex.androidside.domain.model.BusJourneysRequest;
 import com.cytavex.androidside.domain.model.BusPurchaseRequestData;
 import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
+import com.cytavex.androidside.domain.model.UpsellOfferRequestData;
 
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -36,8 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 7 and 14 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
- * stations answers journeys of that route on the day asked, and a card payment is declined.
+ * Jobs 7, 9, 13 and 14 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
+ * stations answers journeys of that route on the day asked (those of the company that seats by gender ask the passengers'
+ * gender); the checkout's extras are priced as the app adds them up (the VIP support's price in its data, no fee on top of
+ * the insurance's passenger prices); a card payment is declined.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,13 +67,33 @@ public class BusOnTheBackendStandInTest {
             GaldaVik journey = (GaldaVik) found;
             assertEquals("Ankara-Izmir", journey.journey.origin + "-" + journey.journey.destination);
             assertTrue(journey.journey.departure, journey.journey.departure.startsWith(day + "T"));
+            // Anatolia Lines (11) seats by gender
+            assertEquals(journey.partnerId == 11, journey.hasGenderSelection);
         }
+
+        // The checkout's extras for two passengers' seats of the first journey
+        CytavexRemoteSource remote = new CytavexRemoteSource(local.api, new NetworkUtils(context));
+        GaldaVik first = (GaldaVik) journeys.get(0);
+        double seat = first.journey.internetPrice;
+        List<?> offers = (List<?>) remote.requestUpsellOffers(new UpsellOfferRequestData("Bus", String.valueOf(first.id),
+                Collections.singletonList(new PassengerCount("Adult", 2)), null, java.util.Arrays.asList(new PassengerSeat(1, seat), new PassengerSeat(2, seat))))
+                .test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
+        for (Object o : offers) {
+            UpsellOffer offer = (UpsellOffer) o;
+            if (offer.partnerCode.equals("OBPrioritizedSupportUpsell")) {
+                // VipSupportFragment takes the order's price from the last entry of data
+                assertEquals(offer.passengerPrices.get(0).value * 2, Double.parseDouble(offer.data.get(offer.data.size() - 1).value), 0.001);
+            } else {
+                // UpsellInsuranceFragment adds additional-price to the passengers' prices
+                assertEquals(0.0, offer.additionalPrice, 0.0);
+            }
+        }
+        assertEquals(2, offers.size());
 
         BusPurchaseRequestData purchase = new BusPurchaseRequestData();
         purchase.orderCode = "OC-1";
         purchase.payment = new BusPurchasePayment(1, new PurchasePaymentCard("Card", 1));
-        BusPurchaseResponseData paid = (BusPurchaseResponseData) new CytavexRemoteSource(local.api, new NetworkUtils(context))
-                .requestBusPurchase(purchase).test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
+        BusPurchaseResponseData paid = (BusPurchaseResponseData) remote.requestBusPurchase(purchase).test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
 
         assertFalse(paid.success);
         assertFalse(paid.completed);

@@ -72,7 +72,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs 20, 23 and 24 on the backend stand-in that ./run.sh starts (stubs/backend): a one-way flight search from Istanbul to
  * Larnaca lists the stand-in's flights of that route and day; a tapped flight is allocated by the stand-in and opens the
  * checkout; the card payment is sent for the allocated order with the passenger typed on its form, and the stand-in's unpaid
- * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger. From the
+ * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger and the flight's
+ * airports and class. From the
  * launcher, home's flight search (job 19) takes the stand-in's loading picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +169,13 @@ public class FlightOnTheBackendStandInTest {
         ObdeVikResultActivity result = shown(Robolectric.buildActivity(ObdeVikResultActivity.class, next[0]).setup()).get();
         List<String> ticket = shownTexts(result.findViewById(R.id.purchased_flight_tickets_recyclerView));
         assertTrue(String.valueOf(ticket), ticket.contains("Ada Lovelace"));
+        // the flight's row: its airports' codes with the times, and its fare's class (job 25)
+        RecyclerView segments = result.findViewById(R.id.outbound_journey_recyclerView);
+        RecyclerView.ViewHolder segment = segments.getAdapter().createViewHolder(segments, segments.getAdapter().getItemViewType(1));
+        segments.getAdapter().bindViewHolder(segment, 1);
+        List<String> flight = shownTexts(segment.itemView);
+        assertTrue(String.valueOf(flight), flight.stream().anyMatch(text -> text.startsWith("IST ")) && flight.stream().anyMatch(text -> text.startsWith("LCA "))
+                && flight.stream().anyMatch(text -> text.matches(".* [YM]")) && flight.stream().noneMatch(text -> text.contains("null")));
     }
 
     @Test
