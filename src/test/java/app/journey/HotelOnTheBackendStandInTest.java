@@ -48,6 +48,11 @@ import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservati
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
 import com.cytavex.androidside.presentation.screen.payment.hotelpayment.fragment.HotelPaymentCreditCardFragment;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
+import app.banner.HotelPaymentResultFragment;
+import app.hotel.HotelReservationListFragment;
+import app.hotel.filter.HotelSortOption;
+import app.hotel2.HotelPaymentResultViewModel;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
 import com.google.gson.Gson;
 
 import java.time.Duration;
@@ -158,6 +163,10 @@ public class HotelOnTheBackendStandInTest {
 
         // The stand-in's hotels of Larnaca for the stay and the two rooms
         shows("the hotels", list, () -> HotelScreens.shows(list, "Seaside Palm Hotel") && HotelScreens.shows(list, "Old Town Inn"));
+        // the list's sort by the distance to the centre puts the inn, in Larnaca's centre, first (job 27)
+        List<HotelSearchHotelResponseModel> byDistance = HotelReservationListFragment.Companion.sortHotels(
+                new ArrayList<>(app.session.hotelListDefaultSearchAvailabilityResponse.searchHotel), HotelSortOption.CITY_CENTER_FAR);
+        assertEquals("Old Town Inn", byDistance.get(0).name);
         String searched = sent.get("/hotel/searchavailability");
         assertTrue(searched, searched.contains("\"checkInDate\":\"" + checkIn + "\"") && searched.contains("\"checkOutDate\":\"" + checkOut + "\"")
                 && searched.contains("\"multipleRoomParams\":[{\"adult\":2,\"child\":[]},{\"adult\":2,\"child\":[]}]"));
@@ -204,6 +213,10 @@ public class HotelOnTheBackendStandInTest {
         card.expDateInputLayout.getInputEditText().setText("12/30");
         card.cvcInputLayout.getInputEditText().setText("123");
         ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        // the data's coupon of ten percent, applied to the booking
+        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeText.setText("SUMMER10");
+        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeButton.performClick();
+        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE));
         ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
 
         // The guests and contact go out in the saved checkout, the card with the purchase; the stand-in declines it
@@ -239,6 +252,9 @@ public class HotelOnTheBackendStandInTest {
         // the guests of the two rooms, counted
         assertTrue(texts(booking).toString(), texts(booking).stream().anyMatch(text -> text.endsWith("(4 guests)")));
         assertTrue(sent.get("/hotel/getbookingdetail"), sent.get("/hotel/getbookingdetail").contains("\"bkgNumber\":\"" + checkout.getOrderCode() + "\""));
+        // the amount paid (job 32): the price less the coupon's ten percent, nine times the discount (a single payment: no fee)
+        HotelPaymentResultViewModel paid = all(result, HotelPaymentResultFragment.class).get(0).getHotelPaymentResultViewModel();
+        assertEquals(paid.getCouponDiscountAmount() * 9, paid.getTotalPriceWithInstallment(), 0.05);
         HotelScreens.assertNoCrash();
     }
 
