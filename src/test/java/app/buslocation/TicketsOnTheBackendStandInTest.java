@@ -16,6 +16,8 @@ import app.binding.DialogOpenTicketInfoBinding;
 import app.binding.FlightTicketsBinding;
 import app.busticket.CancelTicketDialog;
 import app.constants.AppConstants;
+import com.cytavex.androidside.car.ui.RentCarFlow;
+import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 import app.binding.RentCarCancelBinding;
 import app.binding.RentCarEmptyStateBinding;
 import app.binding.RentCarPnrSearchBinding;
@@ -86,7 +88,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Jobs 40 and 44-49 on the backend stand-in that ./run.sh starts (stubs/backend): its member logs in, and My tickets
  * lists the orders the stand-in holds for them (bus, flight, hotel, car) in the session's currency, the bus order with the
  * bus's place to look up, the refundable stay with its cancellation policy; the car reservation is cancelled with a
- * reason and the car tab lists it as cancelled; a guest finds the car reservation by its number and phone and cancels it.
+ * reason and the car tab lists it as cancelled; a guest finds the car reservation by its number and phone and cancels it. A car of
+ * the stand-in's offices opens its detail (job 37) and a Facebook account signs in (job 53).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsOnTheBackendStandInTest {
@@ -228,6 +231,15 @@ public class TicketsOnTheBackendStandInTest {
         // The search, run again, finds the reservation cancelled.
         assertTrue(LocalBackend.waitFor(() -> "BookingCancelled".equals(
                 ((ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0)).getReservation().getState())));
+    }
+
+    /** A car the stand-in lists opens its detail (job 37): the car's fuel, gearbox and class, and the data's extras to add. */
+    @Test
+    public void aCarsDetailShowsItsFeaturesAndExtras() throws Exception {
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(RentCarFlow.start(), 1);
+        assertTrue(LocalBackend.waitFor(() -> detail.requireView().findViewById(R.id.additional_products_container).getVisibility() == View.VISIBLE));
+        assertEquals(2, ((RecyclerView) detail.requireView().findViewById(R.id.rv_additional_products_recycler)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) detail.requireView().findViewById(R.id.rv_car_info_recycler)).getAdapter().getItemCount());
     }
 
     /** A Facebook account signs in by its token alone (job 53: the SDK's log-in gives no e-mail address) and opens My tickets. */
