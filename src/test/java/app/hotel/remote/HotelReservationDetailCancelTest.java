@@ -22,9 +22,12 @@ import app.journey.JourneyRepository;
 import app.network.CytavexApi;
 import app.testing.LocalBackend;
 
+import backend.TravelBackend;
+
 import com.cytavex.androidside.CytavexApplication;
 
 import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonRequest;
+import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 
 import java.util.List;
@@ -38,7 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 33: my hotel reservation - the view model of the hotel tickets screen, built as the graph builds it
  * for HotelTicketFragment, cancels a reservation for a reason (hotel/CancelReservationByReason); an empty
- * search field asks nothing and shows an error. (Finding a reservation through the screen:
+ * search field asks nothing and shows an error; on the backend stand-in, the penalty of a stay is answered before a reason
+ * is picked, as the dialog asks it. (Finding a reservation through the screen:
  * app.bus.cancel.HotelReservationSearchTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +96,30 @@ public class HotelReservationDetailCancelTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof HotelCancelReasonByReasonState));
         assertEquals("Cancelled", ((HotelCancelReasonByReasonState) lastEvent(viewModel)).getCancelReservationByReason().message);
         assertTrue(backend.bodyOf("/hotel/CancelReservationByReason").contains("\"order-id\":77"));
+    }
+
+    /** On the stand-in (stubs/backend): the member's stay found by its number and e-mail, its penalty asked with no reason picked. */
+    @Test
+    public void thePenaltyOfAStayIsAnsweredBeforeAReasonIsPicked() throws Exception {
+        okhttp3.mockwebserver.Dispatcher canned = backend.server.getDispatcher();
+        backend.server.setDispatcher(new TravelBackend());
+        try {
+            HotelReservationViewModel viewModel = viewModel();
+            viewModel.searchReservation("member@cytavex.test", "HTL7003");
+            assertTrue(LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof HotelReservationState));
+
+            HotelCancellationPenaltyInfoRequest penalty = new HotelCancellationPenaltyInfoRequest();
+            penalty.orderId = (int) ((HotelReservationState) lastEvent(viewModel)).getHotelReservationModel().reservation.orderId;
+            viewModel.requestCancellationPenalty(penalty);
+
+            // check-in is 20 days away: free of charge
+            assertTrue(String.valueOf(lastEvent(viewModel)), LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof HotelCancellationPenaltyState));
+            assertEquals("You can cancel this reservation free of charge.",
+                    ((HotelCancellationPenaltyState) lastEvent(viewModel)).getCancellationPenaltyInfo().message);
+        } finally {
+            LocalBackend.settle();
+            backend.server.setDispatcher(canned);
+        }
     }
 
     @Test
