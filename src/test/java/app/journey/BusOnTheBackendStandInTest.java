@@ -2,6 +2,7 @@ package app.journey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,6 +28,10 @@ import com.cytavex.androidside.domain.entity.PurchasePaymentCard;
 import com.cytavex.androidside.domain.model.BusJourneysRequest;
 import com.cytavex.androidside.domain.model.BusPurchaseRequestData;
 import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
+import com.cytavex.androidside.domain.model.CarPoolingGetJourneySummaryRequestModel;
+import com.cytavex.androidside.domain.model.LastInstallmentDataRequest;
+import com.cytavex.androidside.domain.model.LastInstallmentDataResponse;
+import com.cytavex.androidside.domain.model.LastInstallmentVertical;
 import com.cytavex.androidside.domain.model.UpsellOfferRequestData;
 
 import java.time.LocalDate;
@@ -41,10 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 7, 9, 13 and 14 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
+ * Jobs 7, 9, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
  * stations answers journeys of that route on the day asked (those of the company that seats by gender ask the passengers'
- * gender); the checkout's extras are priced as the app adds them up (the VIP support's price in its data, no fee on top of
- * the insurance's passenger prices); a card payment is declined.
+ * gender) and no car pooling row; the checkout's extras are priced as the app adds them up (the VIP support's price in its
+ * data, no fee on top of the insurance's passenger prices), and a guest has no last installments; a card payment is declined.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,8 +60,9 @@ public class BusOnTheBackendStandInTest {
     @Test
     public void aSearchAnswersTheRoutesJourneysOnTheDayAskedAndACardIsDeclined() {
         local.server.setDispatcher(new TravelBackend());
-        BusJourneysUseCase search = new BusJourneysUseCase(new JourneyRepository(new RemoteDataSourceProvider(
-                new RemoteDataSourceFactory(new ServiceRequests(local.api, new NetworkUtils(context))))));
+        JourneyRepository repository = new JourneyRepository(new RemoteDataSourceProvider(
+                new RemoteDataSourceFactory(new ServiceRequests(local.api, new NetworkUtils(context)))));
+        BusJourneysUseCase search = new BusJourneysUseCase(repository);
 
         String day = LocalDate.now().plusDays(3).toString();
         List<?> journeys = (List<?>) search.execute(new BusJourneysRequest(new BusJourneysRequestDataModel(356, 358, day)))
@@ -70,6 +76,10 @@ public class BusOnTheBackendStandInTest {
             // Anatolia Lines (11) seats by gender
             assertEquals(journey.partnerId == 11, journey.hasGenderSelection);
         }
+
+        // The data has no car pooling on the route: no answer for the list's car pooling row (the list adds none)
+        assertTrue(repository.getCarPoolingJourneySummary(new CarPoolingGetJourneySummaryRequestModel(day, 358, 356))
+                .test().awaitDone(5, TimeUnit.SECONDS).values().isEmpty());
 
         // The checkout's extras for two passengers' seats of the first journey
         CytavexRemoteSource remote = new CytavexRemoteSource(local.api, new NetworkUtils(context));
@@ -89,6 +99,10 @@ public class BusOnTheBackendStandInTest {
             }
         }
         assertEquals(2, offers.size());
+        // a guest's last installments (job 16): none kept, the checkout takes its own
+        LastInstallmentDataResponse last = (LastInstallmentDataResponse) remote.requestLastInstallment(
+                new LastInstallmentDataRequest(LastInstallmentVertical.BUS.getStr())).test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
+        assertNull(last.getInstallmentCount());
 
         BusPurchaseRequestData purchase = new BusPurchaseRequestData();
         purchase.orderCode = "OC-1";
