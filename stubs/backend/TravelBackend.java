@@ -2430,7 +2430,7 @@ public final class TravelBackend extends Dispatcher {
             case "hotel/getcancellationreasons":
                 return data.get("hotelCancellationReasons");
             case "hotel/getcancellationpenaltyinfo": {
-                JsonObject reservation = hotelReservation(asked);
+                JsonObject reservation = priced(hotelReservation(asked), request.getHeader("currency"));
                 JsonObject penalty = new JsonObject();
                 penalty.addProperty("success", true);
                 penalty.addProperty("message", hotelPenalty(reservation) == 0 ? "You can cancel this reservation free of charge."
