@@ -233,10 +233,6 @@ public final class JourneyListBuilder {
 
             presenterList.add(new JourneyListItem(flightJourneySummary));
 
-            if (flightJourneySummary != null) {
-                presenterList.add(new JourneyListItem(carPoolingResponse));
-            }
-
             if (isBannerVisible) {
                 presenterList.add(new JourneyListItem(listBannerResponseModel.copy(ListBannerResponseModel.Type.HOTEL_TYPE)));
             }
@@ -326,10 +322,6 @@ public final class JourneyListBuilder {
                     presenterList.add(new JourneyListItem(flightJourneySummary));
 
                     currentFlightSummaryRepeatCount++;
-
-                    if (carPoolingResponse != null) {
-                        presenterList.add(new JourneyListItem(carPoolingResponse));
-                    }
                 } else if (!isDepartureHeaderAdded) {
                     String departure = galdaVik.journey.departure;
                     if (DateUtils2.isNextDay(activity.session.lastSearchedGaldaVikDate.getTime(), DateUtils2.parseDateSafe(departure, "yyyy-MM-dd'T'HH:mm:ss"))) {

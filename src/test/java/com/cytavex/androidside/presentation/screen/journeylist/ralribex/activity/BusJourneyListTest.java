@@ -435,6 +435,27 @@ public class BusJourneyListTest {
         assertEquals("[]", journeyIds(journeys).toString());
     }
 
+    /** Job 7: a route without journeys that day, with flights and a car-pooling offer, lists the offer once. */
+    @Test
+    public void aRouteWithoutJourneysListsItsCarPoolingOfferOnce() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[]")
+                .answer("/flight/getjourneysummary", "{\"journey-count\":2}")
+                .answer("/CarPooling/GetJourneySummary", "{\"partner-id\":3,\"option-count\":\"4\",\"redirect-link\":\"https://car.example/r\"}");
+        try {
+            RecyclerView journeys = openTheList(searchedDay());
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> carPoolingRows(journeys) > 0));
+            LocalBackend.settle();
+
+            assertEquals(1, carPoolingRows(journeys));
+        } finally {
+            backend.answer("/flight/getjourneysummary", "{\"journey-count\":0}");
+        }
+    }
+
+    private static long carPoolingRows(RecyclerView journeys) {
+        return ((RalriBexAdapter) journeys.getAdapter()).dataList.stream().filter(row -> ((JourneyListItem) row).carPoolingResponse != null).count();
+    }
+
     /** Opens the list as the bus search does, after leaving the searched route and day in the session. */
     private static RecyclerView openTheList(Calendar day) {
         Gson gson = new Gson();
