@@ -182,6 +182,10 @@ class PaymentEventLambda(
             activity.binding.purchaseButtonLayout.visibility = View.GONE
             activity.binding.googlePayTotalPriceContainer.visibility = View.VISIBLE
             activity.binding.purchaseGooglePayButton.visibility = View.VISIBLE
+        } else if (option == "GooglePay") {
+            // Google Pay chosen while the wallet is not ready (its button hidden): the pay button,
+            // whose paths pay with the card form, is hidden too, as the "Google Pay" option hides it.
+            activity.binding.purchaseButtonLayout.visibility = View.GONE
         }
         // The modified params must be assigned back so the view requests a new layout.
         activity.binding.purchaseLayout.layoutParams = params

@@ -2985,9 +2985,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 purchaseTotalPrice = responseX.result.discountedPrice - serviceFeePrice
             }
         }
-        // The amount passed to payment options takes discountAmount off again from the adjusted
-        // total, e.g. 115.0 - 20.0 = 95.0.
-        paymentOptionsFragment!!.setAmount(purchaseTotalPrice - responseX.result.discountAmount)
+        // The payment options (their installments) are given the discounted total set above.
+        paymentOptionsFragment!!.setAmount(purchaseTotalPrice)
 
 
         if (purchaseTotalPrice == responseX.result.discountAmount) {
@@ -3338,6 +3337,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             // The observer is attached after the fetch starts; LiveData still delivers the latest
             // value on observe.
             zalmeFenViewModel!!.getTerminalUserContactStatus().observe(this, ZalmeFenObserver(this, 1))
+            // Once Masterpass is offered (ZalmeFenCallback 21), Masterpass is asked for the member's
+            // account with the terminal contact's number, else the typed phone (ZalmeFenCallback 1).
+            addDisposable(masterpassManager!!.isMasterpassExist.subscribe { ZalmeFenCallback(this, 1).invoke(it) })
 
             // An email the user already typed is kept; the account email fills the field only when
             // it is empty.

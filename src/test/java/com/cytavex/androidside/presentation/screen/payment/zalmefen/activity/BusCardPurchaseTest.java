@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.CheckoutBinding;
 import app.binding.InstallmentSelectionBinding4;
+import app.binding.PaymentOptionsBinding;
 import app.binding.ThreeDSecureBinding;
 import app.binding.TravelInsuranceBinding2;
 import app.common.model.IntentKeys;
@@ -25,9 +26,15 @@ import app.zalmefen.card.BusPassengerFragment;
 import app.zalmefen.card.PaymentOptionsFragment;
 import app.zalmefen.card.ThreeDSecureFragment;
 
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -154,6 +161,47 @@ public class BusCardPurchaseTest {
         assertEquals(2, grid.installmentSelectionRecyclerView.getAdapter().getItemCount());
     }
 
+    /** Job 14, the coupon: applied after the card's installments were asked (total 250), it asks them again for the discounted 200. */
+    @Test
+    public void aCouponAsksTheCardsInstallmentsForTheDiscountedTotal() throws Exception {
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
+                .answer("/payment/getpaymentcardinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":250.0,\"total-amount\":250.0}]")
+                .answer("/payment/ApplyCouponToBusTicketCouponDraft", "{\"status\":\"Success\",\"result\":{\"coupon-code\":\"WINTER\","
+                        + "\"discount-amount\":50.0,\"discounted-price\":200.0,\"payment-type\":\"Discount\"}}");
+        // The seat selection leaves the journey's price in the session.
+        CytavexApplication.sInstance.session.finalPrice = 250.0;
+        int asked = backend.asked.size();
+        try {
+            ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+            BusCardPaymentFragment card = waitForTheCardPage(checkout);
+            for (char digit : "411111".toCharArray()) {
+                card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 1));
+
+            checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
+            checkout.getPriceViewBinding().galdaVikVoucherCodeButton.performClick();
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 3));
+            assertEquals(List.of("250.0", "200.0", "200.0"), installmentAmounts(asked));
+        } finally {
+            CytavexApplication.sInstance.session.finalPrice = 0.0;
+        }
+    }
+
+    /** The amounts the card's installments were asked for since the given request, in order. */
+    private static List<String> installmentAmounts(int since) {
+        List<String> amounts = new ArrayList<>();
+        for (RecordedRequest request : backend.asked.subList(since, backend.asked.size())) {
+            if (request.getPath().equals("/payment/getpaymentcardinstallmentoptions")) {
+                String body = request.getBody().clone().readUtf8();
+                amounts.add(body.replaceAll(".*\"amount\":([0-9.]+).*", "$1"));
+            }
+        }
+        return amounts;
+    }
+
     @Test
     public void twoCardOptionsFromTheServerShareTheOneCardPage() throws Exception {
         backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Card\",\"id\":2}]");
@@ -194,6 +242,22 @@ public class BusCardPurchaseTest {
         assertTrue(backend.paths().contains("/payment/createbusorderbystripehybrid"));
         assertEquals("ORD-9", checkout.getOrderCode());
         assertFalse(checkout.isGooglePayVisibility());
+    }
+
+    /** Job 15: Google Pay chosen while the wallet is not ready (its button hidden): the pay button, which pays with the card form, is hidden too. */
+    @Test
+    public void googlePayChosenWhileTheWalletIsNotReadyHidesThePayButton() throws Exception {
+        backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Hybrid\",\"id\":1013},"
+                + "{\"type\":\"ThirdParty\",\"id\":1012}]");
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = checkout.getPaymentOptionsFragment().creditCardFragment;
+        CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> card.isResumed()
+                && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE && screen.purchaseGooglePayButton.getVisibility() == View.GONE));
+
+        ((PaymentOptionsBinding) checkout.getPaymentOptionsFragment().binding).radioButtonGooglePay.setChecked(true);
+
+        assertTrue(LocalBackend.waitFor(() -> screen.purchaseButtonLayout.getVisibility() == View.GONE));
     }
 
     /**

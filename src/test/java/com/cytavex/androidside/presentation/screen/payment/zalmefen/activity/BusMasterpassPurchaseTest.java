@@ -9,6 +9,10 @@ import app.testing.LocalBackend;
 import app.zalmefen.card.BusPassengerFragment;
 import app.zalmefen.card.PaymentOptionsFragment;
 
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.User;
+import com.google.gson.Gson;
 import com.mirovia.turkiye.models.account.CardModel;
 
 import java.util.List;
@@ -101,6 +105,30 @@ public class BusMasterpassPurchaseTest {
         String paid = payment().getBody().clone().readUtf8();
         assertTrue(paid, paid.contains("\"cardAlias\":\"Work\"") && paid.contains("\"amount\":\"25000\"") && paid.contains("\"orderNo\":\"OC-5\"")
                 && paid.contains("\"accountKey\":\"905321234567\""));
+    }
+
+    /**
+     * Job 16 at a member's second checkout: the terminal contacts give the member's Masterpass number, and once
+     * Masterpass is offered the checkout asks Masterpass for the account with it: its saved cards are offered.
+     */
+    @Test
+    public void aMembersTerminalContactAsksMasterpassForTheSavedCards() throws Exception {
+        backend.answer("/payment/getterminalusercontacts", "[{\"terminal-id\":1012,\"contact\":\"905321234567\"}]")
+                .answer("/payment/GetUserLastInstallmentData", "{}");
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.user = new Gson().fromJson("{\"email\":\"ada@example.com\",\"phone-national-number\":\"5321234567\"}", User.class);
+        session.isLogin = true;
+        int asked = masterpassAsked.size();
+        try {
+            ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+
+            assertTrue("Masterpass asked: " + masterpassAsked.size(), LocalBackend.waitFor(() -> checkout.session.selectedMasterpassCard != null));
+            String access = masterpassAsked.get(asked).getPath();
+            assertTrue(access, access.startsWith("/api/v2/account/account-access") && access.contains("AccountKey=905321234567"));
+        } finally {
+            session.isLogin = false;
+            session.user = null;
+        }
     }
 
     private static RecordedRequest payment() {
