@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightTicketsBinding;
+import app.busticket.FlightCancelTicketDialog;
 import app.common.model.IntentKeys;
 import app.dialog.WebViewDialogFragment;
 import app.model.tickets.FlightTicketItem;
@@ -29,6 +30,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.FlightTicket;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.model.CurrencyResponseModel;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 import com.google.gson.Gson;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 47: a signed-in user's flight tickets (the flight tab of My tickets), drawn as rows, the refund quote of a cancel and the check-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +178,12 @@ public class FlightTicketsTest {
     @Test
     public void theUsersFlightTicketsAreListedAndACancelAsksForTheRefund() throws Exception {
         FlightTicketsFragment tab = openTheFlightTab();
+        // The rates the splash stores (client/getcurrencyexchangerates) and the refund line's template.
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.currencyResponseList = new Gson().fromJson("[{\"from\":\"EUR\",\"to\":\"TRY\",\"rate\":35.2}]",
+                new TypeToken<List<CurrencyResponseModel>>() { }.getType());
+        session.localizationTextResponse.stream().filter(text -> text.key.equals("dialog_flight_cancel_ticket_description2_without_outage"))
+                .forEach(text -> text.value = "Ticket %s, refund %s");
 
         FlightTicket ticket = new Gson().fromJson(TICKET, FlightTicket.class);
         FlightTicketsFragment.Companion.handleTicketAction(tab, TicketConstants.ACTION_CANCEL_TICKET, ticket, "F601", null);
@@ -183,6 +192,10 @@ public class FlightTicketsTest {
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/getFlightTicketRefundAmount")).getAsJsonObject().getAsJsonObject("data");
         assertEquals("XYZ123", sent.get("pnr").getAsString());
         assertEquals(601, sent.get("order-id").getAsInt());
+        // The cancel dialog shows the EUR ticket's 120 and 80 in TL at the rate (job 47).
+        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FlightCancelTicketDialog));
+        String refund = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.item_cancel_info_textview)).getText().toString();
+        assertTrue(refund, refund.contains("4,224") && refund.contains("2,816"));
     }
 
     @Test

@@ -22,7 +22,7 @@ public final class TicketsSession {
     /** The localization keys the tickets screens and their dialogs look up. */
     static final String KEYS = ""
             + "baggage_limit_label birth_date_label bus_payment_bus_platform bus_payment_result_route_detail_label bus_payment_shuttle_info_ordered_text bus_tickets_departure_destination_text bus_tickets_dist_currency_coupon_not_proses_text carry_on_baggage distribution_bus_tickets_business_branded_fare_text distribution_bus_tickets_economy_branded_fare_text hotel_reservation_tickets_cancelled_reservation_text hotel_reservation_tickets_reservation_number_label_long_text item_seat_cancel_alert_button_text item_voucher_coupon_type_text live_support_for_change passport_no_dialog_label payment_result_download_ticket_label payment_result_ticket_no_label rate_your_bus_trip right_to_change_label right_to_refund_label tc_no_label tickets_ask_bus_ticket_message tickets_buy_bus_ticket_message tickets_buying_from_company_label tickets_no_bus_ticket_message where_is_my_bus_label hotel_reservation_tickets_query_text "
-            + "cancel_dialog_warning_label payment_purchase_cancelled_error confirm close home_bottom_nav_live_support dialog_open_title_label_new abbreviation_euro abbreviation_romanian_lei abbreviation_turkish_lira "
+            + "cancel_dialog_warning_label payment_purchase_cancelled_error confirm close home_bottom_nav_live_support dialog_open_title_label_new "
             + "item_bus_ticket_cancel_dialog_cancelled_label item_bus_ticket_cancel_dialog_cancelled_upsell_label item_bus_ticket_cancel_text_installment "
             + "input_default_empty_error_message input_email_empty_error_message input_email_invalid_error_message input_min_length_error_message input_phone_empty_error_message input_phone_invalid_error_message input_phone_missing_error_message "
             + "account_help_label account_tickets_label alerts_cancel_button_text amount_you_pay app_name "
@@ -37,7 +37,7 @@ public final class TicketsSession {
             + "cancel_option_hotel_checkout_text cancel_ticket_desc_more_selectable_company "
             + "cancel_ticket_desc_more_selectable_company_new change_ticket_label change_ticket_to_coupon_label "
             + "chat_custom_note_bus_ticket_change chat_track_event_bus_tickets_page chat_track_event_flight_tickets_page "
-            + "chat_track_event_home_page close currency_abbreviation_title description_voucher_coupon "
+            + "chat_track_event_home_page close description_voucher_coupon "
             + "dialog_bus_unconditional_cancellation_guarantee_buy_button "
             + "dialog_bus_unconditional_cancellation_guarantee_standart_button "
             + "dialog_bus_unconditional_cancellation_guarantee_step1 "
