@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
+import app.binding.CarCheckoutBinding;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 38: from the chosen car's detail the user continues to the checkout, fills the driver and card and pays:
  * rentacar/Purchase gets the search, the offer's token, the driver and the card, and its answer opens the bank's
- * 3-D Secure sheet (all in RentCarActivity's graph); without the terms accepted nothing is paid.
+ * 3-D Secure sheet (all in RentCarActivity's graph); without the terms accepted nothing is paid; the terms' links open the contracts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarCheckoutPaymentTest {
@@ -74,6 +77,20 @@ public class CarCheckoutPaymentTest {
         assertEquals("rent_car_checkout_terms_warning %s", RentCarFlow.alertMessage());
         assertEquals(purchases, backend.paths().stream().filter("/rentacar/purchase"::equals).count());
         assertEquals(R.id.rentCarCheckoutFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theTermsOpenTheRentalAgreementBeforePaying() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        CarCheckoutBinding form = RentCarFlow.fill(RentCarFlow.toCheckout(activity, 2));
+
+        Spanned terms = (Spanned) form.textViewTerms.getText();
+        ClickableSpan[] links = terms.getSpans(0, terms.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(form.textViewTerms);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.rentCarContractWebViewFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
     }
 
     /** The work the test started ends before the next test runs. */
