@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FlightForecastBinding;
 import app.binding.FlightJourneyListBinding;
 import app.flight.filter.FlightForecastFragment;
+import app.flight.journey2.DepartureDatesViewHolder;
 import app.flight.journey2.EmptyFilterBusViewHolder;
 import app.flight.journey2.JourneySummaryViewHolder;
 import app.flight.journey2.FlightJourneyViewHolder;
 import app.flight.journey.FlightJourneyViewModel;
 import app.pair.ResponsePair;
+import app.search.model.FlightJourneyItem;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
@@ -28,14 +31,17 @@ import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.FlightJourneyResponseData;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.model.GetAlternativeFlightDatesResponseModel;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
+import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import dagger.android.AndroidInjection;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -337,6 +343,61 @@ public class FlightJourneyListTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, EmptyFilterBusViewHolder.class) != null));
         // The answer's handler ran to its end: the banners of the route are asked for.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/banner/getsuitablebanners")));
+    }
+
+    /** The list's row of other days (job 22), as the list's adapter makes and binds it, draws its days. */
+    @Test
+    public void theAlternativeDatesRowShowsItsDays() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        FlightJourneyListActivity screen = openTheList();
+        RecyclerView rows = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        GetAlternativeFlightDatesResponseModel dates = new Gson().fromJson("{\"origin-id\":1100,\"destination-id\":2200,\"origin-airport-id\":11,"
+                + "\"currency\":\"EUR\",\"outbound-prices\":[{\"Key\":\"2026-12-19T00:00:00\",\"Value\":55.0},"
+                + "{\"Key\":\"2026-12-21T00:00:00\",\"Value\":48.0},{\"Key\":\"2026-12-22T00:00:00\",\"Value\":61.0}]}",
+                GetAlternativeFlightDatesResponseModel.class);
+
+        DepartureDatesViewHolder row = (DepartureDatesViewHolder) rows.getAdapter().createViewHolder(rows, 7);
+        row.bind(new FlightJourneyItem(dates));
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.itemView.layout(0, 0, 1080, row.itemView.getMeasuredHeight());
+
+        // The first of the other days is drawn, with its date.
+        RecyclerView days = row.itemView.findViewById(R.id.rv_departure_dates);
+        assertTrue("days drawn: " + days.getChildCount(), days.getChildCount() > 0);
+        String day = ((TextView) days.getChildAt(0).findViewById(R.id.txt_day_month)).getText().toString();
+        assertTrue(day, day.startsWith("19 "));
+    }
+
+    @Test
+    public void sortingByTimeFromTheSortControlPutsTheEarlierFlightFirst() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
+                + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0).replace("T10:00", "T07:00").replace("T11:30", "T08:30") + ","
+                + journey("PC-7", "PC", 70.0) + "],\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}},"
+                + "{\"key\":\"PC\",\"value\":{\"id\":2,\"code\":\"PC\",\"name\":\"Pegasus\"}}],"
+                + "\"airports\":[" + airportAt("IST", 11) + "," + airportAt("AYT", 22) + "]}");
+        FlightJourneyListActivity screen = openTheList();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Arrays.asList("PC-7", "TK-2").equals(drawnJourneys(screen))));
+
+        // The sort control opens its choices, then sorts by time.
+        CytavexQuickFilterOrderLayout sort = ((FlightJourneyListBinding) screen.binding).flightJourneyListQuickFilterOtherFiltersLayout;
+        sort.defaultSortContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        sort.timeSortContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertTrue("drawn: " + drawnJourneys(screen), LocalBackend.waitFor(() -> Arrays.asList("TK-2", "PC-7").equals(drawnJourneys(screen))));
+    }
+
+    /** The journeys of the list's drawn rows, in their order. */
+    private static List<String> drawnJourneys(FlightJourneyListActivity screen) {
+        List<String> drawn = new ArrayList<>();
+        for (RecyclerView.ViewHolder row : rows(screen)) {
+            if (row instanceof FlightJourneyViewHolder && ((FlightJourneyViewHolder) row).item != null) {
+                drawn.add(((FlightJourneyViewHolder) row).item.flightJourney.id);
+            }
+        }
+        return drawn;
     }
 
     @Test
