@@ -148,6 +148,8 @@ public class TicketsOnTheBackendStandInTest {
         RecyclerView list = ((RentCarEmptyStateBinding) car.binding).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
+        // The card shows the amounts charged to the card (job 44: the row's list has its layout manager).
+        assertTrue(((RecyclerView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_catalogRentalTicketCardAmenitiesList)).getChildCount() > 0);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutActionContainer).performClick();
         assertTrue(LocalBackend.waitFor(() -> dialog(car, RentCarCancelFragment.class) != null));
         RentCarCancelBinding cancel = dialog(car, RentCarCancelFragment.class).getBinding();
