@@ -204,8 +204,7 @@ public final class HotelScreens {
             + "your_selected_option_should_navigate_live_support_label wonderful_title extraordinary_title good_title guest_rating hotel_tax_accommodation_included_text "
             + "hotel_tax_accommodation_without_included_text hotel_title_room_short magnificent_title normal_title title_see_all_comment "
             + "very_good_title account_about_us_label apply_title campaigns_title currency_title hotel_to_where_popular_terms_header "
-            + "hotel_to_where_popular_themes_header hotel_to_where_regions_header main_account_screen_login_button_text use_current_location "
-            + "abbreviation_euro abbreviation_romanian_lei abbreviation_turkish_lira currency_abbreviation_title ";
+            + "hotel_to_where_popular_themes_header hotel_to_where_regions_header main_account_screen_login_button_text use_current_location ";
 
     /** A booked reservation as hotel/getbookingdetail and hotel/searchhotelreservationdetail answer it. */
     public static final String BOOKING = "{\"price\":240.0,\"providerCode\":\"P1\",\"policies\":[],\"displayNotes\":[],"

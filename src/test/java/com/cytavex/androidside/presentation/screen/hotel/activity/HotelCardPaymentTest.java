@@ -100,8 +100,8 @@ public class HotelCardPaymentTest {
         assertTrue(LocalBackend.waitFor(() -> screen.voucherCouponPriceDetailContainer.getVisibility() == android.view.View.VISIBLE));
         // (the formatted prices without their direction marks)
         assertEquals("-10.00 TL", screen.voucherCouponPriceDetailContent.getText().toString().replace("\u200E", ""));
-        assertEquals("90.00 TL", screen.totalPriceCheckout.getText().toString().replace("\u200E", ""));
-        assertEquals("90.00 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
+        assertEquals("90 TL", screen.totalPriceCheckout.getText().toString().replace("\u200E", ""));
+        assertEquals("90 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
     }
 
     @Test

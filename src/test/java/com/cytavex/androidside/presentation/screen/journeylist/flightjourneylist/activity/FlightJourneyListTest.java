@@ -73,7 +73,6 @@ public class FlightJourneyListTest {
             + "journey_list_total_price_label quick_filter_order quick_filter_order_by_price "
             + "quick_filter_order_by_time quick_filter_order_by_duration quick_filter_order_other_filter "
             + "journey_list_selected_flight_outbound_journey_label journey_list_has_transfer_label "
-            + "abbreviation_turkish_lira abbreviation_euro abbreviation_romanian_lei currency_abbreviation_title "
             + "masterpass_error_default_message flight_not_found_error_text_alternative_date "
             + "journey_flight_list_stations_error_label quick_filter_constant_towards_morning "
             + "quick_filter_constant_morning quick_filter_constant_midday quick_filter_constant_evening "

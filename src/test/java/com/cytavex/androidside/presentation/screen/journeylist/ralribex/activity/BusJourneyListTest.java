@@ -74,12 +74,12 @@ public class BusJourneyListTest {
 
     /** The texts the screen shows, as the splash loads them (each reads as its key). */
     private static final String[] TEXT_KEYS = {
-            "abbreviation_turkish_lira", "associate_empty_input_message",
+            "associate_empty_input_message",
             "bus_journey_details_error_company_message", "bus_journey_filter_bus_only",
             "bus_journey_filter_train_only", "bus_journey_list_selected_filter_dynamic_text",
             "bus_journey_list_selected_filter_info_show_all_text", "bus_journey_list_selected_filter_info_text",
             "bus_journey_list_selected_filters_info_text", "bus_journey_print_ticket_info_text",
-            "currency_abbreviation_title", "done", "filter_list_constant_connected_night",
+            "done", "filter_list_constant_connected_night",
             "filter_list_constant_evening", "filter_list_constant_midday", "filter_list_constant_morning",
             "filter_list_constant_towards_morning", "generic_error_title",
             "journey_list_empty_route_alarm_suggestion_text", "journey_list_filter_error_all_journeys_label",

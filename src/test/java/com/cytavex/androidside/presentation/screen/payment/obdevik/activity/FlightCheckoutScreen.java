@@ -23,7 +23,7 @@ public final class FlightCheckoutScreen {
             + segment("TK2411", "ESB", "AYT", "12:00", "13:00") + "]}]}}";
 
     /** The texts the checkout, its passenger form, its lists, its card page and their helpers show. */
-    public static final String TEXTS = "abbreviation_euro abbreviation_romanian_lei abbreviation_turkish_lira about_us_rate_us_label "
+    public static final String TEXTS = "about_us_rate_us_label "
             + "advance_payment_title alphabet_input_error_message amount_you_pay assurance_cancellation_title "
             + "baggage_quantity_kg billing_info_create_title billing_info_see_all billing_info_update_title "
             + "birth_date_label branded_fare_baggage_upgrade_right branded_fare_can_use_chauffeur_drive "
@@ -42,7 +42,7 @@ public final class FlightCheckoutScreen {
             + "bus_select_seat_back_seats_error bus_select_seat_front_seats_error "
             + "bus_select_seat_middle_seats_error buy_label cabin_baggage_checkbox_label cancel carry_on_baggage "
             + "chat_custom_note_bus_ticket_change chat_custom_note_hotel_ticket_cancel chat_track_event_home_page "
-            + "currency_abbreviation_title day_symbol direct_flight_label done "
+            + "day_symbol direct_flight_label done "
             + "dropdown_selected_check_in_baggage_label edit_label extra_baggage_check_in_baggage_sub_title "
             + "extra_baggage_check_in_quantity_label extra_baggage_dropdown_hint_add_baggage_kg "
             + "extra_baggage_dropdown_hint_add_check_in_baggage extra_baggage_empty_check_in_kg_label "

@@ -69,7 +69,6 @@ public class FlightPaymentResultTest {
             + "journey_list_item_outbound_label chat_track_event_home_page payment_result_ticket_pnr_label "
             + "success_banner_hotel_reservation_title success_banner_hotel_campaign_title "
             + "success_banner_car_reservation_title success_banner_car_campaign_title saved_passengers_create_title "
-            + "abbreviation_romanian_lei abbreviation_euro currency_abbreviation_title abbreviation_turkish_lira "
             + "monday_name_label tuesday_name_label wednesday_name_label thursday_name_label friday_name_label "
             + "saturday_name_label sunday_name_label bus_payment_result_bus_journey_next_day_info_label "
             + "flight_payment_flight_journey_next_day_info_label baggage_limit_label "
