@@ -239,8 +239,10 @@ public class TicketsOnTheBackendStandInTest {
     @Test
     public void aCarsDetailShowsItsFeaturesAndExtras() throws Exception {
         RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(RentCarFlow.start(), 1);
-        assertTrue(LocalBackend.waitFor(() -> detail.requireView().findViewById(R.id.additional_products_container).getVisibility() == View.VISIBLE));
-        assertEquals(2, ((RecyclerView) detail.requireView().findViewById(R.id.rv_additional_products_recycler)).getAdapter().getItemCount());
+        RecyclerView extras = detail.requireView().findViewById(R.id.rv_additional_products_recycler);
+        assertTrue(LocalBackend.waitFor(() -> extras.getAdapter() != null));
+        assertEquals(View.VISIBLE, detail.requireView().findViewById(R.id.additional_products_container).getVisibility());
+        assertEquals(2, extras.getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) detail.requireView().findViewById(R.id.rv_car_info_recycler)).getAdapter().getItemCount());
     }
 

@@ -263,7 +263,10 @@ public class BusJourneyListTest {
         });
         try {
             RecyclerView journeys = openTheList(searchedDay());
-            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2 && carPoolingRow(journeys) != null));
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2 && carPoolingRows(journeys) == 1));
+            // The user scrolls down to the row.
+            journeys.scrollToPosition(journeys.getAdapter().getItemCount() - 1);
+            assertTrue(LocalBackend.waitFor(() -> carPoolingRow(journeys) != null));
 
             carPoolingRow(journeys).performClick();
 
