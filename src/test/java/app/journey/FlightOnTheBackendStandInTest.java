@@ -171,9 +171,7 @@ public class FlightOnTheBackendStandInTest {
         assertTrue(String.valueOf(ticket), ticket.contains("Ada Lovelace"));
         // the flight's row: its airports' codes with the times, and its fare's class (job 25)
         RecyclerView segments = result.findViewById(R.id.outbound_journey_recyclerView);
-        RecyclerView.ViewHolder segment = segments.getAdapter().createViewHolder(segments, segments.getAdapter().getItemViewType(1));
-        segments.getAdapter().bindViewHolder(segment, 1);
-        List<String> flight = shownTexts(segment.itemView);
+        List<String> flight = shownTexts(segments.getChildAt(1));
         assertTrue(String.valueOf(flight), flight.stream().anyMatch(text -> text.startsWith("IST ")) && flight.stream().anyMatch(text -> text.startsWith("LCA "))
                 && flight.stream().anyMatch(text -> text.matches(".* [YM]")) && flight.stream().noneMatch(text -> text.contains("null")));
     }

@@ -169,7 +169,7 @@ public class FlightJourneyListTest {
     private static String journey(String id, String airline, double net) {
         return "{\"id\":\"" + id + "\",\"currency\":\"EUR\",\"class-type\":\"Economy\",\"price\":{\"net\":" + net + "},\"flights\":[{\"id\":\"F-" + id + "\",\"purchase-code\":\"" + id + "\","
                 + "\"duration\":\"01:30:00\",\"branded-fares\":[],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":" + net / 2 + "}}],\"passenger-baggages\":[{\"type\":\"Adult\",\"value\":{\"amount\":20.0,\"dimension\":\"kg\",\"unit\":\"Kg\"}}],"
-                + "\"segments\":[{\"code\":\"" + id + "\",\"marketing-airline\":\"" + airline + "\",\"provider-airline-code\":\"" + airline + "\",\"available-seats\":9,\"arrival\":\"2026-12-20T11:30:00\","
+                + "\"segments\":[{\"code\":\"" + id + "\",\"marketing-airline\":\"" + airline + "\",\"operating-airline\":\"" + airline + "\",\"provider-airline-code\":\"" + airline + "\",\"available-seats\":9,\"arrival\":\"2026-12-20T11:30:00\","
                 + "\"route\":{\"departure\":\"2026-12-20T10:00:00\",\"origin\":{\"code\":\"IST\"},\"destination\":{\"code\":\"AYT\"}}}]}]}";
     }
 
@@ -193,8 +193,7 @@ public class FlightJourneyListTest {
         session.lastSearchedDestinationFlightLocation.shortName = "AYT";
         session.lastSearchedOriginFlightLocation.locationName = "Istanbul";
         session.lastSearchedDestinationFlightLocation.locationName = "Antalya";
-        session.parametersList = new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
-                + "{\"name\":\"FlightFareColors\",\"parameters\":{\"TK,AN,DEFAULT\":\"[]\",\"PC\":\"[]\",\"XQ\":\"[]\"}},"
+        session.parametersList = new Gson().fromJson("[{\"name\":\"FlightFareColors\",\"parameters\":{\"TK,AN,DEFAULT\":\"[]\",\"PC\":\"[]\",\"XQ\":\"[]\"}},"
                 + "{\"name\":\"FlightJourneys\",\"parameters\":{\"BusSummaryRepeat\":\"0\",\"BusSummaryStart\":\"0\"}},"
                 + FlightCheckoutScreen.PARAMETERS + "]", new TypeToken<List<Parameters>>() { }.getType());
         FlightCheckoutScreen.storeTexts(session, TEXTS);

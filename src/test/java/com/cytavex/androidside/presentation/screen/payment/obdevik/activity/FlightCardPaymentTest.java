@@ -117,6 +117,7 @@ public class FlightCardPaymentTest {
         CytavexApplication.sInstance.session.lastSearchedDestinationFlightLocation = new FlightLocation();
         CytavexApplication.sInstance.session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]",
                 new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(CytavexApplication.sInstance.session);
         ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
                 && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
@@ -160,6 +161,7 @@ public class FlightCardPaymentTest {
         CytavexApplication.sInstance.session.lastSearchedDestinationFlightLocation = new FlightLocation();
         CytavexApplication.sInstance.session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]",
                 new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(CytavexApplication.sInstance.session);
         // The coupon entry shows once the user has logged in on the checkout (ObdeVikLoginCallbacks).
         CytavexApplication.sInstance.session.showCouponInput = true;
         ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();

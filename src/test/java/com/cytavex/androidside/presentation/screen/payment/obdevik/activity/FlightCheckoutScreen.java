@@ -7,7 +7,9 @@ import android.content.Intent;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.FlightJourneyResponseData;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.google.gson.Gson;
 
 /**
  * The flight checkout (ObdeVikActivity) as the flight list opens it: the allocation the list got from
@@ -171,13 +173,17 @@ public final class FlightCheckoutScreen {
     }
 
     public static String segment(String code, String from, String to, String departs, String arrives) {
-        return "{\"code\":\"" + code + "\",\"marketing-airline\":\"TK\",\"provider-airline-code\":\"TK\",\"available-seats\":9,"
+        return "{\"code\":\"" + code + "\",\"marketing-airline\":\"TK\",\"operating-airline\":\"TK\",\"provider-airline-code\":\"TK\",\"available-seats\":9,"
                 + "\"arrival\":\"2026-12-20T" + arrives + ":00\",\"route\":{\"departure\":\"2026-12-20T" + departs + ":00\","
                 + "\"origin\":{\"code\":\"" + from + "\"},\"destination\":{\"code\":\"" + to + "\"}}}";
     }
 
-    /** The checkout's remote parameters: its payment pages', and the government's policy the passenger form reads. */
-    public static final String PARAMETERS = "{\"name\":\"Payment\",\"parameters\":{\"SingleTransaction\":\"0\"}},"
+    /**
+     * The checkout's remote parameters: the airline logos' address its segment rows read, its payment pages', and the
+     * government's policy the passenger form reads.
+     */
+    public static final String PARAMETERS = "{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
+            + "{\"name\":\"Payment\",\"parameters\":{\"SingleTransaction\":\"0\"}},"
             + "{\"name\":\"GovernementPolicy\",\"parameters\":{\"IsHesCodeRequired\":\"0\"}},"
             + "{\"name\":\"ObdeVik\",\"parameters\":{\"CallbackUrl\":\"https://pay.example/cb/{orderCode}\",\"FailUrl\":\"https://pay.example/fail\","
             + "\"SuccessUrl\":\"https://pay.example/ok\",\"PaymentRedirectUrlPattern\":\"https://pay.example/3d/{orderCode}\"}}";
@@ -194,6 +200,18 @@ public final class FlightCheckoutScreen {
             text.value = key;
             session.localizationTextResponse.add(text);
         }
+    }
+
+    /** What the flight list leaves in the session (FlightJourneyListCallback): the airlines and airports of its journeys. */
+    public static void storeAirlinesAndAirports(CytavexSession session) {
+        FlightJourneyResponseData found = new Gson().fromJson("{\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}],"
+                + "\"airports\":[" + airport("IST") + "," + airport("ESB") + "," + airport("AYT") + "]}", FlightJourneyResponseData.class);
+        session.airlines = found.airlines;
+        session.airports = found.airports;
+    }
+
+    private static String airport(String code) {
+        return "{\"key\":\"" + code + "\",\"value\":{\"code\":\"" + code + "\",\"name\":\"" + code + " Airport\"}}";
     }
 
     /**

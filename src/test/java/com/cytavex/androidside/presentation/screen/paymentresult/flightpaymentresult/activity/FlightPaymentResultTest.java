@@ -18,6 +18,7 @@ import app.testing.LocalBackend;
 import app.localstorage.SharedPrefsStorage;
 import app.localstorage.StorageKeys;
 
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -119,8 +120,9 @@ public class FlightPaymentResultTest {
     /** The payment result opened as the flight checkout opens it, with what the search and the splash left in the session. */
     private static ObdeVikResultActivity openTheResult() {
         CytavexSession session = CytavexApplication.sInstance.session;
-        session.parametersList = new Gson().fromJson("[{\"name\":\"AnnouncementFlight\",\"parameters\":{\"ShowAnnouncement\":\"0\"}}]",
-                new TypeToken<List<Parameters>>() { }.getType());
+        session.parametersList = new Gson().fromJson("[{\"name\":\"AnnouncementFlight\",\"parameters\":{\"ShowAnnouncement\":\"0\"}},"
+                + "{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}}]", new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(session);
         session.lastSearchedOriginFlightLocation = city("Istanbul");
         session.lastSearchedDestinationFlightLocation = city("Antalya");
         session.lastSearchedFlightJourneyDepartureDate = Calendar.getInstance();
@@ -136,7 +138,7 @@ public class FlightPaymentResultTest {
         Intent paid = new Intent(CytavexApplication.sInstance, ObdeVikResultActivity.class)
                 .putExtra(IntentKeys.ALLOCATE_FLIGHT, "{\"allocation\":{\"code\":\"ORD-42\",\"passengers\":[{\"type\":\"Adult\","
                         + "\"price\":{\"base\":100.0,\"tax\":20.0,\"fee\":5.0}}]},\"journey\":{\"currency\":\"EUR\",\"flights\":[{\"purchase-code\":\"TK-OUT\","
-                        + "\"segments\":[{\"code\":\"TK2410\",\"marketing-airline\":\"TK\",\"arrival\":\"2026-12-20T11:30:00\","
+                        + "\"segments\":[{\"code\":\"TK2410\",\"marketing-airline\":\"TK\",\"operating-airline\":\"TK\",\"arrival\":\"2026-12-20T11:30:00\","
                         + "\"route\":{\"departure\":\"2026-12-20T10:00:00\",\"origin\":{\"code\":\"IST\"},\"destination\":{\"code\":\"AYT\"}}}]}]}}")
                 .putExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE, "{\"order-code\":\"ORD-42\",\"success\":true,\"completed\":true,"
                         + "\"tickets\":[{\"pnr\":\"PNR42\",\"passenger\":{\"type\":\"Adult\",\"first-name\":\"Ada\",\"last-name\":\"Lovelace\",\"date-of-birth\":\"1990-04-15T00:00:00\",\"email\":\"ada@example.com\"}}]}")
