@@ -67,6 +67,11 @@ public class LoginScreenTest {
     public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
         MembershipFragment membership = openLogIn(new MainActivity[1]);
         LoginBinding form = (LoginBinding) shown(membership, R.id.membership_container, LoginFragment.class).binding;
+        // the form's lines leave it room on the screen
+        View screen = membership.requireActivity().getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2220);
+        assertTrue(form.loginButton.getHeight() > 0 && form.emailInputLayout.getHeight() > 0);
 
         form.passwordInputLayout.setText("Secret123");
         form.loginButton.performClick();
