@@ -11,7 +11,6 @@ import countdown.CampaignType;
 
 import com.cytavex.androidside.domain.entity.campaign.CampaignRequestNew;
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
-import com.cytavex.androidside.presentation.screen.home.account.campaign.activity.CampaignsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +65,7 @@ public final class CampaignListUpdater extends Lambda implements Function1 {
                 if (isLoggedIn) {
                     CampaignListFragment.observeCampaignTypes(fragment);
                     CampaignListFragment.observeAllCampaigns(fragment);
-                } else if (fragment.requireActivity() instanceof CampaignsActivity) {
+                } else {
                     int typeId = CampaignType.None.getId();
                     CampaignRequestNew request = new CampaignRequestNew(2, typeId);
                     CampaignsViewModel campaignsViewModel = CampaignListFragment.getCampaignsViewModel(fragment);

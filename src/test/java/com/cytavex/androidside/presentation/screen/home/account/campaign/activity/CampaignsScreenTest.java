@@ -59,7 +59,9 @@ public class CampaignsScreenTest {
                 "{\"user-id\":3,\"campaigns\":[{\"coupon-code\":\"SUMMER10\",\"has-coupon\":false}]}")
                 .answer("/document/getallcampaigns", "[{\"id\":1,\"name\":\"Winter sale\",\"content\":\"<p>10% off</p>\",\"status\":1,\"deactivation-time\":\"2099-01-31T00:00:00\"},"
                         + "{\"id\":2,\"name\":\"Hidden\",\"status\":1,\"is-hidden\":true},"
-                        + "{\"id\":3,\"name\":\"Ended\",\"status\":1,\"deactivation-time\":\"2020-01-31T00:00:00\"}]");
+                        + "{\"id\":3,\"name\":\"Ended\",\"status\":1,\"deactivation-time\":\"2020-01-31T00:00:00\"}]")
+                .answer("/document/GetCampaignsByVersion", "[{\"Id\":1,\"Name\":\"Winter sale\",\"SeoName\":\"winter-sale\",\"Priority\":1,"
+                        + "\"DeactivationTime\":\"2099-01-31T00:00:00\",\"ActiveVerticalsWithFlowInfo\":[{\"key\":\"ActiveVerticals\",\"value\":[\"Bus\"]}],\"VerticalsForDisplay\":[\"Bus\"],\"Images\":[]}]");
     }
 
     @Test
@@ -145,6 +147,27 @@ public class CampaignsScreenTest {
         // Known as a member from the start: no prompt, and no second load as after a log-in
         assertEquals(View.GONE, all[0].binding.loginContainer.getVisibility());
         assertEquals(asked + 1, Collections.frequency(backend.paths(), "/document/getallcampaigns"));
+    }
+
+    /** A guest's campaigns tab on the home screen (the current version) asks for the campaigns and lists them. */
+    @Test
+    public void aGuestsCampaignsTabOnTheHomeScreenListsTheCampaigns() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        Parameters campaign = new Parameters();
+        campaign.name = "Campaign";
+        campaign.parameters = new HashMap<>();
+        campaign.parameters.put("CurrentCampaignTypeProd", "2");
+        session.parametersList.add(campaign);
+        StoredTexts.storeWithHomeTabs("common_all_campaigns", "my_campaigns", "all_of_them", "private_campaigns_featured");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        home.selectTab(MainActivity.TAB_CAMPAIGNS);
+
+        CampaignsViewModel campaigns = new androidx.lifecycle.ViewModelProvider(home, home.viewModelFactory).get(CampaignsViewModel.class);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> campaigns.getAllCampaigns().getValue() != null
+                && ((java.util.List) campaigns.getAllCampaigns().getValue()).size() == 1));
     }
 
     private static app.campaign3.CampaignFragment find(FragmentManager fragments) {
