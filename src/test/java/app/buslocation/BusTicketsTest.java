@@ -3,6 +3,7 @@ package app.buslocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -98,6 +99,26 @@ public class BusTicketsTest {
         assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.BusTicketsBinding) tab.binding).busTicketsRecyclerView.getChildCount() > 0));
         // The order's row is the ticket card, bound to the order.
         assertTrue(String.valueOf(orderRow(tab, "ORD501")), orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+        // Laid out on a phone's width, each text of the card has a line's width (none squeezed into a letter a line).
+        View card = orderRow(tab, "ORD501").itemView;
+        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, 1080, card.getMeasuredHeight());
+        assertNoTextSqueezed(card);
+    }
+
+    /** Each shown, non-empty text of the view is wider than it is tall. */
+    static void assertNoTextSqueezed(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 3) {
+            assertTrue(((android.widget.TextView) view).getText() + ": " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > view.getHeight());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                assertNoTextSqueezed(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The row the tab's list makes for the order, bound to it. */

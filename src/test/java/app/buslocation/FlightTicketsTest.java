@@ -178,6 +178,11 @@ public class FlightTicketsTest {
     @Test
     public void theUsersFlightTicketsAreListedAndACancelAsksForTheRefund() throws Exception {
         FlightTicketsFragment tab = openTheFlightTab();
+        // On a phone's screen the search-by-PNR row leaves the ticket its place below it.
+        RecyclerView rows = ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1600);
+        assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
         // The rates the splash stores (client/getcurrencyexchangerates) and the refund line's template.
         CytavexSession session = CytavexApplication.sInstance.session;
         session.currencyResponseList = new Gson().fromJson("[{\"from\":\"EUR\",\"to\":\"TRY\",\"rate\":35.2}]",

@@ -151,6 +151,11 @@ public class TicketsOnTheBackendStandInTest {
                     && ((HotelReservationModel) row).policies.size() == 1;
         }
         assertTrue(hotelListed);
+        // its row, laid out on a phone's width, shows the policy and the change and cancel actions a line each
+        RecyclerView hotelRows = ((app.binding.HotelTicketsBinding) hotel.binding).hotelTicketsRecyclerView;
+        hotelRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        hotelRows.layout(0, 0, 1080, 20000);
+        BusTicketsTest.assertNoTextSqueezed(hotelRows);
 
         // Car: the reservation CAR7004 (a header and its card), which the member cancels with the stand-in's first reason.
         tabs.ticketsTabLayout.getTabAt(3).select();
