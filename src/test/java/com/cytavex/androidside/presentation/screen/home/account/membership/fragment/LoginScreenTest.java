@@ -67,11 +67,15 @@ public class LoginScreenTest {
     public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
         MembershipFragment membership = openLogIn(new MainActivity[1]);
         LoginBinding form = (LoginBinding) shown(membership, R.id.membership_container, LoginFragment.class).binding;
-        // the form's lines leave it room on the screen
+        // the form's lines leave it room on the screen (job 53)
         View screen = membership.requireActivity().getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2220);
         assertTrue(form.loginButton.getHeight() > 0 && form.emailInputLayout.getHeight() > 0);
+        // the Facebook and Google buttons hold their texts (a tap on them reaches the button); no app-link note without its order
+        LoginBinding2 social = (LoginBinding2) membership.binding;
+        assertTrue(social.loginWithFacebookLayout.getHeight() > 0 && social.loginWithGoogleLayout.getHeight() > 0);
+        assertTrue(!social.installReferrerInfoMessageTextview.isShown());
 
         form.passwordInputLayout.setText("Secret123");
         form.loginButton.performClick();
