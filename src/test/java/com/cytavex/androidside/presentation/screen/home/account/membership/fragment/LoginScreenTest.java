@@ -71,7 +71,7 @@ public class LoginScreenTest {
         View screen = membership.requireActivity().getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2220);
-        assertTrue(form.loginButton.getHeight() > 0 && form.emailInputLayout.getHeight() > 0);
+        assertTrue(form.loginButton.getHeight() > 0 && form.emailInputLayout.getHeight() > 0 && form.signUpNowLayout.getHeight() > 0);
         // the Facebook and Google buttons hold their texts (a tap on them reaches the button); no app-link note without its order
         LoginBinding2 social = (LoginBinding2) membership.binding;
         assertTrue(social.loginWithFacebookLayout.getHeight() > 0 && social.loginWithGoogleLayout.getHeight() > 0);
