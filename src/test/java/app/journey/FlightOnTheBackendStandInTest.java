@@ -66,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -76,7 +77,9 @@ import org.robolectric.shadows.ShadowDialog;
  * airports and class. From the
  * launcher, home's flight search (job 19) takes the stand-in's loading picture.
  */
+/** A list row stands its views one below the other: a screen tall enough for the four rows of the route. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
 public class FlightOnTheBackendStandInTest {
     /** The texts of the list (localization/getlocalizations, as the splash stores them). */
     private static final String TEXTS = "journey_list_return_journey_selection_label previous next provider_airline_code_for_fly_kibris "

@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 20: the flight list's view model (the factory injected into FlightJourneyListActivity) sends
@@ -200,7 +201,9 @@ public class FlightJourneyListTest {
         return shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
     }
 
+    /** A row stands its views one below the other: a screen tall enough for both rows. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void theFoundOutboundJourneysAreDrawnAsRows() throws Exception {
         backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
                 + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0) + "," + journey("PC-7", "PC", 70.0) + "],"
@@ -367,6 +370,7 @@ public class FlightJourneyListTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void sortingByTimeFromTheSortControlPutsTheEarlierFlightFirst() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;
         backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
