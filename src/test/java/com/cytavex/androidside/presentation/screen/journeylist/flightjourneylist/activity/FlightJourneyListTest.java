@@ -391,6 +391,39 @@ public class FlightJourneyListTest {
         assertTrue("drawn: " + drawnJourneys(screen), LocalBackend.waitFor(() -> Arrays.asList("TK-2", "PC-7").equals(drawnJourneys(screen))));
     }
 
+    /** The list's filter sheet (job 21): its option lists stand above their dividers, which are lines. */
+    @Test
+    public void theFilterSheetsOptionListIsAsTallAsItsOptions() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
+                + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0) + "],\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}],"
+                + "\"airports\":[" + airportAt("IST", 11) + "," + airportAt("AYT", 22) + "]}");
+        FlightJourneyListActivity screen = openTheList();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null));
+
+        ((FlightJourneyListBinding) screen.binding).flightJourneyListQuickFilterOrderLayout.performClick();
+
+        List<app.flight.filter.FilterListFragment> options = new ArrayList<>();
+        assertTrue(LocalBackend.waitFor(() -> {
+            options.clear();
+            collect(screen.getSupportFragmentManager().getFragments(), options);
+            return !options.isEmpty() && options.get(0).getView() != null;
+        }));
+        View page = options.get(0).getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        assertTrue("option list: " + page.getMeasuredHeight(), page.getMeasuredHeight() < 5000);
+    }
+
+    private static void collect(List<androidx.fragment.app.Fragment> fragments, List<app.flight.filter.FilterListFragment> found) {
+        for (androidx.fragment.app.Fragment fragment : fragments) {
+            if (fragment instanceof app.flight.filter.FilterListFragment) {
+                found.add((app.flight.filter.FilterListFragment) fragment);
+            } else if (fragment.isAdded()) {
+                collect(fragment.getChildFragmentManager().getFragments(), found);
+            }
+        }
+    }
+
     /** The journeys of the list's drawn rows, in their order. */
     private static List<String> drawnJourneys(FlightJourneyListActivity screen) {
         List<String> drawn = new ArrayList<>();

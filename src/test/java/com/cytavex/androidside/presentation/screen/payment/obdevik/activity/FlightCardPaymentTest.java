@@ -14,6 +14,7 @@ import app.testing.LocalBackend;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,6 +130,9 @@ public class FlightCardPaymentTest {
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
+        // The card page's dividers are lines: the page is as tall as its fields.
+        card.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        assertTrue("card page: " + card.getView().getMeasuredHeight(), card.getView().getMeasuredHeight() < 5000);
         ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
         ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
 
