@@ -190,8 +190,15 @@ public class FlightTicketsTest {
         session.localizationTextResponse.stream().filter(text -> text.key.equals("dialog_flight_cancel_ticket_description2_without_outage"))
                 .forEach(text -> text.value = "Ticket %s, refund %s");
 
-        FlightTicket ticket = new Gson().fromJson(TICKET, FlightTicket.class);
-        FlightTicketsFragment.Companion.handleTicketAction(tab, TicketConstants.ACTION_CANCEL_TICKET, ticket, "F601", null);
+        // A tap on the row's cancel label reaches its action box, which holds it.
+        View label = shown(rows, R.id.ticket_cancel_label_textview);
+        int[] at = new int[2], from = new int[2];
+        label.getLocationInWindow(at);
+        rows.getLocationInWindow(from);
+        float x = at[0] - from[0] + label.getWidth() / 2f, y = at[1] - from[1] + label.getHeight() / 2f;
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/getflightticketrefundamount")));
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/getFlightTicketRefundAmount")).getAsJsonObject().getAsJsonObject("data");
@@ -201,6 +208,15 @@ public class FlightTicketsTest {
         assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FlightCancelTicketDialog));
         String refund = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.item_cancel_info_textview)).getText().toString();
         assertTrue(refund, refund.contains("4,224") && refund.contains("2,816"));
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

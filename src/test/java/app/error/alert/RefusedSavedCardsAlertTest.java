@@ -70,6 +70,14 @@ public class RefusedSavedCardsAlertTest {
         assertEquals("generic_error_title", title.getText().toString());
     }
 
+    /** A request that cannot reach the server is told as a lost connection, in the texts the app holds by name. */
+    @Test
+    public void aLostConnectionIsToldInTheAppsOwnTexts() {
+        AlertContent alert = ErrorMessageFactory.toErrorAlert(CytavexApplication.sInstance, new java.net.ConnectException());
+        assertEquals("Exception title no connection", alert.title);
+        assertEquals("Exception message no connection", alert.message);
+    }
+
     /** The message of the alert shown last, or null while none is shown. */
     private static String alertMessage() {
         Dialog shown = ShadowDialog.getLatestDialog();
