@@ -349,6 +349,49 @@ public class BusJourneyListTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> banners.getAdapter() != null && banners.getChildCount() == 1));
         String asked = backend.bodyOf("/banner/getsuitablebanners");
         assertTrue(asked, asked.contains("\"origin-id\":\"349\"") && asked.contains("\"destination-id\":\"356\""));
+        // the banners' row is as tall as its banner: it leaves the screen to the journeys
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("the banners take " + banners.getHeight(), banners.getHeight() < journeys.getRootView().getHeight() / 2);
+    }
+
+    /** Job 10: the fares of an approved seat are offered in their sheet, and the standard fare tapped opens the checkout. */
+    @Test
+    public void aFareTappedInTheFareSheetOpensTheCheckout() throws Exception {
+        backend.answer("/payment/validatepassengerdrafts", "true");
+        backend.answer("/payment/GetBusDradeLorOfferings", "[{\"type\":\"BusStandardDradeLor\",\"fare-code\":\"BusStandardDradeLor\","
+                + "\"order\":1,\"price\":0.0,\"is-available\":true,\"is-assigned\":true,\"offerings\":[{\"data\":[]}]},"
+                + "{\"type\":\"BusPrimeDradeLor\",\"fare-code\":\"BusPrimeDradeLor\",\"order\":2,\"price\":30.0,\"is-available\":true,"
+                + "\"offerings\":[{\"data\":[]}]}]");
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        journeys.getChildAt(0).performClick();
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/journey/getbusjourneydetails")));
+        Passenger passenger = new Passenger();
+        passenger.seat = 2;
+        passenger.price = 250;
+        passenger.type = "Adult";
+        ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).confirmPassengers(new ArrayList<>(List.of(passenger)));
+        RalriBexActivity screen = (RalriBexActivity) journeys.getContext();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> fareSheet(screen) != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog sheet = fareSheet(screen).getDialog();
+        // the sheet's divider is a line below the fares
+        assertTrue(sheet.findViewById(R.id.viewDivider).getHeight() < sheet.findViewById(R.id.drade_lor_container).getHeight());
+
+        sheet.findViewById(R.id.standard_fare_container).performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> startedTheCheckout(shadowOf(screen))));
+        assertTrue(backend.bodyOf("/payment/validatepassengerdrafts").contains("\"seat\":2"));
+    }
+
+    /** The shown branded-fare sheet of the list, or null. */
+    private static app.busfare.BusDradeLorDialog2 fareSheet(RalriBexActivity screen) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.busfare.BusDradeLorDialog2 && ((app.busfare.BusDradeLorDialog2) fragment).getDialog() != null) {
+                return (app.busfare.BusDradeLorDialog2) fragment;
+            }
+        }
+        return null;
     }
 
     /** Job 3: a partner's banner tapped lists only that partner's journeys, and they stay so. */
