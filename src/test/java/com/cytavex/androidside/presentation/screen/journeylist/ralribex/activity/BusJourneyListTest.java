@@ -378,7 +378,11 @@ public class BusJourneyListTest {
         // the sheet's divider is a line below the fares
         assertTrue(sheet.findViewById(R.id.viewDivider).getHeight() < sheet.findViewById(R.id.drade_lor_container).getHeight());
 
-        sheet.findViewById(R.id.standard_fare_container).performClick();
+        // each fare is tapped on its card, which holds its price
+        View standard = sheet.findViewById(R.id.standard_fare_container);
+        assertTrue(standard.getHeight() > 0 && ((View) sheet.findViewById(R.id.price_info).getParent()) == standard);
+
+        standard.performClick();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> startedTheCheckout(shadowOf(screen))));
         assertTrue(backend.bodyOf("/payment/validatepassengerdrafts").contains("\"seat\":2"));
