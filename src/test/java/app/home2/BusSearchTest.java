@@ -106,6 +106,10 @@ public class BusSearchTest {
 
     @Test
     public void theDestinationIsPickedFromTheStationsTheServerFinds() throws Exception {
+        // the stations' and the date's fields hold their texts, so each has room to be tapped
+        FindGaldaVikBinding form = (FindGaldaVikBinding) search.binding;
+        assertTrue(form.findGaldaVikFromWhereLayout.getHeight() > 0 && form.findGaldaVikToWhereLayout.getHeight() > 0
+                && form.findGaldaVikDepartureDateLayout.getHeight() > 0);
         ((FindGaldaVikBinding) search.binding).findGaldaVikToWhereLayout.performClick();
         LocalBackend.waitFor(() -> search.getChildFragmentManager().getFragments().size() > 0);
         LocationPickerFragment picker = (LocationPickerFragment) search.getChildFragmentManager().getFragments().get(0);
