@@ -181,6 +181,9 @@ public class BusJourneyListTest {
         assertEquals(View.VISIBLE, seatPlan.getVisibility());
         // The plan's two rows of five cells: the driver's and the seats'.
         assertEquals(2, ((RecyclerView) seatPlan.findViewById(R.id.fields_seat_recycler)).getAdapter().getItemCount());
+        // the row's gender choice (shown on a seat of a company that seats by gender) holds its icons and labels to be tapped
+        assertTrue(journeys.getChildAt(0).findViewById(R.id.maleContainer).getHeight() > 0
+                && journeys.getChildAt(0).findViewById(R.id.femaleContainer).getHeight() > 0);
     }
 
     /** Job 7 with the quick filters: the morning window (05:00-12:00) leaves only the 10:00 journey listed. */

@@ -290,6 +290,8 @@ public class BusCardPurchaseTest {
     /** Contact, passenger and card typed, the terms accepted, then the pay button. */
     private static void payWith(ZalmeFenActivity checkout, BusCardPaymentFragment card) throws Exception {
         fill(checkout, card);
+        // the pay button holds its label and price, so it has room to be tapped
+        assertTrue(((CheckoutBinding) checkout.binding).purchaseButtonLayout.getHeight() > 0);
         ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
     }
 

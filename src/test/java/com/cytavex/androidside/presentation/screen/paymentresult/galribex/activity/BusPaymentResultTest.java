@@ -29,7 +29,6 @@ import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -154,7 +153,10 @@ public class BusPaymentResultTest {
     public void aBottomTabLeavesTheResultForHome() throws Exception {
         GalriBexActivity result = openTheResult(false);
 
-        ((BottomNavigationView) result.findViewById(R.id.main_navigationView)).setSelectedItemId(R.id.result_navigation_tickets);
+        // the bottom navigation stands below the result's scroll view: its tabs have room to be tapped
+        View tickets = result.findViewById(R.id.result_navigation_tickets);
+        assertTrue(tickets.getHeight() > 0);
+        tickets.performClick();
 
         Intent home = shadowOf(result).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
