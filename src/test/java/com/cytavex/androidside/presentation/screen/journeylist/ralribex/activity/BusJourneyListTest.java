@@ -245,8 +245,11 @@ public class BusJourneyListTest {
         // The order selector (the binding keeps the app's swapped name for it).
         CytavexQuickFilterOrderLayout order = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).ralriBexQuickFilterOtherFiltersLayout;
 
+        // the order choices hold their labels, so each has room to be tapped
+        assertTrue(order.defaultSortContainer.getHeight() > 0);
         order.defaultSortContainer.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(order.priceSortContainer.getHeight() > 0);
         order.priceSortContainer.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -350,6 +353,9 @@ public class BusJourneyListTest {
         RecyclerView banners = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).galdaVikBannerRecyclerView;
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> banners.getAdapter() != null && banners.getChildCount() == 1));
+        // a banner holds its image and texts, so it has room to be tapped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(banners.findViewById(R.id.banner_layout).getHeight() > 0);
         String asked = backend.bodyOf("/banner/getsuitablebanners");
         assertTrue(asked, asked.contains("\"origin-id\":\"349\"") && asked.contains("\"destination-id\":\"356\""));
         // the banners' row is as tall as its banner: it leaves the screen to the journeys
