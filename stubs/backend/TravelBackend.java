@@ -270,6 +270,30 @@ public final class TravelBackend extends Dispatcher {
             // locations
             case "location/getbuslocations":
                 return matching(data.getAsJsonArray("busStations"), asked.isJsonPrimitive() ? asked.getAsString() : "", "name", "long-name");
+            case "location/getsundirections": {
+                // the sun's side for a departure at each hour of the day searched and the next (the seat plan reads the
+                // departure's hour): the route's bearing against the sun's azimuth at the journey's middle (east at 6,
+                // south at 12, west at 18); no side at night
+                JsonObject from = byId(data.getAsJsonArray("busStations"), (int) number(asked, "origin-id"));
+                JsonObject to = byId(data.getAsJsonArray("busStations"), (int) number(asked, "destination-id"));
+                if (from == null || to == null) {
+                    throw new Refusal("No such station.");
+                }
+                double lat1 = Math.toRadians(from.get("lat").getAsDouble());
+                double lat2 = Math.toRadians(to.get("lat").getAsDouble());
+                double dLon = Math.toRadians(to.get("lon").getAsDouble() - from.get("lon").getAsDouble());
+                double bearing = Math.toDegrees(Math.atan2(Math.sin(dLon) * Math.cos(lat2),
+                        Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon)));
+                JsonArray directions = new JsonArray();
+                for (int hour = 0; hour < 48; hour++) {
+                    double middle = (hour + Math.max(0, number(asked, "journey-duration")) / 120.0) % 24;
+                    double side = ((90 + (middle - 6) * 15 - bearing) % 360 + 360) % 360;
+                    JsonObject direction = new JsonObject();
+                    direction.addProperty("direction", middle < 6 || middle > 18 ? "None" : side < 180 ? "Right" : "Left");
+                    directions.add(direction);
+                }
+                return directions;
+            }
             case "location/getlocations": {
                 JsonArray list = new JsonArray();
                 for (JsonElement station : data.getAsJsonArray("busStations")) {

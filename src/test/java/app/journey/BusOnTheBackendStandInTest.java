@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 7, 9, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
  * stations answers journeys of that route on the day asked (those of the company that seats by gender ask the passengers'
- * gender) and no car pooling row; the checkout's extras are priced as the app adds them up (the VIP support's price in its
+ * gender), the sunny side of its seats by the hour and no car pooling row; the checkout's extras are priced as the app adds them up (the VIP support's price in its
  * data, no fee on top of the insurance's passenger prices), and a guest has no last installments; a card payment is declined.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +76,13 @@ public class BusOnTheBackendStandInTest {
             // Anatolia Lines (11) seats by gender
             assertEquals(journey.partnerId == 11, journey.hasGenderSelection);
         }
+
+        // The seat plan's sunny side (job 9) by the departure's hour: westbound at 09:00, the sun stands on the left; none at 20:00 (at night halfway)
+        List<com.cytavex.androidside.domain.entity.SunDirection> sun = local.api.getSunDirections(new com.cytavex.androidside.domain.model.SunDirectionsRequest(
+                new com.cytavex.androidside.domain.entity.SunDirectionsRequestDataModel(356, 358, 516, day))).blockingGet().data;
+        assertEquals(48, sun.size());
+        assertEquals("Left", sun.get(9).direction);
+        assertEquals("None", sun.get(20).direction);
 
         // The data has no car pooling on the route: no answer for the list's car pooling row (the list adds none)
         assertTrue(repository.getCarPoolingJourneySummary(new CarPoolingGetJourneySummaryRequestModel(day, 358, 356))
