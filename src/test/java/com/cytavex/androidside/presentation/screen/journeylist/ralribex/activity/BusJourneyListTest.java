@@ -181,6 +181,9 @@ public class BusJourneyListTest {
         assertEquals(View.VISIBLE, seatPlan.getVisibility());
         // The plan's two rows of five cells: the driver's and the seats'.
         assertEquals(2, ((RecyclerView) seatPlan.findViewById(R.id.fields_seat_recycler)).getAdapter().getItemCount());
+        // the row's gender choice (shown on a seat of a company that seats by gender) holds its icons and labels to be tapped
+        assertTrue(journeys.getChildAt(0).findViewById(R.id.maleContainer).getHeight() > 0
+                && journeys.getChildAt(0).findViewById(R.id.femaleContainer).getHeight() > 0);
     }
 
     /** Job 7 with the quick filters: the morning window (05:00-12:00) leaves only the 10:00 journey listed. */
@@ -242,8 +245,11 @@ public class BusJourneyListTest {
         // The order selector (the binding keeps the app's swapped name for it).
         CytavexQuickFilterOrderLayout order = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).ralriBexQuickFilterOtherFiltersLayout;
 
+        // the order choices hold their labels, so each has room to be tapped
+        assertTrue(order.defaultSortContainer.getHeight() > 0);
         order.defaultSortContainer.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(order.priceSortContainer.getHeight() > 0);
         order.priceSortContainer.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -347,8 +353,58 @@ public class BusJourneyListTest {
         RecyclerView banners = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).galdaVikBannerRecyclerView;
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> banners.getAdapter() != null && banners.getChildCount() == 1));
+        // a banner holds its image and texts, so it has room to be tapped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(banners.findViewById(R.id.banner_layout).getHeight() > 0);
         String asked = backend.bodyOf("/banner/getsuitablebanners");
         assertTrue(asked, asked.contains("\"origin-id\":\"349\"") && asked.contains("\"destination-id\":\"356\""));
+        // the banners' row is as tall as its banner: it leaves the screen to the journeys
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("the banners take " + banners.getHeight(), banners.getHeight() < journeys.getRootView().getHeight() / 2);
+    }
+
+    /** Job 10: the fares of an approved seat are offered in their sheet, and the standard fare tapped opens the checkout. */
+    @Test
+    public void aFareTappedInTheFareSheetOpensTheCheckout() throws Exception {
+        backend.answer("/payment/validatepassengerdrafts", "true");
+        backend.answer("/payment/GetBusDradeLorOfferings", "[{\"type\":\"BusStandardDradeLor\",\"fare-code\":\"BusStandardDradeLor\","
+                + "\"order\":1,\"price\":0.0,\"is-available\":true,\"is-assigned\":true,\"offerings\":[{\"data\":[]}]},"
+                + "{\"type\":\"BusPrimeDradeLor\",\"fare-code\":\"BusPrimeDradeLor\",\"order\":2,\"price\":30.0,\"is-available\":true,"
+                + "\"offerings\":[{\"data\":[]}]}]");
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        journeys.getChildAt(0).performClick();
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/journey/getbusjourneydetails")));
+        Passenger passenger = new Passenger();
+        passenger.seat = 2;
+        passenger.price = 250;
+        passenger.type = "Adult";
+        ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).confirmPassengers(new ArrayList<>(List.of(passenger)));
+        RalriBexActivity screen = (RalriBexActivity) journeys.getContext();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> fareSheet(screen) != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Dialog sheet = fareSheet(screen).getDialog();
+        // the sheet's divider is a line below the fares
+        assertTrue(sheet.findViewById(R.id.viewDivider).getHeight() < sheet.findViewById(R.id.drade_lor_container).getHeight());
+
+        // each fare is tapped on its card, which holds its price
+        View standard = sheet.findViewById(R.id.standard_fare_container);
+        assertTrue(standard.getHeight() > 0 && ((View) sheet.findViewById(R.id.price_info).getParent()) == standard);
+
+        standard.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> startedTheCheckout(shadowOf(screen))));
+        assertTrue(backend.bodyOf("/payment/validatepassengerdrafts").contains("\"seat\":2"));
+    }
+
+    /** The shown branded-fare sheet of the list, or null. */
+    private static app.busfare.BusDradeLorDialog2 fareSheet(RalriBexActivity screen) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.busfare.BusDradeLorDialog2 && ((app.busfare.BusDradeLorDialog2) fragment).getDialog() != null) {
+                return (app.busfare.BusDradeLorDialog2) fragment;
+            }
+        }
+        return null;
     }
 
     /** Job 3: a partner's banner tapped lists only that partner's journeys, and they stay so. */

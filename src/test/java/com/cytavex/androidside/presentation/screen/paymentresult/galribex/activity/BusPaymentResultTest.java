@@ -29,7 +29,6 @@ import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -104,6 +103,9 @@ public class BusPaymentResultTest {
         assertEquals(2, tickets.getAdapter().getItemCount());
         // In seat order: seat 11 first.
         assertEquals("Alan Turing", ((TextView) tickets.getChildAt(0).findViewById(R.id.item_ticket_passenger_name_textView)).getText().toString());
+        // the ticket's open and change actions show their texts (each below its icon); the return-ticket offer's divider is a line
+        assertTrue(tickets.getChildAt(0).findViewById(R.id.ticket_open_text).getWidth() > 0 && tickets.getChildAt(0).findViewById(R.id.ticket_change_text).getWidth() > 0);
+        assertTrue(result.findViewById(R.id.divider_view_background).getHeight() > 0);
         // Each ticket has its row: the next one comes up as the list scrolls.
         tickets.scrollBy(0, tickets.getChildAt(0).getHeight());
         shadowOf(Looper.getMainLooper()).idle();
@@ -151,7 +153,10 @@ public class BusPaymentResultTest {
     public void aBottomTabLeavesTheResultForHome() throws Exception {
         GalriBexActivity result = openTheResult(false);
 
-        ((BottomNavigationView) result.findViewById(R.id.main_navigationView)).setSelectedItemId(R.id.result_navigation_tickets);
+        // the bottom navigation stands below the result's scroll view: its tabs have room to be tapped
+        View tickets = result.findViewById(R.id.result_navigation_tickets);
+        assertTrue(tickets.getHeight() > 0);
+        tickets.performClick();
 
         Intent home = shadowOf(result).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
