@@ -55,7 +55,23 @@ public class HotelPaymentResultTest {
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(result.getWindow().getDecorView(), "Sea Hotel")));
         assertTrue(backend.bodyOf("/hotel/getbookingdetail"), backend.bodyOf("/hotel/getbookingdetail").contains("\"bkgNumber\":\"HR-7\""));
+        // on the screen (its first line, the board): the result's page takes the room above the bottom navigation
+        assertTrue(LocalBackend.waitFor(() -> drawn(result.getWindow().getDecorView(), "Breakfast")));
         HotelScreens.assertNoCrash();
+    }
+
+    /** Whether a text view under the root that shows the text has a part on the screen. */
+    private static boolean drawn(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())
+                && root.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return true;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            if (drawn(((android.view.ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The guests line: the lead guest (the first room's leader), then the other guests in their order, and the count. */
