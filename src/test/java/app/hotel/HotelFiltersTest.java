@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * the listed hotels; applying one leaves only the hotels with that board in the result list.
  */
 @RunWith(RobolectricTestRunner.class)
+// a phone's screen: the result list's header (destination, stay, quick filters, count) and two hotels below it
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
 public class HotelFiltersTest {
     private static LocalBackend backend;
     private static CountDownLatch screenShown;

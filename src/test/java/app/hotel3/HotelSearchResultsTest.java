@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
  * an answer has come and kept for the filter sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+// a phone's screen: the result list's header (destination, stay, quick filters, count) and two hotels below it
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
 public class HotelSearchResultsTest {
     private static LocalBackend backend;
     private static CountDownLatch screenShown;
@@ -83,6 +85,11 @@ public class HotelSearchResultsTest {
         // The quick filters of the answer are the screen's quick filter list
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Free cancellation", ((FiltersModel) list.hotelReservationDetailViewModel.getDefaultQuickFilterList().get(0)).getName());
+        // the destination, the hotel count and the list stand one below the other, the list on the screen once loaded
+        app.binding.HotelReservationBinding shown = (app.binding.HotelReservationBinding) list.binding;
+        assertTrue(top(shown.locationNameText) + shown.locationNameText.getHeight() <= top(shown.findTextContainer)
+                && top(shown.findTextContainer) + shown.findTextContainer.getHeight() <= top(shown.reservationViewPager)
+                && shown.reservationViewPager.getGlobalVisibleRect(new android.graphics.Rect()));
 
         // A stay changed on the edit sheet (its search ends in the view model's onBackPressed) is searched again
         com.cytavex.androidside.CytavexApplication.sInstance.session.selectedHotelExitDate = new java.util.GregorianCalendar(2026, 11, 23);
@@ -380,5 +387,11 @@ public class HotelSearchResultsTest {
         com.cytavex.androidside.CytavexApplication.sInstance.session.isLogin = false;
         com.cytavex.androidside.CytavexApplication.sInstance.session.favoriteListModel = null;
         com.cytavex.androidside.CytavexApplication.sInstance.session.hotelFavoriteList.clear();
+    }
+
+    private static int top(View view) {
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        return place[1];
     }
 }

@@ -87,6 +87,8 @@ import org.robolectric.shadows.ShadowDialog;
  * unpaid answer shows the decline, and once the test approves payments the result shows the booking.
  */
 @RunWith(RobolectricTestRunner.class)
+// a phone's screen: the result list's header (destination, stay, quick filters, count) and two hotels below it
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HotelOnTheBackendStandInTest {
     private LocalBackend backend;
     /** The body of the last request to each path (lower case), as the stand-in got it. */
