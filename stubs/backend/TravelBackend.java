@@ -284,8 +284,12 @@ public final class TravelBackend extends Dispatcher {
             case "location/getflightlocations":
             case "location/getallflightlocations":
                 return matching(data.getAsJsonArray("airports"), query(asked), "name", "airport-name", "airport-code");
-            case "location/getsealocations":
-                return matching(data.getAsJsonArray("ports"), query(asked), "location-name", "long-name");
+            case "location/getsealocations": {
+                // the ports of the name asked; for a departure port asked (value), the others: where its ferries go
+                JsonArray ports = matching(data.getAsJsonArray("ports"), query(asked), "location-name", "long-name");
+                ports.remove(byId(ports, (int) number(asked, "value")));
+                return ports;
+            }
             case "document/getloadinginformationimages": {
                 // the loading picture of the product asked (productType), at this stand-in's address
                 JsonArray images = new JsonArray();
@@ -533,6 +537,8 @@ public final class TravelBackend extends Dispatcher {
                 return cars(asked, currency);
             case "rentacar/getcurrentofferforcheckout":
                 return carOffer(asked, currency);
+            case "rentacar/getvendorcomments":
+                return carComments((int) number(asked, "VendorId"));
             case "rentacar/getrentcarinstallmentoptions": {
                 // the card's installments of the amount (its first digits: bin-number), as the hotel's
                 JsonObject card = asked.isJsonObject() ? asked.getAsJsonObject().deepCopy() : new JsonObject();
@@ -1253,6 +1259,10 @@ public final class TravelBackend extends Dispatcher {
         offer.addProperty("reservationToken", token);
         offer.add("vehicle", reservation.get("vehicle"));
         offer.add("vendor", reservation.get("vendor"));
+        // the office's comments: their count and mean score
+        JsonObject comments = carComments(office.get("id").getAsInt());
+        offer.getAsJsonObject("vendor").add("commentCount", comments.get("count"));
+        offer.getAsJsonObject("vendor").add("score", comments.get("averageScore"));
         offer.add("pickupLocation", office);
         offer.add("returnLocation", returnOffice == null ? office : returnOffice);
         JsonObject conditions = new JsonObject();
@@ -1292,6 +1302,42 @@ public final class TravelBackend extends Dispatcher {
         }
         offer.add("extras", extras);
         return offer;
+    }
+
+    /** The comments of the data on a car office (its vendor id), newest first, with their count and mean score. */
+    private JsonObject carComments(int vendorId) {
+        JsonArray comments = new JsonArray();
+        double sum = 0;
+        for (JsonElement c : data.getAsJsonArray("carComments")) {
+            if ((int) number(c, "vendor") != vendorId) {
+                continue;
+            }
+            JsonObject user = new JsonObject();
+            user.add("name", c.getAsJsonObject().get("name"));
+            user.add("surname", c.getAsJsonObject().get("surname"));
+            JsonObject content = new JsonObject();
+            content.add("content", c.getAsJsonObject().get("text"));
+            JsonArray contents = new JsonArray();
+            contents.add(content);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("score", number(c, "score"));
+            comment.addProperty("scoreText", String.format(Locale.ROOT, "%.1f", number(c, "score")));
+            comment.add("user", user);
+            comment.addProperty("commentDate", LocalDate.now().minusDays((long) number(c, "daysAgo")).atTime(12, 0).format(TIME));
+            comment.add("contents", contents);
+            comments.add(comment);
+            sum += number(c, "score");
+        }
+        double mean = comments.size() == 0 ? 0 : Math.round(sum / comments.size() * 10) / 10.0;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", comments.size());
+        answer.addProperty("averageScore", mean);
+        answer.addProperty("averageScoreText", String.format(Locale.ROOT, "%.1f", mean));
+        answer.addProperty("vendorId", vendorId);
+        answer.addProperty("commentLabel", comments.size() + " comments");
+        answer.add("commentGroups", new JsonArray());
+        answer.add("comments", comments);
+        return answer;
     }
 
     /** The text of a car contract of the data (by its type) for an office (the vendor). */

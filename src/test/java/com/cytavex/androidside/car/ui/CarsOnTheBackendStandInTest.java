@@ -1,0 +1,100 @@
+package com.cytavex.androidside.car.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CarCheckoutBinding;
+import app.testing.LocalBackend;
+
+import backend.TravelBackend;
+
+import com.cytavex.androidside.BuildConfig;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
+import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
+import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment;
+import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
+import com.cytavex.androidside.car.ui.success.RentCarPaymentSuccessFragment;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 37-39 on the backend stand-in that ./run.sh starts (stubs/backend): a car's office comments open from its detail,
+ * the card's installments are listed at checkout, and the paid car's success screen shows the reservation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarsOnTheBackendStandInTest {
+    private static final MockWebServer SERVER = new MockWebServer();
+
+    @BeforeClass
+    public static void startTheStandIn() throws Exception {
+        SERVER.setDispatcher(new TravelBackend());
+        SERVER.start();
+        System.setProperty(BuildConfig.API_BASE_URL_PROPERTY, SERVER.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopTheStandIn() throws Exception {
+        SERVER.shutdown();
+    }
+
+    /** The vendor's comment count opens the comments of the car's office (job 37). */
+    @Test
+    public void theDetailsCommentCountOpensTheOfficesComments() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 1);
+        View count = detail.requireView().findViewById(R.id.tv_vendor_comment_count);
+        assertTrue(LocalBackend.waitFor(() -> count.hasOnClickListeners()));
+        count.performClick();
+        RentCarCommentsDialogFragment comments = (RentCarCommentsDialogFragment) RentCarFlow.shown(activity);
+        RecyclerView list = comments.requireView().findViewById(R.id.rv_car_Comments);
+        // the score header and the office's two comments
+        assertTrue(LocalBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+    }
+
+    /** The card typed at checkout lists its installments (job 38). */
+    @Test
+    public void theCardsInstallmentsAreListedAtCheckout() throws Exception {
+        RentCarCheckoutFragment checkout = RentCarFlow.toCheckout(RentCarFlow.start(), 1);
+        CarCheckoutBinding form = RentCarFlow.fill(checkout);
+        assertTrue(LocalBackend.waitFor(() -> form.rentCarInstallmentLayout.findViewById(R.id.first_view) != null));
+    }
+
+    /** A paid car opens the success screen, whose content stands on the screen (job 39). */
+    @Test
+    public void thePaidCarsSuccessScreenShowsTheReservation() throws Exception {
+        RentCarFlow.paymentSettings();
+        TravelBackend.approvePayments(true);
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarFlow.fillAndPay(RentCarFlow.toCheckout(activity, 1));
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));
+        WebView bank = ((RentCar3DSecureBottomSheetFragment) RentCarFlow.shown(activity)).getBinding().payment3dSecureWebView;
+        shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/ok");
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCarPaymentSuccessFragment));
+        View screen = RentCarFlow.shown(activity).requireView();
+        View car = screen.findViewById(R.id.tv_car_brand_and_model);
+        assertTrue(LocalBackend.waitFor(() -> "Fiat Egea".contentEquals(((android.widget.TextView) car).getText())));
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
+        screen.layout(0, 0, 720, screen.getMeasuredHeight());
+        assertTrue("the car stands at " + car.getTop(), car.getTop() < 1480);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
+        TravelBackend.approvePayments(false);
+    }
+}
