@@ -44,6 +44,12 @@ public class FerryJourneyListTest {
         FerryJourneyListActivity list = Robolectric.buildActivity(FerryJourneyListActivity.class, intent).setup().get();
 
         assertEquals(url, shadowOf(((FerryAboutUsBinding) list.binding).aboutUsWebView).getLastLoadedUrl());
+        // the page takes the screen
+        android.view.View screen = list.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1480, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1480);
+        assertTrue(((FerryAboutUsBinding) list.binding).aboutUsWebView.getMeasuredHeight() > 740);
         String cookies = CookieManager.getInstance().getCookie("https://www.ticket-portal.example/");
         assertTrue(cookies, cookies.contains("ob:MobileFerryCookie=tok-1") && cookies.contains("ob:Currency=EUR"));
     }

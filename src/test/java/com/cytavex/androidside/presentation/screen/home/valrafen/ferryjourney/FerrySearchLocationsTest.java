@@ -14,6 +14,12 @@ import app.binding.ValraFenBinding;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
+import backend.TravelBackend;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
@@ -87,6 +93,35 @@ public class FerrySearchLocationsTest {
         ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout.performClick();
         tapPort(ferry, "Haifa");
         assertEquals("Haifa", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereTextView.getText().toString());
+    }
+
+    /** On the stand-in (stubs/backend) the where-to picker lists the ports that the departure port's ferries go to. */
+    @Test
+    public void whereToListsThePortsFromTheDeparturePort() throws Exception {
+        // the ports as the stand-in answers them; the rest of home as before
+        TravelBackend standIn = new TravelBackend();
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().equalsIgnoreCase("/location/GetSeaLocations") ? standIn.dispatch(request) : backend.dispatch(request);
+            }
+        });
+        try {
+            FindFerryJourneyFragment ferry = openTheFerryTab();
+            ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout.performClick();
+            assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations != null));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            tapPort(ferry, "Kyrenia");
+            ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ValraFenLocationFragment picker = (ValraFenLocationFragment) ferry.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ValraFenLocationFragment && f.isVisible()).findFirst().get();
+            RecyclerView ports = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+            // the header and Tasucu: Kyrenia's ferries do not go to Kyrenia
+            assertTrue(LocalBackend.waitFor(() -> ports.getAdapter() != null && ports.getAdapter().getItemCount() == 2));
+        } finally {
+            backend.server.setDispatcher(backend);
+        }
     }
 
     /** Job 6 from the ferry tab: the passenger sheet lists the passenger types with their +/- buttons, and + counts. */
