@@ -537,6 +537,18 @@ public final class TravelBackend extends Dispatcher {
                 return cars(asked, currency);
             case "rentacar/getcurrentofferforcheckout":
                 return carOffer(asked, currency);
+            case "rentacar/applycoupontorentacarreservationcoupondraft": {
+                // a coupon of the data: the discount on the price asked
+                JsonObject coupon = carCoupon(text(asked, "CouponCode"));
+                JsonObject result = new JsonObject();
+                result.add("couponCode", coupon.get("code"));
+                result.addProperty("discountAmount", Math.round(number(asked, "TotalPrice") * number(coupon, "percent")) / 100.0);
+                JsonObject applied = new JsonObject();
+                applied.addProperty("status", "Success");
+                applied.addProperty("message", "The coupon " + text(coupon, "code") + " takes " + text(coupon, "percent") + "% off.");
+                applied.add("result", result);
+                return applied;
+            }
             case "rentacar/getvendorcomments":
                 return carComments((int) number(asked, "VendorId"));
             case "rentacar/getrentcarinstallmentoptions": {
@@ -1302,6 +1314,16 @@ public final class TravelBackend extends Dispatcher {
         }
         offer.add("extras", extras);
         return offer;
+    }
+
+    /** A car coupon of the data by its code (any case). */
+    private JsonObject carCoupon(String code) {
+        for (JsonElement c : data.getAsJsonArray("carCoupons")) {
+            if (text(c, "code").equalsIgnoreCase(code)) {
+                return c.getAsJsonObject();
+            }
+        }
+        throw new Refusal("This coupon code is not valid.");
     }
 
     /** The comments of the data on a car office (its vendor id), newest first, with their count and mean score. */
@@ -2133,7 +2155,10 @@ public final class TravelBackend extends Dispatcher {
             JsonObject offered = byId(data.getAsJsonArray("carExtras"), (int) number(extra, "id"));
             extras += offered == null ? 0 : inCurrency(number(offered, "dailyEur"), currency) * reservation.getAsJsonObject("details").get("rentalDayCount").getAsInt();
         }
-        reservation.addProperty("price", Math.round((reservation.get("price").getAsDouble() + extras) * 100) / 100.0);
+        // the coupon named in the payment: its percent of the rental's price (as the detail applied it) taken off
+        double discount = text(asked.get("payment"), "couponCode").isEmpty() ? 0
+                : Math.round(reservation.get("price").getAsDouble() * number(carCoupon(text(asked.get("payment"), "couponCode")), "percent")) / 100.0;
+        reservation.addProperty("price", Math.round((reservation.get("price").getAsDouble() + extras - discount) * 100) / 100.0);
         reservation.add("orderPrice", reservation.get("price"));
         reservation.getAsJsonObject("order").add("price", reservation.get("price"));
         String page = "";

@@ -1,20 +1,24 @@
 package com.cytavex.androidside.car.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CarCheckoutBinding;
+import app.car.detail.RentCarDetailViewModel;
 import app.testing.LocalBackend;
 
 import backend.TravelBackend;
 
 import com.cytavex.androidside.BuildConfig;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.car.data.model.Data;
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment;
@@ -32,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 37-39 on the backend stand-in that ./run.sh starts (stubs/backend): a car's office comments open from its detail,
- * the card's installments are listed at checkout, and the paid car's success screen shows the reservation.
+ * a coupon of the data takes its discount off, the card's installments are listed at checkout, and the paid car's success screen shows the reservation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarsOnTheBackendStandInTest {
@@ -64,6 +68,19 @@ public class CarsOnTheBackendStandInTest {
         assertTrue(LocalBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
     }
 
+    /** A coupon of the stand-in typed at the detail takes its percent off the rental (job 37). */
+    @Test
+    public void aCouponTypedAtTheDetailTakesItsDiscountOff() throws Exception {
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(RentCarFlow.start(), 1);
+        RentCarDetailViewModel offer = RentCarDetailFragment.getRentCarDetailViewModel(detail);
+        assertTrue(LocalBackend.waitFor(() -> offer.getCarDetail() != null));
+        ((TextView) detail.requireView().findViewById(R.id.car_detail_voucher_code_text)).setText("car10");
+        detail.requireView().findViewById(R.id.car_detail_voucher_code_button).performClick();
+        View applied = detail.requireView().findViewById(R.id.ll_voucher_code_price_container);
+        assertTrue(LocalBackend.waitFor(() -> applied.getTag() != null));
+        assertEquals(Math.round(offer.getCarDetail().getTotalPrice() * 10) / 100.0, ((Data) applied.getTag()).getDiscountAmount(), 0.001);
+    }
+
     /** The card typed at checkout lists its installments (job 38). */
     @Test
     public void theCardsInstallmentsAreListedAtCheckout() throws Exception {
@@ -85,7 +102,7 @@ public class CarsOnTheBackendStandInTest {
         assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCarPaymentSuccessFragment));
         View screen = RentCarFlow.shown(activity).requireView();
         View car = screen.findViewById(R.id.tv_car_brand_and_model);
-        assertTrue(LocalBackend.waitFor(() -> "Fiat Egea".contentEquals(((android.widget.TextView) car).getText())));
+        assertTrue(LocalBackend.waitFor(() -> "Fiat Egea".contentEquals(((TextView) car).getText())));
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
         screen.layout(0, 0, 720, screen.getMeasuredHeight());
         assertTrue("the car stands at " + car.getTop(), car.getTop() < 1480);
