@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 
 import app.binding.CarCheckoutBinding;
 import app.testing.LocalBackend;
@@ -16,6 +17,7 @@ import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.car.ui.RentCarFlow;
 import com.cytavex.androidside.car.ui.detail.CarDetailTest;
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment;
+import com.cytavex.androidside.car.ui.payment.RentCarBillingAddressBottomSheetFragment;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
 import org.junit.After;
@@ -91,6 +93,17 @@ public class CarCheckoutPaymentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.rentCarContractWebViewFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** Ticking the billing box opens the billing address sheet, whose fields stand on the screen. */
+    @Test
+    public void theBillingBoxOpensTheAddressSheetWithItsFields() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarFlow.toCheckout(activity, 2).requireBinding().checkBoxBilling.setChecked(true);
+        View sheet = ((RentCarBillingAddressBottomSheetFragment) RentCarFlow.shown(activity)).requireView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 720, sheet.getMeasuredHeight());
+        assertTrue(sheet.findViewById(R.id.save_button).getTop() < 1000);
     }
 
     /** The work the test started ends before the next test runs. */
