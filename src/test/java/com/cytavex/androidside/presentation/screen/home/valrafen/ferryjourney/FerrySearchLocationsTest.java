@@ -112,12 +112,14 @@ public class FerrySearchLocationsTest {
             assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations != null));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             tapPort(ferry, "Kyrenia");
+            // Kyrenia's ferries go to Tasucu, not to Kyrenia
+            assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations.size() == 1));
             ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ValraFenLocationFragment picker = (ValraFenLocationFragment) ferry.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof ValraFenLocationFragment && f.isVisible()).findFirst().get();
             RecyclerView ports = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
-            // the header and Tasucu: Kyrenia's ferries do not go to Kyrenia
+            // the header and Tasucu
             assertTrue(LocalBackend.waitFor(() -> ports.getAdapter() != null && ports.getAdapter().getItemCount() == 2));
         } finally {
             backend.server.setDispatcher(backend);
