@@ -109,7 +109,8 @@ public class FerrySearchLocationsTest {
         try {
             FindFerryJourneyFragment ferry = openTheFerryTab();
             ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout.performClick();
-            assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations != null));
+            assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations != null
+                    && CytavexApplication.sInstance.session.ferryLocations.stream().anyMatch(port -> "Kyrenia".equals(port.locationName))));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             tapPort(ferry, "Kyrenia");
             // Kyrenia's ferries go to Tasucu, not to Kyrenia
