@@ -78,6 +78,9 @@ public class HotelReservationSearchTest {
         form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
         HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();
         HotelCancellationBinding cancellation = (HotelCancellationBinding) dialog.binding;
+        // The reason's dropdown row is a line high, so the dialog's Continue button stands on the screen under it
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(cancellation.continueButtonHotelCancellation.getGlobalVisibleRect(new android.graphics.Rect()));
         dialog.setReasonId(1);
         cancellation.continueButtonHotelCancellation.performClick();
         assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/hotel/getcancellationpenaltyinfo")
