@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +99,9 @@ public class SavedPassengersScreenTest {
         RecyclerView list = openList(screen);
         CytavexApplication.sInstance.session.user = new Gson().fromJson("{\"full-name\":\"Ada Lovelace\"}", User.class);
 
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.create_passenger_layout).performClick();
+        // the "add passenger" label is in its button, so a tap on the label adds
+        View label = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_passenger_title_textview);
+        ((View) label.getParent()).performClick();
         Intent next = shadowOf(screen[0]).getNextStartedActivity();
         assertEquals(SavedPassengerDetailActivity.class.getName(), next.getComponent().getClassName());
         SavedPassengerDetailActivity detail = Robolectric.buildActivity(SavedPassengerDetailActivity.class, next).setup().get();
