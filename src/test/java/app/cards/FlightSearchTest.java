@@ -100,6 +100,10 @@ public class FlightSearchTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         FlightSearchFragment form = new FlightSearchFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        // the form's fields hold their icons, labels and texts, so each has room to be tapped
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.binding.findFlightJourneyFromWhereLayout.getHeight() > 0 && form.binding.findFlightJourneyToWhereLayout.getHeight() > 0
+                && form.binding.findFlightJourneyDepartureDateLayout.getHeight() > 0 && form.binding.findFlightJourneyPassengerLayout.getHeight() > 0);
         form.binding.findFlightJourneyPassengerLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) form.getChildFragmentManager().getFragments().stream()
