@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -95,6 +97,10 @@ public class HotelSearchTest {
                 && search[0].binding != null));
         HotelReservationFormBinding form = (HotelReservationFormBinding) search[0].binding;
 
+        // the check-in hint, shown while no check-in date is chosen, has room to be tapped
+        form.findHotelReservationDepartureDateHintTextView.setVisibility(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.findHotelReservationDepartureDateHintTextView.getWidth() > 0);
         form.findHotelReservationToWhereLayout.performClick();
         HotelLocationDialog[] sheet = new HotelLocationDialog[1];
         assertTrue(LocalBackend.waitFor(() -> (sheet[0] = find(HotelLocationDialog.class, search[0].getChildFragmentManager().getFragments())) != null
