@@ -79,6 +79,9 @@ public class RentCarSearchTest {
         search.rentCarViewModel.loadLastSearchedRentCarLocations();
         assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(views.findRentCarFromPickUpTextView.getText())));
         // The pick-up hour picked from its list is the one searched.
+        // the pick-up place, date and hour fields hold their icons, labels and texts, so each has room to be tapped
+        assertTrue(views.findRentCarFromPickUpLayout.getHeight() > 0 && views.findRentCarPickUpDateLayout.getHeight() > 0
+                && views.findRentCarPickUpHourLayout.getHeight() > 0);
         views.findRentCarPickUpHourLayout.performClick();
         views.findRentCarPickUpHourSpinner.setSelection(12, false);
         shadowOf(Looper.getMainLooper()).idle();
