@@ -130,6 +130,11 @@ public class FerrySearchLocationsTest {
     @Test
     public void thePassengerSheetListsTheTypesToCount() throws Exception {
         FindFerryJourneyFragment ferry = openTheFerryTab();
+        // the form's fields hold their icons, labels and texts, so each has room to be tapped
+        FindFerryJourneyBinding form = (FindFerryJourneyBinding) ferry.binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.findFerryJourneyFromWhereLayout.getHeight() > 0 && form.findFerryJourneyToWhereLayout.getHeight() > 0
+                && form.findFerryJourneyDepartureDateLayout.getHeight() > 0 && form.findFerryJourneyPassengerLayout.getHeight() > 0);
         ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyPassengerLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) ferry.getChildFragmentManager().getFragments().stream()
