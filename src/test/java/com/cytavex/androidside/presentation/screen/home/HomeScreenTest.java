@@ -3,10 +3,17 @@ package com.cytavex.androidside.presentation.screen.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import app.campaign.CampaignContainerFragment;
 import app.campaign3.CampaignFragment;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -18,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 2: home opens on its five tabs, switches tab from the bottom navigation and loads the special days. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +88,52 @@ public class HomeScreenTest {
         assertTrue(LocalBackend.waitFor(() -> (guest[0] = (CampaignFragment) campaigns.getChildFragmentManager()
                 .findFragmentById(R.id.campaign_container_fragment_view_2)) != null && guest[0].binding != null));
         assertEquals(home.getString(R.string.main_account_title), guest[0].binding.titleNotLoginDialog.getText().toString());
+    }
+
+    /**
+     * On a phone's screen each item of the bottom navigation can be reached and shows its icon and its title; a
+     * finger's tap on the tickets item opens the tickets page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void onAPhoneEachTabShowsItsIconAndTitleAndATapOnTicketsOpensIt() throws Exception {
+        CytavexApplication app = CytavexApplication.sInstance;
+        app.session.deviceID = "d-1";
+        app.session.sessionID = "s-1";
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ViewGroup items = (ViewGroup) home.bottomNavigationView.getChildAt(0);
+        assertEquals(5, items.getChildCount());
+        for (int tab = 0; tab < items.getChildCount(); tab++) {
+            String title = home.bottomNavigationView.getMenu().getItem(tab).getTitle().toString();
+            View item = items.getChildAt(tab);
+            PhoneScreen.assertReachable(title, item);
+            assertTrue(title + " shows no title", shows(item, title, false));
+            assertTrue(title + " shows no icon", shows(item, title, true));
+        }
+
+        PhoneScreen.tap("the tickets item", items.getChildAt(MainActivity.TAB_TICKETS));
+        assertEquals(MainActivity.TAB_TICKETS, home.mainViewPager.getCurrentItem());
+        View tickets = home.pagerAdapter.getCachedFragment(MainActivity.TAB_TICKETS).getView();
+        Rect seen = new Rect();
+        assertTrue("the tickets page is not on the screen", tickets.isShown() && tickets.getGlobalVisibleRect(seen) && seen.left == 0);
+    }
+
+    /** Whether the view shows, with some size, the title as a text or (icon) an image with a drawable. */
+    private static boolean shows(View view, String title, boolean icon) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (icon ? view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                : view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), title, icon)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The work the test started ends before the next test runs. */
