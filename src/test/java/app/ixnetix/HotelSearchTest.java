@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.binding.DatePickerBinding;
 import app.binding.HotelReservationFormBinding;
 import app.binding.ValraFenBinding;
+import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.ui.hotelsearch.item.HotelSearchItem;
+import calendar.DateRangeItem;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.Parameters;
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 26: the hotel tab of the home screen (HotelSearchFragment): typing a destination in its location
@@ -120,6 +126,61 @@ public class HotelSearchTest {
         SearchTerm destination = app.session.selectedHotelLocation;
         assertEquals("7", destination.id);
         assertEquals(checkOut, app.session.selectedHotelExitDate);
+        HotelScreens.assertNoCrash();
+    }
+
+    /** The calendar's day of the given date, or null. */
+    private static View day(View view, Calendar date) {
+        if (view.getTag() instanceof DateRangeItem && view.isEnabled()
+                && ((DateRangeItem) view.getTag()).toCalendar().get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)
+                && ((DateRangeItem) view.getTag()).toCalendar().get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = day(((ViewGroup) view).getChildAt(i), date);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** On a phone's screen the stay is picked on the date sheet: a tap on the check-in date opens it, two days, Done. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void theStayIsPickedOnTheDateSheetAndItsDoneClosesIt() throws Exception {
+        CytavexApplication app = HotelScreens.afterTheSplash();
+        app.session.parametersList.add(new Gson().fromJson(
+                "{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Hotel\",\"VerticalsWithNewIcon\":\"\"}}", Parameters.class));
+        app.session.activeLanguageList = new ArrayList<>();
+        app.session.activeLanguageList.add(new Gson().fromJson("{\"code\":\"el-GR\",\"enabled-verticals\":8}", ActiveLanguageResponse.class));
+        Calendar checkIn = Calendar.getInstance();
+        checkIn.add(Calendar.DAY_OF_YEAR, 7);
+        Calendar checkOut = (Calendar) checkIn.clone();
+        checkOut.add(Calendar.DAY_OF_YEAR, 2);
+        app.session.selectedHotelJoinDate = checkIn;
+        app.session.selectedHotelExitDate = checkOut;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HotelSearchFragment[] search = new HotelSearchFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (search[0] = find(HotelSearchFragment.class, home.getSupportFragmentManager().getFragments())) != null
+                && search[0].binding != null));
+        HotelReservationFormBinding form = (HotelReservationFormBinding) search[0].binding;
+
+        PhoneScreen.tap("the check-in date", form.findHotelReservationDepartureDateLayout);
+        DatePickerFragment[] sheet = new DatePickerFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (sheet[0] = find(DatePickerFragment.class, search[0].getChildFragmentManager().getFragments())) != null
+                && sheet[0].binding != null));
+        Calendar from = (Calendar) checkIn.clone();
+        from.add(Calendar.DAY_OF_YEAR, 3);
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.DAY_OF_YEAR, 4);
+        PhoneScreen.tap("the first night", day(((DatePickerBinding) sheet[0].binding).datePickerCalendarView, from));
+        PhoneScreen.tap("the day of leaving", day(((DatePickerBinding) sheet[0].binding).datePickerCalendarView, to));
+        PhoneScreen.tap("the date sheet's Done", ((DatePickerBinding) sheet[0].binding).datePickerDone);
+
+        assertTrue(LocalBackend.waitFor(() -> !sheet[0].isAdded()));
+        assertEquals(String.valueOf(from.get(Calendar.DAY_OF_MONTH)), form.findHotelReservationDepartureDateNumberTextView.getText().toString().replaceFirst("^0", ""));
+        assertEquals(String.valueOf(to.get(Calendar.DAY_OF_MONTH)), form.findHotelReservationArrivalDateNumberTextView.getText().toString().replaceFirst("^0", ""));
         HotelScreens.assertNoCrash();
     }
 
