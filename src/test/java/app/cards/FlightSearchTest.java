@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.currency2.FlightTextUtils;
 import app.location.search.LocationSearchViewModel;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 19: the flight search form's view model, made by the factory the app injects into
@@ -91,6 +93,7 @@ public class FlightSearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void thePassengerSheetCountsAndItsOkHandsTheCountToTheForm() throws Exception {
         CytavexApplication app = CytavexApplication.sInstance;
         app.session.deviceID = "d-1";
@@ -120,8 +123,8 @@ public class FlightSearchTest {
         assertEquals("1", ((TextView) adult.findViewById(R.id.passenger_type_count_text_view)).getText().toString());
         adult.findViewById(R.id.passenger_type_plus_image_button).performClick();
 
-        // OK closes the sheet, and the form shows the count.
-        sheet.binding.addPassengerCloseImageView.performClick();
+        // The close (a finger's tap on the phone's screen) closes the sheet, and the form shows the count.
+        PhoneScreen.tap("the passenger sheet's close", sheet.binding.addPassengerCloseImageView);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
         assertEquals("2 " + FlightTextUtils.getLocalizedHtml("passenger_adult"), form.binding.findFlightJourneyPassengerTextView.getText().toString());
