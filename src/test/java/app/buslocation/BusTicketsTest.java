@@ -16,6 +16,7 @@ import app.home.tickets.HomeTicketsPagerFragment;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -36,19 +37,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 45: a signed-in user's bus tickets (the bus tab of My tickets) from membership/getbusorders;
- * job 49: "where is my bus" for an order, from journey/getbuslocation to the map screen.
+ * job 49: "where is my bus" for an order, from journey/getbuslocation to the map screen. On a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BusTicketsTest {
     public static final String ORDERS = "[{\"id\":501,\"order-code\":\"ORD501\",\"origin\":\"Berlin\",\"destination\":\"Hamburg\","
             + "\"departure\":\"2026-12-20T10:00:00\",\"currency\":\"EUR\",\"is-past\":false,\"is-eticket-feature\":true,\"journey-id\":9001,\"price\":40.0,"
             + "\"partner\":{\"id\":3,\"name\":\"Nordbus\",\"has-partial-refund\":true,\"cancellation-offset-in-hours\":1},"
             + "\"tickets\":[{\"id\":77,\"full-name\":\"Ada L\",\"order-code\":\"ORD501\",\"pnr-code\":\"PNR77\",\"email\":\"ada@example.org\",\"currency\":\"EUR\","
             + "\"open-ticket-available\":false,\"has-cancellation-insurance\":false,\"has-partial-refund\":false,\"order-id\":501,\"journey-id\":9001,\"partner-id\":3,"
-            + "\"cancel-ticket-available\":true,\"has-upsell\":false,\"final-price\":40.0,\"price-total\":40.0,\"penalty-total\":0.0,\"refundable-amount\":40.0}]}]";
+            + "\"cancel-ticket-available\":true,\"enable-bus-location-button\":true,\"has-upsell\":false,\"final-price\":40.0,\"price-total\":40.0,\"penalty-total\":0.0,\"refundable-amount\":40.0}]}]";
     private static LocalBackend backend;
 
     @BeforeClass
@@ -121,6 +124,21 @@ public class BusTicketsTest {
         }
     }
 
+    /** The order's card as the tab's list shows it on the screen. */
+    static View shownRow(BusTicketsFragment tab, String orderCode) throws Exception {
+        RecyclerView list = ((app.binding.BusTicketsBinding) tab.binding).busTicketsRecyclerView;
+        int position = 0;
+        while (!orderCode.equals(((BusTicketOrderResponse) tab.getTicketsAdapter().dataList.get(position)).orderCode)) {
+            position++;
+        }
+        int at = position;
+        assertTrue("no row shown", LocalBackend.waitFor(() -> {
+            PhoneScreen.frames(list);
+            return list.findViewHolderForAdapterPosition(at) != null;
+        }));
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
     /** The row the tab's list makes for the order, bound to it. */
     static RecyclerView.ViewHolder orderRow(BusTicketsFragment tab, String orderCode) {
         TicketListAdapter adapter = tab.getTicketsAdapter();
@@ -136,10 +154,9 @@ public class BusTicketsTest {
     @Test
     public void whereIsMyBusAsksForTheLocationAndOpensTheMap() throws Exception {
         BusTicketsFragment tab = busTab(backend);
-        BusTicketOrderResponse order = tab.busTicketOrderList.stream().filter(o -> "ORD501".equals(o.orderCode)).findFirst().get();
 
-        // the "where is my bus" button of the order's row
-        new BusTicketActionListener(tab, 3).onOrderSelected(order);
+        // the "where is my bus" box of the order's card, with its label
+        PhoneScreen.tap("where is my bus", shownRow(tab, "ORD501").findViewById(R.id.layout6177));
 
         BusLocationFragment[] map = new BusLocationFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
@@ -153,6 +170,15 @@ public class BusTicketsTest {
         assertEquals("\"ORD501\"", new com.google.gson.JsonParser().parse(backend.bodyOf("/journey/getbuslocation")).getAsJsonObject().get("data").toString());
         assertEquals("BER", map[0].originShortName);
         assertEquals("HAM", map[0].destinationShortName);
+        // The header and the bus's place stand above the map, which takes the rest of the screen.
+        View shown = map[0].requireView();
+        PhoneScreen.assertReachable("the map's back button", shown.findViewById(R.id.back_button));
+        int[] place = new int[2], mapAt = new int[2];
+        shown.findViewById(R.id.location_title_popup).getLocationInWindow(place);
+        shown.findViewById(R.id.mapView).getLocationInWindow(mapAt);
+        assertTrue("the map at " + mapAt[1] + " covers the bus's place at " + place[1],
+                mapAt[1] >= place[1] + shown.findViewById(R.id.location_title_popup).getHeight());
+        assertTrue(shown.findViewById(R.id.mapView).getHeight() > 0);
     }
 
     /** The work the test started ends before the next test runs. */

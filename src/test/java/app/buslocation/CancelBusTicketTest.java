@@ -10,11 +10,11 @@ import app.binding.BusTicketCancelDialogBinding;
 import app.binding.DialogOpenTicketInfoBinding;
 import app.busticket.CancelTicketDialog;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.ticket.BusTicketCancelConditionDialog;
 
 import com.cytavex.androidside.R;
 
-import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -25,13 +25,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 46: a signed-in user cancels a bus ticket from My tickets (cancel pop-up -> payment/cancelbusticket); a refused
- * cancel; the whole order on its conditions (payment/GetBusOrderCancellationConditions -> payment/CancelBusOrder).
+ * cancel; the whole order on its conditions (payment/GetBusOrderCancellationConditions -> payment/CancelBusOrder). On a phone's
+ * screen, through the order's card as the list shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CancelBusTicketTest {
     private static LocalBackend backend;
 
@@ -41,15 +44,14 @@ public class CancelBusTicketTest {
                 .answer("/membership/getbusorders", BusTicketsTest.ORDERS);
     }
 
-    /** Opens the cancel pop-up of the order's ticket (its row's cancel button) and confirms it. */
+    /** Opens the cancel pop-up of the order's ticket (the cancel of its passenger row) and confirms it. */
     private static BusTicketsFragment cancelTheTicket(int[] ordersAsked) throws Exception {
         BusTicketsFragment tab = BusTicketsTest.busTab(backend);
-        BusTicketOrderResponse order = tab.busTicketOrderList.stream().filter(o -> "ORD501".equals(o.orderCode)).findFirst().get();
-        new BusTicketActionListener(tab, 3).onTicketSelected(order, order.tickets.get(0));
+        PhoneScreen.tap("the ticket's cancel", BusTicketsTest.shownRow(tab, "ORD501").findViewById(R.id.item_bus_ticket_cancel_layout));
         Dialog popUp = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(popUp), popUp instanceof CancelTicketDialog);
         ordersAsked[0] = Collections.frequency(backend.paths(), "/membership/getbusorders");
-        ((DialogOpenTicketInfoBinding) ((CancelTicketDialog) popUp).binding).cancel.performClick();
+        PhoneScreen.tap("the pop-up's cancel", ((DialogOpenTicketInfoBinding) ((CancelTicketDialog) popUp).binding).cancel);
         return tab;
     }
 
@@ -91,14 +93,14 @@ public class CancelBusTicketTest {
         BusTicketsFragment tab = BusTicketsTest.busTab(backend);
         tab.busTicketOrderList.stream().filter(o -> "ORD501".equals(o.orderCode)).findFirst().get().hasDynamicCancellation = true;
 
-        // The cancel button of the order's row
-        BusTicketsTest.orderRow(tab, "ORD501").itemView.findViewById(R.id.cancelTicketLayout).performClick();
+        // The whole order's cancel in its card, with its label
+        PhoneScreen.tap("the order's cancel", BusTicketsTest.shownRow(tab, "ORD501").findViewById(R.id.cancelTicketLayout));
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BusTicketCancelConditionDialog));
         BusTicketCancelDialogBinding conditions = (BusTicketCancelDialogBinding) ((BusTicketCancelConditionDialog) ShadowDialog.getLatestDialog()).binding;
         assertEquals("Berlin - Hamburg", conditions.dialogBusTicketJourneyRouteTextView.getText().toString());
         assertEquals("Ada L", conditions.dialogBusTicketJourneyPassengerTextView.getText().toString());
-        conditions.dialogOkButton.performClick();
+        PhoneScreen.tap("the conditions' cancel", conditions.dialogOkButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/payment/cancelbusorder")));
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/payment/CancelBusOrder")).getAsJsonObject().getAsJsonObject("data");
