@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightTicketsBinding;
+import app.binding.TicketsBinding;
 import app.busticket.FlightCancelTicketDialog;
 import app.common.model.IntentKeys;
 import app.dialog.WebViewDialogFragment;
@@ -22,6 +23,7 @@ import app.home.tickets.HomeTicketsPagerFragment;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.ticket.TicketConstants;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -51,10 +53,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 47: a signed-in user's flight tickets (the flight tab of My tickets), drawn as rows, the refund quote of a cancel and the check-in. */
+/**
+ * Job 47: a signed-in user's flight tickets (the flight tab of My tickets), drawn as rows, the refund quote of a cancel and the
+ * check-in, tapped on a phone's screen.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightTicketsTest {
     public static final String TICKET = "{\"order-id\":601,\"order-code\":\"F601\",\"final-price\":120.0,"
             + "\"airports\":[{\"key\":\"BER\",\"value\":{\"name\":\"Berlin\",\"location\":{\"name\":\"Berlin\"}}},{\"key\":\"MUC\",\"value\":{\"name\":\"Munich\",\"location\":{\"name\":\"Munich\"}}}],"
@@ -143,10 +150,12 @@ public class FlightTicketsTest {
         }
         TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
         FlightTicketsFragment[] tab = new FlightTicketsFragment[1];
+        HomeTicketsPagerFragment[] tabs = new HomeTicketsPagerFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
             Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
             Fragment pager = home.getChildFragmentManager().findFragmentById(R.id.home_tickets_fragment_container);
             if (pager instanceof HomeTicketsPagerFragment) {
+                tabs[0] = (HomeTicketsPagerFragment) pager;
                 for (Fragment page : pager.getChildFragmentManager().getFragments()) {
                     if (page instanceof FlightTicketsFragment && listed((FlightTicketsFragment) page, "F601")) {
                         tab[0] = (FlightTicketsFragment) page;
@@ -155,6 +164,8 @@ public class FlightTicketsTest {
             }
             return tab[0] != null;
         }));
+        // The user taps the flight tab.
+        PhoneScreen.tap("the flight tab", ((TicketsBinding) tabs[0].binding).ticketsTabLayout.getTabAt(1).view);
 
         // The listed ticket is drawn as a row: its flight from Berlin to Munich.
         RecyclerView rows = ((FlightTicketsBinding) tab[0].binding).flightTicketsRecyclerView;
@@ -183,6 +194,7 @@ public class FlightTicketsTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1600);
         assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
+        rows.requestLayout();
         // The rates the splash stores (client/getcurrencyexchangerates) and the refund line's template.
         CytavexSession session = CytavexApplication.sInstance.session;
         session.currencyResponseList = new Gson().fromJson("[{\"from\":\"EUR\",\"to\":\"TRY\",\"rate\":35.2}]",
@@ -190,15 +202,10 @@ public class FlightTicketsTest {
         session.localizationTextResponse.stream().filter(text -> text.key.equals("dialog_flight_cancel_ticket_description2_without_outage"))
                 .forEach(text -> text.value = "Ticket %s, refund %s");
 
-        // A tap on the row's cancel label reaches its action box, which holds it.
-        View label = shown(rows, R.id.ticket_cancel_label_textview);
-        int[] at = new int[2], from = new int[2];
-        label.getLocationInWindow(at);
-        rows.getLocationInWindow(from);
-        float x = at[0] - from[0] + label.getWidth() / 2f, y = at[1] - from[1] + label.getHeight() / 2f;
-        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The row's download and share boxes hold their labels; a tap on its cancel label reaches its action box.
+        PhoneScreen.assertReachable("the row's download", shown(rows, R.id.item_flight_ticket_download_layout));
+        PhoneScreen.assertReachable("the row's share", shown(rows, R.id.item_flight_ticket_share_layout));
+        PhoneScreen.tap("the row's cancel", shown(rows, R.id.ticket_cancel_label_textview));
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/getflightticketrefundamount")));
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/getFlightTicketRefundAmount")).getAsJsonObject().getAsJsonObject("data");
@@ -226,7 +233,7 @@ public class FlightTicketsTest {
 
         View checkIn = ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.findViewById(R.id.check_in_button);
         assertEquals(View.VISIBLE, checkIn.getVisibility());
-        checkIn.performClick();
+        PhoneScreen.tap("the flight's check-in", checkIn);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> tab.requireActivity().getSupportFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof WebViewDialogFragment)));
