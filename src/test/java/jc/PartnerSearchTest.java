@@ -15,6 +15,7 @@ import app.bus.cancel.BusPnrSearchFragment;
 import app.partner.PartnerHeaderItem;
 import app.partner.ui.PartnerAdapter;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 51: the company row of the bus PNR search opens the bus company picker, which lists the partners from
@@ -45,6 +47,7 @@ public class PartnerSearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theCompanyRowListsTheBusCompaniesAndTakesThePickedOne() throws Exception {
         TicketsSession.prepare(false);
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
@@ -53,7 +56,7 @@ public class PartnerSearchTest {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
         TicketSearchBinding form = (TicketSearchBinding) search.binding;
 
-        form.findBusPartnerLayout.performClick();
+        PhoneScreen.tap("the company row", form.findBusPartnerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         PartnerSearchFragment picker = null;
         for (Fragment shown : search.getChildFragmentManager().getFragments()) {

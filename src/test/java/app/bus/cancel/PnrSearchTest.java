@@ -17,6 +17,7 @@ import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.local.db.AppDb;
@@ -27,6 +28,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
  * tab -> rentacar/GetReservation).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class PnrSearchTest {
     /** Texts of the flight tab and its ticket rows (localization/getlocalizations) beyond those of TicketsSession. */
     private static final String TEXTS = "journey_list_item_only_outbound_label ticket_openned_title tickets_journey_cancelled_label "
@@ -103,9 +107,11 @@ public class PnrSearchTest {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
         TicketSearchBinding form = (TicketSearchBinding) search.binding;
 
+        assertTitled(form.ticketSearchPnrNumber);
+        assertTitled(form.ticketSearchPhoneOrEmail);
         form.ticketSearchPnrNumber.setText("ORD501");
         form.ticketSearchPhoneOrEmail.setText("ada@example.org");
-        form.searchButton.performClick();
+        PhoneScreen.tap("the search button", form.searchButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> BusPnrSearchFragment.getBusTicketOrderList(search) != null));
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/payment/GetBusOrderV2")).getAsJsonObject().getAsJsonObject("data");
@@ -138,6 +144,12 @@ public class PnrSearchTest {
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/rentacar/GetReservation")).getAsJsonObject().getAsJsonObject("data");
         assertEquals("RC-1", sent.get("reservation-code").getAsString());
         assertEquals("ada@example.org", sent.get("email").getAsString());
+    }
+
+    /** The field shows its title above it, so a user can tell which field is which. */
+    static void assertTitled(CytavexInputLayout field) {
+        PhoneScreen.assertReachable("a field", field.inputEditText);
+        assertTrue("a field without its title", field.titleView.isShown() && field.titleView.getText().length() > 0);
     }
 
     private static List<String> shownTexts(View view) {
@@ -181,9 +193,11 @@ public class PnrSearchTest {
         FlightTicketsFragment search = openTheFlightTab();
         PnrSearchBinding form = (PnrSearchBinding) search.binding;
 
+        assertTitled(form.ticketSearchPnrNumber);
+        assertTitled(form.ticketSearchPhoneOrEmail);
         form.ticketSearchPnrNumber.setText("XYZ123");
         form.ticketSearchPhoneOrEmail.setText("ada@example.org");
-        form.searchButton.performClick();
+        PhoneScreen.tap("the search button", form.searchButton);
 
         ItemFlightTicketBinding ticket = form.ticketContainer;
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ticket.getRoot().getVisibility() == View.VISIBLE
@@ -212,7 +226,7 @@ public class PnrSearchTest {
         try {
             form.ticketSearchPnrNumber.setText("NOPE42");
             form.ticketSearchPhoneOrEmail.setText("ada@example.org");
-            form.searchButton.performClick();
+            PhoneScreen.tap("the search button", form.searchButton);
 
             // The loading dialog shows first; the server's message comes in the one after it.
             assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

@@ -14,6 +14,7 @@ import app.common.model.IntentKeys;
 import app.localstorage.SharedPrefsStorage;
 import app.localstorage.StorageKeys;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -21,6 +22,7 @@ import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 52: a guest order is attached to the signed-in account by the e-mail it was bought with (a malformed e-mail is
@@ -57,14 +60,23 @@ public class AssociateOrderTest {
         return screen;
     }
 
+    /** The field shows its title above it, so a user can tell the e-mail from the phone. */
+    private static void assertTitled(CytavexInputLayout field) {
+        PhoneScreen.assertReachable("a field", field.inputEditText);
+        assertTrue("a field without its title", field.titleView.isShown() && field.titleView.getText().length() > 0);
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theOrderIsAttachedByEmail() throws Exception {
         TicketsSession.prepare(true);
         AssociateOrderFragment screen = open(Robolectric.buildActivity(TicketsActivity.class).setup().get());
         AssociateOrderBinding form = (AssociateOrderBinding) screen.binding;
 
+        assertTitled(form.emailInputLayout);
+        assertTitled(form.phoneInputLayout);
         form.emailInputLayout.setText("ada@example.org");
-        form.associateOrderTryAgainButton.performClick();
+        PhoneScreen.tap("the try-again button", form.associateOrderTryAgainButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> screen.viewModel.getAssociateResponse().getValue() != null));
         assertEquals(Boolean.TRUE, screen.viewModel.getAssociateResponse().getValue());
@@ -74,6 +86,7 @@ public class AssociateOrderTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void aMalformedEmailIsRefusedWithoutAsking() throws Exception {
         TicketsSession.prepare(true);
         AssociateOrderFragment screen = open(Robolectric.buildActivity(TicketsActivity.class).setup().get());
@@ -81,7 +94,7 @@ public class AssociateOrderTest {
 
         int asked = Collections.frequency(backend.paths(), "/membership/associateorderwithuser");
         form.emailInputLayout.setText("ada-at-example");
-        form.associateOrderTryAgainButton.performClick();
+        PhoneScreen.tap("the try-again button", form.associateOrderTryAgainButton);
         LocalBackend.waitFor(() -> Collections.frequency(backend.paths(), "/membership/associateorderwithuser") > asked);
 
         assertEquals(asked, Collections.frequency(backend.paths(), "/membership/associateorderwithuser"));
