@@ -11,6 +11,7 @@ import app.binding.FerryAboutUsBinding;
 import app.common.model.IntentKeys;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
@@ -20,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 42: the ferry journey list opens the searched journeys' page with the member's session cookie. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FerryJourneyListTest {
 
     @Test
@@ -52,6 +55,9 @@ public class FerryJourneyListTest {
         assertTrue(((FerryAboutUsBinding) list.binding).aboutUsWebView.getMeasuredHeight() > 740);
         String cookies = CookieManager.getInstance().getCookie("https://www.ticket-portal.example/");
         assertTrue(cookies, cookies.contains("ob:MobileFerryCookie=tok-1") && cookies.contains("ob:Currency=EUR"));
+        // with no page to go back to, the back arrow above the page closes it
+        PhoneScreen.tap("the back arrow", ((FerryAboutUsBinding) list.binding).backImageView);
+        assertTrue(list.isFinishing());
     }
 
     /** The work the test started ends before the next test runs. */

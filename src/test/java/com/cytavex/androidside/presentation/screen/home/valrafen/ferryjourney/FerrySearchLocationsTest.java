@@ -13,6 +13,7 @@ import app.binding.FindFerryJourneyBinding;
 import app.binding.ValraFenBinding;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import backend.TravelBackend;
 
@@ -34,12 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 41: the ferry search loads the sea ports (location/GetSeaLocations) when the user picks where from; on a
  * fresh install (no bus tab run before, no stored search) the pickers list the ports and fill both ends.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FerrySearchLocationsTest {
     private static LocalBackend backend;
 
@@ -79,7 +82,7 @@ public class FerrySearchLocationsTest {
     public void pickingWhereFromLoadsTheSeaPorts() throws Exception {
         CytavexApplication app = CytavexApplication.sInstance;
         FindFerryJourneyFragment ferry = openTheFerryTab();
-        ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout.performClick();
+        PhoneScreen.tap("where from", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
                 () -> app.session.ferryLocations != null && app.session.ferryLocations.size() == 2));
@@ -90,9 +93,13 @@ public class FerrySearchLocationsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         tapPort(ferry, "Limassol");
         assertEquals("Limassol", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereTextView.getText().toString());
-        ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout.performClick();
+        PhoneScreen.tap("where to", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout);
         tapPort(ferry, "Haifa");
         assertEquals("Haifa", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereTextView.getText().toString());
+        // the swap image between the two fields exchanges the ports
+        PhoneScreen.tap("the swap image", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneySwapImageView);
+        assertEquals("Haifa", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereTextView.getText().toString());
+        assertEquals("Limassol", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereTextView.getText().toString());
     }
 
     /** On the stand-in (stubs/backend) the where-to picker lists the ports that the departure port's ferries go to. */
@@ -108,14 +115,14 @@ public class FerrySearchLocationsTest {
         });
         try {
             FindFerryJourneyFragment ferry = openTheFerryTab();
-            ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout.performClick();
+            PhoneScreen.tap("where from", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout);
             assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations != null
                     && CytavexApplication.sInstance.session.ferryLocations.stream().anyMatch(port -> "Kyrenia".equals(port.locationName))));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             tapPort(ferry, "Kyrenia");
             // Kyrenia's ferries go to Tasucu, not to Kyrenia
             assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations.size() == 1));
-            ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout.performClick();
+            PhoneScreen.tap("where to", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout);
             shadowOf(Looper.getMainLooper()).idle();
             ValraFenLocationFragment picker = (ValraFenLocationFragment) ferry.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof ValraFenLocationFragment && f.isVisible()).findFirst().get();
@@ -131,12 +138,20 @@ public class FerrySearchLocationsTest {
     @Test
     public void thePassengerSheetListsTheTypesToCount() throws Exception {
         FindFerryJourneyFragment ferry = openTheFerryTab();
-        // the form's fields hold their icons, labels and texts, so each has room to be tapped
+        // the form reads from, to, the dates, the passengers, then search, each on the phone's screen
         FindFerryJourneyBinding form = (FindFerryJourneyBinding) ferry.binding;
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(form.findFerryJourneyFromWhereLayout.getHeight() > 0 && form.findFerryJourneyToWhereLayout.getHeight() > 0
-                && form.findFerryJourneyDepartureDateLayout.getHeight() > 0 && form.findFerryJourneyPassengerLayout.getHeight() > 0);
-        ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyPassengerLayout.performClick();
+        View[] order = {form.findFerryJourneyFromWhereLayout, form.findFerryJourneyToWhereLayout, form.findFerryJourneyDepartureDateLayout,
+                form.findFerryJourneyPassengerLayout, form.findFerryJourneyFindButton};
+        for (int i = 0; i < order.length; i++) {
+            PhoneScreen.assertReachable("field " + i, order[i]);
+            int[] at = new int[2];
+            int[] before = new int[2];
+            order[i].getLocationOnScreen(at);
+            order[Math.max(0, i - 1)].getLocationOnScreen(before);
+            assertTrue("field " + i + " stands above the one before it", i == 0 || at[1] > before[1]);
+        }
+        PhoneScreen.tap("the passengers", form.findFerryJourneyPassengerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) ferry.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerTypeFragment).findFirst().get();

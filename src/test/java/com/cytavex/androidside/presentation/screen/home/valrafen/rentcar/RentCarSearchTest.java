@@ -12,6 +12,7 @@ import app.binding.FindRentCarBinding;
 import app.common.model.IntentKeys;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 35: the car search loads the rental locations (rentacar/searchlocationresult), refuses to search without a
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * setting car_rental_is_native is on).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class RentCarSearchTest {
     private static LocalBackend backend;
 
@@ -70,7 +73,7 @@ public class RentCarSearchTest {
         FindRentCarBinding views = (FindRentCarBinding) search.binding;
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/searchlocationresult")));
-        views.findRentCarFindButton.performClick();
+        PhoneScreen.tap("Find", views.findRentCarFindButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("searched without a pick-up place", shadowOf(home).getNextStartedActivity());
 
@@ -78,14 +81,17 @@ public class RentCarSearchTest {
         search.rentCarViewModel.saveLastSearchedRentCarLocations(Arrays.asList(airport));
         search.rentCarViewModel.loadLastSearchedRentCarLocations();
         assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(views.findRentCarFromPickUpTextView.getText())));
-        // The pick-up hour picked from its list is the one searched.
-        // the pick-up place, date and hour fields hold their icons, labels and texts, so each has room to be tapped
-        assertTrue(views.findRentCarFromPickUpLayout.getHeight() > 0 && views.findRentCarPickUpDateLayout.getHeight() > 0
-                && views.findRentCarPickUpHourLayout.getHeight() > 0);
-        views.findRentCarPickUpHourLayout.performClick();
+        // The pick-up hour picked from its list is the one searched; the form reads pick-up place, date and hour,
+        // drop-off, then Find, each on the phone's screen.
+        PhoneScreen.assertReachable("the pick-up place", views.findRentCarFromPickUpLayout);
+        PhoneScreen.assertReachable("the pick-up date", views.findRentCarPickUpDateLayout);
+        PhoneScreen.tap("the pick-up hour", views.findRentCarPickUpHourLayout);
         views.findRentCarPickUpHourSpinner.setSelection(12, false);
         shadowOf(Looper.getMainLooper()).idle();
-        views.findRentCarFindButton.performClick();
+        assertTrue(below(views.findRentCarPickUpHourLayout, views.findRentCarFromPickUpLayout)
+                && below(views.findRentCarDropDateLayout, views.findRentCarPickUpHourLayout)
+                && below(views.findRentCarFindButton, views.findRentCarDropDateLayout));
+        PhoneScreen.tap("Find", views.findRentCarFindButton);
 
         // With the remote setting car_rental_is_native on (stubs' remote settings), the list is the native one,
         // opened with the search info for that place.
@@ -94,6 +100,15 @@ public class RentCarSearchTest {
         String info = list.getStringExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY);
         assertTrue(info, info.contains("\"rentCarPickupLocation\":{\"id\":101") && info.contains("Larnaca Airport")
                 && info.contains("\"rentCarPickUpHour\":\"12:00\""));
+    }
+
+    /** The first view stands lower on the screen than the second. */
+    private static boolean below(android.view.View lower, android.view.View upper) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        lower.getLocationOnScreen(a);
+        upper.getLocationOnScreen(b);
+        return a[1] > b[1];
     }
 
     /** The work the test started ends before the next test runs. */
