@@ -25,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 38: from the chosen car's detail the user continues to the checkout, fills the driver and card and pays:
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
  * 3-D Secure sheet (all in RentCarActivity's graph); without the terms accepted nothing is paid; the terms' links open the contracts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarCheckoutPaymentTest {
     private static LocalBackend backend;
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FindRentCarBinding;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -27,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 35: on the car list (RentCarActivity's graph) the user edits the search: the pick-up place picker asks
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * (rentacar/SearchVehicles).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarLocationSearchTest {
     private static LocalBackend backend;
 
@@ -54,11 +57,11 @@ public class CarLocationSearchTest {
         RentCarActivity activity = RentCarFlow.start();
         CarListFragment list = (CarListFragment) RentCarFlow.shown(activity);
         assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/searchvehicles")));
-        list.requireView().findViewById(R.id.btn_edit_reservation).performClick();
+        PhoneScreen.tap("the list's edit button", list.requireView().findViewById(R.id.btn_edit_reservation));
         CarSearchDialogFragment search = (CarSearchDialogFragment) RentCarFlow.shown(activity);
         assertEquals(R.id.carSearchDialogFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
 
-        ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpLayout.performClick();
+        PhoneScreen.tap("the pick-up place", ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpLayout);
         shadowOf(Looper.getMainLooper()).idle();
         CarLocationsDialogFragment picker = (CarLocationsDialogFragment) search.getChildFragmentManager().getFragments().get(0);
         picker.getBinding().valraFenSearchEditText.getEdittext().setText("larn");
@@ -78,7 +81,7 @@ public class CarLocationSearchTest {
         places.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Larnaca Airport", ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpTextView.getText().toString());
-        ((FindRentCarBinding) search.getBinding()).findRentCarFindButton.performClick();
+        PhoneScreen.tap("Find", ((FindRentCarBinding) search.getBinding()).findRentCarFindButton);
 
         assertTrue("searched: " + backend.bodyOf("/rentacar/SearchVehicles"), LocalBackend.waitFor(
                 () -> backend.bodyOf("/rentacar/SearchVehicles").contains("\"pickupLocationId\":201")));

@@ -1,9 +1,9 @@
 package com.cytavex.androidside.car.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.carlist.RentCarListViewModel;
 import app.network.ResourceState;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 
@@ -29,9 +30,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 36: RentCarActivity, started with a search, opens the car list, which searches rentacar/SearchVehicles for it, lists the cars and filters them (also through its filter sheet). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarListSearchTest {
     private static LocalBackend backend;
 
@@ -79,6 +82,7 @@ public class CarListSearchTest {
         assertEquals(Arrays.asList(11, 12, 13), shownIds(viewModel));
     }
 
+    /** On the phone's screen: the sheet's Clear, above its list, unticks what was ticked; its apply button filters the list. */
     @Test
     public void theFilterSheetNarrowsTheListToTheTickedValue() throws Exception {
         RentCarActivity activity = RentCarFlow.start();
@@ -86,40 +90,34 @@ public class CarListSearchTest {
         RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(list);
         assertTrue(LocalBackend.waitFor(() -> viewModel.getCarListLiveData().getValue() instanceof ResourceState.SuccessState));
 
-        list.requireView().findViewById(R.id.buttonFilter).performClick();
+        PhoneScreen.tap("the list's filter button", list.requireView().findViewById(R.id.buttonFilter));
         FiltersBottomSheetFragment sheet = (FiltersBottomSheetFragment) RentCarFlow.shown(activity);
         assertEquals(R.id.filtersBottomSheetFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
-        tick(sheet.getBinding().recyclerViewFilters, "Diesel");
-        sheet.getBinding().buttonFilter.performClick();
+        CheckBox diesel = box(sheet.getBinding().recyclerViewFilters, "Diesel");
+        PhoneScreen.tap("the Diesel box", diesel);
+        assertTrue(box(sheet.getBinding().recyclerViewFilters, "Diesel").isChecked());
+        PhoneScreen.tap("the sheet's Clear", sheet.getBinding().textViewClear);
+        assertFalse(box(sheet.getBinding().recyclerViewFilters, "Diesel").isChecked());
+        PhoneScreen.tap("the Diesel box", box(sheet.getBinding().recyclerViewFilters, "Diesel"));
+        PhoneScreen.tap("the sheet's apply button", sheet.getBinding().buttonFilter);
 
         assertTrue(RentCarFlow.shown(activity) instanceof CarListFragment);
         assertEquals(Arrays.asList(11, 13), shownIds(viewModel));
     }
 
-    /** Ticks the box of that title in the sheet's sections. */
-    private static void tick(RecyclerView sections, String title) {
-        layOut(sections);
+    /** The box of that title in the sheet's sections, as the sheet shows them. */
+    private static CheckBox box(RecyclerView sections, String title) {
+        PhoneScreen.frames(sections);
         for (int i = 0; i < sections.getChildCount(); i++) {
             RecyclerView values = sections.getChildAt(i).findViewById(R.id.recycler_view);
-            if (values == null) {
-                continue;
-            }
-            layOut(values);
-            for (int j = 0; j < values.getChildCount(); j++) {
+            for (int j = 0; values != null && j < values.getChildCount(); j++) {
                 CheckBox box = values.getChildAt(j).findViewById(R.id.checkBox);
                 if (box != null && title.contentEquals(box.getText())) {
-                    box.performClick();
-                    return;
+                    return box;
                 }
             }
         }
         throw new AssertionError("no box " + title);
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
     }
 
     private static List<Integer> shownIds(RentCarListViewModel viewModel) {

@@ -33,12 +33,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs 37-39 on the backend stand-in that ./run.sh starts (stubs/backend): a car's office comments open from its detail,
  * a coupon of the data takes its discount off, the card's installments are listed at checkout, and the paid car's success screen shows the reservation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarsOnTheBackendStandInTest {
     private static final MockWebServer SERVER = new MockWebServer();
 

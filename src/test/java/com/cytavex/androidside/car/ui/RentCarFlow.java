@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -19,6 +18,7 @@ import app.dialog.BirthDateDialog;
 import app.network.ResourceState;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The car rental flow as the app runs it: RentCarActivity started with the search the car search hands over
  * (RentCarIntentFactory.getRentCarIntent: the search info as Gson JSON), its navigation graph from the car list on,
- * driven by taps.
+ * driven by taps on the phone's screen (the tests' {@code @Config(qualifiers = "w360dp-h740dp-xhdpi")}).
  */
 public final class RentCarFlow {
     /** The search of the car search screen: pick-up 101 on 20.12.2026 10:00, return at 102 on 23.12.2026 12:30. */
@@ -123,14 +123,13 @@ public final class RentCarFlow {
         return shown.get(shown.size() - 1);
     }
 
-    /** Waits until the list shows the cars, then taps the detail area of the car in that row. */
+    /** Waits until the list shows the cars, then taps, on the phone's screen, the detail area of the car in that row. */
     public static Fragment tapCar(RentCarActivity activity, int row) throws Exception {
         RecyclerView cars = shown(activity).requireView().findViewById(R.id.recycler_view_car_list);
         assertTrue("no cars listed", LocalBackend.waitFor(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() > row));
-        cars.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        cars.layout(0, 0, 1080, 20000);
-        cars.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.view_detail).performClick();
+        cars.scrollToPosition(row);
+        PhoneScreen.frames(cars);
+        PhoneScreen.tap("the detail area of car row " + row, cars.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.view_detail));
         return shown(activity);
     }
 

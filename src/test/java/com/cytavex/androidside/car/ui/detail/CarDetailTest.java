@@ -23,12 +23,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 37: tapping a car of the list (RentCarActivity's graph) opens its detail, which loads the offer of that car
  * (rentacar/GetCurrentOfferForCheckout) and shows it; the vendor's comments open from it (rentacar/getvendorcomments), and so does the rental agreement.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarDetailTest {
     private static LocalBackend backend;
 

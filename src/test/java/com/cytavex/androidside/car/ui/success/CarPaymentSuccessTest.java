@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 39: when the bank's 3-D Secure page returns to the success page, the checkout asks rentacar/PurchaseStatus for
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  * (rentacar/getreservationdetail); a refused payment keeps the user on the checkout with the bank's message.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarPaymentSuccessTest {
     private static LocalBackend backend;
 
