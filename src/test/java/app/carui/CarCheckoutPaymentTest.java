@@ -11,6 +11,7 @@ import android.view.View;
 
 import app.binding.CarCheckoutBinding;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -75,7 +76,7 @@ public class CarCheckoutPaymentTest {
         RentCarCheckoutFragment checkout = RentCarFlow.toCheckout(activity, 2);
         long purchases = backend.paths().stream().filter("/rentacar/purchase"::equals).count();
 
-        RentCarFlow.fill(checkout).purchaseButton.performClick();
+        PhoneScreen.tap("the purchase button", RentCarFlow.fill(checkout).purchaseButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("rent_car_checkout_terms_warning %s", RentCarFlow.alertMessage());
@@ -101,7 +102,7 @@ public class CarCheckoutPaymentTest {
     @Test
     public void theBillingBoxOpensTheAddressSheetWithItsFields() throws Exception {
         RentCarActivity activity = RentCarFlow.start();
-        RentCarFlow.toCheckout(activity, 2).requireBinding().checkBoxBilling.setChecked(true);
+        PhoneScreen.tap("the billing box", RentCarFlow.toCheckout(activity, 2).requireBinding().checkBoxBilling);
         View sheet = ((RentCarBillingAddressBottomSheetFragment) RentCarFlow.shown(activity)).requireView();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
         sheet.layout(0, 0, 720, sheet.getMeasuredHeight());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CarCheckoutBinding;
 import app.car.detail.RentCarDetailViewModel;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import backend.TravelBackend;
 
@@ -63,21 +64,22 @@ public class CarsOnTheBackendStandInTest {
         RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 1);
         View count = detail.requireView().findViewById(R.id.tv_vendor_comment_count);
         assertTrue(LocalBackend.waitFor(() -> count.hasOnClickListeners()));
-        count.performClick();
+        PhoneScreen.tap("the vendor's comment count", count);
         RentCarCommentsDialogFragment comments = (RentCarCommentsDialogFragment) RentCarFlow.shown(activity);
         RecyclerView list = comments.requireView().findViewById(R.id.rv_car_Comments);
         // the score header and the office's two comments
         assertTrue(LocalBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
     }
 
-    /** A coupon of the stand-in typed at the detail takes its percent off the rental (job 37). */
+    /** A coupon of the stand-in typed at the detail (its field opened by the voucher button) takes its percent off the rental (job 37). */
     @Test
     public void aCouponTypedAtTheDetailTakesItsDiscountOff() throws Exception {
         RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(RentCarFlow.start(), 1);
         RentCarDetailViewModel offer = RentCarDetailFragment.getRentCarDetailViewModel(detail);
         assertTrue(LocalBackend.waitFor(() -> offer.getCarDetail() != null));
+        PhoneScreen.tap("the voucher button", detail.requireView().findViewById(R.id.iv_voucher_code_button));
         ((TextView) detail.requireView().findViewById(R.id.car_detail_voucher_code_text)).setText("car10");
-        detail.requireView().findViewById(R.id.car_detail_voucher_code_button).performClick();
+        PhoneScreen.tap("the voucher's apply", detail.requireView().findViewById(R.id.car_detail_voucher_code_button));
         View applied = detail.requireView().findViewById(R.id.ll_voucher_code_price_container);
         assertTrue(LocalBackend.waitFor(() -> applied.getTag() != null));
         assertEquals(Math.round(offer.getCarDetail().getTotalPrice() * 10) / 100.0, ((Data) applied.getTag()).getDiscountAmount(), 0.001);

@@ -135,12 +135,16 @@ public final class RentCarFlow {
 
     /** Taps the car in that row, waits for its offer and continues from the detail to the checkout. */
     public static RentCarCheckoutFragment toCheckout(RentCarActivity activity, int row) throws Exception {
-        RentCarDetailFragment detail = (RentCarDetailFragment) tapCar(activity, row);
+        return continueToCheckout(activity, (RentCarDetailFragment) tapCar(activity, row));
+    }
+
+    /** Waits for the detail's offer and taps its continue button on the phone's screen. */
+    public static RentCarCheckoutFragment continueToCheckout(RentCarActivity activity, RentCarDetailFragment detail) throws Exception {
         RentCarDetailViewModel offer = RentCarDetailFragment.getRentCarDetailViewModel(detail);
         assertTrue("no offer: " + offer.getCarDetailLiveData().getValue(),
                 LocalBackend.waitFor(() -> offer.getCarDetailLiveData().getValue() instanceof ResourceState.SuccessState));
         shadowOf(Looper.getMainLooper()).idle();
-        detail.requireView().findViewById(R.id.btn_continue).performClick();
+        PhoneScreen.tap("the detail's continue button", detail.requireView().findViewById(R.id.btn_continue));
         return (RentCarCheckoutFragment) shown(activity);
     }
 
@@ -155,11 +159,11 @@ public final class RentCarFlow {
         CytavexApplication.sInstance.session.parametersList.add(payment);
     }
 
-    /** Fills the driver, contact and card, picks the birth date, accepts the terms and taps purchase. */
+    /** Fills the driver, contact and card, picks the birth date, accepts the terms and taps purchase on the phone's screen. */
     public static void fillAndPay(RentCarCheckoutFragment checkout) {
         CarCheckoutBinding form = fill(checkout);
-        form.checkBoxTerms.setChecked(true);
-        form.purchaseButton.performClick();
+        PhoneScreen.tap("the terms box", form.checkBoxTerms);
+        PhoneScreen.tap("the purchase button", form.purchaseButton);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

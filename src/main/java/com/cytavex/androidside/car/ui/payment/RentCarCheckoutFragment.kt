@@ -259,7 +259,7 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
         val officeAdapter = MoneyTakenFromCardDelegate()
         binding.rvMoneyTakenFromOffice.adapter = officeAdapter
         officeAdapter.replaceItems(officeRows)
-        binding.carDetailPayAtOfficeContainer.visibility = if (officeRows.isEmpty()) View.GONE else View.VISIBLE
+        binding.carDetailPayAtOfficeContainer.visibility = if (officeRows.isEmpty() && price.addedExtras.none { it.isAdded }) View.GONE else View.VISIBLE
         updatePriceSummary()
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.car.detail.RentCarDetailViewModel;
 import app.network.ResourceState;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -80,7 +81,7 @@ public class CarDetailTest {
         assertTrue(LocalBackend.waitFor(() -> viewModel.getCarDetailLiveData().getValue() instanceof ResourceState.SuccessState));
         shadowOf(Looper.getMainLooper()).idle();
 
-        detail.requireView().findViewById(R.id.tv_vendor_comment_count).performClick();
+        PhoneScreen.tap("the vendor's comment count", detail.requireView().findViewById(R.id.tv_vendor_comment_count));
 
         RentCarCommentsDialogFragment comments = (RentCarCommentsDialogFragment) RentCarFlow.shown(activity);
         assertEquals(R.id.rentCarCommentsDialogFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
@@ -99,7 +100,7 @@ public class CarDetailTest {
         assertTrue(LocalBackend.waitFor(() -> viewModel.getCarDetailLiveData().getValue() instanceof ResourceState.SuccessState));
         shadowOf(Looper.getMainLooper()).idle();
 
-        detail.requireView().findViewById(R.id.txt_rental_conditions_button).performClick();
+        PhoneScreen.tap("the rental conditions", detail.requireView().findViewById(R.id.txt_rental_conditions_button));
 
         assertEquals(R.id.rentalAgreementsDetailFragment2, RentCarFlow.nav(activity).getCurrentDestination().getId());
         RentalAgreementFragment agreement = (RentalAgreementFragment) RentCarFlow.shown(activity);
