@@ -20,6 +20,7 @@ import app.localization.LocalizationTextEntity;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.local.db.AppDb;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 40: the car tab of a signed-in user's My tickets loads the reservations from
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
  * (rentacar/CancelReservation) and gets the success dialog.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarReservationsTest {
     private static LocalBackend backend;
 
@@ -95,20 +98,19 @@ public class CarReservationsTest {
         assertTrue(backend.paths().contains("/membership/rentacarreservationswithbyuser"));
         assertEquals(View.VISIBLE, list.getVisibility());
 
-        // The user cancels the upcoming one: the reasons are loaded, one is picked, the cancellation is approved.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        // The user cancels the upcoming one on the phone's screen: the reasons are loaded, one is picked, the
+        // cancellation is approved.
+        PhoneScreen.frames(list);
         // The card's cancel button (CarRentalTicketBinding.linearLayoutCancelButton).
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutActionContainer).performClick();
+        PhoneScreen.tap("the reservation's cancel", list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutActionContainer));
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shownDialog(reservations, RentCarCancelFragment.class) != null));
         RentCarCancelBinding cancel = shownDialog(reservations, RentCarCancelFragment.class).getBinding();
-        cancel.cardViewReason.performClick();
+        PhoneScreen.tap("the reason field", cancel.cardViewReason);
         ListView reasons = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         reasons.performItemClick(reasons.getChildAt(0), 0, 0);
         assertEquals("Plans changed", cancel.textViewReason.getText().toString());
-        cancel.buttonContinue.performClick();
-        cancel.buttonApproveContinue.performClick();
+        PhoneScreen.tap("the cancel dialog's continue", cancel.buttonContinue);
+        PhoneScreen.tap("the cancel dialog's approve", cancel.buttonApproveContinue);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shownDialog(reservations, RentCarSuccessFragment.class) != null));
         String body = backend.bodyOf("/rentacar/CancelReservation");
