@@ -2173,16 +2173,29 @@ public final class TravelBackend extends Dispatcher {
         JsonObject reservation = carReservation(code, car, office, returnOffice == null ? office : returnOffice,
                 LocalDateTime.of(day(from), at(text(search, "pickupTime"))), LocalDateTime.of(day(to), at(text(search, "returnTime"))),
                 asked.getAsJsonObject("driver").deepCopy(), currency);
-        // the extras added at the detail, priced from the data for the rental's days
+        // the extras added at the detail, priced from the data for the rental's days: paid at the office, so the reservation
+        // lists them (its office fees and their total) and the card does not pay them
         double extras = 0;
+        JsonArray fees = new JsonArray();
         for (JsonElement extra : list(asked, "extras")) {
             JsonObject offered = byId(data.getAsJsonArray("carExtras"), (int) number(extra, "id"));
-            extras += offered == null ? 0 : inCurrency(number(offered, "dailyEur"), currency) * reservation.getAsJsonObject("details").get("rentalDayCount").getAsInt();
+            if (offered != null) {
+                JsonObject fee = new JsonObject();
+                fee.add("extraId", offered.get("id"));
+                fee.add("name", offered.get("name"));
+                fee.addProperty("price", Math.round(inCurrency(number(offered, "dailyEur"), currency) * reservation.getAsJsonObject("details").get("rentalDayCount").getAsInt() * 100) / 100.0);
+                fees.add(fee);
+                extras += fee.get("price").getAsDouble();
+            }
         }
+        reservation.add("additionalServiceFees", fees);
+        // their total under both names the answers carry it by: the user's reservations' and the reservation detail's
+        reservation.addProperty("extraTotalPrice", Math.round(extras * 100) / 100.0);
+        reservation.add("ExtraTotalPrice", reservation.get("extraTotalPrice"));
         // the coupon named in the payment: its percent of the rental's price (as the detail applied it) taken off
         double discount = text(asked.get("payment"), "couponCode").isEmpty() ? 0
                 : Math.round(reservation.get("price").getAsDouble() * number(carCoupon(text(asked.get("payment"), "couponCode")), "percent")) / 100.0;
-        reservation.addProperty("price", Math.round((reservation.get("price").getAsDouble() + extras - discount) * 100) / 100.0);
+        reservation.addProperty("price", Math.round((reservation.get("price").getAsDouble() - discount) * 100) / 100.0);
         reservation.add("orderPrice", reservation.get("price"));
         reservation.getAsJsonObject("order").add("price", reservation.get("price"));
         String page = "";

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CarCheckoutBinding;
@@ -17,8 +18,11 @@ import app.testing.PhoneScreen;
 
 import backend.TravelBackend;
 
+import extensions.ViewExtensions;
+
 import com.cytavex.androidside.BuildConfig;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.car.data.model.CarDetailResponseModel;
 import com.cytavex.androidside.car.data.model.Data;
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
@@ -110,6 +114,41 @@ public class CarsOnTheBackendStandInTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
         screen.layout(0, 0, 720, screen.getMeasuredHeight());
         assertTrue("the car stands at " + car.getTop(), car.getTop() < 1480);
+    }
+
+    /**
+     * An extra added at the detail is paid at the office: it reaches the office amount and the total, not the card's
+     * amount, and the paid car's card charge is the rental alone, the extra listed at the office (jobs 37-39).
+     */
+    @Test
+    public void anAddedExtraIsPaidAtTheOffice() throws Exception {
+        RentCarFlow.paymentSettings();
+        TravelBackend.approvePayments(true);
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 1);
+        RecyclerView extras = detail.requireView().findViewById(R.id.rv_additional_products_recycler);
+        assertTrue(LocalBackend.waitFor(() -> extras.getAdapter() != null && extras.getAdapter().getItemCount() == 2));
+        PhoneScreen.frames(extras);
+        PhoneScreen.tap("the child seat's add button", extras.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add_remove_extra));
+        CarDetailResponseModel offer = RentCarDetailFragment.getRentCarDetailViewModel(detail).getCarDetail();
+        double rental = offer.getTotalPrice();
+        double seat = offer.getExtras().get(0).getPrice();
+        assertEquals(ViewExtensions.formatPrice(rental), text(detail, R.id.txt_money_pay_from_credit_card));
+        assertEquals(ViewExtensions.formatPrice(seat), text(detail, R.id.txt_car_detail_pay_at_office_total_price));
+        assertEquals(ViewExtensions.formatPrice(rental + seat), text(detail, R.id.txt_total_price_text));
+
+        RentCarFlow.fillAndPay(RentCarFlow.continueToCheckout(activity, detail));
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));
+        WebView bank = ((RentCar3DSecureBottomSheetFragment) RentCarFlow.shown(activity)).getBinding().payment3dSecureWebView;
+        shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/ok");
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCarPaymentSuccessFragment));
+        Fragment success = RentCarFlow.shown(activity);
+        assertTrue(LocalBackend.waitFor(() -> ViewExtensions.formatPrice(seat).equals(text(success, R.id.txt_car_detail_pay_at_office_total_price))));
+        assertEquals(ViewExtensions.formatPrice(rental), text(success, R.id.txt_money_pay_from_credit_card));
+    }
+
+    private static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
     }
 
     /** The work the test started ends before the next test runs. */

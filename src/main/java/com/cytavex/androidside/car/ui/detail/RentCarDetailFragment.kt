@@ -470,6 +470,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
             updatePriceDetailsVisibility(totalExtraPrices, officePaymentInfo.details)
             rentCarDetailViewModel.priceDataHolder.setTotalExtraPrices(totalExtraPrices)
+            rentCarDetailViewModel.priceDataHolder.setPayAtOfficePaymentAmount(officePaymentInfo.totalAmount)
             updatePriceTexts()
 
             // Clicks update isAdded in place on the shared Extra objects. The price list and the
@@ -486,6 +487,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
                 extraPriceListAdapter.replaceItems(totalExtraPrices)
                 updatePriceDetailsVisibility(totalExtraPrices, officePaymentInfo.details)
                 rentCarDetailViewModel.priceDataHolder.setTotalExtraPrices(totalExtraPrices)
+                rentCarDetailViewModel.priceDataHolder.setPayAtOfficePaymentAmount(officePaymentInfo.totalAmount)
                 updatePriceTexts()
             }
         }
