@@ -1257,7 +1257,29 @@ public final class TravelBackend extends Dispatcher {
                 sortable.add(parameter);
             }
             vehicle.add("sortableParameters", sortable);
+            // the car's office, its vendor, at the office's place (the list's map marks it)
+            JsonObject place = byId(data.getAsJsonArray("carOffices"), office);
+            JsonObject officeLocation = new JsonObject();
+            officeLocation.add("latitude", place.get("latitude"));
+            officeLocation.add("longitude", place.get("longitude"));
+            officeLocation.add("shortAddress", place.get("name"));
+            JsonObject vendor = new JsonObject();
+            vendor.addProperty("id", office);
+            vendor.add("name", place.get("name"));
+            vendor.add("officeLocation", officeLocation);
+            vehicle.add("vendor", vendor);
             vehicles.add(vehicle);
+        }
+        // the places of the listed cars' offices
+        JsonArray vendorLocations = new JsonArray();
+        if (vehicles.size() > 0) {
+            JsonObject place = byId(data.getAsJsonArray("carOffices"), office);
+            JsonObject location = new JsonObject();
+            location.addProperty("vendorId", office);
+            location.add("vendorName", place.get("name"));
+            location.add("latitude", place.get("latitude"));
+            location.add("longitude", place.get("longitude"));
+            vendorLocations.add(location);
         }
         JsonArray orderOptions = new JsonArray();
         for (JsonElement o : data.getAsJsonArray("carOrderOptions")) {
@@ -1266,9 +1288,10 @@ public final class TravelBackend extends Dispatcher {
             orderOptions.add(order);
         }
         JsonObject result = new JsonObject();
-        for (String list : new String[] {"fastFilters", "popularFilters", "vendorLocations"}) {
+        for (String list : new String[] {"fastFilters", "popularFilters"}) {
             result.add(list, new JsonArray());
         }
+        result.add("vendorLocations", vendorLocations);
         result.add("filters", filters);
         result.add("orderOptions", orderOptions);
         result.add("vehicles", vehicles);

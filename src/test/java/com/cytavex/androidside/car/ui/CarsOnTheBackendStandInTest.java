@@ -41,8 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 37-39 on the backend stand-in that ./run.sh starts (stubs/backend): a car's office comments open from its detail,
- * a coupon of the data takes its discount off, the card's installments are listed at checkout, and the paid car's success screen shows the reservation.
+ * Jobs 36-39 on the backend stand-in that ./run.sh starts (stubs/backend), on the phone's screen: the list's map button
+ * opens the offices' map, a car's office comments open from its detail, a coupon of the data takes its discount off, an
+ * extra is paid at the office, the card's installments are listed at checkout, and the paid car's success screen shows
+ * the reservation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -114,6 +116,16 @@ public class CarsOnTheBackendStandInTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
         screen.layout(0, 0, 720, screen.getMeasuredHeight());
         assertTrue("the car stands at " + car.getTop(), car.getTop() < 1480);
+    }
+
+    /** The stand-in answers the places of the cars' offices, so the list shows its map button, which opens the map (job 36). */
+    @Test
+    public void theListsMapButtonOpensTheOfficesOnTheMap() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        View map = RentCarFlow.shown(activity).requireView().findViewById(R.id.frame_layout_map);
+        assertTrue("no map button", LocalBackend.waitFor(() -> map.getVisibility() == View.VISIBLE));
+        PhoneScreen.tap("the list's map button", map);
+        assertEquals(R.id.carListMapFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
     }
 
     /**
