@@ -8,16 +8,21 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CarCheckoutBinding;
 import app.car.detail.RentCarDetailViewModel;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import backend.TravelBackend;
 
+import extensions.ViewExtensions;
+
 import com.cytavex.androidside.BuildConfig;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.car.data.model.CarDetailResponseModel;
 import com.cytavex.androidside.car.data.model.Data;
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
@@ -33,12 +38,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * Jobs 37-39 on the backend stand-in that ./run.sh starts (stubs/backend): a car's office comments open from its detail,
- * a coupon of the data takes its discount off, the card's installments are listed at checkout, and the paid car's success screen shows the reservation.
+ * Jobs 36-39 on the backend stand-in that ./run.sh starts (stubs/backend), on the phone's screen: the list's map button
+ * opens the offices' map, a car's office comments open from its detail, a coupon of the data takes its discount off, an
+ * extra is paid at the office, the card's installments are listed at checkout, and the paid car's success screen shows
+ * the reservation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarsOnTheBackendStandInTest {
     private static final MockWebServer SERVER = new MockWebServer();
 
@@ -61,21 +70,22 @@ public class CarsOnTheBackendStandInTest {
         RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 1);
         View count = detail.requireView().findViewById(R.id.tv_vendor_comment_count);
         assertTrue(LocalBackend.waitFor(() -> count.hasOnClickListeners()));
-        count.performClick();
+        PhoneScreen.tap("the vendor's comment count", count);
         RentCarCommentsDialogFragment comments = (RentCarCommentsDialogFragment) RentCarFlow.shown(activity);
         RecyclerView list = comments.requireView().findViewById(R.id.rv_car_Comments);
         // the score header and the office's two comments
         assertTrue(LocalBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
     }
 
-    /** A coupon of the stand-in typed at the detail takes its percent off the rental (job 37). */
+    /** A coupon of the stand-in typed at the detail (its field opened by the voucher button) takes its percent off the rental (job 37). */
     @Test
     public void aCouponTypedAtTheDetailTakesItsDiscountOff() throws Exception {
         RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(RentCarFlow.start(), 1);
         RentCarDetailViewModel offer = RentCarDetailFragment.getRentCarDetailViewModel(detail);
         assertTrue(LocalBackend.waitFor(() -> offer.getCarDetail() != null));
+        PhoneScreen.tap("the voucher button", detail.requireView().findViewById(R.id.iv_voucher_code_button));
         ((TextView) detail.requireView().findViewById(R.id.car_detail_voucher_code_text)).setText("car10");
-        detail.requireView().findViewById(R.id.car_detail_voucher_code_button).performClick();
+        PhoneScreen.tap("the voucher's apply", detail.requireView().findViewById(R.id.car_detail_voucher_code_button));
         View applied = detail.requireView().findViewById(R.id.ll_voucher_code_price_container);
         assertTrue(LocalBackend.waitFor(() -> applied.getTag() != null));
         assertEquals(Math.round(offer.getCarDetail().getTotalPrice() * 10) / 100.0, ((Data) applied.getTag()).getDiscountAmount(), 0.001);
@@ -106,6 +116,51 @@ public class CarsOnTheBackendStandInTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
         screen.layout(0, 0, 720, screen.getMeasuredHeight());
         assertTrue("the car stands at " + car.getTop(), car.getTop() < 1480);
+    }
+
+    /** The stand-in answers the places of the cars' offices, so the list shows its map button, which opens the map (job 36). */
+    @Test
+    public void theListsMapButtonOpensTheOfficesOnTheMap() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        View map = RentCarFlow.shown(activity).requireView().findViewById(R.id.frame_layout_map);
+        assertTrue("no map button", LocalBackend.waitFor(() -> map.getVisibility() == View.VISIBLE));
+        PhoneScreen.tap("the list's map button", map);
+        assertEquals(R.id.carListMapFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+    }
+
+    /**
+     * An extra added at the detail is paid at the office: it reaches the office amount and the total, not the card's
+     * amount, and the paid car's card charge is the rental alone, the extra listed at the office (jobs 37-39).
+     */
+    @Test
+    public void anAddedExtraIsPaidAtTheOffice() throws Exception {
+        RentCarFlow.paymentSettings();
+        TravelBackend.approvePayments(true);
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 1);
+        RecyclerView extras = detail.requireView().findViewById(R.id.rv_additional_products_recycler);
+        assertTrue(LocalBackend.waitFor(() -> extras.getAdapter() != null && extras.getAdapter().getItemCount() == 2));
+        PhoneScreen.frames(extras);
+        PhoneScreen.tap("the child seat's add button", extras.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add_remove_extra));
+        CarDetailResponseModel offer = RentCarDetailFragment.getRentCarDetailViewModel(detail).getCarDetail();
+        double rental = offer.getTotalPrice();
+        double seat = offer.getExtras().get(0).getPrice();
+        assertEquals(ViewExtensions.formatPrice(rental), text(detail, R.id.txt_money_pay_from_credit_card));
+        assertEquals(ViewExtensions.formatPrice(seat), text(detail, R.id.txt_car_detail_pay_at_office_total_price));
+        assertEquals(ViewExtensions.formatPrice(rental + seat), text(detail, R.id.txt_total_price_text));
+
+        RentCarFlow.fillAndPay(RentCarFlow.continueToCheckout(activity, detail));
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));
+        WebView bank = ((RentCar3DSecureBottomSheetFragment) RentCarFlow.shown(activity)).getBinding().payment3dSecureWebView;
+        shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/ok");
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCarPaymentSuccessFragment));
+        Fragment success = RentCarFlow.shown(activity);
+        assertTrue(LocalBackend.waitFor(() -> ViewExtensions.formatPrice(seat).equals(text(success, R.id.txt_car_detail_pay_at_office_total_price))));
+        assertEquals(ViewExtensions.formatPrice(rental), text(success, R.id.txt_money_pay_from_credit_card));
+    }
+
+    private static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
     }
 
     /** The work the test started ends before the next test runs. */
