@@ -2,8 +2,11 @@
 // cytavex.masterpass.baseUrl (no such server is served here): a MockWebServer Dispatcher on a port of this machine.
 // Cards are kept per phone number (the account key); a number without cards has no account (ACCOUNT_NOT_FOUND, the
 // code the app reads). A card added is kept once its one-time code is verified (add-card answers 5008, the phone
-// validation the app asks the SMS code for; verify with that transaction's token answers 0000), with the bin and issuer
-// ICA of a bank of travel-data.json's paymentCards. A payment answers
+// validation the app asks the SMS code for; verify with that transaction's token answers 0000), under its own first six
+// digits (the bin) and last four, which the stand-in reads from the card number the SDK encrypts with the service's
+// public key: the stand-in's key pair, whose public half (PUBLIC_KEY) a run gives the app as the setting
+// cytavex.masterpass.publicKey; the issuer ICA is that of the bank of travel-data.json's paymentCards with that bin. A
+// card whose number the stand-in cannot read is refused, as the service refuses it. A payment answers
 // unpaid (declined) unless a test's own call to TravelBackend.approvePayments(true) says otherwise.
 package backend;
 
@@ -13,7 +16,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,13 +31,20 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import javax.crypto.Cipher;
+
 public final class MasterpassBackend extends Dispatcher {
+    /** The service's key pair: the app encrypts card numbers with its public half. */
+    private static final KeyPair KEYS = keys();
+    /** The public key (X.509, Base64) for the app's setting cytavex.masterpass.publicKey. */
+    public static final String PUBLIC_KEY = Base64.getEncoder().encodeToString(KEYS.getPublic().getEncoded());
+
     /** The saved cards of each phone number. */
     private final Map<String, JsonArray> cards = new ConcurrentHashMap<>();
     /** The cards added and waiting for their one-time code, with their phone number, by transaction token. */
     private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
     private final AtomicInteger counter = new AtomicInteger(1);
-    /** The banks of travel-data.json's paymentCards (bin, ICA), which the cards added here are of, in turn. */
+    /** The banks of travel-data.json's paymentCards (bin, ICA): an added card of a bank's bin has its issuer ICA. */
     private final JsonArray banks = JsonParser.parseReader(new InputStreamReader(
             TravelBackend.class.getResourceAsStream("travel-data.json"), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("paymentCards");
 
@@ -69,16 +84,22 @@ public final class MasterpassBackend extends Dispatcher {
             if (phone.isEmpty() || text(body, "cardNumber").isEmpty()) {
                 return refused("5000", "An account key and a card are needed.");
             }
-            // The card number comes encrypted for the real service's key; the stand-in keeps the card by its alias, and gives it
-            // the first digits and issuer of a bank of the data, each added card the next one.
-            JsonObject bank = banks.get(cards.getOrDefault(phone, new JsonArray()).size() % banks.size()).getAsJsonObject();
+            String number = readCardNumber(text(body, "cardNumber"));
+            if (!number.matches("[0-9]{12,19}")) {
+                return refused("5000", "The card number could not be read.");
+            }
+            String bin = number.substring(0, 6);
             JsonObject card = new JsonObject();
             String alias = text(body, "accountAliasName").isEmpty() ? "Card " + counter.get() : text(body, "accountAliasName");
             card.addProperty("cardAlias", alias);
             card.addProperty("cardState", "Active");
-            card.addProperty("maskedCardNumber", text(bank, "bin") + "******");
-            card.addProperty("cardBin", text(bank, "bin"));
-            card.addProperty("cardIssuerIcaNumber", text(bank, "ica"));
+            card.addProperty("maskedCardNumber", bin + "******" + number.substring(number.length() - 4));
+            card.addProperty("cardBin", bin);
+            for (JsonElement bank : banks) {
+                if (text(bank.getAsJsonObject(), "bin").equals(bin)) {
+                    card.addProperty("cardIssuerIcaNumber", text(bank.getAsJsonObject(), "ica"));
+                }
+            }
             card.addProperty("uniqueCardNumber", "card-" + counter.getAndIncrement());
             card.addProperty("cardType", "Credit");
             card.addProperty("cardValidationType", "3D");
@@ -130,6 +151,32 @@ public final class MasterpassBackend extends Dispatcher {
             return result(paid);
         }
         return result(new JsonObject());
+    }
+
+    private static KeyPair keys() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The card number the SDK sent: RSA (PKCS#1) with the service's public key, in hex; "" when it cannot be read. */
+    private static String readCardNumber(String hex) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, KEYS.getPrivate());
+            byte[] encrypted = new BigInteger(hex, 16).toByteArray();
+            int length = (((java.security.interfaces.RSAKey) KEYS.getPublic()).getModulus().bitLength() + 7) / 8;
+            byte[] block = new byte[length];
+            System.arraycopy(encrypted, Math.max(0, encrypted.length - length), block, Math.max(0, length - encrypted.length),
+                    Math.min(length, encrypted.length));
+            return new String(cipher.doFinal(block), StandardCharsets.UTF_8).replaceAll("[^0-9]", "");
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return "";
+        }
     }
 
     private static MockResponse result(JsonObject result) {

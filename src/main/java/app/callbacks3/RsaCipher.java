@@ -56,11 +56,12 @@ public final class RsaCipher {
         // throws IllegalBlockSizeException.
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         Charset charset = Charsets.UTF_8;
-        byte[] bytes = "MIHNMA0GCSqGSIb3DQEBAQUAA4G7ADCBtwKBsQD2GcU6N7qwWcWD2prE4pIP/J1X4AiF6C96CGPerEPOBjdORaFBfayQfGysCvHd8dcVIZL+16HZJVyXvCfkIOB0K5XtPFPGKZX0LLbu23sfvdPk9KSqk1ZQ2oHnY8pwdGkAMvamr3KALMUDlMKvpclFCpkOb5aaOFcci8njgRJdK+7DSK+RnXN0/xDcPgtDZ1Zs6SmtbqMjpHWmd+tBwgtC1E6C6KU91SM02Sc5T8rfCQIBAw==".getBytes(charset);
+        byte[] bytes = System.getProperty("cytavex.masterpass.publicKey", "MIHNMA0GCSqGSIb3DQEBAQUAA4G7ADCBtwKBsQD2GcU6N7qwWcWD2prE4pIP/J1X4AiF6C96CGPerEPOBjdORaFBfayQfGysCvHd8dcVIZL+16HZJVyXvCfkIOB0K5XtPFPGKZX0LLbu23sfvdPk9KSqk1ZQ2oHnY8pwdGkAMvamr3KALMUDlMKvpclFCpkOb5aaOFcci8njgRJdK+7DSK+RnXN0/xDcPgtDZ1Zs6SmtbqMjpHWmd+tBwgtC1E6C6KU91SM02Sc5T8rfCQIBAw==").getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] keyBytes = Base64.decode(bytes, 0);
         Intrinsics.checkNotNullExpressionValue(keyBytes, "decode(...)");
-        // The constant is an X.509 SubjectPublicKeyInfo decoded with Base64 flag 0 (DEFAULT).
+        // The key (the Masterpass service's, or the setting cytavex.masterpass.publicKey of the service a run points
+        // at) is an X.509 SubjectPublicKeyInfo decoded with Base64 flag 0 (DEFAULT).
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(keyBytes);
         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec);
         Intrinsics.checkNotNullExpressionValue(publicKey, "generatePublic(...)");

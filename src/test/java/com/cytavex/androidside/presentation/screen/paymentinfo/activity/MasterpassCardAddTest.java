@@ -24,9 +24,13 @@ import app.payment.masterpass.MasterpassRegisterCardFragment;
 import app.payment.masterpass.PhoneInputFragment;
 import app.testing.LocalBackend;
 
+import app.payment.masterpass.adapter.MasterpassCardViewHolder;
+
 import cardholder.AddCardViewHolder;
 
 import backend.MasterpassBackend;
+
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -42,20 +46,23 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 59, adding a card: a member without a Masterpass account opens the saved cards screen, gives a phone number,
  * fills the card form, types the SMS code the Masterpass service asks for, and the card is then listed; the list's
- * "add a different card" row adds a second one; against the Masterpass stand-in of ./run.sh
- * (stubs/backend/MasterpassBackend).
+ * "add a different card" row adds a second one, each under its own first digits (bin); against the Masterpass stand-in of
+ * ./run.sh (stubs/backend/MasterpassBackend, whose public key the app encrypts the card number with), on a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MasterpassCardAddTest {
     private static final String TEXT_KEYS = "masterpass_card_list_info_message masterpass_card_list_storage_info_message "
             + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label masterpass_info_message "
@@ -72,6 +79,7 @@ public class MasterpassCardAddTest {
                 .answer("/payment/generatepaymenttoken", "{\"token\":\"T-1\",\"session\":\"S-1\",\"user\":\"U-1\"}")
                 .answer("/payment/getterminalusercontacts", "[]");
         MasterpassBackend cards = new MasterpassBackend();
+        System.setProperty("cytavex.masterpass.publicKey", MasterpassBackend.PUBLIC_KEY);
         LocalBackend.masterpass().setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
@@ -90,7 +98,7 @@ public class MasterpassCardAddTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shown(screen, PhoneInputFragment.class) != null));
         PhoneRegisterBinding phone = (PhoneRegisterBinding) shown(screen, PhoneInputFragment.class).binding;
         phone.phoneNumberInputLayout.setText("5321234567");
-        phone.continueToRegisterButton.performClick();
+        PhoneScreen.tap("continue", phone.continueToRegisterButton);
 
         // The number has no Masterpass account yet: the card form opens.
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
@@ -104,12 +112,13 @@ public class MasterpassCardAddTest {
         assertTrue(asked("/api/v2/validate/verify"), asked("/api/v2/validate/verify").contains("\"otpCode\":\"123456\""));
         assertFalse(otp.isShowing());
         RecyclerView list = rows(screen);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        PhoneScreen.frames(list);
         assertEquals(0, list.getAdapter().getItemViewType(0));
+        // kept under the card's own first digits (bin) and last four
+        assertEquals("540667******5403", ((MasterpassCardViewHolder) list.findViewHolderForAdapterPosition(0)).binding.itemCardNumberTextView.getText().toString());
 
         // The add row opens the card form again; the second card is listed after its code.
-        ((AddCardViewHolder) list.findViewHolderForAdapterPosition(1)).binding.addDifferentCardButtonLayout.performClick();
+        PhoneScreen.tap("add a different card", ((AddCardViewHolder) list.findViewHolderForAdapterPosition(1)).binding.addDifferentCardButtonLayout);
         assertTrue(LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
         addCard(screen, "4111111111111111");
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 4));
@@ -125,7 +134,7 @@ public class MasterpassCardAddTest {
         // The agreement box takes only a touch of the user (no click from code).
         tap(form.mpCheckBoxId);
         assertTrue(LocalBackend.waitFor(form.mpCheckBoxId::isChecked));
-        form.registerButtonLayout.performClick();
+        PhoneScreen.tap("register", form.registerButtonLayout);
 
         // The service asks for the SMS code of the new card.
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
@@ -190,6 +199,11 @@ public class MasterpassCardAddTest {
             session.localizationTextResponse.add(text);
             ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(text);
         }
+    }
+
+    @AfterClass
+    public static void forgetTheStandInsKey() {
+        System.clearProperty("cytavex.masterpass.publicKey");
     }
 
     /** The work the test started ends before the next test runs. */

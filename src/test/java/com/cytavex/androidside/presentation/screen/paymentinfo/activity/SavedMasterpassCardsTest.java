@@ -16,6 +16,8 @@ import app.payment.masterpass.PhoneInputFragment;
 import app.payment.masterpass.adapter.MasterpassCardViewHolder;
 import app.testing.LocalBackend;
 
+import app.testing.PhoneScreen;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * asked for again.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class SavedMasterpassCardsTest {
     private static final String TEXT_KEYS = "masterpass_card_list_info_message masterpass_card_list_storage_info_message "
             + "masterpass_delete_card_text masterpass_delete_last_card_text no yes masterpass_card_remove_succeed masterpass_card_remove_title "
@@ -90,12 +94,11 @@ public class SavedMasterpassCardsTest {
         assertTrue(access.getPath(), access.getPath().startsWith("/api/v2/account/account-access") && access.getPath().contains("AccountKey=905321234567"));
         assertEquals("Bearer T-1", access.getHeader("Authorization"));
         RecyclerView list = rows(screen);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        PhoneScreen.frames(list);
         MasterpassCardViewHolder first = (MasterpassCardViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("540667******1234", first.binding.itemCardNumberTextView.getText().toString());
 
-        first.binding.removeCardTextView.performClick();
+        PhoneScreen.tap("the card's remove", first.binding.removeCardTextView);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         confirm.findViewById(R.id.ok_button).performClick();
@@ -112,10 +115,9 @@ public class SavedMasterpassCardsTest {
         PaymentInfoActivity screen = Robolectric.buildActivity(PaymentInfoActivity.class).setup().get();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 3));
         RecyclerView list = rows(screen);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        PhoneScreen.frames(list);
 
-        ((MasterpassCardViewHolder) list.findViewHolderForAdapterPosition(0)).binding.removeCardTextView.performClick();
+        PhoneScreen.tap("the card's remove", ((MasterpassCardViewHolder) list.findViewHolderForAdapterPosition(0)).binding.removeCardTextView);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/clearterminalusercontact") != null));
