@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.testing.PhoneScreen;
+
 import alerts.JourneyAlertsFragment;
 
 import app.settings.RemoteConfigKeys;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -54,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
  * alerts (alerts/journeyalertsbysubscriberid) and deletes one from its row (alerts/deletejourneyalert).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AccountMenuTest {
     private static LocalBackend backend;
 
@@ -114,10 +118,9 @@ public class AccountMenuTest {
         assertEquals("Berlin ZOB", shown[0].originStationName);
 
         RecyclerView list = find(alerts.getSupportFragmentManager()).binding.seatAlertsRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_seat_cancel_alert_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.alert_cancel_dialog_alert_action_button).performClick();
+        PhoneScreen.frames(list);
+        PhoneScreen.tap("the alert's cancel", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_seat_cancel_alert_button));
+        PhoneScreen.tap("the confirmation's delete", ShadowDialog.getLatestDialog().findViewById(R.id.alert_cancel_dialog_alert_action_button));
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/alerts/deletejourneyalert") != null));
         assertTrue(backend.bodyOf("/alerts/deletejourneyalert"), backend.bodyOf("/alerts/deletejourneyalert").contains("\"data\":4"));
     }
@@ -130,7 +133,7 @@ public class AccountMenuTest {
         assertEquals(menu.getString(R.string.oldcore3_logout), menu.binding.exit.itemTitleTextView.getText().toString());
         assertNotNull(menu.binding.exit.itemIconImageView.getDrawable());
 
-        menu.binding.exit.itemRootLayout.performClick();
+        PhoneScreen.tap("the sign-out row", menu.binding.exit.itemRootLayout);
 
         LocalBackend.waitFor(() -> false);
         assertFalse(CytavexApplication.sInstance.session.isLogin);

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 
+import app.testing.PhoneScreen;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -27,12 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 64: a row of the about-us menu loads its document from the backend and shows it on the static page; a guest's
  * about-us row on the account tab opens that menu.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AboutUsScreenTest {
     private static LocalBackend backend;
 
@@ -51,7 +55,7 @@ public class AboutUsScreenTest {
         assertTrue(LocalBackend.waitFor(() -> menu.findViewHolderForAdapterPosition(0) != null));
         shadowOf(screen).clearNextStartedActivities();
 
-        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PhoneScreen.tap("the first row", menu.findViewHolderForAdapterPosition(0).itemView);
 
         Intent[] next = new Intent[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null));
@@ -83,12 +87,11 @@ public class AboutUsScreenTest {
         assertTrue(LocalBackend.waitFor(() -> account.getChildFragmentManager().findFragmentById(R.id.containerLayout) instanceof MainAccountFragment
                 && (guest[0] = (MainAccountFragment) account.getChildFragmentManager().findFragmentById(R.id.containerLayout)).binding != null));
         RecyclerView rows = guest[0].binding.multiLanguageAndMultiCurrencyRecyclerView;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
+        PhoneScreen.frames(rows);
         shadowOf(home).clearNextStartedActivities();
 
         // Language, currency, campaigns, about us
-        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        PhoneScreen.tap("the about-us row", rows.findViewHolderForAdapterPosition(3).itemView);
 
         assertEquals(AboutUsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

@@ -15,6 +15,8 @@ import app.testing.LocalBackend;
 
 import billinginfo.BillingInfoViewHolder;
 
+import app.testing.PhoneScreen;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BillingInformation;
@@ -26,10 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 58: the invoice information screen lists the saved billing addresses, opens one for change, deletes one and adds one. */
+/**
+ * Job 58: the invoice information screen lists the saved billing addresses, opens one for change, deletes one and adds
+ * one, tapped on a phone's screen; the form's fields have their titles and save stands after them.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BillingInfoScreenTest {
     private static LocalBackend backend;
 
@@ -55,7 +62,7 @@ public class BillingInfoScreenTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> list.getAdapter().getItemCount() == 2
                 && list.findViewHolderForAdapterPosition(0) != null));
         BillingInfoViewHolder row = (BillingInfoViewHolder) list.findViewHolderForAdapterPosition(0);
-        row.binding.itemChangeAddressTextView.performClick();
+        PhoneScreen.tap("the row's change", row.binding.itemChangeAddressTextView);
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BillingInfoDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -64,7 +71,7 @@ public class BillingInfoScreenTest {
         assertEquals("1234567890", opened.taxNo);
 
         // Remove, confirmed with the dialog's "delete", deletes the address.
-        row.binding.itemDeleteAddressTextView.performClick();
+        PhoneScreen.tap("the row's remove", row.binding.itemDeleteAddressTextView);
         ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertActionButton).performClick();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/deletebillinginformation") != null));
         assertTrue(backend.bodyOf("/membership/deletebillinginformation"), backend.bodyOf("/membership/deletebillinginformation").contains("\"data\":5"));
@@ -82,10 +89,9 @@ public class BillingInfoScreenTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> list.getAdapter().getItemCount() == 2));
         // The trailing "add" row, scrolled to.
         list.scrollToPosition(1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        PhoneScreen.frames(list);
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_billing_info_button_layout).performClick();
+        PhoneScreen.tap("the add row", list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_billing_info_button_layout));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BillingInfoDetailActivity.class.getName(), next.getComponent().getClassName());
         BillingInfoDetailActivity detail = Robolectric.buildActivity(BillingInfoDetailActivity.class, next).setup().get();
@@ -96,7 +102,13 @@ public class BillingInfoScreenTest {
         form.billingAddressInputLayout.setText("1 Main Street");
         form.provinceInputLayout.setText("Nicosia");
         form.districtInputLayout.setText("Centre");
-        form.saveButton.performClick();
+        assertEquals("DISTRICT", form.districtInputLayout.titleView.getText().toString());
+        int[] district = new int[2];
+        int[] save = new int[2];
+        form.districtInputLayout.getLocationInWindow(district);
+        form.saveButton.getLocationInWindow(save);
+        assertTrue("save stands after the fields", save[1] > district[1]);
+        PhoneScreen.tap("save", form.saveButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatebillinginformation") != null));
         String body = backend.bodyOf("/membership/createorupdatebillinginformation");

@@ -18,6 +18,8 @@ import app.passenger.PassengerItem;
 import app.settings.RemoteConfigKeys;
 import app.testing.LocalBackend;
 
+import app.testing.PhoneScreen;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
@@ -35,10 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 57: the saved passengers screen lists the member's passengers; its rows add, edit (in the detail screen) and delete one. */
+/**
+ * Job 57: the saved passengers screen lists the member's passengers; its rows add, edit (in the detail screen) and delete
+ * one, tapped on a phone's screen; the form's fields have their titles and save stands after them.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class SavedPassengersScreenTest {
     private static LocalBackend backend;
 
@@ -60,8 +67,7 @@ public class SavedPassengersScreenTest {
         // The two passengers and the trailing "add passenger" row.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> TordeLinActivity.getAdapter(screen[0]).getItemCount() == 3));
         RecyclerView list = ((TordeLinBinding) screen[0].binding).tordeLinRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        PhoneScreen.frames(list);
         return list;
     }
 
@@ -72,15 +78,16 @@ public class SavedPassengersScreenTest {
         PassengerItem first = (PassengerItem) TordeLinActivity.getAdapter(screen[0]).dataList.get(0);
         assertEquals("Ada", first.passenger.firstName);
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_saved_passenger_update_textView).performClick();
+        PhoneScreen.tap("the row's update", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_saved_passenger_update_textView));
         Intent next = shadowOf(screen[0]).getNextStartedActivity();
         assertEquals(SavedPassengerDetailActivity.class.getName(), next.getComponent().getClassName());
         SavedPassengerDetailActivity detail = Robolectric.buildActivity(SavedPassengerDetailActivity.class, next).setup().get();
         PassengerFormBinding2 form = (PassengerFormBinding2) detail.binding;
         assertEquals("Ada", form.passengerNameInputLayout.getInputString());
         assertEquals("10000000146", form.passengerTcInputLayout.getInputString());
+        assertEquals("SURNAME", form.passengerSurnameInputLayout.titleView.getText().toString());
         form.passengerSurnameInputLayout.setText("Byron");
-        form.savePassengerButton.performClick();
+        PhoneScreen.tap("save", form.savePassengerButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
         String saved = backend.bodyOf("/membership/createorupdatepassengerinformation");
@@ -100,8 +107,9 @@ public class SavedPassengersScreenTest {
         CytavexApplication.sInstance.session.user = new Gson().fromJson("{\"full-name\":\"Ada Lovelace\"}", User.class);
 
         // the "add passenger" label is in its button, so a tap on the label adds
-        View label = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_passenger_title_textview);
-        ((View) label.getParent()).performClick();
+        list.scrollToPosition(2);
+        PhoneScreen.frames(list);
+        PhoneScreen.tap("the add passenger label", list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_passenger_title_textview));
         Intent next = shadowOf(screen[0]).getNextStartedActivity();
         assertEquals(SavedPassengerDetailActivity.class.getName(), next.getComponent().getClassName());
         SavedPassengerDetailActivity detail = Robolectric.buildActivity(SavedPassengerDetailActivity.class, next).setup().get();
@@ -109,8 +117,8 @@ public class SavedPassengersScreenTest {
         form.passengerNameInputLayout.setText("Grace");
         form.passengerSurnameInputLayout.setText("Hopper");
         form.passengerTcInputLayout.setText("10000000146");
-        form.savedPassengerClarificationCheckBox.setChecked(true);
-        form.savePassengerButton.performClick();
+        PhoneScreen.tap("the clarification box", form.savedPassengerClarificationCheckBox);
+        PhoneScreen.tap("save", form.savePassengerButton);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
         String added = backend.bodyOf("/membership/createorupdatepassengerinformation");
         assertTrue(added, added.contains("\"first-name\":\"Grace\"") && added.contains("\"gov-id\":\"10000000146\""));
@@ -118,7 +126,8 @@ public class SavedPassengersScreenTest {
         assertTrue(LocalBackend.waitFor(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK));
         assertEquals("Ada Lovelace", CytavexApplication.sInstance.session.user.fullName);
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_saved_passenger_delete_textView).performClick();
+        PhoneScreen.frames(list);
+        PhoneScreen.tap("the row's delete", list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_saved_passenger_delete_textView));
         ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertActionButton).performClick();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/deletepassengerinformation") != null));
         assertTrue(backend.bodyOf("/membership/deletepassengerinformation"), backend.bodyOf("/membership/deletepassengerinformation").contains("\"data\":12"));

@@ -19,6 +19,8 @@ import app.settings.RemoteConfigKeys;
 import app.ui.password.NoticePreferencesFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
 
+import app.testing.PhoneScreen;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
  * changes the password and deletes the membership (after its confirmation; the profile menu beneath closes).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class UserAccountSettingsTest {
     private static LocalBackend backend;
     /** The texts of the profile screen's pages. */
@@ -131,7 +135,7 @@ public class UserAccountSettingsTest {
         PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
 
-        page.binding.personalInfoDeleteMembershipText.performClick();
+        PhoneScreen.tap("delete membership", page.binding.personalInfoDeleteMembershipText);
 
         // Asked first on the confirmation, whose "yes" deletes
         assertFalse(backend.paths().contains("/membership/cancelmembership"));
@@ -158,8 +162,10 @@ public class UserAccountSettingsTest {
         PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
 
+        // the page's fields have their titles
+        assertEquals("FULL NAME", page.binding.personalFullNameInputLayout.titleView.getText().toString());
         page.binding.personalFullNameInputLayout.setText("Ada King");
-        page.binding.updatePersonalInfoButton.performClick();
+        PhoneScreen.tap("the update (save) button", page.binding.updatePersonalInfoButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> "Ada King".equals(session.user.fullName)));
         String body = backend.bodyOf("/membership/updateuser");
@@ -173,7 +179,8 @@ public class UserAccountSettingsTest {
         NoticePreferencesFragment page = (NoticePreferencesFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NoticePreferencesFragment).findFirst().get();
 
-        page.binding.emailPermissionCheckBox.performClick();
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.user_info_view_pager)).setCurrentItem(2);
+        PhoneScreen.tap("the e-mail permission box", page.binding.emailPermissionCheckBox);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> session.user.preferences == 1));
         assertTrue(backend.bodyOf("/membership/UpdateUserPermissions"), backend.bodyOf("/membership/UpdateUserPermissions").contains("\"data\":1"));

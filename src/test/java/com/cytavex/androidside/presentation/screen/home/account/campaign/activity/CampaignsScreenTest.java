@@ -20,6 +20,8 @@ import app.testing.LocalBackend;
 
 import campaign.viewholder.AllCampaignViewHolder;
 
+import app.testing.PhoneScreen;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 62: a member's campaigns screen (the current, tabbed version) loads the member's own campaigns; without
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
  * guest's log-in prompt.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CampaignsScreenTest {
     private static LocalBackend backend;
 
@@ -113,8 +117,9 @@ public class CampaignsScreenTest {
 
         // The tapped campaign's conditions open in the web dialog
         shadowOf(Looper.getMainLooper()).idle();
-        ((AllCampaignViewHolder) all.binding.allCampaignsRecyclerView.findViewHolderForAdapterPosition(0)).itemView
-                .findViewById(R.id.title_text_view_id).performClick(); // the row's condition link (campaignDetailTextview)
+        PhoneScreen.frames(all.binding.allCampaignsRecyclerView);
+        PhoneScreen.tap("the row's condition link (campaignDetailTextview)", ((AllCampaignViewHolder) all.binding.allCampaignsRecyclerView
+                .findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.title_text_view_id));
         shadowOf(Looper.getMainLooper()).idle();
         WebContentDialogFragment conditions = (WebContentDialogFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WebContentDialogFragment).findFirst().get();

@@ -12,6 +12,8 @@ import app.campaign3.CampaignFragment;
 import app.testing.LocalBackend;
 import app.ui.adapter.BaseListAdapter;
 
+import app.testing.PhoneScreen;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -46,6 +49,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * picked restarts the app the same way, into home with that language's texts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class LanguageAndCurrencyScreenTest {
     private static LocalBackend backend;
 
@@ -79,10 +83,13 @@ public class LanguageAndCurrencyScreenTest {
         MainAccountFragment settings = (MainAccountFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_main_multi_language_multi_currency);
 
-        settings.onOptionClicked(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the currency row, tapped on the settings screen, opens the currencies over it
+        androidx.recyclerview.widget.RecyclerView options = settings.binding.multiLanguageAndMultiCurrencyRecyclerView;
+        PhoneScreen.frames(options);
+        PhoneScreen.tap("the currency row", options.findViewHolderForAdapterPosition(1).itemView);
         LanguageCurrencySelectionFragment currencies = (LanguageCurrencySelectionFragment) settings.getChildFragmentManager()
                 .findFragmentById(R.id.frame_main_account_layout);
+        PhoneScreen.assertReachable("the currencies", currencies.binding.languageCurrencyRecyclerview);
         // The current currency is listed first.
         List<?> shown = ((BaseListAdapter) currencies.binding.languageCurrencyRecyclerview.getAdapter()).dataList;
         assertEquals(2, shown.size());

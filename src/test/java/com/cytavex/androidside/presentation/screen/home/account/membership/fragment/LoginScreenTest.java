@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.LoginBinding;
 import app.binding.LoginBinding2;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.facebook.FacebookActivity;
@@ -18,6 +19,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+import com.cytavex.androidside.presentation.screen.shared.ForgotPasswordFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,12 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * Job 53: a guest opens the log-in form from the account tab (the app started the Facebook SDK); an empty e-mail is refused
- * with its message; the Facebook and Google buttons open their libraries' log-in screens.
+ * Job 53: a guest opens the log-in form from the account tab (the app started the Facebook SDK), on a phone's screen; the
+ * form takes the screen over the account page and reads e-mail, password, then the log-in button; an empty e-mail is
+ * refused with its message; the forgot-password dialog closes from its close image; the Facebook and Google buttons open
+ * their libraries' log-in screens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class LoginScreenTest {
     private static LocalBackend backend;
 
@@ -55,34 +61,54 @@ public class LoginScreenTest {
                 "login_with_google_button_label", "or_label", "input_email_empty_error_message", "input_email_invalid_error_message",
                 "input_password_empty_error_message", "input_password_invalid_error_message", "input_password_missing_error_message",
                 "input_min_length_error_message", "input_default_empty_error_message", "currency_title", "campaigns_title",
-                "account_about_us_label");
+                "account_about_us_label", "membership_forgot_password_title", "user_info_forgot_password_info_text", "send_label");
         home[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         home[0].selectTab(MainActivity.TAB_ACCOUNT);
         MainAccountFragment guest = shown(home[0].pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT), R.id.containerLayout, MainAccountFragment.class);
-        guest.binding.loginButtonMainAccount.performClick();
-        return shown(guest, R.id.frame_main_account_layout, MembershipFragment.class);
+        PhoneScreen.tap("the account page's log-in button", guest.binding.loginButtonMainAccount);
+        MembershipFragment membership = shown(guest, R.id.frame_main_account_layout, MembershipFragment.class);
+        // the form takes the screen; the account page under it is hidden (neither drawn nor tapped through)
+        PhoneScreen.frames(membership.getView());
+        assertTrue(!guest.binding.mainAccountLayout.isShown());
+        assertEquals(((View) guest.binding.frameMainAccountLayout.getParent()).getHeight(), guest.binding.frameMainAccountLayout.getHeight());
+        return membership;
     }
 
     @Test
     public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
         MembershipFragment membership = openLogIn(new MainActivity[1]);
         LoginBinding form = (LoginBinding) shown(membership, R.id.membership_container, LoginFragment.class).binding;
-        // the form's lines leave it room on the screen (job 53)
-        View screen = membership.requireActivity().getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 2220);
-        assertTrue(form.loginButton.getHeight() > 0 && form.emailInputLayout.getHeight() > 0 && form.signUpNowLayout.getHeight() > 0);
+        // the fields have their titles and stand before the log-in button (job 53)
+        PhoneScreen.assertReachable("the e-mail field", form.emailInputLayout);
+        assertEquals("MAIL", form.emailInputLayout.titleView.getText().toString());
+        assertEquals("PASSWORD", form.passwordInputLayout.titleView.getText().toString());
+        assertTrue(top(form.emailInputLayout) < top(form.passwordInputLayout) && top(form.passwordInputLayout) < top(form.loginButton));
         // the Facebook and Google buttons hold their texts (a tap on them reaches the button); no app-link note without its order
         LoginBinding2 social = (LoginBinding2) membership.binding;
         assertTrue(social.loginWithFacebookLayout.getHeight() > 0 && social.loginWithGoogleLayout.getHeight() > 0);
         assertTrue(!social.installReferrerInfoMessageTextview.isShown());
 
         form.passwordInputLayout.setText("Secret123");
-        form.loginButton.performClick();
+        PhoneScreen.tap("the log-in button", form.loginButton);
 
         assertEquals(View.VISIBLE, form.emailInputLayout.errorView.getVisibility());
         assertEquals("input_email_empty_error_message", form.emailInputLayout.errorView.getText().toString());
         assertTrue(backend.paths().toString(), !backend.paths().contains("/membership/login"));
+
+        // forgot password opens its dialog, which its close image closes
+        PhoneScreen.tap("forgot password", form.forgotPasswordLabelTextView);
+        LoginFragment login = shown(membership, R.id.membership_container, LoginFragment.class);
+        ForgotPasswordFragment[] forgot = new ForgotPasswordFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (forgot[0] = (ForgotPasswordFragment) login.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ForgotPasswordFragment).findFirst().orElse(null)) != null && forgot[0].getDialog() != null));
+        PhoneScreen.tap("the forgot-password dialog's close image", forgot[0].binding.forgotPasswordCloseImageView);
+        assertTrue(LocalBackend.waitFor(() -> forgot[0].getDialog() == null || !forgot[0].getDialog().isShowing()));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.SignUpBinding;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -20,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 54: a guest opens the account tab, goes from the login form to sign-up, enters an e-mail and a
  * password and signs up; the app registers and then logs in with the same credentials.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class SignUpTest {
     private static LocalBackend backend;
 
@@ -64,19 +68,20 @@ public class SignUpTest {
         home.selectTab(MainActivity.TAB_ACCOUNT);
         MainAccountFragment guest = shown(home.pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT), R.id.containerLayout, MainAccountFragment.class);
 
-        guest.binding.loginButtonMainAccount.performClick();
+        PhoneScreen.tap("the account page's log-in button", guest.binding.loginButtonMainAccount);
         MembershipFragment membership = shown(guest, R.id.frame_main_account_layout, MembershipFragment.class);
         LoginFragment login = shown(membership, R.id.membership_container, LoginFragment.class);
-        login.binding.signUpNowLayout.performClick();
+        PhoneScreen.tap("sign up now", login.binding.signUpNowLayout);
         return shown(membership, R.id.membership_container, SignUpFragment.class);
     }
 
     @Test
     public void signingUpRegistersTheNewMemberAndLogsIn() throws Exception {
         SignUpBinding form = openSignUp().binding;
+        assertEquals("MAIL", form.emailInputLayout.titleView.getText().toString());
         form.emailInputLayout.setText("ada@example.com");
         form.passwordInputLayout.setText("Secret123");
-        form.signUpButton.performClick();
+        PhoneScreen.tap("the sign-up button", form.signUpButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/login")));
         String registered = backend.bodyOf("/membership/register");
