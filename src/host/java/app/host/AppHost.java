@@ -58,6 +58,8 @@ public class AppHost {
         MASTERPASS.start();
         System.setProperty("cytavex.api.baseUrl", BACKEND.url("/").toString());
         System.setProperty("cytavex.masterpass.baseUrl", MASTERPASS.url("/").toString());
+        // the card numbers the app sends the Masterpass service are encrypted with that service's public key
+        System.setProperty("cytavex.masterpass.publicKey", MasterpassBackend.PUBLIC_KEY);
         // a shared favourite list's link: a path of the backend stand-in with the list's code
         System.setProperty("cytavex.hotel.favoriteShareLink", BACKEND.url("/").toString() + "favorites/{code}");
     }
