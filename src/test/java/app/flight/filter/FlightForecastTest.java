@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 22: the price forecast over the flight list asks flight/getpricesummary for the prices around
  * the searched days (the flight list's view-model factory, which FlightForecastFragment shares).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightForecastTest {
 
     @Test

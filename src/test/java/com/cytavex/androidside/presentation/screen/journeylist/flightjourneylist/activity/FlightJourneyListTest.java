@@ -23,6 +23,7 @@ import app.flight.journey.FlightJourneyViewModel;
 import app.pair.ResponsePair;
 import app.search.model.FlightJourneyItem;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -66,6 +67,7 @@ import org.robolectric.annotation.Config;
  * the summaries come after the journeys, opens the price forecast chart (job 22).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightJourneyListTest {
     /** The texts the list shows (localization/getlocalizations, as the splash loads them). */
     private static final String TEXTS = "journey_list_return_journey_selection_label previous next provider_airline_code_for_fly_kibris "
@@ -201,9 +203,7 @@ public class FlightJourneyListTest {
         return shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
     }
 
-    /** A row stands its views one below the other: a screen tall enough for both rows. */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void theFoundOutboundJourneysAreDrawnAsRows() throws Exception {
         backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
                 + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0) + "," + journey("PC-7", "PC", 70.0) + "],"
@@ -276,7 +276,8 @@ public class FlightJourneyListTest {
     public void aTappedFlightIsAllocatedAndOpensTheCheckout() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;
         backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":1}]},"
-                + "\"outbound-journeys\":[{\"id\":\"TK-5\",\"currency\":\"EUR\",\"class-type\":\"Economy\",\"price\":{\"net\":125.0},"
+                + "\"outbound-journeys\":[" + journey("TK-1", "TK", 70.0) + "," + journey("TK-2", "TK", 80.0) + "," + journey("TK-3", "TK", 90.0) + ","
+                + "{\"id\":\"TK-5\",\"currency\":\"EUR\",\"class-type\":\"Economy\",\"price\":{\"net\":125.0},"
                 + "\"flights\":[{\"id\":\"F-5\",\"purchase-code\":\"TK-5\",\"duration\":\"03:00:00\",\"branded-fares\":[],"
                 + "\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":125.0}}],"
                 + "\"passenger-baggages\":[{\"type\":\"Adult\",\"value\":{\"amount\":20.0,\"dimension\":\"kg\",\"unit\":\"Kg\"}}],"
@@ -286,9 +287,11 @@ public class FlightJourneyListTest {
                 + "\"airports\":[" + airportAt("IST", 11) + "," + airportAt("ESB", 33) + "," + airportAt("AYT", 22) + "]}")
                 .answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION);
         FlightJourneyListActivity screen = openTheList();
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null));
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Arrays.asList("TK-1", "TK-2", "TK-3", "TK-5").equals(drawnJourneys(screen))));
 
-        row(screen, FlightJourneyViewHolder.class).itemView.performClick();
+        // The dearest flight, the list's fourth row, is tapped where the phone's screen shows it.
+        PhoneScreen.tap("the fourth flight", rows(screen).stream().filter(row -> row instanceof FlightJourneyViewHolder
+                && "TK-5".equals(((FlightJourneyViewHolder) row).item.flightJourney.id)).findFirst().get().itemView);
 
         // The next screen started (past the notification permission's request, which names no screen).
         Intent[] next = new Intent[1];
@@ -321,13 +324,13 @@ public class FlightJourneyListTest {
         FlightJourneyListActivity screen = openTheList();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null));
 
-        row(screen, FlightJourneyViewHolder.class).itemView.performClick();
+        PhoneScreen.tap("the outbound flight", row(screen, FlightJourneyViewHolder.class).itemView);
 
         // The return flights are listed; nothing is allocated before the return flight is chosen.
         assertTrue(LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null
                 && "PC-9".equals(row(screen, FlightJourneyViewHolder.class).item.flightJourney.id)));
         assertTrue(backend.paths().toString(), !backend.paths().contains("/flight/allocateflight"));
-        row(screen, FlightJourneyViewHolder.class).itemView.performClick();
+        PhoneScreen.tap("the return flight", row(screen, FlightJourneyViewHolder.class).itemView);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/allocateflight")));
         String allocation = backend.bodyOf("/flight/allocateflight");
         assertTrue(allocation, allocation.contains("\"selected-journey-ids\":[\"F-TK-2\",\"F-PC-9\"]"));
@@ -370,7 +373,6 @@ public class FlightJourneyListTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void sortingByTimeFromTheSortControlPutsTheEarlierFlightFirst() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;
         backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
@@ -458,7 +460,7 @@ public class FlightJourneyListTest {
         FlightJourneyListActivity screen = openTheList();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, JourneySummaryViewHolder.class) != null));
 
-        row(screen, JourneySummaryViewHolder.class).itemView.findViewById(R.id.forecast_prices_id).performClick();
+        PhoneScreen.tap("the price forecast", row(screen, JourneySummaryViewHolder.class).itemView.findViewById(R.id.forecast_prices_id));
 
         FlightForecastFragment[] forecast = new FlightForecastFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
@@ -471,5 +473,11 @@ public class FlightJourneyListTest {
         }));
         String body = backend.bodyOf("/flight/getpricesummary");
         assertTrue(body, body.contains("\"origin-id\":\"11\"") && body.contains("\"departure-date\":\"2026-12-20"));
+
+        // The forecast's Search closes it and the list searches again.
+        long searches = backend.asked.stream().filter(sent -> sent.getPath().equals("/flight/getjourneys")).count();
+        PhoneScreen.tap("the forecast's Search", ((FlightForecastBinding) forecast[0].binding).searchButtonLayoutId);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> !forecast[0].isAdded()
+                && backend.asked.stream().filter(sent -> sent.getPath().equals("/flight/getjourneys")).count() > searches));
     }
 }
