@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.currency2.FlightTextUtils;
 import app.location.search.LocationSearchViewModel;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 19: the flight search form's view model, made by the factory the app injects into
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
  * passenger sheet (job 6) counts the flight's passenger types and hands the count to the form.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightSearchTest {
     private static LocalBackend backend;
 
@@ -104,7 +107,7 @@ public class FlightSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.binding.findFlightJourneyFromWhereLayout.getHeight() > 0 && form.binding.findFlightJourneyToWhereLayout.getHeight() > 0
                 && form.binding.findFlightJourneyDepartureDateLayout.getHeight() > 0 && form.binding.findFlightJourneyPassengerLayout.getHeight() > 0);
-        form.binding.findFlightJourneyPassengerLayout.performClick();
+        PhoneScreen.tap("the passenger field", form.binding.findFlightJourneyPassengerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) form.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerTypeFragment).findFirst().get();
