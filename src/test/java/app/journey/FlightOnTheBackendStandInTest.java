@@ -21,6 +21,7 @@ import app.obdevik.FlightCreditCardPaymentFragment;
 import app.localstorage.SharedPrefsStorage;
 import app.localstorage.StorageKeys;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import backend.TravelBackend;
 
@@ -77,9 +78,8 @@ import org.robolectric.shadows.ShadowDialog;
  * airports and class. From the
  * launcher, home's flight search (job 19) takes the stand-in's loading picture.
  */
-/** A list row stands its views one below the other: a screen tall enough for the four rows of the route. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightOnTheBackendStandInTest {
     /** The texts of the list (localization/getlocalizations, as the splash stores them). */
     private static final String TEXTS = "journey_list_return_journey_selection_label previous next provider_airline_code_for_fly_kibris "
@@ -240,8 +240,9 @@ public class FlightOnTheBackendStandInTest {
             assertTrue(id, id.contains("-ISTLCA-" + day));
         }
 
-        String chosen = rows(list).get(0).item.flightJourney.flights.get(0).id;
-        rows(list).get(0).itemView.performClick();
+        // The last of the four rows is tapped where the phone's screen shows it.
+        String chosen = rows(list).get(3).item.flightJourney.flights.get(0).id;
+        PhoneScreen.tap("the fourth flight", rows(list).get(3).itemView);
 
         // The stand-in allocates the flight; the checkout opens (past the notification permission's request, which names no screen).
         Intent[] next = new Intent[1];
@@ -260,7 +261,7 @@ public class FlightOnTheBackendStandInTest {
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
+        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
         return checkout;
     }
 

@@ -11,6 +11,7 @@ import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import android.content.Intent;
 import android.webkit.WebView;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
  * and shown, and a purchase the bank must confirm opens its 3-D Secure page, whose end opens the result.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightCardPaymentTest {
     private LocalBackend backend;
     private FlightCheckoutViewModel viewModel;
@@ -134,7 +137,7 @@ public class FlightCardPaymentTest {
         card.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         assertTrue("card page: " + card.getView().getMeasuredHeight(), card.getView().getMeasuredHeight() < 5000);
         ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
+        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/purchase")));
         String body = backend.bodyOf("/flight/purchase");
@@ -174,9 +177,9 @@ public class FlightCardPaymentTest {
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
 
         // The coupon: asked for the order, its answer shown.
-        checkout.contentBinding.flightJourneyVoucherTitle.performClick();
+        PhoneScreen.tap("the coupon title", checkout.contentBinding.flightJourneyVoucherTitle);
         checkout.contentBinding.flightJourneyVoucherCodeText.setText("GIFT10");
-        checkout.contentBinding.flightJourneyVoucherCodeButton.performClick();
+        PhoneScreen.tap("the coupon's add button", checkout.contentBinding.flightJourneyVoucherCodeButton);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
                 () -> "GIFT10 takes 10 off".equals(checkout.contentBinding.flightJourneyVoucherDescriptionInfoText.getText().toString())));
         String coupon = backend.bodyOf("/payment/ApplyCouponToFlightTicketCouponDraft");
@@ -198,7 +201,7 @@ public class FlightCardPaymentTest {
         ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
         // The user pauses before paying: the screen's click blocks have run out.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
+        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
 
         // The purchase is taken but not completed: the bank's 3-D Secure page of the order opens.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getSupportFragmentManager().getFragments().stream()

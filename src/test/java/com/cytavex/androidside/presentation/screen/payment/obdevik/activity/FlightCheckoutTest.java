@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 23: the flight checkout (ObdeVikActivity, its injected view-model factory) allocates the
  * chosen flights with flight/allocateflight and gets the allocated order back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightCheckoutTest {
     private LocalBackend backend;
     private ObdeVikActivity checkout;
