@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
  * (membership/createorupdatepassengerinformation).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightPaymentResultTest {
 
     /** The texts the screen shows (localization/getlocalizations, as the splash loads them). */
