@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
  * passenger sheet (job 6) counts the flight's passenger types and hands the count to the form.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FlightSearchTest {
     private static LocalBackend backend;
 
@@ -107,7 +108,7 @@ public class FlightSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.binding.findFlightJourneyFromWhereLayout.getHeight() > 0 && form.binding.findFlightJourneyToWhereLayout.getHeight() > 0
                 && form.binding.findFlightJourneyDepartureDateLayout.getHeight() > 0 && form.binding.findFlightJourneyPassengerLayout.getHeight() > 0);
-        form.binding.findFlightJourneyPassengerLayout.performClick();
+        PhoneScreen.tap("the passenger field", form.binding.findFlightJourneyPassengerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) form.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerTypeFragment).findFirst().get();
