@@ -95,7 +95,7 @@ class RalriBexViewHolder(
             override fun onViewAttachedToWindow(v: View) {
                 // The tooltip is positioned relative to the item, so it is hosted inside the item's root layout
                 if (seatSelectionTooltip.parent == null) {
-                    (itemView as ViewGroup).addView(seatSelectionTooltip)
+                    (itemView as ViewGroup).addView(seatSelectionTooltip, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }
 

@@ -32,6 +32,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -57,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -66,9 +68,10 @@ import ralribex.adapter.RalriBexAdapter;
  * Jobs 7 and 9: the bus journey list (RalriBexActivity), opened as the bus search opens it, asks
  * journey/getbusjourneys for the searched route and day and lists the journeys the server answers (job 7; also
  * its "no journeys" row, the day buttons and a quick filter); a tapped journey asks journey/getbusjourneydetails
- * and opens its seat plan in its row (job 9).
+ * and opens its seat plan in its row (job 9). On a phone's screen: the controls are tapped as a finger taps them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BusJourneyListTest {
     private static LocalBackend backend;
 
@@ -114,15 +117,15 @@ public class BusJourneyListTest {
             "input_phone_invalid_error_message", "input_phone_missing_error_message"
     };
 
-    /** A bus of one floor, five cells a row: the driver's row, then seats 1 (taken), 2, 3 and 4 beside the aisle. */
+    /** A bus of one floor, five cells a row: the driver's row, then seats 1 (taken), 2, 3 and 4 beside the aisle, at one price. */
     private static final String SEAT_PLAN = "{\"floor\":1,\"row\":1,\"col\":1,\"type\":\"Driver\"},"
             + "{\"floor\":1,\"row\":1,\"col\":2,\"type\":\"None\"},{\"floor\":1,\"row\":1,\"col\":3,\"type\":\"None\"},"
             + "{\"floor\":1,\"row\":1,\"col\":4,\"type\":\"None\"},{\"floor\":1,\"row\":1,\"col\":5,\"type\":\"None\"},"
             + "{\"floor\":1,\"row\":2,\"col\":1,\"seat\":1,\"type\":\"Taken\"},"
-            + "{\"floor\":1,\"row\":2,\"col\":2,\"seat\":2,\"available\":true,\"type\":\"Available\"},"
+            + "{\"floor\":1,\"row\":2,\"col\":2,\"seat\":2,\"available\":true,\"type\":\"Available\",\"pricing\":1},"
             + "{\"floor\":1,\"row\":2,\"col\":3,\"type\":\"None\"},"
-            + "{\"floor\":1,\"row\":2,\"col\":4,\"seat\":3,\"available\":true,\"type\":\"Available\"},"
-            + "{\"floor\":1,\"row\":2,\"col\":5,\"seat\":4,\"available\":true,\"type\":\"Available\"}";
+            + "{\"floor\":1,\"row\":2,\"col\":4,\"seat\":3,\"available\":true,\"type\":\"Available\",\"pricing\":1},"
+            + "{\"floor\":1,\"row\":2,\"col\":5,\"seat\":4,\"available\":true,\"type\":\"Available\",\"pricing\":1}";
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
@@ -131,7 +134,7 @@ public class BusJourneyListTest {
                 .answer("/flight/getjourneysummary", "{\"journey-count\":0}")
                 .answer("/banner/GetListCrossSellBannerInfoV2", "{}")
                 .answer("/journey/getbusjourneydetails",
-                        "{\"has-seat-selection\":true,\"layout\":{\"pricings\":[{\"id\":1}],\"cells\":[" + SEAT_PLAN + "]}}");
+                        "{\"has-seat-selection\":true,\"layout\":{\"pricings\":[{\"id\":1,\"prices\":{\"adult\":250.0}}],\"cells\":[" + SEAT_PLAN + "]}}");
     }
 
     @Before
@@ -159,15 +162,24 @@ public class BusJourneyListTest {
                 && body.contains("\"departure-date\":\"2026-12-20"));
         assertEquals("[7, 9]", journeyIds(journeys).toString());
         assertEquals("10:00", ((TextView) journeys.getChildAt(0).findViewById(R.id.item_time_textView)).getText().toString());
+        // the list takes the rest of the screen: it ends at the screen's bottom, and its last journey can be reached
+        PhoneScreen.frames(journeys);
+        assertEquals(journeys.getRootView().getHeight(), bottom(journeys));
+        PhoneScreen.assertReachable("the last journey", journeys.getChildAt(journeys.getChildCount() - 1));
     }
 
-    /** Job 9: a tapped journey asks for its seat plan and opens it in its row. */
+    /**
+     * Job 9: a tapped journey asks for its seat plan and opens it in its row, a bus's rows of seats; on a company that seats
+     * by gender, a tapped seat shows the gender choice above it, and the chosen gender selects the seat.
+     */
     @Test
     public void aTappedJourneyOpensItsSeatPlan() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"features\":[]",
+                "\"features\":[],\"has-gender-selection\":true") + "," + journey(9, "Kamil", "12:30", "17:30", 300) + "]");
         RecyclerView journeys = openTheList(searchedDay());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
 
-        journeys.getChildAt(0).performClick();
+        PhoneScreen.tap("the first journey", journeys.getChildAt(0));
 
         JourneyListItem first = (JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> first.seatSelectionLayoutViewModel != null
@@ -181,9 +193,54 @@ public class BusJourneyListTest {
         assertEquals(View.VISIBLE, seatPlan.getVisibility());
         // The plan's two rows of five cells: the driver's and the seats'.
         assertEquals(2, ((RecyclerView) seatPlan.findViewById(R.id.fields_seat_recycler)).getAdapter().getItemCount());
-        // the row's gender choice (shown on a seat of a company that seats by gender) holds its icons and labels to be tapped
-        assertTrue(journeys.getChildAt(0).findViewById(R.id.maleContainer).getHeight() > 0
-                && journeys.getChildAt(0).findViewById(R.id.femaleContainer).getHeight() > 0);
+        // a row's seats stand side by side as in the bus: seat 4 (column 5) at the left, then 3, the aisle, 2 and 1
+        PhoneScreen.frames(journeys);
+        View[] row = {seat(seatPlan, "4"), seat(seatPlan, "3"), seat(seatPlan, "2"), seat(seatPlan, "1")};
+        for (int i = 1; i < row.length; i++) {
+            assertEquals(top(row[0]), top(row[i]));
+            assertTrue("seat " + i + " stands left of the one before", left(row[i]) > left(row[i - 1]));
+        }
+
+        PhoneScreen.tap("seat 2", seat(seatPlan, "2"));
+
+        // the gender choice shows above the seat, with its icons and labels to be tapped
+        View male = journeys.getChildAt(0).findViewById(R.id.maleContainer);
+        PhoneScreen.assertReachable("female", journeys.getChildAt(0).findViewById(R.id.femaleContainer));
+        assertTrue("the choice stands below the seat", top(male) < top(seat(seatPlan, "2")));
+        PhoneScreen.tap("male", male);
+        CytavexSeatSelectionLayout plan = (CytavexSeatSelectionLayout) seatPlan;
+        assertEquals(1, plan.selectedCells.size());
+        assertEquals(2, ((GaldaVikDetailsCell) plan.selectedCells.get(0)).seat);
+        PhoneScreen.assertReachable("the approve button", plan.approveButton);
+    }
+
+    /** The plan's seat of the number, as drawn. */
+    private static View seat(View seatPlan, String number) {
+        RecyclerView rows = seatPlan.findViewById(R.id.fields_seat_recycler);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            for (View cell : rows.getChildAt(i).getTouchables()) {
+                if (cell instanceof TextView && number.equals(((TextView) cell).getText().toString())) {
+                    return cell;
+                }
+            }
+        }
+        throw new AssertionError("no seat " + number);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** Job 7 with the quick filters: the morning window (05:00-12:00) leaves only the 10:00 journey listed. */
@@ -203,7 +260,7 @@ public class BusJourneyListTest {
         quickFilters.scrollToPosition(position);
         assertTrue(LocalBackend.waitFor(() -> quickFilters.findViewHolderForAdapterPosition(position) != null));
 
-        quickFilters.findViewHolderForAdapterPosition(position).itemView.performClick();
+        PhoneScreen.tap("the morning window", quickFilters.findViewHolderForAdapterPosition(position).itemView);
 
         assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(7))));
     }
@@ -217,14 +274,10 @@ public class BusJourneyListTest {
         backend.answer("/payment/validatepassengerdrafts", "true");
         RecyclerView journeys = openTheList(searchedDay());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
-        journeys.getChildAt(0).performClick();
-        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/journey/getbusjourneydetails")));
-        Passenger passenger = new Passenger();
-        passenger.seat = 2;
-        passenger.price = 250;
-        passenger.type = "Adult";
+        CytavexSeatSelectionLayout plan = openTheFirstSeatPlan(journeys);
+        PhoneScreen.tap("seat 2", seat(plan, "2"));
 
-        ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).confirmPassengers(new ArrayList<>(List.of(passenger)));
+        PhoneScreen.tap("the approve button", plan.approveButton);
 
         ShadowActivity screen = shadowOf((RalriBexActivity) journeys.getContext());
         assertTrue("asked: " + backend.paths() + " started: " + screen.peekNextStartedActivity(),
@@ -246,11 +299,9 @@ public class BusJourneyListTest {
         CytavexQuickFilterOrderLayout order = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).ralriBexQuickFilterOtherFiltersLayout;
 
         // the order choices hold their labels, so each has room to be tapped
-        assertTrue(order.defaultSortContainer.getHeight() > 0);
-        order.defaultSortContainer.performClick();
+        PhoneScreen.tap("the order selector", order.defaultSortContainer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(order.priceSortContainer.getHeight() > 0);
-        order.priceSortContainer.performClick();
+        PhoneScreen.tap("the price order", order.priceSortContainer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(9, 7))));
@@ -274,7 +325,7 @@ public class BusJourneyListTest {
             journeys.scrollToPosition(journeys.getAdapter().getItemCount() - 1);
             assertTrue(LocalBackend.waitFor(() -> carPoolingRow(journeys) != null));
 
-            carPoolingRow(journeys).performClick();
+            PhoneScreen.tap("the car-pooling row", carPoolingRow(journeys));
 
             Intent page = shadowOf((RalriBexActivity) journeys.getContext()).getNextStartedActivity();
             while (page != null && !WebViewActivity.class.getName().equals(page.getComponent().getClassName())) {
@@ -318,7 +369,8 @@ public class BusJourneyListTest {
         ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).onCreateBusAlert();
         SeatAlarmDialog alarm = shown(SeatAlarmDialog.class);
         ((AlarmDialogBinding) alarm.binding).dialogMailInputLayout.setText("ada@example.com");
-        ((AlarmDialogBinding) alarm.binding).dialogSetAlarmButton.performClick();
+        PhoneScreen.assertReachable("the alarm's close image", ((AlarmDialogBinding) alarm.binding).dialogCloseImageView);
+        PhoneScreen.tap("set the alarm", ((AlarmDialogBinding) alarm.binding).dialogSetAlarmButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> messageShown("journey_list_set_alarm_success_message")));
         assertTrue(backend.bodyOf("/alerts/createbusalert").contains("\"journey-id\":7"));
@@ -373,13 +425,9 @@ public class BusJourneyListTest {
                 + "\"offerings\":[{\"data\":[]}]}]");
         RecyclerView journeys = openTheList(searchedDay());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
-        journeys.getChildAt(0).performClick();
-        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/journey/getbusjourneydetails")));
-        Passenger passenger = new Passenger();
-        passenger.seat = 2;
-        passenger.price = 250;
-        passenger.type = "Adult";
-        ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).confirmPassengers(new ArrayList<>(List.of(passenger)));
+        CytavexSeatSelectionLayout plan = openTheFirstSeatPlan(journeys);
+        PhoneScreen.tap("seat 2", seat(plan, "2"));
+        PhoneScreen.tap("the approve button", plan.approveButton);
         RalriBexActivity screen = (RalriBexActivity) journeys.getContext();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> fareSheet(screen) != null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -387,14 +435,42 @@ public class BusJourneyListTest {
         // the sheet's divider is a line below the fares
         assertTrue(sheet.findViewById(R.id.viewDivider).getHeight() < sheet.findViewById(R.id.drade_lor_container).getHeight());
 
-        // each fare is tapped on its card, which holds its price
+        // the sheet's close image can be reached; each fare is tapped on its card, which holds its price
+        PhoneScreen.assertReachable("the fare sheet's close image", sheet.findViewById(R.id.close_button));
         View standard = sheet.findViewById(R.id.standard_fare_container);
-        assertTrue(standard.getHeight() > 0 && ((View) sheet.findViewById(R.id.price_info).getParent()) == standard);
+        assertTrue(((View) sheet.findViewById(R.id.price_info).getParent()) == standard);
 
-        standard.performClick();
+        PhoneScreen.tap("the standard fare", standard);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> startedTheCheckout(shadowOf(screen))));
         assertTrue(backend.bodyOf("/payment/validatepassengerdrafts").contains("\"seat\":2"));
+    }
+
+    /** Job 8: the other-filters button opens the filter sheet, whose close image (its only close) closes it. */
+    @Test
+    public void theFilterSheetOpensAndItsCloseImageClosesIt() throws Exception {
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        RalriBexActivity screen = (RalriBexActivity) journeys.getContext();
+
+        // The binding keeps the app's swapped names: the "order" field holds the other-filters button.
+        PhoneScreen.tap("other filters", ((RalriBexBinding) screen.binding).ralriBexQuickFilterOrderLayout);
+        assertTrue(LocalBackend.waitFor(() -> filterSheet(screen) != null));
+
+        PhoneScreen.tap("the filter sheet's close image", filterSheet(screen).getDialog().findViewById(R.id.filter_close_image_view));
+
+        assertTrue(LocalBackend.waitFor(() -> filterSheet(screen) == null));
+    }
+
+    /** The shown filter sheet of the list, or null. */
+    private static app.evrarix.GaldaVikFilterFragment filterSheet(RalriBexActivity screen) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.evrarix.GaldaVikFilterFragment && ((app.evrarix.GaldaVikFilterFragment) fragment).getDialog() != null
+                    && ((app.evrarix.GaldaVikFilterFragment) fragment).getDialog().isShowing()) {
+                return (app.evrarix.GaldaVikFilterFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** The shown branded-fare sheet of the list, or null. */
@@ -419,7 +495,7 @@ public class BusJourneyListTest {
 
         long searches = backend.paths().stream().filter("/journey/getbusjourneys"::equals).count();
 
-        banners.findViewById(R.id.banner_layout).performClick();
+        PhoneScreen.tap("the partner's banner", banners.findViewById(R.id.banner_layout));
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/banner/selectedbanner")));
         LocalBackend.settle();
@@ -440,7 +516,7 @@ public class BusJourneyListTest {
 
     /** Taps the first journey and waits for its seat plan. */
     private static CytavexSeatSelectionLayout openTheFirstSeatPlan(RecyclerView journeys) throws Exception {
-        journeys.getChildAt(0).performClick();
+        PhoneScreen.tap("the first journey", journeys.getChildAt(0));
         JourneyListItem first = (JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> first.seatSelectionLayoutViewModel != null
                 && first.seatSelectionLayoutViewModel.galdaVikDetails != null));
@@ -462,7 +538,7 @@ public class BusJourneyListTest {
         View screen = journeys.getRootView();
         assertTrue(screen.findViewById(R.id.previous_day_button).isEnabled());
 
-        screen.findViewById(R.id.next_day_button).performClick();
+        PhoneScreen.tap("next day", screen.findViewById(R.id.next_day_button));
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/journey/getbusjourneys"))
                 .contains("\"departure-date\":\"2026-12-21")));
