@@ -14,6 +14,7 @@ import app.binding.FindGaldaVikBinding;
 import app.binding.ValraFenBinding;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
@@ -35,9 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Jobs 4-5: the bus search of the home screen's first tab: stations picked from the server's, from A to B on a date. */
+/**
+ * Jobs 4-5: the bus search of the home screen's first tab, on a phone's screen: stations picked from the server's, from A to
+ * B (swapped with the swap image) on a date, then the search button below them.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BusSearchTest {
     private static LocalBackend backend;
     private MainActivity home;
@@ -106,11 +112,13 @@ public class BusSearchTest {
 
     @Test
     public void theDestinationIsPickedFromTheStationsTheServerFinds() throws Exception {
-        // the stations' and the date's fields hold their texts, so each has room to be tapped
+        // the stations' and the date's fields hold their texts, so each has room to be tapped; the form reads from, to, date
         FindGaldaVikBinding form = (FindGaldaVikBinding) search.binding;
-        assertTrue(form.findGaldaVikFromWhereLayout.getHeight() > 0 && form.findGaldaVikToWhereLayout.getHeight() > 0
-                && form.findGaldaVikDepartureDateLayout.getHeight() > 0);
-        ((FindGaldaVikBinding) search.binding).findGaldaVikToWhereLayout.performClick();
+        PhoneScreen.assertReachable("from", form.findGaldaVikFromWhereLayout);
+        PhoneScreen.assertReachable("date", form.findGaldaVikDepartureDateLayout);
+        assertTrue(top(form.findGaldaVikFromWhereLayout) < top(form.findGaldaVikToWhereLayout)
+                && top(form.findGaldaVikToWhereLayout) < top(form.findGaldaVikDepartureDateLayout));
+        PhoneScreen.tap("to", form.findGaldaVikToWhereLayout);
         LocalBackend.waitFor(() -> search.getChildFragmentManager().getFragments().size() > 0);
         LocationPickerFragment picker = (LocationPickerFragment) search.getChildFragmentManager().getFragments().get(0);
 
@@ -128,17 +136,23 @@ public class BusSearchTest {
 
     @Test
     public void searchingFromAToBOnADateOpensTheJourneyList() throws Exception {
+        // Picked the other way round, then swapped with the swap image.
         Map<String, Object> from = new HashMap<>();
-        from.put("selected_bus_location", location(349, "Istanbul"));
+        from.put("selected_bus_location", location(356, "Ankara"));
         Map<String, Object> to = new HashMap<>();
-        to.put("selected_bus_location", location(356, "Ankara"));
+        to.put("selected_bus_location", location(349, "Istanbul"));
         search.onFromWhereLocationSelected(from);
         search.onToWhereLocationSelected(to);
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_YEAR, 3);
         search.onDateSelected(date, "in three days");
+        FindGaldaVikBinding form = (FindGaldaVikBinding) search.binding;
+        PhoneScreen.tap("swap", form.findGaldaVikSwapImageView);
+        assertEquals("Istanbul", form.findGaldaVikFromWhereTextView.getText().toString());
 
-        ((FindGaldaVikBinding) search.binding).findGaldaVikFindButton.performClick();
+        // the search button stands below the date
+        assertTrue(top(form.findGaldaVikDepartureDateLayout) < top(form.findGaldaVikFindButton));
+        PhoneScreen.tap("search", form.findGaldaVikFindButton);
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("no screen started", next);
@@ -159,13 +173,20 @@ public class BusSearchTest {
         search.onToWhereLocationSelected(to);
         search.onDateSelected(Calendar.getInstance(), "today");
 
-        ((FindGaldaVikBinding) search.binding).findGaldaVikFindButton.performClick();
+        PhoneScreen.tap("search", ((FindGaldaVikBinding) search.binding).findGaldaVikFindButton);
 
         for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
             assertTrue(String.valueOf(started), started.getComponent() == null
                     || !started.getComponent().getClassName().equals(RalriBexActivity.class.getName()));
         }
         assertNull(CytavexApplication.sInstance.session.lastSearchedOriginBusLocation);
+    }
+
+    /** Where the view stands on the screen, from its top. */
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The work the test started ends before the next test runs. */
