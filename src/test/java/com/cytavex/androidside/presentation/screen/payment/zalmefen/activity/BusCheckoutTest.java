@@ -16,6 +16,7 @@ import app.bus.payment.ZalmeFenViewModel;
 import app.common.model.IntentKeys;
 import app.dialog.WebViewDialogFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.zalmefen.PaymentLinkSpan;
 import app.zalmefen.card.PassengerInfoFragment;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
  * terms of use links show the texts the server gives.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BusCheckoutTest {
     private static LocalBackend backend;
 
@@ -63,6 +66,23 @@ public class BusCheckoutTest {
                 com.cytavex.androidside.CytavexApplication.sInstance.session.selectedGaldaVik.partnerName);
         assertEquals(1, checkout.getPassengerInfoFragment().passengerFragments.size());
         assertFalse("an empty contact was accepted", checkout.validateContactInfo());
+        // the contact fields show their titles, the e-mail above the phone, whose country code (which opens the codes) stands
+        // beside its number on the screen
+        app.binding.ContactInfoBinding2 contact = checkout.getContactInfoBinding();
+        for (com.cytavex.androidside.presentation.widget.CytavexInputLayout field
+                : new com.cytavex.androidside.presentation.widget.CytavexInputLayout[] {contact.contactInfoMailInputLayout, contact.contactInfoPhoneInputLayout}) {
+            PhoneScreen.assertReachable("a contact field's title", field.titleView);
+            assertTrue(field.titleView.getText().length() > 0);
+        }
+        PhoneScreen.assertReachable("the phone's country code", contact.contactPhoneCodeTitleLayout);
+        assertTrue(top(contact.contactInfoMailInputLayout) < top(contact.contactInfoPhoneInputLayout));
+        assertEquals(top(contact.contactPhoneCodeTitleLayout), top(contact.contactInfoPhoneInputLayout));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test
@@ -112,7 +132,9 @@ public class BusCheckoutTest {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
 
         checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
-        checkout.getPriceViewBinding().galdaVikVoucherCodeButton.performClick();
+        PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
+        // the code field stands before its add button
+        assertTrue(checkout.getPriceViewBinding().galdaVikVoucherCodeText.getRight() <= checkout.getPriceViewBinding().galdaVikVoucherCodeButton.getLeft());
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
                 () -> checkout.getPriceViewBinding().galdaVikVoucherPriceLayout.getVisibility() == View.VISIBLE));
