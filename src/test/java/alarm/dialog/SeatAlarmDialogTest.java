@@ -9,6 +9,7 @@ import app.binding.AlarmDialogBinding;
 import app.galdavik.viewmodel.GaldaVikViewModel;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
@@ -22,12 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 11: the seat alarm of a sold-out journey. The dialog is wired as the bus journey list wires it (its
- * host hands the request to the list's view model, built by the app's graph) and sends alerts/createbusalert.
+ * host hands the request to the list's view model, built by the app's graph) and sends alerts/createbusalert. Its
+ * buttons are tapped on a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class SeatAlarmDialogTest {
     private static LocalBackend backend;
     private GaldaVikViewModel viewModel;
@@ -67,11 +71,13 @@ public class SeatAlarmDialogTest {
     @Test
     public void setAlarmSendsTheJourneyAndContactAndPublishesTheResult() throws Exception {
         ((AlarmDialogBinding) dialog.binding).dialogMailInputLayout.setText("ada@example.com");
-        ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton.performClick();
+        // the passenger count's plus adds a seat to the alarm
+        PhoneScreen.tap("plus", ((AlarmDialogBinding) dialog.binding).dialogPassengerTypePlusImageButton);
+        PhoneScreen.tap("set the alarm", ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getCreateBusAlertResponse().getValue() != null));
         String body = backend.bodyOf("/alerts/createbusalert");
-        assertTrue(body, body.contains("\"journey-id\":7") && body.contains("\"number-of-seats\":2")
+        assertTrue(body, body.contains("\"journey-id\":7") && body.contains("\"number-of-seats\":3")
                 && body.contains("\"email\":\"ada@example.com\""));
         assertEquals(Boolean.TRUE, viewModel.getCreateBusAlertResponse().getValue());
     }
@@ -79,7 +85,8 @@ public class SeatAlarmDialogTest {
     @Test
     public void withoutMailOrPhoneNothingIsSent() throws Exception {
         int sent = backend.paths().size();
-        ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton.performClick();
+        PhoneScreen.assertReachable("the close image", ((AlarmDialogBinding) dialog.binding).dialogCloseImageView);
+        PhoneScreen.tap("set the alarm", ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton);
         LocalBackend.waitFor(() -> false);
 
         assertEquals(sent, backend.paths().size());
