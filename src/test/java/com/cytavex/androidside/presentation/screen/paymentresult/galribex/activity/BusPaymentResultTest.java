@@ -15,6 +15,7 @@ import app.common.model.IntentKeys;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.localstorage.SharedPrefsStorage;
 import app.localstorage.StorageKeys;
 
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 18: the bus payment result (GalriBexActivity), opened as the checkout opens it after a completed
@@ -52,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
  * (payment/purchaseupsellsfororder) and shows its status.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BusPaymentResultTest {
     private static LocalBackend backend;
 
@@ -154,25 +157,54 @@ public class BusPaymentResultTest {
         GalriBexActivity result = openTheResult(false);
 
         // the bottom navigation stands below the result's scroll view: its tabs have room to be tapped
-        View tickets = result.findViewById(R.id.result_navigation_tickets);
-        assertTrue(tickets.getHeight() > 0);
-        tickets.performClick();
+        PhoneScreen.tap("the tickets tab", result.findViewById(R.id.result_navigation_tickets));
 
         Intent home = shadowOf(result).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(result.isFinishing());
     }
 
+    /**
+     * Job 18 (issue 43): an order with the cancellation insurance and the VIP support shows both bought (the order's extras, as
+     * payment/PurchaseUpsellsForOrder answers them for the order) and the amount paid with them (each ticket carries its
+     * passenger's part of the extras as the purchase answered it).
+     */
+    @Test
+    public void theExtrasBoughtAndTheAmountPaidWithThemAreShown() throws Exception {
+        backend.answer("/payment/purchaseupsellsfororder", "[{\"key\":{\"partner-code\":\"OBBusRefundGuaranteeUpsell\"},\"value\":"
+                + "{\"success\":true,\"state\":\"OC-9-1\"}},{\"key\":{\"partner-code\":\"OBPrioritizedSupportUpsell\"},\"value\":"
+                + "{\"success\":true,\"state\":\"OC-9-2\"}}]");
+        String extras = ",\"applied-modifiers\":[{\"partner-code\":\"OBBusRefundGuaranteeUpsell\",\"amount\":20.0},"
+                + "{\"partner-code\":\"OBPrioritizedSupportUpsell\",\"amount\":30.0}]";
+        GalriBexActivity result = openTheResult(true, true, TWO_TICKETS.replace("\"journey-id\":77}", "\"journey-id\":77" + extras + "}"));
+        TextView insurance = result.findViewById(R.id.travel_insurance_status_textView);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> insurance.getText().toString().startsWith("Policy")));
+        PhoneScreen.assertReachable("the VIP support bought", result.findViewById(R.id.vip_support_status_text));
+        PhoneScreen.assertReachable("the insurance bought", insurance);
+        // two tickets of 250 and each passenger's extras (20 and 30)
+        TextView paid = result.findViewById(R.id.item_ticket_total_price);
+        assertTrue(paid.getText().toString(), paid.getText().toString().contains("600"));
+    }
+
+    private static final String TWO_TICKETS = "[{\"pnr-code\":\"PNR1\",\"passenger\":{\"name\":\"Ada Lovelace\","
+            + "\"email\":\"ada@example.com\",\"seat\":12,\"price\":250.0,\"journey-id\":77}},"
+            + "{\"pnr-code\":\"PNR2\",\"passenger\":{\"name\":\"Alan Turing\",\"email\":\"alan@example.com\","
+            + "\"seat\":11,\"price\":250.0,\"journey-id\":77}}]";
+
     /** Opens the result as ZalmeFenActivity does once payment/purchase completed: two tickets of order OC-9. */
     private static GalriBexActivity openTheResult(boolean withInsurance) {
+        return openTheResult(withInsurance, false, TWO_TICKETS);
+    }
+
+    private static GalriBexActivity openTheResult(boolean withInsurance, boolean withVipSupport, String tickets) {
         prepareSession();
         Intent intent = new Intent(CytavexApplication.sInstance, GalriBexActivity.class)
                 .putExtra(IntentKeys.IS_TRAVEL_INSURANCE_INCLUDED, withInsurance)
-                .putExtra("OBPrioritizedSupportUpsell", false)
-                .putExtra(IntentKeys.PURCHASED_BUS_TICKETS, "[{\"pnr-code\":\"PNR1\",\"passenger\":{\"name\":\"Ada Lovelace\","
-                        + "\"email\":\"ada@example.com\",\"seat\":12,\"price\":250.0,\"journey-id\":77}},"
-                        + "{\"pnr-code\":\"PNR2\",\"passenger\":{\"name\":\"Alan Turing\",\"email\":\"alan@example.com\","
-                        + "\"seat\":11,\"price\":250.0,\"journey-id\":77}}]")
+                .putExtra("OBPrioritizedSupportUpsell", withVipSupport)
+                .putExtra(IntentKeys.PURCHASED_BUS_TICKETS, tickets)
                 .putExtra(IntentKeys.ORDER_CODE, "OC-9");
         // The user rated the app on an earlier result (the rate-us dialog's send text is hidden in the code).
         new SharedPrefsStorage(CytavexApplication.sInstance, new Gson()).putObject(4f, StorageKeys.USER_RATING);
