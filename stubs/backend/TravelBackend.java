@@ -426,6 +426,9 @@ public final class TravelBackend extends Dispatcher {
                 return new JsonPrimitive(true);
             case "payment/applycoupontobusticketcoupondraft":
                 return busCoupon(asked);
+            // the extras of a paid bus order, bought for it once the result shows (the insurance's policy, the VIP support)
+            case "payment/purchaseupsellsfororder":
+                return busOrderExtras(asked);
             case "payment/createbusorderbystripehybrid": {
                 // the order is kept unpaid for the payment intent that pays it
                 String code = "OC-" + counter.getAndIncrement();
@@ -1448,6 +1451,8 @@ public final class TravelBackend extends Dispatcher {
                         }
                     }
                     bought.add("final-price", bought.get("price"));
+                    // the extras bought with the order: each passenger's part, on its ticket
+                    bought.add("applied-modifiers", busExtras(asked.getAsJsonObject(), request));
                     JsonObject ticket = new JsonObject();
                     ticket.add("passenger", bought);
                     ticket.addProperty("pnr-code", code);
@@ -1714,11 +1719,22 @@ public final class TravelBackend extends Dispatcher {
         for (JsonElement u : data.getAsJsonArray("busUpsells")) {
             double each = u.getAsJsonObject().has("price") ? inCurrency(number(u, "price"), currencyOf(currency))
                     : Math.round(seats / Math.max(1, passengers) * number(u, "pricePercent")) / 100.0;
-            JsonObject price = new JsonObject();
-            price.addProperty("type", "Adult");
-            price.addProperty("value", each);
+            // one price per passenger (as the checkout adds them up), of the passenger's type
             JsonArray prices = new JsonArray();
-            prices.add(price);
+            for (JsonElement count : list(asked, "passenger-counts")) {
+                for (int i = 0; i < (int) number(count, "count"); i++) {
+                    JsonObject price = new JsonObject();
+                    price.addProperty("type", text(count, "type").isEmpty() ? "Adult" : text(count, "type"));
+                    price.addProperty("value", each);
+                    prices.add(price);
+                }
+            }
+            while (prices.size() < Math.max(1, passengers)) {
+                JsonObject price = new JsonObject();
+                price.addProperty("type", "Adult");
+                price.addProperty("value", each);
+                prices.add(price);
+            }
             JsonArray values = new JsonArray();
             if (u.getAsJsonObject().has("cancellationMinutes")) {
                 JsonObject minutes = new JsonObject();
@@ -1748,6 +1764,56 @@ public final class TravelBackend extends Dispatcher {
             offers.add(offer);
         }
         return offers;
+    }
+
+    /**
+     * The extras a bus purchase buys (its upsell-products, each "partner-code:code" of an offer of payment/getupsellofferings), as
+     * the modifiers of one passenger's ticket: each offer's price per passenger, priced as the offer was.
+     */
+    private JsonArray busExtras(JsonObject purchase, RecordedRequest request) {
+        JsonArray modifiers = new JsonArray();
+        JsonArray passengers = list(purchase, "passengers");
+        if (passengers.size() == 0 || list(purchase, "upsell-products").size() == 0) {
+            return modifiers;
+        }
+        JsonArray seats = new JsonArray();
+        for (JsonElement passenger : passengers) {
+            JsonObject seat = new JsonObject();
+            seat.addProperty("price", number(passenger.getAsJsonObject().has("passenger") ? passenger.getAsJsonObject().get("passenger") : passenger, "price"));
+            seats.add(seat);
+        }
+        JsonObject offered = new JsonObject();
+        offered.addProperty("product-type", "Bus");
+        offered.addProperty("product-code", (int) number(passengers.get(0), "journey-id"));
+        offered.add("passenger-seats", seats);
+        for (JsonElement offer : busUpsells(offered, request.getHeader("currency") != null ? request.getHeader("currency") : "EUR")) {
+            if (list(purchase, "upsell-products").contains(new JsonPrimitive(text(offer, "partner-code") + ":" + text(offer, "code")))) {
+                JsonObject modifier = new JsonObject();
+                modifier.addProperty("partner-code", text(offer, "partner-code"));
+                modifier.addProperty("amount", number(offer.getAsJsonObject().getAsJsonArray("passenger-prices").get(0), "value"));
+                modifiers.add(modifier);
+            }
+        }
+        return modifiers;
+    }
+
+    /** The extras of a paid bus order bought for it (payment/PurchaseUpsellsForOrder): each, by its partner's code, bought. */
+    private JsonArray busOrderExtras(JsonElement asked) {
+        JsonObject order = orderOf(asked.isJsonPrimitive() ? asked.getAsString() : "", "bus-order");
+        JsonArray bought = new JsonArray();
+        for (JsonElement product : list(order.get("request"), "upsell-products")) {
+            JsonObject key = new JsonObject();
+            key.addProperty("partner-code", product.getAsString().substring(0, Math.max(0, product.getAsString().indexOf(':'))));
+            key.addProperty("code", product.getAsString().substring(product.getAsString().indexOf(':') + 1));
+            JsonObject state = new JsonObject();
+            state.addProperty("success", text(order.get("answer"), "order-status").equals("Paid"));
+            state.addProperty("state", text(order.get("answer"), "order-code") + "-" + (bought.size() + 1));
+            JsonObject extra = new JsonObject();
+            extra.add("key", key);
+            extra.add("value", state);
+            bought.add(extra);
+        }
+        return bought;
     }
 
     /** A coupon of the data's campaigns active on bus journeys, applied to the passengers' tickets of a journey on sale. */

@@ -49,7 +49,9 @@ import org.robolectric.annotation.Config;
  * Jobs 7, 9, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
  * stations answers journeys of that route on the day asked (those of the company that seats by gender ask the passengers'
  * gender), the sunny side of its seats by the hour and no car pooling row; the checkout's extras are priced as the app adds them up (the VIP support's price in its
- * data, no fee on top of the insurance's passenger prices), and a guest has no last installments; a card payment is declined.
+ * data, no fee on top of the insurance's passenger prices, one for each passenger), and a guest has no last installments; a card
+ * payment is declined, and a paid one carries each passenger's part of the extras bought on its ticket, which are bought for the
+ * order once its result asks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -101,8 +103,9 @@ public class BusOnTheBackendStandInTest {
                 // VipSupportFragment takes the order's price from the last entry of data
                 assertEquals(offer.passengerPrices.get(0).value * 2, Double.parseDouble(offer.data.get(offer.data.size() - 1).value), 0.001);
             } else {
-                // UpsellInsuranceFragment adds additional-price to the passengers' prices
+                // UpsellInsuranceFragment adds additional-price to the passengers' prices, one price for each passenger
                 assertEquals(0.0, offer.additionalPrice, 0.0);
+                assertEquals(2, offer.passengerPrices.size());
             }
         }
         assertEquals(2, offers.size());
@@ -118,5 +121,45 @@ public class BusOnTheBackendStandInTest {
 
         assertFalse(paid.success);
         assertFalse(paid.completed);
+
+        // Paid with both extras: each ticket carries its passenger's part of them, and the order's result buys them
+        TravelBackend.approvePayments(true);
+        try {
+            purchase.orderCode = null;
+            purchase.passengers = new java.util.ArrayList<>();
+            java.util.List<String> extras = new java.util.ArrayList<>();
+            for (int seatNumber = 1; seatNumber <= 2; seatNumber++) {
+                com.cytavex.androidside.domain.entity.Passenger passenger = new com.cytavex.androidside.domain.entity.Passenger();
+                passenger.seat = seatNumber;
+                passenger.price = seat;
+                passenger.name = "Passenger " + seatNumber;
+                passenger.email = "ada@example.com";
+                purchase.passengers.add(new com.cytavex.androidside.domain.entity.BusPurchasePassenger(passenger, first.id));
+            }
+            double extrasEach = 0;
+            for (Object o : offers) {
+                extras.add(((UpsellOffer) o).partnerCode + ":" + ((UpsellOffer) o).code);
+                extrasEach += ((UpsellOffer) o).passengerPrices.get(0).value;
+            }
+            purchase.upsellProducts = extras;
+            BusPurchaseResponseData bought = (BusPurchaseResponseData) remote.requestBusPurchase(purchase).test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
+            assertTrue(bought.completed);
+            for (com.cytavex.androidside.domain.entity.PurchasedBusTicket ticket : bought.tickets) {
+                double part = 0;
+                for (com.cytavex.androidside.domain.entity.AppliedModifier modifier : ticket.passenger.appliedModifiers) {
+                    assertNull(modifier.couponId);
+                    part += modifier.amount;
+                }
+                assertEquals(extrasEach, part, 0.001);
+            }
+            List<com.cytavex.androidside.domain.model.PurchaseUpsellResponseData> ordered = local.api.purchaseUpsellsForOrder(
+                    new com.cytavex.androidside.domain.model.CytavexRequestModel<>(bought.orderCode)).blockingGet().data;
+            assertEquals(2, ordered.size());
+            for (com.cytavex.androidside.domain.model.PurchaseUpsellResponseData extra : ordered) {
+                assertTrue(extra.key.partnerCode, extra.value.success);
+            }
+        } finally {
+            TravelBackend.approvePayments(false);
+        }
     }
 }
