@@ -344,8 +344,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
                 String[] dct = cardBin.split("-");
                 session.lastPaymentMethod = dct[0];
 
-                // This request uses the price total without installment, while the saved-card path
-                // in loadData uses the ticket draft final price.
+                // This request uses the price total without installment, as the other card paths do.
                 latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(true, Long.parseLong(maskedCardNumber), ((ZalmeFenActivity) requireActivity()).getPriceTotalWithoutInstallment(), galdaVik.id);
                 zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
             }
@@ -798,7 +797,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
                 // The leading true marks the request as coming from a saved Masterpass
                 // card, unlike the typed-card constructor used elsewhere.
-                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(true, Long.parseLong(maskedCardNumber), ((ZalmeFenActivity)requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
+                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(true, Long.parseLong(maskedCardNumber), ((ZalmeFenActivity)requireActivity()).getPriceTotalWithoutInstallment(), galdaVik.id);
                 zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
 
             }
@@ -815,7 +814,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         if (cr.length() == 6) {
 
             if (galdaVik.brandedFaresForDetail == null || galdaVik.brandedFaresForDetail.isEmpty()) {
-                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(cr), ((ZalmeFenActivity) requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
+                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(cr), ((ZalmeFenActivity) requireActivity()).getPriceTotalWithoutInstallment(), galdaVik.id);
                 zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
             }
 

@@ -2985,10 +2985,6 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 purchaseTotalPrice = responseX.result.discountedPrice - serviceFeePrice
             }
         }
-        // The payment options (their installments) are given the discounted total set above.
-        paymentOptionsFragment!!.setAmount(purchaseTotalPrice)
-
-
         if (purchaseTotalPrice == responseX.result.discountAmount) {
             updatePriceDisplay(true)
         } else {
@@ -3002,6 +2998,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         } else {
             updatePriceDisplay(false)
         }
+        // The payment options (their installments) are given the discounted total that the display
+        // above has summed: the discounted tickets and the extras, without an installment's cost.
+        paymentOptionsFragment!!.setAmount(priceTotalWithoutInstallment)
 
         // Strikes through the original total so it reads as replaced by the discounted price shown
         // next to it.

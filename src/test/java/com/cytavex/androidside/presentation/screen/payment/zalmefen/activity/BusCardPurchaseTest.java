@@ -21,6 +21,7 @@ import app.binding.ThreeDSecureBinding;
 import app.binding.TravelInsuranceBinding2;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.zalmefen.card.BusCardPaymentFragment;
 import app.zalmefen.card.BusPassengerFragment;
 import app.zalmefen.card.PaymentOptionsFragment;
@@ -41,15 +42,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 14: on the bus checkout the server's card option is shown with its card page; the card typed there and the
  * pay button send the purchase to payment/purchase, and the answer leads to the bank's 3-D Secure page (or, for a
  * purchase completed at once, to the payment result; a refused one shows the server's reason). Several card options
- * in one answer share the one card page.
+ * in one answer share the one card page. On a phone's screen: the terms box and the pay button are tapped where they stand.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class BusCardPurchaseTest {
     private static final String ONE_CARD_OPTION = "[{\"type\":\"Card\",\"id\":1,\"name\":\"Card\"}]";
     private static LocalBackend backend;
@@ -181,10 +184,56 @@ public class BusCardPurchaseTest {
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 1));
 
             checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
-            checkout.getPriceViewBinding().galdaVikVoucherCodeButton.performClick();
+            PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
 
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 3));
             assertEquals(List.of("250.0", "200.0", "200.0"), installmentAmounts(asked));
+        } finally {
+            CytavexApplication.sInstance.session.finalPrice = 0.0;
+        }
+    }
+
+    /**
+     * Job 14 with the extras: the insurance and the VIP support chosen, a typed card's first digits ask its installments for
+     * what the purchase charges (the tickets and the extras), and after the coupon every ask is for the discounted tickets and
+     * the extras, whichever answer comes first. The support plans are chosen on their cards.
+     */
+    @Test
+    public void theCardsInstallmentsAreAskedForTheTicketsAndTheChosenExtras() throws Exception {
+        backend.answer("/payment/getupsellofferings", "[{\"code\":\"VIP\",\"partner-code\":\"OBPrioritizedSupportUpsell\","
+                + "\"data\":[{\"key\":\"VipSupportPrice\",\"value\":\"30\"}],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":30.0}]},"
+                + "{\"code\":\"INS\",\"partner-code\":\"Hepstar\",\"positions\":{\"is-android-upsell-position-up\":true},"
+                + "\"data\":[],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":20.0}]}]")
+                .answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
+                .answer("/payment/getpaymentcardinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":300.0,\"total-amount\":300.0}]")
+                .answer("/payment/ApplyCouponToBusTicketCouponDraft", "{\"status\":\"Success\",\"result\":{\"coupon-code\":\"WINTER\","
+                        + "\"discount-amount\":50.0,\"discounted-price\":200.0,\"payment-type\":\"Discount\"}}");
+        CytavexApplication.sInstance.session.finalPrice = 250.0;
+        try {
+            ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+            BusCardPaymentFragment card = waitForTheCardPage(checkout);
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getVipSupportFragment() != null
+                    && checkout.getTravelInsuranceFragment() != null && checkout.getTravelInsuranceFragment().binding != null));
+            ((TravelInsuranceBinding2) checkout.getTravelInsuranceFragment().binding).travelInsuranceCheckBox.setChecked(true);
+            PhoneScreen.tap("the VIP support card", checkout.getVipSupportFragment().binding.vipSupportChooseContainer);
+            assertTrue(LocalBackend.waitFor(() -> checkout.getUpsellPrice() == 20.0 && checkout.getVipSupportPrice() == 30.0));
+            int asked = backend.asked.size();
+
+            for (char digit : "411111".toCharArray()) {
+                card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 1));
+            assertEquals(List.of("300.0"), installmentAmounts(asked));
+
+            checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
+            PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 3));
+            assertEquals(List.of("300.0", "250.0", "250.0"), installmentAmounts(asked));
+            // the standard support card, tapped, takes the VIP support out again
+            PhoneScreen.tap("the standard support card", checkout.getVipSupportFragment().binding.standardSupportTopContainer);
+            assertTrue(LocalBackend.waitFor(() -> checkout.getVipSupportPrice() == 0.0));
         } finally {
             CytavexApplication.sInstance.session.finalPrice = 0.0;
         }
@@ -255,7 +304,7 @@ public class BusCardPurchaseTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> card.isResumed()
                 && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE && screen.purchaseGooglePayButton.getVisibility() == View.GONE));
 
-        ((PaymentOptionsBinding) checkout.getPaymentOptionsFragment().binding).radioButtonGooglePay.setChecked(true);
+        PhoneScreen.tap("the Google Pay radio", ((PaymentOptionsBinding) checkout.getPaymentOptionsFragment().binding).radioButtonGooglePay);
 
         assertTrue(LocalBackend.waitFor(() -> screen.purchaseButtonLayout.getVisibility() == View.GONE));
     }
@@ -291,8 +340,7 @@ public class BusCardPurchaseTest {
     private static void payWith(ZalmeFenActivity checkout, BusCardPaymentFragment card) throws Exception {
         fill(checkout, card);
         // the pay button holds its label and price, so it has room to be tapped
-        assertTrue(((CheckoutBinding) checkout.binding).purchaseButtonLayout.getHeight() > 0);
-        ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
+        PhoneScreen.tap("the pay button", ((CheckoutBinding) checkout.binding).purchaseButtonLayout);
     }
 
     /** Contact, passenger and card typed, the terms accepted. */
@@ -306,7 +354,8 @@ public class BusCardPurchaseTest {
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         CheckoutBinding screen = (CheckoutBinding) checkout.binding;
-        screen.termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
+        assertTrue(screen.termsAndConditionsCheckBox.isChecked());
     }
 
     private static ThreeDSecureFragment find3DSecure(ZalmeFenActivity checkout) {
