@@ -95,6 +95,8 @@ public class BusSearchTest {
         LocalBackend.waitFor(() -> findSearch(home.getSupportFragmentManager().getFragments()) != null);
         search = findSearch(home.getSupportFragmentManager().getFragments());
         assertNotNull(search);
+        // The form has restored the last search (stored by the test before), as it does on opening, before a test picks
+        LocalBackend.waitFor(() -> search.getLastSearchedBusLocations() != null);
     }
 
     private static BusSearchFragment findSearch(java.util.List<Fragment> fragments) {
