@@ -29,6 +29,7 @@ import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.ui.hotelsearch.item.HotelSearchItem;
 
 import backend.TravelBackend;
@@ -197,18 +198,35 @@ public class HotelOnTheBackendStandInTest {
         // The four guests, the contact, the card and the terms
         String[][] names = {{"Ada", "Lovelace"}, {"Charles", "Babbage"}, {"Mary", "Somerville"}, {"John", "Herschel"}};
         List<HotelPassengerFormFragment> pages = all(checkout, HotelPassengerFormFragment.class);
+        PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
+        ContactAndVisitorBinding contactForm = (ContactAndVisitorBinding) contact.binding;
         for (int i = 0; i < pages.size(); i++) {
             CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) pages.get(i).binding;
+            if (i > 0) {
+                // the next guest's tab: the strip of guests is swiped to it, and its tap brings the guest's form in
+                View tab = null;
+                for (int swipes = 0; tab == null && swipes < pages.size(); swipes++) {
+                    swipeLeft(contactForm.visitorInfoRecyclerView);
+                    tab = shownText(contactForm.visitorInfoRecyclerView, (i + 1) + ". guess");
+                }
+                PhoneScreen.tap("guest " + (i + 1) + "'s tab", clickable(tab));
+            }
+            PhoneScreen.assertReachable("guest " + (i + 1) + "'s name", guest.userNameCheckout.getInputEditText());
             guest.userNameCheckout.getInputEditText().setText(names[i][0]);
             guest.userSurnameCheckout.getInputEditText().setText(names[i][1]);
             (i % 2 == 0 ? guest.genderFemaleRadioButton : guest.genderMaleRadioButtonCheckout).setChecked(true);
             guest.notTcCheckBox.setChecked(true);
         }
-        PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
-        ((ContactAndVisitorBinding) contact.binding).emailAddressCheckout.getInputEditText().setText("ada@example.com");
-        // the phone code the code spinner gives (the app's language, el-GR, preselects none)
-        contact.setUserPhoneCodeValue("+90");
-        contact.setUserPhoneNationalCode("TR");
+        contactForm.emailAddressCheckout.getInputEditText().setText("ada@example.com");
+        // the phone code, picked in the codes that its box opens (the app's language, el-GR, preselects none)
+        PhoneScreen.tap("the phone code", contactForm.hotelPhoneCodeTitleLayout);
+        for (int code = 0; code < contactForm.hotelPhoneCodeSpinner.getCount(); code++) {
+            if ("TR".equals(((phone.PhoneCode) contactForm.hotelPhoneCodeSpinner.getItemAtPosition(code)).Code)) {
+                contactForm.hotelPhoneCodeSpinner.setSelection(code, false);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+90", contact.getUserPhoneCodeValue());
         ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5321234567");
         HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
         card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
@@ -219,7 +237,7 @@ public class HotelOnTheBackendStandInTest {
         ((PelvoVelBinding) checkout.binding).hotelVoucherCodeText.setText("SUMMER10");
         ((PelvoVelBinding) checkout.binding).hotelVoucherCodeButton.performClick();
         assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE));
-        ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
+        PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
 
         // The guests and contact go out in the saved checkout, the card with the purchase; the stand-in declines it
         assertTrue("asked: " + backend.paths(), waitUntil(() -> sent.containsKey("/hotel/purchase")));
@@ -247,7 +265,7 @@ public class HotelOnTheBackendStandInTest {
         }
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled()));
-        ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
+        PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
         HotelPaymentResultActivity result = shown(HotelPaymentResultActivity.class, checkoutScreen);
         View booking = result.getWindow().getDecorView();
         shows("the booked hotel", booking, () -> HotelScreens.shows(booking, "Seaside Palm Hotel"));
@@ -258,6 +276,24 @@ public class HotelOnTheBackendStandInTest {
         HotelPaymentResultViewModel paid = all(result, HotelPaymentResultFragment.class).get(0).getHotelPaymentResultViewModel();
         assertEquals(paid.getCouponDiscountAmount() * 9, paid.getTotalPriceWithInstallment(), 0.05);
         HotelScreens.assertNoCrash();
+    }
+
+    /** A finger's swipe from right to left across the middle of the view (a horizontal list scrolls on). */
+    private static void swipeLeft(View view) {
+        PhoneScreen.assertReachable("the strip", view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() * 0.8f;
+        float to = at[0] + view.getWidth() * 0.2f;
+        View root = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 30, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 400, android.view.MotionEvent.ACTION_UP, to, y, 0));
+        PhoneScreen.frames(view);
     }
 
     /** Waits until the screen shows what the condition asks; fails with the screens' crash on the way, else names the texts shown. */
