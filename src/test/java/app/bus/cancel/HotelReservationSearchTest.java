@@ -1,11 +1,13 @@
 package app.bus.cancel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.binding.HotelCancellationBinding;
 import app.binding.HotelPnrSearchBinding;
 import app.hotel.HotelCancellationDialog;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
@@ -58,6 +60,7 @@ public class HotelReservationSearchTest {
 
     /** A found reservation cancelled for a reason: the dialog shows the server's answer, and the reservation is searched again. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void aFoundReservationIsCancelledAndSearchedAgain() throws Exception {
         backend.answer("/hotel/getcancellationreasons", "[{\"id\":1,\"reason\":\"My plans changed\"}]")
                 .answer("/hotel/getcancellationpenaltyinfo", "{\"success\":true,\"message\":\"Free of charge.\"}")
@@ -78,11 +81,12 @@ public class HotelReservationSearchTest {
         form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
         HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();
         HotelCancellationBinding cancellation = (HotelCancellationBinding) dialog.binding;
-        // The reason's dropdown row is a line high, so the dialog's Continue button stands on the screen under it
+        // On a phone's screen: the reason's dropdown box, the only way to a reason, opens the reasons, and one is picked in them
+        PhoneScreen.tap("the reason's dropdown", cancellation.hotelCancellationDropdownButton);
+        cancellation.cancellationReasonsSpinner.setSelection(1, false);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertTrue(cancellation.continueButtonHotelCancellation.getGlobalVisibleRect(new android.graphics.Rect()));
-        dialog.setReasonId(1);
-        cancellation.continueButtonHotelCancellation.performClick();
+        assertEquals("My plans changed", cancellation.hotelCancellationDropdownTitle.getText().toString());
+        PhoneScreen.tap("Continue", cancellation.continueButtonHotelCancellation);
         assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/hotel/getcancellationpenaltyinfo")
                 && cancellation.loadingProgressbarHotelCancellation.getVisibility() != android.view.View.VISIBLE));
         cancellation.continueButtonHotelCancellation.performClick();
