@@ -13,6 +13,7 @@ import app.hotel.filter.FiltersModel;
 import app.hotel.filter2.FilterRepository;
 import app.hotel.filter2.HotelFilterManager;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
@@ -350,11 +351,14 @@ public class HotelSearchResultsTest {
         while (row.findViewById(com.cytavex.androidside.R.id.fav_button) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(com.cytavex.androidside.R.id.fav_button).performClick();
+        PhoneScreen.tap("the hotel's heart", row.findViewById(com.cytavex.androidside.R.id.fav_button));
         app.hotel.FavoriteListCreateFragment[] form = new app.hotel.FavoriteListCreateFragment[1];
         assertTrue("no new-list form", LocalBackend.waitFor(() -> (form[0] = newListForm(results.getSupportFragmentManager())) != null));
+        // the user has no list yet: the sheet opens with its new list's name form
+        PhoneScreen.assertReachable("the new list's name", ((app.binding.FavoriteListBinding) form[0].binding).favNameText);
         ((app.binding.FavoriteListBinding) form[0].binding).favNameText.setText("Cyprus 2027");
-        ((app.binding.FavoriteListBinding) form[0].binding).createList.performClick();
+        // its create button (the binding's createList: the sheet's create_list_layout)
+        PhoneScreen.tap("the create button", ((app.binding.FavoriteListBinding) form[0].binding).createList);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> app.session.favoriteListModel != null));
         String sent = backend.bodyOf("/membership/SyncUserFavoriteProducts");

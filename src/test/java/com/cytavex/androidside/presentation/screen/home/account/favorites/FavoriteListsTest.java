@@ -16,6 +16,7 @@ import app.binding.FavoriteListBinding2;
 import app.common.model.IntentKeys;
 import app.hotel.HotelFavoriteFragment2;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -51,6 +52,8 @@ import ui.dialog.FavoriteNameDialog;
  * membership/DeleteUserFavoriteList and leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+// a phone's screen: a row's share and menu buttons, the rename dialog's okay button are tapped where a user sees them
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FavoriteListsTest {
     private static LocalBackend backend;
     private static CountDownLatch screenShown;
@@ -110,7 +113,7 @@ public class FavoriteListsTest {
         chooseFromTheMenuOf(screen.get(), "Weekends", 0);
         FavoriteNameDialog dialog = shown(screen.get(), FavoriteNameDialog.class);
         ((CreateListDialogBinding) dialog.binding).favNameText.setText("Beach 2027");
-        ((CreateListDialogBinding) dialog.binding).okayButton.performClick();
+        PhoneScreen.tap("the rename dialog's okay button", ((CreateListDialogBinding) dialog.binding).okayButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/addorupdateuserfavoritelist")));
         String sent = backend.bodyOf("/membership/AddOrUpdateUserFavoriteList");
@@ -127,7 +130,7 @@ public class FavoriteListsTest {
 
         chooseFromTheMenuOf(screen.get(), "Weekends", 1);
         DeleteFavoriteDialog dialog = shown(screen.get(), DeleteFavoriteDialog.class);
-        ((DeleteConfirmDialogBinding) dialog.binding).okayButton.performClick();
+        PhoneScreen.tap("the delete dialog's okay button", ((DeleteConfirmDialogBinding) dialog.binding).okayButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/deleteuserfavoritelist")));
         assertTrue(backend.bodyOf("/membership/DeleteUserFavoriteList"), backend.bodyOf("/membership/DeleteUserFavoriteList").contains("32"));
@@ -145,7 +148,7 @@ public class FavoriteListsTest {
         ViewGroup rows = ((FavoriteListBinding2) lists.binding).favoriteListRecyclerview;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("Weekends".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.fav_title)).getText())) {
-                rows.getChildAt(i).findViewById(R.id.share).performClick();
+                PhoneScreen.tap("the list's share button", rows.getChildAt(i).findViewById(R.id.share));
             }
         }
 
@@ -190,7 +193,7 @@ public class FavoriteListsTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.fav_title)).getText())) {
-                row.findViewById(R.id.more_options).performClick();
+                PhoneScreen.tap("the list's menu button", row.findViewById(R.id.more_options));
             }
         }
         ListView menu = ((FavoriteListBinding2) lists.binding).listview;
