@@ -875,9 +875,10 @@ class HotelFilterFragment :
             filtered.addAll(it)
         }
 
-        // Selected filters are split by which repository group their id belongs to; each group
-        // narrows the list on its own, so a hotel has to pass every group that has a selection.
-        HotelFilterStore.getHotelsWithTown().map { it.id }.toSet().let { quickFilterIds ->
+        // Selected filters are split by the repository group that selected them (the groups' ids
+        // come from separate tables, so a theme may share its id with a facility or a town); each
+        // group narrows the list on its own, so a hotel has to pass every group that has a selection.
+        FilterRepository.getSelectedTownFilters().map { it.id }.toSet().let { quickFilterIds ->
             FilterRepository.getAllSelectedFilters().filter { it.id in quickFilterIds }
         }.let {
             if (it.isNotEmpty()) {
@@ -885,7 +886,7 @@ class HotelFilterFragment :
             }
         }
 
-        HotelFilterStore.getHotelsWithThemes().map { it.id }.toSet().let { themeIds ->
+        FilterRepository.getSelectedThemeFilters().map { it.id }.toSet().let { themeIds ->
             FilterRepository.getAllSelectedFilters().filter { it.id in themeIds }
         }.let {
             if (it.isNotEmpty()) {
@@ -896,13 +897,13 @@ class HotelFilterFragment :
         // Board filters are applied one id at a time, so with several boards chosen a hotel must
         // match each of them, unlike the other groups, which receive all their ids in a single
         // predicate.
-        HotelFilterStore.getHotelsWithCategory().map { it.id }.toSet().let { boardIds ->
+        FilterRepository.getSelectedPensionFilters().map { it.id }.toSet().let { boardIds ->
             FilterRepository.getAllSelectedFilters().filter { it.id in boardIds }
         }.forEach {
             filtered.applyFilter(IdMatchPredicate(it, 1).test())
         }
 
-        HotelFilterStore.getHotelsWithFacilities().map { it.id }.toSet().let { facilityIds ->
+        FilterRepository.getSelectedFacilityFilters().map { it.id }.toSet().let { facilityIds ->
             FilterRepository.getAllSelectedFilters().filter { it.id in facilityIds }
         }.let {
             if (it.isNotEmpty()) {
@@ -971,9 +972,14 @@ class HotelFilterFragment :
         }
 
         // The final counter update is switched to the main dispatcher because this function may
-        // run on a background dispatcher.
+        // run on a background dispatcher; the lists' counts and the apply button's count are
+        // recounted there from the hotels the filters keep (ApplyFilterCoroutine), but for a price
+        // just typed or slid, whose slider already shows it.
         withContext(Dispatchers.Main) {
             filterNumberStateUpdated.invoke()
+            if (filterType != FilterType.PRICE) {
+                updateFilterCounts(this@HotelFilterFragment, ArrayList(filtered), filterType)
+            }
         }
     }
 
@@ -1979,12 +1985,15 @@ class HotelFilterFragment :
             // The event is tracked before the clearing work is launched, so it is recorded even if
             // the coroutine never runs.
             InsiderEventTracker.trackHotelFilter("filterHotel_removeFilters")
-            // Clearing runs on the IO dispatcher inside the fragment's lifecycle scope, so it is
-            // cancelled if the fragment's lifecycle ends first; the price mode reset also happens
-            // on that thread.
-            fragment.lifecycleScope.launch(Dispatchers.IO) {
-                // Only popular, city center, facility, pension and score selections are cleared
-                // here; the previous-selection list is left as it is.
+            // Clearing runs at once on the main thread inside the fragment's lifecycle scope, before
+            // the caller rebuilds the selected filters from the repository (on another thread it
+            // ran after that, which put the chosen filters back).
+            fragment.lifecycleScope.launch(Dispatchers.Main.immediate) {
+                // The chosen filters (themes among them) and the popular, city center, facility,
+                // pension and score selections are cleared here; the previous-selection list is
+                // left as it is.
+                FilterRepository.getAllSelectedFilters().removeAll { true }
+                FilterRepository.getSelectedThemeFilters().removeAll { true }
                 FilterRepository.getSelectedPopularFilters().removeAll { true }
 
                 fragment.priceChangeType = PriceFilterMode.DEFAULT
@@ -1992,6 +2001,8 @@ class HotelFilterFragment :
                 FilterRepository.getSelectedFacilityFilters().removeAll { true }
                 FilterRepository.getSelectedPensionFilters().removeAll { true }
                 FilterRepository.getSelectedScoreFilters().removeAll { true }
+                // the list, the options' checks and the counts follow the cleared choices
+                fragment.rebuildFilteredList(FilterType.ALL_SELECTED)
             }
         }
 

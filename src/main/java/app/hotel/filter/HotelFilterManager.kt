@@ -339,10 +339,13 @@ class HotelFilterManager private constructor(
             }
 
             // With the graph on, the slider top is the configured percentile of the highest price,
-            // e.g. 90 and 1000 give 900. Otherwise the fixed priceRangeMax is used, capped at the
-            // highest price.
+            // e.g. 90 and 1000 give 900. With the dynamic max on but too few hotels for the graph,
+            // it is the highest price of the results. Otherwise the fixed priceRangeMax is used,
+            // capped at the highest price.
             val productMax = if (isGraphEnabled()) {
                 (graphDynamicParameters.priceRangeDynamicMaxPercentile / 100.0) * graphMaxValue
+            } else if (graphDynamicParameters.isPriceRangeDynamicMax) {
+                graphMaxValue
             } else {
                 graphDynamicParameters.priceRangeMax.toDouble().let { dynamicMax ->
                     if (dynamicMax > graphMaxValue) graphMaxValue else dynamicMax
