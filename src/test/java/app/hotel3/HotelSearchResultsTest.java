@@ -171,13 +171,13 @@ public class HotelSearchResultsTest {
         while (!tab.hasOnClickListeners() && tab.getParent() instanceof View) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        PhoneScreen.tap("the quick filter tab", tab);
 
         assertTrue("the list still shows the hotel without breakfast", LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
 
         // A second tap on the tab lifts the quick filter: the hidden hotel is back in the list
-        tab.performClick();
+        PhoneScreen.tap("the quick filter tab", tab);
         assertTrue("the hotel without breakfast stays hidden", LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
         HotelScreens.assertNoCrash();
@@ -247,10 +247,13 @@ public class HotelSearchResultsTest {
         assertTrue("no tab shows the quick filter", LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Free cancellation")
                 && HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
         View tab = shown(screen, "Free cancellation");
+        // the tab row spans the screen: the tab's name stands on one line (squeezed into 172 px it read "Fre e can")
+        PhoneScreen.frames(tab);
+        assertEquals("Free cancellation's lines", 1, ((TextView) tab).getLineCount());
         while (!tab.hasOnClickListeners() && tab.getParent() instanceof View) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        PhoneScreen.tap("the quick filter tab", tab);
 
         assertTrue("the list still shows the hotel without free cancellation", LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
