@@ -3035,7 +3035,12 @@ public final class TravelBackend extends Dispatcher {
                 if (order == null || !order.has("hotel-reservation")) {
                     throw new Refusal("No reservation has this number.");
                 }
-                return priced(now(order.getAsJsonObject("hotel-reservation")), currency);
+                // the booking's order answers what was paid for it: the reservation's price (the coupon taken off) and the
+                // installments' fee; the kept order's price stays the stay's (the reservation lists take the coupon off it)
+                JsonObject detail = priced(now(order.getAsJsonObject("hotel-reservation")), currency).deepCopy();
+                detail.getAsJsonObject("order").addProperty("price",
+                        Math.round((number(detail, "price") + number(detail.get("reservation"), "installmentDelta")) * 100) / 100.0);
+                return detail;
             }
             default:
                 return null;

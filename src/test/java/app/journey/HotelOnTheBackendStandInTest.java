@@ -30,6 +30,7 @@ import app.localization.LocalizationTextEntity;
 import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
+import app.currency2.CurrencyFormatter;
 import app.ui.hotelsearch.item.HotelSearchItem;
 
 import backend.TravelBackend;
@@ -275,6 +276,9 @@ public class HotelOnTheBackendStandInTest {
         // the amount paid (job 32): the price less the coupon's ten percent, nine times the discount (a single payment: no fee)
         HotelPaymentResultViewModel paid = all(result, HotelPaymentResultFragment.class).get(0).getHotelPaymentResultViewModel();
         assertEquals(paid.getCouponDiscountAmount() * 9, paid.getTotalPriceWithInstallment(), 0.05);
+        // and the "Amount you pay" row shows it (issue 43 item 6: it showed the stay's price before the coupon)
+        assertEquals(CurrencyFormatter.formatWithSymbolRounded(paid.getTotalPriceWithInstallment()),
+                all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding().payablePriceTextView.getText().toString());
         HotelScreens.assertNoCrash();
     }
 

@@ -104,6 +104,27 @@ public class HotelCardPaymentTest {
         assertEquals("90 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
     }
 
+    /** Issue 43 item 5: after a coupon, the card's installments are asked for the price the coupon leaves, which the booking is charged. */
+    @Test
+    public void theInstallmentsAfterACouponAreThoseOfThePriceItLeaves() throws Exception {
+        backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.0,\"discountedPrice\":90.0}");
+        // Only this test's requests
+        backend.asked.clear();
+        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
+                && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
+        PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+        screen.hotelVoucherCodeText.setText("SUMMER10");
+        screen.hotelVoucherCodeButton.performClick();
+        assertTrue(LocalBackend.waitFor(() -> "90 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
+
+        under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout.getInputEditText().setText("411111");
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/gethotelinstallmentoptions")));
+        String installments = backend.bodyOf("/hotel/gethotelinstallmentoptions");
+        assertTrue(installments, installments.contains("\"amount\":90.0"));
+    }
+
     @Test
     public void theGuestsAndContactTypedOnTheCheckoutAreSentAndADeclineShowsTheServersMessage() throws Exception {
         // The backend stand-in's answer to an unpaid purchase

@@ -12,6 +12,7 @@ import c.b.q.h0;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.InstallmentOption;
 import com.cytavex.androidside.domain.model.InstallmentOptionsRequestData;
+import com.cytavex.androidside.domain.model.hotel.HotelVoucherResponse;
 import com.cytavex.androidside.domain.model.hotel.HotelSubPayment;
 import com.cytavex.androidside.presentation.fragment.CytavexRegularFragment;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
@@ -84,7 +85,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             String installmentTitle = String.format("%s %s", objArr);
             this.installmentPickerLayout.setText(installmentTitle);
             // Extra amount the installment plan adds on top of the room price
-            double serviceFee = this.selectedInstallment.totalAmount - ((PelvoVelActivity) requireActivity()).session.selectedHotelOffer.getPrice().amount.doubleValue();
+            double serviceFee = this.selectedInstallment.totalAmount - amountToPay();
             ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.onNext(Double.valueOf(serviceFee));
             this.installmentPopup.dismiss();
         });
@@ -111,7 +112,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
                 this.installmentPickerLayout.setVisibility(8);
             } else if (instant.length() == 6) {
                 // The first six digits identify the card, enough to ask for installment options
-                this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(instant), ((PelvoVelActivity) requireActivity()).session.selectedHotelOffer.getPrice().amount.doubleValue()));
+                this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(instant), amountToPay()));
             }
         }));
         this.cvcInfoTextView.setOnClickListener(view -> addDisposable(request(Html.fromHtml(StringResources.getString("payment_cvc_info_detail_text")), R.drawable.ic_cvc_info).subscribe()));
@@ -133,6 +134,18 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             return true;
         });
         this.layoutDisabled.requestLayout();
+    }
+
+    /**
+     * The amount the booking is charged, on which the installments are counted: the room price, or
+     * the price an applied coupon leaves (the coupon's answer, hotel/applycoupontohotelreservationcoupondraft).
+     */
+    private double amountToPay() {
+        Object voucher = this.hotelDetailViewModel.getHotelVoucher().getValue();
+        if (voucher instanceof HotelVoucherResponse && ((HotelVoucherResponse) voucher).discountedPrice != null) {
+            return ((HotelVoucherResponse) voucher).discountedPrice;
+        }
+        return ((PelvoVelActivity) requireActivity()).session.selectedHotelOffer.getPrice().amount.doubleValue();
     }
 
     /**
