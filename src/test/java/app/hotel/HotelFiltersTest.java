@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 // a phone's screen: the result list's header (destination, stay, quick filters, count) and two hotels below it
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HotelFiltersTest {
     private static LocalBackend backend;
     private static CountDownLatch screenShown;
@@ -109,7 +109,7 @@ public class HotelFiltersTest {
         while (!breakfast.hasOnClickListeners() && breakfast.getParent() instanceof View) {
             breakfast = (View) breakfast.getParent();
         }
-        breakfast.performClick();
+        PhoneScreen.tap("the breakfast row", breakfast);
         LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1);
         PhoneScreen.tap("the apply button", ((HotelFilterBinding) sheet[0].binding).hotelApplyFiltersButton);
         assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
@@ -142,7 +142,7 @@ public class HotelFiltersTest {
         }
         View eightRow = eight;
         assertTrue("the score's count", LocalBackend.waitFor(() -> rowShowing(eightRow, "( 2 )") != null));
-        eight.performClick();
+        PhoneScreen.tap("the eight row", eight);
 
         assertTrue("the score left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> app.hotel.filter2.FilterRepository.getSelectedScoreFilters().size() == 1
                 && sheet[0].getFiltered().size() == 2));
@@ -151,7 +151,7 @@ public class HotelFiltersTest {
         while (!pool.hasOnClickListeners() && pool.getParent() instanceof View) {
             pool = (View) pool.getParent();
         }
-        pool.performClick();
+        PhoneScreen.tap("the pool row", pool);
         assertTrue("left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1
                 && "Hill Hotel".equals(sheet[0].getFiltered().get(0).name)));
         PhoneScreen.tap("the apply button", ((HotelFilterBinding) sheet[0].binding).hotelApplyFiltersButton);
@@ -184,10 +184,15 @@ public class HotelFiltersTest {
         while (!theme.hasOnClickListeners() && theme.getParent() instanceof View) {
             theme = (View) theme.getParent();
         }
-        theme.performClick();
+        PhoneScreen.tap("the theme row", theme);
         assertTrue("left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1
                 && "Sea Hotel".equals(sheet[0].getFiltered().get(0).name)));
-        theme.performClick();
+        // (the sheet's lists are built anew with their counts)
+        theme = rowShowing(sheet[0].requireView(), "City break");
+        while (!theme.hasOnClickListeners() && theme.getParent() instanceof View) {
+            theme = (View) theme.getParent();
+        }
+        PhoneScreen.tap("the theme row", theme);
         assertTrue(LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 2));
 
         HotelFilterBinding filters = (HotelFilterBinding) sheet[0].binding;

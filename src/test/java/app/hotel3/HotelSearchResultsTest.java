@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 // a phone's screen: the result list's header (destination, stay, quick filters, count) and two hotels below it
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HotelSearchResultsTest {
     private static LocalBackend backend;
     private static CountDownLatch screenShown;
@@ -287,7 +287,7 @@ public class HotelSearchResultsTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        PhoneScreen.tap("the hotel's row", row);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().containsAll(
                 java.util.Arrays.asList("/hotel/getproductinfo", "/hotel/getoffersv2", "/hotel/getcomments"))));
@@ -303,7 +303,7 @@ public class HotelSearchResultsTest {
                 "{\"id\":31,\"code\":\"c-31\",\"productType\":8,\"name\":\"Summer trips\",\"products\":[]}", com.cytavex.androidside.domain.model.hotel.FavoriteListModel.class));
         app.hotel.HotelDetailFragment detail = (app.hotel.HotelDetailFragment) results.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof app.hotel.HotelDetailFragment).findFirst().get();
-        ((app.binding.HotelDetailBinding) detail.binding).favButton.performClick();
+        PhoneScreen.tap("the detail's heart", ((app.binding.HotelDetailBinding) detail.binding).favButton);
         assertTrue("no list picker", LocalBackend.waitFor(() -> detail.getChildFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof app.hotel.FavoriteListCreateFragment)));
         View picker = detail.getChildFragmentManager().getFragments().stream()
@@ -313,7 +313,7 @@ public class HotelSearchResultsTest {
         while (!favoriteList.hasOnClickListeners()) {
             favoriteList = (View) favoriteList.getParent();
         }
-        favoriteList.performClick();
+        PhoneScreen.tap("the favourite list", favoriteList);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/addorupdateuserfavoritelist")));
         String favorite = backend.bodyOf("/membership/AddOrUpdateUserFavoriteList");
         assertTrue(favorite, favorite.contains("c-31") && favorite.contains("101"));
@@ -325,7 +325,7 @@ public class HotelSearchResultsTest {
         while (room.findViewById(com.cytavex.androidside.R.id.select_room_button) == null) {
             room = (View) room.getParent();
         }
-        room.findViewById(com.cytavex.androidside.R.id.select_room_button).performClick();
+        PhoneScreen.tap("the room's select button", room.findViewById(com.cytavex.androidside.R.id.select_room_button));
         android.content.Intent[] next = new android.content.Intent[1];
         assertTrue(LocalBackend.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(results).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && PelvoVelActivity.class.getName().equals(next[0].getComponent().getClassName())));

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.HotelReservationFormBinding;
 import app.binding.ValraFenBinding;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.ui.hotelsearch.item.HotelSearchItem;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
  * destination, and the search opens the hotel results for it.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HotelSearchTest {
     private static LocalBackend backend;
 
@@ -101,10 +103,12 @@ public class HotelSearchTest {
         form.findHotelReservationDepartureDateHintTextView.setVisibility(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.findHotelReservationDepartureDateHintTextView.getWidth() > 0);
-        form.findHotelReservationToWhereLayout.performClick();
+        PhoneScreen.tap("the destination box", form.findHotelReservationToWhereLayout);
         HotelLocationDialog[] sheet = new HotelLocationDialog[1];
         assertTrue(LocalBackend.waitFor(() -> (sheet[0] = find(HotelLocationDialog.class, search[0].getChildFragmentManager().getFragments())) != null
                 && sheet[0].getHotelSearchLocationAdapter() != null));
+        // the sheet's keyboard comes up 300 ms after it opens, before a user types
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         ((ValraFenBinding) sheet[0].binding).valraFenSearchEditText.editText.setText("kyr");
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> rowOf(sheet[0], "Kyrenia") >= 0 && rowOf(sheet[0], "Kyrenia Sea Hotel") >= 0));
@@ -113,7 +117,7 @@ public class HotelSearchTest {
         HotelLocationDialog.onSearchResultClicked(sheet[0].getHotelSearchLocationAdapter(), sheet[0], rowOf(sheet[0], "Kyrenia"));
         assertTrue(LocalBackend.waitFor(() -> "Kyrenia".contentEquals(form.findHotelReservationToWhereTextView.getText())));
 
-        form.findHotelReservationFindButton.performClick();
+        PhoneScreen.tap("the search button", form.findHotelReservationFindButton);
 
         Intent results = shadowOf(home).getNextStartedActivity();
         assertEquals(HotelReservationDetailActivity.class.getName(), results.getComponent().getClassName());

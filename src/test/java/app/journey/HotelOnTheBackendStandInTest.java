@@ -135,7 +135,7 @@ public class HotelOnTheBackendStandInTest {
         HotelReservationFormBinding form = (HotelReservationFormBinding) search.binding;
 
         // The destination: typed in the location sheet, the stand-in's Larnaca picked
-        form.findHotelReservationToWhereLayout.performClick();
+        PhoneScreen.tap("the destination box", form.findHotelReservationToWhereLayout);
         HotelLocationDialog sheet = under(search, HotelLocationDialog.class);
         // the sheet's keyboard comes up 300 ms after it opens, before a user types
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -147,7 +147,7 @@ public class HotelOnTheBackendStandInTest {
         // The stay: check-in in 20 days, check-out two days later, tapped on the date sheet
         LocalDate checkIn = LocalDate.now().plusDays(20);
         LocalDate checkOut = checkIn.plusDays(2);
-        form.findHotelReservationDepartureDateHintTextView.performClick();
+        PhoneScreen.tap("the check-in box", form.findHotelReservationDepartureDateHintTextView);
         DatePickerFragment dates = under(search, DatePickerFragment.class);
         day(((DatePickerBinding) dates.binding).datePickerCalendarView, checkIn).performClick();
         day(((DatePickerBinding) dates.binding).datePickerCalendarView, checkOut).performClick();
@@ -156,12 +156,12 @@ public class HotelOnTheBackendStandInTest {
                 .equals(form.findHotelReservationArrivalDateNumberTextView.getText().toString().replaceFirst("^0", ""))));
 
         // Two rooms: the guest sheet's second room (two adults, as the first)
-        form.findHotelReservationPassengerLayout.performClick();
+        PhoneScreen.tap("the rooms and guests box", form.findHotelReservationPassengerLayout);
         PassengerSelectionDialog guests = under(search, PassengerSelectionDialog.class);
         ((AddPassengerDialogBinding) guests.binding).passengerAddNewRoom.performClick();
         ((AddPassengerDialogBinding) guests.binding).dialogAddPassengerApplyButton.performClick();
 
-        form.findHotelReservationFindButton.performClick();
+        PhoneScreen.tap("the search button", form.findHotelReservationFindButton);
         HotelReservationDetailActivity results = shown(HotelReservationDetailActivity.class, home);
         View list = results.getWindow().getDecorView();
 

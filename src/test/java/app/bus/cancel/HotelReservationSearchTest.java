@@ -64,7 +64,9 @@ public class HotelReservationSearchTest {
     public void aFoundReservationIsCancelledAndSearchedAgain() throws Exception {
         backend.answer("/hotel/getcancellationreasons", "[{\"id\":1,\"reason\":\"My plans changed\"}]")
                 .answer("/hotel/getcancellationpenaltyinfo", "{\"success\":true,\"message\":\"Free of charge.\"}")
-                .answer("/hotel/CancelReservationByReason", "{\"message\":\"Your reservation HR-7 is cancelled.\"}");
+                .answer("/hotel/CancelReservationByReason", "{\"message\":\"Your reservation HR-7 is cancelled.\"}")
+                // a booked reservation shows its change, download, share and cancel boxes
+                .answer("/hotel/searchhotelreservationdetail", HotelScreens.BOOKING.replace("\"paymentType\"", "\"state\":\"Booked\",\"paymentType\""));
         TicketsSession.prepare(false);
         HotelScreens.afterTheSplash();
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
@@ -73,12 +75,12 @@ public class HotelReservationSearchTest {
         HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
         form.pnrHotelReservationNumberText.setText("HR-7");
         form.contentEmailAndPhoneNumberText.setText("guest@example.com");
-        form.hotelSearchButton.performClick();
+        PhoneScreen.tap("the search button", form.hotelSearchButton);
         assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel")
                 && org.robolectric.util.ReflectionHelpers.getField(search, "cancellationReasons") != null));
         long searches = backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count();
 
-        form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
+        PhoneScreen.tap("the reservation's cancel box", form.hotelTicketContainer.itemBusTicketCancelLayout);
         HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();
         HotelCancellationBinding cancellation = (HotelCancellationBinding) dialog.binding;
         // On a phone's screen: the reason's dropdown box, the only way to a reason, opens the reasons, and one is picked in them
@@ -89,7 +91,7 @@ public class HotelReservationSearchTest {
         PhoneScreen.tap("Continue", cancellation.continueButtonHotelCancellation);
         assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/hotel/getcancellationpenaltyinfo")
                 && cancellation.loadingProgressbarHotelCancellation.getVisibility() != android.view.View.VISIBLE));
-        cancellation.continueButtonHotelCancellation.performClick();
+        PhoneScreen.tap("Continue", cancellation.continueButtonHotelCancellation);
 
         assertTrue(LocalBackend.waitFor(() -> backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count() > searches));
         assertTrue(dialog.isShowing());

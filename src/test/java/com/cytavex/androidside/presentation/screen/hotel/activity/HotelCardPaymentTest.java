@@ -21,6 +21,7 @@ import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -126,6 +127,7 @@ public class HotelCardPaymentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theGuestsAndContactTypedOnTheCheckoutAreSentAndADeclineShowsTheServersMessage() throws Exception {
         // The backend stand-in's answer to an unpaid purchase
         backend.answer("/hotel/purchase", "{\"success\":false,\"completed\":false,\"message\":\"The card was declined.\"}");
@@ -174,7 +176,7 @@ public class HotelCardPaymentTest {
         card.expDateInputLayout.getInputEditText().setText("12/30");
         card.cvcInputLayout.getInputEditText().setText("123");
         ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
+        PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/purchase")));
         String offer = backend.bodyOf("/hotel/begintransanction");
