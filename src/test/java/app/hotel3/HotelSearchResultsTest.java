@@ -13,6 +13,7 @@ import app.hotel.filter.FiltersModel;
 import app.hotel.filter2.FilterRepository;
 import app.hotel.filter2.HotelFilterManager;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 // a phone's screen: the result list's header (destination, stay, quick filters, count) and two hotels below it
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class HotelSearchResultsTest {
     private static LocalBackend backend;
     private static CountDownLatch screenShown;
@@ -170,13 +171,13 @@ public class HotelSearchResultsTest {
         while (!tab.hasOnClickListeners() && tab.getParent() instanceof View) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        PhoneScreen.tap("the quick filter tab", tab);
 
         assertTrue("the list still shows the hotel without breakfast", LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
 
         // A second tap on the tab lifts the quick filter: the hidden hotel is back in the list
-        tab.performClick();
+        PhoneScreen.tap("the quick filter tab", tab);
         assertTrue("the hotel without breakfast stays hidden", LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
         HotelScreens.assertNoCrash();
@@ -246,10 +247,13 @@ public class HotelSearchResultsTest {
         assertTrue("no tab shows the quick filter", LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Free cancellation")
                 && HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
         View tab = shown(screen, "Free cancellation");
+        // the tab row spans the screen: the tab's name stands on one line (squeezed into 172 px it read "Fre e can")
+        PhoneScreen.frames(tab);
+        assertEquals("Free cancellation's lines", 1, ((TextView) tab).getLineCount());
         while (!tab.hasOnClickListeners() && tab.getParent() instanceof View) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        PhoneScreen.tap("the quick filter tab", tab);
 
         assertTrue("the list still shows the hotel without free cancellation", LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
@@ -283,7 +287,7 @@ public class HotelSearchResultsTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        PhoneScreen.tap("the hotel's row", row);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().containsAll(
                 java.util.Arrays.asList("/hotel/getproductinfo", "/hotel/getoffersv2", "/hotel/getcomments"))));
@@ -299,7 +303,7 @@ public class HotelSearchResultsTest {
                 "{\"id\":31,\"code\":\"c-31\",\"productType\":8,\"name\":\"Summer trips\",\"products\":[]}", com.cytavex.androidside.domain.model.hotel.FavoriteListModel.class));
         app.hotel.HotelDetailFragment detail = (app.hotel.HotelDetailFragment) results.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof app.hotel.HotelDetailFragment).findFirst().get();
-        ((app.binding.HotelDetailBinding) detail.binding).favButton.performClick();
+        PhoneScreen.tap("the detail's heart", ((app.binding.HotelDetailBinding) detail.binding).favButton);
         assertTrue("no list picker", LocalBackend.waitFor(() -> detail.getChildFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof app.hotel.FavoriteListCreateFragment)));
         View picker = detail.getChildFragmentManager().getFragments().stream()
@@ -309,7 +313,7 @@ public class HotelSearchResultsTest {
         while (!favoriteList.hasOnClickListeners()) {
             favoriteList = (View) favoriteList.getParent();
         }
-        favoriteList.performClick();
+        PhoneScreen.tap("the favourite list", favoriteList);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/addorupdateuserfavoritelist")));
         String favorite = backend.bodyOf("/membership/AddOrUpdateUserFavoriteList");
         assertTrue(favorite, favorite.contains("c-31") && favorite.contains("101"));
@@ -321,7 +325,7 @@ public class HotelSearchResultsTest {
         while (room.findViewById(com.cytavex.androidside.R.id.select_room_button) == null) {
             room = (View) room.getParent();
         }
-        room.findViewById(com.cytavex.androidside.R.id.select_room_button).performClick();
+        PhoneScreen.tap("the room's select button", room.findViewById(com.cytavex.androidside.R.id.select_room_button));
         android.content.Intent[] next = new android.content.Intent[1];
         assertTrue(LocalBackend.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(results).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && PelvoVelActivity.class.getName().equals(next[0].getComponent().getClassName())));
@@ -350,11 +354,14 @@ public class HotelSearchResultsTest {
         while (row.findViewById(com.cytavex.androidside.R.id.fav_button) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(com.cytavex.androidside.R.id.fav_button).performClick();
+        PhoneScreen.tap("the hotel's heart", row.findViewById(com.cytavex.androidside.R.id.fav_button));
         app.hotel.FavoriteListCreateFragment[] form = new app.hotel.FavoriteListCreateFragment[1];
         assertTrue("no new-list form", LocalBackend.waitFor(() -> (form[0] = newListForm(results.getSupportFragmentManager())) != null));
+        // the user has no list yet: the sheet opens with its new list's name form
+        PhoneScreen.assertReachable("the new list's name", ((app.binding.FavoriteListBinding) form[0].binding).favNameText);
         ((app.binding.FavoriteListBinding) form[0].binding).favNameText.setText("Cyprus 2027");
-        ((app.binding.FavoriteListBinding) form[0].binding).createList.performClick();
+        // its create button (the binding's createList: the sheet's create_list_layout)
+        PhoneScreen.tap("the create button", ((app.binding.FavoriteListBinding) form[0].binding).createList);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> app.session.favoriteListModel != null));
         String sent = backend.bodyOf("/membership/SyncUserFavoriteProducts");

@@ -1,11 +1,13 @@
 package app.bus.cancel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.binding.HotelCancellationBinding;
 import app.binding.HotelPnrSearchBinding;
 import app.hotel.HotelCancellationDialog;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
@@ -58,10 +60,13 @@ public class HotelReservationSearchTest {
 
     /** A found reservation cancelled for a reason: the dialog shows the server's answer, and the reservation is searched again. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void aFoundReservationIsCancelledAndSearchedAgain() throws Exception {
         backend.answer("/hotel/getcancellationreasons", "[{\"id\":1,\"reason\":\"My plans changed\"}]")
                 .answer("/hotel/getcancellationpenaltyinfo", "{\"success\":true,\"message\":\"Free of charge.\"}")
-                .answer("/hotel/CancelReservationByReason", "{\"message\":\"Your reservation HR-7 is cancelled.\"}");
+                .answer("/hotel/CancelReservationByReason", "{\"message\":\"Your reservation HR-7 is cancelled.\"}")
+                // a booked reservation shows its change, download, share and cancel boxes
+                .answer("/hotel/searchhotelreservationdetail", HotelScreens.BOOKING.replace("\"paymentType\"", "\"state\":\"Booked\",\"paymentType\""));
         TicketsSession.prepare(false);
         HotelScreens.afterTheSplash();
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
@@ -70,22 +75,23 @@ public class HotelReservationSearchTest {
         HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
         form.pnrHotelReservationNumberText.setText("HR-7");
         form.contentEmailAndPhoneNumberText.setText("guest@example.com");
-        form.hotelSearchButton.performClick();
+        PhoneScreen.tap("the search button", form.hotelSearchButton);
         assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(search.requireView(), "Sea Hotel")
                 && org.robolectric.util.ReflectionHelpers.getField(search, "cancellationReasons") != null));
         long searches = backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count();
 
-        form.hotelTicketContainer.itemBusTicketCancelLayout.performClick();
+        PhoneScreen.tap("the reservation's cancel box", form.hotelTicketContainer.itemBusTicketCancelLayout);
         HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();
         HotelCancellationBinding cancellation = (HotelCancellationBinding) dialog.binding;
-        // The reason's dropdown row is a line high, so the dialog's Continue button stands on the screen under it
+        // On a phone's screen: the reason's dropdown box, the only way to a reason, opens the reasons, and one is picked in them
+        PhoneScreen.tap("the reason's dropdown", cancellation.hotelCancellationDropdownButton);
+        cancellation.cancellationReasonsSpinner.setSelection(1, false);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertTrue(cancellation.continueButtonHotelCancellation.getGlobalVisibleRect(new android.graphics.Rect()));
-        dialog.setReasonId(1);
-        cancellation.continueButtonHotelCancellation.performClick();
+        assertEquals("My plans changed", cancellation.hotelCancellationDropdownTitle.getText().toString());
+        PhoneScreen.tap("Continue", cancellation.continueButtonHotelCancellation);
         assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/hotel/getcancellationpenaltyinfo")
                 && cancellation.loadingProgressbarHotelCancellation.getVisibility() != android.view.View.VISIBLE));
-        cancellation.continueButtonHotelCancellation.performClick();
+        PhoneScreen.tap("Continue", cancellation.continueButtonHotelCancellation);
 
         assertTrue(LocalBackend.waitFor(() -> backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count() > searches));
         assertTrue(dialog.isShowing());

@@ -21,6 +21,7 @@ import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -104,7 +105,29 @@ public class HotelCardPaymentTest {
         assertEquals("90 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
     }
 
+    /** Issue 43 item 5: after a coupon, the card's installments are asked for the price the coupon leaves, which the booking is charged. */
     @Test
+    public void theInstallmentsAfterACouponAreThoseOfThePriceItLeaves() throws Exception {
+        backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.0,\"discountedPrice\":90.0}");
+        // Only this test's requests
+        backend.asked.clear();
+        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
+                && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
+        PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+        screen.hotelVoucherCodeText.setText("SUMMER10");
+        screen.hotelVoucherCodeButton.performClick();
+        assertTrue(LocalBackend.waitFor(() -> "90 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
+
+        under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout.getInputEditText().setText("411111");
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/gethotelinstallmentoptions")));
+        String installments = backend.bodyOf("/hotel/gethotelinstallmentoptions");
+        assertTrue(installments, installments.contains("\"amount\":90.0"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theGuestsAndContactTypedOnTheCheckoutAreSentAndADeclineShowsTheServersMessage() throws Exception {
         // The backend stand-in's answer to an unpaid purchase
         backend.answer("/hotel/purchase", "{\"success\":false,\"completed\":false,\"message\":\"The card was declined.\"}");
@@ -153,7 +176,7 @@ public class HotelCardPaymentTest {
         card.expDateInputLayout.getInputEditText().setText("12/30");
         card.cvcInputLayout.getInputEditText().setText("123");
         ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
+        PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/purchase")));
         String offer = backend.bodyOf("/hotel/begintransanction");
