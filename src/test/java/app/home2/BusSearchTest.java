@@ -95,8 +95,9 @@ public class BusSearchTest {
         LocalBackend.waitFor(() -> findSearch(home.getSupportFragmentManager().getFragments()) != null);
         search = findSearch(home.getSupportFragmentManager().getFragments());
         assertNotNull(search);
-        // The form has restored the last search (stored by the test before), as it does on opening, before a test picks
-        LocalBackend.waitFor(() -> search.getLastSearchedBusLocations() != null);
+        // The form has restored the last search (stored by a test before) or, with none, taken the first stations of the
+        // list it loads, as it does on opening, before a test picks its own
+        LocalBackend.waitFor(() -> search.getLastSearchedBusLocations() != null && !app.session.busLocations.isEmpty());
     }
 
     private static BusSearchFragment findSearch(java.util.List<Fragment> fragments) {
