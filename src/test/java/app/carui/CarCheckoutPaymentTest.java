@@ -9,7 +9,9 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import app.binding.BillingInfoBinding;
 import app.binding.CarCheckoutBinding;
+import app.testing.FieldTitles;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 
@@ -56,6 +58,11 @@ public class CarCheckoutPaymentTest {
         RentCarActivity activity = RentCarFlow.start();
         RentCarCheckoutFragment checkout = RentCarFlow.toCheckout(activity, 2);
         assertEquals(R.id.rentCarCheckoutFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+        // the driver's, the contact's and the card's fields show their titles (the expiry date beside the CVC)
+        CarCheckoutBinding form = checkout.requireBinding();
+        FieldTitles.assertShown("the car checkout", form.inputLayoutName, form.inputLayoutSurName, form.personalTcInputLayout,
+                form.pickerLayoutBirthDate, form.emailAddressCheckout, form.phoneNumberCheckout, form.creditCardInputLayout,
+                form.expDateInputLayout, form.cvcInputLayout);
 
         RentCarFlow.fillAndPay(checkout);
 
@@ -98,15 +105,19 @@ public class CarCheckoutPaymentTest {
         assertEquals(R.id.rentCarContractWebViewFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
     }
 
-    /** Ticking the billing box opens the billing address sheet, whose fields stand on the screen. */
+    /** Ticking the billing box opens the billing address sheet, whose fields stand on the screen with their titles. */
     @Test
     public void theBillingBoxOpensTheAddressSheetWithItsFields() throws Exception {
         RentCarActivity activity = RentCarFlow.start();
         PhoneScreen.tap("the billing box", RentCarFlow.toCheckout(activity, 2).requireBinding().checkBoxBilling);
-        View sheet = ((RentCarBillingAddressBottomSheetFragment) RentCarFlow.shown(activity)).requireView();
+        RentCarBillingAddressBottomSheetFragment billing = (RentCarBillingAddressBottomSheetFragment) RentCarFlow.shown(activity);
+        View sheet = billing.requireView();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
         sheet.layout(0, 0, 720, sheet.getMeasuredHeight());
         assertTrue(sheet.findViewById(R.id.save_button).getTop() < 1000);
+        BillingInfoBinding fields = billing.getBinding();
+        FieldTitles.assertShown("the billing sheet", fields.firmNameInputLayout, fields.taxOfficeInputLayout, fields.taxIdNumberInputLayout,
+                fields.provinceInputLayout, fields.districtInputLayout, fields.billingAddressInputLayout);
     }
 
     /** The work the test started ends before the next test runs. */

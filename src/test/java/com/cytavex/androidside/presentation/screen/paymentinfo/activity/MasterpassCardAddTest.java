@@ -97,6 +97,13 @@ public class MasterpassCardAddTest {
         // No stored Masterpass number and no profile phone: the number is asked for.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shown(screen, PhoneInputFragment.class) != null));
         PhoneRegisterBinding phone = (PhoneRegisterBinding) shown(screen, PhoneInputFragment.class).binding;
+        // the number's title is the page's phone label (the field's own title stays hidden), above the number on the screen
+        PhoneScreen.assertReachable("the phone number's title", phone.personalPhoneTitle);
+        int[] title = new int[2];
+        int[] number = new int[2];
+        phone.personalPhoneTitle.getLocationInWindow(title);
+        phone.phoneNumberInputLayout.inputEditText.getLocationInWindow(number);
+        assertTrue(phone.personalPhoneTitle.getText().length() > 0 && title[1] < number[1]);
         phone.phoneNumberInputLayout.setText("5321234567");
         PhoneScreen.tap("continue", phone.continueToRegisterButton);
 

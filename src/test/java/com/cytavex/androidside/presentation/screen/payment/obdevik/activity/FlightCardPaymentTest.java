@@ -10,6 +10,7 @@ import app.obdevik.FlightCreditCardPaymentFragment;
 import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.common.model.IntentKeys;
+import app.testing.FieldTitles;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 
@@ -127,6 +128,12 @@ public class FlightCardPaymentTest {
                 && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
 
+        // The passenger's and the card's fields show their titles, in the order the forms read.
+        app.obdevik.PassengerInfoFragment page = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(0);
+        FieldTitles.assertShown("the passenger page", page.binding.passengerNameInputLayout, page.binding.passengerSurnameInputLayout,
+                page.binding.passengerBirthDatePickerLayout, page.binding.passengerTcInputLayout, page.binding.passengerPassportNumberInputLayout,
+                page.binding.passengerPassportEndDatePickerLayout);
+        FieldTitles.assertShown("the card page", card.binding.creditCardInputLayout, card.binding.expDateInputLayout, card.binding.cvcInputLayout);
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");

@@ -20,6 +20,7 @@ import app.binding.PaymentOptionsBinding;
 import app.binding.ThreeDSecureBinding;
 import app.binding.TravelInsuranceBinding2;
 import app.common.model.IntentKeys;
+import app.testing.FieldTitles;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 import app.zalmefen.card.BusCardPaymentFragment;
@@ -68,6 +69,8 @@ public class BusCardPurchaseTest {
         backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
         BusCardPaymentFragment card = waitForTheCardPage(checkout);
+        // the card's fields show their titles, as a card reads: number, expiry date, CVC
+        FieldTitles.assertShown("the card page", card.binding.creditCardInputLayout, card.binding.expDateInputLayout, card.binding.cvcInputLayout);
 
         payWith(checkout, card);
 

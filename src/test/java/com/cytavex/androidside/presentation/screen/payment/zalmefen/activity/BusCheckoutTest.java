@@ -15,9 +15,11 @@ import app.binding.CheckoutBinding;
 import app.bus.payment.ZalmeFenViewModel;
 import app.common.model.IntentKeys;
 import app.dialog.WebViewDialogFragment;
+import app.testing.FieldTitles;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 import app.zalmefen.PaymentLinkSpan;
+import app.zalmefen.card.BusPassengerFragment;
 import app.zalmefen.card.PassengerInfoFragment;
 
 import com.cytavex.androidside.domain.entity.GaldaVik;
@@ -77,6 +79,9 @@ public class BusCheckoutTest {
         PhoneScreen.assertReachable("the phone's country code", contact.contactPhoneCodeTitleLayout);
         assertTrue(top(contact.contactInfoMailInputLayout) < top(contact.contactInfoPhoneInputLayout));
         assertEquals(top(contact.contactPhoneCodeTitleLayout), top(contact.contactInfoPhoneInputLayout));
+        // the passenger form's fields (this journey asks no TC number) show their titles
+        BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
+        FieldTitles.assertShown("the passenger form", passenger.binding.passengerFullNameInputLayout, passenger.binding.passengerIdNumberLayout);
     }
 
     private static int top(View view) {
