@@ -278,12 +278,13 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
         billingDialog.show(getSupportFragmentManager(), billingDialog.getTag());
     }
 
-    /** The form's bundle: empty for a new address, the billing JSON to prefill an update. */
+    /** The form's bundle: none for a new address (the form prefills from a bundle it is given), the billing JSON to prefill an update. */
     private Bundle billingFormArguments(BillingInformation toUpdate) {
-        Bundle bundle = new Bundle();
-        if (toUpdate != null) {
-            bundle.putString(IntentKeys.BILLING_INFORMATION, new com.google.gson.Gson().toJson(toUpdate));
+        if (toUpdate == null) {
+            return null;
         }
+        Bundle bundle = new Bundle();
+        bundle.putString(IntentKeys.BILLING_INFORMATION, new com.google.gson.Gson().toJson(toUpdate));
         return bundle;
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.binding.BillingInfoDialogBinding;
 import app.binding.ObdeVikBinding;
+import app.obdevik.BillingInfoDialog;
 import app.obdevik.FlightCreditCardPaymentFragment;
 import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
@@ -56,7 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
  * to flight/purchase and, after 3-D Secure, checks flight/purchasestatus for the completed order; a
  * declined card comes back to the screen as the server's message; the card typed on the checkout's
  * card page is sent, and a declined purchase shows the purchase error; a coupon and the installments are asked
- * and shown, and a purchase the bank must confirm opens its 3-D Secure page, whose end opens the result.
+ * and shown, and a purchase the bank must confirm opens its 3-D Secure page, whose end opens the result. The "bill to my
+ * company" box opens the billing form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -236,6 +239,30 @@ public class FlightCardPaymentTest {
         // The result gets the passengers paid for.
         String paid = shadowOf(checkout).peekNextStartedActivity().getStringExtra(IntentKeys.PASSENGER_LIST);
         assertTrue(paid, paid.contains("\"first-name\":\"Ada\"") && paid.contains("\"price\":125.0"));
+    }
+
+    /** The "bill to my company" box opens the billing form for a new address, its fields titled. */
+    @Test
+    public void theBillingBoxOpensTheBillingFormWithItsFieldsTitled() throws Exception {
+        backend.answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION);
+        FlightCheckoutScreen.storeTexts(CytavexApplication.sInstance.session, "");
+        CytavexApplication.sInstance.session.lastSearchedOriginFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]",
+                new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(CytavexApplication.sInstance.session);
+        ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null));
+
+        PhoneScreen.tap("the bill to my company box", checkout.billingBinding.billingToFirmCheckBox);
+
+        BillingInfoDialog form = (BillingInfoDialog) checkout.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BillingInfoDialog).findFirst().orElse(null);
+        assertTrue("no billing form", form != null && form.binding != null);
+        BillingInfoDialogBinding fields = form.binding;
+        FieldTitles.assertShown("the billing form", fields.firmNameInputLayout, fields.taxOfficeInputLayout, fields.taxIdNumberInputLayout,
+                fields.provinceInputLayout, fields.districtInputLayout, fields.billingAddressInputLayout);
+        PhoneScreen.assertReachable("the billing form's save button", fields.saveButton);
     }
 
     /** The work the test started ends before the next test runs. */
