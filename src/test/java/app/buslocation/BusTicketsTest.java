@@ -88,6 +88,8 @@ public class BusTicketsTest {
             }
             return tab[0] != null;
         }));
+        // the tab's other loads have come and bound the list, so no later answer rebinds the rows a test taps
+        LocalBackend.settle();
         return tab[0];
     }
 
