@@ -141,8 +141,8 @@ public class BusCheckoutTest {
         // the code field stands before its add button
         assertTrue(checkout.getPriceViewBinding().galdaVikVoucherCodeText.getRight() <= checkout.getPriceViewBinding().galdaVikVoucherCodeButton.getLeft());
 
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
-                () -> checkout.getPriceViewBinding().galdaVikVoucherPriceLayout.getVisibility() == View.VISIBLE));
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/payment/applycoupontobusticketcoupondraft")
+                && checkout.getPriceViewBinding().galdaVikVoucherPriceLayout.getVisibility() == View.VISIBLE));
         String asked = backend.bodyOf("/payment/ApplyCouponToBusTicketCouponDraft");
         assertTrue(asked, asked.contains("\"WINTER\"") && asked.contains("77"));
         assertTrue("the checkout's session keeps the applied coupon", LocalBackend.waitFor(
