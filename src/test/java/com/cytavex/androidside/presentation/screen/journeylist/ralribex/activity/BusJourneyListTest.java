@@ -574,7 +574,7 @@ public class BusJourneyListTest {
     @Test
     public void aRouteWithoutJourneysListsItsCarPoolingOfferOnce() throws Exception {
         backend.answer("/journey/getbusjourneys", "[]")
-                .answer("/flight/getjourneysummary", "{\"journey-count\":2}")
+                .answer("/flight/getjourneysummary", "{\"journey-count\":2,\"origins\":[{\"name\":\"Istanbul Airport\"}],\"destinations\":[{\"name\":\"Antalya Airport\"}]}")
                 .answer("/CarPooling/GetJourneySummary", "{\"partner-id\":3,\"option-count\":\"4\",\"redirect-link\":\"https://car.example/r\"}");
         try {
             RecyclerView journeys = openTheList(searchedDay());
@@ -582,6 +582,22 @@ public class BusJourneyListTest {
             LocalBackend.settle();
 
             assertEquals(1, carPoolingRows(journeys));
+            // the flights' summary row reads its origin, then its destination beside it
+            List<?> rows = ((RalriBexAdapter) journeys.getAdapter()).dataList;
+            int summary = 0;
+            while (((JourneyListItem) rows.get(summary)).journeySummary == null) {
+                summary++;
+            }
+            journeys.scrollToPosition(summary);
+            PhoneScreen.frames(journeys);
+            View row = journeys.findViewHolderForAdapterPosition(summary).itemView;
+            PhoneScreen.assertReachable("the flights' summary row", row);
+            int[] origin = new int[2];
+            int[] destination = new int[2];
+            row.findViewById(R.id.item_journey_origin_textView).getLocationOnScreen(origin);
+            row.findViewById(R.id.item_journey_destination_textView).getLocationOnScreen(destination);
+            assertEquals("Istanbul Airport", ((TextView) row.findViewById(R.id.item_journey_origin_textView)).getText().toString());
+            assertTrue("the destination stands right of the origin", origin[0] < destination[0] && origin[1] == destination[1]);
         } finally {
             backend.answer("/flight/getjourneysummary", "{\"journey-count\":0}");
         }
