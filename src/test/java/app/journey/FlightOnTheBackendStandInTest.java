@@ -21,6 +21,7 @@ import app.obdevik.FlightCreditCardPaymentFragment;
 import app.localstorage.SharedPrefsStorage;
 import app.localstorage.StorageKeys;
 import app.testing.LocalBackend;
+import app.flight.journey2.TwoFlightViewHolder;
 import app.testing.PhoneScreen;
 
 import backend.TravelBackend;
@@ -75,7 +76,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Larnaca lists the stand-in's flights of that route and day; a tapped flight is allocated by the stand-in and opens the
  * checkout; the card payment is sent for the allocated order with the passenger typed on its form, and the stand-in's unpaid
  * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger and the flight's
- * airports and class. From the
+ * airports and class. A round trip to Larnaca lists the stand-in's journeys of both flights, each row reading the outbound
+ * flight above the return. From the
  * launcher, home's flight search (job 19) takes the stand-in's loading picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -207,8 +209,38 @@ public class FlightOnTheBackendStandInTest {
         return texts;
     }
 
-    /** From the list of the search to the checkout of its first flight, its forms typed and the card payment sent. */
-    private ObdeVikActivity payForTheFirstFlight(String moreTexts) throws Exception {
+    /** Job 20: an international round trip lists journeys of both flights; a row reads the outbound flight above the return, each departure left of its arrival. */
+    @Test
+    public void aRoundTripRowReadsTheOutboundFlightAboveTheReturn() throws Exception {
+        Calendar back = Calendar.getInstance();
+        back.add(Calendar.DAY_OF_MONTH, 9);
+        FlightJourneyListActivity list = openTheList("", back);
+        RecyclerView rows = ((FlightJourneyListBinding) list.binding).flightJourneyListRecyclerView;
+        View[] row = new View[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof TwoFlightViewHolder) {
+                    row[0] = rows.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        }));
+        PhoneScreen.assertReachable("the round trip's row", row[0]);
+        int[] departure = new int[2];
+        int[] arrival = new int[2];
+        int[] returnDeparture = new int[2];
+        row[0].findViewById(R.id.item_departure_origin_airport_code_and_time_text_view).getLocationOnScreen(departure);
+        row[0].findViewById(R.id.item_departure_destination_airport_code_and_time_text_view).getLocationOnScreen(arrival);
+        row[0].findViewById(R.id.item_return_origin_airport_code_and_time_text_view).getLocationOnScreen(returnDeparture);
+        assertTrue("the departure stands left of the arrival", departure[0] < arrival[0] && departure[1] == arrival[1]);
+        assertTrue("the outbound flight stands above the return", departure[1] < returnDeparture[1]);
+        assertEquals("IST", ((TextView) row[0].findViewById(R.id.origin_airport_name_textview)).getText().toString());
+        assertEquals("LCA", ((TextView) row[0].findViewById(R.id.return_origin_airport_name_textview)).getText().toString());
+    }
+
+    /** The list of a search from Istanbul to Larnaca five days ahead, back on the given day (null: one-way), for one adult. */
+    private FlightJourneyListActivity openTheList(String moreTexts, Calendar back) throws Exception {
         FlightJourneyListActivity search = Robolectric.buildActivity(FlightJourneyListActivity.class).get();
         AndroidInjection.inject(search);
         CytavexSession session = search.session;
@@ -220,7 +252,7 @@ public class FlightOnTheBackendStandInTest {
         Calendar departure = Calendar.getInstance();
         departure.add(Calendar.DAY_OF_MONTH, 5);
         session.lastSearchedFlightJourneyDepartureDate = departure;
-        session.lastSearchedFlightJourneyArrivalDate = null;
+        session.lastSearchedFlightJourneyArrivalDate = back;
         session.flightJourneyPassengers = Collections.singletonList(new FlightJourneyPassenger("Adult", 1));
         session.passengerTypeCriteria = new PassengerTypeCriteriaModel();
         session.currentExchangeRate = com.annimon.stream.Optional.empty();
@@ -229,8 +261,13 @@ public class FlightOnTheBackendStandInTest {
                 TravelBackend.class.getResourceAsStream("travel-data.json"), StandardCharsets.UTF_8)).getAsJsonObject().get("parameters"),
                 new TypeToken<List<Parameters>>() { }.getType());
         FlightCheckoutScreen.storeTexts(session, TEXTS + " " + moreTexts);
+        return shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
+    }
 
-        FlightJourneyListActivity list = shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
+    /** From the list of the search to the checkout of its first flight, its forms typed and the card payment sent. */
+    private ObdeVikActivity payForTheFirstFlight(String moreTexts) throws Exception {
+        FlightJourneyListActivity list = openTheList(moreTexts, null);
+        Calendar departure = list.session.lastSearchedFlightJourneyDepartureDate;
 
         // The stand-in's flights of the route on the day asked: two airlines, two departures each.
         String day = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(departure.getTime());
