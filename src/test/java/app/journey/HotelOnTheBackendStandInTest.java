@@ -183,6 +183,15 @@ public class HotelOnTheBackendStandInTest {
         shows("the address", list, () -> shownText(list, "Piale Pasa 12 Larnaca") != null);
         shows("a room", list, () -> shownText(list, "hotel_offer_room_title_with_size") != null);
         shows("a comment", list, () -> shownText(list, "The sea view from the balcony was lovely.") != null);
+        // the page reads as it goes: the hotel's name above its address, then its comments, then its rooms
+        View address = shownText(list, "Piale Pasa 12 Larnaca");
+        View detail = address;
+        while (detail.findViewById(R.id.hotel_name_text) == null) {
+            detail = (View) detail.getParent();
+        }
+        assertTrue(above(detail.findViewById(R.id.hotel_name_text), address)
+                && above(address, shownText(list, "The sea view from the balcony was lovely."))
+                && above(shownText(list, "The sea view from the balcony was lovely."), shownText(list, "hotel_offer_room_title_with_size")));
 
         // A room's select button opens the checkout
         View room = shownText(list, "hotel_offer_room_title_with_size");
@@ -211,6 +220,12 @@ public class HotelOnTheBackendStandInTest {
                     tab = shownText(contactForm.visitorInfoRecyclerView, (i + 1) + ". guess");
                 }
                 PhoneScreen.tap("guest " + (i + 1) + "'s tab", clickable(tab));
+                // the tab reads the guest, then the room beside it
+                int[] guestAt = new int[2];
+                int[] roomAt = new int[2];
+                tab.getLocationOnScreen(guestAt);
+                ((View) tab.getParent()).findViewById(R.id.titleView).getLocationOnScreen(roomAt);
+                assertTrue("the room stands right of the guest", roomAt[0] >= guestAt[0] + tab.getWidth());
             }
             PhoneScreen.assertReachable("guest " + (i + 1) + "'s name", guest.userNameCheckout.getInputEditText());
             guest.userNameCheckout.getInputEditText().setText(names[i][0]);
@@ -406,6 +421,15 @@ public class HotelOnTheBackendStandInTest {
             texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /** Whether the first view stands above the second on the page. */
+    private static boolean above(View first, View second) {
+        int[] firstAt = new int[2];
+        int[] secondAt = new int[2];
+        first.getLocationOnScreen(firstAt);
+        second.getLocationOnScreen(secondAt);
+        return firstAt[1] < secondAt[1];
     }
 
     private static View clickable(View view) {

@@ -73,6 +73,16 @@ public class HotelReservationSearchTest {
         HotelTicketFragment search = new HotelTicketFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
         HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
+        // the form reads the reservation number, the e-mail or phone, then search; the reservation's card shows once found
+        PhoneScreen.frames(form.getRoot());
+        int[] number = new int[2];
+        int[] contact = new int[2];
+        int[] button = new int[2];
+        form.pnrHotelReservationNumberText.getLocationOnScreen(number);
+        form.contentEmailAndPhoneNumberText.getLocationOnScreen(contact);
+        form.hotelSearchButton.getLocationOnScreen(button);
+        assertTrue("the fields stand above search", number[1] < contact[1] && contact[1] < button[1]);
+        assertEquals(android.view.View.GONE, form.hotelTicketContainer.getRoot().getVisibility());
         form.pnrHotelReservationNumberText.setText("HR-7");
         form.contentEmailAndPhoneNumberText.setText("guest@example.com");
         PhoneScreen.tap("the search button", form.hotelSearchButton);
