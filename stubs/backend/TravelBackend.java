@@ -2171,7 +2171,22 @@ public final class TravelBackend extends Dispatcher {
         ticket.add("airports", airports);
         ticket.add("airlines", airlines);
         ticket.add("journey", journey);
-        ticket.add("prices", journey.get("passenger-prices"));
+        // one price a ticket, in the tickets' order (the ticket's price details pair ticket i with price i): its passenger type's
+        JsonArray prices = new JsonArray();
+        for (JsonElement each : tickets) {
+            JsonObject price = journey.getAsJsonArray("passenger-prices").get(0).getAsJsonObject().deepCopy();
+            for (JsonElement typed : journey.getAsJsonArray("passenger-prices")) {
+                if (text(typed, "type").equals(text(each.getAsJsonObject().get("passenger"), "type"))) {
+                    price = typed.getAsJsonObject().deepCopy();
+                }
+            }
+            price.getAsJsonObject("value").addProperty("fee", 0);
+            price.getAsJsonObject("value").addProperty("additional-commission-amount", 0);
+            prices.add(price);
+        }
+        ticket.add("prices", prices);
+        // no extras were bought with the flight
+        ticket.add("upsell-summaries", new JsonArray());
         ticket.add("tickets", tickets);
         return ticket;
     }

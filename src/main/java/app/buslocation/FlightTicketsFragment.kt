@@ -271,6 +271,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
                     }
                 }
                 flight.segments.addAll(flightTicket.journey.flights[0].segments)
+                flightTicket.tickets[i].flight=flight
                 flightTicket.tickets[i].position=i
                 purchasedTicketPassengersList.add(PurchasedTicketPassengers(flightTicket.tickets[i], passengerBaggage,flightTicket.prices[i].value))
             }

@@ -136,6 +136,15 @@ public class TicketsOnTheBackendStandInTest {
                     && "XQ7K2M".equals(item.flightTicket.tickets.get(0).pnr);
         }
         assertTrue(flightListed);
+        // its passenger details list the ticket's passengers, each with its price
+        RecyclerView flightRows = ((FlightTicketsBinding) flight.binding).flightTicketsRecyclerView;
+        flightRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        flightRows.layout(0, 0, 1080, 20000);
+        flightRows.findViewById(R.id.itemFlightTicketPassengerDetailLayout).performClick();
+        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.ticket.PaymentSummaryDialog));
+        assertEquals(1, ((app.binding.FlightPriceDetailBinding) ((app.ticket.PaymentSummaryDialog) ShadowDialog.getLatestDialog()).binding)
+                .passengerInfoRecyclerView.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // Hotel: the reservation HTL7003 at the Seaside Palm Hotel, three nights, booked.
         tabs.ticketsTabLayout.getTabAt(2).select();

@@ -19,7 +19,7 @@ import ticket.ui.PassengerViewHolder2;
 public final class TicketDetailAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        return new PassengerViewHolder2(PassengerItemBinding3.bind(ViewHelpersKt.inflate2(viewGroup, R.layout.passenger_item, viewGroup, false)));
+        return new PassengerViewHolder2(PassengerItemBinding3.bind(ViewHelpersKt.inflate2(viewGroup, R.layout.passenger_item3, viewGroup, false)));
     }
 
     public TicketDetailAdapter(Context context) {

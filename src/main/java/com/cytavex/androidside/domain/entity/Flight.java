@@ -3,6 +3,7 @@ package com.cytavex.androidside.domain.entity;
 import com.cytavex.androidside.domain.model.FlightJourneyDetailsResponse;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Flight {
@@ -26,5 +27,5 @@ public class Flight {
     @SerializedName("purchase-code")
     public String purchaseCode;
     @SerializedName("segments")
-    public List<Segment> segments;
+    public List<Segment> segments = new ArrayList<>();
 }
