@@ -3279,9 +3279,18 @@ public final class TravelBackend extends Dispatcher {
         categories.add(category);
         JsonObject season = new JsonObject();
         season.add("hotelFacilityCategories", categories);
-        for (String none : new String[] {"categorisedMediaFile", "themes", "textCategories", "mediaFiles"}) {
+        for (String none : new String[] {"categorisedMediaFile", "themes", "textCategories"}) {
             season.add(none, new JsonArray());
         }
+        // the hotel's photos in the data (the addresses of its images), as the detail's slider shows them
+        JsonArray media = new JsonArray();
+        for (JsonElement photo : hotel.has("photos") ? hotel.getAsJsonArray("photos") : new JsonArray()) {
+            JsonObject file = new JsonObject();
+            file.addProperty("url", photo.getAsString());
+            file.addProperty("urlFull", photo.getAsString());
+            media.add(file);
+        }
+        season.add("mediaFiles", media);
         JsonArray seasons = new JsonArray();
         seasons.add(season);
         JsonObject info = new JsonObject();

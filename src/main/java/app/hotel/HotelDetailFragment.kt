@@ -24,7 +24,10 @@ import app.hotel.detail.OpenCheckoutEvent
 import app.hotel.detail.OpenDetailedImagesEvent
 import app.hotel.detail.ShareHotelDetailEvent
 import app.hotel.detail.ShowCampaignEvent
+import app.galdavik.viewmodel.PurchaseErrorConsumer
+import app.hotel.list.HotelMediaAdapter
 import app.hotel.list.HotelOfferCardAdapter
+import app.hotel.list.HotelPhotoAdapter2
 import app.hotel.list.SingleTextAdapter
 import app.hotel.map.HotelNavigationListener
 import app.insurance.BaseFragment
@@ -35,7 +38,9 @@ import com.cytavex.androidside.domain.model.hotel.HotelOffersResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelProductInfoResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
+import com.cytavex.androidside.domain.model.hotel.HotelSeasonsMediaFiles
 import hotel.callback.HotelPaymentViewModel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
@@ -206,6 +211,7 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         hotelDetailViewModel.getHotelProductInfo().observe(viewLifecycleOwner) {
             hotelRoomListViewModel.onProductInfoLoaded(it as HotelProductInfoResponseModel)
             hotelRoomListViewModel.loadHotelDetails()
+            setupSlider(hotelRoomListViewModel.buildMediaFiles())
         }
         hotelDetailViewModel.getHotelSearchAvability().observe(viewLifecycleOwner) {
             hotelRoomListViewModel.buildOffersRequest(it as HotelSearchAvabilityResponseModel)
@@ -350,6 +356,32 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         }
         adapter.setDataList(ArrayList(notes))
         adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The hotel's photos (a video's first) in the slider, and their thumbnails below it: a swipe
+     * selects the thumbnail, a tapped thumbnail shows its photo.
+     */
+    fun setupSlider(mediaFiles: ArrayList<HotelSeasonsMediaFiles>) {
+        val detailBinding = binding ?: return
+        if (mediaFiles.isEmpty()) return
+        val sliderAdapter = HotelMediaAdapter(requireContext())
+        sliderAdapter.setMediaFiles(mediaFiles)
+        detailBinding.imageViewPagerHotelDetail.setSliderAdapter(sliderAdapter)
+        detailBinding.imageViewPagerHotelDetail.setInfiniteAdapterEnabled(false)
+        detailBinding.imageViewPagerHotelDetail.setAutoCycle(false)
+        detailBinding.imageViewPagerHotelDetail.setCurrentPagePosition(0)
+        val selected = Ref.IntRef()
+        mediaFiles[0].isSelectedByUser = true
+        val thumbnails = HotelPhotoAdapter2(requireContext())
+        thumbnails.setListener(PurchaseErrorConsumer(this, mediaFiles, selected, thumbnails))
+        thumbnails.setDataList(mediaFiles)
+        detailBinding.rvSliderThumbnails.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        detailBinding.rvSliderThumbnails.adapter = thumbnails
+        detailBinding.imageViewPagerHotelDetail.sliderPager.addOnPageChangeListener(
+            SeasonsSliderPageListener(Ref.IntRef(), this, mediaFiles, selected, thumbnails))
+        onSliderPageChanged(0, mediaFiles.size, false)
+        updateSliderPageState(1, mediaFiles.size)
     }
 
     /** Shows slide "current / total" over the image slider. */

@@ -189,6 +189,9 @@ public class HotelOnTheBackendStandInTest {
         while (detail.findViewById(R.id.hotel_name_text) == null) {
             detail = (View) detail.getParent();
         }
+        // its three photos in the slider, counted, with their thumbnails below
+        assertEquals("1/3", ((android.widget.TextView) detail.findViewById(R.id.textview_slider_page_state)).getText().toString());
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_slider_thumbnails)).getAdapter().getItemCount());
         assertTrue(above(detail.findViewById(R.id.hotel_name_text), address)
                 && above(address, shownText(list, "The sea view from the balcony was lovely."))
                 && above(shownText(list, "The sea view from the balcony was lovely."), shownText(list, "hotel_offer_room_title_with_size")));
