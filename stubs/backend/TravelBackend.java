@@ -1358,6 +1358,8 @@ public final class TravelBackend extends Dispatcher {
             extra.addProperty("priority", extras.size() + 1);
             extra.addProperty("isActive", true);
             extra.addProperty("isValsanixRequired", false);
+            // the data prices an extra by the day (type 0: per day)
+            extra.addProperty("type", 0);
             extra.addProperty("unitPrice", daily);
             extra.addProperty("price", Math.round(daily * offer.get("duration").getAsInt() * 100) / 100.0);
             extras.add(extra);

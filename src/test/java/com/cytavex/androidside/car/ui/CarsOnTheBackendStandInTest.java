@@ -148,6 +148,11 @@ public class CarsOnTheBackendStandInTest {
         assertEquals(ViewExtensions.formatPrice(rental), text(detail, R.id.txt_money_pay_from_credit_card));
         assertEquals(ViewExtensions.formatPrice(seat), text(detail, R.id.txt_car_detail_pay_at_office_total_price));
         assertEquals(ViewExtensions.formatPrice(rental + seat), text(detail, R.id.txt_total_price_text));
+        // the seat's unit stands beside its price (the data prices it by the day), the office's amounts under their label
+        View seatRow = extras.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("/ day", ((TextView) seatRow.findViewById(R.id.text_view_per_day_or_rental)).getText().toString());
+        assertTrue(seatRow.findViewById(R.id.text_view_per_day_or_rental).getLeft() > seatRow.findViewById(R.id.txt_extra_price).getRight());
+        assertEquals(detail.getString(R.string.rent_car_price_pay_at_office), text(detail, R.id.car_detail_pay_at_office_header_text));
 
         RentCarFlow.fillAndPay(RentCarFlow.continueToCheckout(activity, detail));
         assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));

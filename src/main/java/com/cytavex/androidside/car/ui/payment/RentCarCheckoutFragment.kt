@@ -42,6 +42,7 @@ import app.settings.RemoteConfigKeys
 import app.ui.base.BaseBindingFragment
 import app.veldavex.ClickBlocker
 import com.bumptech.glide.Glide
+import com.cytavex.androidside.R
 import com.cytavex.androidside.car.data.model.ContractType
 import com.cytavex.androidside.car.data.model.CouponDetailsRequestModel
 import com.cytavex.androidside.car.data.model.Data
@@ -245,7 +246,10 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
     private fun bindPrices(binding: CarCheckoutBinding) {
         val carDetail = mArgs.carDetailData
         val price = mArgs.carDetailPriceDataHolder
-        val cardRows = arrayListOf(Details(carDetail.vehicle?.modelName ?: "", carDetail.duration.toString(), carDetail.totalPrice))
+        // the rental fee and its days, as the detail lists them
+        val cardRows = arrayListOf(Details(FlightTextUtils.getLocalizedHtml("car_detail_payment_detail_title"),
+                ViewExtensions.getString(requireContext(), R.string.car_detail_payment_detail_price_text, formatPrice(carDetail.dailyPrice), carDetail.duration),
+                carDetail.totalPrice))
         val cardAdapter = MoneyTakenFromCardDelegate()
         binding.rvMoneyTakenFromCard.adapter = cardAdapter
         cardAdapter.replaceItems(cardRows)
