@@ -94,6 +94,8 @@ public class CarListSearchTest {
         FiltersBottomSheetFragment sheet = (FiltersBottomSheetFragment) RentCarFlow.shown(activity);
         assertEquals(R.id.filtersBottomSheetFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
         CheckBox diesel = box(sheet.getBinding().recyclerViewFilters, "Diesel");
+        // the box's count of cars stands right of it
+        assertTrue(((android.view.View) diesel.getParent()).findViewById(R.id.textView_count).getLeft() >= diesel.getRight());
         PhoneScreen.tap("the Diesel box", diesel);
         assertTrue(box(sheet.getBinding().recyclerViewFilters, "Diesel").isChecked());
         PhoneScreen.tap("the sheet's Clear", sheet.getBinding().textViewClear);

@@ -97,6 +97,12 @@ public class CarsOnTheBackendStandInTest {
         RentCarCheckoutFragment checkout = RentCarFlow.toCheckout(RentCarFlow.start(), 1);
         CarCheckoutBinding form = RentCarFlow.fill(checkout);
         assertTrue(LocalBackend.waitFor(() -> form.rentCarInstallmentLayout.findViewById(R.id.first_view) != null));
+        // an option reads its check beside its title, then its amounts; only the chosen one shows its check
+        View single = form.rentCarInstallmentLayout.findViewById(R.id.first_view);
+        PhoneScreen.frames(single);
+        assertTrue(((View) single.findViewById(R.id.selected_title_installment_selection).getParent()).getBottom() <= single.findViewById(R.id.main_price_installment_selection_text).getTop());
+        assertEquals(View.VISIBLE, single.findViewById(R.id.check_image_installment_selection).getVisibility());
+        assertEquals(View.INVISIBLE, form.rentCarInstallmentLayout.findViewById(R.id.second_view).findViewById(R.id.check_image_installment_selection).getVisibility());
     }
 
     /** A paid car opens the success screen, whose content stands on the screen (job 39). */
