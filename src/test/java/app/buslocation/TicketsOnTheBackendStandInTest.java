@@ -33,6 +33,7 @@ import app.rentcar.reservation.RentCarSuccessFragment;
 import app.rentcar.reservation.ReservationUiData;
 import app.settings.RemoteConfigKeys;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.ui.adapter.BaseListAdapter;
 
 import backend.TravelBackend;
@@ -78,6 +79,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Retrofit;
@@ -211,6 +213,7 @@ public class TicketsOnTheBackendStandInTest {
 
     /** A guest's car search (job 40, the PNR search's car tab) finds the reservation by its number and phone, and cancels it. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void aGuestFindsTheCarReservationByNumberAndPhoneAndCancelsIt() throws Exception {
         CytavexSession session = TicketsSession.prepare(false);
         LocalizationTextEntity info = new LocalizationTextEntity();
@@ -226,22 +229,21 @@ public class TicketsOnTheBackendStandInTest {
 
         form.pnrReservationNumberText.setText("CAR7004");
         form.contentEmailAndPhoneNumberText.setText("5551112233");
-        form.searchButton.performClick();
+        PhoneScreen.tap("the search button", form.searchButton);
         assertTrue(LocalBackend.waitFor(() -> RentCarPnrSearchFragment.getAdapter(search).getItemCount() == 1));
         ReservationUiData found = (ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0);
         assertEquals("Larnaca Airport", found.getReservation().getDetails().getPickupLocationName());
 
         RecyclerView list = form.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLayoutActionContainer).performClick();
+        PhoneScreen.frames(list);
+        PhoneScreen.tap("the reservation's cancel", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLayoutActionContainer));
         assertTrue(LocalBackend.waitFor(() -> dialog(search, RentCarCancelFragment.class) != null));
         RentCarCancelBinding cancel = dialog(search, RentCarCancelFragment.class).getBinding();
-        cancel.cardViewReason.performClick();
+        PhoneScreen.tap("the reason field", cancel.cardViewReason);
         ListView reasons = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         reasons.performItemClick(reasons.getChildAt(1), 1, 1);
-        cancel.buttonContinue.performClick();
-        cancel.buttonApproveContinue.performClick();
+        PhoneScreen.tap("the cancel dialog's continue", cancel.buttonContinue);
+        PhoneScreen.tap("the cancel dialog's approve", cancel.buttonApproveContinue);
         assertTrue(LocalBackend.waitFor(() -> dialog(search, RentCarSuccessFragment.class) != null));
 
         // The search, run again, finds the reservation cancelled.
