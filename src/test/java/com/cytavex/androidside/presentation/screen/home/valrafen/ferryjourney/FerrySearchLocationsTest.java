@@ -151,6 +151,9 @@ public class FerrySearchLocationsTest {
             order[Math.max(0, i - 1)].getLocationOnScreen(before);
             assertTrue("field " + i + " stands above the one before it", i == 0 || at[1] > before[1]);
         }
+        // with no departure date yet (a fresh install), the date's box asks for one
+        assertEquals("Choose a date", form.findFerryJourneyDepartureDateHintTextView.getText().toString());
+        PhoneScreen.assertReachable("the departure date's hint", form.findFerryJourneyDepartureDateHintTextView);
         PhoneScreen.tap("the passengers", form.findFerryJourneyPassengerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) ferry.getChildFragmentManager().getFragments().stream()
