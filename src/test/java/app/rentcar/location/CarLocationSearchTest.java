@@ -60,6 +60,10 @@ public class CarLocationSearchTest {
         PhoneScreen.tap("the list's edit button", list.requireView().findViewById(R.id.btn_edit_reservation));
         CarSearchDialogFragment search = (CarSearchDialogFragment) RentCarFlow.shown(activity);
         assertEquals(R.id.carSearchDialogFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+        // the edit form's places and the same-office box have their titles (the dialog sets only the dates' and hours')
+        FindRentCarBinding form = (FindRentCarBinding) search.getBinding();
+        assertTrue(form.findRentCarFromPickUpLabel.getText().length() > 0 && form.findRentCarFromDeliverLabel.getText().length() > 0
+                && form.dropForPickUpCheckboxText.getText().length() > 0);
 
         PhoneScreen.tap("the pick-up place", ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpLayout);
         shadowOf(Looper.getMainLooper()).idle();
