@@ -108,6 +108,9 @@ public class FlightSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.binding.findFlightJourneyFromWhereLayout.getHeight() > 0 && form.binding.findFlightJourneyToWhereLayout.getHeight() > 0
                 && form.binding.findFlightJourneyDepartureDateLayout.getHeight() > 0 && form.binding.findFlightJourneyPassengerLayout.getHeight() > 0);
+        // With no return date chosen, the form offers to add one rather than an empty return date with its clear button.
+        assertTrue(form.binding.findFlightJourneyAddArrivalDateLayout.isShown() && !form.binding.findFlightJourneyArrivalDateLayout.isShown()
+                && !form.binding.findFlightJourneyArrivalDateCancelImageView.isShown());
         PhoneScreen.tap("the passenger field", form.binding.findFlightJourneyPassengerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) form.getChildFragmentManager().getFragments().stream()
