@@ -414,6 +414,26 @@ public class FlightJourneyListTest {
         View page = options.get(0).getView();
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         assertTrue("option list: " + page.getMeasuredHeight(), page.getMeasuredHeight() < 5000);
+        // Below the options, "select all" stands beside "deselect all".
+        page.layout(0, 0, 1080, page.getMeasuredHeight());
+        app.binding.FilterSelectionBinding sheet = (app.binding.FilterSelectionBinding) options.get(0).binding;
+        assertTrue("select all, deselect all", sheet.filterSelectAllButton.getTop() >= sheet.filterRecyclerView.getBottom()
+                && sheet.filterSelectAllButton.getTop() == sheet.filterDeselectAllButton.getTop()
+                && sheet.filterSelectAllButton.getRight() <= sheet.filterDeselectAllButton.getLeft());
+        // The price page reads the lowest price left of the highest, below the slider.
+        androidx.fragment.app.Fragment filterTabs = options.get(0).getParentFragment();
+        com.google.android.material.tabs.TabLayout tabs = filterTabs.getView().findViewById(R.id.filter_tab_layout);
+        app.flight.filter.PriceFilterFragment price = null;
+        for (int i = 0; i < tabs.getTabCount() && price == null; i++) {
+            tabs.getTabAt(i).select();
+            PhoneScreen.frames(tabs);
+            price = (app.flight.filter.PriceFilterFragment) filterTabs.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof app.flight.filter.PriceFilterFragment && f.getView() != null && f.getView().isShown()).findFirst().orElse(null);
+        }
+        assertTrue("no price page", price != null);
+        app.binding.PriceRangeBinding2 range = (app.binding.PriceRangeBinding2) price.binding;
+        assertTrue("lowest, highest", range.textViewMin.getRight() <= range.textViewMax.getLeft() && range.textViewMin.getTop() == range.textViewMax.getTop()
+                && range.textViewMin.getTop() >= range.rangeSlider.getBottom());
     }
 
     private static void collect(List<androidx.fragment.app.Fragment> fragments, List<app.flight.filter.FilterListFragment> found) {
