@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,8 @@ public class FlightCardPaymentTest {
                 page.binding.passengerBirthDatePickerLayout, page.binding.passengerTcInputLayout, page.binding.passengerPassportNumberInputLayout,
                 page.binding.passengerPassportEndDatePickerLayout);
         FieldTitles.assertShown("the card page", card.binding.creditCardInputLayout, card.binding.expDateInputLayout, card.binding.cvcInputLayout);
+        // With no Masterpass option among the order's terminals the page shows one card number and one CVC field.
+        assertFalse("a second card number field", card.binding.creditCardMasterpassInputLayout.isShown() || card.binding.cvcMasterpassInputLayout.isShown());
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
@@ -205,6 +208,23 @@ public class FlightCardPaymentTest {
                 .anyMatch(f -> f instanceof InstallmentFragment && f.getView() != null
                         && ((RecyclerView) f.getView().findViewById(R.id.installment_selection_recycler_view)).getAdapter() != null
                         && ((RecyclerView) f.getView().findViewById(R.id.installment_selection_recycler_view)).getAdapter().getItemCount() == 2)));
+        // A row reads its title, then the installments' amount; the single payment shows its total (whole part, fraction,
+        // currency side by side), the others hide theirs with its box.
+        RecyclerView rows = card.getView().findViewById(R.id.installment_selection_recycler_view);
+        PhoneScreen.assertReachable("the installment rows", rows);
+        View one = rows.getChildAt(0);
+        View three = rows.getChildAt(1);
+        View title = three.findViewById(R.id.fourth_text_view);
+        assertEquals("3 " + app.currency2.FlightTextUtils.getLocalizedHtml("installment_label"), ((TextView) title).getText().toString());
+        int[] upper = new int[2];
+        int[] lower = new int[2];
+        title.getLocationOnScreen(upper);
+        three.findViewById(R.id.amount_installment_selection).getLocationOnScreen(lower);
+        assertTrue("the title above the amount", upper[1] < lower[1]);
+        assertFalse("the total of three installments", three.findViewById(R.id.main_price_installment_selection_text).isShown());
+        one.findViewById(R.id.main_price_installment_selection_text).getLocationOnScreen(upper);
+        one.findViewById(R.id.installment_count_container).getLocationOnScreen(lower);
+        assertTrue("the total's fraction right of its whole part", upper[0] < lower[0] && upper[1] == lower[1]);
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
@@ -254,6 +274,13 @@ public class FlightCardPaymentTest {
         ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null));
 
+        // The box stands beside its text; the selected company's card waits until the box is ticked.
+        PhoneScreen.assertReachable("the bill to my company text", checkout.billingBinding.billingToFirmTextView);
+        View box = checkout.billingBinding.billingToFirmCheckBox;
+        View text = checkout.billingBinding.billingToFirmTextView;
+        assertTrue("the box stands left of its text, on its row", box.getRight() <= text.getLeft() && box.getParent() == text.getParent()
+                && text.getTop() >= box.getTop() && text.getBottom() <= box.getBottom());
+        assertFalse("the selected company shows before the box is ticked", checkout.billingBinding.selectedItemLayoutId.isShown());
         PhoneScreen.tap("the bill to my company box", checkout.billingBinding.billingToFirmCheckBox);
 
         BillingInfoDialog form = (BillingInfoDialog) checkout.getSupportFragmentManager().getFragments().stream()
