@@ -140,6 +140,14 @@ public class FlightCardPaymentTest {
         FieldTitles.assertShown("the card page", card.binding.creditCardInputLayout, card.binding.expDateInputLayout, card.binding.cvcInputLayout);
         // With no Masterpass option among the order's terminals the page shows one card number and one CVC field.
         assertFalse("a second card number field", card.binding.creditCardMasterpassInputLayout.isShown() || card.binding.cvcMasterpassInputLayout.isShown());
+        // The total's box opens the price list: the passengers' price row, its title beside the price, shows below it.
+        PhoneScreen.tap("the total's box", checkout.contentBinding.totalPriceCheckboxId);
+        assertTrue("no price row", checkout.contentBinding.journeyPricingRecyclerView.getChildCount() > 0
+                && checkout.contentBinding.journeyPricingRecyclerView.getChildAt(0).isShown()
+                && checkout.contentBinding.journeyPricingRecyclerView.getChildAt(0).getHeight() > 0);
+        View row = checkout.contentBinding.journeyPricingRecyclerView.getChildAt(0);
+        assertTrue("the row's title left of its price", row.findViewById(R.id.price_title_textview).getRight() <= row.findViewById(R.id.price_text_view).getLeft()
+                && row.findViewById(R.id.price_title_textview).getParent() == row.findViewById(R.id.price_text_view).getParent());
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
