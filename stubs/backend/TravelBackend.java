@@ -2182,6 +2182,12 @@ public final class TravelBackend extends Dispatcher {
                     price = typed.getAsJsonObject().deepCopy();
                 }
             }
+            // in lira, as the app's rounded prices take an amount (it divides them by the rate of the session's currency to the lira)
+            double rate = data.getAsJsonObject("ratesToEur").get("TRY").getAsDouble()
+                    / data.getAsJsonObject("ratesToEur").get(currencyOf(text(journey, "currency"))).getAsDouble();
+            for (String key : new String[] {"base", "tax", "net"}) {
+                price.getAsJsonObject("value").addProperty(key, Math.round(number(price.get("value"), key) * rate * 100) / 100.0);
+            }
             price.getAsJsonObject("value").addProperty("fee", 0);
             price.getAsJsonObject("value").addProperty("additional-commission-amount", 0);
             prices.add(price);

@@ -144,8 +144,10 @@ public class TicketsOnTheBackendStandInTest {
         flightRows.layout(0, 0, 1080, 20000);
         flightRows.findViewById(R.id.itemFlightTicketPassengerDetailLayout).performClick();
         assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.ticket.PaymentSummaryDialog));
-        assertEquals(1, ((app.binding.FlightPriceDetailBinding) ((app.ticket.PaymentSummaryDialog) ShadowDialog.getLatestDialog()).binding)
-                .passengerInfoRecyclerView.getAdapter().getItemCount());
+        app.binding.FlightPriceDetailBinding details = (app.binding.FlightPriceDetailBinding) ((app.ticket.PaymentSummaryDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals(1, details.passengerInfoRecyclerView.getAdapter().getItemCount());
+        // in the session's lira, as the row's refund reads the ticket's euros
+        assertTrue(details.textViewTicketPrice.getText().toString(), details.textViewTicketPrice.getText().toString().contains("4,204.64"));
         ShadowDialog.getLatestDialog().dismiss();
 
         // Hotel: the reservation HTL7003 at the Seaside Palm Hotel, three nights, booked.
