@@ -2083,6 +2083,8 @@ public final class TravelBackend extends Dispatcher {
         JsonObject allocated = new JsonObject();
         allocated.add("allocation", allocation);
         allocated.add("available-terminals", terminals);
+        // the card programs' installments (a JSON text): the data's banks run none of the programs that the app lists
+        allocated.addProperty("payment-option", "{\"is-bus\":false}");
         allocated.add("journey", journey);
         // the branded fares chosen with the flights: none, as the flights found sell none (branded-fares empty)
         allocated.add("selected-branded-fares", new JsonArray());

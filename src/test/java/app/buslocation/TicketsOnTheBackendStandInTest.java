@@ -146,6 +146,8 @@ public class TicketsOnTheBackendStandInTest {
         assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.ticket.PaymentSummaryDialog));
         app.binding.FlightPriceDetailBinding details = (app.binding.FlightPriceDetailBinding) ((app.ticket.PaymentSummaryDialog) ShadowDialog.getLatestDialog()).binding;
         assertEquals(1, details.passengerInfoRecyclerView.getAdapter().getItemCount());
+        // no coupon and no extras were used: their rows stand hidden
+        assertEquals(View.GONE, details.voucherCouponContainer.getVisibility());
         // in the session's lira, as the row's refund reads the ticket's euros
         assertTrue(details.textViewTicketPrice.getText().toString(), details.textViewTicketPrice.getText().toString().contains("4,204.64"));
         ShadowDialog.getLatestDialog().dismiss();

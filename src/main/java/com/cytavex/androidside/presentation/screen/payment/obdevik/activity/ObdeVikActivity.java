@@ -475,6 +475,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         if (paymentOptionsFragment == null) {
             paymentOptionsFragment = new PaymentOptionsFragment();
             paymentOptionsFragment.paymentOptions = allocateData.availableTerminals;
+            paymentOptionsFragment.allocateData = gson.fromJson(allocateData.paymentOption, com.cytavex.androidside.domain.entity.AllocateDataPaymentOption.class);
             getSupportFragmentManager().beginTransaction()
                     .replace(((ObdeVikBinding) binding).paymentOptionsLayout.getId(), paymentOptionsFragment)
                     .commitAllowingStateLoss();

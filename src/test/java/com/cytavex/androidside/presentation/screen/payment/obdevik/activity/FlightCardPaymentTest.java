@@ -233,6 +233,12 @@ public class FlightCardPaymentTest {
         one.findViewById(R.id.main_price_installment_selection_text).getLocationOnScreen(upper);
         one.findViewById(R.id.installment_count_container).getLocationOnScreen(lower);
         assertTrue("the total's fraction right of its whole part", upper[0] < lower[0] && upper[1] == lower[1]);
+        // "installments by card" opens the card programs' installments that the allocation gives
+        PhoneScreen.tap("installments by card", card.getView().findViewById(R.id.installment_selection_cards_text));
+        assertTrue(LocalBackend.waitFor(() -> card.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.obdevik.InstallmentOptionsFragment && f.isResumed())));
+        card.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.obdevik.InstallmentOptionsFragment)
+                .forEach(f -> ((androidx.fragment.app.DialogFragment) f).dismiss());
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");

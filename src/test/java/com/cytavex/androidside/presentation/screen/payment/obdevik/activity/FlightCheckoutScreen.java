@@ -19,7 +19,7 @@ public final class FlightCheckoutScreen {
     /** One adult on Istanbul to Antalya with a stop in Ankara, payable by card. */
     public static final String ALLOCATION = "{\"allocation\":{\"code\":\"ORD-42\",\"passengers\":[{\"type\":\"Adult\","
             + "\"price\":{\"base\":100.0,\"tax\":20.0,\"fee\":5.0},\"baggage\":{\"amount\":20,\"dimension\":\"\",\"unit\":\"Kg\"},"
-            + "\"return-baggage\":{\"unit\":\"None\"}}]},\"available-terminals\":[{\"type\":\"Card\",\"id\":1}],\"selected-payment-option\":{\"type\":\"Card\",\"id\":1},"
+            + "\"return-baggage\":{\"unit\":\"None\"}}]},\"available-terminals\":[{\"type\":\"Card\",\"id\":1}],\"payment-option\":\"{\\\"is-bus\\\":false}\",\"selected-payment-option\":{\"type\":\"Card\",\"id\":1},"
             + "\"journey\":{\"id\":\"TK-5\",\"currency\":\"EUR\",\"price\":{\"base\":100.0,\"tax\":20.0,\"fee\":5.0,\"net\":125.0},\"flights\":[{\"id\":\"F-5\",\"purchase-code\":\"TK-5\","
             + "\"duration\":\"03:00:00\",\"segments\":[" + segment("TK2410", "IST", "ESB", "10:00", "11:00") + ","
             + segment("TK2411", "ESB", "AYT", "12:00", "13:00") + "]}]}}";
