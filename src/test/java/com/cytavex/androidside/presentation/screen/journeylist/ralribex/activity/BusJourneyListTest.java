@@ -212,6 +212,12 @@ public class BusJourneyListTest {
         assertEquals(1, plan.selectedCells.size());
         assertEquals(2, ((GaldaVikDetailsCell) plan.selectedCells.get(0)).seat);
         PhoneScreen.assertReachable("the approve button", plan.approveButton);
+        // the seats chosen and their total, its label beside it, read before the approve button
+        assertTrue("the chosen seats stand below the approve button", bottom(plan.selectedSeatsRecycler) <= top(plan.approveButton));
+        assertTrue("the total stands apart from its label", top(plan.priceText) < bottom(plan.selectedSeatsTotalPriceLabel)
+                && top(plan.selectedSeatsTotalPriceLabel) < bottom(plan.priceText));
+        assertTrue("the total stands left of its label", left(plan.priceText) > left(plan.selectedSeatsTotalPriceLabel));
+        assertTrue("the total stands below the approve button", bottom(plan.priceText) <= top(plan.approveButton));
     }
 
     /** The plan's seat of the number, as drawn. */
