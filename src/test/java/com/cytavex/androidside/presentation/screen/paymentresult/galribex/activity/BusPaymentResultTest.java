@@ -156,8 +156,11 @@ public class BusPaymentResultTest {
     public void aBottomTabLeavesTheResultForHome() throws Exception {
         GalriBexActivity result = openTheResult(false);
 
-        // the bottom navigation stands below the result's scroll view: its tabs have room to be tapped
-        PhoneScreen.tap("the tickets tab", result.findViewById(R.id.result_navigation_tickets));
+        // the bottom navigation stands below the result's scroll view: its tabs have room to be tapped, and each shows its title
+        View tickets = result.findViewById(R.id.result_navigation_tickets);
+        PhoneScreen.assertReachable("the tickets tab", tickets);
+        assertTrue("the tickets tab shows no title", showsText(tickets, result.getString(R.string.home_tab_tickets)));
+        PhoneScreen.tap("the tickets tab", tickets);
 
         Intent home = shadowOf(result).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -254,5 +257,21 @@ public class BusPaymentResultTest {
     @After
     public void letTheWorkEnd() throws Exception {
         LocalBackend.settle();
+    }
+
+    /** Whether the view shows, with some size, the text in one of its texts. */
+    private static boolean showsText(View view, String text) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
