@@ -82,6 +82,14 @@ public class BusCheckoutTest {
         // the passenger form's fields (this journey asks no TC number) show their titles
         BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
         FieldTitles.assertShown("the passenger form", passenger.binding.passengerFullNameInputLayout, passenger.binding.passengerIdNumberLayout);
+        // the journey's departure time stands apart from its date; the route has no shuttle, so no bare shuttle box shows
+        CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+        int[] time = new int[2];
+        int[] date = new int[2];
+        screen.journeyDetailLayout.galdaVikTimeTextView.getLocationOnScreen(time);
+        screen.journeyDetailLayout.galdaVikDateTextView.getLocationOnScreen(date);
+        assertTrue("the date runs on from the time", date[0] > time[0] + screen.journeyDetailLayout.galdaVikTimeTextView.getWidth());
+        assertFalse("a shuttle box without its text", screen.checkBoxService.isShown());
     }
 
     private static int top(View view) {
