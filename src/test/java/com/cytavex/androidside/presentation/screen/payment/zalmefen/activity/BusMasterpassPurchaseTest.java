@@ -74,6 +74,7 @@ public class BusMasterpassPurchaseTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theDefaultSavedCardPaysAtMasterpassAndTheBanksCodeIsAsked() throws Exception {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
         PaymentOptionsFragment options = checkout.getPaymentOptionsFragment();
@@ -98,6 +99,13 @@ public class BusMasterpassPurchaseTest {
         ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog));
+        // the bank's code dialog on a phone's screen: the code's field, then its OK button, with its word, to be tapped
+        app.binding.MasterpassOtpDialogBinding code = ((MasterpassOtpDialog) ShadowDialog.getLatestDialog()).binding;
+        app.testing.PhoneScreen.assertReachable("the code's OK button", code.dialogOkButton);
+        assertTrue(code.dialogOkButton.getText().length() > 0);
+        assertTrue("the dialog wraps its close image: " + code.dialogOkButton.getWidth() + " px",
+                code.dialogOkButton.getWidth() >= 320 * code.dialogOkButton.getResources().getDisplayMetrics().density - 1);
+        assertTrue("the OK button stands above the code's field", code.masterpassOtpEditText.getBottom() <= code.dialogOkButton.getTop());
         String bank = backend.bodyOf("/payment/getCardBankIcaMobile");
         assertTrue(bank, bank.contains("540667"));
         String purchase = backend.bodyOf("/payment/purchase");
