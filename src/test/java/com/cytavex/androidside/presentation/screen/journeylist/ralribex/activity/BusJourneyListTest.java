@@ -178,6 +178,8 @@ public class BusJourneyListTest {
                 "\"features\":[],\"has-gender-selection\":true") + "," + journey(9, "Kamil", "12:30", "17:30", 300) + "]");
         RecyclerView journeys = openTheList(searchedDay());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        // the list's other loads have come and bound it, so no later answer rebinds the row tapped
+        LocalBackend.settle();
 
         PhoneScreen.tap("the first journey", journeys.getChildAt(0));
 
@@ -522,6 +524,8 @@ public class BusJourneyListTest {
 
     /** Taps the first journey and waits for its seat plan. */
     private static CytavexSeatSelectionLayout openTheFirstSeatPlan(RecyclerView journeys) throws Exception {
+        // the list's other loads have come and bound it, so no later answer rebinds the row tapped
+        LocalBackend.settle();
         PhoneScreen.tap("the first journey", journeys.getChildAt(0));
         JourneyListItem first = (JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> first.seatSelectionLayoutViewModel != null
