@@ -127,8 +127,10 @@ public class BusSearchTest {
 
         ((ValraFenBinding) picker.binding).valraFenSearchEditText.editText.setText("ank");
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> picker.selectedBusLocation != null));
-        // A tap on the first station found (row 0 is the list's header).
-        picker.busLocationsAdapter.onItemClickListener.onItemClick(1);
+        // A finger's tap on the first station found (row 0 is the list's header).
+        androidx.recyclerview.widget.RecyclerView stations = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+        PhoneScreen.frames(stations);
+        PhoneScreen.tap("the first station found", stations.findViewHolderForAdapterPosition(1).itemView);
         LocalBackend.waitFor(() -> !picker.isAdded());
 
         assertTrue(backend.bodyOf("/location/getbuslocations").contains("\"data\":\"ank\""));
