@@ -178,6 +178,8 @@ public class BusJourneyListTest {
                 "\"features\":[],\"has-gender-selection\":true") + "," + journey(9, "Kamil", "12:30", "17:30", 300) + "]");
         RecyclerView journeys = openTheList(searchedDay());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        // the list's other loads have come and bound it, so no later answer rebinds the row tapped
+        LocalBackend.settle();
 
         PhoneScreen.tap("the first journey", journeys.getChildAt(0));
 
@@ -212,6 +214,12 @@ public class BusJourneyListTest {
         assertEquals(1, plan.selectedCells.size());
         assertEquals(2, ((GaldaVikDetailsCell) plan.selectedCells.get(0)).seat);
         PhoneScreen.assertReachable("the approve button", plan.approveButton);
+        // the seats chosen and their total, its label beside it, read before the approve button
+        assertTrue("the chosen seats stand below the approve button", bottom(plan.selectedSeatsRecycler) <= top(plan.approveButton));
+        assertTrue("the total stands apart from its label", top(plan.priceText) < bottom(plan.selectedSeatsTotalPriceLabel)
+                && top(plan.selectedSeatsTotalPriceLabel) < bottom(plan.priceText));
+        assertTrue("the total stands left of its label", left(plan.priceText) > left(plan.selectedSeatsTotalPriceLabel));
+        assertTrue("the total stands below the approve button", bottom(plan.priceText) <= top(plan.approveButton));
     }
 
     /** The plan's seat of the number, as drawn. */
@@ -516,6 +524,8 @@ public class BusJourneyListTest {
 
     /** Taps the first journey and waits for its seat plan. */
     private static CytavexSeatSelectionLayout openTheFirstSeatPlan(RecyclerView journeys) throws Exception {
+        // the list's other loads have come and bound it, so no later answer rebinds the row tapped
+        LocalBackend.settle();
         PhoneScreen.tap("the first journey", journeys.getChildAt(0));
         JourneyListItem first = (JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> first.seatSelectionLayoutViewModel != null
