@@ -21,6 +21,7 @@ import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
 import app.testing.LocalBackend;
+import app.testing.FieldTitles;
 import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -171,7 +172,9 @@ public class HotelCardPaymentTest {
         card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         // The installments picked on the card form go out with the purchase
         assertTrue(LocalBackend.waitFor(() -> card.installmentAdapter.getCount() == 2));
-        card.installmentPopup.e();
+        // the installments' picker shows its title and opens the installments at a tap on the phone's screen
+        FieldTitles.assertShown("the card form", card.installmentPickerLayout);
+        PhoneScreen.tap("the installments", card.installmentPickerLayout.inputTextView);
         assertTrue(card.installmentPopup.performItemClick(1));
         card.expDateInputLayout.getInputEditText().setText("12/30");
         card.cvcInputLayout.getInputEditText().setText("123");
