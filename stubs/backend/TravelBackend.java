@@ -3153,10 +3153,13 @@ public final class TravelBackend extends Dispatcher {
                     throw new Refusal("No reservation has this number.");
                 }
                 // the booking's order answers what was paid for it: the reservation's price (the coupon taken off) and the
-                // installments' fee; the kept order's price stays the stay's (the reservation lists take the coupon off it)
+                // installments' fee; the kept order's price stays the stay's (the reservation lists take the coupon off it),
+                // and the booking's total answers the stay's price, before the coupon that the result shows taken off it
                 JsonObject detail = priced(now(order.getAsJsonObject("hotel-reservation")), currency).deepCopy();
+                double stay = number(detail.get("order"), "price");
                 detail.getAsJsonObject("order").addProperty("price",
                         Math.round((number(detail, "price") + number(detail.get("reservation"), "installmentDelta")) * 100) / 100.0);
+                detail.addProperty("price", stay);
                 return detail;
             }
             default:

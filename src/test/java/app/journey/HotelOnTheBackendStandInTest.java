@@ -291,11 +291,12 @@ public class HotelOnTheBackendStandInTest {
         // the guests of the two rooms, counted
         assertTrue(texts(booking).toString(), texts(booking).stream().anyMatch(text -> text.endsWith("(4 guests)")));
         assertTrue(sent.get("/hotel/getbookingdetail"), sent.get("/hotel/getbookingdetail").contains("\"bkgNumber\":\"" + checkout.getOrderCode() + "\""));
-        // the amount paid (job 32): the price less the coupon's ten percent, nine times the discount (a single payment: no fee)
+        // the amounts (job 32): the stay's total, struck through, ten times the coupon's discount (a single payment: no fee)
         HotelPaymentResultViewModel paid = all(result, HotelPaymentResultFragment.class).get(0).getHotelPaymentResultViewModel();
-        assertEquals(paid.getCouponDiscountAmount() * 9, paid.getTotalPriceWithInstallment(), 0.05);
-        // and the "Amount you pay" row shows it (issue 43 item 6: it showed the stay's price before the coupon)
-        assertEquals(CurrencyFormatter.formatWithSymbolRounded(paid.getTotalPriceWithInstallment()),
+        assertEquals(paid.getCouponDiscountAmount() * 10, paid.getTotalPriceWithInstallment(), 0.05);
+        // and the "Amount you pay" row shows what was paid, the price less the coupon's ten percent (issue 43 item 6: it
+        // showed the stay's price before the coupon, then the total above it showed the paid price struck through)
+        assertEquals(CurrencyFormatter.formatWithSymbolRounded(paid.getCouponDiscountAmount() * 9),
                 all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding().payablePriceTextView.getText().toString());
         HotelScreens.assertNoCrash();
     }
