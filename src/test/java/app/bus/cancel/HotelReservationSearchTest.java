@@ -93,6 +93,8 @@ public class HotelReservationSearchTest {
         PhoneScreen.tap("the reservation's cancel box", form.hotelTicketContainer.itemBusTicketCancelLayout);
         HotelCancellationDialog dialog = (HotelCancellationDialog) ShadowDialog.getLatestDialog();
         HotelCancellationBinding cancellation = (HotelCancellationBinding) dialog.binding;
+        // the reason's step shows its box and buttons, not the result's close nor the live support, which the code shows later
+        assertTrue(!cancellation.closeButtonContainerHotelCancellation.isShown() && !cancellation.liveSupportContainerHotelCancellation.isShown());
         // On a phone's screen: the reason's dropdown box, the only way to a reason, opens the reasons, and one is picked in them
         PhoneScreen.tap("the reason's dropdown", cancellation.hotelCancellationDropdownButton);
         cancellation.cancellationReasonsSpinner.setSelection(1, false);
@@ -106,6 +108,8 @@ public class HotelReservationSearchTest {
         assertTrue(LocalBackend.waitFor(() -> backend.paths().stream().filter("/hotel/searchhotelreservationdetail"::equals).count() > searches));
         assertTrue(dialog.isShowing());
         assertTrue(HotelScreens.shows(cancellation.getRoot(), "Your reservation HR-7 is cancelled."));
+        // the result's close button, which the code shows with it
+        PhoneScreen.assertReachable("Close", cancellation.textCloseButtonHotelCancellation);
         HotelScreens.assertNoCrash();
     }
 
