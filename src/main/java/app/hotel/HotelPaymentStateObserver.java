@@ -163,6 +163,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
             PelvoVelFragment.showRetryAlert(fragment, retryAlert.getDialog());
         } else if (event instanceof PaymentEvent.VoucherPriceDescriptionFocusRequestEvent) {
             ((PelvoVelBinding) fragment.binding).hotelVoucherPriceDescriptionTextView.requestFocus();
+            fragment.askCardInstallmentsAgain();
         } else {
             boolean isPaymentResult = event instanceof HotelPaymentResult;
             // Only set in the CallInstallment branch. It stays null otherwise, and the total then

@@ -194,6 +194,13 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         }
     }
 
+    /** After a coupon: the card form asks its installments again, for the price the coupon leaves. */
+    public void askCardInstallmentsAgain() {
+        if (creditCardFragment != null && creditCardFragment.creditCardInputLayout != null) {
+            creditCardFragment.askInstallmentsAgain();
+        }
+    }
+
     /**
      * The checkout's price state: the offer's current price (the one paid), once the current offer
      * answers, or the price an applied coupon leaves, is the total shown with the purchase button and

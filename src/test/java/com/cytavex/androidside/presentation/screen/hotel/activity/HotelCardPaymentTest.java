@@ -116,15 +116,18 @@ public class HotelCardPaymentTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
                 && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
         PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+        // the card's first digits typed before the coupon ask the installments of the room's price
+        CytavexApplication.sInstance.session.selectedHotelOffer = new Gson().fromJson("{\"id\":\"O-1\",\"availability\":1,\"price\":{\"amount\":100.0}}", HotelOfferModel.class);
+        under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout.getInputEditText().setText("411111");
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/gethotelinstallmentoptions")));
+        assertTrue(backend.bodyOf("/hotel/gethotelinstallmentoptions").contains("\"amount\":100.0"));
+
         screen.hotelVoucherCodeText.setText("SUMMER10");
         screen.hotelVoucherCodeButton.performClick();
         assertTrue(LocalBackend.waitFor(() -> "90 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
 
-        under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout.getInputEditText().setText("411111");
-
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/gethotelinstallmentoptions")));
-        String installments = backend.bodyOf("/hotel/gethotelinstallmentoptions");
-        assertTrue(installments, installments.contains("\"amount\":90.0"));
+        // and the coupon asks them again, for the price it leaves
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/hotel/gethotelinstallmentoptions").contains("\"amount\":90.0")));
     }
 
     @Test

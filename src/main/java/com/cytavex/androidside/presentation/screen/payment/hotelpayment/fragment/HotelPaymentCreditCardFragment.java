@@ -136,6 +136,15 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
         this.layoutDisabled.requestLayout();
     }
 
+    /** A coupon applied once the card's first digits asked its installments: they are asked again for the price it leaves. */
+    public void askInstallmentsAgain() {
+        String digits = this.creditCardInputLayout.getInputString().replace(" ", "");
+        if (digits.length() >= 6) {
+            clearInstallmentOptions();
+            this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(digits.substring(0, 6)), amountToPay()));
+        }
+    }
+
     /**
      * The amount the booking is charged, on which the installments are counted: the room price, or
      * the price an applied coupon leaves (the coupon's answer, hotel/applycoupontohotelreservationcoupondraft).
