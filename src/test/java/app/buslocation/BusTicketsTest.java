@@ -102,6 +102,8 @@ public class BusTicketsTest {
         assertTrue(orders.stream().anyMatch(order -> "ORD501".equals(order.orderCode)));
         assertTrue(tab.getTicketsAdapter().getItemCount() >= 1);
         assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.BusTicketsBinding) tab.binding).busTicketsRecyclerView.getChildCount() > 0));
+        // the orders have come: the loading bar is gone with its box and no longer takes the top of the page
+        assertTrue(!((app.binding.BusTicketsBinding) tab.binding).busTicketsLoadingProgressBar.isShown());
         // The order's row is the ticket card, bound to the order.
         assertTrue(String.valueOf(orderRow(tab, "ORD501")), orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
         // Laid out on a phone's width, each text of the card has a line's width (none squeezed into a letter a line).
