@@ -166,6 +166,8 @@ public class FlightTicketsTest {
         }));
         // The user taps the flight tab.
         PhoneScreen.tap("the flight tab", ((TicketsBinding) tabs[0].binding).ticketsTabLayout.getTabAt(1).view);
+        // the tab's loads have all come (a later answer rebinds the list, and a row found before it is no longer shown)
+        LocalBackend.settle();
 
         // The listed ticket is drawn as a row: its flight from Berlin to Munich.
         RecyclerView rows = ((FlightTicketsBinding) tab[0].binding).flightTicketsRecyclerView;
