@@ -1321,6 +1321,8 @@ public final class TravelBackend extends Dispatcher {
         offer.addProperty("reservationToken", token);
         offer.add("vehicle", reservation.get("vehicle"));
         offer.add("vendor", reservation.get("vendor"));
+        // the offer's vendor carries the office's address as a text
+        offer.getAsJsonObject("vendor").add("vendorAddress", office.get("address"));
         // the office's comments: their count and mean score
         JsonObject comments = carComments(office.get("id").getAsInt());
         offer.getAsJsonObject("vendor").add("commentCount", comments.get("count"));
@@ -2306,12 +2308,17 @@ public final class TravelBackend extends Dispatcher {
         // their total under both names the answers carry it by: the user's reservations' and the reservation detail's
         reservation.addProperty("extraTotalPrice", Math.round(extras * 100) / 100.0);
         reservation.add("ExtraTotalPrice", reservation.get("extraTotalPrice"));
-        // the coupon named in the payment: its percent of the rental's price (as the detail applied it) taken off
+        // the coupon named in the payment: its percent of the rental's price (as the detail applied it) taken off the order's
+        // price (what the card pays), the rental's price kept, the discount in the order's coupon
         double discount = text(asked.get("payment"), "couponCode").isEmpty() ? 0
                 : Math.round(reservation.get("price").getAsDouble() * number(carCoupon(text(asked.get("payment"), "couponCode")), "percent")) / 100.0;
-        reservation.addProperty("price", Math.round((reservation.get("price").getAsDouble() - discount) * 100) / 100.0);
-        reservation.add("orderPrice", reservation.get("price"));
-        reservation.getAsJsonObject("order").add("price", reservation.get("price"));
+        reservation.addProperty("orderPrice", Math.round((reservation.get("price").getAsDouble() - discount) * 100) / 100.0);
+        reservation.getAsJsonObject("order").add("price", reservation.get("orderPrice"));
+        if (discount > 0) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("discount-amount", discount);
+            reservation.getAsJsonObject("order").add("coupon", coupon);
+        }
         String page = "";
         for (JsonElement parameters : data.getAsJsonArray("parameters")) {
             if ("RentACarPayment".equals(text(parameters, "name"))) {
@@ -2330,7 +2337,7 @@ public final class TravelBackend extends Dispatcher {
         answer.add("request", toBank);
         answer.addProperty("terminal-id", 1);
         answer.addProperty("currency", currency);
-        answer.addProperty("final-price", reservation.get("price").getAsDouble());
+        answer.addProperty("final-price", reservation.get("orderPrice").getAsDouble());
         order.addProperty("email", text(reservation.get("driver"), "email"));
         if (answer.get("success").getAsBoolean()) {
             order.add("car-reservation", reservation);
@@ -2553,6 +2560,12 @@ public final class TravelBackend extends Dispatcher {
         JsonObject vendor = new JsonObject();
         vendor.addProperty("id", office.get("id").getAsInt());
         vendor.addProperty("name", office.get("name").getAsString());
+        // the office's address, phone and e-mail (the "Rental company" section)
+        JsonObject address = new JsonObject();
+        address.add("shortAddress", office.get("address"));
+        address.add("phone", office.get("phone"));
+        address.add("email", office.get("email"));
+        vendor.add("vendorAddress", address);
         int orderId = counter.getAndIncrement();
         JsonObject order = new JsonObject();
         order.addProperty("id", orderId);

@@ -105,13 +105,26 @@ public class CarsOnTheBackendStandInTest {
         assertEquals(View.INVISIBLE, form.rentCarInstallmentLayout.findViewById(R.id.second_view).findViewById(R.id.check_image_installment_selection).getVisibility());
     }
 
-    /** A paid car opens the success screen, whose content stands on the screen (job 39). */
+    /**
+     * A car paid with a coupon opens the success screen, whose content stands on the screen: the rental's fee before the
+     * coupon, the coupon's discount, the office's address under the rental company (job 39).
+     */
     @Test
     public void thePaidCarsSuccessScreenShowsTheReservation() throws Exception {
         RentCarFlow.paymentSettings();
         TravelBackend.approvePayments(true);
         RentCarActivity activity = RentCarFlow.start();
-        RentCarFlow.fillAndPay(RentCarFlow.toCheckout(activity, 1));
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 1);
+        RentCarDetailViewModel offer = RentCarDetailFragment.getRentCarDetailViewModel(detail);
+        assertTrue(LocalBackend.waitFor(() -> offer.getCarDetail() != null));
+        PhoneScreen.tap("the voucher button", detail.requireView().findViewById(R.id.iv_voucher_code_button));
+        ((TextView) detail.requireView().findViewById(R.id.car_detail_voucher_code_text)).setText("car10");
+        PhoneScreen.tap("the voucher's apply", detail.requireView().findViewById(R.id.car_detail_voucher_code_button));
+        View applied = detail.requireView().findViewById(R.id.ll_voucher_code_price_container);
+        assertTrue(LocalBackend.waitFor(() -> applied.getTag() != null));
+        double rental = offer.getCarDetail().getTotalPrice();
+        double discount = ((Data) applied.getTag()).getDiscountAmount();
+        RentCarFlow.fillAndPay(RentCarFlow.continueToCheckout(activity, detail));
         assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));
         WebView bank = ((RentCar3DSecureBottomSheetFragment) RentCarFlow.shown(activity)).getBinding().payment3dSecureWebView;
         shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/ok");
@@ -122,6 +135,13 @@ public class CarsOnTheBackendStandInTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.AT_MOST));
         screen.layout(0, 0, 720, screen.getMeasuredHeight());
         assertTrue("the car stands at " + car.getTop(), car.getTop() < 1480);
+        // the card's rows: the rental's fee before the coupon, then the coupon's discount
+        RecyclerView card = screen.findViewById(R.id.rv_pay_at_card_prices);
+        PhoneScreen.frames(card);
+        assertEquals(ViewExtensions.formatPrice(rental) + " " + ViewExtensions.formatPrice(discount),
+                ((TextView) card.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_price)).getText() + " "
+                + ((TextView) card.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_price)).getText());
+        assertEquals("Larnaca International Airport, Arrivals Hall, 7130 Larnaca", text(RentCarFlow.shown(activity), R.id.txt_vendor_location_name));
     }
 
     /** The stand-in answers the places of the cars' offices, so the list shows its map button, which opens the map (job 36). */
@@ -160,7 +180,10 @@ public class CarsOnTheBackendStandInTest {
         assertTrue(seatRow.findViewById(R.id.text_view_per_day_or_rental).getLeft() > seatRow.findViewById(R.id.txt_extra_price).getRight());
         assertEquals(detail.getString(R.string.rent_car_price_pay_at_office), text(detail, R.id.car_detail_pay_at_office_header_text));
 
-        RentCarFlow.fillAndPay(RentCarFlow.continueToCheckout(activity, detail));
+        RentCarCheckoutFragment checkout = RentCarFlow.continueToCheckout(activity, detail);
+        // the pay button reads what the card pays: the rental, the extra left to the office
+        assertEquals(ViewExtensions.formatPrice(rental), checkout.requireBinding().purchasePriceCheckoutTextView.getText().toString());
+        RentCarFlow.fillAndPay(checkout);
         assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));
         WebView bank = ((RentCar3DSecureBottomSheetFragment) RentCarFlow.shown(activity)).getBinding().payment3dSecureWebView;
         shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/ok");

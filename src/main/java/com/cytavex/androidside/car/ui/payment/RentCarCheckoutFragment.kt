@@ -275,7 +275,7 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
             txtTotalPriceText.text = formatPrice(price.purchaseTotalPrice)
             txtCarDetailPayAtOfficeTotalPrice.text = formatPrice(price.officePaymentAmount)
             textViewTotalPrice.text = formatPrice(price.purchaseTotalPrice)
-            purchasePriceCheckoutTextView.text = formatPrice(price.purchaseTotalPrice)
+            purchasePriceCheckoutTextView.text = formatPrice(price.moneyTakenFromCardPrice)
         }
     }
 
