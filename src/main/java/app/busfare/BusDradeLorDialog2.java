@@ -17,6 +17,7 @@ import app.binding.DradeLorDialogBinding;
 import app.binding.PremiumFareBinding;
 import app.binding.PrimeFareBinding;
 import app.binding.StandardFareBinding;
+import app.currency2.FlightTextUtils;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.BusDradeLorOffer;
@@ -64,6 +65,20 @@ public final class BusDradeLorDialog2 extends DialogFragment {
         return parsedValue != null ? parsedValue.intValue() : 0;
     }
 
+    /** The name of a fare type, as its card and the checkout show it; null for a type that has no card. */
+    public static String fareName(String fareType) {
+        switch (fareType) {
+            case "BusStandardDradeLor":
+                return FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_standard_title");
+            case "BusPrimeDradeLor":
+                return FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_prime_title");
+            case "BusPremiumDradeLor":
+                return FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_premium_title");
+            default:
+                return null;
+        }
+    }
+
     /**
      * Rebuilds the container from scratch, so calling it again does not duplicate rows. Offers
      * with a null or unknown type name are skipped.
@@ -90,6 +105,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
                     StandardFareBinding standardFareBinding = StandardFareBinding.inflate(getLayoutInflater());
 
                     setFareBackground(standardFareBinding.standardFareBackground, isTabSelected);
+                    standardFareBinding.standartFareInfo1.setText(fareName(fareTypeName));
                     standardFareBinding.priceInfo.setText(dradeLor.e());
 
                     standardFareBinding.standardFareContainer.setOnClickListener(new OfferClickListener(this, dradeLor, 2));
@@ -107,6 +123,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
                     PrimeFareBinding primeFareBinding = PrimeFareBinding.inflate(getLayoutInflater());
 
                     setFareBackground(primeFareBinding.primeFareBackground, isTabSelected);
+                    primeFareBinding.primeFareInfo1.setText(fareName(fareTypeName));
                     primeFareBinding.priceInfoPrime.setText(dradeLor.e());
 
                     List<UpsellOffering> fareOfferings = dradeLor.f();
@@ -132,6 +149,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
                     PremiumFareBinding premiumFareBinding = PremiumFareBinding.inflate(getLayoutInflater());
 
                     setFareBackground(premiumFareBinding.premiumFareBackground, isTabSelected);
+                    premiumFareBinding.premiumFareInfo1.setText(fareName(fareTypeName));
                     premiumFareBinding.priceInfoPremium.setText(dradeLor.e());
 
                     List<UpsellOffering> upsellOfferingList = dradeLor.f();
@@ -257,6 +275,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
 
         DradeLorDialogBinding bn = this._binding;
         Intrinsics.checkNotNull(bn);
+        bn.title.setText(FlightTextUtils.getLocalizedHtml("bus_branded_fare_package_select"));
         bn.closeButton.setOnClickListener(new DispatchingClickListener(28, this));
     }
 }

@@ -192,6 +192,21 @@ public final class BusPnrSearchFragment extends BaseFragment<TicketSearchBinding
         binding.searchButton.setOnClickListener(v -> submitSearch());
         // The company row opens the bus company picker; the picked company comes back to applySelectedPartner.
         binding.findBusPartnerLayout.setOnClickListener(new TicketActionClickListener(this, 0));
+        // The rules below the orders. The change rule takes the voucher parameter set's offset, "25" when it is unset or empty.
+        String forceOpenOffset = session.getParameters(RemoteConfigKeys.VOUCHER).parameters.get(RemoteConfigKeys.FORCE_OPEN_OFFSET);
+        if (TextUtils.isEmpty(forceOpenOffset)) {
+            forceOpenOffset = "25";
+        }
+        binding.cancellationRulesContainer.cancellationRulesDetailTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_cancellation_rule_detail_text"));
+        binding.cancellationRulesContainer.openTitleTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_open_rules_title_label"));
+        binding.cancellationRulesContainer.openRulesDetailTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_open_rules_detail_label"));
+        binding.cancellationRulesContainer.changeTitleTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_change_rule_label_title"));
+        binding.cancellationRulesContainer.changeRulesDetailTextview.setText(String.format(FlightTextUtils.getLocalizedHtml("ticket_change_rule_detail_text"), forceOpenOffset));
+        binding.cancellationRulesContainer.couldnotFindPnrTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_couldnot_find_pnr_label"));
+        binding.cancellationRulesContainer.couldnotFindPnrTextview.setOnClickListener(v -> {
+            ChatHelper.openLiveSupport((CytavexActivity) requireActivity(), null, null, null, "Bilet Açığa Alma İşlemi", "android-otobusbiletidegistrilmisbiletwebview");
+            trackAndLogEvent(BUS_PNR_SEARCH_CATEGORY, CANCEL_OR_CHANGE_TICKET_ACTION, "Clicked on Find My Ticket", "clicked_on_find_my_ticket");
+        });
         // The orders found for the PNR (requestBusOrderV2 publishes them as busTicketV2) replace the list.
         viewModel.getBusTicketV2().observe(getViewLifecycleOwner(), orders -> {
             busTicketOrderList = (List) orders;

@@ -97,9 +97,10 @@ public class PnrSearchTest {
 
     @Test
     public void aGuestFindsTheOrderByPnrAndEmail() throws Exception {
-        // The image and tenant parameters the order rows read (client/getparameters)
+        // The image and tenant parameters the order rows read and the voucher parameters the rules read (client/getparameters)
         TicketsSession.prepare(false).parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":"
-                + "{\"PartnerSmall\":\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}}]",
+                + "{\"PartnerSmall\":\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}},"
+                + "{\"name\":\"Voucher\",\"parameters\":{\"DisplayVoucherBus\":\"0\"}}]",
                 new TypeToken<List<Parameters>>() { }.getType()));
         TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
         // The bus tab of the guest's PNR search
@@ -119,6 +120,13 @@ public class PnrSearchTest {
         assertEquals("ada@example.org", sent.get("email").getAsString());
         List<BusTicketOrderResponse> orders = BusPnrSearchFragment.getBusTicketOrderList(search);
         assertEquals("ORD501", orders.get(orders.size() - 1).orderCode);
+        // below the found order, the rules box shows its rules: no line of it stands empty
+        ViewGroup rules = form.cancellationRulesContainer.getRootView();
+        PhoneScreen.assertReachable("the rules box", rules);
+        for (int i = 0; i < rules.getChildCount(); i++) {
+            View line = rules.getChildAt(i);
+            assertTrue("an empty line in the rules box", !(line instanceof TextView) || !line.isShown() || ((TextView) line).getText().length() > 0);
+        }
     }
 
     @Test

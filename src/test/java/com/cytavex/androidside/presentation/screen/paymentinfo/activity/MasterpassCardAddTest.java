@@ -68,7 +68,8 @@ public class MasterpassCardAddTest {
             + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label masterpass_info_message "
             + "masterpass_in_use_card_types_label input_phone_empty_error_message input_phone_invalid_error_message "
             + "input_phone_missing_error_message masterpass_register_card_info_message what_is_label "
-            + "masterpass_register_card_button_label masterpass_link_sucess_message masterpass_card_register_succeed";
+            + "masterpass_register_card_button_label masterpass_link_sucess_message masterpass_card_register_succeed "
+            + "masterpass_add_different_card_title";
     private static LocalBackend backend;
     /** What the Masterpass service was asked: each request's path and body. */
     private static final List<String> masterpassAsked = new CopyOnWriteArrayList<>();
@@ -124,8 +125,11 @@ public class MasterpassCardAddTest {
         // kept under the card's own first digits (bin) and last four
         assertEquals("540667******5403", ((MasterpassCardViewHolder) list.findViewHolderForAdapterPosition(0)).binding.itemCardNumberTextView.getText().toString());
 
-        // The add row opens the card form again; the second card is listed after its code.
-        PhoneScreen.tap("add a different card", ((AddCardViewHolder) list.findViewHolderForAdapterPosition(1)).binding.addDifferentCardButtonLayout);
+        // The add row, labelled, opens the card form again; the second card is listed after its code.
+        AddCardViewHolder addRow = (AddCardViewHolder) list.findViewHolderForAdapterPosition(1);
+        PhoneScreen.assertReachable("the add row's label", addRow.binding.masterpassAddDifferentCardTitleTextview);
+        assertEquals("masterpass_add_different_card_title", addRow.binding.masterpassAddDifferentCardTitleTextview.getText().toString());
+        PhoneScreen.tap("add a different card", addRow.binding.addDifferentCardButtonLayout);
         assertTrue(LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
         addCard(screen, "4111111111111111");
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 4));

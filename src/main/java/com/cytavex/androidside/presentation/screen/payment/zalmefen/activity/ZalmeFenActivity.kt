@@ -2270,6 +2270,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         if (dradeLorList.isNotEmpty()){
             binding.journeyDetailLayout!!.llBusDradeLorLayout.visibility= View.VISIBLE
             binding.journeyDetailLayout!!.txtBusDradeLorSelection.text = FlightTextUtils.getLocalizedHtml("bus_branded_fare_package_select")
+            binding.journeyDetailLayout!!.txtBusDradeLorName.text = dradeLorList.firstOrNull { it.isSelected() }?.let { BusDradeLorDialog2.fareName(it.getType()) }
         }
     }
 

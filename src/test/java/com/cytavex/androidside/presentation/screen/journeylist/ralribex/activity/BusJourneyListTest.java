@@ -114,7 +114,8 @@ public class BusJourneyListTest {
             "seat_selection_sun_direction_info_label", "list_journeys", "seat_selection_available_seat_alarm_title",
             "seat_selection_available_seat_alarm_info_text", "passenger_count_label", "gender_label", "give_up",
             "input_email_empty_error_message", "input_email_invalid_error_message", "input_phone_empty_error_message",
-            "input_phone_invalid_error_message", "input_phone_missing_error_message"
+            "input_phone_invalid_error_message", "input_phone_missing_error_message", "bus_branded_fare_package_select",
+            "dialog_bus_branded_fare_standard_title", "dialog_bus_branded_fare_prime_title"
     };
 
     /** A bus of one floor, five cells a row: the driver's row, then seats 1 (taken), 2, 3 and 4 beside the aisle, at one price. */
@@ -448,6 +449,11 @@ public class BusJourneyListTest {
         View standard = sheet.findViewById(R.id.standard_fare_container);
         assertTrue(((View) sheet.findViewById(R.id.price_info).getParent()) == standard);
 
+        // the sheet's title and each fare's card name the fares
+        assertEquals("bus_branded_fare_package_select", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
+        assertEquals("dialog_bus_branded_fare_standard_title", ((TextView) standard.findViewById(R.id.standart_fare_info1)).getText().toString());
+        assertEquals("dialog_bus_branded_fare_prime_title", ((TextView) sheet.findViewById(R.id.prime_fare_info1)).getText().toString());
+
         PhoneScreen.tap("the standard fare", standard);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> startedTheCheckout(shadowOf(screen))));
@@ -509,6 +515,10 @@ public class BusJourneyListTest {
         LocalBackend.settle();
         assertEquals(List.of(9), journeyIds(journeys));
         assertEquals(searches, backend.paths().stream().filter("/journey/getbusjourneys"::equals).count());
+        // the chosen banner's mark and shade keep to the banner's size: its journey shows below the banners
+        PhoneScreen.frames(journeys);
+        assertTrue("the journeys take " + journeys.getHeight() + " px", journeys.getChildCount() > 0);
+        PhoneScreen.assertReachable("the banner's journey", journeys.getChildAt(0));
     }
 
     /** The car-pooling row of the list, or null. */

@@ -2,6 +2,7 @@ package com.cytavex.androidside.presentation.screen.payment.zalmefen.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.localization.LocalizationTextDao;
@@ -99,9 +100,14 @@ final class BusCheckoutSession {
     }
 
     static ZalmeFenActivity openCheckout() {
+        return openCheckout(null);
+    }
+
+    /** The checkout started with the intent given (as the journey list starts it, with the fares the user chose from). */
+    static ZalmeFenActivity openCheckout(Intent intent) {
         screenShown = new CountDownLatch(1); // each test's screen is laid out before its answers come
         prepareSession();
-        ZalmeFenActivity checkout = Robolectric.buildActivity(ZalmeFenActivity.class).setup().get();
+        ZalmeFenActivity checkout = Robolectric.buildActivity(ZalmeFenActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screenShown.countDown();
         return checkout;

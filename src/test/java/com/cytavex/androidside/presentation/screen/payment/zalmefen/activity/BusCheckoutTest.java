@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +23,12 @@ import app.zalmefen.PaymentLinkSpan;
 import app.zalmefen.card.BusPassengerFragment;
 import app.zalmefen.card.PassengerInfoFragment;
 
+import com.cytavex.androidside.domain.BusDradeLorOffer;
 import com.cytavex.androidside.domain.entity.GaldaVik;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 
 import com.stripe.android.PaymentConfiguration;
 
@@ -135,6 +141,24 @@ public class BusCheckoutTest {
 
         Spanned text = (Spanned) ((CheckoutBinding) checkout.binding).termsAndConditionsTextView.getText();
         assertEquals(5, text.getSpans(0, text.length(), PaymentLinkSpan.class).length);
+    }
+
+    /** Job 10: the checkout opened for the fare chosen in the journey list's fare sheet names that fare. */
+    @Test
+    public void theFareChosenInTheListIsNamed() throws Exception {
+        ArrayList<BusDradeLorOffer> fares = new Gson().fromJson("[{\"type\":\"BusStandardDradeLor\",\"fare-code\":\"BusStandardDradeLor\","
+                + "\"order\":1,\"price\":0.0,\"is-available\":true},{\"type\":\"BusPrimeDradeLor\",\"fare-code\":\"BusPrimeDradeLor\","
+                + "\"order\":2,\"price\":30.0,\"is-available\":true}]", new TypeToken<ArrayList<BusDradeLorOffer>>() { }.getType());
+        fares.get(1).setSelected(true);
+        Intent fromTheList = new Intent(com.cytavex.androidside.CytavexApplication.sInstance, ZalmeFenActivity.class)
+                .putParcelableArrayListExtra(IntentKeys.BUS_BRANDED_FARES, fares).putExtra(IntentKeys.IS_COMING_FROM_BUS_JOURNEY_LIST, true);
+
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout(fromTheList);
+
+        TextView name = ((CheckoutBinding) checkout.binding).journeyDetailLayout.txtBusDradeLorName;
+        assertTrue(LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getGaldaVik().getValue() != null));
+        PhoneScreen.assertReachable("the chosen fare's name", name);
+        assertEquals("Dialog bus branded fare prime title", name.getText().toString());
     }
 
     /** Job 14, the coupon: the typed code and the add button ask the server, whose discount the price then shows. */
