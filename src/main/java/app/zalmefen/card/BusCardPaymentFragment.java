@@ -249,6 +249,8 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
             if (!session.isLogin || masterpassStore.savedCards.latestValue.get() == null || ((java.util.List) masterpassStore.savedCards.latestValue.get()).isEmpty()) {
                 setCardLayoutVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
                 showInstallmentOptions(null, true);
+                // The card typed here may be added to Masterpass: its box is shown, as for the other card.
+                setLoading(true);
             } else {
                 if (session.selectedMasterpassCard != null) {
                     setCardLayoutVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
@@ -419,9 +421,13 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         binding.creditCardMasterpassInputLayout.setStatus(7);
     }
 
-    /** An installment option chosen in the list: a logged-in user's last installment data is fetched again. */
+    /**
+     * An installment option chosen in the list (a tap, or a fresh list's own choice): its extra cost
+     * goes to the total, and a logged-in user's last installment data is fetched again.
+     */
     public void applyInstallmentOption(InstallmentOption installmentOption) {
             if (installmentOption != null) {
+                publishInstallmentDifference(installmentOption);
                 if (session.isLogin) {
                     zalmeFenViewModel.fetchLastInstallmentData();
                 }

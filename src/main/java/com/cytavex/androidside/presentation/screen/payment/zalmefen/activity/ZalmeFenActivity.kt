@@ -4086,10 +4086,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         return code != null && upsells.contains(code)
     }
 
-    fun updateVipUpsellPrice(price: Any?) {
-        setVipSupportPrice(this, price as Double)
-        updatePriceDisplay(false)
-    }
+    // The VIP price (ZalmeFenCallback's last kind): the total, the cards' installments and the chosen extras follow it.
+    fun updateVipUpsellPrice(price: Any?) { ZalmeFenCallback(this, 29).invoke(price) }
 
     fun handlePriceForTicketDraftResult(prices: Any?, galdaVik: GaldaVik) { DispatchLambda(this, 3, galdaVik).invoke(prices) }
 

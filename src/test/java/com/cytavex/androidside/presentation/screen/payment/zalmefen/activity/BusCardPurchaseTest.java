@@ -142,29 +142,42 @@ public class BusCardPurchaseTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> find3DSecure(checkout) != null));
     }
 
-    /** Job 14: the card's first six digits ask its installment options (the journey has no branded fares), shown in their grid. */
+    /**
+     * Job 14: the card's first six digits ask its installment options (the journey has no branded fares), shown in their
+     * grid; the plan tapped there is the amount of the pay button.
+     */
     @Test
     public void theCardsFirstDigitsAskItsInstallments() throws Exception {
         backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
                 .answer("/payment/getpaymentcardinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":250.0,"
                         + "\"total-amount\":250.0},{\"installment-count\":3,\"installment-amount\":85.0,\"total-amount\":255.0}]");
-        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
-        BusCardPaymentFragment card = waitForTheCardPage(checkout);
+        // The seat selection leaves the journey's price in the session.
+        CytavexApplication.sInstance.session.finalPrice = 250.0;
+        try {
+            ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+            BusCardPaymentFragment card = waitForTheCardPage(checkout);
 
-        // Typed digit by digit, as a user types it.
-        for (char digit : "411111".toCharArray()) {
-            card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
-            shadowOf(Looper.getMainLooper()).idle();
+            // Typed digit by digit, as a user types it.
+            for (char digit : "411111".toCharArray()) {
+                card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/getpaymentcardinstallmentoptions") != null));
+            String asked = backend.bodyOf("/payment/getpaymentcardinstallmentoptions");
+            assertTrue(asked, asked.contains("411111") && asked.contains("77"));
+            assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
+                    && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildCount() == 2));
+            InstallmentSelectionBinding4 grid = (InstallmentSelectionBinding4) card.installmentFragment.binding;
+            assertEquals(View.VISIBLE, grid.installmentSelectionRecyclerView.getVisibility());
+            assertEquals(2, grid.installmentSelectionRecyclerView.getAdapter().getItemCount());
+
+            PhoneScreen.tap("the 3 installments", grid.installmentSelectionRecyclerView.getChildAt(1));
+            assertTrue("the pay button reads " + ((CheckoutBinding) checkout.binding).purchasePriceTextView.getText(), LocalBackend.waitFor(() ->
+                    checkout.formatPrice(255.0).equals(((CheckoutBinding) checkout.binding).purchasePriceTextView.getText().toString())));
+        } finally {
+            CytavexApplication.sInstance.session.finalPrice = 0.0;
         }
-
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/getpaymentcardinstallmentoptions") != null));
-        String asked = backend.bodyOf("/payment/getpaymentcardinstallmentoptions");
-        assertTrue(asked, asked.contains("411111") && asked.contains("77"));
-        assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
-                && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getAdapter() != null));
-        InstallmentSelectionBinding4 grid = (InstallmentSelectionBinding4) card.installmentFragment.binding;
-        assertEquals(View.VISIBLE, grid.installmentSelectionRecyclerView.getVisibility());
-        assertEquals(2, grid.installmentSelectionRecyclerView.getAdapter().getItemCount());
     }
 
     /** Job 14, the coupon: applied after the card's installments were asked (total 250), it asks them again for the discounted 200. */
@@ -314,7 +327,8 @@ public class BusCardPurchaseTest {
 
     /**
      * Jobs 15 and 16: with Google Pay (1013) and Masterpass (1012) offered, the card form stands in its own container
-     * (no pager page); the "add card to Masterpass" box takes the card typed there, and the pay button sends it.
+     * (no pager page); the "add card to Masterpass" box, shown for the card typed there, takes it, and the pay button
+     * sends it.
      */
     @Test
     public void theCardBesideGooglePayAndMasterpassIsPaidAsHybrid() throws Exception {
@@ -329,6 +343,7 @@ public class BusCardPurchaseTest {
         // The Masterpass fields take text as the keyboard gives it (they refuse setText from outside).
         card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("4111111111111111", 1);
         card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
+        PhoneScreen.assertReachable("the add-card-to-Masterpass box", ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox);
         ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox.setChecked(true);
 
         ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();

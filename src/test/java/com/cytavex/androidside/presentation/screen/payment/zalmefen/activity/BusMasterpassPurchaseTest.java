@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 16: on the bus checkout with Masterpass offered, the saved cards the Masterpass service answers for the
- * user's number are offered on the card page (the default one chosen); the pay button then asks the card's bank,
+ * user's number are offered on the card page (the default one chosen; the VIP support chosen before is left out, and the
+ * card's installments are asked for the total shown); the pay button then asks the card's bank,
  * sends the purchase, and the Masterpass terminal's answer makes the app pay with the saved card at the Masterpass
  * service and ask for the bank's one-time code.
  */
@@ -76,9 +77,15 @@ public class BusMasterpassPurchaseTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theDefaultSavedCardPaysAtMasterpassAndTheBanksCodeIsAsked() throws Exception {
+        backend.answer("/payment/getupsellofferings", "[{\"code\":\"VIP\",\"partner-code\":\"OBPrioritizedSupportUpsell\","
+                + "\"data\":[{\"key\":\"VipSupportPrice\",\"value\":\"30\"}],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":30.0}]}]");
+        // The seat selection leaves the journey's price in the session.
+        CytavexApplication.sInstance.session.finalPrice = 250.0;
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
         PaymentOptionsFragment options = checkout.getPaymentOptionsFragment();
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> options.creditCardFragment.isResumed()));
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> options.creditCardFragment.isResumed() && checkout.getVipSupportFragment() != null));
+        app.testing.PhoneScreen.tap("the VIP support card", checkout.getVipSupportFragment().binding.vipSupportChooseContainer);
+        assertTrue(LocalBackend.waitFor(() -> checkout.getVipSupportPrice() == 30.0));
         checkout.getContactInfoBinding().contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.getContactInfoBinding().contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
@@ -94,6 +101,11 @@ public class BusMasterpassPurchaseTest {
         assertTrue(access.getPath(), access.getPath().contains("AccountKey=905321234567"));
         assertEquals("Bearer T-1", access.getHeader("Authorization"));
         assertEquals("Work", ((CardModel) checkout.session.selectedMasterpassCard).getCardAlias());
+        assertTrue(LocalBackend.waitFor(() -> checkout.getVipSupportPrice() == 0.0));
+        assertTrue("installments asked: " + backend.bodyOf("/payment/getpaymentcardinstallmentoptions") + ", the total " + checkout.getPriceTotalWithoutInstallment(),
+                LocalBackend.waitFor(() -> backend.bodyOf("/payment/getpaymentcardinstallmentoptions")
+                        .contains("\"amount\":" + checkout.getPriceTotalWithoutInstallment() + ",")));
+        app.testing.PhoneScreen.tap("the standard support card", checkout.getVipSupportFragment().binding.standardSupportTopContainer);
 
         ((CheckoutBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
         ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
@@ -152,5 +164,6 @@ public class BusMasterpassPurchaseTest {
     @After
     public void letTheWorkEnd() throws Exception {
         LocalBackend.settle();
+        CytavexApplication.sInstance.session.finalPrice = 0.0;
     }
 }
