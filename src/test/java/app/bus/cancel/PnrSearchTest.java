@@ -97,10 +97,9 @@ public class PnrSearchTest {
 
     @Test
     public void aGuestFindsTheOrderByPnrAndEmail() throws Exception {
-        // The image and tenant parameters the order rows read and the voucher parameters the rules read (client/getparameters)
+        // The image and tenant parameters the order rows read (client/getparameters)
         TicketsSession.prepare(false).parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":"
-                + "{\"PartnerSmall\":\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}},"
-                + "{\"name\":\"Voucher\",\"parameters\":{\"DisplayVoucherBus\":\"0\"}}]",
+                + "{\"PartnerSmall\":\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}}]",
                 new TypeToken<List<Parameters>>() { }.getType()));
         TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
         // The bus tab of the guest's PNR search

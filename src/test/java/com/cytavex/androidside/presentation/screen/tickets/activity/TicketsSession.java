@@ -127,6 +127,7 @@ public final class TicketsSession {
         session.parametersList.add(parameter("Verticals", "EnabledVerticals", "Bus,Flight,Hotel"));
         session.parametersList.add(parameter("BusJourneys", "CancellationExceptionForMetro", "0"));
         session.parametersList.add(parameter("BusTicket", "PostTripETicketSwitchHour", "24"));
+        session.parametersList.add(parameter("Voucher", "DisplayVoucherBus", "0"));
         session.activeLanguage = new Gson().fromJson("{\"code\":\"en-US\",\"enabled-verticals\":11}", ActiveLanguageResponse.class);
         session.selectedAppLanguage = "en-US";
         session.deviceID = "d-1";
