@@ -792,6 +792,12 @@ public final class TravelBackend extends Dispatcher {
         // a one-way search has no return list (the app reads a missing one as one-way)
         JsonArray returns = back.length() < 10 ? new JsonArray()
                 : flights(destination, origin, LocalDate.parse(back.substring(0, 10)), passengers, travellers, currency);
+        // the journeys that a checkout allocates (flight/allocateflight): those of the passengers searched
+        for (JsonArray way : new JsonArray[] {found.getAsJsonArray("outbound-journeys"), returns}) {
+            for (JsonElement journey : way) {
+                flightJourneys.put(text(journey, "id"), journey.getAsJsonObject());
+            }
+        }
         // an international round trip is listed as journeys of both flights (FlightJourneyListActivity), with no return list
         if (back.length() >= 10 && !(origin.get("is-domestic").getAsBoolean() && destination.get("is-domestic").getAsBoolean())) {
             found.add("outbound-journeys", roundTrips(found.getAsJsonArray("outbound-journeys"), returns));
@@ -1080,7 +1086,6 @@ public final class TravelBackend extends Dispatcher {
                 JsonArray flightsOfJourney = new JsonArray();
                 flightsOfJourney.add(flight);
                 journey.add("flights", flightsOfJourney);
-                flightJourneys.put(id, journey);
                 list.add(journey);
             }
         }

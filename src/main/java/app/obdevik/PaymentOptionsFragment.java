@@ -74,6 +74,9 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
         binding.masterpassLinkOkButton.setText(FlightTextUtils.getLocalizedHtml("masterpass_link_ok_label"));
         binding.paymentOptionsHeaderTextView.setText(FlightTextUtils.getLocalizedHtml("payment_option_header"));
         binding.bankOrCreditCardTitleTextViewId.setText(FlightTextUtils.getLocalizedHtml("flight_payment_card_payment_option_title"));
+        // the bus checkout's card and Google Pay radios with their rows: the flight pays by the options of its list
+        binding.layoutBankCreditCard.setVisibility(View.GONE);
+        ((View) binding.radioButtonGooglePay.getParent()).setVisibility(View.GONE);
 
         binding.paymentOptionsViewPager.setAdapter(pagerAdapter);
         binding.paymentOptionsViewPager.setSwipeable(false);

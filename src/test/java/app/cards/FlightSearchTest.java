@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -132,6 +133,9 @@ public class FlightSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
         assertEquals("2 " + FlightTextUtils.getLocalizedHtml("passenger_adult"), form.binding.findFlightJourneyPassengerTextView.getText().toString());
+        // the count reads as the forms' other texts, at 14sp and more
+        assertTrue("text size " + form.binding.findFlightJourneyPassengerTextView.getTextSize() + " px",
+                form.binding.findFlightJourneyPassengerTextView.getTextSize() >= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, form.getResources().getDisplayMetrics()));
     }
 
     /** The work the test started ends before the next test runs. */

@@ -40,6 +40,7 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.FlightPaymentResultTest;
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
@@ -49,12 +50,14 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -74,7 +77,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 20, 23 and 24 on the backend stand-in that ./run.sh starts (stubs/backend): a one-way flight search from Istanbul to
  * Larnaca lists the stand-in's flights of that route and day; a tapped flight is allocated by the stand-in and opens the
- * checkout; the card payment is sent for the allocated order with the passenger typed on its form, and the stand-in's unpaid
+ * checkout; the card payment is sent for the allocated order with the passengers typed on its form (an adult and a child, the
+ * child charged the flight's fare also when the days' fares are answered after the flights), and the stand-in's unpaid
  * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger and the flight's
  * airports and class. A round trip to Larnaca lists the stand-in's journeys of both flights, each row reading the outbound
  * flight above the return. From the
@@ -102,12 +106,22 @@ public class FlightOnTheBackendStandInTest {
     public void theStandInAnswers() throws Exception {
         backend = LocalBackend.start();
         TravelBackend travel = new TravelBackend();
+        CountDownLatch journeysAnswered = new CountDownLatch(1);
         backend.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 backend.asked.add(request);
-                sent.put(request.getPath().toLowerCase(Locale.ROOT), request.getBody().clone().readUtf8());
-                return travel.dispatch(request);
+                String path = request.getPath().toLowerCase(Locale.ROOT);
+                sent.put(path, request.getBody().clone().readUtf8());
+                // the days' fares (other dates, forecast, price calendar) are answered after the flights of the search
+                if (path.equals("/flight/getalternativedates") || path.equals("/flight/getpricesummary") || path.equals("/flight/getpricecalendar")) {
+                    journeysAnswered.await(5, TimeUnit.SECONDS);
+                }
+                MockResponse answer = travel.dispatch(request);
+                if (path.equals("/flight/getjourneys")) {
+                    journeysAnswered.countDown();
+                }
+                return answer;
             }
         });
     }
@@ -154,6 +168,10 @@ public class FlightOnTheBackendStandInTest {
         String purchase = sent.get("/flight/purchase");
         assertTrue(purchase, purchase.contains("\"order-code\":\"" + order + "\"") && purchase.contains("\"number\":\"4111111111111111\""));
         assertTrue(purchase, purchase.contains("\"first-name\":\"Ada\"") && purchase.contains("\"last-name\":\"Lovelace\""));
+        // the child is charged the flight's fare, as the adult is (the stand-in's fares are the same for each passenger)
+        JsonArray paid = JsonParser.parseString(purchase).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("passengers");
+        assertTrue(purchase, paid.size() == 2 && paid.get(1).getAsJsonObject().get("price").getAsDouble() > 0
+                && paid.get(1).getAsJsonObject().get("price").equals(paid.get(0).getAsJsonObject().get("price")));
         assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals(FlightTextUtils.getLocalizedHtml("payment_purchase_error_text"),
@@ -239,22 +257,22 @@ public class FlightOnTheBackendStandInTest {
         assertEquals("LCA", ((TextView) row[0].findViewById(R.id.return_origin_airport_name_textview)).getText().toString());
     }
 
-    /** The list of a search from Istanbul to Larnaca five days ahead, back on the given day (null: one-way), for one adult. */
+    /** The list of a search from Istanbul to Larnaca five days ahead, back on the given day (null: one-way), for an adult and a child. */
     private FlightJourneyListActivity openTheList(String moreTexts, Calendar back) throws Exception {
         FlightJourneyListActivity search = Robolectric.buildActivity(FlightJourneyListActivity.class).get();
         AndroidInjection.inject(search);
         CytavexSession session = search.session;
         session.deviceID = "d-1";
         session.sessionID = "s-1";
-        // What the flight search leaves: the stand-in's Istanbul and Larnaca airports, a day five days ahead, one adult.
+        // What the flight search leaves: the stand-in's Istanbul and Larnaca airports, a day five days ahead, an adult and a child.
         session.lastSearchedOriginFlightLocation = airport(1001, "IST", "Istanbul");
         session.lastSearchedDestinationFlightLocation = airport(1003, "LCA", "Larnaca");
         Calendar departure = Calendar.getInstance();
         departure.add(Calendar.DAY_OF_MONTH, 5);
         session.lastSearchedFlightJourneyDepartureDate = departure;
         session.lastSearchedFlightJourneyArrivalDate = back;
-        session.flightJourneyPassengers = Collections.singletonList(new FlightJourneyPassenger("Adult", 1));
-        session.passengerTypeCriteria = new PassengerTypeCriteriaModel();
+        session.flightJourneyPassengers = Arrays.asList(new FlightJourneyPassenger("Adult", 1), new FlightJourneyPassenger("Child", 1));
+        session.passengerTypeCriteria = new PassengerTypeCriteriaModel(1, 1, 0, 0, 0, PassengerTypeCriteriaModel.FLIGHT);
         session.currentExchangeRate = com.annimon.stream.Optional.empty();
         // What the splash stores: the stand-in's parameters (client/getparameters) and the texts.
         session.parametersList = new Gson().fromJson(JsonParser.parseReader(new InputStreamReader(
@@ -294,6 +312,18 @@ public class FlightOnTheBackendStandInTest {
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
+        // the child's page: its own passport and TC numbers, born eight years ago
+        app.obdevik.PassengerInfoFragment child = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(1);
+        child.binding.passengerNameInputLayout.getInputEditText().setText("Byron");
+        child.binding.passengerSurnameInputLayout.getInputEditText().setText("Lovelace");
+        child.binding.passengerTcInputLayout.getInputEditText().setText("10000000214");
+        child.binding.passengerPassportNumberInputLayout.getInputEditText().setText("U87654321");
+        child.binding.genderMaleRadioButton.setChecked(true);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -8);
+        child.birthDate = born.getTime();
+        born.add(Calendar.YEAR, 18);
+        child.passportEndDate = born.getTime();
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");

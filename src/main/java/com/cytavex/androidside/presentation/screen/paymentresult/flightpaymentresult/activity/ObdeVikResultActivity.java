@@ -262,6 +262,8 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         muttasStatusBinding = MuttasStatusBinding.bind(binding.constraintLayoutRoot);
         shareTicketsBinding = TicketActionsBinding.bind(binding.getRoot().findViewById(R.id.return_ticket_layout_constraint_layout));
         vipSupportResultBinding = VipSupportUpsellBinding.bind(binding.constraintLayoutRoot);
+        // the bus result's part of the layout, which this screen never fills
+        binding.getRoot().findViewById(R.id.bus_result_layout).setVisibility(View.GONE);
 
         paymentPassengerViewModel = new androidx.lifecycle.ViewModelProvider(this, paymentPassengerViewModelFactory).get(PaymentPassengerViewModel.class);
         accountViewModel = new androidx.lifecycle.ViewModelProvider(this, accountViewModelFactory).get(AccountViewModel.class);

@@ -179,6 +179,10 @@ public class FerrySearchLocationsTest {
         types.layout(0, 0, 1080, types.getMeasuredHeight());
         assertEquals("2", ((android.widget.TextView) types.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(com.cytavex.androidside.R.id.passenger_type_count_text_view)).getText().toString());
+        // the sheet's close hands the count to the form, which reads as the forms' other texts, at 14sp and more
+        PhoneScreen.tap("the passenger sheet's close", sheet.binding.addPassengerCloseImageView);
+        assertTrue("text size " + form.findFerryJourneyPassengerTextView.getTextSize() + " px", form.findFerryJourneyPassengerTextView.getTextSize()
+                >= android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 14, ferry.getResources().getDisplayMetrics()));
     }
 
     /** Taps the row of the port in the picker the ferry tab shows now. */

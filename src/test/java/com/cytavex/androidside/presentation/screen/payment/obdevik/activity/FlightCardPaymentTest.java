@@ -140,6 +140,10 @@ public class FlightCardPaymentTest {
         FieldTitles.assertShown("the card page", card.binding.creditCardInputLayout, card.binding.expDateInputLayout, card.binding.cvcInputLayout);
         // With no Masterpass option among the order's terminals the page shows one card number and one CVC field.
         assertFalse("a second card number field", card.binding.creditCardMasterpassInputLayout.isShown() || card.binding.cvcMasterpassInputLayout.isShown());
+        // The card option's title stands over its card page with no bare radios (the bus checkout's card and Google Pay choice).
+        PaymentOptionsFragment options = ObdeVikActivity.getPaymentOptionsFragment(checkout);
+        assertTrue("a bare radio", options.binding.bankOrCreditCardTitleTextViewId.isShown()
+                && !options.binding.radioButtonBankCreditCard.isShown() && !options.binding.radioButtonGooglePay.isShown());
         // The total's box opens the price list: the passengers' price row, its title beside the price, shows below it.
         PhoneScreen.tap("the total's box", checkout.contentBinding.totalPriceCheckboxId);
         assertTrue("no price row", checkout.contentBinding.journeyPricingRecyclerView.getChildCount() > 0

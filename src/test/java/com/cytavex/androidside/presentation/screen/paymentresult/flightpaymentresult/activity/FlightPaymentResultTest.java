@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.model.IntentKeys;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 import app.localstorage.SharedPrefsStorage;
 import app.localstorage.StorageKeys;
 
@@ -175,6 +176,15 @@ public class FlightPaymentResultTest {
         // The purchased ticket is drawn with its passenger and PNR.
         List<String> ticket = shownTexts(result.findViewById(R.id.purchased_flight_tickets_recyclerView));
         assertTrue(String.valueOf(ticket), ticket.contains("Ada Lovelace") && ticket.contains("PNR42"));
+        // The result opens on the flight's status, its passengers and prices: the total stands above the bottom navigation, unscrolled.
+        PhoneScreen.frames(result.getWindow().getDecorView());
+        View totalPrice = result.binding.constraintLayoutRoot.findViewById(R.id.total_price_textView);
+        int[] total = new int[2];
+        int[] navigation = new int[2];
+        totalPrice.getLocationOnScreen(total);
+        result.findViewById(R.id.main_navigationView).getLocationOnScreen(navigation);
+        assertTrue("the total at " + total[1] + " px, the navigation at " + navigation[1] + " px",
+                totalPrice.isShown() && total[1] > 0 && total[1] + totalPrice.getHeight() <= navigation[1]);
     }
 
     @Test
