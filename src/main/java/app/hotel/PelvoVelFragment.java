@@ -80,6 +80,8 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
     private HotelPaymentCreditCardFragment creditCardFragment;
     private final UpsellSignal<Boolean> hasPhoneInputDone = UpsellSignal.create();
     private final UpsellSignal<Boolean> hasForeignTravellerSignal = UpsellSignal.create();
+    // The card form's chosen installment fee over the price it is counted on (0 while none is chosen)
+    private double installmentFee;
 
     // A copy of the session user whose communication preferences the permission box edits
     private User user;
@@ -133,6 +135,11 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
             creditCardFragment = new HotelPaymentCreditCardFragment();
             getChildFragmentManager().beginTransaction().replace(binding.creditCardCheckout.getId(), creditCardFragment).commit();
         }
+        // The installment fee the card form sends is shown in the total (showPriceState)
+        addDisposable(((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.subscribe(fee -> {
+            installmentFee = fee;
+            showPriceState((app.hotel.checkout.PriceUiState) app.hotel.checkout.HotelPaymentViewModel.getPriceUiState(checkoutViewModel).getValue());
+        }));
 
         // The note is kept on the view model when its field loses focus (FocusChangeListener2 kind 0)
         binding.noteHotelReservationNumberText.setOnFocusChangeListener(new FocusChangeListener2(0, this));
@@ -204,17 +211,21 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
     /**
      * The checkout's price state: the offer's current price (the one paid), once the current offer
      * answers, or the price an applied coupon leaves, is the total shown with the purchase button and
-     * in the price detail, with the coupon's discount.
+     * in the price detail, with the coupon's discount; while an installment plan with a fee is chosen,
+     * the total is the amount its fee is counted on (the card form's) with the fee.
      */
     public void showPriceState(app.hotel.checkout.PriceUiState state) {
         String price = state.getTotalPriceCheckoutText();
         if (binding == null || price == null || price.isEmpty()) {
             return;
         }
+        if (installmentFee != 0) {
+            price = CurrencyFormatter.formatPrice(creditCardFragment.amountToPay() + installmentFee);
+        }
         binding.totalPriceCheckout.setText(price);
         binding.purchasePriceCheckoutTextView.setText(price);
         if (state.getTotalPricePriceDetailContentText() != null) {
-            binding.totalPricePriceDetailContent.setText(state.getTotalPricePriceDetailContentText());
+            binding.totalPricePriceDetailContent.setText(installmentFee != 0 ? price : state.getTotalPricePriceDetailContentText());
         }
         // An applied coupon's discount
         binding.voucherCouponPriceDetailContainer.setVisibility(state.getVoucherCouponPriceDetailContainerVisibility());

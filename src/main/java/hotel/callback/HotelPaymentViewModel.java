@@ -94,6 +94,8 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     public final SingleEventLiveData syncUserFavoriteProductsLiveData = new SingleEventLiveData();
     private final SingleEventLiveData installmentError = new SingleEventLiveData();
     private final SingleEventLiveData hotelInstallmentOptionsToggle = new SingleEventLiveData();
+    // The installments asked last, whose answer is the one shown
+    private io.reactivex.disposables.Disposable installmentOptionsRequest;
 
     private final CytavexRemoteSource paymentApiService;
     private final HotelPurchaseUseCase hotelPurchaseUseCase;
@@ -490,10 +492,14 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     /**
-     * No doOnSubscribe here, although both result handlers still call u() or r().
+     * No doOnSubscribe here, although both result handlers still call u() or r(). A new ask drops
+     * the answer of the one before it (asked for an amount the booking is no longer charged).
      */
     public void fetchInstallmentOptions(InstallmentOptionsRequestData data) {
-        disposables.add(((Single<List>) hotelInstallmentOptionUseCase.getInstallmentOptions(data))
+        if (installmentOptionsRequest != null) {
+            installmentOptionsRequest.dispose();
+        }
+        disposables.add(installmentOptionsRequest = ((Single<List>) hotelInstallmentOptionUseCase.getInstallmentOptions(data))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(this::postInstallmentOptions, this::onInstallmentOptionsError));

@@ -1,6 +1,7 @@
 package app.journey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,8 @@ public class HotelOnTheBackendStandInTest {
     private final Map<String, String> sent = new ConcurrentHashMap<>();
     /** Holds the stand-in's answers while a screen is set up (setup() takes seconds under Robolectric; a network never answers that fast). */
     private volatile CountDownLatch screenUp = new CountDownLatch(0);
+    /** Holds the stand-in's answer to a card's installments (hotel/gethotelinstallmentoptions), once it has the request. */
+    private volatile CountDownLatch installmentsAnswered = new CountDownLatch(0);
 
     @Before
     public void theStandInAnswers() throws Exception {
@@ -108,6 +111,9 @@ public class HotelOnTheBackendStandInTest {
                 screenUp.await(20, TimeUnit.SECONDS);
                 backend.asked.add(request);
                 sent.put(request.getPath().toLowerCase(Locale.ROOT), request.getBody().clone().readUtf8());
+                if (request.getPath().endsWith("/hotel/gethotelinstallmentoptions")) {
+                    installmentsAnswered.await(20, TimeUnit.SECONDS);
+                }
                 return travel.dispatch(request);
             }
         });
@@ -248,14 +254,28 @@ public class HotelOnTheBackendStandInTest {
         assertEquals("+90", contact.getUserPhoneCodeValue());
         ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5321234567");
         HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
+        // the card's first digits ask its installments of the room's price; the data's coupon of ten percent, applied to the
+        // booking, is answered before them and asks them again, for the price it leaves: the first answer comes, then the second
+        CountDownLatch first = installmentsAnswered = new CountDownLatch(1);
+        card.creditCardInputLayout.getInputEditText().setText("411111");
+        assertTrue(waitUntil(() -> sent.containsKey("/hotel/gethotelinstallmentoptions")));
+        CountDownLatch second = installmentsAnswered = new CountDownLatch(1);
+        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeText.setText("SUMMER10");
+        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeButton.performClick();
+        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE
+                && backend.paths().stream().filter("/hotel/gethotelinstallmentoptions"::equals).count() == 2));
+        first.countDown();
+        // (the first answer's time to come)
+        waitUntil(() -> false);
+        second.countDown();
+        assertTrue(waitUntil(() -> card.installmentAdapter.getCount() == 3));
         card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.expDateInputLayout.getInputEditText().setText("12/30");
         card.cvcInputLayout.getInputEditText().setText("123");
+        // three installments, picked in the installments that the picker opens
+        PhoneScreen.tap("the installments", card.installmentPickerLayout.inputTextView);
+        assertTrue(card.installmentPopup.performItemClick(1));
         ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        // the data's coupon of ten percent, applied to the booking
-        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeText.setText("SUMMER10");
-        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeButton.performClick();
-        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE));
         PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
 
         // The guests and contact go out in the saved checkout, the card with the purchase; the stand-in declines it
@@ -284,6 +304,10 @@ public class HotelOnTheBackendStandInTest {
         }
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled()));
+        // the total, the price detail's total and the pay button, as the purchase is tapped
+        PelvoVelBinding paying = (PelvoVelBinding) checkout.binding;
+        List<String> totals = Arrays.asList(paying.totalPriceCheckout.getText().toString(), paying.totalPricePriceDetailContent.getText().toString(),
+                paying.purchasePriceCheckoutTextView.getText().toString());
         PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
         HotelPaymentResultActivity result = shown(HotelPaymentResultActivity.class, checkoutScreen);
         View booking = result.getWindow().getDecorView();
@@ -291,13 +315,18 @@ public class HotelOnTheBackendStandInTest {
         // the guests of the two rooms, counted
         assertTrue(texts(booking).toString(), texts(booking).stream().anyMatch(text -> text.endsWith("(4 guests)")));
         assertTrue(sent.get("/hotel/getbookingdetail"), sent.get("/hotel/getbookingdetail").contains("\"bkgNumber\":\"" + checkout.getOrderCode() + "\""));
-        // the amounts (job 32): the stay's total, struck through, ten times the coupon's discount (a single payment: no fee)
+        // a card payment: the result does not say that the stay is paid at the hotel (job 32)
+        assertFalse(all(result, HotelPaymentResultFragment.class).get(0).getSuccessDetailBinding().payHotelLayout.isShown());
+        // the amounts (job 32): the stay's total, struck through, ten times the coupon's discount, with the three installments'
+        // fee (3 % of the nine paid)
         HotelPaymentResultViewModel paid = all(result, HotelPaymentResultFragment.class).get(0).getHotelPaymentResultViewModel();
-        assertEquals(paid.getCouponDiscountAmount() * 10, paid.getTotalPriceWithInstallment(), 0.05);
-        // and the "Amount you pay" row shows what was paid, the price less the coupon's ten percent (issue 43 item 6: it
-        // showed the stay's price before the coupon, then the total above it showed the paid price struck through)
-        assertEquals(CurrencyFormatter.formatWithSymbolRounded(paid.getCouponDiscountAmount() * 9),
-                all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding().payablePriceTextView.getText().toString());
+        assertEquals(paid.getCouponDiscountAmount() * (10 + 9 * 0.03), paid.getTotalPriceWithInstallment(), 0.05);
+        // and the "Amount you pay" row shows what was paid, the price less the coupon's ten percent with the fee (issue 43 item 6:
+        // it showed the stay's price before the coupon, then the total above it showed the paid price struck through)
+        String amountPaid = CurrencyFormatter.formatWithSymbolRounded(paid.getCouponDiscountAmount() * 9 * 1.03);
+        assertEquals(amountPaid, all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding().payablePriceTextView.getText().toString());
+        // which the checkout's total, its price detail's total and its pay button showed (job 31)
+        assertEquals(Arrays.asList(amountPaid, amountPaid, amountPaid), totals);
         HotelScreens.assertNoCrash();
     }
 

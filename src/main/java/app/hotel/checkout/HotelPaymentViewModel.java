@@ -428,7 +428,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         viewModel.voucherResponse = response;
         if (response != null && response.discountedPrice != null) {
             viewModel.totalPrice = response.discountedPrice;
-            String price = CurrencyFormatter.formatPrice(response.discountedPrice);
+            String price = CurrencyFormatter.formatPrice(viewModel.totalPrice);
             String discount = "-" + CurrencyFormatter.formatPrice(response.discountAmount);
             viewModel.launch(new UpdateInstallmentStateJob(viewModel, PriceUiState.copy(viewModel.priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 0, 0, discount, price, 251), null));
         }

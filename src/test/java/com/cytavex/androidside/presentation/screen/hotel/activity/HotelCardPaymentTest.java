@@ -88,7 +88,7 @@ public class HotelCardPaymentTest {
     /** Job 30: a coupon typed on the checkout is applied to the booking, and its discount and the price it leaves are shown. */
     @Test
     public void aCouponAppliedShowsItsDiscountAndTheDiscountedTotal() throws Exception {
-        backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.0,\"discountedPrice\":90.0}");
+        backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.4,\"discountedPrice\":89.6}");
         PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null));
         PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
@@ -101,9 +101,10 @@ public class HotelCardPaymentTest {
         assertTrue(sent, sent.contains("\"couponCode\":\"SUMMER10\"") && sent.contains("\"beginTransactionCode\":\"HT-42\""));
         assertTrue(LocalBackend.waitFor(() -> screen.voucherCouponPriceDetailContainer.getVisibility() == android.view.View.VISIBLE));
         // (the formatted prices without their direction marks)
-        assertEquals("-10.00 TL", screen.voucherCouponPriceDetailContent.getText().toString().replace("\u200E", ""));
-        assertEquals("90 TL", screen.totalPriceCheckout.getText().toString().replace("\u200E", ""));
-        assertEquals("90 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
+        assertEquals("-10.40 TL", screen.voucherCouponPriceDetailContent.getText().toString().replace("\u200E", ""));
+        // the price the booking is charged, to the cent, as the price before the coupon shows
+        assertEquals("89.60 TL", screen.totalPriceCheckout.getText().toString().replace("\u200E", ""));
+        assertEquals("89.60 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
     }
 
     /** Issue 43 item 5: after a coupon, the card's installments are asked for the price the coupon leaves, which the booking is charged. */
@@ -124,7 +125,7 @@ public class HotelCardPaymentTest {
 
         screen.hotelVoucherCodeText.setText("SUMMER10");
         screen.hotelVoucherCodeButton.performClick();
-        assertTrue(LocalBackend.waitFor(() -> "90 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
+        assertTrue(LocalBackend.waitFor(() -> "90.00 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
 
         // and the coupon asks them again, for the price it leaves
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/hotel/gethotelinstallmentoptions").contains("\"amount\":90.0")));

@@ -149,7 +149,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
      * The amount the booking is charged, on which the installments are counted: the room price, or
      * the price an applied coupon leaves (the coupon's answer, hotel/applycoupontohotelreservationcoupondraft).
      */
-    private double amountToPay() {
+    public double amountToPay() {
         Object voucher = this.hotelDetailViewModel.getHotelVoucher().getValue();
         if (voucher instanceof HotelVoucherResponse && ((HotelVoucherResponse) voucher).discountedPrice != null) {
             return ((HotelVoucherResponse) voucher).discountedPrice;
