@@ -1503,6 +1503,30 @@ public final class TravelBackend extends Dispatcher {
             lastInstallments.computeIfAbsent(email, key -> new JsonObject()).addProperty(String.valueOf(vertical), count);
         }
         JsonElement payment = asked.getAsJsonObject().get("payment");
+        if (path.equals("payment/purchase") && number(payment, "terminal-id") == 1012 && order.has("bus-order")) {
+            // a saved Masterpass card (terminal 1012): the order goes on at the Masterpass terminal, which charges the order's
+            // amount in cents; what the payment became is read back afterwards (payment/purchasestatus)
+            JsonObject step = answer.deepCopy();
+            step.addProperty("success", true);
+            step.addProperty("completed", false);
+            step.addProperty("order-status", "Unpaid");
+            step.addProperty("pos-status", "Pending");
+            step.remove("message");
+            JsonObject method = new JsonObject();
+            method.addProperty("method", "OPTIONS");
+            JsonObject amount = new JsonObject();
+            amount.addProperty("key", "amount");
+            amount.addProperty("value", String.valueOf(Math.round(busCharge(asked.getAsJsonObject(), request) * 100)));
+            JsonArray terminalData = new JsonArray();
+            terminalData.add(amount);
+            JsonObject toTerminal = new JsonObject();
+            toTerminal.addProperty("order-code", code);
+            toTerminal.add("terminal-method", method);
+            toTerminal.add("terminal-data", terminalData);
+            step.add("request", toTerminal);
+            step.addProperty("terminal-id", 1012);
+            return step;
+        }
         JsonObject card = paymentCard(text(payment != null && payment.isJsonObject() ? payment.getAsJsonObject().get("card") : null, "number"));
         if (path.equals("payment/purchase") && card != null && card.get("threeDSecure").getAsBoolean()) {
             // the card's bank asks for its 3-D Secure step: the answer sends the app to the bank's page (the data's payment pattern
@@ -1841,6 +1865,33 @@ public final class TravelBackend extends Dispatcher {
             bought.add(extra);
         }
         return bought;
+    }
+
+    /**
+     * What a bus purchase charges: its passengers' prices and each one's part of the extras bought, less its coupon's discount,
+     * in the total of its installments (the card's installments, as payment/getpaymentcardinstallmentoptions answers them).
+     */
+    private double busCharge(JsonObject purchase, RecordedRequest request) {
+        double charge = 0;
+        for (JsonElement passenger : list(purchase, "passengers")) {
+            charge += number(passenger.getAsJsonObject().get("passenger"), "price");
+            for (JsonElement extra : busExtras(purchase, request)) {
+                charge += number(extra, "amount");
+            }
+        }
+        if (!text(purchase, "coupon-code").isEmpty()) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("journey-id", (int) number(list(purchase, "passengers").get(0), "journey-id"));
+            coupon.addProperty("coupon-code", text(purchase, "coupon-code"));
+            coupon.add("passengers", list(purchase, "passengers"));
+            charge -= number(busCoupon(coupon).get("result"), "discount-amount");
+        }
+        for (JsonElement installments : data.getAsJsonArray("hotelInstallments")) {
+            if (number(installments, "count") == number(purchase, "installment-count") && number(installments, "count") > 1) {
+                charge = charge * (100 + number(installments, "ratePercent")) / 100;
+            }
+        }
+        return Math.round(charge * 100) / 100.0;
     }
 
     /** A coupon of the data's campaigns active on bus journeys, applied to the passengers' tickets of a journey on sale. */

@@ -6,44 +6,82 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import app.api.CytavexRemoteSource;
 import app.api.ServiceRequests;
+import app.binding.CheckoutBinding;
+import app.binding.InstallmentSelectionBinding4;
+import app.binding.MasterpassOtpDialogBinding;
+import app.binding.TravelInsuranceBinding2;
 import app.currency2.NetworkUtils;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
+import app.dialog2.MasterpassOtpDialog;
 import app.journey.usecase.BusJourneysUseCase;
 import app.testing.LocalApi;
+import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
+import app.zalmefen.card.BusCardPaymentFragment;
+import app.zalmefen.card.BusPassengerFragment;
 
+import backend.MasterpassBackend;
 import backend.TravelBackend;
 
+import com.annimon.stream.Optional;
+import com.cytavex.androidside.BuildConfig;
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.BusJourneysRequestDataModel;
+import com.cytavex.androidside.domain.entity.BusLocation;
 import com.cytavex.androidside.domain.entity.BusPurchasePayment;
 import com.cytavex.androidside.domain.entity.GaldaVik;
+import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.entity.PassengerCount;
 import com.cytavex.androidside.domain.entity.PassengerSeat;
 import com.cytavex.androidside.domain.entity.UpsellOffer;
 import com.cytavex.androidside.domain.entity.PurchasePaymentCard;
+import com.cytavex.androidside.domain.entity.User;
+import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.domain.model.BusJourneysRequest;
 import com.cytavex.androidside.domain.model.BusPurchaseRequestData;
 import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
 import com.cytavex.androidside.domain.model.CarPoolingGetJourneySummaryRequestModel;
+import com.cytavex.androidside.domain.model.CytavexRequestModel;
 import com.cytavex.androidside.domain.model.LastInstallmentDataRequest;
 import com.cytavex.androidside.domain.model.LastInstallmentDataResponse;
 import com.cytavex.androidside.domain.model.LastInstallmentVertical;
+import com.cytavex.androidside.domain.model.LoginRequest;
+import com.cytavex.androidside.domain.model.ParametersRequest;
 import com.cytavex.androidside.domain.model.UpsellOfferRequestData;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mirovia.turkiye.models.account.CardModel;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 7, 9, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
@@ -161,5 +199,113 @@ public class BusOnTheBackendStandInTest {
         } finally {
             TravelBackend.approvePayments(false);
         }
+    }
+
+    /**
+     * Job 16 on the stand-ins, on a phone's screen: the member's checkout of a Coastline Travel journey (Masterpass offered) for
+     * two passengers with the insurance and the VIP support; the card typed shows the "add this card to Masterpass" box, which,
+     * ticked, adds the card at the Masterpass stand-in with its SMS code; the saved card, chosen, is paid in installments, and the
+     * purchase's Masterpass payment charges the total shown.
+     */
+    @Test
+    @Config(application = CytavexApplication.class, qualifiers = "w360dp-h740dp-xhdpi")
+    public void aTypedCardIsAddedToMasterpassAndTheSavedCardPaysTheTotalShown() throws Exception {
+        local.server.setDispatcher(new TravelBackend());
+        System.setProperty(BuildConfig.API_BASE_URL_PROPERTY, local.server.url("/").toString());
+        System.setProperty("cytavex.masterpass.publicKey", MasterpassBackend.PUBLIC_KEY);
+        List<String> masterpassAsked = new CopyOnWriteArrayList<>();
+        MasterpassBackend cards = new MasterpassBackend();
+        LocalBackend.masterpass().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                masterpassAsked.add(request.getPath() + " " + request.getBody().clone().readUtf8());
+                return cards.dispatch(request);
+            }
+        });
+        // The bus search's journeys of the day: Coastline Travel's, as the seat selection leaves it in the session with two seats.
+        String day = LocalDate.now().plusDays(3).toString();
+        GaldaVik coastline = null;
+        for (Object found : (List<?>) new BusJourneysUseCase(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
+                new ServiceRequests(local.api, new NetworkUtils(context)))))).execute(new BusJourneysRequest(new BusJourneysRequestDataModel(356, 358, day)))
+                .test().awaitDone(5, TimeUnit.SECONDS).values().get(0)) {
+            coastline = ((GaldaVik) found).partnerId == 12 ? (GaldaVik) found : coastline;
+        }
+        Gson gson = new Gson();
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        // the Stripe key the splash asks for (payment/getpublickeyandsecretkeyofstripe)
+        session.stripeKey = "pk_local_standin";
+        session.parametersList = new ArrayList<>(local.api.getParameters(new ParametersRequest()).blockingGet().data);
+        session.currencyReferenceCode = "EUR";
+        session.activeLanguage = gson.fromJson("{\"code\":\"en-US\"}", ActiveLanguageResponse.class);
+        session.activeCurrencyOptional = Optional.of(gson.fromJson("{\"code\":\"EUR\",\"preferred-symbol\":\"EUR\"}", ActiveCurrencyResponse.class));
+        session.lastSearchedOriginBusLocation = gson.fromJson("{\"id\":356,\"name\":\"Ankara\"}", BusLocation.class);
+        session.lastSearchedDestinationBusLocation = gson.fromJson("{\"id\":358,\"name\":\"Izmir\"}", BusLocation.class);
+        session.lastSearchedGaldaVikDate = Calendar.getInstance();
+        session.selectedGaldaVik = coastline;
+        double seat = coastline.journey.internetPrice;
+        session.busPassengers = gson.fromJson("[{\"seat\":1,\"gender\":true,\"price\":" + seat + "},{\"seat\":2,\"gender\":false,\"price\":" + seat + "}]",
+                new TypeToken<List<Passenger>>() { }.getType());
+        session.finalPrice = seat * 2;
+        // The member signs in (membership/login).
+        session.updateToken(local.api.login(new CytavexRequestModel<>(new LoginRequest("member@cytavex.test", "member123", true))).blockingGet().data.data);
+        session.updateUser(gson.fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\",\"phone-national-number\":\"5551112233\"}", User.class));
+        try {
+            ZalmeFenActivity checkout = Robolectric.buildActivity(ZalmeFenActivity.class).setup().get();
+            BusCardPaymentFragment card = checkout.getPaymentOptionsFragment().creditCardFragment;
+            assertTrue(LocalBackend.waitFor(() -> card.isResumed() && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE
+                    && checkout.getVipSupportFragment() != null && checkout.getTravelInsuranceFragment() != null
+                    && checkout.getTravelInsuranceFragment().binding != null));
+            PhoneScreen.tap("the insurance box", ((TravelInsuranceBinding2) checkout.getTravelInsuranceFragment().binding).travelInsuranceCheckBox);
+            PhoneScreen.tap("the VIP support card", checkout.getVipSupportFragment().binding.vipSupportChooseContainer);
+            assertTrue(LocalBackend.waitFor(() -> checkout.getUpsellPrice() > 0 && checkout.getVipSupportPrice() > 0));
+            for (int i = 0; i < 2; i++) {
+                BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(i);
+                passenger.binding.passengerFullNameInputLayout.getInputEditText().setText(i == 0 ? "Deniz Yilmaz" : "Ada Yilmaz");
+                passenger.binding.passengerTcInputLayout.getInputEditText().setText(i == 0 ? "10000000146" : "12345678950");
+            }
+            // The card typed in the Masterpass fields (as the keyboard gives it): the box to add it to Masterpass can be ticked.
+            card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("5456165456165454", 1);
+            card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+            card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
+            CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+            PhoneScreen.tap("the add-card-to-Masterpass box", screen.masterpassAddCardCheckBox);
+            // Ticked, the card is added at Masterpass, which asks for its SMS code; the code typed, the saved card is chosen.
+            assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
+                    && ShadowDialog.getLatestDialog().isShowing()));
+            Dialog added = ShadowDialog.getLatestDialog();
+            MasterpassOtpDialogBinding code = ((MasterpassOtpDialog) added).binding;
+            code.masterpassOtpEditText.append("123456");
+            PhoneScreen.tap("the SMS code's OK button", code.dialogOkButton);
+            assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null));
+            assertEquals("545616******5454", ((CardModel) session.selectedMasterpassCard).getMaskedCardNumber());
+
+            // The saved card's installments: its 3 installments, tapped, are the pay button's amount.
+            assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
+                    && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildCount() == 3));
+            LocalBackend.settle();
+            PhoneScreen.tap("the 3 installments", ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildAt(1));
+            assertTrue(LocalBackend.waitFor(() -> checkout.getPurchaseTotalPrice() > checkout.getPriceTotalWithoutInstallment()));
+            double shown = checkout.getPurchaseTotalPrice();
+            assertEquals(checkout.formatPrice(shown), screen.purchasePriceTextView.getText().toString());
+
+            // Paid: the purchase goes on at the Masterpass terminal, and the saved card is charged the total shown in its
+            // 3 installments; the bank asks for its code.
+            PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
+            TravelBackend.approvePayments(true);
+            PhoneScreen.tap("the pay button", screen.purchaseButtonLayout);
+            assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != added
+                    && ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog && ShadowDialog.getLatestDialog().isShowing()));
+            String paid = "";
+            for (String request : masterpassAsked) {
+                paid = request.startsWith("/api/v2/payment/") ? request : paid;
+            }
+            assertTrue(paid + ", shown " + shown, paid.contains("\"amount\":\"" + Math.round(shown * 100) + "\"") && paid.contains("\"installmentCount\":3")
+                    && paid.contains("\"cardAlias\":\"" + ((CardModel) session.selectedMasterpassCard).getCardAlias() + "\""));
+        } finally {
+            TravelBackend.approvePayments(false);
+        }
+        LocalBackend.settle();
     }
 }
