@@ -213,7 +213,15 @@ public class FlightCardPaymentTest {
         // The installments: asked once the card's first six digits are typed, and listed.
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        app.obdevik.PassengerInfoFragment passenger = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(0);
+        int untyped = passenger.getView().getHeight();
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
+        // Once the typing pauses the typed fields show their status icons, beside their values: the page keeps its height.
+        assertTrue("no status icons", LocalBackend.waitFor(() -> passenger.binding.passengerNameInputLayout.statusIcon.isShown()
+                && passenger.binding.passengerSurnameInputLayout.statusIcon.isShown() && passenger.binding.passengerTcInputLayout.statusIcon.isShown()
+                && passenger.binding.passengerPassportNumberInputLayout.statusIcon.isShown()));
+        PhoneScreen.frames(passenger.getView());
+        assertEquals("the passenger page's height", untyped, passenger.getView().getHeight());
         card.binding.creditCardInputLayout.getInputEditText().setText("411111");
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/getflightinstallmentoptions")));
         assertTrue("no installment rows", LocalBackend.waitFor(() -> card.getChildFragmentManager().getFragments().stream()
