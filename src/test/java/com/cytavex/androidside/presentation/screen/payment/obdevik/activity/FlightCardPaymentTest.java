@@ -144,6 +144,12 @@ public class FlightCardPaymentTest {
         PaymentOptionsFragment options = ObdeVikActivity.getPaymentOptionsFragment(checkout);
         assertTrue("a bare radio", options.binding.bankOrCreditCardTitleTextViewId.isShown()
                 && !options.binding.radioButtonBankCreditCard.isShown() && !options.binding.radioButtonGooglePay.isShown());
+        int[] optionTitle = new int[2];
+        int[] cardNumber = new int[2];
+        options.binding.bankOrCreditCardTitleTextViewId.getLocationInWindow(optionTitle);
+        card.binding.creditCardInputLayout.getLocationInWindow(cardNumber);
+        assertTrue("the card option's title below the card number field",
+                optionTitle[1] + options.binding.bankOrCreditCardTitleTextViewId.getHeight() <= cardNumber[1]);
         // The total's box opens the price list: the passengers' price row, its title beside the price, shows below it.
         PhoneScreen.tap("the total's box", checkout.contentBinding.totalPriceCheckboxId);
         assertTrue("no price row", checkout.contentBinding.journeyPricingRecyclerView.getChildCount() > 0
