@@ -728,6 +728,8 @@ public final class TravelBackend extends Dispatcher {
                 // a company that seats by gender (genderSeats) asks each passenger's gender
                 item.addProperty("has-gender-selection", partner.has("genderSeats") && partner.get("genderSeats").getAsBoolean());
                 item.add("features", new JsonArray());
+                // the checkout offers the data's bus coupons (campaigns) on every journey
+                item.addProperty("display-coupon-code", true);
                 item.add("branded-fares-for-detail", new JsonArray());
                 // the partners of the data charge no service fee
                 item.addProperty("markup-fee", 0.0);

@@ -204,13 +204,24 @@ public class BusOnTheBackendStandInTest {
     /**
      * Job 16 on the stand-ins, on a phone's screen: the member's checkout of a Coastline Travel journey (Masterpass offered) for
      * two passengers with the insurance and the VIP support; the card typed shows the "add this card to Masterpass" box, which,
-     * ticked, adds the card at the Masterpass stand-in with its SMS code; the saved card, chosen, is paid in installments, and the
-     * purchase's Masterpass payment charges the total shown.
+     * ticked, adds the card at the Masterpass stand-in with its SMS code; the data's bus coupon (job 14) is added on the checkout,
+     * the saved card, chosen, is paid in installments of the discounted total, and the purchase's Masterpass payment charges the
+     * total shown.
      */
     @Test
     @Config(application = CytavexApplication.class, qualifiers = "w360dp-h740dp-xhdpi")
     public void aTypedCardIsAddedToMasterpassAndTheSavedCardPaysTheTotalShown() throws Exception {
-        local.server.setDispatcher(new TravelBackend());
+        TravelBackend travel = new TravelBackend();
+        List<String> installmentsAsked = new CopyOnWriteArrayList<>();
+        local.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().equals("/payment/getpaymentcardinstallmentoptions")) {
+                    installmentsAsked.add(request.getBody().clone().readUtf8().replaceAll(".*\"amount\":([0-9.]+).*", "$1"));
+                }
+                return travel.dispatch(request);
+            }
+        });
         System.setProperty(BuildConfig.API_BASE_URL_PROPERTY, local.server.url("/").toString());
         System.setProperty("cytavex.masterpass.publicKey", MasterpassBackend.PUBLIC_KEY);
         List<String> masterpassAsked = new CopyOnWriteArrayList<>();
@@ -280,6 +291,16 @@ public class BusOnTheBackendStandInTest {
             PhoneScreen.tap("the SMS code's OK button", code.dialogOkButton);
             assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null));
             assertEquals("545616******5454", ((CardModel) session.selectedMasterpassCard).getMaskedCardNumber());
+
+            // The journey offers the data's bus coupon; typed in the checkout's coupon field and added, the card's installments
+            // are asked for the discounted total.
+            assertTrue(checkout.getVoucherActive());
+            double beforeCoupon = checkout.getPriceTotalWithoutInstallment();
+            checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("BUS10");
+            PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
+            assertTrue("installments asked: " + installmentsAsked, LocalBackend.waitFor(() -> session.voucherResponse != null
+                    && checkout.getPriceTotalWithoutInstallment() < beforeCoupon && installmentsAsked.contains(String.valueOf(checkout.getPriceTotalWithoutInstallment()))));
+            LocalBackend.settle();
 
             // The saved card's installments: its 3 installments, tapped, are the pay button's amount.
             assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
