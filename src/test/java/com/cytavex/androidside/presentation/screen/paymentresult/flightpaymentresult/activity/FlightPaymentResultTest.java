@@ -120,6 +120,21 @@ public class FlightPaymentResultTest {
         return texts;
     }
 
+    /** The ids of the shown TextViews under the view that show no text. */
+    private static List<String> emptyShownTexts(View view) {
+        List<String> empty = new ArrayList<>();
+        if (view instanceof TextView) {
+            if (view.isShown() && ((TextView) view).getText().length() == 0) {
+                empty.add(view.getResources().getResourceEntryName(view.getId()));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                empty.addAll(emptyShownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return empty;
+    }
+
     /** The payment result opened as the flight checkout opens it, with what the search and the splash left in the session. */
     private static ObdeVikResultActivity openTheResult() {
         CytavexSession session = CytavexApplication.sInstance.session;
@@ -185,6 +200,9 @@ public class FlightPaymentResultTest {
         result.findViewById(R.id.main_navigationView).getLocationOnScreen(navigation);
         assertTrue("the total at " + total[1] + " px, the navigation at " + navigation[1] + " px",
                 totalPrice.isShown() && total[1] > 0 && total[1] + totalPrice.getHeight() <= navigation[1]);
+        // A ticket without extras: the price card shows no empty row for the extras not bought.
+        List<String> emptyRows = emptyShownTexts(result.binding.constraintLayoutRoot.findViewById(R.id.pricing_info_root_layout));
+        assertTrue("shown empty: " + emptyRows, emptyRows.isEmpty());
     }
 
     @Test
