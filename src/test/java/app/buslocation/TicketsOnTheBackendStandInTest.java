@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -240,6 +242,9 @@ public class TicketsOnTheBackendStandInTest {
 
         RecyclerView list = form.recyclerView;
         PhoneScreen.frames(list);
+        // the card, its rental company's details opened, shows no text line empty
+        PhoneScreen.tap("the rental company's toggle", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView19));
+        assertNoShownLineEmpty(list.findViewHolderForAdapterPosition(0).itemView);
         PhoneScreen.tap("the reservation's cancel", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLayoutActionContainer));
         assertTrue(LocalBackend.waitFor(() -> dialog(search, RentCarCancelFragment.class) != null));
         RentCarCancelBinding cancel = dialog(search, RentCarCancelFragment.class).getBinding();
@@ -253,6 +258,15 @@ public class TicketsOnTheBackendStandInTest {
         // The search, run again, finds the reservation cancelled.
         assertTrue(LocalBackend.waitFor(() -> "BookingCancelled".equals(
                 ((ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0)).getReservation().getState())));
+    }
+
+    private static void assertNoShownLineEmpty(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            assertTrue(view + " is shown empty", ((TextView) view).getText().length() > 0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertNoShownLineEmpty(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** A car the stand-in lists opens its detail (job 37): the car's fuel, gearbox and class, and the data's extras to add. */

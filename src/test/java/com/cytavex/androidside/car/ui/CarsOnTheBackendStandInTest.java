@@ -142,6 +142,8 @@ public class CarsOnTheBackendStandInTest {
                 ((TextView) card.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_price)).getText() + " "
                 + ((TextView) card.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_price)).getText());
         assertEquals("Larnaca International Airport, Arrivals Hall, 7130 Larnaca", text(RentCarFlow.shown(activity), R.id.txt_vendor_location_name));
+        // the rental company's header reads its title
+        assertEquals(screen.getContext().getString(R.string.car_detail_rentfirm_header), text(RentCarFlow.shown(activity), R.id.txt_vendor_header_text));
     }
 
     /** The stand-in answers the places of the cars' offices, so the list shows its map button, which opens the map (job 36). */
