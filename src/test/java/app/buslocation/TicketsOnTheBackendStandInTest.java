@@ -134,10 +134,13 @@ public class TicketsOnTheBackendStandInTest {
         tabs.ticketsTabLayout.getTabAt(1).select();
         FlightTicketsFragment flight = page(pager[0], FlightTicketsFragment.class, tab -> rows(((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView) > 0);
         boolean flightListed = false;
+        double ticketPrice = 0;
         for (Object row : ((BaseListAdapter) ((FlightTicketsBinding) flight.binding).flightTicketsRecyclerView.getAdapter()).dataList) {
             FlightTicketItem item = (FlightTicketItem) row;
-            flightListed |= item.flightTicket != null && "FLT7002".equals(item.flightTicket.orderCode)
-                    && "XQ7K2M".equals(item.flightTicket.tickets.get(0).pnr);
+            if (item.flightTicket != null && "FLT7002".equals(item.flightTicket.orderCode) && "XQ7K2M".equals(item.flightTicket.tickets.get(0).pnr)) {
+                flightListed = true;
+                ticketPrice = item.flightTicket.prices.get(0).value.base;
+            }
         }
         assertTrue(flightListed);
         // its passenger details list the ticket's passengers, each with its price
@@ -150,8 +153,8 @@ public class TicketsOnTheBackendStandInTest {
         assertEquals(1, details.passengerInfoRecyclerView.getAdapter().getItemCount());
         // no coupon and no extras were used: their rows stand hidden
         assertEquals(View.GONE, details.voucherCouponContainer.getVisibility());
-        // in the session's lira, as the row's refund reads the ticket's euros
-        assertTrue(details.textViewTicketPrice.getText().toString(), details.textViewTicketPrice.getText().toString().contains("4,204.64"));
+        // in the session's lira, as the row's refund reads the ticket's euros: the ticket's price as answered (priced for its day)
+        assertTrue(details.textViewTicketPrice.getText().toString(), details.textViewTicketPrice.getText().toString().contains(String.format(java.util.Locale.US, "%,.2f", ticketPrice)));
         ShadowDialog.getLatestDialog().dismiss();
 
         // Hotel: the reservation HTL7003 at the Seaside Palm Hotel, three nights, booked.
