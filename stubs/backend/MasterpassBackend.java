@@ -7,7 +7,8 @@
 // public key: the stand-in's key pair, whose public half (PUBLIC_KEY) a run gives the app as the setting
 // cytavex.masterpass.publicKey; the issuer ICA is that of the bank of travel-data.json's paymentCards with that bin. A
 // card whose number the stand-in cannot read is refused, as the service refuses it. A payment answers
-// unpaid (declined) unless a test's own call to TravelBackend.approvePayments(true) says otherwise.
+// unpaid (declined) unless a test's own call to TravelBackend.approvePayments(true) says otherwise; an approved payment
+// asks for the bank's one-time code (0000 with its transaction token), verified as an added card's is (0000).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -41,7 +42,7 @@ public final class MasterpassBackend extends Dispatcher {
 
     /** The saved cards of each phone number. */
     private final Map<String, JsonArray> cards = new ConcurrentHashMap<>();
-    /** The cards added and waiting for their one-time code, with their phone number, by transaction token. */
+    /** The cards added (with their phone number) and the payments waiting for their one-time code, by transaction token. */
     private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
     private final AtomicInteger counter = new AtomicInteger(1);
     /** The banks of travel-data.json's paymentCards (bin, ICA): an added card of a bank's bin has its issuer ICA. */
@@ -120,12 +121,14 @@ public final class MasterpassBackend extends Dispatcher {
             if (waiting == null || !text(body, "otpCode").matches("[0-9]{6}")) {
                 return refused("5000", "The code is not valid.");
             }
-            cards.computeIfAbsent(text(waiting, "phone"), key -> new JsonArray()).add(waiting.get("card"));
             JsonObject verified = new JsonObject();
+            if (waiting.has("card")) {
+                cards.computeIfAbsent(text(waiting, "phone"), key -> new JsonArray()).add(waiting.get("card"));
+                verified.addProperty("cardUniqueNumber", text(waiting.getAsJsonObject("card"), "uniqueCardNumber"));
+            }
             verified.addProperty("isVerified", true);
             verified.addProperty("token", "mp-" + counter.getAndIncrement());
             verified.addProperty("retrievalReferenceNumber", "rr-" + counter.getAndIncrement());
-            verified.addProperty("cardUniqueNumber", text(waiting.getAsJsonObject("card"), "uniqueCardNumber"));
             verified.addProperty("responseCode", "0000");
             return result(verified);
         }
@@ -144,8 +147,10 @@ public final class MasterpassBackend extends Dispatcher {
             if (!TravelBackend.paymentsApproved()) {
                 return refused("5000", "The payment was declined.");
             }
+            String token = "mp-" + counter.getAndIncrement();
+            pending.put(token, new JsonObject());
             JsonObject paid = new JsonObject();
-            paid.addProperty("token", "mp-" + counter.getAndIncrement());
+            paid.addProperty("token", token);
             paid.addProperty("retrievalReferenceNumber", "rr-" + counter.getAndIncrement());
             paid.addProperty("responseCode", "0000");
             return result(paid);

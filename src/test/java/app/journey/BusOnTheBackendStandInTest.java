@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -11,11 +12,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
+
 import app.api.CytavexRemoteSource;
 import app.api.ServiceRequests;
 import app.binding.CheckoutBinding;
 import app.binding.InstallmentSelectionBinding4;
 import app.binding.MasterpassOtpDialogBinding;
+import app.binding.ThreeDSecureBinding;
 import app.binding.TravelInsuranceBinding2;
 import app.currency2.NetworkUtils;
 import app.datasource.RemoteDataSourceFactory;
@@ -27,6 +31,7 @@ import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 import app.zalmefen.card.BusCardPaymentFragment;
 import app.zalmefen.card.BusPassengerFragment;
+import app.zalmefen.card.ThreeDSecureFragment;
 
 import backend.MasterpassBackend;
 import backend.TravelBackend;
@@ -324,6 +329,22 @@ public class BusOnTheBackendStandInTest {
             }
             assertTrue(paid + ", shown " + shown, paid.contains("\"amount\":\"" + Math.round(shown * 100) + "\"") && paid.contains("\"installmentCount\":3")
                     && paid.contains("\"cardAlias\":\"" + ((CardModel) session.selectedMasterpassCard).getCardAlias() + "\""));
+
+            // The bank's code typed, the payment is verified: the payment's page opens for the order charged at Masterpass.
+            MasterpassOtpDialogBinding bankCode = ((MasterpassOtpDialog) ShadowDialog.getLatestDialog()).binding;
+            bankCode.masterpassOtpEditText.append("654321");
+            PhoneScreen.tap("the bank code's OK button", bankCode.dialogOkButton);
+            String charged = paid;
+            assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> {
+                for (Fragment fragment : checkout.getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof ThreeDSecureFragment && ((ThreeDSecureFragment) fragment).binding != null
+                            && String.valueOf(shadowOf(((ThreeDSecureBinding) ((ThreeDSecureFragment) fragment).binding).payment3dSecureWebView)
+                            .getLastLoadedUrl()).matches("http://localhost/payment/\\?token=mp-[0-9]+&referenceNo=rr-[0-9]+")) {
+                        return charged.contains("\"" + checkout.getPurchaseOrderCode() + "\"");
+                    }
+                }
+                return false;
+            }));
         } finally {
             TravelBackend.approvePayments(false);
         }
