@@ -337,7 +337,8 @@ public class BusJourneyListTest {
             PhoneScreen.tap("the car-pooling row", carPoolingRow(journeys));
 
             Intent page = shadowOf((RalriBexActivity) journeys.getContext()).getNextStartedActivity();
-            while (page != null && !WebViewActivity.class.getName().equals(page.getComponent().getClassName())) {
+            // the screens it started before, some by action alone, up to the partner's page
+            while (page != null && (page.getComponent() == null || !WebViewActivity.class.getName().equals(page.getComponent().getClassName()))) {
                 page = shadowOf((RalriBexActivity) journeys.getContext()).getNextStartedActivity();
             }
             assertEquals("https://car.example/r", page.getStringExtra("WEB_VIEW_ACTIVITY_URL"));
