@@ -1267,6 +1267,27 @@ public final class TravelBackend extends Dispatcher {
                 sortable.add(parameter);
             }
             vehicle.add("sortableParameters", sortable);
+            // the car's features (its value of each filter) and its details (its seats and the data's details), as the row lists them
+            JsonArray features = new JsonArray();
+            for (JsonElement f : filters) {
+                JsonObject feature = new JsonObject();
+                feature.addProperty("order", features.size() + 1);
+                feature.addProperty("type", features.size() + 1);
+                feature.add("text", car.get(text(f, "type")));
+                feature.add("value", car.get(text(f, "type")));
+                features.add(feature);
+            }
+            vehicle.add("vehicleFeatures", features);
+            JsonArray details = new JsonArray();
+            details.add(car.get("seats").getAsInt() + " seats");
+            details.addAll(list(car, "details"));
+            for (int i = 0; i < details.size(); i++) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("order", i + 1);
+                detail.add("text", details.get(i));
+                details.set(i, detail);
+            }
+            vehicle.add("vehicleDetails", details);
             // the car's office, its vendor, at the office's place (the list's map marks it)
             JsonObject place = byId(data.getAsJsonArray("carOffices"), office);
             JsonObject officeLocation = new JsonObject();
@@ -1296,6 +1317,15 @@ public final class TravelBackend extends Dispatcher {
             JsonObject order = o.getAsJsonObject().deepCopy();
             order.addProperty("order", orderOptions.size() + 1);
             orderOptions.add(order);
+            // the cars in the default order: by its sortable parameter (a number for data type 3, else a text), 2 descending
+            if (order.get("default").getAsBoolean()) {
+                vehicles.asList().sort((a, b) -> {
+                    JsonElement x = sortable(a, text(order, "valueName"));
+                    JsonElement y = sortable(b, text(order, "valueName"));
+                    int compared = number(x, "dataType") == 3 ? Double.compare(number(x, "value"), number(y, "value")) : text(x, "value").compareTo(text(y, "value"));
+                    return number(order, "sortType") == 2 ? -compared : compared;
+                });
+            }
         }
         JsonObject result = new JsonObject();
         for (String list : new String[] {"fastFilters", "popularFilters"}) {
@@ -1306,6 +1336,16 @@ public final class TravelBackend extends Dispatcher {
         result.add("orderOptions", orderOptions);
         result.add("vehicles", vehicles);
         return result;
+    }
+
+    /** A listed car's sortable parameter of that name. */
+    private static JsonElement sortable(JsonElement vehicle, String name) {
+        for (JsonElement parameter : list(vehicle, "sortableParameters")) {
+            if (text(parameter, "name").equals(name)) {
+                return parameter;
+            }
+        }
+        return null;
     }
 
     /** The offer of a car listed by rentacar/searchvehicles (its token: the car's id and the search's), priced as listed. */
@@ -1374,6 +1414,23 @@ public final class TravelBackend extends Dispatcher {
             extras.add(extra);
         }
         offer.add("extras", extras);
+        // the card programs that the office takes installments with: each one's installments of the rental, at the data's rates
+        JsonObject programs = new JsonObject();
+        for (JsonElement program : list(office, "installmentPrograms")) {
+            JsonArray options = new JsonArray();
+            for (JsonElement i : data.getAsJsonArray("hotelInstallments")) {
+                int count = i.getAsJsonObject().get("count").getAsInt();
+                double total = Math.round(offer.get("totalPrice").getAsDouble() * (100 + number(i, "ratePercent"))) / 100.0;
+                JsonObject option = new JsonObject();
+                option.addProperty("installment-count", count);
+                option.addProperty("total-amount", total);
+                option.addProperty("installment-amount", Math.round(total / count * 100) / 100.0);
+                option.addProperty("name", count == 1 ? "Single payment" : count + " installments");
+                options.add(option);
+            }
+            programs.add(program.getAsString(), options);
+        }
+        offer.add("payment-options", programs);
         return offer;
     }
 
@@ -2370,7 +2427,19 @@ public final class TravelBackend extends Dispatcher {
         // price (what the card pays), the rental's price kept, the discount in the order's coupon
         double discount = text(asked.get("payment"), "couponCode").isEmpty() ? 0
                 : Math.round(reservation.get("price").getAsDouble() * number(carCoupon(text(asked.get("payment"), "couponCode")), "percent")) / 100.0;
-        reservation.addProperty("orderPrice", Math.round((reservation.get("price").getAsDouble() - discount) * 100) / 100.0);
+        // the installments the card pays in (rentacar/getrentcarinstallmentoptions' counts): their fee on what the card pays is
+        // the reservation's installmentDelta, charged with it
+        int count = (int) Math.max(1, number(asked.get("payment"), "installmentCount"));
+        double rate = -1;
+        for (JsonElement i : data.getAsJsonArray("hotelInstallments")) {
+            rate = i.getAsJsonObject().get("count").getAsInt() == count ? i.getAsJsonObject().get("ratePercent").getAsDouble() : rate;
+        }
+        if (rate < 0) {
+            throw new Refusal("The card offers no payment in " + count + " installments.");
+        }
+        double due = Math.round((reservation.get("price").getAsDouble() - discount) * 100) / 100.0;
+        reservation.addProperty("installmentDelta", Math.round((Math.round(due * (100 + rate)) / 100.0 - due) * 100) / 100.0);
+        reservation.addProperty("orderPrice", Math.round((due + reservation.get("installmentDelta").getAsDouble()) * 100) / 100.0);
         reservation.getAsJsonObject("order").add("price", reservation.get("orderPrice"));
         if (discount > 0) {
             JsonObject coupon = new JsonObject();

@@ -98,9 +98,14 @@ public class CarReservationsTest {
         assertTrue(backend.paths().contains("/membership/rentacarreservationswithbyuser"));
         assertEquals(View.VISIBLE, list.getVisibility());
 
+        // The driver's box, opened, reads the identity number apart from its label.
+        PhoneScreen.frames(list);
+        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        PhoneScreen.tap("the driver's box", card.findViewById(R.id.imageView));
+        PhoneScreen.frames(list);
+        assertTrue(card.findViewById(R.id.view_catalogRentalTicketCardPnrText).getLeft() > card.findViewById(R.id.view_catalogRentalTicketCardPriceInfo).getRight());
         // The user cancels the upcoming one on the phone's screen: the reasons are loaded, one is picked, the
         // cancellation is approved.
-        PhoneScreen.frames(list);
         // The card's cancel button (CarRentalTicketBinding.linearLayoutCancelButton).
         PhoneScreen.tap("the reservation's cancel", list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutActionContainer));
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shownDialog(reservations, RentCarCancelFragment.class) != null));

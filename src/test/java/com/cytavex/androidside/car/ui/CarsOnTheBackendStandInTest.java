@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CarCheckoutBinding;
 import app.car.detail.RentCarDetailViewModel;
+import app.carui.InstallmentOptionsDialogFragment;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 
@@ -43,8 +45,9 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 36-39 on the backend stand-in that ./run.sh starts (stubs/backend), on the phone's screen: the list's map button
  * opens the offices' map, a car's office comments open from its detail, a coupon of the data takes its discount off, an
- * extra is paid at the office, the card's installments are listed at checkout, and the paid car's success screen shows
- * the reservation.
+ * extra is paid at the office, the card's installments are listed at checkout (and the office's card programs'), and the
+ * paid car's success screen shows the reservation; the list stands cheapest first, a car's details open, a car paid in
+ * installments is charged their total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -124,7 +127,11 @@ public class CarsOnTheBackendStandInTest {
         assertTrue(LocalBackend.waitFor(() -> applied.getTag() != null));
         double rental = offer.getCarDetail().getTotalPrice();
         double discount = ((Data) applied.getTag()).getDiscountAmount();
-        RentCarFlow.fillAndPay(RentCarFlow.continueToCheckout(activity, detail));
+        RentCarCheckoutFragment checkout = RentCarFlow.continueToCheckout(activity, detail);
+        // the checkout's discount row reads the coupon's code apart from its amount
+        PhoneScreen.frames(checkout.requireView());
+        assertTrue(checkout.requireBinding().txtCarRentVoucherCodePrice.getLeft() > checkout.requireBinding().textViewCouponCodeActive.getRight());
+        RentCarFlow.fillAndPay(checkout);
         assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));
         WebView bank = ((RentCar3DSecureBottomSheetFragment) RentCarFlow.shown(activity)).getBinding().payment3dSecureWebView;
         shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/ok");
@@ -144,6 +151,74 @@ public class CarsOnTheBackendStandInTest {
         assertEquals("Larnaca International Airport, Arrivals Hall, 7130 Larnaca", text(RentCarFlow.shown(activity), R.id.txt_vendor_location_name));
         // the rental company's header reads its title
         assertEquals(screen.getContext().getString(R.string.car_detail_rentfirm_header), text(RentCarFlow.shown(activity), R.id.txt_vendor_header_text));
+    }
+
+    /**
+     * The list's first answer stands in its default order, the lowest price first (the data lists the dearer car first), and a
+     * car's details button opens its details: its seats, then the data's (job 36).
+     */
+    @Test
+    public void theListStandsCheapestFirstAndACarsDetailsOpen() throws Exception {
+        RecyclerView cars = RentCarFlow.shown(RentCarFlow.start()).requireView().findViewById(R.id.recycler_view_car_list);
+        assertTrue(LocalBackend.waitFor(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() == 3));
+        PhoneScreen.frames(cars);
+        View row = cars.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Fiat Egea", ((TextView) row.findViewById(R.id.text_view_name)).getText().toString());
+        PhoneScreen.tap("the car's details button", row.findViewById(R.id.button_details));
+        RecyclerView details = row.findViewById(R.id.recycler_view_details);
+        PhoneScreen.frames(details);
+        assertEquals(4, details.getChildCount());
+        assertEquals("5 seats", ((TextView) details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view)).getText().toString());
+    }
+
+    /** The checkout's "installments by card" lists the card programs that the car's office takes, each with its installments (job 38). */
+    @Test
+    public void installmentsByCardListTheOfficesCardPrograms() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarCheckoutFragment checkout = RentCarFlow.toCheckout(activity, 1);
+        PhoneScreen.tap("installments by card", checkout.requireView().findViewById(R.id.installment_selection_cards_text));
+        shadowOf(Looper.getMainLooper()).idle();
+        InstallmentOptionsDialogFragment programs = (InstallmentOptionsDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof InstallmentOptionsDialogFragment).findFirst().orElse(null);
+        RecyclerView list = programs.getBinding().installmentOptionsRecyclerView;
+        PhoneScreen.frames(list);
+        assertEquals(2, list.getChildCount());
+        // a program tapped lists its installments: the data's three counts
+        PhoneScreen.tap("the first card program", list.getChildAt(0).findViewById(R.id.bank_name_container));
+        PhoneScreen.frames(list);
+        assertEquals(3, ((RecyclerView) list.getChildAt(0).findViewById(R.id.installment_detail_item_recycler_view)).getChildCount());
+    }
+
+    /**
+     * A car paid in 3 installments: the checkout's card line and pay button read their total, their fee listed under the
+     * rental; the stand-in charges that total, and the success screen lists the fee (jobs 38-39).
+     */
+    @Test
+    public void aCarPaidInInstallmentsIsChargedTheirTotal() throws Exception {
+        RentCarFlow.paymentSettings();
+        TravelBackend.approvePayments(true);
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarCheckoutFragment checkout = RentCarFlow.toCheckout(activity, 1);
+        CarCheckoutBinding form = RentCarFlow.fill(checkout);
+        assertTrue(LocalBackend.waitFor(() -> form.rentCarInstallmentLayout.findViewById(R.id.second_view) != null));
+        PhoneScreen.tap("the 3 installments", form.rentCarInstallmentLayout.findViewById(R.id.second_view));
+        double rental = checkout.getArgs().getCarDetailData().getTotalPrice();
+        double total = form.rentCarInstallmentLayout.getSelectedInstallment().getInstallmentTotalAmount();
+        assertTrue(total > rental);
+        assertEquals(ViewExtensions.formatPrice(total), form.txtMoneyPayFromCreditCard.getText() + "");
+        assertEquals(ViewExtensions.formatPrice(total), form.purchasePriceCheckoutTextView.getText() + "");
+        assertEquals(2, form.rvMoneyTakenFromCard.getAdapter().getItemCount());
+        PhoneScreen.tap("the terms box", form.checkBoxTerms);
+        PhoneScreen.tap("the purchase button", form.purchaseButton);
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));
+        WebView bank = ((RentCar3DSecureBottomSheetFragment) RentCarFlow.shown(activity)).getBinding().payment3dSecureWebView;
+        shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/ok");
+        assertTrue(LocalBackend.waitFor(() -> RentCarFlow.shown(activity) instanceof RentCarPaymentSuccessFragment));
+        Fragment success = RentCarFlow.shown(activity);
+        assertTrue(LocalBackend.waitFor(() -> ViewExtensions.formatPrice(total).equals(text(success, R.id.txt_money_pay_from_credit_card))));
+        RecyclerView card = success.requireView().findViewById(R.id.rv_pay_at_card_prices);
+        PhoneScreen.frames(card);
+        assertEquals(ViewExtensions.formatPrice(total - rental), ((TextView) card.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_price)).getText() + "");
     }
 
     /** The stand-in answers the places of the cars' offices, so the list shows its map button, which opens the map (job 36). */

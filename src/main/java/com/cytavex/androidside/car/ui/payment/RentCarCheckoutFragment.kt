@@ -246,13 +246,7 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
     private fun bindPrices(binding: CarCheckoutBinding) {
         val carDetail = mArgs.carDetailData
         val price = mArgs.carDetailPriceDataHolder
-        // the rental fee and its days, as the detail lists them
-        val cardRows = arrayListOf(Details(FlightTextUtils.getLocalizedHtml("car_detail_payment_detail_title"),
-                ViewExtensions.getString(requireContext(), R.string.car_detail_payment_detail_price_text, formatPrice(carDetail.dailyPrice), carDetail.duration),
-                carDetail.totalPrice))
-        val cardAdapter = MoneyTakenFromCardDelegate()
-        binding.rvMoneyTakenFromCard.adapter = cardAdapter
-        cardAdapter.replaceItems(cardRows)
+        binding.rvMoneyTakenFromCard.adapter = MoneyTakenFromCardDelegate()
         val extrasAdapter = ExtraPriceListAdapter()
         binding.rvExtraProductsPrice.adapter = extrasAdapter
         extrasAdapter.replaceItems(price.addedExtras.filter { it.isAdded })
@@ -267,15 +261,28 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
         updatePriceSummary()
     }
 
-    /** Rewrites every price text from the price holder (after a coupon or an installment choice). */
+    /**
+     * Rewrites every price text from the price holder (after a coupon or an installment choice): the card pays the
+     * chosen installments' total, their fee listed under the rental fee.
+     */
     fun updatePriceSummary() {
+        val carDetail = mArgs.carDetailData
         val price = mArgs.carDetailPriceDataHolder
         with(requireBinding()) {
-            txtMoneyPayFromCreditCard.text = formatPrice(price.moneyTakenFromCardPrice)
+            val card = rentCarInstallmentLayout.selectedInstallment?.installmentTotalAmount ?: price.moneyTakenFromCardPrice
+            // the rental fee and its days, as the detail lists them
+            val cardRows = arrayListOf(Details(FlightTextUtils.getLocalizedHtml("car_detail_payment_detail_title"),
+                    ViewExtensions.getString(requireContext(), R.string.car_detail_payment_detail_price_text, formatPrice(carDetail.dailyPrice), carDetail.duration),
+                    carDetail.totalPrice))
+            if (card > price.moneyTakenFromCardPrice) {
+                cardRows.add(Details(ViewExtensions.getString(requireContext(), R.string.rent_car_price_installment_difference), "", card - price.moneyTakenFromCardPrice))
+            }
+            (rvMoneyTakenFromCard.adapter as MoneyTakenFromCardDelegate).replaceItems(cardRows)
+            txtMoneyPayFromCreditCard.text = formatPrice(card)
             txtTotalPriceText.text = formatPrice(price.purchaseTotalPrice)
             txtCarDetailPayAtOfficeTotalPrice.text = formatPrice(price.officePaymentAmount)
             textViewTotalPrice.text = formatPrice(price.purchaseTotalPrice)
-            purchasePriceCheckoutTextView.text = formatPrice(price.moneyTakenFromCardPrice)
+            purchasePriceCheckoutTextView.text = formatPrice(card)
         }
     }
 
@@ -339,6 +346,8 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
 
     fun resetInstallments() {
         requireBinding().rentCarInstallmentLayout.setInstallments(ArrayList<InstallmentModel>(), false)
+        mArgs.carDetailPriceDataHolder.resetInstallmentPrice()
+        updatePriceSummary()
     }
 
     /**
