@@ -2013,17 +2013,24 @@ public final class TravelBackend extends Dispatcher {
         }
         JsonObject hotelInfo = new JsonObject();
         hotelInfo.addProperty("location-id", locationId);
+        JsonArray locationIds = new JsonArray();
+        if (locationId > 0) {
+            locationIds.add(locationId);
+        }
+        hotelInfo.add("location-ids", locationIds);
         hotelInfo.addProperty("location-name", place);
         hotelInfo.addProperty("adult-count", settings.get("adults").getAsInt());
         hotelInfo.addProperty("night-count", nights);
         hotelInfo.addProperty("is-hotel-campaign-active", false);
         hotelInfo.add("hotels", hotels);
         JsonArray vehicles = new JsonArray();
+        int officeId = 0;
         for (JsonElement c : data.getAsJsonArray("cars")) {
             JsonObject office = byId(data.getAsJsonArray("carOffices"), c.getAsJsonObject().get("office").getAsInt());
             if (place.isEmpty() || !text(office, "name").toLowerCase(Locale.ROOT).startsWith(place.toLowerCase(Locale.ROOT))) {
                 continue;
             }
+            officeId = officeId == 0 ? office.get("id").getAsInt() : officeId;
             JsonObject vehicle = new JsonObject();
             vehicle.addProperty("vehicle-name", text(c, "name"));
             vehicle.addProperty("fuel-type", text(c, "fuel"));
@@ -2033,9 +2040,15 @@ public final class TravelBackend extends Dispatcher {
             vehicles.add(vehicle);
         }
         JsonObject vehicleInfo = new JsonObject();
-        vehicleInfo.addProperty("pickup-date", arrival);
-        vehicleInfo.addProperty("drop-date", arrival.length() < 10 ? ""
-                : LocalDate.parse(arrival.substring(0, 10)).plusDays(nights).toString());
+        // the rental at the first listed car's office, from the arrival (its day and hour) for the nights of the stay
+        LocalDateTime pickup = arrival.length() < 10 ? null
+                : LocalDate.parse(arrival.substring(0, 10)).atTime(arrival.length() < 16 ? LocalTime.MIDNIGHT : LocalTime.parse(arrival.substring(11, 16)));
+        vehicleInfo.addProperty("pickup-date", pickup == null ? "" : pickup.format(TIME));
+        vehicleInfo.addProperty("drop-date", pickup == null ? "" : pickup.plusDays(nights).format(TIME));
+        vehicleInfo.addProperty("pickup-time", pickup == null ? "" : pickup.toLocalTime().toString());
+        vehicleInfo.addProperty("drop-time", pickup == null ? "" : pickup.toLocalTime().toString());
+        vehicleInfo.addProperty("pickup-location-id", officeId);
+        vehicleInfo.addProperty("drop-location-id", officeId);
         vehicleInfo.addProperty("is-car-rent-campaign-active", false);
         vehicleInfo.add("vehicles", vehicles);
         JsonObject banners = new JsonObject();

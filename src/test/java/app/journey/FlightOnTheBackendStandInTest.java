@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightJourneyListBinding;
 import app.binding.ObdeVikBinding;
+import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
 import app.flight.journey2.FlightJourneyViewHolder;
 import app.obdevik.FlightCreditCardPaymentFragment;
@@ -28,12 +30,14 @@ import backend.TravelBackend;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
+import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
@@ -80,7 +84,7 @@ import org.robolectric.shadows.ShadowDialog;
  * checkout; the card payment is sent for the allocated order with the passengers typed on its form (an adult and a child, the
  * child charged the flight's fare also when the days' fares are answered after the flights), and the stand-in's unpaid
  * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger and the flight's
- * airports and class. A round trip to Larnaca lists the stand-in's journeys of both flights, each row reading the outbound
+ * airports and class, whose offers open the hotels of the arrival's city and the cars of its office. A round trip to Larnaca lists the stand-in's journeys of both flights, each row reading the outbound
  * flight above the return. From the
  * launcher, home's flight search (job 19) takes the stand-in's loading picture.
  */
@@ -197,6 +201,20 @@ public class FlightOnTheBackendStandInTest {
         List<String> flight = shownTexts(segments.getChildAt(1));
         assertTrue(String.valueOf(flight), flight.stream().anyMatch(text -> text.startsWith("IST ")) && flight.stream().anyMatch(text -> text.startsWith("LCA "))
                 && flight.stream().anyMatch(text -> text.matches(".* [YM]")) && flight.stream().noneMatch(text -> text.contains("null")));
+        // the offers at Larnaca (job 25): "see all" opens the hotels of the city, a car's button the cars of its office for the stay
+        RecyclerView hotels = result.findViewById(R.id.rvHotel);
+        RecyclerView cars = result.findViewById(R.id.rvRentaCar);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> hotels.getAdapter() != null && cars.getChildCount() > 0));
+        hotels.scrollToPosition(hotels.getAdapter().getItemCount() - 1);
+        PhoneScreen.frames(hotels);
+        PhoneScreen.tap("the city's hotels", hotels.findViewHolderForAdapterPosition(hotels.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.cytavexButton));
+        assertEquals(new ComponentName(result, HotelReservationDetailActivity.class), shadowOf(result).getNextStartedActivity().getComponent());
+        assertEquals("3001", result.session.selectedHotelLocation.externalId);
+        PhoneScreen.tap("a car's button", cars.getChildAt(0).findViewById(R.id.button));
+        Intent rental = shadowOf(result).getNextStartedActivity();
+        assertEquals(new ComponentName(result, RentCarActivity.class), rental.getComponent());
+        String search = rental.getStringExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY);
+        assertTrue(search, search.contains("\"rentCarPickupLocation\":{\"id\":101") && search.contains("\"rentCarDropLocation\":{\"id\":101"));
     }
 
     @Test

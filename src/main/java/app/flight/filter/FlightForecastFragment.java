@@ -101,6 +101,10 @@ public final class FlightForecastFragment extends BaseFragment<FlightForecastBin
         binding.selectedDateTitleTextViewId.setText(FlightTextUtils.getLocalizedHtml("flight_forecast_selected_dates"));
         binding.oneWayBarChartId.directionTitleTextViewId.setText(FlightTextUtils.getLocalizedHtml("journey_list_item_outbound_label"));
         binding.roundTripBarChartId.directionTitleTextViewId.setText(FlightTextUtils.getLocalizedHtml("journey_list_item_return_label"));
+        binding.oneWayBarChartId.flightDaySelectionLayout.previousDayButton.setText(FlightTextUtils.getLocalizedHtml("previous"));
+        binding.oneWayBarChartId.flightDaySelectionLayout.nextDayButton.setText(FlightTextUtils.getLocalizedHtml("next"));
+        binding.roundTripBarChartId.flightDaySelectionLayout.previousDayButton.setText(FlightTextUtils.getLocalizedHtml("previous"));
+        binding.roundTripBarChartId.flightDaySelectionLayout.nextDayButton.setText(FlightTextUtils.getLocalizedHtml("next"));
         boolean roundTrip = flightSearchModel != null && flightSearchModel.isRoundTrip();
         binding.roundTripBarChartId.getRoot().setVisibility(roundTrip ? View.VISIBLE : View.GONE);
 

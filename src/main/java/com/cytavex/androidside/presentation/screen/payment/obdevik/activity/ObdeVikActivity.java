@@ -22,6 +22,7 @@ import app.booking.PassengerPriceItem;
 import app.currency2.ChatHelper;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
+import app.currency2.FormatUtils;
 import app.currency2.MasterpassUtils;
 import app.dialog.BaseBindingDialog;
 import app.dialog.WebViewDialogFragment;
@@ -73,9 +74,12 @@ import com.mirovia.turkiye.view.MPWebView;
 import insurance.InsuranceManager;
 import masterpass.MasterpassManager;
 import passenger.PassengerState;
+import phone.PhoneCode;
+import presentation.adapter.PhoneCodeAdapter;
 import signal.UpsellSignal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -161,6 +165,8 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     // The voucher login prompt: the built login dialog, as the payment options open it.
     void onClickLogin() {
         com.cytavex.androidside.presentation.screen.shared.LoginFragment loginFragment = new com.cytavex.androidside.presentation.screen.shared.LoginFragment();
+        loginFragment.setFullScreen(true);
+        loginFragment.setLoginListener(new ObdeVikLoginCallbacks(this));
         loginFragment.show(getSupportFragmentManager(), loginFragment.getTag());
     }
 
@@ -322,7 +328,12 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         contentBinding.flightJourneyVoucherCodeDeleteButton.setOnClickListener(new ObdeVikClickListener(this, 5));
         contentBinding.flightJourneyVoucherTitle.setOnClickListener(new ObdeVikClickListener(this, 6));
         contentBinding.flightJourneyVoucherCodeButton.setOnClickListener(new ObdeVikClickListener(this, 8));
+        contentBinding.flightJourneyVoucherLoginButton.setOnClickListener(v -> onClickLogin());
+        contentBinding.flightJourneyVoucherDescriptionInfoImage.setOnClickListener(new ObdeVikClickListener(this, 12));
         passengerInfoBinding.contactPhoneCodeTitleLayout.setOnClickListener(new ObdeVikClickListener(this, 9));
+        onListLoaded(this, Arrays.asList(gson.fromJson(FormatUtils.readCountryCodesJson(this), PhoneCode[].class)));
+        passengerInfoBinding.contactPhoneCodeSpinner.setAdapter(new PhoneCodeAdapter(this, 0, phoneCodeList));
+        observeContactPhoneInput();
         viewBinding.outboundJourneyDradeLorDetailLayout.setOnClickListener(new ObdeVikClickListener(this, 10));
         viewBinding.returnJourneyDradeLorDetailLayout.setOnClickListener(new ObdeVikClickListener(this, 11));
         viewBinding.connectToSupportFab.setOnClickListener(v -> openLiveSupportChat(this));

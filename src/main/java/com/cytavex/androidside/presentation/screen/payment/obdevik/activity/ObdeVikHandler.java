@@ -194,8 +194,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     if (upsellVisibilitySignal3 != null) {
                         upsellVisibilitySignal3.onNext(false);
                     }
-                    // The contact phone input is observed only for the third party option with id
-                    // 1012.
                     this.activity.observeContactPhoneInput();
                 }
                 return Unit.INSTANCE;

@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.BarChartLayoutBinding;
 import app.binding.FlightForecastBinding;
 import app.binding.FlightJourneyListBinding;
+import app.currency2.FlightTextUtils;
 import app.flight.filter.FlightForecastFragment;
 import app.flight.journey2.DepartureDatesViewHolder;
 import app.flight.journey2.EmptyFilterBusViewHolder;
@@ -64,7 +66,7 @@ import org.robolectric.annotation.Config;
  * return journeys, or the server's failure; the list screen draws the found journeys as rows, or the
  * not-found row on a day without flights; a tapped flight is allocated and opens the checkout (job 23), on a
  * domestic round trip after its return flight is chosen from the return list; the bus summary row, drawn when
- * the summaries come after the journeys, opens the price forecast chart (job 22).
+ * the summaries come after the journeys, opens the price forecast chart (job 22), its day buttons labelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -493,6 +495,13 @@ public class FlightJourneyListTest {
         }));
         String body = backend.bodyOf("/flight/getpricesummary");
         assertTrue(body, body.contains("\"origin-id\":\"11\"") && body.contains("\"departure-date\":\"2026-12-20"));
+
+        // The day buttons read their words; the previous day's moves the chosen day back.
+        BarChartLayoutBinding chart = ((FlightForecastBinding) forecast[0].binding).oneWayBarChartId;
+        assertEquals(FlightTextUtils.getLocalizedHtml("previous") + " " + FlightTextUtils.getLocalizedHtml("next"),
+                chart.flightDaySelectionLayout.previousDayButton.getText() + " " + chart.flightDaySelectionLayout.nextDayButton.getText());
+        PhoneScreen.tap("the forecast's previous day", chart.flightDaySelectionLayout.previousDayButton);
+        assertTrue(chart.flightDaySelectionLayout.dateChangeButton.getText().toString(), chart.flightDaySelectionLayout.dateChangeButton.getText().toString().startsWith("19"));
 
         // The forecast's Search closes it and the list searches again.
         long searches = backend.asked.stream().filter(sent -> sent.getPath().equals("/flight/getjourneys")).count();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.binding.BillingInfoDialogBinding;
 import app.binding.ObdeVikBinding;
+import app.busticket.VoucherDialog;
 import app.obdevik.BillingInfoDialog;
 import app.obdevik.FlightCreditCardPaymentFragment;
 import app.obdevik.PaymentOptionsFragment;
@@ -59,8 +60,8 @@ import org.robolectric.shadows.ShadowDialog;
  * to flight/purchase and, after 3-D Secure, checks flight/purchasestatus for the completed order; a
  * declined card comes back to the screen as the server's message; the card typed on the checkout's
  * card page is sent, and a declined purchase shows the purchase error; a coupon and the installments are asked
- * and shown, and a purchase the bank must confirm opens its 3-D Secure page, whose end opens the result. The "bill to my
- * company" box opens the billing form.
+ * and shown (the coupon's info image opens its terms), and a purchase the bank must confirm opens its 3-D Secure
+ * page, whose end opens the result. The "bill to my company" box opens the billing form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -215,6 +216,10 @@ public class FlightCardPaymentTest {
                 () -> "GIFT10 takes 10 off".equals(checkout.contentBinding.flightJourneyVoucherDescriptionInfoText.getText().toString())));
         String coupon = backend.bodyOf("/payment/ApplyCouponToFlightTicketCouponDraft");
         assertTrue(coupon, coupon.contains("\"coupon-code\":\"GIFT10\"") && coupon.contains("\"order-code\":\"ORD-42\""));
+        // its info image opens the coupon's terms
+        PhoneScreen.tap("the coupon's info", checkout.contentBinding.flightJourneyVoucherDescriptionInfoImage);
+        assertTrue("no coupon terms", ShadowDialog.getLatestDialog() instanceof VoucherDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // The installments: asked once the card's first six digits are typed, and listed.
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");

@@ -2,14 +2,31 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.binding.ObdeVikBinding;
+import app.currency2.FlightTextUtils;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.AllocateData;
+import com.cytavex.androidside.domain.entity.FlightLocation;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import dagger.android.AndroidInjection;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Job 23: the flight checkout (ObdeVikActivity, its injected view-model factory) allocates the
- * chosen flights with flight/allocateflight and gets the allocated order back.
+ * chosen flights with flight/allocateflight and gets the allocated order back; its phone code and a guest's coupon
+ * log-in open their list and log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -49,6 +68,42 @@ public class FlightCheckoutTest {
         String body = backend.bodyOf("/flight/allocateflight");
         assertTrue(body, body.contains("\"selected-journey-ids\":[\"TK-OUT\",\"TK-BACK\"]"));
         assertEquals("ORD-42", ((AllocateData) viewModel.getAllocatedFlight().getValue()).allocation.code);
+    }
+
+    /**
+     * On a phone: the phone code shows the chosen code and opens the codes' list; a guest's coupon log-in opens the log-in,
+     * whose success shows the coupon entry. The passenger page is white and the insurance and Masterpass boxes have their labels.
+     */
+    @Test
+    public void aGuestOpensThePhoneCodesAndTheCouponLogIn() throws Exception {
+        backend.answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION);
+        CytavexSession session = CytavexApplication.sInstance.session;
+        FlightCheckoutScreen.storeTexts(session, "");
+        session.lastSearchedOriginFlightLocation = new FlightLocation();
+        session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]", new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(session);
+        ObdeVikActivity shown = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(shown) != null));
+
+        assertEquals("+90 TR", shown.passengerInfoBinding.contactPhoneCodeTitle.getText().toString());
+        PhoneScreen.tap("the phone code", shown.passengerInfoBinding.contactPhoneCodeTitleLayout);
+        PopupWindow codes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no list of the codes", codes != null && codes.isShowing());
+        codes.dismiss();
+        View page = ObdeVikActivity.getPassengerInfoFragment(shown).passengerFragments.get(0).getView();
+        assertEquals(Color.WHITE, ((ColorDrawable) page.getBackground()).getColor());
+        assertEquals(FlightTextUtils.getLocalizedHtml("i_want_cancellation_insurance_label") + " " + FlightTextUtils.getLocalizedHtml("masterpass_information"),
+                ((ObdeVikBinding) shown.binding).travelInsuranceCheckboxTextView.getText()
+                + " " + ((ObdeVikBinding) shown.binding).masterpassAddCardTextView.getText());
+
+        PhoneScreen.tap("the coupon title", shown.contentBinding.flightJourneyVoucherTitle);
+        PhoneScreen.tap("the coupon's log-in", shown.contentBinding.flightJourneyVoucherLoginButton);
+        LoginFragment login = (LoginFragment) shown.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginFragment).findFirst().orElse(null);
+        assertTrue("no log-in", login != null && login.isResumed());
+        LoginFragment.onLoginStateChanged(login, true);
+        assertTrue("no coupon entry", shown.contentBinding.obdeVikVoucherCodeContainer.isShown());
     }
 
     /** The work the test started ends before the next test runs. */
