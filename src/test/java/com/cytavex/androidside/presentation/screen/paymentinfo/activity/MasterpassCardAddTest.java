@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import app.binding.MasterpassCardFormBinding;
 import app.binding.MasterpassCardListBinding;
 import app.binding.MasterpassOtpDialogBinding;
 import app.binding.PhoneRegisterBinding;
+import app.dialog.WebViewDialogFragment;
 import app.dialog2.MasterpassOtpDialog;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
@@ -33,6 +36,7 @@ import backend.MasterpassBackend;
 import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.User;
@@ -53,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -65,7 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MasterpassCardAddTest {
     private static final String TEXT_KEYS = "masterpass_card_list_info_message masterpass_card_list_storage_info_message "
-            + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label masterpass_info_message "
+            + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label "
             + "masterpass_in_use_card_types_label input_phone_empty_error_message input_phone_invalid_error_message "
             + "input_phone_missing_error_message masterpass_register_card_info_message what_is_label "
             + "masterpass_register_card_button_label masterpass_link_sucess_message masterpass_card_register_succeed "
@@ -91,6 +96,7 @@ public class MasterpassCardAddTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCardIsAddedWithItsSmsCodeAndListedAndTheAddRowAddsAnother() throws Exception {
         signIn();
         PaymentInfoActivity screen = Robolectric.buildActivity(PaymentInfoActivity.class).setup().get();
@@ -111,6 +117,17 @@ public class MasterpassCardAddTest {
         // The number has no Masterpass account yet: the card form opens.
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
         assertTrue(masterpassAsked.get(0), masterpassAsked.get(0).contains("AccountKey=905321234567"));
+        // Its info text's words open their own pages: the terms, and what Masterpass is.
+        TextView info = ((MasterpassCardFormBinding) shown(screen, MasterpassRegisterCardFragment.class).binding).masterpassInfoTextView;
+        tapWord(info, "Terms");
+        Fragment[] terms = new Fragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (terms[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WebViewDialogFragment).findFirst().orElse(null)) != null));
+        assertTrue(terms[0].getArguments().toString(), terms[0].getArguments().toString().contains("TermsAndConditions"));
+        ((WebViewDialogFragment) terms[0]).dismiss();
+        tapWord(info, "about");
+        assertEquals("What is masterpass", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertTitleTextView)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         Dialog otp = addCard(screen, "5406675406675403");
         String added = asked("/api/v2/account/add-card");
         assertTrue(added, added.contains("\"accountKey\":\"905321234567\"") && !added.contains("5406675406675403"));
@@ -131,6 +148,8 @@ public class MasterpassCardAddTest {
         assertEquals("masterpass_add_different_card_title", addRow.binding.masterpassAddDifferentCardTitleTextview.getText().toString());
         PhoneScreen.tap("add a different card", addRow.binding.addDifferentCardButtonLayout);
         assertTrue(LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
+        // the form stands alone: its page hides the list under it
+        assertEquals(PixelFormat.OPAQUE, shown(screen, MasterpassRegisterCardFragment.class).getView().getBackground().getOpacity());
         addCard(screen, "4111111111111111");
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 4));
     }
@@ -155,6 +174,21 @@ public class MasterpassCardAddTest {
         code.masterpassOtpEditText.append("123456");
         code.dialogOkButton.performClick();
         return otp;
+    }
+
+    /** A finger's tap on a word of a text, which its link takes. */
+    private static void tapWord(TextView text, String word) {
+        PhoneScreen.assertReachable(word, text);
+        int at = text.getText().toString().indexOf(word) + 1;
+        int line = text.getLayout().getLineForOffset(at);
+        int[] window = new int[2];
+        text.getLocationInWindow(window);
+        float x = window[0] + text.getTotalPaddingLeft() + text.getLayout().getPrimaryHorizontal(at);
+        float y = window[1] + text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        text.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        PhoneScreen.frames(text);
     }
 
     private static void tap(View view) {
@@ -192,7 +226,10 @@ public class MasterpassCardAddTest {
                 : ((MasterpassCardListBinding) list.binding).cardListRecyclerView;
     }
 
-    /** The signed-in member without a phone, and the texts the screens show as the splash loads them (each reads as its key). */
+    /**
+     * The signed-in member without a phone, and the texts the screens show as the splash loads them (each reads as its key;
+     * the Masterpass info message, with its two links at fixed places, is the app's own).
+     */
     private static void signIn() {
         CytavexSession session = CytavexApplication.sInstance.session;
         session.deviceID = "d-1";
@@ -205,8 +242,7 @@ public class MasterpassCardAddTest {
             LocalizationTextEntity text = new LocalizationTextEntity();
             text.id = i + 1;
             text.key = keys[i];
-            // The Masterpass info message holds its two links at fixed places past its 150th character.
-            text.value = keys[i].equals("masterpass_info_message") ? keys[i] + "_".repeat(180) : keys[i];
+            text.value = keys[i];
             session.localizationTextResponse.add(text);
             ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(text);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -93,6 +94,14 @@ public class LoginScreenTest {
 
         assertEquals(View.VISIBLE, form.emailInputLayout.errorView.getVisibility());
         assertEquals("input_email_empty_error_message", form.emailInputLayout.errorView.getText().toString());
+        // the show-password eye stands beside the password's status icon, neither over the other
+        assertTrue(LocalBackend.waitFor(form.passwordInputLayout.statusIcon::isShown));
+        PhoneScreen.assertReachable("the password's status icon", form.passwordInputLayout.statusIcon);
+        Rect icon = new Rect();
+        Rect eye = new Rect();
+        form.passwordInputLayout.statusIcon.getGlobalVisibleRect(icon);
+        form.showPasswordImageView.getGlobalVisibleRect(eye);
+        assertTrue(icon + " " + eye, !Rect.intersects(icon, eye));
         assertTrue(backend.paths().toString(), !backend.paths().contains("/membership/login"));
 
         // forgot password opens its dialog, which its close image closes

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import androidx.fragment.app.Fragment;
 
 import app.binding.SignUpBinding;
@@ -97,6 +99,14 @@ public class SignUpTest {
         form.emailInputLayout.setText("not-an-email");
         form.passwordInputLayout.setText("Secret123");
         form.signUpButton.performClick();
+        // the show-password eye stands beside the password's status icon, neither over the other
+        assertTrue(LocalBackend.waitFor(form.passwordInputLayout.statusIcon::isShown));
+        PhoneScreen.assertReachable("the password's status icon", form.passwordInputLayout.statusIcon);
+        Rect icon = new Rect();
+        Rect eye = new Rect();
+        form.passwordInputLayout.statusIcon.getGlobalVisibleRect(icon);
+        form.showPasswordImageView.getGlobalVisibleRect(eye);
+        assertFalse(icon + " " + eye, Rect.intersects(icon, eye));
         form.emailInputLayout.setText("ada@example.com");
         form.termsAndConditionsCheckBox.setChecked(false);
         form.signUpButton.performClick();
