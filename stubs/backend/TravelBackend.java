@@ -412,6 +412,26 @@ public final class TravelBackend extends Dispatcher {
                 }
                 return last;
             }
+            // the checkout offers the card programs' installments (below) for a journey of a company that takes cards
+            case "payment/showbusinstallmentinfo": {
+                JsonObject partner = byId(data.getAsJsonArray("partners"), (int) number(asked, "partner-id"));
+                boolean card = false;
+                for (JsonElement option : partner == null ? new JsonArray() : partner.getAsJsonArray("paymentOptions")) {
+                    card |= text(option, "type").equals("Card");
+                }
+                return new JsonPrimitive(card);
+            }
+            // the card programs' installments of the amount (the table "installments by card" lists): each data card's program
+            case "payment/getpaymentcardsshowinstallmentcount": {
+                JsonObject programs = new JsonObject();
+                programs.addProperty("is-bus", true);
+                for (JsonElement card : data.getAsJsonArray("paymentCards")) {
+                    JsonObject forCard = asked.getAsJsonObject().deepCopy();
+                    forCard.addProperty("card-number", text(card, "bin"));
+                    programs.add(text(card, "program"), hotelInstallments(forCard));
+                }
+                return programs;
+            }
             case "payment/getpaymentcardinstallmentoptions": {
                 // the card's installments of the amount, as the hotel's
                 JsonArray options = hotelInstallments(asked);
@@ -545,7 +565,21 @@ public final class TravelBackend extends Dispatcher {
                 if (journey == null) {
                     throw new Refusal("This journey is not on sale.");
                 }
-                return journey;
+                // its stops (the stations it leaves from and arrives at, at its times) and its company's bus features
+                JsonObject detail = journey.deepCopy();
+                JsonArray stops = new JsonArray();
+                for (String end : new String[] {"origin", "destination"}) {
+                    JsonObject stop = new JsonObject();
+                    stop.addProperty("name", text(detail.get("journey"), end));
+                    stop.addProperty("station", text(detail, end + "-location"));
+                    stop.addProperty("time", text(detail.get("journey"), end.equals("origin") ? "departure" : "arrival"));
+                    stop.addProperty("is-" + end, true);
+                    stop.addProperty("is-segment-stop", false);
+                    stops.add(stop);
+                }
+                detail.getAsJsonObject("journey").add("stops", stops);
+                detail.add("features", byId(data.getAsJsonArray("partners"), detail.get("partner-id").getAsInt()).get("features"));
+                return detail;
             }
             case "flight/getjourneys":
                 return flightJourneys(asked, currency);

@@ -155,6 +155,20 @@ public class BusTicketsTest {
         return row;
     }
 
+    /** The names that the route detail sheet opened over the tab lists on its pages (features, stops), each ended by ';'. */
+    public static String routeDetail(Fragment tab) {
+        StringBuilder listed = new StringBuilder();
+        for (Fragment sheet : tab.getChildFragmentManager().getFragments()) {
+            for (Fragment page : sheet instanceof app.insurance.BusInfoPagerFragment ? sheet.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                for (Object row : ((app.insurance.BusInfoListFragment) page).items == null ? List.of() : ((app.insurance.BusInfoListFragment) page).items) {
+                    app.model.BusRouteStopInfo info = (app.model.BusRouteStopInfo) row;
+                    listed.append(info.isBusFeature ? info.busFeature.name : info.journeyStop.name).append(';');
+                }
+            }
+        }
+        return listed.toString();
+    }
+
     @Test
     public void whereIsMyBusAsksForTheLocationAndOpensTheMap() throws Exception {
         BusTicketsFragment tab = busTab(backend);

@@ -129,6 +129,10 @@ public class TicketsOnTheBackendStandInTest {
         assertEquals("Ankara-Izmir", order.origin + "-" + order.destination);
         // the journey has not arrived: its ticket offers "where is my bus" (job 49)
         assertTrue(order.tickets.get(0).enableBusLocationButton);
+        // its route detail lists the journey's company's features and its stops (job 45)
+        PhoneScreen.tap("the route detail", BusTicketsTest.shownRow(bus, "BUS7001").findViewById(R.id.text3831));
+        assertTrue(BusTicketsTest.routeDetail(bus), LocalBackend.waitFor(
+                () -> BusTicketsTest.routeDetail(bus).matches("Ankara;Izmir;Wi-Fi;Power socket;|Wi-Fi;Power socket;Ankara;Izmir;")));
 
         // Flight: the ticket of order FLT7002 with its PNR.
         tabs.ticketsTabLayout.getTabAt(1).select();
@@ -298,7 +302,7 @@ public class TicketsOnTheBackendStandInTest {
         // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters),
         // and the texts of the flight rows, stored with the time of the texts (localization/getlocalizations).
         session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":"
-                + "\"http://localhost/images/partners/{partnerId}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\","
+                + "\"http://localhost/images/partners/{partnerId}.png\",\"Feature\":\"http://localhost/images/features/\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\","
                 + "\"LastLocalizationTime\":\"2026-01-01T00:00:00\"}}]", new TypeToken<List<Parameters>>() { }.getType()));
         LocalizationTextDao stored = (LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao();
         for (String key : (FlightTicketsTest.TEXTS + " rent_car_cancellation_approve rent_car_reservation_cancel_success_info LastLocalizationTime").split(" ")) {

@@ -26,6 +26,7 @@ import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
 import app.dialog2.MasterpassOtpDialog;
 import app.journey.usecase.BusJourneysUseCase;
+import app.obdevik.InstallmentOptionsFragment;
 import app.testing.LocalApi;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
@@ -311,6 +312,12 @@ public class BusOnTheBackendStandInTest {
             assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
                     && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildCount() == 3));
             LocalBackend.settle();
+            // "Installments by card" lists the installments of the programs that the data's cards run (job 14)
+            PhoneScreen.tap("installments by card", ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionCardsText);
+            InstallmentOptionsFragment table = (InstallmentOptionsFragment) card.installmentFragment.getParentFragmentManager().getFragments().stream()
+                    .filter(shown -> shown instanceof InstallmentOptionsFragment).findFirst().get();
+            assertEquals(2, table.installmentAdapter.getItemCount());
+            table.dismiss();
             PhoneScreen.tap("the 3 installments", ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildAt(1));
             assertTrue(LocalBackend.waitFor(() -> checkout.getPurchaseTotalPrice() > checkout.getPriceTotalWithoutInstallment()));
             double shown = checkout.getPurchaseTotalPrice();

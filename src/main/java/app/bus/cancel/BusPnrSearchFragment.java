@@ -212,6 +212,8 @@ public final class BusPnrSearchFragment extends BaseFragment<TicketSearchBinding
             busTicketOrderList = (List) orders;
             ticketsAdapter.setDataList(orders);
         });
+        // The journey a row's route detail asked for (handleAction) opens its stops and features.
+        viewModel.getGaldaVik().observe(getViewLifecycleOwner(), new FunctionObserver(new BusTicketResultHandler(this, 9)));
         viewModel.getCancellationConditions().observe(getViewLifecycleOwner(), data -> cancellationConditionResponseData = data);
         viewModel.getCalculateBusPartialRefund().observe(getViewLifecycleOwner(), data -> calculateBusPartialRefundResponseX = data);
         viewModel.getBusLocationForPassenger().observe(getViewLifecycleOwner(), location -> {

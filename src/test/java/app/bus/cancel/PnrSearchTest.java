@@ -92,14 +92,16 @@ public class PnrSearchTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/rentacar/GetReservation",
-                "{\"id\":1,\"reservationCode\":\"RC-1\",\"dailyPrice\":40.0,\"isPast\":false,\"details\":{}}").answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET).answer("/payment/GetBusOrderV2", app.buslocation.BusTicketsTest.ORDERS);
+                "{\"id\":1,\"reservationCode\":\"RC-1\",\"dailyPrice\":40.0,\"isPast\":false,\"details\":{}}").answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET).answer("/payment/GetBusOrderV2", app.buslocation.BusTicketsTest.ORDERS)
+                .answer("/journey/getbusjourney", "{\"id\":9001,\"features\":[{\"id\":1,\"name\":\"Wi-Fi\"}],\"journey\":{\"origin\":\"Berlin\","
+                        + "\"destination\":\"Hamburg\",\"stops\":[{\"name\":\"Berlin\",\"is-origin\":true,\"is-segment-stop\":false},{\"name\":\"Hamburg\",\"is-destination\":true,\"is-segment-stop\":false}]}}");
     }
 
     @Test
     public void aGuestFindsTheOrderByPnrAndEmail() throws Exception {
         // The image and tenant parameters the order rows read (client/getparameters)
         TicketsSession.prepare(false).parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":"
-                + "{\"PartnerSmall\":\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}}]",
+                + "{\"PartnerSmall\":\"https://img.example/{id}.png\",\"Feature\":\"https://img.example/features/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}}]",
                 new TypeToken<List<Parameters>>() { }.getType()));
         TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
         // The bus tab of the guest's PNR search
@@ -119,6 +121,13 @@ public class PnrSearchTest {
         assertEquals("ada@example.org", sent.get("email").getAsString());
         List<BusTicketOrderResponse> orders = BusPnrSearchFragment.getBusTicketOrderList(search);
         assertEquals("ORD501", orders.get(orders.size() - 1).orderCode);
+        // the order's route detail opens the journey's features and stops
+        androidx.recyclerview.widget.RecyclerView rows = form.busTicketsRecyclerView;
+        PhoneScreen.frames(rows);
+        PhoneScreen.tap("the route detail", rows.findViewHolderForAdapterPosition(orders.size() - 1).itemView.findViewById(R.id.text3831));
+        assertTrue(app.buslocation.BusTicketsTest.routeDetail(search), LocalBackend.waitFor(
+                () -> app.buslocation.BusTicketsTest.routeDetail(search).matches("Berlin;Hamburg;Wi-Fi;|Wi-Fi;Berlin;Hamburg;")));
+        assertTrue(backend.bodyOf("/journey/getbusjourney").contains("9001"));
         // below the found order, the rules box shows its rules: no line of it stands empty
         ViewGroup rules = form.cancellationRulesContainer.getRootView();
         PhoneScreen.assertReachable("the rules box", rules);

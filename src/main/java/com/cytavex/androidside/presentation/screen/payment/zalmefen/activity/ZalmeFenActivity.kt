@@ -745,6 +745,16 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         binding!!.purchaseWithHalkbankSerbiaLayout.setOnClickListener(ZalmeFenClickListener(this, 8))
         priceViewBinding!!.galdaVikVoucherCodeButton.setOnClickListener { submitVoucher(this) }
         priceViewBinding!!.galdaVikVoucherCodeDeleteButton.setOnClickListener(ZalmeFenClickListener(this, 15))
+        priceViewBinding!!.priceInfoRootLayout.setOnClickListener(ZalmeFenClickListener(this, 2))
+        priceViewBinding!!.galdaVikVoucherCode.setOnClickListener(ZalmeFenClickListener(this, 16))
+        priceViewBinding!!.galdaVikVoucherLoginButton.setOnClickListener(ZalmeFenClickListener(this, 17))
+        binding!!.journeyDetailLayout!!.txtBusDradeLorChangeButton.setOnClickListener(ZalmeFenClickListener(this, 3))
+        binding!!.journeyDetailLayout!!.busDradeLorInformation.setOnClickListener(ZalmeFenClickListener(this, 7))
+        binding!!.journeyDetailLayout!!.llBusPlatformLayout.setOnClickListener(ZalmeFenClickListener(this, 14))
+        binding!!.mailSuggestionGmailTextView.setOnClickListener(ZalmeFenClickListener(this, 0))
+        binding!!.mailSuggestionHotmailTextView.setOnClickListener(ZalmeFenClickListener(this, 10))
+        binding!!.mailSuggestionWindowsliveTextView.setOnClickListener(ZalmeFenClickListener(this, 11))
+        contactInfoBinding!!.contactPhoneCodeTitleLayout.setOnClickListener(ZalmeFenClickListener(this, 1))
 
         contactInfoBinding!!.contactInfoMailInputLayout.setInputFocusChangeListener(ZalmeFenCallbacks(this))
 

@@ -54,9 +54,9 @@ public class BusCheckoutTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = BusCheckoutSession.startBackend()
-                .answer("/journey/getbusjourney", "{\"id\":77,\"partner-id\":5,\"partner-name\":\"Metro\",\"available-seats\":9,"
+                .answer("/journey/getbusjourney", "{\"id\":77,\"partner-id\":5,\"partner-name\":\"Metro\",\"available-seats\":9,\"display-coupon-code\":true,"
                         + "\"journey\":{\"currency\":\"TRY\",\"internet-price\":250.0,\"departure\":\"2026-12-20T10:00:00\","
-                        + "\"origin\":\"Istanbul\",\"destination\":\"Ankara\",\"peron-no\":\"0\",\"stops\":[],\"policy\":{\"gov-id\":false}}}")
+                        + "\"origin\":\"Istanbul\",\"destination\":\"Ankara\",\"peron-no\":\"14\",\"stops\":[],\"policy\":{\"gov-id\":false}}}")
                 .answer("/payment/distancesalescontract", "\"<p>Distance sales contract of journey 77</p>\"")
                 .answer("/payment/PaymentBusTermsOfUseText", "\"<p>Terms of use for card payments</p>\"");
     }
@@ -146,19 +146,70 @@ public class BusCheckoutTest {
     /** Job 10: the checkout opened for the fare chosen in the journey list's fare sheet names that fare. */
     @Test
     public void theFareChosenInTheListIsNamed() throws Exception {
-        ArrayList<BusDradeLorOffer> fares = new Gson().fromJson("[{\"type\":\"BusStandardDradeLor\",\"fare-code\":\"BusStandardDradeLor\","
-                + "\"order\":1,\"price\":0.0,\"is-available\":true},{\"type\":\"BusPrimeDradeLor\",\"fare-code\":\"BusPrimeDradeLor\","
-                + "\"order\":2,\"price\":30.0,\"is-available\":true}]", new TypeToken<ArrayList<BusDradeLorOffer>>() { }.getType());
-        fares.get(1).setSelected(true);
-        Intent fromTheList = new Intent(com.cytavex.androidside.CytavexApplication.sInstance, ZalmeFenActivity.class)
-                .putParcelableArrayListExtra(IntentKeys.BUS_BRANDED_FARES, fares).putExtra(IntentKeys.IS_COMING_FROM_BUS_JOURNEY_LIST, true);
-
-        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout(fromTheList);
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout(fromTheListWithPrime());
 
         TextView name = ((CheckoutBinding) checkout.binding).journeyDetailLayout.txtBusDradeLorName;
         assertTrue(LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getGaldaVik().getValue() != null));
         PhoneScreen.assertReachable("the chosen fare's name", name);
         assertEquals("Dialog bus branded fare prime title", name.getText().toString());
+    }
+
+    /**
+     * Each control of the checkout does what it says, tapped on a phone's screen: the price box shows its detail, the coupon's
+     * header offers a guest the log-in, which opens; the fare's terms and the fare change open their dialogs, the platform its
+     * sheet; a mail suggestion completes the address, and the phone code picked from its list is the contact's.
+     */
+    @Test
+    public void theCheckoutsControlsDoWhatTheySay() throws Exception {
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout(fromTheListWithPrime());
+        assertTrue(LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getGaldaVik().getValue() != null));
+        app.binding.BusPriceInfoBinding price = checkout.getPriceViewBinding();
+        app.binding.GaldaVikBinding journey = ((CheckoutBinding) checkout.binding).journeyDetailLayout;
+
+        assertFalse(price.ticketPriceTextView.isShown());
+        PhoneScreen.tap("the price box", price.priceInfoRootLayout);
+        assertTrue(price.ticketPriceTextView.isShown());
+        PhoneScreen.tap("the coupon's header", price.galdaVikVoucherCode);
+        assertFalse(price.zalmeFenVoucherCodeContainer.isShown());
+        PhoneScreen.tap("the coupon's log-in", price.galdaVikVoucherLoginButton);
+        closeShown(checkout, com.cytavex.androidside.presentation.screen.shared.LoginFragment.class);
+        PhoneScreen.tap("the fare's terms", journey.busDradeLorInformation);
+        closeShown(checkout, app.busfare.BusDradeLorDialog.class);
+        PhoneScreen.tap("the fare change", journey.txtBusDradeLorChangeButton);
+        closeShown(checkout, app.busfare.BusDradeLorDialog2.class);
+        PhoneScreen.tap("the platform", journey.llBusPlatformLayout);
+        closeShown(checkout, app.seat.ui.InfoBottomSheet.class);
+
+        app.binding.ContactInfoBinding2 contact = checkout.getContactInfoBinding();
+        PhoneScreen.tap("the mail field", contact.contactInfoMailInputLayout.inputEditText);
+        contact.contactInfoMailInputLayout.setText("ada@");
+        checkout.onValue(600); // the keyboard's height, as the keyboard height provider reports it while the mail is typed
+        PhoneScreen.tap("the gmail suggestion", ((CheckoutBinding) checkout.binding).mailSuggestionGmailTextView);
+        assertEquals("ada@input_mail_suggestion_gmail", contact.contactInfoMailInputLayout.getInputString());
+        checkout.onValue(0);
+        // the code picked reaches the spinner's listener as on Android (on its layout, with the row shown)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            PhoneScreen.tap("the phone code", contact.contactPhoneCodeTitleLayout);
+            android.widget.ListView codes = (android.widget.ListView) org.robolectric.Shadows.shadowOf(
+                    org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            PhoneScreen.tap("Germany in the codes' list", codes.getChildAt(1));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        assertEquals("+49 DE", contact.contactPhoneCodeTitle.getText().toString());
+        assertEquals("DE", checkout.getUserPhoneNationalCode());
+    }
+
+    /** The dialog of the class is shown over the checkout; it is closed. */
+    private static void closeShown(ZalmeFenActivity checkout, Class<?> kind) {
+        for (Fragment fragment : checkout.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismiss();
+                return;
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " shown");
     }
 
     /** Job 14, the coupon: the typed code and the add button ask the server, whose discount the price then shows. */
@@ -204,6 +255,16 @@ public class BusCheckoutTest {
         assertNotNull(checkout.getGooglePayLauncher());
         assertEquals("pk_test_local", PaymentConfiguration.getInstance(checkout).getPublishableKey());
         assertFalse(checkout.isGooglePayVisibility());
+    }
+
+    /** The checkout as the journey list opens it with the fares of its fare sheet, Prime chosen. */
+    private static Intent fromTheListWithPrime() {
+        ArrayList<BusDradeLorOffer> fares = new Gson().fromJson("[{\"type\":\"BusStandardDradeLor\",\"fare-code\":\"BusStandardDradeLor\","
+                + "\"order\":1,\"price\":0.0,\"is-available\":true},{\"type\":\"BusPrimeDradeLor\",\"fare-code\":\"BusPrimeDradeLor\","
+                + "\"order\":2,\"price\":30.0,\"is-available\":true}]", new TypeToken<ArrayList<BusDradeLorOffer>>() { }.getType());
+        fares.get(1).setSelected(true);
+        return new Intent(com.cytavex.androidside.CytavexApplication.sInstance, ZalmeFenActivity.class)
+                .putParcelableArrayListExtra(IntentKeys.BUS_BRANDED_FARES, fares).putExtra(IntentKeys.IS_COMING_FROM_BUS_JOURNEY_LIST, true);
     }
 
     private static void tapLink(ZalmeFenActivity checkout, int linkType) {
