@@ -25,6 +25,8 @@ import app.hotel.detail.OpenDetailedImagesEvent
 import app.hotel.detail.ShareHotelDetailEvent
 import app.hotel.detail.ShowCampaignEvent
 import app.galdavik.viewmodel.PurchaseErrorConsumer
+import app.hotel.filter2.HotelConstants
+import app.hotel.list.HotelDetailAdapter
 import app.hotel.list.HotelMediaAdapter
 import app.hotel.list.HotelOfferCardAdapter
 import app.hotel.list.HotelPhotoAdapter2
@@ -39,8 +41,10 @@ import com.cytavex.androidside.domain.model.hotel.HotelProductInfoResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSeasonsMediaFiles
+import com.cytavex.androidside.presentation.screen.shared.LoginFragment
 import hotel.callback.HotelPaymentViewModel
 import kotlin.jvm.internal.Ref
+import ui.dialog.ReportCommentDialog
 import kotlinx.coroutines.launch
 
 /**
@@ -212,6 +216,8 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
             hotelRoomListViewModel.onProductInfoLoaded(it as HotelProductInfoResponseModel)
             hotelRoomListViewModel.loadHotelDetails()
             setupSlider(hotelRoomListViewModel.buildMediaFiles())
+            binding?.recyclerViewHotelPopularFacilities?.adapter =
+                HotelDetailAdapter(requireContext()).apply { setDataList(hotelRoomListViewModel.facilitiesList) }
         }
         hotelDetailViewModel.getHotelSearchAvability().observe(viewLifecycleOwner) {
             hotelRoomListViewModel.buildOffersRequest(it as HotelSearchAvabilityResponseModel)
@@ -341,10 +347,22 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         hotelRoomListViewModel.loadRoomGallery(requireContext(), 0)
     }
 
+    /** The comments sheet over the hotel's comments; a comment's report asks a reason (ReportCommentDialog) and sends it. */
     fun openComments() {
         hotelRoomListViewModel.trackSeeAllComments()
-        val detailBinding = binding ?: return
-        detailBinding.hotelDetailScroll.smoothScrollTo(0, detailBinding.commentLay.top)
+        val comments = hotelRoomListViewModel.hotelCommentResponse
+        val sheet = HotelCommentDetailFragment({ session.isLogin }, { LoginFragment().show(childFragmentManager, null) }, { commentId: Any? ->
+            ReportCommentDialog(requireContext(), comments.reportReasons, MultiActionFunction(commentId as Int, 0, this)).show()
+        })
+        sheet.arguments = Bundle().apply { putSerializable(HotelConstants.HOTEL_COMMENT_DATA, comments) }
+        sheet.show(childFragmentManager, sheet.tag)
+    }
+
+    /** The description and popular facilities in tabs, the tab given open. */
+    fun openFacilities(tabId: Int) {
+        val page = HotelFacilitiesFragment(hotelRoomListViewModel.facilityAndHotelInfoDataHolder, tabId)
+        page.setFullScreen(true)
+        page.show(childFragmentManager, page.tag)
     }
 
     fun setupFacilityNotes(notes: List<String>) {
@@ -515,13 +533,13 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         @JvmStatic
         fun onFacilitiesClicked(fragment: HotelDetailFragment) {
             fragment.hotelRoomListViewModel.trackSeeAllFacilities()
-            fragment.binding?.hotelPopularFacilitiesRootLayout?.visibility = View.VISIBLE
+            fragment.openFacilities(1)
         }
 
         @JvmStatic
         fun onDescriptionClicked(fragment: HotelDetailFragment) {
             fragment.hotelRoomListViewModel.trackSeeHotelInfo()
-            fragment.binding?.aboutContainerLayout?.visibility = View.VISIBLE
+            fragment.openFacilities(0)
         }
 
         @JvmStatic

@@ -1,6 +1,10 @@
 package app.hotel;
 
 import android.content.Intent;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +47,7 @@ import app.common.model.PartyRole;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
+import app.hotel.checkout.VoucherLinkSpan;
 import app.hotel.filter2.HotelConstants;
 import app.insurance.BaseFragment;
 import app.payment.HotelPayment3dSecureFragment;
@@ -145,6 +150,20 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         binding.noteHotelReservationNumberText.setOnFocusChangeListener(new FocusChangeListener2(0, this));
         binding.termsAndConditionsCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
         termsAccepted = binding.termsAndConditionsCheckBox.isChecked();
+        // The terms' contracts open as the bus checkout's do (VoucherLinkSpan kinds: clarification, cookie, distance
+        // sales, pre-information, terms of use); the contracts are asked for the begun transaction, paid by card
+        checkoutViewModel.setIsEveryThingValidPurchaseRequest(() -> orderCode != null);
+        checkoutViewModel.setCurrentPaymentType(() -> HotelConstants.CARD_PAYMENT_TYPE);
+        String terms = FlightTextUtils.getLocalizedHtml("bus_payment_terms_conditions_clarification_text");
+        SpannableString termsText = new SpannableString(Html.fromHtml(terms));
+        String[] links = {"bus_payment_clarification_text", "bus_payment_cookie_policy_text", "bus_payment_distance_sales_text", "bus_payment_presales_text", "bus_payment_terms_text"};
+        for (int kind = 0; kind < links.length; kind++) {
+            String link = FlightTextUtils.getLocalizedHtml(links[kind]);
+            termsText.setSpan(new VoucherLinkSpan(checkoutViewModel, kind), terms.indexOf(link), terms.indexOf(link) + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        binding.termsAndConditionsTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.termsAndConditionsTextView.setText(termsText);
+        binding.masterpassAddCardTextView.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml("masterpass_info_message")));
 
         // The permission box is offered only to a signed-in user who has not given all three
         // permissions (DispatchingFunction1 kind 0 shows or hides it).

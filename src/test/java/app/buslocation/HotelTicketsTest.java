@@ -4,12 +4,18 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import android.view.View;
+
+import app.binding.CancellationDialogBinding;
 import app.binding.TicketsBinding;
+import app.hotel.CancellationDialog;
 import app.home.tickets.HomeTicketsPagerFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
+import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 
@@ -19,19 +25,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 48: the hotel tab of My tickets lists the user's reservations (Hotel/GetHotelReservationsWithDetailByUser). */
+/** Job 48: the hotel tab of My tickets lists the user's reservations (Hotel/GetHotelReservationsWithDetailByUser) and opens a reservation's cancellation policy. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelTicketsTest {
     private static LocalBackend backend;
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
-        backend = LocalBackend.start().answer("/Hotel/GetHotelReservationsWithDetailByUser",
-                "[{\"title\":\"Hotel Alster\",\"isPast\":false,\"price\":250.0}]");
+        // a booked reservation whose cancellation is free until a due date
+        backend = LocalBackend.start().answer("/Hotel/GetHotelReservationsWithDetailByUser", "[" + HotelScreens.BOOKING
+                .replace("{\"price\":240.0,", "{\"title\":\"Hotel Alster\",\"isPast\":false,\"price\":250.0,\"refundableInfo\":1,")
+                .replace("\"policies\":[],\"displayNotes\"", "\"policies\":[{\"dueDate\":\"2026-12-18T00:00:00\",\"price\":{\"amount\":40.0}}],\"displayNotes\"")
+                .replace("\"bkgNumber\"", "\"state\":\"Booked\",\"bkgNumber\"") + "]");
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theHotelTabListsTheUsersReservations() throws Exception {
         TicketsSession.prepare(true);
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
@@ -63,6 +74,17 @@ public class HotelTicketsTest {
         }
         assertTrue(listed);
         assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.HotelTicketsBinding) tab[0].binding).hotelTicketsRecyclerView.getChildCount() > 0));
+
+        // its cancellation date opens the policy, which reads its title first and its Done last
+        View list = ((app.binding.HotelTicketsBinding) tab[0].binding).hotelTicketsRecyclerView;
+        PhoneScreen.tap("the cancellation date", list.findViewById(R.id.cancellation_option_date_checkout));
+        CancellationDialog[] policy = new CancellationDialog[1];
+        assertTrue(LocalBackend.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(
+                shown -> shown instanceof CancellationDialog && (policy[0] = (CancellationDialog) shown).binding != null)));
+        CancellationDialogBinding dialog = policy[0].binding;
+        PhoneScreen.assertReachable("the policy's Done", dialog.doneButtonCancellationDialog);
+        assertTrue(dialog.titleCancellationDialog.getBottom() <= dialog.contentCancellationDialog.getTop()
+                && dialog.subcontentCancellationDialog.getBottom() <= dialog.doneButtonCancellationDialog.getTop());
     }
 
     /** The work the test started ends before the next test runs. */

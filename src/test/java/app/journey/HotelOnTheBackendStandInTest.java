@@ -18,9 +18,14 @@ import app.binding.AddPassengerDialogBinding;
 import app.binding.CheckoutPassengerFormBinding;
 import app.binding.ContactAndVisitorBinding;
 import app.binding.DatePickerBinding;
+import app.binding.HotelDetailBinding;
 import app.binding.HotelReservationFormBinding;
 import app.binding.PelvoVelBinding;
+import app.binding.PriceDetailBinding;
 import app.binding.ValraFenBinding;
+import app.hotel.HotelCommentDetailFragment;
+import app.hotel.HotelDetailFragment;
+import app.hotel.HotelFacilitiesFragment;
 import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
@@ -202,6 +207,19 @@ public class HotelOnTheBackendStandInTest {
                 && above(address, shownText(list, "The sea view from the balcony was lovely."))
                 && above(shownText(list, "The sea view from the balcony was lovely."), shownText(list, "hotel_offer_room_title_with_size")));
 
+        // Job 29: the hotel's popular facilities are listed; their "see all" opens them in tabs, "see all comments" the comments sheet
+        HotelDetailFragment hotel = under(results, HotelDetailFragment.class);
+        HotelDetailBinding detailPage = (HotelDetailBinding) hotel.binding;
+        assertEquals(4, detailPage.recyclerViewHotelPopularFacilities.getAdapter().getItemCount());
+        PhoneScreen.tap("see all facilities", detailPage.seeAllHotelPopularFacilitiesButton);
+        HotelFacilitiesFragment facilities = under(hotel, HotelFacilitiesFragment.class);
+        shows("the facilities", facilities.requireView(), () -> shownText(facilities.requireView(), "Beach access") != null);
+        facilities.dismiss();
+        PhoneScreen.tap("see all comments", detailPage.seeAllCommentHotelDetail);
+        HotelCommentDetailFragment comments = under(hotel, HotelCommentDetailFragment.class);
+        shows("the comments", comments.requireView(), () -> shownText(comments.requireView(), "The sea view from the balcony was lovely.") != null);
+        comments.dismiss();
+
         // A room's select button opens the checkout
         View room = shownText(list, "hotel_offer_room_title_with_size");
         while (room.findViewById(R.id.select_room_button) == null) {
@@ -327,6 +345,13 @@ public class HotelOnTheBackendStandInTest {
         assertEquals(amountPaid, all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding().payablePriceTextView.getText().toString());
         // which the checkout's total, its price detail's total and its pay button showed (job 31)
         assertEquals(Arrays.asList(amountPaid, amountPaid, amountPaid), totals);
+        // the price card's total opens its breakdown, and a tap on the card keeps the coupon line that the checkout applied (job 32)
+        PriceDetailBinding price = all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding();
+        assertFalse(price.priceDetailContainer.isShown());
+        PhoneScreen.tap("the price card's total", price.totalPriceShowDetail);
+        assertTrue(price.priceDetailContainer.isShown());
+        PhoneScreen.tap("the price card", price.hotelVoucherCouponContainer);
+        assertTrue(price.hotelVoucherCouponContainer.isShown());
         HotelScreens.assertNoCrash();
     }
 

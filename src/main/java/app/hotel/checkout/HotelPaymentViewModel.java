@@ -12,6 +12,7 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.domain.entity.PaymentOption;
+import com.cytavex.androidside.domain.entity.VoucherModel;
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse;
 import com.cytavex.androidside.domain.model.MasterpassDeleteCardResponse;
 import com.cytavex.androidside.domain.model.MasterpassGetCardsResponse;
@@ -427,6 +428,11 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     public static void applyVoucherResponse(HotelPaymentViewModel viewModel, HotelVoucherResponse response) {
         viewModel.voucherResponse = response;
         if (response != null && response.discountedPrice != null) {
+            // kept in the session, where the payment result reads the coupon (PaymentResultClickListener kind 1)
+            viewModel.session.voucherResponse = new VoucherModel();
+            viewModel.session.voucherResponse.couponCode = response.couponCode;
+            viewModel.session.voucherResponse.discountAmount = response.discountAmount;
+            viewModel.session.voucherResponse.discountedPrice = response.discountedPrice;
             viewModel.totalPrice = response.discountedPrice;
             String price = CurrencyFormatter.formatPrice(viewModel.totalPrice);
             String discount = "-" + CurrencyFormatter.formatPrice(response.discountAmount);
@@ -814,6 +820,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     /** Paying at the hotel was confirmed: the coupon is dropped and the pay-at-the-hotel option chosen. */
     public final void onPayLaterCouponConfirmed() {
         voucherResponse = null;
+        session.voucherResponse = null;
         PaymentOption payLater = paymentOption(true);
         if (payLater != null) {
             onPaymentOptionSelected(this, payLater);
@@ -823,6 +830,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     /** The coupon's removal was confirmed: the booking goes on without it. */
     public final void onCouponDeleteConfirmed() {
         voucherResponse = null;
+        session.voucherResponse = null;
     }
 
     /** Saves the checkout activity of the begun transaction; its key starts the purchase (setHotelDetailViewModel). */

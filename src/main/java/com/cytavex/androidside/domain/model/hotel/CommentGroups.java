@@ -1,8 +1,9 @@
 package com.cytavex.androidside.domain.model.hotel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
-public class CommentGroups {
+public class CommentGroups implements Serializable {
 
     @SerializedName("displayName")
     public String displayName;

@@ -1,9 +1,10 @@
 package com.cytavex.androidside.domain.model.hotel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
-public class HotelCommentDetailResponse {
+public class HotelCommentDetailResponse implements Serializable {
 
     @SerializedName("accommodation")
     public HotelCommentAccommodation accommodation;

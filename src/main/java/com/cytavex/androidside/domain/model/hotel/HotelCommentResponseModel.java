@@ -1,9 +1,10 @@
 package com.cytavex.androidside.domain.model.hotel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
-public class HotelCommentResponseModel {
+public class HotelCommentResponseModel implements Serializable {
 
     @SerializedName("averageScore")
     public double averageScore;

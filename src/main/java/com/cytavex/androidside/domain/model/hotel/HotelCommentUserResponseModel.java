@@ -1,8 +1,9 @@
 package com.cytavex.androidside.domain.model.hotel;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
-public class HotelCommentUserResponseModel {
+public class HotelCommentUserResponseModel implements Serializable {
 
     @SerializedName("name")
     public String name;

@@ -1,5 +1,7 @@
 package com.cytavex.androidside.domain.model.hotel
 
+import java.io.Serializable
+
 /**
  * Without SerializedName, any Gson mapping uses these property names as keys.
  */
@@ -7,4 +9,4 @@ data class ReportReasonsModel(
     val title: String,
     val description: String,
     val reasonId: Int,
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.cytavex.androidside.domain.model.hotel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The property name differs from the JSON key "likedCategoriedSummaries", so the key must stay
@@ -12,4 +13,4 @@ data class ReviewSummary (
 
     @SerializedName("summary")
     var summary: Summary
-)
+) : Serializable

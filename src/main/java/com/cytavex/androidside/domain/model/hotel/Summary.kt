@@ -1,6 +1,7 @@
 package com.cytavex.androidside.domain.model.hotel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills this by reflection, so a missing "overview" can leave the non-null String holding
@@ -9,4 +10,4 @@ import com.google.gson.annotations.SerializedName
 data class Summary (
     @SerializedName("overview")
     var overview: String
-)
+) : Serializable

@@ -20,6 +20,7 @@ import app.binding.PelvoVelBinding;
 import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
+import app.hotel.checkout.VoucherLinkSpan;
 import app.testing.LocalBackend;
 import app.testing.FieldTitles;
 import app.testing.PhoneScreen;
@@ -63,6 +64,7 @@ public class HotelCardPaymentTest {
                 .answer("/hotel/begintransanction", "{\"beginTransactionCode\":\"HT-42\"}")
                 .answer("/hotel/getpaymentoptions", "[]")
                 .answer("/hotel/savecheckoutactivity", "\"CK-1\"")
+                .answer("/hotel/salescontract", "\"<p>Distance sales contract</p>\"")
                 .answer("/hotel/gethotelinstallmentoptions", "[{\"installment-count\":1,\"total-amount\":100.0},{\"installment-count\":3,\"total-amount\":103.0}]");
     }
 
@@ -202,6 +204,21 @@ public class HotelCardPaymentTest {
         assertEquals("The card was declined.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
         assertTrue(((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled());
+        // the card's CVC info shows its explanation, the Masterpass box reads its label, and the terms' distance sales
+        // contract opens the booking's contract
+        android.app.Dialog alert = ShadowDialog.getLatestDialog();
+        PhoneScreen.tap("the CVC info", card.cvcInfoTextView);
+        assertTrue(ShadowDialog.getLatestDialog() != alert && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("masterpass_info_message", ((PelvoVelBinding) checkout.binding).masterpassAddCardTextView.getText().toString());
+        TextView terms = ((PelvoVelBinding) checkout.binding).termsAndConditionsTextView;
+        PhoneScreen.assertReachable("the terms", terms);
+        for (VoucherLinkSpan link : ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), VoucherLinkSpan.class)) {
+            if (link.spanType == 2) {
+                link.onClick(terms);
+            }
+        }
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/salescontract")));
+        assertTrue(backend.bodyOf("/hotel/salescontract").contains("\"beginTransactionCode\":\"HT-42\""));
     }
 
     /** The fragment of this type under the fragment, or null. */

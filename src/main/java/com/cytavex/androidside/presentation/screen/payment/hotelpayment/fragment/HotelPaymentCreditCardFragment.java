@@ -115,6 +115,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
                 this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(instant), amountToPay()));
             }
         }));
+        this.cvcInfoTextView.setText(StringResources.getString("what_is_label"));
         this.cvcInfoTextView.setOnClickListener(view -> addDisposable(request(Html.fromHtml(StringResources.getString("payment_cvc_info_detail_text")), R.drawable.ic_cvc_info).subscribe()));
         this.creditCardInputLayout.getInputEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // 5 is IME_ACTION_NEXT; only that action moves focus to the expiry field.
