@@ -421,6 +421,15 @@ public final class TravelBackend extends Dispatcher {
                 }
                 return new JsonPrimitive(card);
             }
+            // asked (for a company that takes cards) with the checkout's total: an amount that the data's installments (more than
+            // one payment) can pay shows each installment option with its total
+            case "payment/getbusinstallmentoptionstoggle": {
+                boolean installments = false;
+                for (JsonElement i : data.getAsJsonArray("hotelInstallments")) {
+                    installments |= number(i, "count") > 1;
+                }
+                return new JsonPrimitive(asked.isJsonPrimitive() && asked.getAsDouble() > 0 && installments);
+            }
             // the card programs' installments of the amount (the table "installments by card" lists): each data card's program
             case "payment/getpaymentcardsshowinstallmentcount": {
                 JsonObject programs = new JsonObject();

@@ -302,6 +302,7 @@ public class BusOnTheBackendStandInTest {
             // are asked for the discounted total.
             assertTrue(checkout.getVoucherActive());
             double beforeCoupon = checkout.getPriceTotalWithoutInstallment();
+            PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
             checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("BUS10");
             PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
             assertTrue("installments asked: " + installmentsAsked, LocalBackend.waitFor(() -> session.voucherResponse != null
@@ -312,6 +313,9 @@ public class BusOnTheBackendStandInTest {
             assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
                     && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildCount() == 3));
             LocalBackend.settle();
+            // the stand-in's toggle for the total: each installment shows its total, the 6 installments' too
+            assertTrue(((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildAt(2)
+                    .findViewById(com.cytavex.androidside.R.id.price_installment_selection_layout).isShown());
             // "Installments by card" lists the installments of the programs that the data's cards run (job 14)
             PhoneScreen.tap("installments by card", ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionCardsText);
             InstallmentOptionsFragment table = (InstallmentOptionsFragment) card.installmentFragment.getParentFragmentManager().getFragments().stream()

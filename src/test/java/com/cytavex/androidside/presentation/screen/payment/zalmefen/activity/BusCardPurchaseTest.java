@@ -191,6 +191,7 @@ public class BusCardPurchaseTest {
         CytavexApplication.sInstance.session.finalPrice = 250.0;
         int asked = backend.asked.size();
         try {
+            BusCheckoutSession.signIn(backend);
             ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
             BusCardPaymentFragment card = waitForTheCardPage(checkout);
             for (char digit : "411111".toCharArray()) {
@@ -199,6 +200,7 @@ public class BusCardPurchaseTest {
             }
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 1));
 
+            PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
             checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
             PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
 
@@ -226,6 +228,7 @@ public class BusCardPurchaseTest {
                         + "\"discount-amount\":50.0,\"discounted-price\":200.0,\"payment-type\":\"Discount\"}}");
         CytavexApplication.sInstance.session.finalPrice = 250.0;
         try {
+            BusCheckoutSession.signIn(backend);
             ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
             BusCardPaymentFragment card = waitForTheCardPage(checkout);
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getVipSupportFragment() != null
@@ -242,6 +245,7 @@ public class BusCardPurchaseTest {
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 1));
             assertEquals(List.of("300.0"), installmentAmounts(asked));
 
+            PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
             checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
             PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
 

@@ -113,6 +113,14 @@ final class BusCheckoutSession {
         return checkout;
     }
 
+    /** A member signed in, as the log-in leaves the session (no installments paid yet): the coupon's header then offers the code field. */
+    static void signIn(LocalBackend backend) {
+        backend.answer("/payment/GetUserLastInstallmentData", "{}");
+        CytavexApplication.sInstance.session.updateUser(new Gson().fromJson(
+                "{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\",\"phone-national-number\":\"5551112233\"}",
+                com.cytavex.androidside.domain.entity.User.class));
+    }
+
     /** The checkout created and resumed but not laid out yet, its answers let through at once. */
     static ActivityController<ZalmeFenActivity> startCheckoutUnseen() {
         screenShown = new CountDownLatch(0);

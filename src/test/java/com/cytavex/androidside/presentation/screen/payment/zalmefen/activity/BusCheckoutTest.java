@@ -156,7 +156,7 @@ public class BusCheckoutTest {
 
     /**
      * Each control of the checkout does what it says, tapped on a phone's screen: the price box shows its detail, the coupon's
-     * header offers a guest the log-in, which opens; the fare's terms and the fare change open their dialogs, the platform its
+     * header offers a guest the log-in, which opens, and tapped again hides it; the fare's terms and the fare change open their dialogs, the platform its
      * sheet; a mail suggestion completes the address, and the phone code picked from its list is the contact's.
      */
     @Test
@@ -169,10 +169,13 @@ public class BusCheckoutTest {
         assertFalse(price.ticketPriceTextView.isShown());
         PhoneScreen.tap("the price box", price.priceInfoRootLayout);
         assertTrue(price.ticketPriceTextView.isShown());
+        assertFalse(price.zalmeFenVoucherLoginContainer.isShown());
         PhoneScreen.tap("the coupon's header", price.galdaVikVoucherCode);
         assertFalse(price.zalmeFenVoucherCodeContainer.isShown());
         PhoneScreen.tap("the coupon's log-in", price.galdaVikVoucherLoginButton);
         closeShown(checkout, com.cytavex.androidside.presentation.screen.shared.LoginFragment.class);
+        PhoneScreen.tap("the coupon's header", price.galdaVikVoucherCode);
+        assertFalse(price.zalmeFenVoucherLoginContainer.isShown());
         PhoneScreen.tap("the fare's terms", journey.busDradeLorInformation);
         closeShown(checkout, app.busfare.BusDradeLorDialog.class);
         PhoneScreen.tap("the fare change", journey.txtBusDradeLorChangeButton);
@@ -217,8 +220,10 @@ public class BusCheckoutTest {
     public void theAddButtonAppliesTheTypedCoupon() throws Exception {
         backend.answer("/payment/ApplyCouponToBusTicketCouponDraft", "{\"status\":\"Success\",\"result\":{\"coupon-code\":\"WINTER\","
                 + "\"discount-amount\":50.0,\"discounted-price\":200.0,\"payment-type\":\"Discount\"}}");
+        BusCheckoutSession.signIn(backend);
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
 
+        PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
         checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
         PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
         // the code field stands before its add button
