@@ -222,6 +222,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         // The minus sign is always prefixed, so a zero voucher reads as a negative
                         // zero amount even though its container is hidden.
                         hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTextView.setText("-" + CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(voucherValue));
+                        hotelPaymentResultFragment.getPriceDetailBinding().voucherCouponPriceDetailContent.setText("-" + CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(voucherValue));
                         if (voucherValue != 0.0d) {
                             // strike through the total price
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.getPaintFlags() | 0x10);
@@ -238,6 +239,8 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         voucherVisibility = 8;
                     }
                     hotelVoucherCouponContainer.setVisibility(voucherVisibility);
+                    hotelPaymentResultFragment.getPriceDetailBinding().voucherCouponPriceDetailContainer.setVisibility(voucherVisibility);
+                    hotelPaymentResultFragment.getPriceDetailBinding().totalPricePriceDetailContent.setText(CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getTotalPrice()));
                     hotelPaymentResultFragment.getPriceDetailBinding().payablePriceTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getFormattedOrderPrice());
                     // All four discount rows appear only when both the ratio and the amount are
                     // positive; either being zero hides the whole discount block.

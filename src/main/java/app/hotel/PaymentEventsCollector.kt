@@ -29,3 +29,10 @@ fun collectPriceState(fragment: PelvoVelFragment, states: Flow<app.hotel.checkou
         states.collect { fragment.showPriceState(it) }
     }
 }
+
+/** Shows the checkout view model's Masterpass state (MasterPassUiState, which UpdateReservationStateJob sets). */
+fun collectMasterPassState(fragment: PelvoVelFragment, states: Flow<app.hotel.checkout.MasterPassUiState>) {
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        states.collect { fragment.showMasterPassState(it) }
+    }
+}

@@ -163,7 +163,12 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         }
         binding.termsAndConditionsTextView.setMovementMethod(LinkMovementMethod.getInstance());
         binding.termsAndConditionsTextView.setText(termsText);
-        binding.masterpassAddCardTextView.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml("masterpass_info_message")));
+        // The Masterpass box, its label and links and its container follow the checkout view model's state; the box's
+        // tick goes to the view model (PaymentResultCallback kind 26)
+        binding.whatIsMasterpassTextViewId.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.masterpassTermsCardTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        PaymentEventsCollectorKt.collectMasterPassState(this, app.hotel.checkout.HotelPaymentViewModel.getMasterPassUiState(checkoutViewModel));
+        binding.masterpassAddCardCheckBox.setOnCheckedChangeListener((box, checked) -> new app.hotel.checkout.PaymentResultCallback(checkoutViewModel, 26).invoke(checked));
 
         // The permission box is offered only to a signed-in user who has not given all three
         // permissions (DispatchingFunction1 kind 0 shows or hides it).
@@ -300,6 +305,15 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         if (payAtHotel) {
             binding.payHotelText.setText(FlightTextUtils.getString("will_be_paid_on_hotel"));
         }
+    }
+
+    /** The checkout view model's Masterpass state: the box, its label and links, and its container's visibility. */
+    public void showMasterPassState(app.hotel.checkout.MasterPassUiState state) {
+        binding.masterpassContainer.setVisibility(state.getMasterpassContainerVisibility());
+        binding.masterpassAddCardCheckBox.setChecked(state.getMasterpassAddCardCheckBoxChecked());
+        binding.masterpassAddCardTextView.setText(state.getMasterpassAddCardTextViewText());
+        binding.whatIsMasterpassTextViewId.setText(state.getWhatIsMasterpassTextViewText());
+        binding.masterpassTermsCardTextView.setText(state.getMasterpassTermsCardTextViewText());
     }
 
     /** The checkout's model, from the offer and search the session holds (as the hotel detail builds it). */

@@ -350,6 +350,10 @@ public class HotelOnTheBackendStandInTest {
         assertFalse(price.priceDetailContainer.isShown());
         PhoneScreen.tap("the price card's total", price.totalPriceShowDetail);
         assertTrue(price.priceDetailContainer.isShown());
+        // its coupon and total rows show their amounts
+        assertEquals("-" + CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(paid.getCouponDiscountAmount()), price.voucherCouponPriceDetailContent.getText().toString());
+        assertEquals(CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(paid.getTotalPrice()), price.totalPricePriceDetailContent.getText().toString());
+        assertTrue(price.voucherCouponPriceDetailContent.isShown() && price.totalPricePriceDetailContent.length() > 0);
         PhoneScreen.tap("the price card", price.hotelVoucherCouponContainer);
         assertTrue(price.hotelVoucherCouponContainer.isShown());
         HotelScreens.assertNoCrash();

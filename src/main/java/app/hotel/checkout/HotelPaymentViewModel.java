@@ -1,6 +1,9 @@
 package app.hotel.checkout;
 
 import android.content.Context;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -133,6 +136,15 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             logEvents.tryEmit(event);
             return kotlin.Unit.INSTANCE;
         }, session) : null;
+        // The Masterpass box's label and its two links: "what is Masterpass" (VoucherLinkSpan kind 5) and its terms (the default kind)
+        masterPassUiState.setValue(MasterPassUiState.copy(masterPassUiState.getValue(), false, masterpassLink("what_is_masterpass_underline", 5),
+                masterpassLink("masterpass_term_of_use", 6), new SpannableString(Html.fromHtml(FlightTextUtils.getLocalizedHtml("masterpass_info_message"))), 0, 17));
+    }
+
+    private SpannableString masterpassLink(String key, int spanType) {
+        SpannableString text = new SpannableString(Html.fromHtml(FlightTextUtils.getLocalizedHtml(key)));
+        text.setSpan(new VoucherLinkSpan(this, spanType), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 
     // ---- state and events ----

@@ -72,6 +72,14 @@ public final class MasterPassUiState {
         return masterpassAddCardTextViewText;
     }
 
+    public final SpannableString getWhatIsMasterpassTextViewText() {
+        return whatIsMasterpassTextViewText;
+    }
+
+    public final SpannableString getMasterpassTermsCardTextViewText() {
+        return masterpassTermsCardTextViewText;
+    }
+
     public final int getMasterpassContainerVisibility() {
         return masterpassContainerVisibility;
     }

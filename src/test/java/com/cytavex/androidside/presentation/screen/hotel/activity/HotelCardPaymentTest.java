@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.hotel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,9 @@ import app.binding.PelvoVelBinding;
 import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
+import app.hotel.checkout.HotelPaymentViewModel;
+import app.hotel.checkout.MasterPassUiState;
+import app.hotel.checkout.PaymentResultCallback;
 import app.hotel.checkout.VoucherLinkSpan;
 import app.testing.LocalBackend;
 import app.testing.FieldTitles;
@@ -210,6 +214,17 @@ public class HotelCardPaymentTest {
         PhoneScreen.tap("the CVC info", card.cvcInfoTextView);
         assertTrue(ShadowDialog.getLatestDialog() != alert && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("masterpass_info_message", ((PelvoVelBinding) checkout.binding).masterpassAddCardTextView.getText().toString());
+        // the Masterpass box shows once the view model finds a Masterpass account: its tick reaches the view model, its
+        // "what is Masterpass" line shows the explanation
+        PelvoVelBinding masterpass = (PelvoVelBinding) checkout.binding;
+        assertFalse(masterpass.masterpassContainer.isShown());
+        new PaymentResultCallback(checkout.getViewModel(), 12).invoke(true);
+        assertTrue(LocalBackend.waitFor(() -> masterpass.masterpassContainer.isShown()));
+        PhoneScreen.tap("the Masterpass box", masterpass.masterpassAddCardCheckBox);
+        assertTrue(LocalBackend.waitFor(() -> ((MasterPassUiState) HotelPaymentViewModel.getMasterPassUiState(checkout.getViewModel()).getValue()).getMasterpassAddCardCheckBoxChecked()));
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        ((android.text.Spanned) masterpass.whatIsMasterpassTextViewId.getText()).getSpans(0, 1, VoucherLinkSpan.class)[0].onClick(masterpass.whatIsMasterpassTextViewId);
+        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != info && ShadowDialog.getLatestDialog().isShowing()));
         TextView terms = ((PelvoVelBinding) checkout.binding).termsAndConditionsTextView;
         PhoneScreen.assertReachable("the terms", terms);
         for (VoucherLinkSpan link : ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), VoucherLinkSpan.class)) {
