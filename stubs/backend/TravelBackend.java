@@ -551,6 +551,9 @@ public final class TravelBackend extends Dispatcher {
             // the flight card's installments of the amount, as the hotel's
             case "flight/getflightinstallmentoptions":
                 return hotelInstallments(asked);
+            // the flight checkout's coupon: a campaign's code active on flights, taken off the allocated order's price
+            case "payment/applycoupontoflightticketcoupondraft":
+                return flightCoupon(asked);
             case "flight/getallocation": {
                 JsonObject allocated = allocations.get(asked.isJsonPrimitive() ? asked.getAsString() : "");
                 if (allocated == null) {
@@ -2287,6 +2290,8 @@ public final class TravelBackend extends Dispatcher {
         if (passengers.size() != allocated.getAsJsonObject("allocation").getAsJsonArray("passengers").size()) {
             throw new Refusal("Each passenger of the order is needed.");
         }
+        // the coupon applied on the checkout is taken off the order's price (what the card pays)
+        JsonObject coupon = text(asked, "coupon-code").isEmpty() ? null : flightCoupon(asked).getAsJsonObject("result");
         order.addProperty("email", text(asked, "contact-email"));
         if (!answer.get("success").getAsBoolean()) {
             return;
@@ -2314,12 +2319,50 @@ public final class TravelBackend extends Dispatcher {
             tickets.add(ticket);
         }
         JsonObject flightTicket = flightTicket(code, journey, tickets);
+        if (coupon != null) {
+            flightTicket.add("final-price", coupon.get("discounted-price"));
+            flightTicket.add("used-coupon", coupon);
+        }
         answer.add("tickets", tickets);
         answer.add("airports", flightTicket.get("airports"));
         for (JsonElement ticket : tickets) {
             ticket.getAsJsonObject().add("airports", flightTicket.get("airports"));
         }
         order.add("flight-ticket", flightTicket);
+    }
+
+    /** A coupon of the data's campaigns active on flights, applied to an allocated order (order-code): its passengers' prices. */
+    private JsonObject flightCoupon(JsonElement asked) {
+        JsonObject allocated = allocations.get(text(asked, "order-code"));
+        if (allocated == null) {
+            throw new Refusal("No such flight order.");
+        }
+        for (JsonElement campaign : data.getAsJsonArray("campaigns")) {
+            if (text(asked, "coupon-code").isEmpty() || !text(asked, "coupon-code").equalsIgnoreCase(text(campaign, "CouponCode"))
+                    || !campaign.getAsJsonObject().get("ActiveVerticalsWithFlowInfo").toString().contains("\"Flight\"")) {
+                continue;
+            }
+            double price = 0;
+            for (JsonElement passenger : allocated.getAsJsonObject("allocation").getAsJsonArray("passengers")) {
+                price += number(passenger.getAsJsonObject().get("price"), "net");
+            }
+            double discount = Math.round(price * number(campaign, "discountPercent")) / 100.0;
+            JsonObject result = new JsonObject();
+            result.addProperty("coupon-code", text(campaign, "CouponCode"));
+            result.addProperty("original-price", Math.round(price * 100) / 100.0);
+            result.addProperty("discount-amount", discount);
+            result.addProperty("discounted-price", Math.round((price - discount) * 100) / 100.0);
+            result.addProperty("header-text", text(campaign, "Name"));
+            result.addProperty("detail-text", text(campaign, "Summary"));
+            result.addProperty("success-text", "The coupon " + text(campaign, "CouponCode") + " takes " + discount + " " + text(allocated.get("journey"), "currency") + " off.");
+            result.addProperty("payment-type", "Card");
+            JsonObject voucher = new JsonObject();
+            voucher.addProperty("status", "Success");
+            voucher.addProperty("message", result.get("success-text").getAsString());
+            voucher.add("result", result);
+            return voucher;
+        }
+        throw new Refusal("This coupon is not valid.");
     }
 
     /** A flight order as the user's tickets list it: the journey's airports and airlines (from the data), its price and tickets. */

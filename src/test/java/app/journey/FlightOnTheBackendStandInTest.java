@@ -15,8 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightJourneyListBinding;
+import app.binding.FlightVoucherDialogBinding;
+import app.busticket.VoucherDialog;
 import app.binding.ObdeVikBinding;
 import app.common.model.IntentKeys;
+import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.flight.journey2.FlightJourneyViewHolder;
 import app.obdevik.FlightCreditCardPaymentFragment;
@@ -35,6 +38,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
@@ -302,6 +306,56 @@ public class FlightOnTheBackendStandInTest {
 
     /** From the list of the search to the checkout of its first flight, its forms typed and the card payment sent. */
     private ObdeVikActivity payForTheFirstFlight(String moreTexts) throws Exception {
+        ObdeVikActivity checkout = openTheCheckout(moreTexts);
+        FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
+        checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
+        // the child's page: its own passport and TC numbers, born eight years ago
+        app.obdevik.PassengerInfoFragment child = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(1);
+        child.binding.passengerNameInputLayout.getInputEditText().setText("Byron");
+        child.binding.passengerSurnameInputLayout.getInputEditText().setText("Lovelace");
+        child.binding.passengerTcInputLayout.getInputEditText().setText("10000000214");
+        child.binding.passengerPassportNumberInputLayout.getInputEditText().setText("U87654321");
+        child.binding.genderMaleRadioButton.setChecked(true);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -8);
+        child.birthDate = born.getTime();
+        born.add(Calendar.YEAR, 18);
+        child.passportEndDate = born.getTime();
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcInputLayout.getInputEditText().setText("123");
+        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
+        return checkout;
+    }
+
+    /** Job 24: a member types the data's flight coupon on the checkout and adds it; the total drops by its discount, and the coupon's info image opens its terms. */
+    @Test
+    public void aMembersFlightCouponTakesItsDiscountOffTheTotal() throws Exception {
+        // The member signs in (membership/login).
+        okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.server.url("/membership/login")).post(okhttp3.RequestBody.create(
+                okhttp3.MediaType.get("application/json"), "{\"data\":{\"email\":\"member@cytavex.test\",\"password\":\"member123\"}}")).build()).execute();
+        CytavexApplication.sInstance.session.updateToken(JsonParser.parseString(login.body().string()).getAsJsonObject().getAsJsonObject("data").get("data").getAsString());
+        CytavexApplication.sInstance.session.updateUser(new Gson().fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
+        ObdeVikActivity checkout = openTheCheckout("");
+        double before = checkout.getTotalPrice();
+
+        PhoneScreen.tap("the coupon's title", checkout.contentBinding.flightJourneyVoucherTitle);
+        checkout.contentBinding.flightJourneyVoucherCodeText.setText("FLY10");
+        PhoneScreen.tap("the coupon's add button", checkout.contentBinding.flightJourneyVoucherCodeButton);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getTotalPrice() < before));
+        assertEquals(Math.round(before * 90) / 100.0, checkout.getTotalPrice(), 0.005);
+        assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), checkout.contentBinding.totalPriceTextView.getText().toString());
+        PhoneScreen.tap("the coupon's info image", checkout.contentBinding.flightJourneyVoucherDescriptionInfoImage);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VoucherDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(FlightTextUtils.getLocalizedHtml("voucher_non_refundable_text_1"),
+                ((FlightVoucherDialogBinding) ((VoucherDialog) ShadowDialog.getLatestDialog()).binding).alertDialogAlertMessageTextViewFlightVoucher.getText().toString());
+    }
+
+    /** From the list of the search to the checkout of its first flight, its card form shown. */
+    private ObdeVikActivity openTheCheckout(String moreTexts) throws Exception {
         FlightJourneyListActivity list = openTheList(moreTexts, null);
         Calendar departure = list.session.lastSearchedFlightJourneyDepartureDate;
 
@@ -326,27 +380,6 @@ public class FlightOnTheBackendStandInTest {
         ObdeVikActivity checkout = shown(Robolectric.buildActivity(ObdeVikActivity.class, next[0]).setup()).get();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
                 && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
-        FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
-        checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
-        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
-        FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
-        // the child's page: its own passport and TC numbers, born eight years ago
-        app.obdevik.PassengerInfoFragment child = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(1);
-        child.binding.passengerNameInputLayout.getInputEditText().setText("Byron");
-        child.binding.passengerSurnameInputLayout.getInputEditText().setText("Lovelace");
-        child.binding.passengerTcInputLayout.getInputEditText().setText("10000000214");
-        child.binding.passengerPassportNumberInputLayout.getInputEditText().setText("U87654321");
-        child.binding.genderMaleRadioButton.setChecked(true);
-        Calendar born = Calendar.getInstance();
-        born.add(Calendar.YEAR, -8);
-        child.birthDate = born.getTime();
-        born.add(Calendar.YEAR, 18);
-        child.passportEndDate = born.getTime();
-        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
-        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
-        card.binding.cvcInputLayout.getInputEditText().setText("123");
-        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
         return checkout;
     }
 
