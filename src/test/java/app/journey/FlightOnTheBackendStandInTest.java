@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightJourneyListBinding;
 import app.binding.FlightVoucherDialogBinding;
-import app.busticket.VoucherDialog;
 import app.binding.ObdeVikBinding;
+import app.busticket.VoucherDialog;
 import app.common.model.IntentKeys;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
