@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public class SavedMasterpassCardsTest {
             + "masterpass_delete_card_text masterpass_delete_last_card_text no yes masterpass_card_remove_succeed masterpass_card_remove_title "
             + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label "
             + "masterpass_in_use_card_types_label input_phone_empty_error_message input_phone_invalid_error_message "
-            + "input_phone_missing_error_message";
+            + "input_phone_missing_error_message masterpass_remove_card_small";
     private static LocalBackend backend;
     /** What the Masterpass service was asked. */
     private static final List<RecordedRequest> masterpassAsked = new CopyOnWriteArrayList<>();
@@ -98,10 +99,17 @@ public class SavedMasterpassCardsTest {
         MasterpassCardViewHolder first = (MasterpassCardViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("540667******1234", first.binding.itemCardNumberTextView.getText().toString());
 
+        assertEquals("masterpass_remove_card_small", first.binding.removeCardTextView.getText().toString());
         PhoneScreen.tap("the card's remove", first.binding.removeCardTextView);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
-        confirm.findViewById(R.id.ok_button).performClick();
+        TextView message = confirm.findViewById(R.id.message_text_view);
+        PhoneScreen.assertReachable("the confirm's message", message);
+        assertEquals("masterpass_delete_card_text", message.getText().toString());
+        // the dialog is at least 320dp wide, so that the message reads in lines and Yes and No hold their words
+        assertTrue("the message stands in " + message.getWidth() + " px", message.getWidth() >= 320 * message.getResources().getDisplayMetrics().density);
+        PhoneScreen.assertReachable("the confirm's No", confirm.findViewById(R.id.cancel_button));
+        PhoneScreen.tap("the confirm's Yes", confirm.findViewById(R.id.ok_button));
 
         assertTrue("Masterpass asked: " + masterpassAsked.size(), LocalBackend.waitFor(() -> removal() != null));
         String asked = removal().getBody().clone().readUtf8();
