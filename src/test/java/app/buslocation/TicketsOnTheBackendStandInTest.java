@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -240,8 +243,8 @@ public class TicketsOnTheBackendStandInTest {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
         RentCarPnrSearchBinding form = (RentCarPnrSearchBinding) search.binding;
 
-        form.pnrReservationNumberText.setText("CAR7004");
-        form.contentEmailAndPhoneNumberText.setText("5551112233");
+        type("the reservation number", form.pnrReservationNumberText, "CAR7004");
+        type("the e-mail or phone", form.contentEmailAndPhoneNumberText, "5551112233");
         PhoneScreen.tap("the search button", form.searchButton);
         assertTrue(LocalBackend.waitFor(() -> RentCarPnrSearchFragment.getAdapter(search).getItemCount() == 1));
         ReservationUiData found = (ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0);
@@ -265,6 +268,17 @@ public class TicketsOnTheBackendStandInTest {
         // The search, run again, finds the reservation cancelled.
         assertTrue(LocalBackend.waitFor(() -> "BookingCancelled".equals(
                 ((ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0)).getReservation().getState())));
+    }
+
+    /** A user types into the field: it draws its box, a tap puts the cursor in it and the keys go to it. */
+    private static void type(String what, EditText field, String text) {
+        assertTrue(what + " draws no box", field.getBackground() != null);
+        PhoneScreen.tap(what, field);
+        assertTrue(what + " takes no cursor", field.hasFocus());
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.getRootView().dispatchKeyEvent(key);
+        }
+        assertEquals(text, field.getText().toString());
     }
 
     private static void assertNoShownLineEmpty(View view) {
