@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.banner.HotelPaymentResultFragment;
 import app.binding.HotelPaymentResultBinding2;
+import app.binding.PriceDetailBinding;
 import app.common.model.IntentKeys;
+import app.currency2.CurrencyFormatter;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 32: the hotel payment result screen, opened as the checkout opens it after a paid order, asks
@@ -50,6 +55,7 @@ public class HotelPaymentResultTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theBookingOfThePaidReservationIsShown() throws Exception {
         HotelPaymentResultActivity result = openTheResult();
 
@@ -57,6 +63,12 @@ public class HotelPaymentResultTest {
         assertTrue(backend.bodyOf("/hotel/getbookingdetail"), backend.bodyOf("/hotel/getbookingdetail").contains("\"bkgNumber\":\"HR-7\""));
         // on the screen (its first line, the board): the result's page takes the room above the bottom navigation
         assertTrue(LocalBackend.waitFor(() -> drawn(result.getWindow().getDecorView(), "Breakfast")));
+        // the total row opens the breakdown, whose first row reads the accommodation's amount
+        PriceDetailBinding price = ((HotelPaymentResultFragment) result.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof HotelPaymentResultFragment).findFirst().get()).getPriceDetailBinding();
+        PhoneScreen.tap("the price's total row", price.totalPriceShowDetail);
+        PhoneScreen.assertReachable("the accommodation's amount", price.accommodationTotalPriceContent);
+        assertEquals(CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(240.0), price.accommodationTotalPriceContent.getText().toString());
         HotelScreens.assertNoCrash();
     }
 
