@@ -78,7 +78,7 @@ public final class HotelScreens {
             + "home_tab_title_flight home_tab_title_hotel hotel_accommodation_done "
             + "hotel_active_item_last_quota_info hotel_active_item_quota_info "
             + "hotel_cancellation_choose_reason_for_cancellation hotel_cancellation_reason_list_content "
-            + "hotel_checkout_nationality_picker_default hotel_checkout_nationality_picker_default_two_letter_code hotel_checkout_nationality_picker_second_guest "
+            + "hotel_checkout_nationality_picker_default hotel_checkout_nationality_picker_second_guest "
             + "hotel_checkout_user_name_max_length_validation_error hotel_child_age_info_label "
             + "hotel_child_age_label_for_birthdate_layout hotel_child_age_label_for_less_than_one_year_old "
             + "hotel_child_age_label_for_less_than_one_year_old_text hotel_comment_list_info_text "

@@ -119,6 +119,8 @@ public class HotelCheckoutTest {
         ((CheckoutPassengerFormBinding) guest.binding).notTcCheckBox.setChecked(true);
 
         assertEquals(null, guest.buildPassenger().nationality);
+        // booked with the default country's two-letter code, as the list's rows carry it
+        assertEquals("DE", guest.buildPassenger().twoLetterCode);
         HotelScreens.assertNoCrash();
     }
 
