@@ -75,7 +75,7 @@ public class HotelTicketsTest {
         assertTrue(listed);
         assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.HotelTicketsBinding) tab[0].binding).hotelTicketsRecyclerView.getChildCount() > 0));
 
-        // its cancellation date opens the policy, which reads its title first and its Done last
+        // its cancellation date opens the policy, which reads its title, the first example, the second, then its Done
         View list = ((app.binding.HotelTicketsBinding) tab[0].binding).hotelTicketsRecyclerView;
         PhoneScreen.tap("the cancellation date", list.findViewById(R.id.cancellation_option_date_checkout));
         CancellationDialog[] policy = new CancellationDialog[1];
@@ -83,8 +83,9 @@ public class HotelTicketsTest {
                 shown -> shown instanceof CancellationDialog && (policy[0] = (CancellationDialog) shown).binding != null)));
         CancellationDialogBinding dialog = policy[0].binding;
         PhoneScreen.assertReachable("the policy's Done", dialog.doneButtonCancellationDialog);
-        assertTrue(dialog.titleCancellationDialog.getBottom() <= dialog.contentCancellationDialog.getTop()
-                && dialog.subcontentCancellationDialog.getBottom() <= dialog.doneButtonCancellationDialog.getTop());
+        assertTrue(dialog.titleCancellationDialog.getBottom() <= dialog.subcontentCancellationDialog.getTop()
+                && dialog.subcontentCancellationDialog.getBottom() <= dialog.contentCancellationDialog.getTop()
+                && dialog.contentCancellationDialog.getBottom() <= dialog.doneButtonCancellationDialog.getTop());
     }
 
     /** The work the test started ends before the next test runs. */
