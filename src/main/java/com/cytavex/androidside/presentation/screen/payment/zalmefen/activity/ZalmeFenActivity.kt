@@ -594,7 +594,6 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // Masterpass Section
 
         zalmeFenViewModel!!.showBusInstallmentInfo.observe(this) { handleShowInstallmentInfo(it) }
-        zalmeFenViewModel!!.paymentCardsShowInstallmentCount.observe(this) { handlePaymentResult(it) }
 
         zalmeFenViewModel!!.busInstallmentOptions.observe(this) { handleGetBusInstallmentOptions(it) }
         // needUpdateUser is read when the purchase goes on (PaymentEventLambda), not observed.
@@ -3578,6 +3577,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // and entered input survives swiping.
         paymentOptionsFragment.pagerAdapter.setItems(paymentOptionsFragment.fragments)
         (paymentOptionsFragment.binding as PaymentOptionsBinding).paymentOptionsViewPager.offscreenPageLimit = paymentOptionsFragment.fragments.size
+        // The card page takes its installment counts once it is attached (started), whether they came before or after.
+        zalmeFenViewModel!!.paymentCardsShowInstallmentCount.observe(paymentOptionsFragment.creditCardFragment) { handlePaymentResult(it) }
     }
 
     fun getMasterPassCheckBoxSignal(): UpsellSignal<Boolean>? = masterPassCheckBoxSignal

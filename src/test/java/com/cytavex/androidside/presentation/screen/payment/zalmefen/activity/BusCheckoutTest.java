@@ -237,17 +237,25 @@ public class BusCheckoutTest {
                 () -> checkout.session.voucherResponse != null && "WINTER".equals(checkout.session.voucherResponse.couponCode)));
     }
 
-    /** The payment options answered before the checkout's first frame (its passenger pages not made yet) show once it is laid out. */
+    /**
+     * The payment options and the card programs' installment counts answered before the checkout's first frame (its passenger
+     * pages and card page not made yet) show once it is laid out, the counts on the card page.
+     */
     @Test
     public void paymentOptionsAnsweredBeforeTheFirstFrameShowOnceLaidOut() throws Exception {
-        backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1}]");
+        backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1}]")
+                .answer("/payment/ShowBusInstallmentInfo", "true").answer("/payment/GetPaymentCardsShowInstallmentCount", "{\"is-bus\":true}");
         ActivityController<ZalmeFenActivity> screen = BusCheckoutSession.startCheckoutUnseen();
         ZalmeFenActivity checkout = screen.get();
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getPaymentOptions().getValue() != null));
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getPaymentOptions().getValue() != null
+                && checkout.getZalmeFenViewModel().getPaymentCardsShowInstallmentCount().getValue() != null));
 
         screen.visible();
 
-        assertTrue(LocalBackend.waitFor(() -> checkout.getPaymentOptionsFragment().creditCardFragment.isResumed()));
+        assertTrue(LocalBackend.waitFor(() -> checkout.getPaymentOptionsFragment().creditCardFragment.isResumed()
+                && checkout.getPaymentOptionsFragment().creditCardFragment.allocateDataPaymentOption != null));
+        LocalBackend.settle();
+        backend.answer("/payment/ShowBusInstallmentInfo", "[]");
     }
 
     /** Job 15: Stripe's Google Pay launcher asks the Google Pay service, which answers not ready: its button is hidden. */
