@@ -577,21 +577,8 @@ public final class TravelBackend extends Dispatcher {
                 if (journey == null) {
                     throw new Refusal("This journey is not on sale.");
                 }
-                // its stops (the stations it leaves from and arrives at, at its times) and its company's bus features
-                JsonObject detail = journey.deepCopy();
-                JsonArray stops = new JsonArray();
-                for (String end : new String[] {"origin", "destination"}) {
-                    JsonObject stop = new JsonObject();
-                    stop.addProperty("name", text(detail.get("journey"), end));
-                    stop.addProperty("station", text(detail, end + "-location"));
-                    stop.addProperty("time", text(detail.get("journey"), end.equals("origin") ? "departure" : "arrival"));
-                    stop.addProperty("is-" + end, true);
-                    stop.addProperty("is-segment-stop", false);
-                    stops.add(stop);
-                }
-                detail.getAsJsonObject("journey").add("stops", stops);
-                detail.add("features", byId(data.getAsJsonArray("partners"), detail.get("partner-id").getAsInt()).get("features"));
-                return detail;
+                // with its stops and its company's bus features, as the search answered it
+                return journey;
             }
             case "flight/getjourneys":
                 return flightJourneys(asked, currency);
@@ -755,7 +742,6 @@ public final class TravelBackend extends Dispatcher {
                 journey.addProperty("internet-price", price);
                 journey.addProperty("original-price", price);
                 journey.addProperty("sorting-price", price);
-                journey.add("stops", new JsonArray());
                 // no partner of the data asks for the passengers' ID numbers
                 JsonObject policy = new JsonObject();
                 policy.addProperty("gov-id", false);
@@ -773,13 +759,26 @@ public final class TravelBackend extends Dispatcher {
                 item.addProperty("is-domestic-route", origin.get("country-id").equals(destination.get("country-id")));
                 // a company that seats by gender (genderSeats) asks each passenger's gender
                 item.addProperty("has-gender-selection", partner.has("genderSeats") && partner.get("genderSeats").getAsBoolean());
-                item.add("features", new JsonArray());
+                // its company's bus features
+                item.add("features", partner.get("features"));
                 // the checkout offers the data's bus coupons (campaigns) on every journey
                 item.addProperty("display-coupon-code", true);
                 item.add("branded-fares-for-detail", new JsonArray());
                 // the partners of the data charge no service fee
                 item.addProperty("markup-fee", 0.0);
                 item.add("journey", journey);
+                // its stops: the stations it leaves from and arrives at, at its times
+                JsonArray stops = new JsonArray();
+                for (String end : new String[] {"origin", "destination"}) {
+                    JsonObject stop = new JsonObject();
+                    stop.addProperty("name", text(journey, end));
+                    stop.addProperty("station", text(item, end + "-location"));
+                    stop.addProperty("time", text(journey, end.equals("origin") ? "departure" : "arrival"));
+                    stop.addProperty("is-" + end, true);
+                    stop.addProperty("is-segment-stop", false);
+                    stops.add(stop);
+                }
+                journey.add("stops", stops);
                 journeys.put(id, item);
                 list.add(item);
             }

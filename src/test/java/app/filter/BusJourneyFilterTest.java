@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 
 import app.filter2.FilterConstants;
 import app.localization.LocalizationTextEntity;
+import app.testing.LocalApi;
 import app.testing.LocalBackend;
 
+import backend.TravelBackend;
+
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.domain.entity.BusJourneysRequestDataModel;
 import com.cytavex.androidside.domain.entity.GaldaVik;
+import com.cytavex.androidside.domain.model.BusJourneysRequest;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 import com.google.gson.Gson;
 
 import evrarix.EvraRixItem;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -94,6 +101,30 @@ public class BusJourneyFilterTest {
         filter.selectFilters(Arrays.asList(morning));
 
         assertEquals(Arrays.asList(1, 2), shown.get(shown.size() - 1));
+    }
+
+    /** On the backend stand-in: the station and feature pages list the journeys' stations and their companies' features. */
+    @Test
+    public void theStandInsJourneysFillTheStationAndFeaturePages() throws Exception {
+        LocalApi local = new LocalApi();
+        local.server.setDispatcher(new TravelBackend());
+        List<GaldaVik> journeys = local.api.getBusJourneysList(new BusJourneysRequest(new BusJourneysRequestDataModel(356, 358,
+                LocalDate.now().plusDays(3).toString()))).blockingGet().data;
+
+        filter.buildFilters(new ArrayList<>(journeys), new Date());
+
+        assertEquals("[Ankara]", titles(FilterConstants.FILTER_TYPE_DEPARTURE_STATION));
+        assertEquals("[Izmir]", titles(FilterConstants.FILTER_TYPE_ARRIVAL_STATION));
+        assertEquals("[Wi-Fi, Power socket, Seat screen]", titles(FilterConstants.FILTER_TYPE_BUS_FEATURE));
+        local.server.shutdown();
+    }
+
+    private String titles(int type) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : filter.getPlainFiltersByType(type)) {
+            titles.add(((EvraRixItem) item).title);
+        }
+        return titles.toString();
     }
 
     /** The work the test started ends before the next test runs. */
