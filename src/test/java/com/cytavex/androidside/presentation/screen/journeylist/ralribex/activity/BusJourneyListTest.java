@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import alarm.dialog.SeatAlarmDialog;
 import app.binding.AlarmDialogBinding;
+import app.binding.FindFlightJourneyLayoutBinding;
+import app.cards.FlightSearchFragment;
+import app.common.model.IntentKeys;
 import app.binding.RalriBexBinding;
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
@@ -41,6 +44,9 @@ import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.BusLocation;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.Passenger;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
+import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -221,6 +227,11 @@ public class BusJourneyListTest {
                 && top(plan.selectedSeatsTotalPriceLabel) < bottom(plan.priceText));
         assertTrue("the total stands left of its label", left(plan.priceText) > left(plan.selectedSeatsTotalPriceLabel));
         assertTrue("the total stands below the approve button", bottom(plan.priceText) <= top(plan.approveButton));
+        // the plan keeps its taps: its total row and its legend leave it open with the seat chosen
+        PhoneScreen.tap("the total's row", plan.selectedSeatsTotalPriceLabel);
+        PhoneScreen.tap("the legend", plan.seatInfoText);
+        assertTrue(first.isExpanded);
+        assertEquals(1, plan.selectedCells.size());
     }
 
     /** The plan's seat of the number, as drawn. */
@@ -591,11 +602,15 @@ public class BusJourneyListTest {
         assertEquals("[]", journeyIds(journeys).toString());
     }
 
-    /** Job 7: a route without journeys that day, with flights and a car-pooling offer, lists the offer once. */
+    /**
+     * Job 7: a route without journeys that day, with flights and a car-pooling offer, lists the offer once; the flights' row,
+     * tapped, hands their route and day back to home, which started the list: its flight search of them.
+     */
     @Test
     public void aRouteWithoutJourneysListsItsCarPoolingOfferOnce() throws Exception {
         backend.answer("/journey/getbusjourneys", "[]")
-                .answer("/flight/getjourneysummary", "{\"journey-count\":2,\"origins\":[{\"name\":\"Istanbul Airport\"}],\"destinations\":[{\"name\":\"Antalya Airport\"}]}")
+                .answer("/flight/getjourneysummary", "{\"journey-count\":2,\"origins\":[{\"id\":11,\"short-name\":\"IST\",\"name\":\"Istanbul Airport\"}],"
+                        + "\"destinations\":[{\"id\":12,\"short-name\":\"AYT\",\"name\":\"Antalya Airport\"}]}")
                 .answer("/CarPooling/GetJourneySummary", "{\"partner-id\":3,\"option-count\":\"4\",\"redirect-link\":\"https://car.example/r\"}");
         try {
             RecyclerView journeys = openTheList(searchedDay());
@@ -619,9 +634,43 @@ public class BusJourneyListTest {
             row.findViewById(R.id.item_journey_destination_textView).getLocationOnScreen(destination);
             assertEquals("Istanbul Airport", ((TextView) row.findViewById(R.id.item_journey_origin_textView)).getText().toString());
             assertTrue("the destination stands right of the origin", origin[0] < destination[0] && origin[1] == destination[1]);
+
+            // home with its bus and flight tabs, as the bus search starts the list from it
+            backend.answer("/document/getloadinginformationimages", "[\"https://img.example/flight.png\"]");
+            CytavexSession session = CytavexApplication.sInstance.session;
+            session.parametersList.add(new Gson().fromJson("{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Bus,Flight\","
+                    + "\"VerticalsWithNewIcon\":\"\"}}", Parameters.class));
+            session.activeLanguageList = new Gson().fromJson("[{\"code\":\"" + session.selectedAppLanguage + "\",\"enabled-verticals\":3}]",
+                    new TypeToken<List<com.cytavex.androidside.domain.model.ActiveLanguageResponse>>() { }.getType());
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(LocalBackend.waitFor(() -> flightForm(home) != null && flightForm(home).isResumed()));
+            Intent started = new Intent(home, RalriBexActivity.class);
+            home.startActivityForResult(started, IntentKeys.BUS_JOURNEY_LIST_REQ_CODE);
+            shadowOf(home).getNextStartedActivity();
+
+            PhoneScreen.tap("the flights' summary row", row);
+            RalriBexActivity list = (RalriBexActivity) journeys.getContext();
+            assertTrue(list.isFinishing());
+            shadowOf(home).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // the flight form of home's search tab holds the row's airports and the day searched, and its search opens the flights
+            FindFlightJourneyLayoutBinding form = flightForm(home).binding;
+            assertEquals("IST", form.findFlightJourneyFromWhereTextView.getText().toString());
+            assertEquals("AYT", form.findFlightJourneyToWhereTextView.getText().toString());
+            assertEquals("20", form.findFlightJourneyDepartureDateNumberTextView.getText().toString());
+            Intent flights = shadowOf(home).getNextStartedActivity();
+            assertEquals(FlightJourneyListActivity.class.getName(), flights.getComponent().getClassName());
+            assertEquals(12, session.lastSearchedDestinationFlightLocation.id);
         } finally {
             backend.answer("/flight/getjourneysummary", "{\"journey-count\":0}");
         }
+    }
+
+    /** The flight form of home's search tab, once its tabs are made. */
+    private static FlightSearchFragment flightForm(MainActivity home) {
+        ValraFenFragment search = (ValraFenFragment) home.pagerAdapter.getCachedFragment(MainActivity.DEFAULT_INDEX);
+        return search == null || search.getJourneyTypeAdapter() == null ? null : (FlightSearchFragment) search.getJourneyTypeAdapter().getCachedFragment(1);
     }
 
     private static long carPoolingRows(RecyclerView journeys) {
