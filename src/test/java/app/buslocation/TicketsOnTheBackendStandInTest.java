@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.UserRemoteSource;
 import app.binding.DialogOpenTicketInfoBinding;
 import app.binding.FlightTicketsBinding;
+import app.binding.JourneyDetailBinding;
 import app.busticket.CancelTicketDialog;
 import app.constants.AppConstants;
 import com.cytavex.androidside.car.ui.RentCarFlow;
@@ -26,6 +27,9 @@ import app.binding.RentCarPnrSearchBinding;
 import app.binding.TicketsBinding;
 import app.currency2.NetworkUtils;
 import app.home.tickets.HomeTicketsPagerFragment;
+import app.insurance.BusInfoListFragment;
+import app.insurance.BusInfoPagerFragment;
+import app.model.BusRouteStopInfo;
 import app.model.tickets.FlightTicketItem;
 import app.network.CytavexApi;
 import app.rentcar.reservation.RentCarCancelFragment;
@@ -133,6 +137,16 @@ public class TicketsOnTheBackendStandInTest {
         PhoneScreen.tap("the route detail", BusTicketsTest.shownRow(bus, "BUS7001").findViewById(R.id.text3831));
         assertTrue(BusTicketsTest.routeDetail(bus), LocalBackend.waitFor(
                 () -> BusTicketsTest.routeDetail(bus).matches("Ankara;Izmir;Wi-Fi;Power socket;|Wi-Fi;Power socket;Ankara;Izmir;")));
+        // the features page lists them one below the other, both at once (each row as tall as its texts)
+        for (Fragment sheet : bus.getChildFragmentManager().getFragments()) {
+            for (Fragment page : sheet instanceof BusInfoPagerFragment ? sheet.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                if (((BusRouteStopInfo) ((BusInfoListFragment) page).items.get(0)).isBusFeature) {
+                    RecyclerView features = ((JourneyDetailBinding) ((BusInfoListFragment) page).binding).detailInfoRecyclerView;
+                    PhoneScreen.frames(features);
+                    assertTrue("the features show one at a time", features.getChildCount() == 2 && features.getChildAt(1).getBottom() <= features.getHeight());
+                }
+            }
+        }
 
         // Flight: the ticket of order FLT7002 with its PNR.
         tabs.ticketsTabLayout.getTabAt(1).select();

@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,8 +107,9 @@ public class BusPaymentResultTest {
         assertEquals(2, tickets.getAdapter().getItemCount());
         // In seat order: seat 11 first.
         assertEquals("Alan Turing", ((TextView) tickets.getChildAt(0).findViewById(R.id.item_ticket_passenger_name_textView)).getText().toString());
-        // the ticket's open and change actions show their texts (each below its icon); the return-ticket offer's divider is a line
-        assertTrue(tickets.getChildAt(0).findViewById(R.id.ticket_open_text).getWidth() > 0 && tickets.getChildAt(0).findViewById(R.id.ticket_change_text).getWidth() > 0);
+        // a ticket just bought offers no open or change action (only the tickets list shows those a ticket allows); the
+        // return-ticket offer's divider is a line
+        assertFalse(tickets.getChildAt(0).findViewById(R.id.item_bus_ticket_open_layout).isShown() || tickets.getChildAt(0).findViewById(R.id.item_bus_ticket_change_layout).isShown());
         assertTrue(result.findViewById(R.id.divider_view_background).getHeight() > 0);
         // Each ticket has its row: the next one comes up as the list scrolls.
         tickets.scrollBy(0, tickets.getChildAt(0).getHeight());
