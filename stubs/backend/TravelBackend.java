@@ -1613,9 +1613,9 @@ public final class TravelBackend extends Dispatcher {
             lastInstallments.computeIfAbsent(email, key -> new JsonObject()).addProperty(String.valueOf(vertical), count);
         }
         JsonElement payment = asked.getAsJsonObject().get("payment");
-        if (path.equals("payment/purchase") && number(payment, "terminal-id") == 1012 && order.has("bus-order")) {
-            // a saved Masterpass card (terminal 1012): the order goes on at the Masterpass terminal, which charges the order's
-            // amount in cents; what the payment became is read back afterwards (payment/purchasestatus)
+        if (path.equals("payment/purchase") && number(payment, "terminal-id") == 1012 && order.has("bus-order") || order.has("masterpass-amount")) {
+            // a saved Masterpass card (terminal 1012; a hotel's paid as "Masterpass"): the order goes on at the Masterpass terminal,
+            // which charges the order's amount in cents; what the payment became is read back afterwards (payment/purchasestatus)
             JsonObject step = answer.deepCopy();
             step.addProperty("success", true);
             step.addProperty("completed", false);
@@ -1626,7 +1626,8 @@ public final class TravelBackend extends Dispatcher {
             method.addProperty("method", "OPTIONS");
             JsonObject amount = new JsonObject();
             amount.addProperty("key", "amount");
-            amount.addProperty("value", String.valueOf(Math.round(busCharge(asked.getAsJsonObject(), request) * 100)));
+            amount.addProperty("value", String.valueOf(Math.round((order.has("masterpass-amount") ? number(order, "masterpass-amount")
+                    : busCharge(asked.getAsJsonObject(), request)) * 100)));
             JsonArray terminalData = new JsonArray();
             terminalData.add(amount);
             JsonObject toTerminal = new JsonObject();
@@ -3317,6 +3318,8 @@ public final class TravelBackend extends Dispatcher {
     /** The bookings begun (hotel/begintransanction) by their code, and the checkouts saved by activity id. */
     private final Map<String, JsonObject> hotelBookings = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> hotelCheckouts = new ConcurrentHashMap<>();
+    /** The code of the booking each device began last (its device-id header). */
+    private final Map<String, String> begunOn = new ConcurrentHashMap<>();
     /** The favourite lists of hotels of each user (by e-mail; a guest's by "device:" and the device id). */
     private final Map<String, JsonArray> favourites = new ConcurrentHashMap<>();
 
@@ -3341,13 +3344,18 @@ public final class TravelBackend extends Dispatcher {
                 booking.addProperty("code", code);
                 booking.add("offer", offer);
                 hotelBookings.put(code, booking);
+                begunOn.put(String.valueOf(request.getHeader("device-id")), code);
                 JsonObject begun = new JsonObject();
                 begun.addProperty("beginTransactionCode", code);
                 begun.add("paymentOptions", new JsonObject());
                 return begun;
             }
-            case "hotel/getpaymentoptions":
-                return data.get("hotelPaymentOptions");
+            case "hotel/getpaymentoptions": {
+                // the options of the hotel of the booking the device began last, as a bus partner's (the data's, else the card)
+                JsonObject booking = hotelBookings.get(begunOn.getOrDefault(String.valueOf(request.getHeader("device-id")), ""));
+                JsonObject hotel = booking == null ? null : hotelOf(text(booking.get("offer"), "hotel"));
+                return hotel != null && hotel.has("paymentOptions") ? hotel.get("paymentOptions") : data.get("hotelPaymentOptions");
+            }
             case "hotel/savecheckoutactivity":
                 return saveHotelCheckout(asked);
             case "hotel/gethotelinstallmentoptions":
@@ -3820,7 +3828,10 @@ public final class TravelBackend extends Dispatcher {
         if (booking == null || checkout == null || !code.equals(text(checkout, "beginTransactionCode"))) {
             throw new Refusal("The booking's checkout was not saved.");
         }
-        if (text(asked.get("payment"), "number").replaceAll("\\D", "").length() < 12 || text(asked.get("payment"), "expiration").isEmpty()) {
+        JsonObject hotel = hotelOf(text(booking.get("offer"), "hotel"));
+        boolean masterpass = "Masterpass".equals(text(asked.get("payment"), "type")) && hotel.has("paymentOptions")
+                && hotel.get("paymentOptions").toString().contains("\"id\":1012");
+        if (!masterpass && (text(asked.get("payment"), "number").replaceAll("\\D", "").length() < 12 || text(asked.get("payment"), "expiration").isEmpty())) {
             throw new Refusal("A card number and its expiry date are needed.");
         }
         // the installments the card pays in: one of the data's counts (a single payment when the body names none)
@@ -3835,11 +3846,16 @@ public final class TravelBackend extends Dispatcher {
         }
         order.addProperty("email", text(checkout, "contactEmail"));
         order.addProperty("installment-count", count);
+        // the coupon applied to the booking (hotel/applycoupontohotelreservationcoupondraft) is taken off; the installments' fee added
+        JsonObject coupon = booking.getAsJsonObject("coupon");
+        double due = number(booking.getAsJsonObject("offer").getAsJsonObject("offer").get("price"), "amount")
+                - (coupon == null ? 0 : coupon.get("discountAmount").getAsDouble());
+        if (masterpass) {
+            // paid at the Masterpass terminal (1012): the purchase is answered with its step, for this amount
+            order.addProperty("masterpass-amount", due);
+        }
         if (answer.get("success").getAsBoolean()) {
             JsonObject reservation = paidHotelReservation(code, booking.getAsJsonObject("offer"), checkout);
-            // the coupon applied to the booking (hotel/applycoupontohotelreservationcoupondraft) is taken off; the installments' fee added
-            JsonObject coupon = booking.getAsJsonObject("coupon");
-            double due = reservation.get("price").getAsDouble() - (coupon == null ? 0 : coupon.get("discountAmount").getAsDouble());
             reservation.getAsJsonObject("reservation").addProperty("installmentDelta", Math.round(due * rate) / 100.0);
             // the reservation's price is what was paid (the result adds the installments' fee); the stay's own price stays the
             // booking's and the order's (the ticket takes the coupon off those)

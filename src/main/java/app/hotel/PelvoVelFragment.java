@@ -16,6 +16,7 @@ import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse;
+import com.cytavex.androidside.domain.model.MasterpassGetCardsResponse;
 import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionRequest;
 import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionResponse;
 import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutRequest;
@@ -83,6 +84,10 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
     private PelvoVelPassengerFragment passengerFragment;
     // The card form (card, expiry, CVC and installments); its card goes out with the purchase
     private HotelPaymentCreditCardFragment creditCardFragment;
+    // Where Masterpass is offered, the Masterpass card page shown in its place (saved cards, a card typed in Masterpass's
+    // fields), and the Masterpass requests of the checkout (the bus payment view model's use cases)
+    private app.payment.HotelCreditCardFragment masterpassCardFragment;
+    private ZalmeFenViewModel zalmeFenViewModel;
     private final UpsellSignal<Boolean> hasPhoneInputDone = UpsellSignal.create();
     private final UpsellSignal<Boolean> hasForeignTravellerSignal = UpsellSignal.create();
     // The card form's chosen installment fee over the price it is counted on (0 while none is chosen)
@@ -124,7 +129,11 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
                 .get(app.hotel.checkout.HotelPaymentViewModel.class);
         checkoutViewModel.setHotelDetailViewModel(viewModel);
         PaymentEventsCollectorKt.collectPaymentEvents(this, checkoutViewModel.getPaymentEvent());
-        ZalmeFenViewModel zalmeFenViewModel = new ViewModelProvider(requireActivity(), zalmeFenViewModelFactory).get(ZalmeFenViewModel.class);
+        zalmeFenViewModel = new ViewModelProvider(requireActivity(), zalmeFenViewModelFactory).get(ZalmeFenViewModel.class);
+        checkoutViewModel.setMasterpassViewModel(zalmeFenViewModel);
+        session.selectedMasterpassCard = null;
+        // The member's saved Masterpass cards are listed on the Masterpass card page (HotelCreditCardFragment reads them here)
+        zalmeFenViewModel.getAccountAccess().observe(getViewLifecycleOwner(), access -> showSavedCards((MasterpassGetCardsResponse) access));
 
         showHotelSummary();
 
@@ -168,7 +177,12 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         binding.whatIsMasterpassTextViewId.setMovementMethod(LinkMovementMethod.getInstance());
         binding.masterpassTermsCardTextView.setMovementMethod(LinkMovementMethod.getInstance());
         PaymentEventsCollectorKt.collectMasterPassState(this, app.hotel.checkout.HotelPaymentViewModel.getMasterPassUiState(checkoutViewModel));
-        binding.masterpassAddCardCheckBox.setOnCheckedChangeListener((box, checked) -> new app.hotel.checkout.PaymentResultCallback(checkoutViewModel, 26).invoke(checked));
+        binding.masterpassAddCardCheckBox.setOnCheckedChangeListener((box, checked) -> {
+            new app.hotel.checkout.PaymentResultCallback(checkoutViewModel, 26).invoke(checked);
+            if (checked && masterpassCardFragment != null && masterpassCardFragment.binding.expDateInputLayout.isValid()) {
+                registerMasterpassCard();
+            }
+        });
 
         // The permission box is offered only to a signed-in user who has not given all three
         // permissions (DispatchingFunction1 kind 0 shows or hides it).
@@ -305,6 +319,29 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         if (payAtHotel) {
             binding.payHotelText.setText(FlightTextUtils.getString("will_be_paid_on_hotel"));
         }
+        // Masterpass offered (terminal 1012): the Masterpass card page stands in the card form's place, in its Masterpass state
+        for (PaymentOption option : options != null ? options : Collections.<PaymentOption>emptyList()) {
+            if (option.id == 1012 && masterpassCardFragment == null) {
+                masterpassCardFragment = new app.payment.HotelCreditCardFragment();
+                getChildFragmentManager().beginTransaction().hide(creditCardFragment).add(binding.creditCardCheckout.getId(), masterpassCardFragment).commit();
+                ((PelvoVelActivity) requireActivity()).masterpassManager.isMasterpassExist.accept(true);
+            }
+        }
+    }
+
+    /** The account's saved cards, as Masterpass answers them (none without an account), for the Masterpass card page. */
+    private void showSavedCards(MasterpassGetCardsResponse access) {
+        boolean cards = access.accountAccess != null && access.accountAccess.getResult() != null;
+        ((PelvoVelActivity) requireActivity()).masterpassManager.savedCards.accept(cards ? access.accountAccess.getResult().getCards() : Collections.emptyList());
+    }
+
+    /** The card typed in the Masterpass card page's fields is added to the member's Masterpass, which asks its SMS code next (as the bus checkout adds it). */
+    private void registerMasterpassCard() {
+        app.binding.CreditCardBinding3 card = masterpassCardFragment.binding;
+        String[] expiry = card.expDateInputLayout.getInputString().split("/");
+        // (the box ticked is the terms' consent: the SDK's own check box takes no tick from code, so none is sent)
+        zalmeFenViewModel.registerMasterpassCard(new com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest(card.creditCardMasterpassInputLayout.getInputEditText(),
+                Integer.parseInt(expiry[0]), Integer.parseInt(expiry[1]), "", "", card.cvcMasterpassInputLayout.getInputEditText(), null));
     }
 
     /** The checkout view model's Masterpass state: the box, its label and links, and its container's visibility. */
@@ -363,7 +400,8 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         if (!passengerFragment.validatePassengers() || !passengerFragment.validatePhoneNumber() || !passengerFragment.validateTcNumbers()) {
             return;
         }
-        if (creditCardFragment != null && !creditCardFragment.isInputValid()) {
+        // a chosen saved Masterpass card pays through Masterpass, without the card form
+        if (session.selectedMasterpassCard == null && creditCardFragment != null && !creditCardFragment.isInputValid()) {
             return;
         }
         if (!termsAccepted) {
@@ -471,10 +509,14 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         if (fragment.getContext() == null) {
             return null;
         }
-        if (fragment.otpDialog == null) {
-            fragment.otpDialog = new app.dialog2.MasterpassOtpDialog(fragment.requireContext());
-        }
+        fragment.otpDialog = new app.dialog2.MasterpassOtpDialog(fragment.requireContext());
         fragment.otpDialog.message = event.getMessage();
+        // OK verifies the typed code (the SDK reads it from the dialog's own field) for the event's transaction, as the bus checkout's
+        app.dialog2.MasterpassOtpDialog dialog = fragment.otpDialog;
+        dialog.pendingAction = code -> {
+            fragment.zalmeFenViewModel.validateMasterpassTransaction(dialog.binding.masterpassOtpEditText, event.getRefNo());
+            return kotlin.Unit.INSTANCE;
+        };
         return fragment.otpDialog;
     }
 

@@ -39,6 +39,7 @@ import app.testing.PhoneScreen;
 import app.currency2.CurrencyFormatter;
 import app.ui.hotelsearch.item.HotelSearchItem;
 
+import backend.MasterpassBackend;
 import backend.TravelBackend;
 
 import calendar.DateRangeItem;
@@ -231,6 +232,8 @@ public class HotelOnTheBackendStandInTest {
         assertTrue("asked: " + backend.paths(), waitUntil(() -> checkout.getOrderCode() != null
                 && all(checkout, HotelPassengerFormFragment.class).size() == 4 && all(checkout, HotelPassengerFormFragment.class).stream().allMatch(page -> page.binding != null)
                 && !all(checkout, HotelPaymentCreditCardFragment.class).isEmpty() && all(checkout, HotelPaymentCreditCardFragment.class).get(0).creditCardInputLayout != null));
+        // the hotel offers the card alone: no Masterpass box, the plain card form (issue 57)
+        assertFalse(((PelvoVelBinding) checkout.binding).masterpassContainer.isShown() || !all(checkout, app.payment.HotelCreditCardFragment.class).isEmpty());
 
         // The four guests, the contact, the card and the terms
         String[][] names = {{"Ada", "Lovelace"}, {"Charles", "Babbage"}, {"Mary", "Somerville"}, {"John", "Herschel"}};
@@ -357,6 +360,115 @@ public class HotelOnTheBackendStandInTest {
         PhoneScreen.tap("the price card", price.hotelVoucherCouponContainer);
         assertTrue(price.hotelVoucherCouponContainer.isShown());
         HotelScreens.assertNoCrash();
+    }
+
+    /**
+     * Issue 57 item 2 (jobs 30-31) on the stand-ins: the Kordon Bay Resort offers Masterpass, so its checkout asks Masterpass for the
+     * member's account and shows its Masterpass card page and box; a card typed in Masterpass's fields with the box ticked is added
+     * with its SMS code and listed, and, chosen, pays the booking at Masterpass: the bank's SMS code verified, the payment's page
+     * opens (DoPaymentWithSavedCardEvent), and its end opens the result of the booking charged.
+     */
+    @Test
+    public void aMembersCardAddedToMasterpassPaysTheBooking() throws Exception {
+        System.setProperty("cytavex.masterpass.publicKey", MasterpassBackend.PUBLIC_KEY);
+        MasterpassBackend cards = new MasterpassBackend();
+        List<String> masterpassAsked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        LocalBackend.masterpass().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                masterpassAsked.add(request.getPath() + " " + request.getBody().clone().readUtf8());
+                return cards.dispatch(request);
+            }
+        });
+        CytavexApplication app = HotelScreens.searched(HotelScreens.afterTheSplash());
+        Gson gson = new Gson();
+        // the stand-in's parameters (the hotel payment's pages, the banks' logos), as the splash loads them
+        for (com.google.gson.JsonElement group : ask("client/getparameters", "{}").getAsJsonArray()) {
+            app.session.parametersList.add(gson.fromJson(group, Parameters.class));
+        }
+        // the member signed in, and the resort's first room offered for a stay that the stand-in searched, chosen on its detail
+        app.session.updateToken(ask("membership/login", "{\"email\":\"member@cytavex.test\",\"password\":\"member123\"}").getAsJsonObject().get("data").getAsString());
+        app.session.updateUser(gson.fromJson("{\"email\":\"member@cytavex.test\",\"phone\":\"905551112233\"}", com.cytavex.androidside.domain.entity.User.class));
+        com.google.gson.JsonObject stay = ask("hotel/searchavailability", "{\"checkInDate\":\"" + LocalDate.now().plusDays(20) + "\",\"checkOutDate\":\""
+                + LocalDate.now().plusDays(22) + "\",\"searchTermItem\":{\"hotelId\":\"4003\"},\"multipleRoomParams\":[{\"adult\":1,\"child\":[]}]}").getAsJsonObject();
+        app.session.hotelSearchId = stay.get("searchId").getAsString();
+        app.session.searchExpireOn = stay.get("searchExpireOn").getAsString();
+        app.session.hotelFacilities = new ArrayList<>();
+        app.session.hotelThemes = new ArrayList<>();
+        app.session.searchAvabilityResponse = gson.fromJson(stay, com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel.class);
+        app.session.selectedHotelOffersViewModel = new app.favorite.HotelOfferRoomSelection();
+        app.hotel.detail.HotelDetailViewModel detail = (app.hotel.detail.HotelDetailViewModel) new app.hotel.detail.HotelDetailViewModelFactory(app)
+                .create(app.hotel.detail.HotelDetailViewModel.class);
+        detail.initialize(app.session, gson.fromJson("{\"id\":\"4003\",\"name\":\"Kordon Bay Resort\"}", com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel.class), false);
+        com.google.gson.JsonElement offer = ask("hotel/getoffersv2", "{\"productId\":\"4003\",\"searchId\":\"" + app.session.hotelSearchId + "\"}")
+                .getAsJsonObject().getAsJsonArray("rooms").get(0).getAsJsonObject().getAsJsonArray("offers").get(0);
+        detail.onSelectRoom(gson.fromJson(offer, com.cytavex.androidside.domain.model.hotel.HotelOfferModel.class), app.localStorage);
+        PelvoVelFragment checkout = (PelvoVelFragment) Robolectric.buildActivity(PelvoVelActivity.class).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.hotel_checkout_container);
+        PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+        assertTrue("asked: " + backend.paths(), waitUntil(() -> checkout.getOrderCode() != null && !all(checkout, HotelPassengerFormFragment.class).isEmpty()
+                && all(checkout, HotelPassengerFormFragment.class).get(0).binding != null && !all(checkout, app.payment.HotelCreditCardFragment.class).isEmpty()
+                && screen.masterpassContainer.isShown()));
+        assertTrue(masterpassAsked.toString(), masterpassAsked.get(0).contains("AccountKey=905551112233"));
+
+        // The card typed in Masterpass's fields (as the keyboard gives them) and the box ticked: the card is added, its SMS code asked
+        app.binding.CreditCardBinding3 card = all(checkout, app.payment.HotelCreditCardFragment.class).get(0).binding;
+        card.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("5456165456165454", 1);
+        card.expDateInputLayout.getInputEditText().setText("12/30");
+        card.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("123", 1);
+        PhoneScreen.tap("the add-to-Masterpass box", screen.masterpassAddCardCheckBox);
+        assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> ShadowDialog.getLatestDialog() instanceof app.dialog2.MasterpassOtpDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        android.app.Dialog added = ShadowDialog.getLatestDialog();
+        ((app.dialog2.MasterpassOtpDialog) added).binding.masterpassOtpEditText.append("123456");
+        PhoneScreen.tap("the SMS code's OK button", ((app.dialog2.MasterpassOtpDialog) added).binding.dialogOkButton);
+        // then listed, and chosen
+        assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> app.session.selectedMasterpassCard != null
+                && card.creditCardPaymentOptionRecyclerView.isShown()));
+        assertEquals("545616******5454", app.session.selectedMasterpassCard.getMaskedCardNumber());
+
+        // The guest, the contact and the terms; paid by the saved card at Masterpass, whose bank asks its SMS code
+        CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) all(checkout, HotelPassengerFormFragment.class).get(0).binding;
+        guest.userNameCheckout.getInputEditText().setText("Deniz");
+        guest.userSurnameCheckout.getInputEditText().setText("Yilmaz");
+        guest.genderFemaleRadioButton.setChecked(true);
+        guest.notTcCheckBox.setChecked(true);
+        PelvoVelPassengerFragment contact = all(checkout, PelvoVelPassengerFragment.class).get(0);
+        ((ContactAndVisitorBinding) contact.binding).emailAddressCheckout.getInputEditText().setText("member@cytavex.test");
+        contact.setUserPhoneCodeValue("+90");
+        contact.setUserPhoneNationalCode("TR");
+        ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5551112233");
+        screen.termsAndConditionsCheckBox.setChecked(true);
+        TravelBackend.approvePayments(true);
+        PhoneScreen.tap("the purchase button", screen.purchaseButtonPelvoVel);
+        assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> ShadowDialog.getLatestDialog() != added
+                && ShadowDialog.getLatestDialog() instanceof app.dialog2.MasterpassOtpDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(sent.get("/hotel/purchase"), sent.get("/hotel/purchase").contains("\"type\":\"Masterpass\""));
+        String paid = masterpassAsked.stream().filter(asked -> asked.startsWith("/api/v2/payment/")).findFirst().orElse("");
+        long cents = Math.round(app.session.selectedHotelOffer.getPrice().amount * 100);
+        assertTrue(paid, paid.contains("\"amount\":\"" + cents + "\"") && paid.contains("\"orderNo\":\"" + checkout.getOrderCode() + "\""));
+        app.binding.MasterpassOtpDialogBinding bankCode = ((app.dialog2.MasterpassOtpDialog) ShadowDialog.getLatestDialog()).binding;
+        bankCode.masterpassOtpEditText.append("654321");
+        PhoneScreen.tap("the bank code's OK button", bankCode.dialogOkButton);
+
+        // The payment verified, its page opens with the payment's token and number; its end opens the booking's result
+        assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> checkout.getAlertDialog() != null && checkout.getAlertDialog().binding != null
+                && String.valueOf(shadowOf(((app.binding.Hotel3dSecureBinding) checkout.getAlertDialog().binding).hotelPayment3dSecureWebView).getLastLoadedUrl())
+                .matches("http://localhost/hotel/\\?token=mp-[0-9]+&referenceNo=rr-[0-9]+&activityId=.+")));
+        android.webkit.WebView page = ((app.binding.Hotel3dSecureBinding) checkout.getAlertDialog().binding).hotelPayment3dSecureWebView;
+        shadowOf(page).getWebViewClient().onPageStarted(page, "http://localhost/hotel/success", null);
+        HotelPaymentResultActivity result = shown(HotelPaymentResultActivity.class, checkout.requireActivity());
+        shows("the booked hotel", result.getWindow().getDecorView(), () -> HotelScreens.shows(result.getWindow().getDecorView(), "Kordon Bay Resort"));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** What the stand-in answers the path (its envelope's data), asked as the app asks it from this device. */
+    private com.google.gson.JsonElement ask(String path, String data) throws java.io.IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.server.url("/" + path)).header("device-id", "d-1")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{\"data\":" + data + "}")).build();
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(answer.body().string()).getAsJsonObject().get("data");
+        }
     }
 
     /** A finger's swipe from right to left across the middle of the view (a horizontal list scrolls on). */

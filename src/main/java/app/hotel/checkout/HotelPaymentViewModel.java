@@ -97,6 +97,8 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     private final MessageState messageState = new MessageState();
 
     private hotel.callback.HotelPaymentViewModel hotelDetailViewModel;
+    // The Masterpass use cases the checkout's injector hands it, through the bus payment view model
+    private app.bus.payment.ZalmeFenViewModel masterpassViewModel;
     private final List<Runnable> detachObservers = new ArrayList<>();
     private Function0<Boolean> isEveryThingValidPurchaseRequest;
     private Function0<String> currentPaymentType;
@@ -114,6 +116,9 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     private HotelVoucherResponse voucherResponse;
     private String masterpassToken;
     private String masterpassRefNo;
+    // The order charged at Masterpass, and whether the SMS code asked is a payment's (else an added card's)
+    private String purchaseOrderCode;
+    private boolean masterpassPurchase;
     private double totalPrice;
     private boolean termsAccepted;
     private boolean contractsAccepted;
@@ -340,6 +345,19 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         });
     }
 
+    /**
+     * Joins the checkout to the Masterpass requests of the bus payment view model (account and cards, card registration,
+     * payment, SMS code), as the bus checkout asks them; each answer reaches its callback kind.
+     */
+    public final void setMasterpassViewModel(app.bus.payment.ZalmeFenViewModel viewModel) {
+        this.masterpassViewModel = viewModel;
+        observe(viewModel.getAccountAccess(), new PaymentResultCallback(this, 15)::invoke);
+        observe(viewModel.getMasterpassRegisterCardStatus(), new PaymentResultCallback(this, 17)::invoke);
+        observe(viewModel.getMasterpassValidateTransactionStatus(), new PaymentResultCallback(this, 14)::invoke);
+        observe(viewModel.getMasterpassPurchaseStatus(), new PaymentResultCallback(this, 20)::invoke);
+        observe(viewModel.getMasterpassOtpError(), new PaymentErrorCallback(this, 8)::invoke);
+    }
+
     private void observe(LiveData liveData, Observer observer) {
         liveData.observeForever(observer);
         detachObservers.add(() -> liveData.removeObserver(observer));
@@ -399,6 +417,11 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         for (Object option : list) {
             if (HotelConstants.PAY_HOTEL_PAYMENT_TYPE.equals(((PaymentOption) option).type)) {
                 hasPayLater = true;
+            }
+            // Masterpass offered (terminal 1012): a member's account and saved cards are asked with the member's number
+            if (((PaymentOption) option).id == 1012 && viewModel.session.user != null && viewModel.masterpassViewModel != null) {
+                viewModel.session.masterpassMsisdn = app.currency2.FormatUtils.normalizePhone(viewModel.session.user.phone);
+                viewModel.masterpassViewModel.fetchAccountAccess(true);
             }
         }
         viewModel.dispatchEvent(new HotelPaymentOptionsEvent(hasPayLater, list));
@@ -545,6 +568,8 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         HotelPurchaseRequest request = new HotelPurchaseRequest();
         request.beginTransactionCode = beginTransactionResponse != null ? beginTransactionResponse.beginTransactionCode : null;
         request.activityId = activityId;
+        // a chosen saved Masterpass card pays through Masterpass
+        masterpass |= session.selectedMasterpassCard != null;
         if (masterpass || googlePayToken != null) {
             HotelSubPayment payment = new HotelSubPayment();
             payment.type = masterpass ? "Masterpass" : "GooglePay";
@@ -569,6 +594,8 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     public static void onPurchaseResult(HotelPaymentViewModel viewModel, HotelPurchaseResponse response) {
         if (response.success && response.completed) {
             onPurchaseVerified(viewModel);
+        } else if (response.success && response.terminalId == 1012) {
+            payAtMasterpass(viewModel, response);
         } else if (response.success) {
             viewModel.hideProgress();
             viewModel.dispatchEvent(PaymentEvent.PurchaseWith3DEvent.INSTANCE);
@@ -612,6 +639,18 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         viewModel.dispatchEvent(new HotelPaymentResult(resultModel));
     }
 
+    /** The purchase goes on at the Masterpass terminal: the chosen saved card is charged there the amount it names (as the bus checkout). */
+    private static void payAtMasterpass(HotelPaymentViewModel viewModel, HotelPurchaseResponse response) {
+        viewModel.purchaseOrderCode = response.request.orderCode;
+        String amount = "0";
+        for (com.cytavex.androidside.domain.entity.KeyValueModel data : response.request.terminalData) {
+            amount = "amount".equals(data.key) ? (String) data.value : amount;
+        }
+        viewModel.masterpassPurchase = true;
+        viewModel.masterpassViewModel.purchaseMasterpassWithCount(Integer.parseInt(amount),
+                viewModel.session.selectedMasterpassCard.getCardAlias(), viewModel.purchaseOrderCode, null);
+    }
+
     public static void onValidationCompleted(HotelPaymentViewModel viewModel) {
         if (!viewModel.termsAccepted) {
             viewModel.dispatchEvent(new ShowErrorEvent(FlightTextUtils.getString("payment_terms_and_conditions_error"), app.common.model.MessageStyle.WARNING,
@@ -632,6 +671,11 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             return null;
         }
         return response.getException() != null ? response.getMessage() : null;
+    }
+
+    /** What a Masterpass call that failed says (the service's error, else the call's own); null when it went through. */
+    private static String failure(com.cytavex.androidside.domain.model.MasterpassResponse response, MPResponse result) {
+        return response.serviceError != null ? String.valueOf(response.serviceError.getResponseDesc()) : failure(result);
     }
 
     private static void onMasterpassFailure(HotelPaymentViewModel viewModel, String message) {
@@ -686,7 +730,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public static void onMasterpassCardRegistered(HotelPaymentViewModel viewModel, MasterpassRegisterCardResponse response) {
-        String message = failure(response.registerCardResult);
+        String message = failure(response, response.registerCardResult);
         if (message != null) {
             onMasterpassFailure(viewModel, message);
             return;
@@ -694,6 +738,9 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         if (viewModel.hotelEventCategory != null) {
             viewModel.hotelEventCategory.trackAccountCreatedSuccessfully();
         }
+        // the card is kept once its SMS code is verified (the code's transaction: its reference number)
+        viewModel.masterpassPurchase = false;
+        viewModel.masterpassRefNo = response.registerCardResult.getResult().getRetrievalReferenceNumber();
         viewModel.requestOtp();
     }
 
@@ -722,7 +769,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public static void onMasterpassTransactionValidated(HotelPaymentViewModel viewModel, MasterpassValidateTransactionResponse response) {
-        String message = failure(response.mpResponse);
+        String message = failure(response, response.mpResponse);
         if (message != null) {
             if (viewModel.hotelEventCategory != null) {
                 viewModel.hotelEventCategory.trackFailedOtp();
@@ -730,6 +777,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             onMasterpassFailure(viewModel, message);
             return;
         }
+        viewModel.masterpassToken = response.mpResponse.getResult().getToken();
         onOtpVerified(viewModel);
     }
 
@@ -742,13 +790,23 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         viewModel.submitPurchase(viewModel.createPurchaseRequest(true, null));
     }
 
+    /**
+     * The saved card's payment at Masterpass: a payment that needs no more opens its page (DoPaymentWithSavedCardEvent),
+     * else the bank's SMS code is asked for that payment's transaction (as the bus checkout's).
+     */
     public static void onMasterpassPurchaseCompleted(HotelPaymentViewModel viewModel, MasterpassPurchaseResponse response) {
-        String message = failure(response.purchaseResult);
+        String message = failure(response, response.purchaseResult);
         if (message != null) {
             onMasterpassFailure(viewModel, message);
             return;
         }
-        viewModel.submitPurchase(viewModel.createPurchaseRequest(true, null));
+        if (response.serviceResult != null) {
+            viewModel.dispatchEvent(new DoPaymentWithSavedCardEvent(response.serviceResult.getToken(), response.serviceResult.getRefNo(),
+                    viewModel.purchaseOrderCode, viewModel.activityId));
+            return;
+        }
+        viewModel.masterpassRefNo = response.purchaseResult.getResult().getRetrievalReferenceNumber();
+        viewModel.showOtpInput();
     }
 
     public static void onMasterpassError(HotelPaymentViewModel viewModel, Throwable throwable) {
@@ -760,7 +818,14 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         if (viewModel.hotelEventCategory != null) {
             viewModel.hotelEventCategory.trackSuccessOtp();
         }
-        viewModel.submitPurchase(viewModel.createPurchaseRequest(true, null));
+        if (viewModel.masterpassPurchase) {
+            // the payment verified: its page opens for the order charged at Masterpass, with the payment's token and number
+            viewModel.dispatchEvent(new DoPaymentWithSavedCardEvent(viewModel.masterpassToken, viewModel.masterpassRefNo,
+                    viewModel.purchaseOrderCode, viewModel.activityId));
+        } else {
+            // a card added: the account's cards are asked again, so that it is listed
+            onCardLinkCompleted(viewModel);
+        }
     }
 
     /** The Masterpass SMS code step of a card registration. */
