@@ -2113,6 +2113,17 @@ public final class TravelBackend extends Dispatcher {
             hotel.addProperty("price", inCurrency(h.getAsJsonObject().get("nightly").getAsDouble() * nights, currency));
             hotel.addProperty("location-id", locationId);
             hotel.addProperty("location-name", text(destination, "name"));
+            // its place's city (level 4), as hotel/searchterm gives a hotel's: the offer's tap searches that city
+            JsonObject city = new JsonObject();
+            city.addProperty("id", locationId);
+            city.add("name", destination.get("name"));
+            city.addProperty("level", 4);
+            JsonArray provider = new JsonArray();
+            provider.add(locationId);
+            city.add("providerLocations", provider);
+            JsonArray geo = new JsonArray();
+            geo.add(city);
+            hotel.add("geo-based-locations", geo);
             hotels.add(hotel);
         }
         JsonObject hotelInfo = new JsonObject();

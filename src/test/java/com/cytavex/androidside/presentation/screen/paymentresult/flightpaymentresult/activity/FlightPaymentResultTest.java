@@ -177,7 +177,9 @@ public class FlightPaymentResultTest {
                 .answer("/banner/getFlightCompletedCrossSellBannerInfoV2", "{\"location-name\":\"Antalya\","
                         + "\"cross-sell-banner-parameters\":{\"flight\":{\"HotelCrosssell\":true}},"
                         + "\"hotel-cross-sell-banner-info\":{\"location-name\":\"Antalya\",\"night-count\":3,\"adult-count\":2,"
-                        + "\"hotels\":[{\"id\":\"H-1\",\"name\":\"Lara Hotel\",\"price\":120.0}]}}");
+                        // the offered hotel with its place's city, as the stand-in offers it (TravelBackend.crossSell)
+                        + "\"hotels\":[{\"id\":\"H-1\",\"name\":\"Lara Hotel\",\"price\":120.0,\"location-id\":3003,"
+                        + "\"geo-based-locations\":[{\"id\":3003,\"name\":\"Antalya\",\"level\":4,\"providerLocations\":[3003]}]}]}}");
 
         ObdeVikResultActivity result = openTheResult();
 
@@ -203,6 +205,14 @@ public class FlightPaymentResultTest {
         // A ticket without extras: the price card shows no empty row for the extras not bought.
         List<String> emptyRows = emptyShownTexts(result.binding.constraintLayoutRoot.findViewById(R.id.pricing_info_root_layout));
         assertTrue("shown empty: " + emptyRows, emptyRows.isEmpty());
+        // The offered hotel, tapped, opens the hotel list, which searches the hotel's city (issue 56 item 3)
+        PhoneScreen.tap("the offered hotel", ((RecyclerView) result.findViewById(R.id.rvHotel)).getChildAt(0));
+        Intent list = org.robolectric.Shadows.shadowOf(result).getNextStartedActivity();
+        assertEquals(com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity.class.getName(), list.getComponent().getClassName());
+        // with the offer's city, which the list's search (HotelSearchViewModel) searches
+        com.cytavex.androidside.domain.entity.hotel.GeoLocation city = CytavexApplication.sInstance.session.selectedHotelLocation.geoLocation.get(0);
+        assertEquals(4, city.getLevel());
+        assertEquals(java.util.Collections.singletonList(3003), city.getProviderLocations());
     }
 
     @Test
