@@ -319,9 +319,9 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         if (payAtHotel) {
             binding.payHotelText.setText(FlightTextUtils.getString("will_be_paid_on_hotel"));
         }
-        // Masterpass offered (terminal 1012): the Masterpass card page stands in the card form's place, in its Masterpass state
+        // Masterpass offered (terminal 1012): for a member, the Masterpass card page stands in the card form's place, in its Masterpass state
         for (PaymentOption option : options != null ? options : Collections.<PaymentOption>emptyList()) {
-            if (option.id == 1012 && masterpassCardFragment == null) {
+            if (option.id == 1012 && session.user != null && masterpassCardFragment == null) {
                 masterpassCardFragment = new app.payment.HotelCreditCardFragment();
                 getChildFragmentManager().beginTransaction().hide(creditCardFragment).add(binding.creditCardCheckout.getId(), masterpassCardFragment).commit();
                 ((PelvoVelActivity) requireActivity()).masterpassManager.isMasterpassExist.accept(true);

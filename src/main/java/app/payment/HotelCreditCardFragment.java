@@ -75,6 +75,7 @@ public class HotelCreditCardFragment extends BaseMvpFragment<CreditCardBinding3>
     public final void loadData() {
         binding.cvcInfoTextView.setText(FlightTextUtils.getLocalizedHtml("what_is_label"));
         binding.savedMasterpassCardsInfoTextViewId.setText(FlightTextUtils.getLocalizedHtml("saved_masterpass_info"));
+        binding.otherCardLayoutId.itemTitleTextView.setText(FlightTextUtils.getLocalizedHtml("selection_other_card"));
         binding.creditCardInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardErrors(), 0, (byte) 0));
         binding.expDateInputLayout.setValidator(new ExpiryDateValidator(ValidationErrors.expiryDateErrors()));
         binding.cvcInputLayout.setValidator(new FieldValidator(3, 4, ValidationErrors.cvcErrors()));
