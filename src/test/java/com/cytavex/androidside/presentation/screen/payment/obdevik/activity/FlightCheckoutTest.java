@@ -72,7 +72,8 @@ public class FlightCheckoutTest {
 
     /**
      * On a phone: the phone code shows the chosen code and opens the codes' list; a guest's coupon log-in opens the log-in,
-     * whose success shows the coupon entry. The passenger page is white and the insurance and Masterpass boxes have their labels.
+     * whose success shows the coupon entry. The passenger page is white and the insurance and Masterpass boxes have their labels,
+     * the contact, billing and price sections their headers.
      */
     @Test
     public void aGuestOpensThePhoneCodesAndTheCouponLogIn() throws Exception {
@@ -96,6 +97,11 @@ public class FlightCheckoutTest {
         assertEquals(FlightTextUtils.getLocalizedHtml("i_want_cancellation_insurance_label") + " " + FlightTextUtils.getLocalizedHtml("masterpass_information"),
                 ((ObdeVikBinding) shown.binding).travelInsuranceCheckboxTextView.getText()
                 + " " + ((ObdeVikBinding) shown.binding).masterpassAddCardTextView.getText());
+        // the contact, billing and price sections read their headers, the company billing box its label
+        assertEquals(FlightTextUtils.getLocalizedHtml("payment_contact_info_header") + " " + FlightTextUtils.getLocalizedHtml("flight_payment_bill_info_header")
+                + " " + shown.getString(com.cytavex.androidside.R.string.oldrest_bill_to_firm) + " " + FlightTextUtils.getLocalizedHtml("flight_payment_pricing_info_header"),
+                shown.passengerInfoBinding.contactInfoHeaderTextView.getText() + " " + shown.billingBinding.billInfoHeaderTextView.getText()
+                + " " + shown.billingBinding.billingToFirmTextView.getText() + " " + shown.contentBinding.pricingInfoHeaderTextView.getText());
 
         PhoneScreen.tap("the coupon title", shown.contentBinding.flightJourneyVoucherTitle);
         PhoneScreen.tap("the coupon's log-in", shown.contentBinding.flightJourneyVoucherLoginButton);
