@@ -557,9 +557,13 @@ public final class TravelBackend extends Dispatcher {
                 return new JsonPrimitive(contract.append(String.format(Locale.ROOT, "%.2f %s; contact %s</p>",
                         number(allocated.getAsJsonObject("journey").get("price"), "net"), text(allocated.get("journey"), "currency"), text(asked, "contact-email"))).toString());
             }
-            // the flight card's installments of the amount, as the hotel's
-            case "flight/getflightinstallmentoptions":
-                return hotelInstallments(asked);
+            // the flight card's installments of the amount, as the hotel's: the app sends the price before the coupon and the
+            // coupon's amount beside it, which is taken off
+            case "flight/getflightinstallmentoptions": {
+                JsonObject discounted = asked.getAsJsonObject().deepCopy();
+                discounted.addProperty("amount", number(asked, "amount") - number(asked.getAsJsonObject().get("flight-installment-detail"), "coupon-discount-amount"));
+                return hotelInstallments(discounted);
+            }
             // the flight checkout's coupon: a campaign's code active on flights, taken off the allocated order's price
             case "payment/applycoupontoflightticketcoupondraft":
                 return flightCoupon(asked);
@@ -1613,9 +1617,9 @@ public final class TravelBackend extends Dispatcher {
             lastInstallments.computeIfAbsent(email, key -> new JsonObject()).addProperty(String.valueOf(vertical), count);
         }
         JsonElement payment = asked.getAsJsonObject().get("payment");
-        if (path.equals("payment/purchase") && number(payment, "terminal-id") == 1012 && order.has("bus-order")) {
+        if (number(payment, "terminal-id") == 1012 && (path.equals("payment/purchase") && order.has("bus-order") || path.equals("flight/purchase"))) {
             // a saved Masterpass card (terminal 1012): the order goes on at the Masterpass terminal, which charges the order's
-            // amount in cents; what the payment became is read back afterwards (payment/purchasestatus)
+            // amount in cents; what the payment became is read back afterwards (payment/purchasestatus, flight/purchasestatus)
             JsonObject step = answer.deepCopy();
             step.addProperty("success", true);
             step.addProperty("completed", false);
@@ -1626,7 +1630,8 @@ public final class TravelBackend extends Dispatcher {
             method.addProperty("method", "OPTIONS");
             JsonObject amount = new JsonObject();
             amount.addProperty("key", "amount");
-            amount.addProperty("value", String.valueOf(Math.round(busCharge(asked.getAsJsonObject(), request) * 100)));
+            amount.addProperty("value", String.valueOf(Math.round((path.equals("flight/purchase") ? flightCharge(asked.getAsJsonObject())
+                    : busCharge(asked.getAsJsonObject(), request)) * 100)));
             JsonArray terminalData = new JsonArray();
             terminalData.add(amount);
             JsonObject toTerminal = new JsonObject();
@@ -2251,11 +2256,17 @@ public final class TravelBackend extends Dispatcher {
         JsonObject allocation = new JsonObject();
         allocation.addProperty("code", "FLT" + counter.getAndIncrement());
         allocation.add("passengers", passengers);
+        // the payment options of the airline (as a bus company's): the card, where the data names none
         JsonObject card = new JsonObject();
         card.addProperty("type", "Card");
         card.addProperty("id", 1);
         JsonArray terminals = new JsonArray();
         terminals.add(card);
+        for (JsonElement airline : data.getAsJsonArray("airlines")) {
+            if (text(airline, "code").equals(text(journey, "provider")) && airline.getAsJsonObject().has("paymentOptions")) {
+                terminals = airline.getAsJsonObject().getAsJsonArray("paymentOptions").deepCopy();
+            }
+        }
         JsonObject allocated = new JsonObject();
         allocated.add("allocation", allocation);
         allocated.add("available-terminals", terminals);
@@ -2338,6 +2349,23 @@ public final class TravelBackend extends Dispatcher {
             ticket.getAsJsonObject().add("airports", flightTicket.get("airports"));
         }
         order.add("flight-ticket", flightTicket);
+    }
+
+    /** What a flight purchase charges: its passengers' prices, less its coupon's discount, in the total of its installments. */
+    private double flightCharge(JsonObject purchase) {
+        double charge = 0;
+        for (JsonElement passenger : list(purchase, "passengers")) {
+            charge += number(passenger, "price");
+        }
+        if (!text(purchase, "coupon-code").isEmpty()) {
+            charge -= number(flightCoupon(purchase).get("result"), "discount-amount");
+        }
+        for (JsonElement installments : data.getAsJsonArray("hotelInstallments")) {
+            if (number(installments, "count") == number(purchase, "installment-count") && number(installments, "count") > 1) {
+                charge = charge * (100 + number(installments, "ratePercent")) / 100;
+            }
+        }
+        return Math.round(charge * 100) / 100.0;
     }
 
     /** A coupon of the data's campaigns active on flights, applied to an allocated order (order-code): its passengers' prices. */

@@ -244,6 +244,8 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
             if (!fragment.session.isLogin || fragment.masterpassViewModel.savedCards.latestValue.get() == null || ((List) fragment.masterpassViewModel.savedCards.latestValue.get()).isEmpty()) {
                 fragment.setCardSectionVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
                 fragment.showInstallmentFragment(null, true);
+                // The card typed here may be added to Masterpass: its box is shown, as for the other card.
+                fragment.setLoading(true);
             } else {
                 if (!(fragment.session.selectedMasterpassCard == null)) {
                     fragment.setCardSectionVisibility(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);

@@ -1,6 +1,7 @@
 package app.journey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,19 +20,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightJourneyListBinding;
 import app.binding.FlightVoucherDialogBinding;
+import app.binding.MasterpassOtpDialogBinding;
 import app.binding.ObdeVikBinding;
 import app.busticket.VoucherDialog;
 import app.common.model.IntentKeys;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
+import app.dialog2.MasterpassOtpDialog;
 import app.flight.journey2.FlightJourneyViewHolder;
 import app.obdevik.FlightCreditCardPaymentFragment;
+import app.obdevik.ThreeDSecureDialog;
 import app.localstorage.SharedPrefsStorage;
 import app.localstorage.StorageKeys;
 import app.testing.LocalBackend;
 import app.flight.journey2.TwoFlightViewHolder;
 import app.testing.PhoneScreen;
 
+import backend.MasterpassBackend;
 import backend.TravelBackend;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -64,6 +72,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -170,6 +179,9 @@ public class FlightOnTheBackendStandInTest {
     public void aFlightOfTheRouteIsChosenAndItsCardPaymentIsDeclined() throws Exception {
         ObdeVikActivity checkout = payForTheFirstFlight("");
         String order = checkout.getAllocateData().allocation.code;
+        // the airline offers no Masterpass: neither the Masterpass box nor its suggestion shows
+        assertFalse(((ObdeVikBinding) checkout.binding).masterpassContainer.isShown()
+                || ObdeVikActivity.getPaymentOptionsFragment(checkout).binding.masterpassSuggestionCardView.isShown());
 
         // The payment of the allocated order is sent; the stand-in declines the card and the checkout says so.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
@@ -331,14 +343,13 @@ public class FlightOnTheBackendStandInTest {
         return checkout;
     }
 
-    /** Job 24: a member types the data's flight coupon on the checkout and adds it; the total drops by its discount, and the coupon's info image opens its terms. */
+    /**
+     * Job 24: a member types the data's flight coupon on the checkout and adds it; the total drops by its discount, the card's
+     * installments are priced from it, and the coupon's info image opens its terms.
+     */
     @Test
     public void aMembersFlightCouponTakesItsDiscountOffTheTotal() throws Exception {
-        // The member signs in (membership/login).
-        okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.server.url("/membership/login")).post(okhttp3.RequestBody.create(
-                okhttp3.MediaType.get("application/json"), "{\"data\":{\"email\":\"member@cytavex.test\",\"password\":\"member123\"}}")).build()).execute();
-        CytavexApplication.sInstance.session.updateToken(JsonParser.parseString(login.body().string()).getAsJsonObject().getAsJsonObject("data").get("data").getAsString());
-        CytavexApplication.sInstance.session.updateUser(new Gson().fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
+        signIn();
         ObdeVikActivity checkout = openTheCheckout("");
         double before = checkout.getTotalPrice();
 
@@ -348,14 +359,116 @@ public class FlightOnTheBackendStandInTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getTotalPrice() < before));
         assertEquals(Math.round(before * 90) / 100.0, checkout.getTotalPrice(), 0.005);
         assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), checkout.contentBinding.totalPriceTextView.getText().toString());
+        // the card's installments, asked with the price before the coupon and the coupon's amount, are priced from the total
+        FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
+        card.binding.creditCardInputLayout.getInputEditText().setText("411111");
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> FlightCreditCardPaymentFragment.getObdeVikViewModel(card).getInstallmentOptions().getValue() != null));
+        List<?> installments = (List<?>) FlightCreditCardPaymentFragment.getObdeVikViewModel(card).getInstallmentOptions().getValue();
+        assertEquals(sent.get("/flight/getflightinstallmentoptions"), checkout.getTotalPrice(),
+                ((com.cytavex.androidside.domain.entity.InstallmentOption) installments.get(0)).totalAmount, 0.005);
         PhoneScreen.tap("the coupon's info image", checkout.contentBinding.flightJourneyVoucherDescriptionInfoImage);
         assertTrue(ShadowDialog.getLatestDialog() instanceof VoucherDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(FlightTextUtils.getLocalizedHtml("voucher_non_refundable_text_1"),
                 ((FlightVoucherDialogBinding) ((VoucherDialog) ShadowDialog.getLatestDialog()).binding).alertDialogAlertMessageTextViewFlightVoucher.getText().toString());
     }
 
-    /** From the list of the search to the checkout of its first flight, its card form shown. */
+    /** The member signs in (membership/login). */
+    private void signIn() throws Exception {
+        okhttp3.Response login = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.server.url("/membership/login")).post(okhttp3.RequestBody.create(
+                okhttp3.MediaType.get("application/json"), "{\"data\":{\"email\":\"member@cytavex.test\",\"password\":\"member123\"}}")).build()).execute();
+        CytavexApplication.sInstance.session.updateToken(JsonParser.parseString(login.body().string()).getAsJsonObject().getAsJsonObject("data").get("data").getAsString());
+        CytavexApplication.sInstance.session.updateUser(new Gson().fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
+    }
+
+    /**
+     * Job 24 with Masterpass on the stand-ins: a member's checkout of a Bosphorus Air flight (the airline offers Masterpass) shows
+     * the "add to Masterpass" box for the card typed; ticked, the card is added at the Masterpass stand-in with its SMS code, then
+     * listed and chosen; paid, the flight's purchase goes on at Masterpass for the order's amount with that card, the bank's code
+     * typed opens the bank's page, whose end opens the result.
+     */
+    @Test
+    public void aCardAddedToMasterpassIsListedAndPaysTheFlightThroughItsSmsStep() throws Exception {
+        System.setProperty("cytavex.masterpass.publicKey", MasterpassBackend.PUBLIC_KEY);
+        List<String> masterpassAsked = new CopyOnWriteArrayList<>();
+        MasterpassBackend cards = new MasterpassBackend();
+        LocalBackend.masterpass().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                masterpassAsked.add(request.getPath() + " " + request.getBody().clone().readUtf8());
+                return cards.dispatch(request);
+            }
+        });
+        signIn();
+        ObdeVikActivity checkout = openTheCheckout("", "PC");
+        FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
+        ObdeVikBinding screen = (ObdeVikBinding) checkout.binding;
+        assertTrue(LocalBackend.waitFor(() -> card.binding.creditCardMasterpassInputLayout.isShown() && screen.masterpassContainer.isShown()));
+        checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
+        app.obdevik.PassengerInfoFragment child = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(1);
+        child.binding.passengerNameInputLayout.getInputEditText().setText("Byron");
+        child.binding.passengerSurnameInputLayout.getInputEditText().setText("Lovelace");
+        child.binding.passengerTcInputLayout.getInputEditText().setText("10000000214");
+        child.binding.passengerPassportNumberInputLayout.getInputEditText().setText("U87654321");
+        child.binding.genderMaleRadioButton.setChecked(true);
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -8);
+        child.birthDate = born.getTime();
+        born.add(Calendar.YEAR, 18);
+        child.passportEndDate = born.getTime();
+        // The card typed in the Masterpass fields (as the keyboard gives it), then the box ticked: the card is added with its SMS code.
+        card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("5456165456165454", 1);
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        PhoneScreen.tap("the add-card-to-Masterpass box", screen.masterpassAddCardCheckBox);
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog added = ShadowDialog.getLatestDialog();
+        ((MasterpassOtpDialog) added).binding.masterpassOtpEditText.append("123456");
+        PhoneScreen.tap("the SMS code's OK button", ((MasterpassOtpDialog) added).binding.dialogOkButton);
+        CytavexSession session = checkout.session;
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null
+                && card.binding.creditCardPaymentOptionRecyclerView.isShown()));
+        assertEquals("545616******5454", session.selectedMasterpassCard.getMaskedCardNumber());
+
+        // Paid with the saved card: the purchase goes on at Masterpass, which charges it; the bank asks for its code.
+        TravelBackend.approvePayments(true);
+        screen.termsAndConditionsCheckBox.setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        PhoneScreen.tap("the pay button", screen.purchaseButtonLayout);
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != added
+                && ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog && ShadowDialog.getLatestDialog().isShowing()));
+        String purchase = sent.get("/flight/purchase");
+        assertTrue(purchase, purchase.contains("\"terminal-id\":1012") && purchase.contains("\"card-alias\":\"" + session.selectedMasterpassCard.getCardAlias() + "\""));
+        assertTrue("Masterpass asked: " + masterpassAsked, masterpassAsked.stream().anyMatch(asked -> asked.startsWith("/api/v2/payment/")
+                && asked.contains("\"cardAlias\":\"" + session.selectedMasterpassCard.getCardAlias() + "\"")));
+        MasterpassOtpDialogBinding bankCode = ((MasterpassOtpDialog) ShadowDialog.getLatestDialog()).binding;
+        bankCode.masterpassOtpEditText.append("654321");
+        PhoneScreen.tap("the bank code's OK button", bankCode.dialogOkButton);
+
+        // The bank's page of the order opens with Masterpass's token; its end asks the order's status and the result opens.
+        ThreeDSecureDialog[] bank = new ThreeDSecureDialog[1];
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> checkout.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ThreeDSecureDialog && f.getView() != null && (bank[0] = (ThreeDSecureDialog) f) != null)));
+        WebView page = bank[0].binding.payment3dSecureWebView;
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().matches("http://localhost/flight/\\?token=mp-[0-9]+&referenceNo=rr-[0-9]+"));
+        shadowOf(page).getWebViewClient().onPageStarted(page, "http://localhost/flight/success", null);
+        Intent[] next = new Intent[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(checkout).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && ObdeVikResultActivity.class.getName().equals(next[0].getComponent().getClassName())));
+        String paid = next[0].getStringExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE);
+        assertTrue(paid, paid.contains("\"completed\":true") && paid.contains("\"order-code\":\"" + checkout.getOrderCode() + "\""));
+    }
+
+    /** From the list of the search to the checkout of its fourth flight, its card form shown. */
     private ObdeVikActivity openTheCheckout(String moreTexts) throws Exception {
+        return openTheCheckout(moreTexts, null);
+    }
+
+    /** From the list of the search to the checkout of its last flight of the airline (null: the fourth flight), its card form shown. */
+    private ObdeVikActivity openTheCheckout(String moreTexts, String airline) throws Exception {
         FlightJourneyListActivity list = openTheList(moreTexts, null);
         Calendar departure = list.session.lastSearchedFlightJourneyDepartureDate;
 
@@ -367,9 +480,13 @@ public class FlightOnTheBackendStandInTest {
             assertTrue(id, id.contains("-ISTLCA-" + day));
         }
 
-        // The last of the four rows is tapped where the phone's screen shows it.
-        String chosen = rows(list).get(3).item.flightJourney.flights.get(0).id;
-        PhoneScreen.tap("the fourth flight", rows(list).get(3).itemView);
+        // The last of the four rows (or of the airline's) is tapped where the phone's screen shows it.
+        FlightJourneyViewHolder row = rows(list).get(3);
+        for (FlightJourneyViewHolder found : rows(list)) {
+            row = found.item.flightJourney.provider.equals(airline) ? found : row;
+        }
+        String chosen = row.item.flightJourney.flights.get(0).id;
+        PhoneScreen.tap("the fourth flight", row.itemView);
 
         // The stand-in allocates the flight; the checkout opens (past the notification permission's request, which names no screen).
         Intent[] next = new Intent[1];

@@ -33,9 +33,11 @@ import app.pnr.model.FareDateSelection;
 import app.pnr.model.StatusValue;
 import app.ticket.DradeLorDetailDialog;
 import app.insurance.BaseMvpFragment;
+import app.obdevik.FlightCreditCardPaymentFragment;
 import app.obdevik.PassengerInfoFragment2;
 import app.obdevik.PaymentOptionsFragment;
 import app.pricing.PricingListModel;
+import app.runtime.tasks.ListUtils;
 import app.settings.RemoteConfigKeys;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.list.InfoListAdapter;
@@ -52,6 +54,7 @@ import com.cytavex.androidside.domain.entity.Flight;
 import com.cytavex.androidside.domain.entity.InstallmentOption;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.cytavex.androidside.domain.entity.Passenger;
+import com.cytavex.androidside.domain.entity.PaymentCardMasterpass;
 import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.domain.entity.PurchasePaymentCard;
 import com.cytavex.androidside.domain.entity.TerminalUserContact;
@@ -65,10 +68,13 @@ import com.cytavex.androidside.domain.model.FlightJourneyRequestData;
 import com.cytavex.androidside.domain.model.FlightPurchaseRequest;
 import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 import com.cytavex.androidside.domain.model.FlightSalesContractRequest;
+import com.cytavex.androidside.domain.model.CardBankIcaMobileRequest;
+import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest;
 import com.cytavex.androidside.domain.model.MasterpassResponse;
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 import app.dialog2.MasterpassDialog;
 import app.dialog2.MasterpassOtpDialog;
+import com.mirovia.turkiye.models.account.CardModel;
 import com.mirovia.turkiye.view.MPWebView;
 
 import insurance.InsuranceManager;
@@ -418,6 +424,13 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         addDisposable(paymentOptionSelectionSignal.subscribe(new ObdeVikHandler(this, 5)::invoke));
         // A card the user removes from the saved Masterpass cards is deleted through the view model.
         addDisposable(masterpassManager.deleteCard.subscribe(alias -> masterpassViewModel.deleteCard((String) alias)));
+        // A member's Masterpass account is looked up once the options offer Masterpass (as the bus checkout does).
+        if (session.isLogin) {
+            addDisposable(masterpassManager.isMasterpassExist.subscribe(new ObdeVikCaseHandler(this, 0)::invoke));
+        }
+        // The account checked for the card typed with "add to Masterpass" ticked: the card is registered (its SMS step follows).
+        addDisposable(masterpassManager.masterpassCheckResult.subscribe(checked -> masterpassManager.registerNewCard.accept(getMasterPassRegisterCardRequest())));
+        addDisposable(masterpassManager.registerNewCard.subscribe(new ObdeVikCaseHandler(this, 29)::invoke));
         addDisposable(insuranceVisibilitySignal.subscribe(new ObdeVikHandler(this, 4)::invoke));
     }
 
@@ -869,6 +882,12 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     }
 
     public final PurchasePaymentCard getPaymentCard() {
+        CardModel saved = session.selectedMasterpassCard;
+        if (isMasterpass && saved != null) {
+            // the saved Masterpass card chosen, as the bus checkout pays with one
+            return new PurchasePaymentCard("Token", new PaymentCardMasterpass(session.masterpassMsisdn, saved.getCardAlias(), saved.getCardBin(),
+                    ListUtils.combineMaskedNumber(saved.getMaskedCardNumber(), session.masterpassMsisdn), saved.getMaskedCardNumber(), true));
+        }
         PurchasePaymentCard card = new PurchasePaymentCard();
         card.type = "Card";
         if (paymentOptionsFragment != null && paymentOptionsFragment.cardPaymentFragment != null
@@ -885,7 +904,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         FlightPurchaseRequest request = new FlightPurchaseRequest();
         request.orderCode = allocateData.allocation.code;
         PaymentOption selected = allocateData.selectedPaymentOption;
-        request.payment = new BusPurchasePayment(selected == null ? null : (int) selected.id, paymentCard);
+        request.payment = new BusPurchasePayment(isMasterpass ? Integer.valueOf(1012) : selected == null ? null : (int) selected.id, paymentCard);
         request.installmentCount = installmentOption == null ? 1 : installmentOption.installmentCount;
         request.contactEmail = passengerInfoBinding.contactInfoMailInputLayout.getInputString();
         request.contactPhone = passengerInfoBinding.contactInfoPhoneInputLayout.getInputString();
@@ -930,8 +949,15 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     private void submitPayment() {
         showProgress();
         PaymentOption selected = allocateData.selectedPaymentOption;
-        if (selected != null && "ThirdParty".equals(selected.type) && selected.id == 1012) {
-            isMasterpass = true;
+        // A saved Masterpass card chosen is paid through Masterpass (1012): its bank is asked first, and the answer
+        // (ObdeVikHandler 16) sends the purchase, whose Masterpass step pays with the card.
+        isMasterpass = session.selectedMasterpassCard != null || selected != null && "ThirdParty".equals(selected.type) && selected.id == 1012;
+        if (session.selectedMasterpassCard != null) {
+            CardBankIcaMobileRequest bank = new CardBankIcaMobileRequest();
+            bank.binNumber = session.selectedMasterpassCard.getCardBin();
+            bank.installmentCount = installmentOption == null ? 1 : installmentOption.installmentCount;
+            viewModel.fetchCardBankIca(bank);
+            return;
         }
         viewModel.purchaseFlight(buildPurchaseRequest(getPaymentCard()));
     }
@@ -1012,6 +1038,8 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         String contact = activity.session.masterpassMsisdn;
         if (!TextUtils.isEmpty(contact)) {
             activity.masterpassViewModel.registerTerminalUserContact(new TerminalUserContact(1012, contact));
+            // the account's cards are read again under that number (the Masterpass handlers show the loading until they come)
+            activity.masterpassViewModel.loadAccountAccess(true);
         }
     }
 
@@ -1056,6 +1084,14 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         masterpassViewModel.validateTransaction(otpDialog.binding.masterpassOtpEditText, otpReferenceNumber);
     }
 
+    /** The card typed in the card page's Masterpass fields, to be added to Masterpass (as the bus checkout builds it). */
+    public final MasterpassRegisterCardRequest getMasterPassRegisterCardRequest() {
+        FlightCreditCardPaymentFragment card = paymentOptionsFragment.cardPaymentFragment;
+        String[] expiry = card.binding.expDateInputLayout.getInputString().split("/");
+        return new MasterpassRegisterCardRequest(card.binding.creditCardMasterpassInputLayout.getInputEditText(), Integer.parseInt(expiry[0]),
+                Integer.parseInt(expiry[1]), card.cardBankCode, "", card.binding.cvcMasterpassInputLayout.getInputEditText(), null);
+    }
+
     public static void onMasterpassCardClick(ObdeVikActivity activity) {
         activity.showMessage(FlightTextUtils.getLocalizedText(activity, "masterpass_information_dialog_text", true),
                 MessageStyle.PLAIN, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("what_is_masterpass"));
@@ -1066,9 +1102,11 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
             return;
         }
         activity.session.masterpassDcSelected = isChecked;
-        if (isChecked && activity.masterpassManager != null) {
+        // The card typed is to be added: the account of the contact's phone is looked up (ObdeVikCaseHandler 27), and
+        // the answer (masterpassCheckResult) registers the card.
+        if (isChecked && activity.masterpassManager != null && activity.paymentOptionsFragment.cardPaymentFragment.isPaymentInputValid()) {
             activity.checkMasterpassTriggered = true;
-            activity.masterpassViewModel.loadAccountAccess(true);
+            new ObdeVikCaseHandler(activity, 27).invoke(true);
         }
     }
 
