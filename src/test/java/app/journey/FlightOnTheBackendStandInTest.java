@@ -320,6 +320,17 @@ public class FlightOnTheBackendStandInTest {
     private ObdeVikActivity payForTheFirstFlight(String moreTexts) throws Exception {
         ObdeVikActivity checkout = openTheCheckout(moreTexts);
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
+        fillTheContactAndPassengers(checkout);
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcInputLayout.getInputEditText().setText("123");
+        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
+        return checkout;
+    }
+
+    /** The checkout's contact, and its passengers: an adult and a child. */
+    private static void fillTheContactAndPassengers(ObdeVikActivity checkout) {
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
@@ -335,12 +346,6 @@ public class FlightOnTheBackendStandInTest {
         child.birthDate = born.getTime();
         born.add(Calendar.YEAR, 18);
         child.passportEndDate = born.getTime();
-        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
-        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
-        card.binding.cvcInputLayout.getInputEditText().setText("123");
-        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
-        return checkout;
     }
 
     /**
@@ -403,20 +408,7 @@ public class FlightOnTheBackendStandInTest {
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
         ObdeVikBinding screen = (ObdeVikBinding) checkout.binding;
         assertTrue(LocalBackend.waitFor(() -> card.binding.creditCardMasterpassInputLayout.isShown() && screen.masterpassContainer.isShown()));
-        checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
-        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
-        FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
-        app.obdevik.PassengerInfoFragment child = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(1);
-        child.binding.passengerNameInputLayout.getInputEditText().setText("Byron");
-        child.binding.passengerSurnameInputLayout.getInputEditText().setText("Lovelace");
-        child.binding.passengerTcInputLayout.getInputEditText().setText("10000000214");
-        child.binding.passengerPassportNumberInputLayout.getInputEditText().setText("U87654321");
-        child.binding.genderMaleRadioButton.setChecked(true);
-        Calendar born = Calendar.getInstance();
-        born.add(Calendar.YEAR, -8);
-        child.birthDate = born.getTime();
-        born.add(Calendar.YEAR, 18);
-        child.passportEndDate = born.getTime();
+        fillTheContactAndPassengers(checkout);
         // The card typed in the Masterpass fields (as the keyboard gives it), then the box ticked: the card is added with its SMS code.
         card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("5456165456165454", 1);
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
