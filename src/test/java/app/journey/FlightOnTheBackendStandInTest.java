@@ -388,8 +388,9 @@ public class FlightOnTheBackendStandInTest {
     /**
      * Job 24 with Masterpass on the stand-ins: a member's checkout of a Bosphorus Air flight (the airline offers Masterpass) shows
      * the "add to Masterpass" box for the card typed; ticked, the card is added at the Masterpass stand-in with its SMS code, then
-     * listed and chosen; paid, the flight's purchase goes on at Masterpass for the order's amount with that card, the bank's code
-     * typed opens the bank's page, whose end opens the result.
+     * listed and chosen. At the member's next checkout the card, kept under the member's Masterpass number, is listed on opening;
+     * paid, the flight's purchase goes on at Masterpass for the order's amount with that card, the bank's code typed opens the
+     * bank's page, whose end opens the result.
      */
     @Test
     public void aCardAddedToMasterpassIsListedAndPaysTheFlightThroughItsSmsStep() throws Exception {
@@ -425,11 +426,21 @@ public class FlightOnTheBackendStandInTest {
                 && card.binding.creditCardPaymentOptionRecyclerView.isShown()));
         assertEquals("545616******5454", session.selectedMasterpassCard.getMaskedCardNumber());
 
+        // The member leaves, and checks a flight out again: the card is listed on opening.
+        SHOWN.remove(SHOWN.size() - 1).pause().stop().destroy();
+        ObdeVikActivity again = openTheCheckout("", "PC");
+        FlightCreditCardPaymentFragment listed = ObdeVikActivity.getPaymentOptionsFragment(again).cardPaymentFragment;
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null
+                && listed.binding.creditCardPaymentOptionRecyclerView.isShown()));
+        assertEquals("545616******5454", session.selectedMasterpassCard.getMaskedCardNumber());
+
         // Paid with the saved card: the purchase goes on at Masterpass, which charges it; the bank asks for its code.
+        fillTheContactAndPassengers(again);
         TravelBackend.approvePayments(true);
-        screen.termsAndConditionsCheckBox.setChecked(true);
+        ObdeVikBinding paying = (ObdeVikBinding) again.binding;
+        paying.termsAndConditionsCheckBox.setChecked(true);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        PhoneScreen.tap("the pay button", screen.purchaseButtonLayout);
+        PhoneScreen.tap("the pay button", paying.purchaseButtonLayout);
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != added
                 && ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog && ShadowDialog.getLatestDialog().isShowing()));
         String purchase = sent.get("/flight/purchase");
@@ -442,16 +453,16 @@ public class FlightOnTheBackendStandInTest {
 
         // The bank's page of the order opens with Masterpass's token; its end asks the order's status and the result opens.
         ThreeDSecureDialog[] bank = new ThreeDSecureDialog[1];
-        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> checkout.getSupportFragmentManager().getFragments().stream()
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> again.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ThreeDSecureDialog && f.getView() != null && (bank[0] = (ThreeDSecureDialog) f) != null)));
         WebView page = bank[0].binding.payment3dSecureWebView;
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().matches("http://localhost/flight/\\?token=mp-[0-9]+&referenceNo=rr-[0-9]+"));
         shadowOf(page).getWebViewClient().onPageStarted(page, "http://localhost/flight/success", null);
         Intent[] next = new Intent[1];
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(checkout).getNextStartedActivity()) != null
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(again).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && ObdeVikResultActivity.class.getName().equals(next[0].getComponent().getClassName())));
         String paid = next[0].getStringExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE);
-        assertTrue(paid, paid.contains("\"completed\":true") && paid.contains("\"order-code\":\"" + checkout.getOrderCode() + "\""));
+        assertTrue(paid, paid.contains("\"completed\":true") && paid.contains("\"order-code\":\"" + again.getOrderCode() + "\""));
     }
 
     /** From the list of the search to the checkout of its fourth flight, its card form shown. */

@@ -361,6 +361,15 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         viewModel.allocateFlight(getAllocatedFlightRequestData());
     }
 
+    /** The Masterpass number and cards chosen are this checkout's: a later payment page looks them up again (as the bus checkout's). */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        session.masterpassMsisdn = null;
+        session.selectedMasterpassCard = null;
+        session.visibleMasterpassCard = null;
+    }
+
     /** The loading animation shown while the checkout talks to the server. */
     @Override
     public int getThemeResId() {
@@ -424,9 +433,17 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         addDisposable(paymentOptionSelectionSignal.subscribe(new ObdeVikHandler(this, 5)::invoke));
         // A card the user removes from the saved Masterpass cards is deleted through the view model.
         addDisposable(masterpassManager.deleteCard.subscribe(alias -> masterpassViewModel.deleteCard((String) alias)));
-        // A member's Masterpass account is looked up once the options offer Masterpass (as the bus checkout does).
+        // A member's Masterpass account is looked up once the options offer Masterpass (as the bus checkout does), under the
+        // number kept as the member's Masterpass contact, else the profile's phone (as the saved cards page reads it).
         if (session.isLogin) {
-            addDisposable(masterpassManager.isMasterpassExist.subscribe(new ObdeVikCaseHandler(this, 0)::invoke));
+            masterpassViewModel.getTerminalUserContactStatus().observe(this, contacts -> {
+                session.masterpassMsisdn = FormatUtils.normalizePhone(session.user.phone);
+                for (TerminalUserContact contact : (List<TerminalUserContact>) contacts) {
+                    session.masterpassMsisdn = contact.terminalID == 1012 ? FormatUtils.normalizePhone(contact.contact) : session.masterpassMsisdn;
+                }
+                addDisposable(masterpassManager.isMasterpassExist.subscribe(new ObdeVikCaseHandler(this, 0)::invoke));
+            });
+            masterpassViewModel.loadTerminalUserContacts();
         }
         // The account checked for the card typed with "add to Masterpass" ticked: the card is registered (its SMS step follows).
         addDisposable(masterpassManager.masterpassCheckResult.subscribe(checked -> masterpassManager.registerNewCard.accept(getMasterPassRegisterCardRequest())));
@@ -948,6 +965,8 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
 
     private void submitPayment() {
         showProgress();
+        // the installment chosen on the card page (as the bus checkout reads its card page's)
+        installmentOption = paymentOptionsFragment.cardPaymentFragment.selectedInstallmentOption;
         PaymentOption selected = allocateData.selectedPaymentOption;
         // A saved Masterpass card chosen is paid through Masterpass (1012): its bank is asked first, and the answer
         // (ObdeVikHandler 16) sends the purchase, whose Masterpass step pays with the card.
