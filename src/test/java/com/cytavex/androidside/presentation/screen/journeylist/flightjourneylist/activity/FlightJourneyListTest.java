@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BarChartLayoutBinding;
 import app.binding.FlightForecastBinding;
+import app.binding.FindGaldaVikBinding;
 import app.binding.FlightJourneyListBinding;
+import app.common.model.IntentKeys;
+import app.home2.BusSearchFragment;
 import app.currency2.FlightTextUtils;
 import app.flight.filter.FlightForecastFragment;
 import app.flight.journey2.DepartureDatesViewHolder;
@@ -30,11 +33,16 @@ import app.testing.PhoneScreen;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.exception.ApiErrorException;
+import com.cytavex.androidside.domain.entity.BusLocation;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.FlightJourneyResponseData;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.domain.model.GetAlternativeFlightDatesResponseModel;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
+import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
@@ -66,7 +74,8 @@ import org.robolectric.annotation.Config;
  * return journeys, or the server's failure; the list screen draws the found journeys as rows, or the
  * not-found row on a day without flights; a tapped flight is allocated and opens the checkout (job 23), on a
  * domestic round trip after its return flight is chosen from the return list; the bus summary row, drawn when
- * the summaries come after the journeys, opens the price forecast chart (job 22), its day buttons labelled.
+ * the summaries come after the journeys, opens the price forecast chart (job 22), its day buttons labelled, and its bus
+ * summary hands its stations and day back to home, which started the list: its bus search of them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -463,7 +472,7 @@ public class FlightJourneyListTest {
     public void theBusSummaryRowOpensThePriceForecastChart() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;
         list.session.isBusOpen = true;
-        backend.answer("/journey/getjourneysummaries", "[{\"origins\":[{\"id\":1}],\"destinations\":[{\"id\":2}],"
+        backend.answer("/journey/getjourneysummaries", "[{\"origins\":[{\"location-id\":1}],\"destinations\":[{\"location-id\":2}],"
                 + "\"prices\":{\"key\":30.0,\"value\":35.0},\"journey-count\":4}]")
                 .answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
                         + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0) + "],"
@@ -508,5 +517,37 @@ public class FlightJourneyListTest {
         PhoneScreen.tap("the forecast's Search", ((FlightForecastBinding) forecast[0].binding).searchButtonLayoutId);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> !forecast[0].isAdded()
                 && backend.asked.stream().filter(sent -> sent.getPath().equals("/flight/getjourneys")).count() > searches));
+
+        // Home, with its bus and flight tabs, started the list; the row's bus summary hands its stations and day back to it.
+        list.session.busLocations = new Gson().fromJson("[{\"id\":1,\"name\":\"Istanbul Esenler\"},{\"id\":2,\"name\":\"Antalya Otogar\"}]",
+                new TypeToken<List<BusLocation>>() { }.getType());
+        list.session.parametersList.add(new Gson().fromJson("{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Bus,Flight\","
+                + "\"VerticalsWithNewIcon\":\"\"}}", Parameters.class));
+        list.session.activeLanguageList = new Gson().fromJson("[{\"code\":\"" + list.session.selectedAppLanguage + "\",\"enabled-verticals\":3}]",
+                new TypeToken<List<ActiveLanguageResponse>>() { }.getType());
+        backend.answer("/document/getloadinginformationimages", "[\"https://img.example/bus.png\"]");
+        MainActivity home = shown(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        assertTrue(LocalBackend.waitFor(() -> busForm(home) != null && busForm(home).isResumed()));
+        Intent started = new Intent(home, FlightJourneyListActivity.class);
+        home.startActivityForResult(started, IntentKeys.FLIGHT_JOURNEY_LIST_REQ_CODE);
+        shadowOf(home).getNextStartedActivity();
+        assertTrue(LocalBackend.waitFor(() -> row(screen, JourneySummaryViewHolder.class) != null));
+        PhoneScreen.tap("the bus summary", row(screen, JourneySummaryViewHolder.class).itemView.findViewById(R.id.galda_vik_id));
+        assertTrue(screen.isFinishing());
+        shadowOf(home).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // home's bus form holds the two stations and the day last searched (the forecast's), and its search opens the bus list
+        FindGaldaVikBinding form = busForm(home).binding;
+        assertEquals("Istanbul Esenler", form.findGaldaVikFromWhereTextView.getText().toString());
+        assertEquals("Antalya Otogar", form.findGaldaVikToWhereTextView.getText().toString());
+        assertTrue(form.findGaldaVikDepartureDateTextView.getText().toString(), form.findGaldaVikDepartureDateTextView.getText().toString().startsWith("19 "));
+        assertEquals(RalriBexActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The bus form of home's search tab, once its tabs are made. */
+    private static BusSearchFragment busForm(MainActivity home) {
+        ValraFenFragment search = (ValraFenFragment) home.pagerAdapter.getCachedFragment(MainActivity.DEFAULT_INDEX);
+        return search == null || search.getJourneyTypeAdapter() == null ? null : (BusSearchFragment) search.getJourneyTypeAdapter().getCachedFragment(0);
     }
 }
