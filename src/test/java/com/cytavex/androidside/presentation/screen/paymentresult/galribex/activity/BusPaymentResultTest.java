@@ -107,9 +107,10 @@ public class BusPaymentResultTest {
         assertEquals(2, tickets.getAdapter().getItemCount());
         // In seat order: seat 11 first.
         assertEquals("Alan Turing", ((TextView) tickets.getChildAt(0).findViewById(R.id.item_ticket_passenger_name_textView)).getText().toString());
-        // a ticket just bought offers no open or change action (only the tickets list shows those a ticket allows); the
-        // return-ticket offer's divider is a line
+        // a ticket just bought offers no open or change action, promotion or ticket management (only the tickets list shows
+        // those a ticket allows); the return-ticket offer's divider is a line
         assertFalse(tickets.getChildAt(0).findViewById(R.id.item_bus_ticket_open_layout).isShown() || tickets.getChildAt(0).findViewById(R.id.item_bus_ticket_change_layout).isShown());
+        assertFalse(tickets.getChildAt(0).findViewById(R.id.promotion_button).isShown() || tickets.getChildAt(0).findViewById(R.id.ticket_management_container).isShown());
         assertTrue(result.findViewById(R.id.divider_view_background).getHeight() > 0);
         // Each ticket has its row: the next one comes up as the list scrolls.
         tickets.scrollBy(0, tickets.getChildAt(0).getHeight());
