@@ -169,9 +169,10 @@ public class BusJourneyListTest {
                 && body.contains("\"departure-date\":\"2026-12-20"));
         assertEquals("[7, 9]", journeyIds(journeys).toString());
         assertEquals("10:00", ((TextView) journeys.getChildAt(0).findViewById(R.id.item_time_textView)).getText().toString());
-        // the list takes the rest of the screen: it ends at the screen's bottom, and its last journey can be reached
+        // the list takes the rest of the screen, below its header: it ends at the screen's bottom, and its last journey can be reached
         PhoneScreen.frames(journeys);
         assertEquals(journeys.getRootView().getHeight(), bottom(journeys));
+        assertTrue("the first journey stands below the quick filters", top(journeys.getChildAt(0)) >= bottom(journeys.getRootView().findViewById(R.id.quick_filter_layout)));
         PhoneScreen.assertReachable("the last journey", journeys.getChildAt(journeys.getChildCount() - 1));
     }
 
