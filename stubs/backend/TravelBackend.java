@@ -557,12 +557,39 @@ public final class TravelBackend extends Dispatcher {
                 return new JsonPrimitive(contract.append(String.format(Locale.ROOT, "%.2f %s; contact %s</p>",
                         number(allocated.getAsJsonObject("journey").get("price"), "net"), text(allocated.get("journey"), "currency"), text(asked, "contact-email"))).toString());
             }
-            // the flight card's installments of the amount, as the hotel's: the app sends the price before the coupon and the
-            // coupon's amount beside it, which is taken off
+            // the flight card's installments of the amount, as the hotel's (the app sends its price after the coupon, the coupon's
+            // amount beside it, and takes each total less that price as the installments' surcharge); each option's
+            // flight-installment-detail (the checkout takes no option without one) holds the installment commissions of the
+            // order's passengers' fares (less their share of the coupon) and of the extras the request names
             case "flight/getflightinstallmentoptions": {
-                JsonObject discounted = asked.getAsJsonObject().deepCopy();
-                discounted.addProperty("amount", number(asked, "amount") - number(asked.getAsJsonObject().get("flight-installment-detail"), "coupon-discount-amount"));
-                return hotelInstallments(discounted);
+                JsonElement detail = asked.getAsJsonObject().get("flight-installment-detail");
+                JsonArray options = hotelInstallments(asked);
+                JsonObject allocated = allocations.get(text(detail, "allocation-code"));
+                JsonArray passengers = list(allocated == null ? null : allocated.get("allocation"), "passengers");
+                double fares = 0;
+                for (JsonElement passenger : passengers) {
+                    fares += number(passenger.getAsJsonObject().get("price"), "net");
+                }
+                for (JsonElement option : options) {
+                    double rate = number(option, "installment-commission-rate") / 100;
+                    JsonObject installment = new JsonObject();
+                    JsonArray pairs = new JsonArray();
+                    for (JsonElement passenger : passengers) {
+                        JsonObject value = passenger.getAsJsonObject().getAsJsonObject("price").deepCopy();
+                        double share = number(value, "net") * (1 - Math.max(0, number(detail, "coupon-discount-amount")) / fares);
+                        value.addProperty("installment-commission-amount", Math.round(share * rate * 100) / 100.0);
+                        JsonObject pair = new JsonObject();
+                        pair.addProperty("Key", pairs.size());
+                        pair.add("Value", value);
+                        pairs.add(pair);
+                    }
+                    installment.add("passenger-price-pairs", pairs);
+                    installment.addProperty("upsell-installment-commission-amount", Math.round(Math.max(0, number(detail, "upsell-total-amount")) * rate * 100) / 100.0);
+                    installment.addProperty("additional-baggage-installment-commission-amount", Math.round(Math.max(0, number(detail, "additional-baggage-total-amount")) * rate * 100) / 100.0);
+                    installment.addProperty("vip-upsell-installment-commission-amount", Math.round(Math.max(0, number(detail, "vip-upsell-total-amount")) * rate * 100) / 100.0);
+                    option.getAsJsonObject().add("flight-installment-detail", installment);
+                }
+                return options;
             }
             // the flight checkout's coupon: a campaign's code active on flights, taken off the allocated order's price
             case "payment/applycoupontoflightticketcoupondraft":

@@ -350,7 +350,8 @@ public class FlightOnTheBackendStandInTest {
 
     /**
      * Job 24: a member types the data's flight coupon on the checkout and adds it; the total drops by its discount, the card's
-     * installments are priced from it, and the coupon's info image opens its terms.
+     * installments are priced from it, and the coupon's info image opens its terms; its 3 installments chosen are the total
+     * paid in 3.
      */
     @Test
     public void aMembersFlightCouponTakesItsDiscountOffTheTotal() throws Exception {
@@ -364,7 +365,7 @@ public class FlightOnTheBackendStandInTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getTotalPrice() < before));
         assertEquals(Math.round(before * 90) / 100.0, checkout.getTotalPrice(), 0.005);
         assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), checkout.contentBinding.totalPriceTextView.getText().toString());
-        // the card's installments, asked with the price before the coupon and the coupon's amount, are priced from the total
+        // the card's installments, asked with the total after the coupon and the coupon's amount beside it, are priced from the total
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
         card.binding.creditCardInputLayout.getInputEditText().setText("411111");
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> FlightCreditCardPaymentFragment.getObdeVikViewModel(card).getInstallmentOptions().getValue() != null));
@@ -375,6 +376,23 @@ public class FlightOnTheBackendStandInTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof VoucherDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(FlightTextUtils.getLocalizedHtml("voucher_non_refundable_text_1"),
                 ((FlightVoucherDialogBinding) ((VoucherDialog) ShadowDialog.getLatestDialog()).binding).alertDialogAlertMessageTextViewFlightVoucher.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        // the 3 installments tapped: the pay button reads their total (the data's 3% on the price less the coupon), and the
+        // purchase sent pays in 3 installments
+        double single = checkout.getTotalPrice();
+        fillTheContactAndPassengers(checkout);
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcInputLayout.getInputEditText().setText("123");
+        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the 3 installments", ((RecyclerView) card.getView().findViewById(R.id.installment_selection_recycler_view)).getChildAt(1));
+        assertTrue(LocalBackend.waitFor(() -> checkout.getTotalPrice() > single));
+        assertEquals(Math.round(single * 103) / 100.0, checkout.getTotalPrice(), 0.005);
+        assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), ((ObdeVikBinding) checkout.binding).purchasePriceTextView.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
+        assertTrue(sent.get("/flight/purchase"), sent.get("/flight/purchase").contains("\"installment-count\":3"));
     }
 
     /** The member signs in (membership/login). */

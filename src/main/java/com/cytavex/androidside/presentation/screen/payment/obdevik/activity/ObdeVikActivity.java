@@ -816,6 +816,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         session.voucherResponse = voucher;
         if (voucher.discountedPrice != null) {
             ticketDraftFinalPrice = voucher.discountedPrice;
+            priceTotalWithoutInstallment = ticketDraftFinalPrice;
         }
         contentBinding.obdeVikVoucherCodeContainer.setVisibility(View.GONE);
         contentBinding.obdeVikVoucherCodeDeleteContainer.setVisibility(View.VISIBLE);
@@ -852,7 +853,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
             activity.trackEvent("Voucher", voucher.headerText, "Removed");
         }
         activity.session.voucherResponse = null;
-        activity.ticketDraftFinalPrice = activity.priceTotalWithoutInstallment;
+        activity.ticketDraftFinalPrice = activity.priceTotalWithoutInstallment = activity.passengerTotalPrice;
         activity.contentBinding.obdeVikVoucherCodeContainer.setVisibility(View.VISIBLE);
         activity.contentBinding.obdeVikVoucherCodeDeleteContainer.setVisibility(View.GONE);
         activity.contentBinding.obdeVikVoucherDescriptionInfoContainer.setVisibility(View.GONE);
