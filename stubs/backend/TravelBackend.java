@@ -295,6 +295,10 @@ public final class TravelBackend extends Dispatcher {
                 return directions;
             }
             case "location/getlocations": {
+                // the countries when the types asked name them (the nationality and country pickers), of the text asked
+                if (list(asked, "types").contains(new JsonPrimitive("country"))) {
+                    return matching(data.getAsJsonArray("countries"), query(asked), "name", "reference-code");
+                }
                 JsonArray list = new JsonArray();
                 for (JsonElement station : data.getAsJsonArray("busStations")) {
                     JsonObject item = new JsonObject();

@@ -855,7 +855,7 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
 
     public void dismissNationalityPicker() {
         if (nationalityPickerWindow != null) {
-            nationalityPickerWindow.dismiss();
+            nationalityPickerWindow.show();
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,6 +86,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -259,6 +261,13 @@ public class HotelOnTheBackendStandInTest {
             guest.userSurnameCheckout.getInputEditText().setText(names[i][1]);
             (i % 2 == 0 ? guest.genderFemaleRadioButton : guest.genderMaleRadioButtonCheckout).setChecked(true);
             guest.notTcCheckBox.setChecked(true);
+            if (i == 0) {
+                // the first guest, no citizen, picks a country in the list that the picker opens: the stand-in's countries but Turkey
+                PhoneScreen.tap("guest 1's nationality", guest.passengerNationalityPickerLayout.getInputTextView());
+                ListView countries = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                assertEquals("Germany", ((TextView) countries.getChildAt(0)).getText().toString());
+                countries.performItemClick(countries.getChildAt(1), 1, 0);
+            }
         }
         contactForm.emailAddressCheckout.getInputEditText().setText("ada@example.com");
         // the phone code, picked in the codes that its box opens (the app's language, el-GR, preselects none)
@@ -302,6 +311,7 @@ public class HotelOnTheBackendStandInTest {
         for (String[] name : names) {
             assertTrue(saved, saved.contains("\"first-name\":\"" + name[0] + "\"") && saved.contains("\"last-name\":\"" + name[1] + "\""));
         }
+        assertTrue(saved, saved.contains("\"two-letter-code\":\"CY\""));
         assertTrue(saved, saved.contains("\"contactEmail\":\"ada@example.com\"") && saved.contains("\"contactPhone\":\"905321234567\""));
         String purchase = sent.get("/hotel/purchase");
         assertTrue(purchase, purchase.contains("\"beginTransactionCode\":\"" + checkout.getOrderCode() + "\"")

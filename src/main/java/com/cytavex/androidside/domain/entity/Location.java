@@ -12,4 +12,10 @@ public class Location {
     public String referenceCode;
     @SerializedName("has-phone")
     public boolean hasPhone;
+
+    /** The row that the country pickers' lists (ArrayAdapter) draw: the country's name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }
