@@ -452,7 +452,9 @@ public class FlightOnTheBackendStandInTest {
                 && listed.binding.creditCardPaymentOptionRecyclerView.isShown()));
         assertEquals("545616******5454", session.selectedMasterpassCard.getMaskedCardNumber());
 
-        // Paid with the saved card: the purchase goes on at Masterpass, which charges it; the bank asks for its code.
+        // Paid with the saved card, once its installments are listed: the purchase goes on at Masterpass, which charges it; the
+        // bank asks for its code.
+        assertTrue(LocalBackend.waitFor(() -> FlightCreditCardPaymentFragment.getObdeVikViewModel(listed).getInstallmentOptions().getValue() != null));
         fillTheContactAndPassengers(again);
         TravelBackend.approvePayments(true);
         ObdeVikBinding paying = (ObdeVikBinding) again.binding;
