@@ -135,6 +135,12 @@ public class BusCheckoutTest {
     @Test
     public void withNoTextsStoredTheTermsLineHoldsItsFiveLinks() throws Exception {
         BusCheckoutSession.openCheckout();
+        // each screen reloads the session's texts from the stored ones as it starts: none of these is stored either
+        app.localization.LocalizationTextDao stored = (app.localization.LocalizationTextDao)
+                com.cytavex.androidside.data.local.db.AppDb.getInstance(com.cytavex.androidside.CytavexApplication.sInstance).localizationTextDao();
+        stored.deleteAll();
+        stored.insertAll(com.cytavex.androidside.CytavexApplication.sInstance.session.localizationTextResponse.stream()
+                .filter(text -> !text.key.startsWith("bus_payment_")).toArray(app.localization.LocalizationTextEntity[]::new));
         com.cytavex.androidside.CytavexApplication.sInstance.session.localizationTextResponse.removeIf(text -> text.key.startsWith("bus_payment_"));
 
         ZalmeFenActivity checkout = Robolectric.buildActivity(ZalmeFenActivity.class).setup().get();
