@@ -282,6 +282,11 @@ public class TicketsOnTheBackendStandInTest {
         // The search, run again, finds the reservation cancelled.
         assertTrue(LocalBackend.waitFor(() -> "BookingCancelled".equals(
                 ((ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0)).getReservation().getState())));
+        // Its card reads that it is cancelled.
+        PhoneScreen.frames(list);
+        TextView cancelled = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_catalogRentalTicketCardDate);
+        assertTrue(cancelled.isShown());
+        assertEquals(cancelled.getResources().getString(R.string.tickets_journey_cancelled_label), cancelled.getText().toString());
     }
 
     /** A user types into the field: it draws its box, a tap puts the cursor in it and the keys go to it. */
