@@ -578,10 +578,14 @@ public final class TravelBackend extends Dispatcher {
                     double rate = number(option, "installment-commission-rate") / 100;
                     JsonObject installment = new JsonObject();
                     JsonArray pairs = new JsonArray();
+                    // the passengers' commissions add up to the commission charged on their fares (the last takes what is left)
+                    double left = Math.round((fares - Math.max(0, number(detail, "coupon-discount-amount"))) * rate * 100) / 100.0;
                     for (JsonElement passenger : passengers) {
                         JsonObject value = passenger.getAsJsonObject().getAsJsonObject("price").deepCopy();
                         double share = number(value, "net") * (1 - Math.max(0, number(detail, "coupon-discount-amount")) / fares);
-                        value.addProperty("installment-commission-amount", Math.round(share * rate * 100) / 100.0);
+                        double commission = pairs.size() == passengers.size() - 1 ? left : Math.round(share * rate * 100) / 100.0;
+                        left = Math.round((left - commission) * 100) / 100.0;
+                        value.addProperty("installment-commission-amount", commission);
                         JsonObject pair = new JsonObject();
                         pair.addProperty("Key", pairs.size());
                         pair.add("Value", value);

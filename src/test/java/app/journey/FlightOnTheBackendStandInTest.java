@@ -118,6 +118,8 @@ public class FlightOnTheBackendStandInTest {
     private LocalBackend backend;
     /** The body of the last request to each path (lower case), as the stand-in got it. */
     private final Map<String, String> sent = new ConcurrentHashMap<>();
+    /** The stand-in's last answer to each path (lower case). */
+    private final Map<String, String> answered = new ConcurrentHashMap<>();
 
     @Before
     public void theStandInAnswers() throws Exception {
@@ -138,6 +140,7 @@ public class FlightOnTheBackendStandInTest {
                 if (path.equals("/flight/getjourneys")) {
                     journeysAnswered.countDown();
                 }
+                answered.put(path, answer.getBody().clone().readUtf8());
                 return answer;
             }
         });
@@ -351,12 +354,13 @@ public class FlightOnTheBackendStandInTest {
     /**
      * Job 24: a member types the data's flight coupon on the checkout and adds it; the total drops by its discount, the card's
      * installments are priced from it, and the coupon's info image opens its terms; its 3 installments chosen are the total
-     * paid in 3.
+     * paid in 3, which the result (job 25) shows as the amount paid.
      */
     @Test
     public void aMembersFlightCouponTakesItsDiscountOffTheTotal() throws Exception {
         signIn();
-        ObdeVikActivity checkout = openTheCheckout("");
+        new SharedPrefsStorage(CytavexApplication.sInstance, new Gson()).putObject(4f, StorageKeys.USER_RATING);
+        ObdeVikActivity checkout = openTheCheckout(FlightPaymentResultTest.TEXTS);
         double before = checkout.getTotalPrice();
 
         PhoneScreen.tap("the coupon's title", checkout.contentBinding.flightJourneyVoucherTitle);
@@ -390,9 +394,39 @@ public class FlightOnTheBackendStandInTest {
         assertEquals(Math.round(single * 103) / 100.0, checkout.getTotalPrice(), 0.005);
         assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), ((ObdeVikBinding) checkout.binding).purchasePriceTextView.getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        TravelBackend.approvePayments(true);
         PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
         assertTrue(sent.get("/flight/purchase"), sent.get("/flight/purchase").contains("\"installment-count\":3"));
+        // the result: the amount paid is the total in 3 installments less the coupon
+        ObdeVikResultActivity result = theResult(checkout);
+        View prices = result.binding.constraintLayoutRoot;
+        assertEquals(FlightTextUtils.getLocalizedHtml("amount_you_pay"), ((TextView) prices.findViewById(R.id.payable_price_title_text_view)).getText().toString());
+        assertEquals(CurrencyFormatter.formatWithSymbolRounded(checkout.getTotalPrice()), ((TextView) prices.findViewById(R.id.payable_price_textView)).getText().toString());
+    }
+
+    /** The result that the checkout opens once its purchase is paid. */
+    private ObdeVikResultActivity theResult(ObdeVikActivity checkout) throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(checkout).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && ObdeVikResultActivity.class.getName().equals(next[0].getComponent().getClassName())));
+        return shown(Robolectric.buildActivity(ObdeVikResultActivity.class, next[0]).setup()).get();
+    }
+
+    /**
+     * The Masterpass payment asked last: the card, the amount of the purchase's Masterpass step (returned, in cents), the order's
+     * code and the count (none for one).
+     */
+    private String assertPaidAtMasterpass(List<String> masterpassAsked, String alias, String order, String count) {
+        String step = JsonParser.parseString(answered.get("/flight/purchase")).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("request").getAsJsonArray("terminal-data").get(0).getAsJsonObject().get("value").getAsString();
+        String paid = "";
+        for (String asked : masterpassAsked) {
+            paid = asked.startsWith("/api/v2/payment/") ? asked : paid;
+        }
+        assertTrue("Masterpass asked: " + masterpassAsked, paid.contains("\"cardAlias\":\"" + alias + "\"") && paid.contains("\"amount\":\"" + step + "\"")
+                && paid.contains("\"orderNo\":\"" + order + "\"") && (count == null ? !paid.contains("installmentCount") : paid.contains("\"installmentCount\":" + count)));
+        return step;
     }
 
     /** The member signs in (membership/login). */
@@ -406,9 +440,10 @@ public class FlightOnTheBackendStandInTest {
     /**
      * Job 24 with Masterpass on the stand-ins: a member's checkout of a Bosphorus Air flight (the airline offers Masterpass) shows
      * the "add to Masterpass" box for the card typed; ticked, the card is added at the Masterpass stand-in with its SMS code, then
-     * listed and chosen. At the member's next checkout the card, kept under the member's Masterpass number, is listed on opening;
-     * paid, the flight's purchase goes on at Masterpass for the order's amount with that card, the bank's code typed opens the
-     * bank's page, whose end opens the result.
+     * listed and chosen, and pays the flight in one installment: Masterpass is asked the amount of the purchase's Masterpass step
+     * for the order's code. At the member's next checkout the card, kept under the member's Masterpass number, is listed on
+     * opening; paid in 3 installments, Masterpass is asked the step's amount in 3 for the order, the bank's code typed opens the
+     * bank's page, whose end opens the result, whose total is the amount charged.
      */
     @Test
     public void aCardAddedToMasterpassIsListedAndPaysTheFlightThroughItsSmsStep() throws Exception {
@@ -423,7 +458,8 @@ public class FlightOnTheBackendStandInTest {
             }
         });
         signIn();
-        ObdeVikActivity checkout = openTheCheckout("", "PC");
+        new SharedPrefsStorage(CytavexApplication.sInstance, new Gson()).putObject(4f, StorageKeys.USER_RATING);
+        ObdeVikActivity checkout = openTheCheckout(FlightPaymentResultTest.TEXTS, "PC");
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
         ObdeVikBinding screen = (ObdeVikBinding) checkout.binding;
         assertTrue(LocalBackend.waitFor(() -> card.binding.creditCardMasterpassInputLayout.isShown() && screen.masterpassContainer.isShown()));
@@ -444,29 +480,40 @@ public class FlightOnTheBackendStandInTest {
                 && card.binding.creditCardPaymentOptionRecyclerView.isShown()));
         assertEquals("545616******5454", session.selectedMasterpassCard.getMaskedCardNumber());
 
+        // Paid at once with the card, in one installment: the purchase goes on at Masterpass, which is asked the amount of the
+        // purchase's Masterpass step for the order; the bank asks for its code.
+        TravelBackend.approvePayments(true);
+        screen.termsAndConditionsCheckBox.setChecked(true);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        PhoneScreen.tap("the pay button", screen.purchaseButtonLayout);
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != added
+                && ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog paidOnce = ShadowDialog.getLatestDialog();
+        assertPaidAtMasterpass(masterpassAsked, session.selectedMasterpassCard.getCardAlias(), checkout.getOrderCode(), null);
+
         // The member leaves, and checks a flight out again: the card is listed on opening.
         SHOWN.remove(SHOWN.size() - 1).pause().stop().destroy();
-        ObdeVikActivity again = openTheCheckout("", "PC");
+        ObdeVikActivity again = openTheCheckout(FlightPaymentResultTest.TEXTS, "PC");
         FlightCreditCardPaymentFragment listed = ObdeVikActivity.getPaymentOptionsFragment(again).cardPaymentFragment;
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null
                 && listed.binding.creditCardPaymentOptionRecyclerView.isShown()));
         assertEquals("545616******5454", session.selectedMasterpassCard.getMaskedCardNumber());
 
-        // Paid with the saved card, once its installments are listed: the purchase goes on at Masterpass, which charges it; the
-        // bank asks for its code.
+        // Paid with the saved card in its 3 installments, once they are listed: the purchase goes on at Masterpass, which is asked
+        // the step's amount for the order in 3; the bank asks for its code.
         assertTrue(LocalBackend.waitFor(() -> FlightCreditCardPaymentFragment.getObdeVikViewModel(listed).getInstallmentOptions().getValue() != null));
         fillTheContactAndPassengers(again);
-        TravelBackend.approvePayments(true);
         ObdeVikBinding paying = (ObdeVikBinding) again.binding;
         paying.termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the 3 installments", ((RecyclerView) listed.getView().findViewById(R.id.installment_selection_recycler_view)).getChildAt(1));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         PhoneScreen.tap("the pay button", paying.purchaseButtonLayout);
-        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != added
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != paidOnce
                 && ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog && ShadowDialog.getLatestDialog().isShowing()));
         String purchase = sent.get("/flight/purchase");
-        assertTrue(purchase, purchase.contains("\"terminal-id\":1012") && purchase.contains("\"card-alias\":\"" + session.selectedMasterpassCard.getCardAlias() + "\""));
-        assertTrue("Masterpass asked: " + masterpassAsked, masterpassAsked.stream().anyMatch(asked -> asked.startsWith("/api/v2/payment/")
-                && asked.contains("\"cardAlias\":\"" + session.selectedMasterpassCard.getCardAlias() + "\"")));
+        assertTrue(purchase, purchase.contains("\"terminal-id\":1012") && purchase.contains("\"card-alias\":\"" + session.selectedMasterpassCard.getCardAlias() + "\"")
+                && purchase.contains("\"installment-count\":3"));
+        String charged = assertPaidAtMasterpass(masterpassAsked, session.selectedMasterpassCard.getCardAlias(), again.getOrderCode(), "3");
         MasterpassOtpDialogBinding bankCode = ((MasterpassOtpDialog) ShadowDialog.getLatestDialog()).binding;
         bankCode.masterpassOtpEditText.append("654321");
         PhoneScreen.tap("the bank code's OK button", bankCode.dialogOkButton);
@@ -483,6 +530,10 @@ public class FlightOnTheBackendStandInTest {
                 && next[0].getComponent() != null && ObdeVikResultActivity.class.getName().equals(next[0].getComponent().getClassName())));
         String paid = next[0].getStringExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE);
         assertTrue(paid, paid.contains("\"completed\":true") && paid.contains("\"order-code\":\"" + again.getOrderCode() + "\""));
+        // the result's total is the amount charged in 3 installments (job 25)
+        ObdeVikResultActivity result = shown(Robolectric.buildActivity(ObdeVikResultActivity.class, next[0]).setup()).get();
+        assertEquals(CurrencyFormatter.formatWithSymbolRounded(Long.parseLong(charged) / 100.0),
+                ((TextView) result.binding.constraintLayoutRoot.findViewById(R.id.total_price_textView)).getText().toString());
     }
 
     /** From the list of the search to the checkout of its fourth flight, its card form shown. */

@@ -23,13 +23,13 @@ public final class MasterpassPurchaseRequest {
         this.orderNo = orderNo;
     }
 
-    public MasterpassPurchaseRequest(String cardName, int amount, String orderNo, String paymentToken) {
+    public MasterpassPurchaseRequest(String cardName, int amount, String orderNo, String bankIca) {
         this(cardName, amount, orderNo);
-        this.paymentToken = paymentToken;
+        this.bankIca = bankIca;
     }
 
-    public MasterpassPurchaseRequest(String cardName, int amount, String orderNo, int installmentCount, String paymentToken) {
-        this(cardName, amount, orderNo, paymentToken);
+    public MasterpassPurchaseRequest(String cardName, int amount, String orderNo, int installmentCount, String bankIca) {
+        this(cardName, amount, orderNo, bankIca);
         this.installmentCount = installmentCount;
     }
 }

@@ -242,7 +242,6 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     private String orderCode;
     private String purchaseOrderCode;
     private String masterpassPurchaseRefNo;
-    private String masterpassToken;
     private String accountAccessResult;
     private int otpTransactionType = OTP_TRANSACTION_TYPE_DEFAULT;
     private MasterpassOtpDialog otpDialog;
@@ -968,6 +967,13 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         showProgress();
         // the installment chosen on the card page (as the bus checkout reads its card page's)
         installmentOption = paymentOptionsFragment.cardPaymentFragment.selectedInstallmentOption;
+        // the option the card page pays by (a saved Masterpass card's 1012) takes the plan chosen there, as the result reads it
+        for (PaymentOption option : allocateData.availableTerminals) {
+            if (flightInstallmentDetail != null && (session.selectedMasterpassCard != null ? option.id == 1012 : "Card".equals(option.type))) {
+                option.flightInstallmentDetail = flightInstallmentDetail;
+                allocateData.selectedPaymentOption = option;
+            }
+        }
         PaymentOption selected = allocateData.selectedPaymentOption;
         // A saved Masterpass card chosen is paid through Masterpass (1012): its bank is asked first, and the answer
         // (ObdeVikHandler 16) sends the purchase, whose Masterpass step pays with the card.
@@ -1041,7 +1047,6 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
 
     /** Masterpass's answer goes on at the bank: the 3-D Secure page of the order, with Masterpass's token and reference. */
     public final void showPaymentRedirectDialog(String token, String refNo) {
-        masterpassToken = token;
         masterpassPurchaseRefNo = refNo;
         hideProgress();
         String redirectUrl = session.getParameters(RemoteConfigKeys.FLIGHT_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_REDIRECT_URL_PATTERN)
@@ -1249,7 +1254,8 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
             PaymentFlowState.setReturnUrl(callbackUrl.replace("{orderCode}", purchaseOrderCode));
         }
     }
-    public final String getMasterpassToken() { return masterpassToken; }
+    /** The order number Masterpass's payment goes with: the order's code (as the bus checkout gives it). */
+    public final String getMasterpassToken() { return purchaseOrderCode; }
     public final int getOtpTransactionType() { return otpTransactionType; }
     public final void setOtpTransactionType(int otpTransactionType) { this.otpTransactionType = otpTransactionType; }
     public final InstallmentOption getInstallmentOption() { return installmentOption; }

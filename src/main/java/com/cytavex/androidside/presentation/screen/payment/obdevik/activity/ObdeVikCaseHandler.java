@@ -242,11 +242,11 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                                         // All three pay calls read the selected Masterpass card,
                                         // so one must already be selected when terminal 1012 is
                                         // returned.
-                                        this.activity.masterpassViewModel.purchaseWithInstallment(this.activity.session.selectedMasterpassCard.getCardAlias(), installmentOption.installmentCount, this.activity.getMasterpassToken(), i2, cardBankIcaMobileResponse.bankIca);
+                                        this.activity.masterpassViewModel.purchaseWithInstallment(this.activity.session.selectedMasterpassCard.getCardAlias(), i2, this.activity.getMasterpassToken(), installmentOption.installmentCount, cardBankIcaMobileResponse.bankIca);
                                     } else if (cardBankIcaMobileResponse != null) {
-                                        this.activity.masterpassViewModel.purchaseWithSecondaryField(1, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken(), cardBankIcaMobileResponse.bankIca);
+                                        this.activity.masterpassViewModel.purchaseWithSecondaryField(i2, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken(), cardBankIcaMobileResponse.bankIca);
                                     } else {
-                                        this.activity.masterpassViewModel.purchase(1, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken());
+                                        this.activity.masterpassViewModel.purchase(i2, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken());
                                     }
                                 }
                             } else {
