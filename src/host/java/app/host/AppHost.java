@@ -26,6 +26,8 @@ import java.util.List;
 
 import okhttp3.mockwebserver.MockWebServer;
 
+import playservices.MapsBitmapDescriptors;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +64,8 @@ public class AppHost {
         System.setProperty("cytavex.masterpass.publicKey", MasterpassBackend.PUBLIC_KEY);
         // a shared favourite list's link: a path of the backend stand-in with the list's code
         System.setProperty("cytavex.hotel.favoriteShareLink", BACKEND.url("/").toString() + "favorites/{code}");
+        // the Maps SDK's bitmap descriptors, which Play services (no part of Robolectric) makes on a device
+        MapsBitmapDescriptors.setUp();
     }
 
     @AfterClass

@@ -24,6 +24,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import playservices.MapsBitmapDescriptors;
+
 /**
  * The backend on this machine for tests that run the app as it starts (CytavexApplication and its graph):
  * the API setting points at it. Each path answers the "Success" envelope with the data given for it, an
@@ -67,6 +69,8 @@ public final class LocalBackend extends Dispatcher {
             throw new ExceptionInInitializerError(e);
         }
         System.setProperty("cytavex.masterpass.baseUrl", MASTERPASS.url("/").toString());
+        // the Maps SDK's bitmap descriptors, which Play services (no part of Robolectric) makes on a device
+        MapsBitmapDescriptors.setUp();
     }
 
     public static MockWebServer masterpass() {
