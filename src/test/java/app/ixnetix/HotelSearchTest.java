@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 26: the hotel tab of the home screen (HotelSearchFragment): typing a destination in its location
  * sheet (HotelLocationDialog) asks hotel/searchterm and lists the answers; the one picked becomes the
- * destination, and the search opens the hotel results for it.
+ * destination, and the search opens the hotel results for it (a hotel picked by its name: the list with that hotel).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -56,7 +56,14 @@ public class HotelSearchTest {
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/hotel/searchterm", "{\"searchTerms\":["
                 + "{\"id\":\"7\",\"externalId\":\"7\",\"name\":\"Kyrenia\",\"itemGroup\":3,\"type\":1,\"level\":3},"
-                + "{\"id\":\"H-1\",\"externalId\":\"H-1\",\"name\":\"Kyrenia Sea Hotel\",\"itemGroup\":4,\"type\":0}]}");
+                + "{\"id\":\"H-1\",\"externalId\":\"H-1\",\"name\":\"Kyrenia Sea Hotel\",\"itemGroup\":4,\"type\":0,"
+                + "\"geoLocation\":[{\"id\":7,\"name\":\"Kyrenia\",\"level\":4,\"providerLocations\":[7]}]}]}")
+                .answer("/hotel/searchavailability", "{\"searchId\":60,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                        + "\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"unavailableSearchHotel\":[],"
+                        + "\"searchHotel\":[{\"id\":\"H-1\",\"name\":\"Kyrenia Sea Hotel\",\"averageScore\":8.5,\"commentCount\":12,\"stars\":4.0,"
+                        + "\"geoLocation\":{\"latitude\":35.3,\"longitude\":33.3},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[],"
+                        + "\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-1\",\"availability\":1,\"night\":2,"
+                        + "\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}]}");
     }
 
     private static <T> T find(Class<T> type, List<Fragment> fragments) {
@@ -119,16 +126,22 @@ public class HotelSearchTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> rowOf(sheet[0], "Kyrenia") >= 0 && rowOf(sheet[0], "Kyrenia Sea Hotel") >= 0));
         String body = backend.bodyOf("/hotel/searchterm");
         assertTrue(body, body.contains("kyr"));
-        HotelLocationDialog.onSearchResultClicked(sheet[0].getHotelSearchLocationAdapter(), sheet[0], rowOf(sheet[0], "Kyrenia"));
-        assertTrue(LocalBackend.waitFor(() -> "Kyrenia".contentEquals(form.findHotelReservationToWhereTextView.getText())));
+        // the hotel searched by its name
+        HotelLocationDialog.onSearchResultClicked(sheet[0].getHotelSearchLocationAdapter(), sheet[0], rowOf(sheet[0], "Kyrenia Sea Hotel"));
+        assertTrue(LocalBackend.waitFor(() -> "Kyrenia Sea Hotel".contentEquals(form.findHotelReservationToWhereTextView.getText())));
 
         PhoneScreen.tap("the search button", form.findHotelReservationFindButton);
 
         Intent results = shadowOf(home).getNextStartedActivity();
         assertEquals(HotelReservationDetailActivity.class.getName(), results.getComponent().getClassName());
         SearchTerm destination = app.session.selectedHotelLocation;
-        assertEquals("7", destination.id);
+        assertEquals("H-1", destination.externalId);
         assertEquals(checkOut, app.session.selectedHotelExitDate);
+        // the results open with the hotel (its own map marker made) in the list, below the header that names it
+        HotelReservationDetailActivity list = Robolectric.buildActivity(HotelReservationDetailActivity.class, results).setup().get();
+        app.binding.HotelReservationBinding hotels = (app.binding.HotelReservationBinding)
+                ((app.hotel.HotelReservationFragment) list.getSupportFragmentManager().getFragments().get(0)).binding;
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(hotels.reservationViewPager, "Kyrenia Sea Hotel")));
         HotelScreens.assertNoCrash();
     }
 

@@ -205,7 +205,7 @@ public class FlightPaymentResultTest {
         // A ticket without extras: the price card shows no empty row for the extras not bought.
         List<String> emptyRows = emptyShownTexts(result.binding.constraintLayoutRoot.findViewById(R.id.pricing_info_root_layout));
         assertTrue("shown empty: " + emptyRows, emptyRows.isEmpty());
-        // The offered hotel, tapped, opens the hotel list, which searches the hotel's city (issue 56 item 3)
+        // The offered hotel, tapped, opens the hotel list, which searches the hotel's city
         PhoneScreen.tap("the offered hotel", ((RecyclerView) result.findViewById(R.id.rvHotel)).getChildAt(0));
         Intent list = org.robolectric.Shadows.shadowOf(result).getNextStartedActivity();
         assertEquals(com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity.class.getName(), list.getComponent().getClassName());
@@ -213,6 +213,17 @@ public class FlightPaymentResultTest {
         com.cytavex.androidside.domain.entity.hotel.GeoLocation city = CytavexApplication.sInstance.session.selectedHotelLocation.geoLocation.get(0);
         assertEquals(4, city.getLevel());
         assertEquals(java.util.Collections.singletonList(3003), city.getProviderLocations());
+        // and shows the offered hotel (its own map marker made) in the list
+        backend.answer("/hotel/searchavailability", "{\"searchId\":61,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-23\",\"night\":3,"
+                + "\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"unavailableSearchHotel\":[],"
+                + "\"searchHotel\":[{\"id\":\"H-1\",\"name\":\"Lara Hotel\",\"averageScore\":8.5,\"commentCount\":12,\"stars\":4.0,"
+                + "\"geoLocation\":{\"latitude\":36.85,\"longitude\":30.85},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[],"
+                + "\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-1\",\"availability\":1,\"night\":3,"
+                + "\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},\"price\":{\"amount\":360.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}]}");
+        com.cytavex.androidside.presentation.screen.hotel.HotelScreens.afterTheSplash();
+        android.app.Activity hotels = shown(Robolectric.buildActivity(com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity.class, list).setup()).get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> com.cytavex.androidside.presentation.screen.hotel.HotelScreens.shows(hotels.getWindow().getDecorView(), "Lara Hotel")));
+        com.cytavex.androidside.presentation.screen.hotel.HotelScreens.assertNoCrash();
     }
 
     @Test
