@@ -363,9 +363,9 @@ public class HotelOnTheBackendStandInTest {
         assertFalse(price.priceDetailContainer.isShown());
         PhoneScreen.tap("the price card's total", price.totalPriceShowDetail);
         assertTrue(price.priceDetailContainer.isShown());
-        // its coupon and total rows show their amounts
+        // its coupon row shows the coupon's amount, its total row the amount paid
         assertEquals("-" + CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(paid.getCouponDiscountAmount()), price.voucherCouponPriceDetailContent.getText().toString());
-        assertEquals(CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(paid.getTotalPrice()), price.totalPricePriceDetailContent.getText().toString());
+        assertEquals(amountPaid, price.totalPricePriceDetailContent.getText().toString());
         assertTrue(price.voucherCouponPriceDetailContent.isShown() && price.totalPricePriceDetailContent.length() > 0);
         PhoneScreen.tap("the price card", price.hotelVoucherCouponContainer);
         assertTrue(price.hotelVoucherCouponContainer.isShown());
@@ -375,8 +375,9 @@ public class HotelOnTheBackendStandInTest {
     /**
      * Issue 57 item 2 (jobs 30-31) on the stand-ins: the Kordon Bay Resort offers Masterpass, so its checkout asks Masterpass for the
      * member's account and shows its Masterpass card page and box; a card typed in Masterpass's fields with the box ticked is added
-     * with its SMS code and listed, and, chosen, pays the booking at Masterpass: the bank's SMS code verified, the payment's page
-     * opens (DoPaymentWithSavedCardEvent), and its end opens the result of the booking charged.
+     * with its SMS code and listed, and, chosen, pays the booking at Masterpass: a payment that Masterpass declines shows its failure
+     * and leaves the purchase to be tapped again; once approved, the bank's SMS code verified, the payment's page opens
+     * (DoPaymentWithSavedCardEvent), and its end opens the result of the booking charged.
      */
     @Test
     public void aMembersCardAddedToMasterpassPaysTheBooking() throws Exception {
@@ -449,6 +450,16 @@ public class HotelOnTheBackendStandInTest {
         contact.setUserPhoneNationalCode("TR");
         ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5551112233");
         screen.termsAndConditionsCheckBox.setChecked(true);
+        // Masterpass declines the payment: its failure shows, the progress is gone and the purchase can be tapped again
+        PhoneScreen.tap("the purchase button", screen.purchaseButtonPelvoVel);
+        assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> ShadowDialog.getLatestDialog() != added
+                && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
+        assertEquals("The payment was declined.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
+        assertTrue("the failure alone shows", ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .allMatch(shown -> shown == ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(waitUntil(() -> screen.purchaseButtonPelvoVel.isEnabled()));
         TravelBackend.approvePayments(true);
         PhoneScreen.tap("the purchase button", screen.purchaseButtonPelvoVel);
         assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> ShadowDialog.getLatestDialog() != added

@@ -347,7 +347,8 @@ public final class HotelPaymentViewModel extends BaseViewModel {
 
     /**
      * Joins the checkout to the Masterpass requests of the bus payment view model (account and cards, card registration,
-     * payment, SMS code), as the bus checkout asks them; each answer reaches its callback kind.
+     * payment, SMS code), as the bus checkout asks them; each answer reaches its callback kind, and so does a payment that
+     * Masterpass refuses (its message).
      */
     public final void setMasterpassViewModel(app.bus.payment.ZalmeFenViewModel viewModel) {
         this.masterpassViewModel = viewModel;
@@ -355,6 +356,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         observe(viewModel.getMasterpassRegisterCardStatus(), new PaymentResultCallback(this, 17)::invoke);
         observe(viewModel.getMasterpassValidateTransactionStatus(), new PaymentResultCallback(this, 14)::invoke);
         observe(viewModel.getMasterpassPurchaseStatus(), new PaymentResultCallback(this, 20)::invoke);
+        observe(viewModel.getMasterPassPurchaseStatusError(), message -> new PaymentResultCallback(this, 22).invoke(new Throwable((String) message)));
         observe(viewModel.getMasterpassOtpError(), new PaymentErrorCallback(this, 8)::invoke);
     }
 
