@@ -240,7 +240,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     }
                     hotelVoucherCouponContainer.setVisibility(voucherVisibility);
                     hotelPaymentResultFragment.getPriceDetailBinding().voucherCouponPriceDetailContainer.setVisibility(voucherVisibility);
-                    hotelPaymentResultFragment.getPriceDetailBinding().totalPricePriceDetailContent.setText(CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getTotalPrice()));
+                    hotelPaymentResultFragment.getPriceDetailBinding().totalPricePriceDetailContent.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getFormattedOrderPrice());
                     hotelPaymentResultFragment.getPriceDetailBinding().payablePriceTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getFormattedOrderPrice());
                     // All four discount rows appear only when both the ratio and the amount are
                     // positive; either being zero hides the whole discount block.

@@ -63,12 +63,15 @@ public class HotelPaymentResultTest {
         assertTrue(backend.bodyOf("/hotel/getbookingdetail"), backend.bodyOf("/hotel/getbookingdetail").contains("\"bkgNumber\":\"HR-7\""));
         // on the screen (its first line, the board): the result's page takes the room above the bottom navigation
         assertTrue(LocalBackend.waitFor(() -> drawn(result.getWindow().getDecorView(), "Breakfast")));
-        // the total row opens the breakdown, whose first row reads the accommodation's amount
+        // the total row opens the breakdown, whose first row reads the accommodation's amount, and whose total, without a coupon
+        // or a plan, the amount paid
         PriceDetailBinding price = ((HotelPaymentResultFragment) result.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof HotelPaymentResultFragment).findFirst().get()).getPriceDetailBinding();
         PhoneScreen.tap("the price's total row", price.totalPriceShowDetail);
         PhoneScreen.assertReachable("the accommodation's amount", price.accommodationTotalPriceContent);
         assertEquals(CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(240.0), price.accommodationTotalPriceContent.getText().toString());
+        PhoneScreen.assertReachable("the breakdown's total", price.totalPricePriceDetailContent);
+        assertEquals(CurrencyFormatter.formatWithSymbolRounded(240.0), price.totalPricePriceDetailContent.getText().toString());
         HotelScreens.assertNoCrash();
     }
 
