@@ -136,7 +136,9 @@ public class TicketsOnTheBackendStandInTest {
         assertEquals("Ankara-Izmir", order.origin + "-" + order.destination);
         // the journey has not arrived: its ticket offers "where is my bus" (job 49)
         assertTrue(order.tickets.get(0).enableBusLocationButton);
-        // its route detail lists the journey's company's features and its stops (job 45)
+        // its route detail lists the journey's company's features and its stops (job 45); the tab asks its orders twice as
+        // it starts (its session ready, and in TicketsActivity), so the row is tapped once the second answer has laid it out
+        LocalBackend.settle();
         PhoneScreen.tap("the route detail", BusTicketsTest.shownRow(bus, "BUS7001").findViewById(R.id.text3831));
         assertTrue(BusTicketsTest.routeDetail(bus), LocalBackend.waitFor(
                 () -> BusTicketsTest.routeDetail(bus).matches("Ankara;Izmir;Wi-Fi;Power socket;|Wi-Fi;Power socket;Ankara;Izmir;")));
