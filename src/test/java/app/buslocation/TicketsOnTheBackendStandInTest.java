@@ -116,8 +116,21 @@ public class TicketsOnTheBackendStandInTest {
     /** Each test starts with the stand-in's orders as its data file holds them. */
     @Before
     public void freshOrders() {
-        SERVER.setDispatcher(new TravelBackend());
+        TravelBackend standIn = new TravelBackend();
+        BUS_ORDERS_ASKED.set(0);
+        SERVER.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                if (request.getPath().equalsIgnoreCase("/membership/getbusorders")) {
+                    BUS_ORDERS_ASKED.incrementAndGet();
+                }
+                return standIn.dispatch(request);
+            }
+        });
     }
+
+    /** The times the bus orders were asked since the test began. */
+    private static final java.util.concurrent.atomic.AtomicInteger BUS_ORDERS_ASKED = new java.util.concurrent.atomic.AtomicInteger();
 
     @AfterClass
     public static void stopTheStandIn() throws Exception {
@@ -138,6 +151,7 @@ public class TicketsOnTheBackendStandInTest {
         assertTrue(order.tickets.get(0).enableBusLocationButton);
         // its route detail lists the journey's company's features and its stops (job 45); the tab asks its orders twice as
         // it starts (its session ready, and in TicketsActivity), so the row is tapped once the second answer has laid it out
+        assertTrue(LocalBackend.waitFor(() -> BUS_ORDERS_ASKED.get() >= 2));
         LocalBackend.settle();
         PhoneScreen.tap("the route detail", BusTicketsTest.shownRow(bus, "BUS7001").findViewById(R.id.text3831));
         assertTrue(BusTicketsTest.routeDetail(bus), LocalBackend.waitFor(

@@ -134,6 +134,8 @@ public class BusSearchTest {
         LocalBackend.waitFor(() -> !picker.isAdded());
 
         assertTrue(backend.bodyOf("/location/getbuslocations").contains("\"data\":\"ank\""));
+        // the search's report is sent on its own, beside the pick
+        assertTrue(LocalBackend.waitFor(() -> backend.bodyOf("/location/sendlocationsearchtodwh") != null));
         String searchReport = backend.bodyOf("/location/sendlocationsearchtodwh");
         assertTrue(searchReport, searchReport.contains("\"term\":\"ank\"") && searchReport.contains("\"searchedFrom\":\"ArrivalKeywordSearch\""));
         assertEquals("Ankara", ((FindGaldaVikBinding) search.binding).findGaldaVikToWhereTextView.getText().toString());

@@ -74,9 +74,9 @@ public class HotelSearchResultsTest {
         screenShown.countDown();
 
         // The quick filters are asked only once a search answer has come back
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().subList(asked, backend.paths().size())
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.pathsSince(asked)
                 .contains("/hotel/getsearchresultquickfilters")));
-        List<String> sent = backend.paths().subList(asked, backend.paths().size());
+        List<String> sent = backend.pathsSince(asked);
         assertTrue(sent.toString(), sent.indexOf("/hotel/searchavailability") >= 0
                 && sent.indexOf("/hotel/searchavailability") < sent.indexOf("/hotel/getsearchresultquickfilters"));
         String body = backend.bodyOf("/hotel/searchavailability");
@@ -95,7 +95,7 @@ public class HotelSearchResultsTest {
         // A stay changed on the edit sheet (its search ends in the view model's onBackPressed) is searched again
         com.cytavex.androidside.CytavexApplication.sInstance.session.selectedHotelExitDate = new java.util.GregorianCalendar(2026, 11, 23);
         list.hotelReservationDetailViewModel.onBackPressed();
-        assertTrue(LocalBackend.waitFor(() -> backend.bodyOf("/hotel/searchavailability").contains("\"checkOutDate\":\"2026-12-23\"")));
+        assertTrue(LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/searchavailability")).contains("\"checkOutDate\":\"2026-12-23\"")));
         HotelScreens.assertNoCrash();
     }
 
@@ -156,9 +156,9 @@ public class HotelSearchResultsTest {
         View screen = results.getWindow().getDecorView();
 
         // The popular filters are asked once the answer has come, and kept for the filter sheet
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().subList(asked, backend.paths().size())
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.pathsSince(asked)
                 .contains("/hotel/getsearchresultpopularfilters")));
-        List<String> sent = backend.paths().subList(asked, backend.paths().size());
+        List<String> sent = backend.pathsSince(asked);
         assertTrue(sent.toString(), sent.indexOf("/hotel/searchavailability") < sent.indexOf("/hotel/getsearchresultpopularfilters"));
         String body = backend.bodyOf("/hotel/getsearchresultpopularfilters");
         assertTrue(body, body.contains("\"data\":\"\"") && body.contains("\"session-id\":\"s-1\""));

@@ -302,6 +302,7 @@ public class BusOnTheBackendStandInTest {
             // are asked for the discounted total.
             assertTrue(checkout.getVoucherActive());
             double beforeCoupon = checkout.getPriceTotalWithoutInstallment();
+            Object installmentsBeforeCoupon = card.installmentFragment;
             PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
             checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("BUS10");
             PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
@@ -309,8 +310,9 @@ public class BusOnTheBackendStandInTest {
                     && checkout.getPriceTotalWithoutInstallment() < beforeCoupon && installmentsAsked.contains(String.valueOf(checkout.getPriceTotalWithoutInstallment()))));
             LocalBackend.settle();
 
-            // The saved card's installments: its 3 installments, tapped, are the pay button's amount.
-            assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
+            // The saved card's installments (those the discounted total's answer put up): its 3 installments, tapped, are the pay
+            // button's amount.
+            assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != installmentsBeforeCoupon && card.installmentFragment.binding != null
                     && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildCount() == 3));
             LocalBackend.settle();
             // the stand-in's toggle for the total: each installment shows its total, the 6 installments' too

@@ -117,10 +117,12 @@ public class HotelOnTheBackendStandInTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 screenUp.await(20, TimeUnit.SECONDS);
+                // the latch of the time the request came (the test puts up the next one as soon as it is sent)
+                CountDownLatch held = installmentsAnswered;
                 backend.asked.add(request);
                 sent.put(request.getPath().toLowerCase(Locale.ROOT), request.getBody().clone().readUtf8());
                 if (request.getPath().endsWith("/hotel/gethotelinstallmentoptions")) {
-                    installmentsAnswered.await(20, TimeUnit.SECONDS);
+                    held.await(20, TimeUnit.SECONDS);
                 }
                 return travel.dispatch(request);
             }

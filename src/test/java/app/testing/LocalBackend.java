@@ -107,6 +107,12 @@ public final class LocalBackend extends Dispatcher {
         return paths;
     }
 
+    /** The paths asked from this count of requests on, from one copy (a request recorded meanwhile can't shift it). */
+    public List<String> pathsSince(int since) {
+        List<String> paths = paths();
+        return paths.subList(since, paths.size());
+    }
+
     /** The body of the last request sent to a path, or null. */
     public String bodyOf(String path) {
         for (int i = asked.size() - 1; i >= 0; i--) {

@@ -93,7 +93,9 @@ public class AccountMenuTest {
         MainFragment[] menu = new MainFragment[1];
         assertTrue(LocalBackend.waitFor(() -> account.isAdded() && (menu[0] = (MainFragment) account.getChildFragmentManager()
                 .findFragmentById(R.id.containerLayout)) != null && menu[0].binding != null));
-        return menu[0];
+        // The tab shows the menu as it resumes, and again when the login state comes from an io thread: the last one stands
+        LocalBackend.settle();
+        return (MainFragment) account.getChildFragmentManager().findFragmentById(R.id.containerLayout);
     }
 
     @Test

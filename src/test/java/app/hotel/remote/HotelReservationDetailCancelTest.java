@@ -130,7 +130,7 @@ public class HotelReservationDetailCancelTest {
         viewModel.searchReservation("guest@example.com", "");
 
         assertTrue(LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof ShowAlertWithMessage));
-        assertTrue(backend.paths().subList(asked, backend.paths().size()).stream().noneMatch(p -> p.contains("searchhotelreservationdetail")));
+        assertTrue(backend.pathsSince(asked).stream().noneMatch(p -> p.contains("searchhotelreservationdetail")));
     }
 
     /** The work the test started ends before the next test runs. */

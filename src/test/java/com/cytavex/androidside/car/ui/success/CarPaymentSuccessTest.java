@@ -90,7 +90,7 @@ public class CarPaymentSuccessTest {
         shadowOf(bank).getWebViewClient().onPageFinished(bank, "https://pay.example/fail?order=ORD-9");
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
-                () -> backend.paths().subList(statusChecks, backend.paths().size()).contains("/rentacar/purchasestatus")));
+                () -> backend.pathsSince(statusChecks).contains("/rentacar/purchasestatus")));
         assertEquals("Card declined", RentCarFlow.alertMessage());
         assertEquals(R.id.rentCarCheckoutFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
     }

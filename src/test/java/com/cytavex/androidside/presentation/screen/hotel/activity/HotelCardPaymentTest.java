@@ -134,7 +134,7 @@ public class HotelCardPaymentTest {
         assertTrue(LocalBackend.waitFor(() -> "90.00 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
 
         // and the coupon asks them again, for the price it leaves
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/hotel/gethotelinstallmentoptions").contains("\"amount\":90.0")));
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/gethotelinstallmentoptions")).contains("\"amount\":90.0")));
     }
 
     @Test

@@ -163,9 +163,14 @@ public class FavoriteListsTest {
         CytavexApplication app = HotelScreens.afterTheSplash();
         app.session.isLogin = true;
         app.session.user = new Gson().fromJson("{\"id\":5,\"email\":\"ada@example.org\",\"full-name\":\"Ada L\"}", User.class);
+        int synced = java.util.Collections.frequency(backend.paths(), "/membership/syncuserfavoriteproducts");
         ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
         screenShown.countDown();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen.get().getWindow().getDecorView(), name)));
+        // The screen syncs the lists twice as it starts (the list's load, then onResume's refresh 300 ms later), and a
+        // sync cancels the one running before it: a change waits for both, so that its own sync is not the one cancelled
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
+                () -> java.util.Collections.frequency(backend.paths(), "/membership/syncuserfavoriteproducts") >= synced + 2));
         return screen;
     }
 

@@ -311,7 +311,8 @@ public class FlightJourneyListTest {
         assertEquals(ObdeVikActivity.class.getName(), next[0].getComponent().getClassName());
         String allocation = backend.bodyOf("/flight/allocateflight");
         assertTrue(allocation, allocation.contains("\"selected-journey-ids\":[\"F-5\"]"));
-        // The selection names the stop's location.
+        // The selection (sent on its own, beside the allocation) names the stop's location.
+        assertTrue(LocalBackend.waitFor(() -> backend.bodyOf("/datawarehouse/SelectFlightFare") != null));
         String selection = backend.bodyOf("/datawarehouse/SelectFlightFare");
         assertTrue(selection, selection.contains("\"transfer-stations\":[33]"));
         // The checkout opens with the allocation's passenger, the contact and the billing forms.

@@ -262,7 +262,9 @@ public class BusCardPurchaseTest {
     /** The amounts the card's installments were asked for since the given request, in order. */
     private static List<String> installmentAmounts(int since) {
         List<String> amounts = new ArrayList<>();
-        for (RecordedRequest request : backend.asked.subList(since, backend.asked.size())) {
+        // a copy: the server records requests while this reads them
+        List<RecordedRequest> asked = new ArrayList<>(backend.asked);
+        for (RecordedRequest request : asked.subList(since, asked.size())) {
             if (request.getPath().equals("/payment/getpaymentcardinstallmentoptions")) {
                 String body = request.getBody().clone().readUtf8();
                 amounts.add(body.replaceAll(".*\"amount\":([0-9.]+).*", "$1"));

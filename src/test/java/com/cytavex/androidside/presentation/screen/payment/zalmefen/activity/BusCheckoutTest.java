@@ -66,7 +66,8 @@ public class BusCheckoutTest {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
         ZalmeFenViewModel viewModel = checkout.getZalmeFenViewModel();
 
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getGaldaVik().getValue() != null));
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getGaldaVik().getValue() != null
+                && backend.bodyOf("/payment/getpaymentoptions") != null));
         assertTrue(backend.bodyOf("/journey/getbusjourney"), backend.bodyOf("/journey/getbusjourney").contains("\"data\":\"77\""));
         assertTrue(backend.bodyOf("/payment/getpaymentoptions"), backend.bodyOf("/payment/getpaymentoptions").contains("\"data\":77"));
         assertEquals("Metro", ((GaldaVik) viewModel.getGaldaVik().getValue()).partnerName);

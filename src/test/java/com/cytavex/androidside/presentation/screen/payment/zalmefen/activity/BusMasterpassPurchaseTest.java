@@ -103,7 +103,7 @@ public class BusMasterpassPurchaseTest {
         assertEquals("Work", ((CardModel) checkout.session.selectedMasterpassCard).getCardAlias());
         assertTrue(LocalBackend.waitFor(() -> checkout.getVipSupportPrice() == 0.0));
         assertTrue("installments asked: " + backend.bodyOf("/payment/getpaymentcardinstallmentoptions") + ", the total " + checkout.getPriceTotalWithoutInstallment(),
-                LocalBackend.waitFor(() -> backend.bodyOf("/payment/getpaymentcardinstallmentoptions")
+                LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/payment/getpaymentcardinstallmentoptions"))
                         .contains("\"amount\":" + checkout.getPriceTotalWithoutInstallment() + ",")));
         app.testing.PhoneScreen.tap("the standard support card", checkout.getVipSupportFragment().binding.standardSupportTopContainer);
 
