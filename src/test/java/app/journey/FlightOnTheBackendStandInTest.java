@@ -189,7 +189,8 @@ public class FlightOnTheBackendStandInTest {
         // The payment of the allocated order is sent; the stand-in declines the card and the checkout says so.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
         String purchase = sent.get("/flight/purchase");
-        assertTrue(purchase, purchase.contains("\"order-code\":\"" + order + "\"") && purchase.contains("\"number\":\"4111111111111111\""));
+        assertTrue(purchase, purchase.contains("\"order-code\":\"" + order + "\"") && purchase.contains("\"number\":\"4111111111111111\"")
+                && purchase.contains("\"expiration\":\"12/30\"") && purchase.contains("\"contact-phone\":\"5321234567\""));
         assertTrue(purchase, purchase.contains("\"first-name\":\"Ada\"") && purchase.contains("\"last-name\":\"Lovelace\""));
         // the child is charged the flight's fare, as the adult is (the stand-in's fares are the same for each passenger)
         JsonArray paid = JsonParser.parseString(purchase).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("passengers");
@@ -324,18 +325,28 @@ public class FlightOnTheBackendStandInTest {
         ObdeVikActivity checkout = openTheCheckout(moreTexts);
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
         fillTheContactAndPassengers(checkout);
-        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
-        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        FlightCheckoutScreen.type(card.binding.creditCardInputLayout.getInputEditText(), "4111111111111111");
+        FlightCheckoutScreen.type(card.binding.expDateInputLayout.getInputEditText(), "1230");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
         PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
         return checkout;
     }
 
-    /** The checkout's contact, and its passengers: an adult and a child. */
+    /**
+     * The checkout's contact, and its passengers: an adult and a child. The phone is typed digit by digit: too short a number for
+     * +90 shows the phone message as it is typed; cleared, the right number is taken.
+     */
     private static void fillTheContactAndPassengers(ObdeVikActivity checkout) {
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
-        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        com.cytavex.androidside.presentation.widget.CytavexInputLayout phone = checkout.passengerInfoBinding.contactInfoPhoneInputLayout;
+        PhoneScreen.tap("the contact phone", phone.getInputEditText());
+        FlightCheckoutScreen.type(phone.getInputEditText(), "53127");
+        assertTrue("no phone message", phone.errorView.isShown()
+                && FlightTextUtils.getLocalizedHtml("phone_number_input_error_message").equals(phone.errorView.getText().toString()));
+        phone.getInputEditText().getText().clear();
+        FlightCheckoutScreen.type(phone.getInputEditText(), "5321234567");
+        assertTrue("the right number's message", !phone.errorView.isShown() && phone.statusIcon.isShown());
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
         // the child's page: its own passport and TC numbers, born eight years ago
         app.obdevik.PassengerInfoFragment child = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(1);
@@ -466,7 +477,7 @@ public class FlightOnTheBackendStandInTest {
         fillTheContactAndPassengers(checkout);
         // The card typed in the Masterpass fields (as the keyboard gives it), then the box ticked: the card is added with its SMS code.
         card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("5456165456165454", 1);
-        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        FlightCheckoutScreen.type(card.binding.expDateInputLayout.getInputEditText(), "1230");
         card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         PhoneScreen.tap("the add-card-to-Masterpass box", screen.masterpassAddCardCheckBox);

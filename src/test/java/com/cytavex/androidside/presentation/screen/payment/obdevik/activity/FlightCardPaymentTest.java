@@ -162,8 +162,11 @@ public class FlightCardPaymentTest {
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
-        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
-        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        // the card number and expiry typed digit by digit are grouped and slashed
+        FlightCheckoutScreen.type(card.binding.creditCardInputLayout.getInputEditText(), "4111111111111111");
+        FlightCheckoutScreen.type(card.binding.expDateInputLayout.getInputEditText(), "1230");
+        assertEquals("4111 1111 1111 1111 12/30", card.binding.creditCardInputLayout.getInputEditText().getText() + " "
+                + card.binding.expDateInputLayout.getInputEditText().getText());
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         // The card page's dividers are lines: the page is as tall as its fields.
         card.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
@@ -174,9 +177,11 @@ public class FlightCardPaymentTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/purchase")));
         String body = backend.bodyOf("/flight/purchase");
         assertTrue(body, body.contains("\"order-code\":\"ORD-42\"") && body.contains("\"number\":\"4111111111111111\"")
-                && body.contains("\"contact-email\":\"ada@example.com\""));
-        // The passenger typed on the form is the one the order is bought for.
-        assertTrue(body, body.contains("\"first-name\":\"Ada\"") && body.contains("\"last-name\":\"Lovelace\""));
+                && body.contains("\"expiration\":\"12/30\"") && body.contains("\"contact-email\":\"ada@example.com\"")
+                && body.contains("\"contact-phone\":\"5321234567\""));
+        // The passenger typed on the form is the one the order is bought for, the passport number in capitals.
+        assertTrue(body, body.contains("\"first-name\":\"Ada\"") && body.contains("\"last-name\":\"Lovelace\"")
+                && body.contains("\"passport-no\":\"U12345678\""));
         assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals("payment_purchase_error_text",

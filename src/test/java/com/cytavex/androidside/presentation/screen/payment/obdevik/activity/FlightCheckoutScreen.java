@@ -216,20 +216,27 @@ public final class FlightCheckoutScreen {
 
     /**
      * The first passenger page typed as a user fills it: name, surname, TC number, gender, and (a journey abroad asks
-     * them) the passport number; the birth and passport end dates as their date dialogs leave them.
+     * them) the passport number, typed in small letters; the birth and passport end dates as their date dialogs leave them.
      */
     public static void fillPassenger(ObdeVikActivity checkout, String name, String surname) {
         app.obdevik.PassengerInfoFragment page = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(0);
-        page.binding.passengerNameInputLayout.getInputEditText().setText(name);
-        page.binding.passengerSurnameInputLayout.getInputEditText().setText(surname);
-        page.binding.passengerTcInputLayout.getInputEditText().setText("10000000146");
-        page.binding.passengerPassportNumberInputLayout.getInputEditText().setText("U12345678");
+        type(page.binding.passengerNameInputLayout.getInputEditText(), name);
+        type(page.binding.passengerSurnameInputLayout.getInputEditText(), surname);
+        type(page.binding.passengerTcInputLayout.getInputEditText(), "10000000146");
+        type(page.binding.passengerPassportNumberInputLayout.getInputEditText(), "u12345678");
         page.binding.genderFemaleRadioButton.setChecked(true);
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.YEAR, -30);
         page.birthDate = day.getTime();
         day.add(java.util.Calendar.YEAR, 35);
         page.passportEndDate = day.getTime();
+    }
+
+    /** Types the keys into the field one at a time, as a keyboard gives them. */
+    public static void type(android.widget.EditText field, String keys) {
+        for (char key : keys.toCharArray()) {
+            field.getText().append(String.valueOf(key));
+        }
     }
 
     /** The intent the flight list starts the checkout with (FlightJourneyListCallback, the allocation answer). */
