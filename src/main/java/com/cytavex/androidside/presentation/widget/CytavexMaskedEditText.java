@@ -45,8 +45,14 @@ public class CytavexMaskedEditText extends AppCompatEditText {
         addTextChangedListener(new MaskedTextWatcher(this));
     }
 
-    /** Sets the mask ("" for none) and formats the current text with it. */
+    /**
+     * Sets the mask ("" for none) and formats the current text with it. The mask it already has
+     * leaves the text as it is (the card-type watcher sets the mask on each change).
+     */
     public void setMask(String mask) {
+        if (this.mask.equals(mask == null ? "" : mask)) {
+            return;
+        }
         CharSequence raw = getRawText();
         this.mask = mask == null ? "" : mask;
         setText(raw);
