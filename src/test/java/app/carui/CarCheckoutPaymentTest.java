@@ -11,6 +11,7 @@ import android.view.View;
 
 import app.binding.BillingInfoBinding;
 import app.binding.CarCheckoutBinding;
+import app.currency2.FlightTextUtils;
 import app.testing.FieldTitles;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
@@ -22,6 +23,7 @@ import com.cytavex.androidside.car.ui.detail.CarDetailTest;
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment;
 import com.cytavex.androidside.car.ui.payment.RentCarBillingAddressBottomSheetFragment;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -31,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 38: from the chosen car's detail the user continues to the checkout, fills the driver and card and pays:
+ * Job 38: from the chosen car's detail the user continues to the checkout, fills the driver and card and pays (a wrong phone
+ * number shows its message as it is typed, the card number and expiry typed are grouped and slashed):
  * rentacar/Purchase gets the search, the offer's token, the driver and the card, and its answer opens the bank's
  * 3-D Secure sheet (all in RentCarActivity's graph); without the terms accepted nothing is paid; the terms' links open the contracts.
  */
@@ -64,11 +67,24 @@ public class CarCheckoutPaymentTest {
                 form.pickerLayoutBirthDate, form.emailAddressCheckout, form.phoneNumberCheckout, form.creditCardInputLayout,
                 form.expDateInputLayout, form.cvcInputLayout);
 
-        RentCarFlow.fillAndPay(checkout);
+        // a wrong number for +90 shows the phone message as it is typed; the right one typed after it leaves no error
+        PhoneScreen.tap("the contact phone", form.phoneNumberCheckout.getInputEditText());
+        RentCarFlow.type(form.phoneNumberCheckout.getInputEditText(), "123");
+        assertEquals(FlightTextUtils.getLocalizedHtml("phone_number_input_error_message"), form.phoneNumberCheckout.errorView.getText().toString());
+        form.phoneNumberCheckout.getInputEditText().getText().clear();
+        RentCarFlow.fill(checkout);
+        assertEquals(View.GONE, form.phoneNumberCheckout.errorView.getVisibility());
+        assertEquals(CytavexInputLayout.STATUS_SUCCESS, form.phoneNumberCheckout.status);
+        // the card number and expiry, typed digit by digit, are grouped and slashed
+        assertEquals("4111 1111 1111 1111 12/28", form.creditCardInputLayout.getInputEditText().getText() + " " + form.expDateInputLayout.getInputEditText().getText());
+
+        PhoneScreen.tap("the terms box", form.checkBoxTerms);
+        PhoneScreen.tap("the purchase button", form.purchaseButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/purchase")));
         String body = backend.bodyOf("/rentacar/Purchase");
         assertTrue(body, body.contains("\"reservationToken\":\"tok-12\"") && body.contains("\"number\":\"4111111111111111\"")
+                && body.contains("\"expiration\":\"12/28\"") && body.contains("\"phone\":\"+905551112233\"")
                 && body.contains("\"fullName\":\"Ada Lovelace\"") && body.contains("\"birthday\":\"1990-01-02T00:00:00\"")
                 && body.contains("\"pickupLocationId\":101"));
         assertTrue("no 3-D Secure sheet", LocalBackend.waitFor(

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -167,16 +168,24 @@ public final class RentCarFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Fills the driver, contact and card and picks the birth date (the terms stay unaccepted). */
+    /** Types the text into the field one character at a time, as a keyboard types it. */
+    public static void type(EditText field, String text) {
+        for (char typed : text.toCharArray()) {
+            field.getText().append(String.valueOf(typed));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills the driver, contact and card (the phone, card number and expiry typed) and picks the birth date (the terms stay unaccepted). */
     public static CarCheckoutBinding fill(RentCarCheckoutFragment checkout) {
         CarCheckoutBinding form = checkout.requireBinding();
         form.inputLayoutName.getInputEditText().setText("Ada");
         form.inputLayoutSurName.getInputEditText().setText("Lovelace");
         form.emailAddressCheckout.getInputEditText().setText("ada@example.com");
-        form.phoneNumberCheckout.getInputEditText().setText("5551112233");
+        type(form.phoneNumberCheckout.getInputEditText(), "5551112233");
         form.personalTcInputLayout.getInputEditText().setText("12345678901");
-        form.creditCardInputLayout.getInputEditText().setText("4111111111111111");
-        form.expDateInputLayout.getInputEditText().setText("12/28");
+        type(form.creditCardInputLayout.getInputEditText(), "4111111111111111");
+        type(form.expDateInputLayout.getInputEditText(), "1228");
         form.cvcInputLayout.getInputEditText().setText("123");
         form.pickerLayoutBirthDate.inputTextView.performClick();
         BirthDateDialog birthDate = (BirthDateDialog) ShadowDialog.getLatestDialog();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.InputType;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.car.ui.RentCarFlow;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
 import com.cytavex.androidside.car.ui.success.RentalAgreementFragment;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 37: tapping a car of the list (RentCarActivity's graph) opens its detail, which loads the offer of that car
- * (rentacar/GetCurrentOfferForCheckout) and shows it; the vendor's comments open from it (rentacar/getvendorcomments), and so does the rental agreement.
+ * (rentacar/GetCurrentOfferForCheckout) and shows it (with the driver's TC and passport fields where the office asks for the
+ * credit-score check); the vendor's comments open from it (rentacar/getvendorcomments), and so does the rental agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -59,6 +62,8 @@ public class CarDetailTest {
 
     @Test
     public void tappingACarOpensItsDetailWithTheChosenOffer() throws Exception {
+        // the car's office asks for the driver's credit-score check
+        backend.answer("/rentacar/GetCurrentOfferForCheckout", OFFER.replace("\"duration\"", "\"isValsanixRequired\":true,\"duration\""));
         RentCarActivity activity = RentCarFlow.start();
 
         // Row 0 is the result line; row 2 is the second car.
@@ -71,6 +76,17 @@ public class CarDetailTest {
         String body = backend.bodyOf("/rentacar/GetCurrentOfferForCheckout");
         assertTrue(body, body.contains("\"reservationToken\":\"tok-12\"") && body.contains("\"vehicleId\":12"));
         assertEquals(90.0, viewModel.getCarDetail().getTotalPrice(), 0.001);
+        // the driver's TC number takes 11 digits from a number keyboard, the passport number capitals
+        shadowOf(Looper.getMainLooper()).idle();
+        CytavexInputLayout tc = detail.requireView().findViewById(R.id.personal_tc_inputLayout);
+        CytavexInputLayout passport = detail.requireView().findViewById(R.id.passport_input_layout);
+        PhoneScreen.tap("the driver's TC number", tc.getInputEditText());
+        RentCarFlow.type(tc.getInputEditText(), "123456789012");
+        PhoneScreen.tap("the driver's passport number", passport.getInputEditText());
+        RentCarFlow.type(passport.getInputEditText(), "u1234567");
+        assertEquals("12345678901 " + InputType.TYPE_CLASS_NUMBER + " U1234567", tc.getInputEditText().getText() + " "
+                + (tc.getInputEditText().getInputType() & InputType.TYPE_MASK_CLASS) + " " + passport.getInputEditText().getText());
+        backend.answer("/rentacar/GetCurrentOfferForCheckout", OFFER);
     }
 
     @Test
