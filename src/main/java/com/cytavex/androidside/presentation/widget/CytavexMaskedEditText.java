@@ -45,8 +45,11 @@ public class CytavexMaskedEditText extends AppCompatEditText {
         addTextChangedListener(new MaskedTextWatcher(this));
     }
 
-    /** Sets the mask ("" for none) and formats the current text with it. */
+    /** Sets the mask ("" for none) and formats the current text with it; the same mask again changes nothing. */
     public void setMask(String mask) {
+        if ((mask == null ? "" : mask).equals(this.mask)) {
+            return;
+        }
         CharSequence raw = getRawText();
         this.mask = mask == null ? "" : mask;
         setText(raw);
