@@ -649,6 +649,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             amount = "amount".equals(data.key) ? (String) data.value : amount;
         }
         viewModel.masterpassPurchase = true;
+        viewModel.masterpassForm.setMessage(null);
         viewModel.masterpassViewModel.purchaseMasterpassWithCount(Integer.parseInt(amount),
                 viewModel.session.selectedMasterpassCard.getCardAlias(), viewModel.purchaseOrderCode, null);
     }
