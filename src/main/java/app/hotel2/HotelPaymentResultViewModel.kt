@@ -436,7 +436,6 @@ class HotelPaymentResultViewModel(
             hotelSalesContractUseCase.getSalesContract(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(hotelSalesContract::setValue)
                 .subscribe(
                     hotelSalesContract::setValue
                 ) { error ->
