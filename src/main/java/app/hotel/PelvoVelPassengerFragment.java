@@ -231,6 +231,15 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
                 .subscribe(new CallbackConsumer(14, new CallbackDispatcher(12, this))));
         binding.hotelPhoneCodeTitleLayout.setOnClickListener(new DispatchingClickListener(3, this));
 
+        requireContext();
+        // The validator receives the national code and code value current at this moment. The
+        // phone code must therefore be selected above, before this call, and the phone field's
+        // watcher reads them, so the call comes before the prefill below.
+        binding.phoneNumberCheckout.setValidationMessages(userPhoneNationalCode, userPhoneCodeValue,
+                new analytics.FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
+                        (Integer) null,
+                        ValidationErrors.phoneErrors()));
+
         // Fills email and phone from the first saved valid passenger, but only for non-empty
         // values.
         if (session.lastValidHotelPassenger != null && !session.lastValidHotelPassenger.isEmpty()) {
@@ -250,14 +259,6 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
         binding.emailAddressCheckout.setValidator(new validation.FormatValidator(ValidationErrors.emailErrors(),
                 1,
                 (byte) 0));
-
-        requireContext();
-        // The validator receives the national code and code value current at this moment. The
-        // phone code must therefore be selected above, before this call.
-        binding.phoneNumberCheckout.setValidationMessages(userPhoneNationalCode, userPhoneCodeValue,
-                new analytics.FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
-                        (Integer) null,
-                        ValidationErrors.phoneErrors()));
 
         binding.visitorInfoHeader.setText(FlightTextUtils.getLocalizedHtml("visitor_information"));
         if (hotelPaymentPassengerPagerAdapter != null) {

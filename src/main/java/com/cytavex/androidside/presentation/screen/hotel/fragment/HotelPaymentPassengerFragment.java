@@ -344,6 +344,12 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
             dateDialog.show();
         });
+        requireContext();
+        // The phone validator is tied to whichever dial and region code is current at this moment.
+        // fillUserInfo sets it again after choosing a code; the phone field's watcher reads it, so
+        // it is set before the prefills below.
+        phoneNumberInput.setValidationMessages(phoneRegionCode, phoneDialCode,
+                new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
         savedUserRecyclerView.setAdapter(savedPassengerListAdapter);
         // Passing true fills in the logged-in user's details. This runs after the adapter is
         // attached, so fillUserInfo can mark the first saved passenger.
@@ -356,11 +362,6 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
         requireContext();
         emailAddressInput.setValidator(new FormatValidator(ValidationErrors.getEmailRules(), 1, (byte) 0));
-        requireContext();
-        // The phone validator is tied to whichever dial and region code is current at this moment.
-        // fillUserInfo sets it again after choosing a code.
-        phoneNumberInput.setValidationMessages(phoneRegionCode, phoneDialCode,
-                new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
         userNameInput.setValidator(new FieldValidator(ValidationErrors.getNameRules()));
         userSurNameInput.setValidator(new FieldValidator(ValidationErrors.getSurnameRules()));
         userTCInput.setValidator(new FormatValidator(ValidationErrors.getTcRules(), false));
