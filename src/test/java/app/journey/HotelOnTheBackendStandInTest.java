@@ -284,12 +284,17 @@ public class HotelOnTheBackendStandInTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+90", contact.getUserPhoneCodeValue());
-        ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5321234567");
+        // typed as a keyboard types it: a number too short for Turkey shows the phone message, the whole number takes it away
+        type(contactForm.phoneNumberCheckout.getInputEditText(), "532123");
+        assertTrue(contactForm.phoneNumberCheckout.errorView.isShown()
+                && "phone_number_input_error_message".contentEquals(contactForm.phoneNumberCheckout.errorView.getText()));
+        type(contactForm.phoneNumberCheckout.getInputEditText(), "4567");
+        assertFalse(contactForm.phoneNumberCheckout.errorView.isShown());
         HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
         // the card's first digits ask its installments of the room's price; the data's coupon of ten percent, applied to the
         // booking, is answered before them and asks them again, for the price it leaves: the first answer comes, then the second
         CountDownLatch first = installmentsAnswered = new CountDownLatch(1);
-        card.creditCardInputLayout.getInputEditText().setText("411111");
+        type(card.creditCardInputLayout.getInputEditText(), "411111");
         assertTrue(waitUntil(() -> sent.containsKey("/hotel/gethotelinstallmentoptions")));
         CountDownLatch second = installmentsAnswered = new CountDownLatch(1);
         ((PelvoVelBinding) checkout.binding).hotelVoucherCodeText.setText("SUMMER10");
@@ -301,8 +306,10 @@ public class HotelOnTheBackendStandInTest {
         waitUntil(() -> false);
         second.countDown();
         assertTrue(waitUntil(() -> card.installmentAdapter.getCount() == 3));
-        card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
-        card.expDateInputLayout.getInputEditText().setText("12/30");
+        // the rest of the number and the expiry, typed digit by digit, take their groups and slash
+        type(card.creditCardInputLayout.getInputEditText(), "1111111111");
+        type(card.expDateInputLayout.getInputEditText(), "1230");
+        assertEquals("4111 1111 1111 1111 12/30", card.creditCardInputLayout.getInputEditText().getText() + " " + card.expDateInputLayout.getInputEditText().getText());
         card.cvcInputLayout.getInputEditText().setText("123");
         // three installments, picked in the installments that the picker opens
         PhoneScreen.tap("the installments", card.installmentPickerLayout.inputTextView);
@@ -320,7 +327,7 @@ public class HotelOnTheBackendStandInTest {
         assertTrue(saved, saved.contains("\"contactEmail\":\"ada@example.com\"") && saved.contains("\"contactPhone\":\"905321234567\""));
         String purchase = sent.get("/hotel/purchase");
         assertTrue(purchase, purchase.contains("\"beginTransactionCode\":\"" + checkout.getOrderCode() + "\"")
-                && purchase.replace(" ", "").contains("\"number\":\"4111111111111111\""));
+                && purchase.replace(" ", "").contains("\"number\":\"4111111111111111\"") && purchase.contains("\"expiration\":\"12/30\""));
         assertTrue("no alert", waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals("The card was declined.",
@@ -471,6 +478,8 @@ public class HotelOnTheBackendStandInTest {
         long cents = Math.round(app.session.selectedHotelOffer.getPrice().amount * 100);
         assertTrue(paid, paid.contains("\"amount\":\"" + cents + "\"") && paid.contains("\"orderNo\":\"" + checkout.getOrderCode() + "\""));
         app.binding.MasterpassOtpDialogBinding bankCode = ((app.dialog2.MasterpassOtpDialog) ShadowDialog.getLatestDialog()).binding;
+        // the new payment's code dialog shows no earlier refusal
+        assertEquals("", bankCode.masterpassOtpMessageTextView.getText().toString());
         bankCode.masterpassOtpEditText.append("654321");
         PhoneScreen.tap("the bank code's OK button", bankCode.dialogOkButton);
 
@@ -491,6 +500,13 @@ public class HotelOnTheBackendStandInTest {
                 .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{\"data\":" + data + "}")).build();
         try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(request).execute()) {
             return com.google.gson.JsonParser.parseString(answer.body().string()).getAsJsonObject().get("data");
+        }
+    }
+
+    /** Types the text into the field one character at a time, as a keyboard does. */
+    private static void type(android.widget.EditText field, String text) {
+        for (char typed : text.toCharArray()) {
+            field.getText().append(typed);
         }
     }
 

@@ -38,7 +38,8 @@ public class HotelPaymentResultTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
-                .answer("/hotel/getbookingdetail", HotelScreens.BOOKING);
+                .answer("/hotel/getbookingdetail", HotelScreens.BOOKING)
+                .answer("/hotel/salescontract", "\"<p>Distance sales contract</p>\"");
     }
 
     private static HotelPaymentResultActivity openTheResult() {
@@ -72,6 +73,13 @@ public class HotelPaymentResultTest {
         assertEquals(CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(240.0), price.accommodationTotalPriceContent.getText().toString());
         PhoneScreen.assertReachable("the breakdown's total", price.totalPricePriceDetailContent);
         assertEquals(CurrencyFormatter.formatWithSymbolRounded(240.0), price.totalPricePriceDetailContent.getText().toString());
+        // the contract link below the booking reads the contract it opens, and a tap opens that contract once
+        android.widget.TextView contract = result.findViewById(com.cytavex.androidside.R.id.hotel_payment_result_booking_contract_text_view);
+        assertEquals(result.getString(com.cytavex.androidside.R.string.bus_payment_distance_sales_text), contract.getText().toString());
+        PhoneScreen.tap("the contract link", contract);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> result.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(shown -> shown instanceof app.dialog.WebViewDialogFragment)));
+        assertEquals(1, result.getSupportFragmentManager().getFragments().stream().filter(shown -> shown instanceof app.dialog.WebViewDialogFragment).count());
         HotelScreens.assertNoCrash();
     }
 
