@@ -434,7 +434,7 @@ public class HotelOnTheBackendStandInTest {
         // The card typed in Masterpass's fields (as the keyboard gives them) and the box ticked: the card is added, its SMS code asked
         app.binding.CreditCardBinding3 card = all(checkout, app.payment.HotelCreditCardFragment.class).get(0).binding;
         card.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("5456165456165454", 1);
-        card.expDateInputLayout.getInputEditText().setText("12/30");
+        type(card.expDateInputLayout.getInputEditText(), "1230");
         card.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("123", 1);
         PhoneScreen.tap("the add-to-Masterpass box", screen.masterpassAddCardCheckBox);
         assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> ShadowDialog.getLatestDialog() instanceof app.dialog2.MasterpassOtpDialog
