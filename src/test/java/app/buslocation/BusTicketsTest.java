@@ -57,7 +57,8 @@ public class BusTicketsTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
-                .answer("/membership/getbusorders", ORDERS)
+                // an order the app sold itself (the tenant's consumer id)
+                .answer("/membership/getbusorders", ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,"))
                 .answer("/journey/getbuslocation", "{\"address\":\"A7 near Soltau\",\"latitude\":53.0,\"longitude\":9.8,\"plate\":\"HH-B 501\",\"is-success\":true}");
     }
 
@@ -111,6 +112,10 @@ public class BusTicketsTest {
         card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         card.layout(0, 0, 1080, card.getMeasuredHeight());
         assertNoTextSqueezed(card);
+        // its company line names the seller, in the app's own text (the stand-in stores none)
+        CytavexApplication.sInstance.session.localizationTextResponse.removeIf(text -> "tickets_buying_from_company_label".equals(text.key));
+        assertEquals("Tickets buying from company: biletall.com",
+                ((android.widget.TextView) orderRow(tab, "ORD501").itemView.findViewById(R.id.text3817)).getText().toString());
     }
 
     /** Each shown, non-empty text of the view is wider than it is tall. */

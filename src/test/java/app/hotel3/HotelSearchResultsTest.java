@@ -12,9 +12,11 @@ import app.hotel.HotelReservationFragment;
 import app.hotel.filter.FiltersModel;
 import app.hotel.filter2.FilterRepository;
 import app.hotel.filter2.HotelFilterManager;
+import app.localization.LocalizationTextDao;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 
+import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
@@ -67,7 +69,12 @@ public class HotelSearchResultsTest {
                         + "\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-1\",\"availability\":1,\"night\":2,"
                         + "\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"Breakfast\"},\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}],"
                         + "\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}");
-        HotelScreens.searched(HotelScreens.afterTheSplash());
+        // the header's and the rows' texts as the stand-in leaves them (it stores none): the app's own, which take the values
+        HotelScreens.searched(HotelScreens.afterTheSplash()).session.localizationTextResponse.stream()
+                .filter(text -> text.key.matches("edit_date_hotel|travellers_count_title_.*|number_of_night_title")).forEach(text -> {
+                    text.value = "";
+                    ((LocalizationTextDao) AppDb.getInstance(com.cytavex.androidside.CytavexApplication.sInstance).localizationTextDao()).insertAll(text);
+                });
         int asked = backend.paths().size();
 
         HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
@@ -83,6 +90,10 @@ public class HotelSearchResultsTest {
         assertTrue(body, body.contains("\"checkInDate\":\"2026-12-20\"") && body.contains("\"checkOutDate\":\"2026-12-22\"")
                 && body.contains("\"locationId\":7"));
         assertTrue("no drawn row shows the hotel", LocalBackend.waitFor(() -> HotelScreens.shows(results.getWindow().getDecorView(), "Sea Hotel")));
+        // the header reads the stay's dates, its nights and the guests (the search's session holds no room), the hotel's row its nights
+        assertTrue(texts(results.getWindow().getDecorView(), new java.util.ArrayList<>()).toString(), HotelScreens.shows(results.getWindow().getDecorView(),
+                "Travellers count title adult short style: Edit date hotel: 20 December, 22 December, 2, 0 ")
+                && HotelScreens.shows(results.getWindow().getDecorView(), "Number of night title: 2"));
         // The quick filters of the answer are the screen's quick filter list
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Free cancellation", ((FiltersModel) list.hotelReservationDetailViewModel.getDefaultQuickFilterList().get(0)).getName());

@@ -229,6 +229,8 @@ public class BusCheckoutTest {
                 + "\"discount-amount\":50.0,\"discounted-price\":200.0,\"payment-type\":\"Discount\"}}");
         BusCheckoutSession.signIn(backend);
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        // the remove link's text as the stand-in leaves it (it stores none): the app's own, which takes the code
+        checkout.session.localizationTextResponse.removeIf(text -> "voucher_code_remove_label".equals(text.key));
 
         PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
         checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
@@ -242,6 +244,10 @@ public class BusCheckoutTest {
         assertTrue(asked, asked.contains("\"WINTER\"") && asked.contains("77"));
         assertTrue("the checkout's session keeps the applied coupon", LocalBackend.waitFor(
                 () -> checkout.session.voucherResponse != null && "WINTER".equals(checkout.session.voucherResponse.couponCode)));
+        // the coupon's header opened again shows its remove link, which names the code
+        PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
+        assertTrue(checkout.getPriceViewBinding().galdaVikVoucherCodeDeleteText.isShown()
+                && "Voucher code remove: WINTER".contentEquals(checkout.getPriceViewBinding().galdaVikVoucherCodeDeleteText.getText()));
     }
 
     /**
