@@ -127,8 +127,6 @@ public final class BusTicketViewHolder extends BaseViewHolder {
                 FlightTextUtils.getLocalizedHtml("item_voucher_coupon_type_text"));
         this.viewBinding.itemTicketAmountPay.setText(
                 FlightTextUtils.getLocalizedHtml("amount_you_pay"));
-        this.viewBinding.itemBusTicketBuyFromTextview.setText(
-                FlightTextUtils.getLocalizedHtml("tickets_buying_from_company_label"));
         this.viewBinding.itemBusTicketJourneyDetailTextview.setText(
                 FlightTextUtils.getLocalizedHtml("bus_payment_result_route_detail_label"));
         this.viewBinding.whereIsMyPassengerButtonLabel.setText(
