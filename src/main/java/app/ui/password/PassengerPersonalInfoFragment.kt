@@ -9,6 +9,7 @@ import analytics.FieldValidator
 import app.binding.PersonalInfoBinding
 import app.dialog.BirthDateDialog
 import app.busticket.BusFeatureDialog
+import app.hotel.SpinnerSelectionListener
 import app.hotel.TextInputWatcher
 import app.insurance.BaseBindingFragment
 import app.search.constants.LocationIds
@@ -504,10 +505,12 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
             }
         }
         // The code spinner opens only after adapter() has set its adapter, which fails to happen
-        // when the JSON cannot be parsed.
+        // when the JSON cannot be parsed. A code picked in it sets the phone's region and prefix.
         binding.personalPhoneCodeTitleLayout.setOnClickListener { v ->
-            if ( binding.personalPhoneCodeSpinner.getAdapter() != null )
+            if ( binding.personalPhoneCodeSpinner.getAdapter() != null ) {
                 binding.personalPhoneCodeSpinner.performClick()
+                binding.personalPhoneCodeSpinner.setOnItemSelectedListener(SpinnerSelectionListener(11, this))
+            }
         }
     }
 
