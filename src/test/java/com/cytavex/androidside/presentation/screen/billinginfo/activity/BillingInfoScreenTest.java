@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 58: the invoice information screen lists the saved billing addresses, opens one for change, deletes one and adds
- * one, tapped on a phone's screen; the form's fields have their titles and save stands after them.
+ * one, tapped on a phone's screen; the form's fields have their titles (the tax number takes digits only) and save stands
+ * after them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -97,7 +98,10 @@ public class BillingInfoScreenTest {
         BillingInfoDetailActivity detail = Robolectric.buildActivity(BillingInfoDetailActivity.class, next).setup().get();
         InvoiceInfoBinding form = (InvoiceInfoBinding) detail.binding;
         form.firmNameInputLayout.setText("Beta Ltd");
-        form.taxIdNumberInputLayout.setText("1234567890");
+        // the tax number takes digits only, typed one at a time
+        for (char typed : "12345a67890".toCharArray()) {
+            form.taxIdNumberInputLayout.inputEditText.getText().append(typed);
+        }
         form.taxOfficeInputLayout.setText("Nicosia");
         form.billingAddressInputLayout.setText("1 Main Street");
         form.provinceInputLayout.setText("Nicosia");

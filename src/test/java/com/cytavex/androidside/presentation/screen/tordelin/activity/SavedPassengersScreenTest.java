@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 57: the saved passengers screen lists the member's passengers; its rows add, edit (in the detail screen) and delete
- * one, tapped on a phone's screen; the form's fields have their titles and save stands after them.
+ * one, tapped on a phone's screen; the form's fields have their titles (the TC number takes digits only) and save stands
+ * after them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -116,7 +117,12 @@ public class SavedPassengersScreenTest {
         PassengerFormBinding2 form = (PassengerFormBinding2) detail.binding;
         form.passengerNameInputLayout.setText("Grace");
         form.passengerSurnameInputLayout.setText("Hopper");
-        form.passengerTcInputLayout.setText("10000000146");
+        // the TC number takes digits only, typed one at a time
+        PhoneScreen.tap("the TC number", form.passengerTcInputLayout.inputEditText);
+        for (char typed : "1000000014a6".toCharArray()) {
+            form.passengerTcInputLayout.inputEditText.getText().append(typed);
+        }
+        assertEquals("10000000146", form.passengerTcInputLayout.getInputString());
         PhoneScreen.tap("the clarification box", form.savedPassengerClarificationCheckBox);
         PhoneScreen.tap("save", form.savePassengerButton);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));

@@ -16,6 +16,7 @@ import app.testing.LocalBackend;
 
 import app.binding.PersonalInfoBinding;
 import app.settings.RemoteConfigKeys;
+import app.ui.password.ChangePasswordFragment;
 import app.ui.password.NoticePreferencesFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
 
@@ -27,11 +28,12 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.User;
 import com.google.gson.Gson;
-import com.cytavex.androidside.domain.model.ChangePasswordRequest;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -44,8 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 56: the profile screen shows the member's personal information on its first page, saves an edited profile
- * and the communication permissions; its account view model (as UserInfoActivity creates it from the graph)
- * changes the password and deletes the membership (after its confirmation; the profile menu beneath closes).
+ * (a wrong phone number for its country shows the phone message as it is typed) and the communication permissions;
+ * its change-password page hides the passwords as they are typed and changes the password; it deletes the membership
+ * (after its confirmation; the profile menu beneath closes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -57,7 +60,7 @@ public class UserAccountSettingsTest {
             + " input_miles_and_smiles_invalid_error_message label_hes_code label_hes_code_description label_how_to_get_ges_code"
             + " login_forgot_password_label mail_label password_change_different_new_password_error_message"
             + " password_change_update_password_button_label payment_passenger_not_tc_text personal_info_update_info_button_label"
-            + " phone_label policy_personal_informations_how_to_reach_hes_code_popup_label popup_close_text sms_label turkey_phone_code"
+            + " phone_label phone_number_input_error_message policy_personal_informations_how_to_reach_hes_code_popup_label popup_close_text sms_label turkey_phone_code"
             + " input_default_empty_error_message input_email_empty_error_message input_email_invalid_error_message"
             + " input_full_name_empty_error_message input_full_name_invalid_error_message input_hes_code_empty_error_message"
             + " input_hes_code_missing_error_message input_hes_code_over_error_message input_min_length_error_message"
@@ -73,13 +76,6 @@ public class UserAccountSettingsTest {
                 .answer("/membership/cancelmembership", "true")
                 .answer("/membership/updateuser", "{\"full-name\":\"Ada King\",\"email\":\"ada@example.com\"}")
                 .answer("/membership/UpdateUserPermissions", "{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\",\"preferences\":1}");
-    }
-
-    private AccountViewModel profileViewModel() {
-        CytavexApplication.sInstance.session.deviceID = "d-1";
-        CytavexApplication.sInstance.session.sessionID = "s-1";
-        StoredTexts.store("user_info_personal_info_title", "user_info_change_password_title", "user_info_notice_preferences_title");
-        return Robolectric.buildActivity(UserInfoActivity.class).create().get().getMembershipViewModel();
     }
 
     @Test
@@ -111,10 +107,23 @@ public class UserAccountSettingsTest {
 
     @Test
     public void theOldAndNewPasswordsAreSentAndTheChangeIsReported() throws Exception {
-        AccountViewModel viewModel = profileViewModel();
+        signedInOnTheProfile("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\"}");
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        ChangePasswordFragment page = (ChangePasswordFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangePasswordFragment).findFirst().get();
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.user_info_view_pager)).setCurrentItem(1);
 
-        viewModel.changePassword(new ChangePasswordRequest("old-secret", "new-secret"));
+        // each password is hidden as it is typed
+        type(page.binding.oldPasswordInputLayout, "old-secret");
+        type(page.binding.newPasswordInputLayout, "new-secret");
+        type(page.binding.newPasswordAgainInputLayout, "new-secret");
+        for (CytavexInputLayout password : List.of(page.binding.oldPasswordInputLayout, page.binding.newPasswordInputLayout,
+                page.binding.newPasswordAgainInputLayout)) {
+            assertFalse(password.inputEditText.getLayout().getText().toString().contains("secret"));
+        }
+        PhoneScreen.tap("the update password button", page.binding.updatePasswordButton);
 
+        AccountViewModel viewModel = screen.getMembershipViewModel();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getChangePasswordResponse().getValue() != null));
         String body = backend.bodyOf("/membership/changepassword");
         assertTrue(body, body.contains("\"old-password\":\"old-secret\"") && body.contains("\"new-password\":\"new-secret\""));
@@ -164,6 +173,15 @@ public class UserAccountSettingsTest {
 
         // the page's fields have their titles
         assertEquals("FULL NAME", page.binding.personalFullNameInputLayout.titleView.getText().toString());
+        // a wrong number for +90 shows the phone message as it is typed; a right one is taken
+        CytavexInputLayout phone = page.binding.personalPhoneInputLayout;
+        phone.clearText();
+        type(phone, "1234567890");
+        assertTrue(phone.errorView.isShown());
+        assertEquals("phone_number_input_error_message", phone.errorView.getText().toString());
+        phone.clearText();
+        type(phone, "5321234567");
+        assertFalse(phone.errorView.isShown());
         page.binding.personalFullNameInputLayout.setText("Ada King");
         PhoneScreen.tap("the update (save) button", page.binding.updatePersonalInfoButton);
 
@@ -184,6 +202,15 @@ public class UserAccountSettingsTest {
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> session.user.preferences == 1));
         assertTrue(backend.bodyOf("/membership/UpdateUserPermissions"), backend.bodyOf("/membership/UpdateUserPermissions").contains("\"data\":1"));
+    }
+
+    /** Taps the field and types the text into it one character at a time, as a keyboard does. */
+    private static void type(CytavexInputLayout field, String text) {
+        PhoneScreen.tap("the field " + field.titleView.getText(), field.inputEditText);
+        for (char typed : text.toCharArray()) {
+            field.inputEditText.getText().append(typed);
+        }
+        PhoneScreen.frames(field);
     }
 
     /** The member on the profile screen, with the texts of its pages. */

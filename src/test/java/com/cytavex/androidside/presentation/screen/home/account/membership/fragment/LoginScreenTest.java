@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 53: a guest opens the log-in form from the account tab (the app started the Facebook SDK), on a phone's screen; the
  * form takes the screen over the account page and reads e-mail, password, then the log-in button; an empty e-mail is
- * refused with its message; the forgot-password dialog closes from its close image; the Facebook and Google buttons open
- * their libraries' log-in screens.
+ * refused with its message; the password is hidden as it is typed (the eye shows it); the forgot-password dialog closes
+ * from its close image; the Facebook and Google buttons open their libraries' log-in screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -89,7 +89,15 @@ public class LoginScreenTest {
         assertTrue(social.loginWithFacebookLayout.getHeight() > 0 && social.loginWithGoogleLayout.getHeight() > 0);
         assertTrue(!social.installReferrerInfoMessageTextview.isShown());
 
-        form.passwordInputLayout.setText("Secret123");
+        // the password is hidden as it is typed; the eye shows it
+        PhoneScreen.tap("the password field", form.passwordInputLayout.inputEditText);
+        for (char typed : "Lodos#2026".toCharArray()) {
+            form.passwordInputLayout.inputEditText.getText().append(typed);
+        }
+        PhoneScreen.frames(form.passwordInputLayout);
+        assertTrue(!form.passwordInputLayout.inputEditText.getLayout().getText().toString().contains("Lodos"));
+        PhoneScreen.tap("the show-password eye", form.showPasswordImageView);
+        assertEquals("Lodos#2026", form.passwordInputLayout.inputEditText.getLayout().getText().toString());
         PhoneScreen.tap("the log-in button", form.loginButton);
 
         assertEquals(View.VISIBLE, form.emailInputLayout.errorView.getVisibility());

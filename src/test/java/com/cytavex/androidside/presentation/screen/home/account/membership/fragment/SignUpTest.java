@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 54: a guest opens the account tab, goes from the login form to sign-up, enters an e-mail and a
- * password and signs up; the app registers and then logs in with the same credentials.
+ * password (hidden as it is typed) and signs up; the app registers and then logs in with the same credentials.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -82,7 +82,13 @@ public class SignUpTest {
         SignUpBinding form = openSignUp().binding;
         assertEquals("MAIL", form.emailInputLayout.titleView.getText().toString());
         form.emailInputLayout.setText("ada@example.com");
-        form.passwordInputLayout.setText("Secret123");
+        // the password is hidden as it is typed
+        PhoneScreen.tap("the password field", form.passwordInputLayout.inputEditText);
+        for (char typed : "Secret123".toCharArray()) {
+            form.passwordInputLayout.inputEditText.getText().append(typed);
+        }
+        PhoneScreen.frames(form.passwordInputLayout);
+        assertFalse(form.passwordInputLayout.inputEditText.getLayout().getText().toString().contains("Secret"));
         PhoneScreen.tap("the sign-up button", form.signUpButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/login")));
