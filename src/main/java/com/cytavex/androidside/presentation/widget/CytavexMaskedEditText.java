@@ -45,8 +45,14 @@ public class CytavexMaskedEditText extends AppCompatEditText {
         addTextChangedListener(new MaskedTextWatcher(this));
     }
 
-    /** Sets the mask ("" for none) and formats the current text with it. */
+    /**
+     * Sets the mask ("" for none) and formats the current text with it. The same mask again changes nothing: the
+     * card-type watcher sets it on each change of the text, which a new text would change again.
+     */
     public void setMask(String mask) {
+        if ((mask == null ? "" : mask).equals(this.mask)) {
+            return;
+        }
         CharSequence raw = getRawText();
         this.mask = mask == null ? "" : mask;
         setText(raw);
