@@ -242,15 +242,15 @@ public final class RouteAlarmDialog extends BaseBindingDialog<RouteAlertDialogBi
         ((RouteAlertDialogBinding) binding).routeDialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
         ((RouteAlertDialogBinding) binding).routeDialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
 
-        // Text is set before the validators are installed, the reverse of the seat alarm dialog.
+        // The validators are installed before the text is set, as in the seat alarm dialog.
+        ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
+        ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
         if (!TextUtils.isEmpty(email)) {
             ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setText(email);
         }
         if (!TextUtils.isEmpty(phone)) {
             ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setText(phone);
         }
-        ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
-        ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
         ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
         // Run after passengerCount is set. It reads only that field.
         updatePassengerTypeButtons();

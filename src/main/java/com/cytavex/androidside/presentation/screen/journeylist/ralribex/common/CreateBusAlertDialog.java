@@ -73,9 +73,6 @@ public class CreateBusAlertDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // Prefills from values given before show(). Values set after onCreate are not shown.
-        mailInputLayout.setText(mail);
-        phoneInputLayout.setText(phone);
         getContext();
         mailInputLayout.setValidator(new EmailValidator(ValidationErrors.getEmailValidationRules(), true));
         getContext();
@@ -83,6 +80,9 @@ public class CreateBusAlertDialog extends BaseDialog {
                                         null,
                                         ValidationErrors.getPhoneValidationRules(),
                                         true));
+        // Prefills from values given before show(). Values set after onCreate are not shown.
+        mailInputLayout.setText(mail);
+        phoneInputLayout.setText(phone);
 
         passengerCountTextView.setText(String.valueOf(passengerCount));
         // Sync the button states with the starting count before any click.

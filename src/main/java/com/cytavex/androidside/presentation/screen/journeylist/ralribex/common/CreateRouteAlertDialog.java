@@ -83,10 +83,6 @@ public class CreateRouteAlertDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // mail and phone must be set before show(). onCreate copies them into the inputs only
-        // once.
-        routeMailInputLayout.setText(mail);
-        routePhoneInputLayout.setText(phone);
         getContext();
         routeMailInputLayout.setValidator(new EmailValidator(ValidationErrors.getEmailValidationRules(), true));
         getContext();
@@ -94,6 +90,10 @@ public class CreateRouteAlertDialog extends BaseDialog {
                 null,
                 ValidationErrors.getPhoneValidationRules(),
                 true));
+        // mail and phone must be set before show(). onCreate copies them into the inputs only
+        // once.
+        routeMailInputLayout.setText(mail);
+        routePhoneInputLayout.setText(phone);
 
         routePassengerCountTextView.setText(String.valueOf(passengerCount));
         refreshPassengerButtons();
