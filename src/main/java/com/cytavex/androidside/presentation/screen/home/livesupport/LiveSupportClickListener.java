@@ -9,7 +9,6 @@ import app.common.model.PartyRole;
 import app.binding.LiveSupportBinding;
 import validation.MultiWordValidator;
 import validation.FormatValidator;
-import validation.ValidationConstants;
 import validation.ValidationErrors;
 
 import android.content.Intent;
@@ -40,8 +39,8 @@ public final class LiveSupportClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 this.fragment.getContext();
-                // Validators are rebuilt on every click; they read the field values as they are at
-                // the moment of the click.
+                // The name and e-mail validators are rebuilt on every click; they read the field values
+                // as they are at the moment of the click. The phone's is the field's own.
                 ArrayList nameErrors = ValidationErrors.fullNameErrors();
                 FieldValidator fullNameValidator = new MultiWordValidator(nameErrors);
                 fullNameValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.getInputString();
@@ -49,9 +48,6 @@ public final class LiveSupportClickListener implements View.OnClickListener {
                 ArrayList emailErrors = ValidationErrors.emailErrors();
                 FieldValidator emailValidator = new FormatValidator(emailErrors, 1, (byte) 0);
                 emailValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.getInputString();
-                this.fragment.getContext();
-                ArrayList phoneErrors = ValidationErrors.phoneErrors();
-                ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, phoneErrors, 0));
                 // Checks run in the order name, phone, e-mail, message. Only the first failing
                 // field gets an error and focus, and nothing is sent until all four pass.
                 if (!fullNameValidator.validate()) {

@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.livesupport;
 
+import analytics.FieldValidator;
 import analytics.InsiderEventTracker;
 
 import app.dialog.BaseDialogFragment;
@@ -25,6 +26,9 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import javax.inject.Inject;
+
+import validation.ValidationConstants;
+import validation.ValidationErrors;
 
 /**
  * Dialog form that collects name, e-mail, phone and a first message before opening live chat.
@@ -113,9 +117,10 @@ public class LiveSupportFragment extends BaseDialogFragment<LiveSupportBinding> 
 
     @Override
     public final void onViewReady() {
-        // Listeners are set up before any text is filled in below.
+        // Listeners are set up, and the phone's validator set, before any text is filled in below.
         binding.liveSupportFullNameInputLayout.setupListeners();
         binding.liveSupportMailInputLayout.setupListeners();
+        binding.liveSupportPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
         binding.homeBottomNavLiveTextview.setText(FlightTextUtils.getLocalizedHtml("home_bottom_nav_live_support"));
         binding.liveSupportConnectSupportButton.setText(FlightTextUtils.getLocalizedHtml("live_support_connect_support_button_label"));
 
