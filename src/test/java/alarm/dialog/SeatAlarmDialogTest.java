@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
 
 import app.binding.AlarmDialogBinding;
 import app.galdavik.viewmodel.GaldaVikViewModel;
@@ -13,6 +14,7 @@ import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import kotlin.Unit;
 
@@ -71,6 +73,15 @@ public class SeatAlarmDialogTest {
     @Test
     public void setAlarmSendsTheJourneyAndContactAndPublishesTheResult() throws Exception {
         ((AlarmDialogBinding) dialog.binding).dialogMailInputLayout.setText("ada@example.com");
+        // the phone field opens a phone's keyboard; typed and emptied, it shows its empty message; the number typed is sent
+        CytavexInputLayout phone = ((AlarmDialogBinding) dialog.binding).dialogPhoneInputLayout;
+        assertEquals(InputType.TYPE_CLASS_PHONE, phone.inputEditText.getInputType());
+        phone.inputEditText.append("5");
+        phone.inputEditText.getText().clear();
+        assertEquals("input_phone_empty_error_message", phone.errorView.getText().toString());
+        for (char digit : "5321234567".toCharArray()) {
+            phone.inputEditText.append(String.valueOf(digit));
+        }
         // the passenger count's plus adds a seat to the alarm
         PhoneScreen.tap("plus", ((AlarmDialogBinding) dialog.binding).dialogPassengerTypePlusImageButton);
         PhoneScreen.tap("set the alarm", ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton);
@@ -78,7 +89,7 @@ public class SeatAlarmDialogTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getCreateBusAlertResponse().getValue() != null));
         String body = backend.bodyOf("/alerts/createbusalert");
         assertTrue(body, body.contains("\"journey-id\":7") && body.contains("\"number-of-seats\":3")
-                && body.contains("\"email\":\"ada@example.com\""));
+                && body.contains("\"email\":\"ada@example.com\"") && body.contains("5321234567"));
         assertEquals(Boolean.TRUE, viewModel.getCreateBusAlertResponse().getValue());
     }
 

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.text.InputType;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AboutUsWebBinding;
+import app.binding.LiveSupportBinding;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 
@@ -17,6 +21,8 @@ import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActiv
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.cytavex.androidside.presentation.screen.home.livesupport.ContactWebFragment;
+import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportFragment;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.google.gson.Gson;
 
 
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 63: a member asks for live support (the last row of the about-us menu); the chat opens over the
@@ -75,6 +82,27 @@ public class LiveSupportChatTest {
         assertTrue(LocalBackend.waitFor(() -> session.fragment != null && session.fragment.isAdded()));
         String chat = session.fragment.getArguments().getString(IntentKeys.WEB_VIEW_URL);
         assertTrue(chat, chat.contains("/live-support?") && chat.contains("&name=Ada") && chat.contains("&email=ada@example.com"));
+    }
+
+    /** The live support form of a guest opens with its fields emptied; its phone field typed and emptied shows its empty message. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    public void theFormsPhoneFieldTakesAPhoneNumber() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.isLogin = false;
+        StoredTexts.store("input_phone_empty_error_message");
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        LiveSupportFragment form = new LiveSupportFragment();
+        form.show(screen.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CytavexInputLayout phone = ((LiveSupportBinding) form.binding).liveSupportPhoneInputLayout;
+        assertEquals(InputType.TYPE_CLASS_PHONE, phone.inputEditText.getInputType());
+        phone.inputEditText.append("5");
+        phone.inputEditText.getText().clear();
+        assertEquals("input_phone_empty_error_message", phone.errorView.getText().toString());
     }
 
     /** The work the test started ends before the next test runs. */

@@ -21,6 +21,7 @@ import app.binding.InstallmentSelectionBinding4;
 import app.binding.MasterpassOtpDialogBinding;
 import app.binding.ThreeDSecureBinding;
 import app.binding.TravelInsuranceBinding2;
+import app.currency2.FlightTextUtils;
 import app.currency2.NetworkUtils;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
@@ -65,6 +66,7 @@ import com.cytavex.androidside.domain.model.LoginRequest;
 import com.cytavex.androidside.domain.model.ParametersRequest;
 import com.cytavex.androidside.domain.model.UpsellOfferRequestData;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mirovia.turkiye.models.account.CardModel;
@@ -207,6 +209,13 @@ public class BusOnTheBackendStandInTest {
         }
     }
 
+    /** Types the text into the field one character at a time, as a keyboard does. */
+    private static void type(android.widget.EditText field, String text) {
+        for (char typed : text.toCharArray()) {
+            field.append(String.valueOf(typed));
+        }
+    }
+
     /**
      * Job 16 on the stand-ins, on a phone's screen: the member's checkout of a Coastline Travel journey (Masterpass offered) for
      * two passengers with the insurance and the VIP support; the card typed shows the "add this card to Masterpass" box, which,
@@ -282,9 +291,20 @@ public class BusOnTheBackendStandInTest {
                 passenger.binding.passengerFullNameInputLayout.getInputEditText().setText(i == 0 ? "Deniz Yilmaz" : "Ada Yilmaz");
                 passenger.binding.passengerTcInputLayout.getInputEditText().setText(i == 0 ? "10000000146" : "12345678950");
             }
-            // The card typed in the Masterpass fields (as the keyboard gives it): the box to add it to Masterpass can be ticked.
+            // The contact phone (+90 TR) typed digit by digit: a number too short for Turkey shows the phone message as it is
+            // typed; the member's number typed again is taken, and the card is added at Masterpass for it.
+            CytavexInputLayout phone = checkout.getContactInfoBinding().contactInfoPhoneInputLayout;
+            phone.getInputEditText().getText().clear();
+            type(phone.getInputEditText(), "53127");
+            assertEquals(FlightTextUtils.getLocalizedHtml("phone_number_input_error_message"), phone.errorView.getText().toString());
+            phone.getInputEditText().getText().clear();
+            type(phone.getInputEditText(), "5551112233");
+            assertTrue(phone.status == CytavexInputLayout.STATUS_SUCCESS && !phone.errorView.isShown());
+            // The card typed in the Masterpass fields (as the keyboard gives it), the expiry digit by digit (slashed): the box to
+            // add it to Masterpass can be ticked.
             card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("5456165456165454", 1);
-            card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+            type(card.binding.expDateInputLayout.getInputEditText(), "1230");
+            assertEquals("12/30", card.binding.expDateInputLayout.getInputEditText().getText().toString());
             card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
             CheckoutBinding screen = (CheckoutBinding) checkout.binding;
             PhoneScreen.tap("the add-card-to-Masterpass box", screen.masterpassAddCardCheckBox);
@@ -297,6 +317,8 @@ public class BusOnTheBackendStandInTest {
             PhoneScreen.tap("the SMS code's OK button", code.dialogOkButton);
             assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null));
             assertEquals("545616******5454", ((CardModel) session.selectedMasterpassCard).getMaskedCardNumber());
+            assertTrue("Masterpass asked: " + masterpassAsked, masterpassAsked.stream().anyMatch(asked -> asked.startsWith("/api/v2/account/add-card ")
+                    && asked.contains("\"accountKey\":\"905551112233\"")));
 
             // The journey offers the data's bus coupon; typed in the checkout's coupon field and added, the card's installments
             // are asked for the discounted total.

@@ -75,6 +75,10 @@ public class AssociateOrderTest {
 
         assertTitled(form.emailInputLayout);
         assertTitled(form.phoneInputLayout);
+        // the phone field typed and emptied shows its empty message
+        form.phoneInputLayout.inputEditText.append("5");
+        form.phoneInputLayout.inputEditText.getText().clear();
+        assertEquals("input_phone_empty_error_message", form.phoneInputLayout.errorView.getText().toString());
         form.emailInputLayout.setText("ada@example.org");
         PhoneScreen.tap("the try-again button", form.associateOrderTryAgainButton);
 

@@ -340,6 +340,8 @@ public class BusCardPurchaseTest {
     public void theCardBesideGooglePayAndMasterpassIsPaidAsHybrid() throws Exception {
         backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Hybrid\",\"id\":1013},"
                 + "{\"type\":\"ThirdParty\",\"id\":1012}]")
+                // the card's first six digits, typed, ask its installments: the single payment
+                .answer("/payment/getpaymentcardinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":250.0,\"total-amount\":250.0}]")
                 .answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-9\"}");
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
         BusCardPaymentFragment card = checkout.getPaymentOptionsFragment().creditCardFragment;
@@ -374,8 +376,15 @@ public class BusCardPurchaseTest {
         BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
         passenger.binding.passengerFullNameInputLayout.getInputEditText().setText("Ada Lovelace");
         passenger.binding.passengerTcInputLayout.getInputEditText().setText("10000000146");
-        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
-        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        // the card number and expiry typed digit by digit, as a keyboard types them, stand grouped and slashed
+        for (char digit : "4111111111111111".toCharArray()) {
+            card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
+        }
+        for (char digit : "1230".toCharArray()) {
+            card.binding.expDateInputLayout.getInputEditText().append(String.valueOf(digit));
+        }
+        assertEquals("4111 1111 1111 1111", card.binding.creditCardInputLayout.getInputEditText().getText().toString());
+        assertEquals("12/30", card.binding.expDateInputLayout.getInputEditText().getText().toString());
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         CheckoutBinding screen = (CheckoutBinding) checkout.binding;
         PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
