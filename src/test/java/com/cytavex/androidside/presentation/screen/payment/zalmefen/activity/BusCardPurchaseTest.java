@@ -71,8 +71,20 @@ public class BusCardPurchaseTest {
         BusCardPaymentFragment card = waitForTheCardPage(checkout);
         // the card's fields show their titles, as a card reads: number, expiry date, CVC
         FieldTitles.assertShown("the card page", card.binding.creditCardInputLayout, card.binding.expDateInputLayout, card.binding.cvcInputLayout);
+        fill(checkout, card);
+        // the card number and expiry typed again digit by digit, as a keyboard types them, stand grouped and slashed
+        card.binding.creditCardInputLayout.clearText();
+        card.binding.expDateInputLayout.clearText();
+        for (char digit : "4111111111111111".toCharArray()) {
+            card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
+        }
+        for (char digit : "1230".toCharArray()) {
+            card.binding.expDateInputLayout.getInputEditText().append(String.valueOf(digit));
+        }
+        assertEquals("4111 1111 1111 1111", card.binding.creditCardInputLayout.getInputEditText().getText().toString());
+        assertEquals("12/30", card.binding.expDateInputLayout.getInputEditText().getText().toString());
 
-        payWith(checkout, card);
+        PhoneScreen.tap("the pay button", ((CheckoutBinding) checkout.binding).purchaseButtonLayout);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> find3DSecure(checkout) != null));
         String asked = backend.bodyOf("/payment/purchase");
@@ -340,26 +352,32 @@ public class BusCardPurchaseTest {
     public void theCardBesideGooglePayAndMasterpassIsPaidAsHybrid() throws Exception {
         backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Hybrid\",\"id\":1013},"
                 + "{\"type\":\"ThirdParty\",\"id\":1012}]")
-                // the card's first six digits, typed, ask its installments: the single payment
+                // the card's first six digits, typed in the Masterpass field, ask its installments: the single payment
                 .answer("/payment/getpaymentcardinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":250.0,\"total-amount\":250.0}]")
                 .answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-9\"}");
-        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
-        BusCardPaymentFragment card = checkout.getPaymentOptionsFragment().creditCardFragment;
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> card.isResumed()
-                && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE));
-        fill(checkout, card);
-        // The Masterpass fields take text as the keyboard gives it (they refuse setText from outside).
-        card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("4111111111111111", 1);
-        card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
-        PhoneScreen.assertReachable("the add-card-to-Masterpass box", ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox);
-        ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox.setChecked(true);
+        // The seat selection leaves the journey's price in the session.
+        CytavexApplication.sInstance.session.finalPrice = 250.0;
+        try {
+            ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+            BusCardPaymentFragment card = checkout.getPaymentOptionsFragment().creditCardFragment;
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> card.isResumed()
+                    && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE));
+            fill(checkout, card);
+            // The Masterpass fields take text as the keyboard gives it (they refuse setText from outside).
+            card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("4111111111111111", 1);
+            card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
+            PhoneScreen.assertReachable("the add-card-to-Masterpass box", ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox);
+            ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox.setChecked(true);
 
-        ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
+            ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
 
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/purchase") != null));
-        String asked = backend.bodyOf("/payment/purchase");
-        assertTrue(asked, asked.contains("\"number\":\"4111111111111111\"") && asked.contains("\"expiration\":\"12/30\"")
-                && asked.contains("\"journey-id\":77"));
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/purchase") != null));
+            String asked = backend.bodyOf("/payment/purchase");
+            assertTrue(asked, asked.contains("\"number\":\"4111111111111111\"") && asked.contains("\"expiration\":\"12/30\"")
+                    && asked.contains("\"journey-id\":77"));
+        } finally {
+            CytavexApplication.sInstance.session.finalPrice = 0.0;
+        }
     }
 
     /** Contact, passenger and card typed, the terms accepted, then the pay button. */
@@ -376,15 +394,8 @@ public class BusCardPurchaseTest {
         BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
         passenger.binding.passengerFullNameInputLayout.getInputEditText().setText("Ada Lovelace");
         passenger.binding.passengerTcInputLayout.getInputEditText().setText("10000000146");
-        // the card number and expiry typed digit by digit, as a keyboard types them, stand grouped and slashed
-        for (char digit : "4111111111111111".toCharArray()) {
-            card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
-        }
-        for (char digit : "1230".toCharArray()) {
-            card.binding.expDateInputLayout.getInputEditText().append(String.valueOf(digit));
-        }
-        assertEquals("4111 1111 1111 1111", card.binding.creditCardInputLayout.getInputEditText().getText().toString());
-        assertEquals("12/30", card.binding.expDateInputLayout.getInputEditText().getText().toString());
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         CheckoutBinding screen = (CheckoutBinding) checkout.binding;
         PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
