@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +76,9 @@ public class HotelPaymentResultTest {
         assertEquals(CurrencyFormatter.formatWithSymbolRounded(240.0), price.totalPricePriceDetailContent.getText().toString());
         // the contract link below the booking reads the contract it opens, and a tap opens that contract once
         android.widget.TextView contract = result.findViewById(com.cytavex.androidside.R.id.hotel_payment_result_booking_contract_text_view);
-        assertEquals(result.getString(com.cytavex.androidside.R.string.bus_payment_distance_sales_text), contract.getText().toString());
+        String contractName = android.text.Html.fromHtml(app.currency2.FlightTextUtils.getLocalizedText(result, "bus_payment_distance_sales_text", false)).toString();
+        assertFalse(contractName.isEmpty());
+        assertEquals(contractName, contract.getText().toString());
         PhoneScreen.tap("the contract link", contract);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> result.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof app.dialog.WebViewDialogFragment)));
