@@ -547,7 +547,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
 
             upsellVisibility.onNext(false);
 
-            if ((Boolean) session.showFlightHesCode.latestValue.get()) {
+            if (session.showFlightHesCode.latestValue.get() != null && (Boolean) session.showFlightHesCode.latestValue.get()) {
                 session.setShowFlightHesCode(false);
             }
         } else {

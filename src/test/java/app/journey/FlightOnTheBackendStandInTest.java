@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,7 @@ import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentre
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
@@ -192,6 +194,10 @@ public class FlightOnTheBackendStandInTest {
         assertTrue(purchase, purchase.contains("\"order-code\":\"" + order + "\"") && purchase.contains("\"number\":\"4111111111111111\"")
                 && purchase.contains("\"expiration\":\"12/30\"") && purchase.contains("\"contact-phone\":\"5321234567\""));
         assertTrue(purchase, purchase.contains("\"first-name\":\"Ada\"") && purchase.contains("\"last-name\":\"Lovelace\""));
+        // the adult, no TC citizen, is sent with the nationality picked and the passport, and no TC number
+        JsonObject adult = JsonParser.parseString(purchase).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("passengers").get(0).getAsJsonObject();
+        assertTrue(purchase, "CY".equals(adult.get("nationality").getAsString()) && "U12345678".equals(adult.get("passport-no").getAsString())
+                && (!adult.has("gov-id") || adult.get("gov-id").isJsonNull()));
         // the child is charged the flight's fare, as the adult is (the stand-in's fares are the same for each passenger)
         JsonArray paid = JsonParser.parseString(purchase).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("passengers");
         assertTrue(purchase, paid.size() == 2 && paid.get(1).getAsJsonObject().get("price").getAsDouble() > 0
@@ -320,11 +326,26 @@ public class FlightOnTheBackendStandInTest {
         return shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
     }
 
-    /** From the list of the search to the checkout of its first flight, its forms typed and the card payment sent. */
+    /**
+     * From the list of the search to the checkout of its first flight, its forms typed (the adult no TC citizen: the box
+     * ticked, which clears the TC number, a nationality picked in the countries' list that its picker opens) and the card
+     * payment sent.
+     */
     private ObdeVikActivity payForTheFirstFlight(String moreTexts) throws Exception {
         ObdeVikActivity checkout = openTheCheckout(moreTexts);
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
         fillTheContactAndPassengers(checkout);
+        app.obdevik.PassengerInfoFragment adult = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(0);
+        PhoneScreen.tap("the adult's not-TC box", adult.binding.notTcCheckBox);
+        assertTrue("asked: " + backend.paths(), adult.binding.notTcCheckBox.isChecked() && LocalBackend.waitFor(() -> adult.nationalityAdapter.getCount() > 0));
+        assertEquals("", adult.binding.passengerTcInputLayout.getInputString());
+        PhoneScreen.tap("the adult's nationality", adult.binding.passengerNationalityPickerLayout.getInputTextView());
+        assertTrue("no list of the countries", adult.nationalityDialog.isShowing());
+        // the stand-in's countries but Turkey: Germany first, then Cyprus
+        ListView countries = adult.nationalityDialog.getListView();
+        assertEquals("Germany", ((TextView) countries.getChildAt(0)).getText().toString());
+        PhoneScreen.tap("Cyprus", countries.getChildAt(1));
+        assertEquals("Cyprus", adult.binding.passengerNationalityPickerLayout.getInputString());
         FlightCheckoutScreen.type(card.binding.creditCardInputLayout.getInputEditText(), "4111111111111111");
         FlightCheckoutScreen.type(card.binding.expDateInputLayout.getInputEditText(), "1230");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
