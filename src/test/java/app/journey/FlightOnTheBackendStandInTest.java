@@ -401,6 +401,10 @@ public class FlightOnTheBackendStandInTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getTotalPrice() < before));
         assertEquals(Math.round(before * 90) / 100.0, checkout.getTotalPrice(), 0.005);
         assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), checkout.contentBinding.totalPriceTextView.getText().toString());
+        // the coupon's remove row reads its code beside its remove button
+        PhoneScreen.assertReachable("the coupon's remove row", checkout.contentBinding.flightJourneyVoucherCodeDeleteText);
+        assertEquals(String.format(FlightTextUtils.getLocalizedHtml("voucher_code_remove_label"), "FLY10"),
+                checkout.contentBinding.flightJourneyVoucherCodeDeleteText.getText().toString());
         // the card's installments, asked with the total after the coupon and the coupon's amount beside it, are priced from the total
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
         card.binding.creditCardInputLayout.getInputEditText().setText("411111");

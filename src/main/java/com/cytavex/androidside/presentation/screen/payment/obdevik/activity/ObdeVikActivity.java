@@ -819,6 +819,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         }
         contentBinding.obdeVikVoucherCodeContainer.setVisibility(View.GONE);
         contentBinding.obdeVikVoucherCodeDeleteContainer.setVisibility(View.VISIBLE);
+        contentBinding.flightJourneyVoucherCodeDeleteText.setText(String.format(FlightTextUtils.getLocalizedHtml("voucher_code_remove_label"), voucher.couponCode));
         contentBinding.obdeVikVoucherDescriptionInfoContainer.setVisibility(View.VISIBLE);
         contentBinding.flightJourneyVoucherDescriptionInfoText.setText(voucher.successText);
         updatePaymentOptionsPrice(this);
