@@ -92,7 +92,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7, 9, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
+ * Jobs 7, 9, 12, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
  * stations answers journeys of that route on the day asked (those of the company that seats by gender ask the passengers'
  * gender), the sunny side of its seats by the hour and no car pooling row; the checkout's extras are priced as the app adds them up (the VIP support's price in its
  * data, no fee on top of the insurance's passenger prices, one for each passenger), and a guest has no last installments; a card
@@ -218,7 +218,8 @@ public class BusOnTheBackendStandInTest {
 
     /**
      * Job 16 on the stand-ins, on a phone's screen: the member's checkout of a Coastline Travel journey (Masterpass offered) for
-     * two passengers with the insurance and the VIP support; the card typed shows the "add this card to Masterpass" box, which,
+     * two passengers with the insurance and the VIP support; pay refuses a wrong or empty contact phone (job 12), which keeps the
+     * message that its check shows; the card typed shows the "add this card to Masterpass" box, which,
      * ticked, adds the card at the Masterpass stand-in with its SMS code; the data's bus coupon (job 14) is added on the checkout,
      * the saved card, chosen, is paid in installments of the discounted total, and the purchase's Masterpass payment charges the
      * total shown.
@@ -292,12 +293,21 @@ public class BusOnTheBackendStandInTest {
                 passenger.binding.passengerTcInputLayout.getInputEditText().setText(i == 0 ? "10000000146" : "12345678950");
             }
             // The contact phone (+90 TR) typed digit by digit: a number too short for Turkey shows the phone message as it is
-            // typed; the member's number typed again is taken, and the card is added at Masterpass for it.
+            // typed, and keeps it when pay refuses the contact; emptied, pay shows the empty message. The member's number typed
+            // again is taken, and the card is added at Masterpass for it.
+            CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+            PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
             CytavexInputLayout phone = checkout.getContactInfoBinding().contactInfoPhoneInputLayout;
             phone.getInputEditText().getText().clear();
-            type(phone.getInputEditText(), "53127");
+            type(phone.getInputEditText(), "53276");
+            assertEquals(FlightTextUtils.getLocalizedHtml("phone_number_input_error_message"), phone.errorView.getText().toString());
+            PhoneScreen.tap("the pay button", screen.purchaseButtonLayout);
+            PhoneScreen.assertReachable("the phone's message", phone.errorView);
             assertEquals(FlightTextUtils.getLocalizedHtml("phone_number_input_error_message"), phone.errorView.getText().toString());
             phone.getInputEditText().getText().clear();
+            PhoneScreen.tap("the pay button", screen.purchaseButtonLayout);
+            PhoneScreen.assertReachable("the phone's message", phone.errorView);
+            assertEquals(FlightTextUtils.getLocalizedHtml("input_phone_empty_error_message"), phone.errorView.getText().toString());
             type(phone.getInputEditText(), "5551112233");
             assertTrue(phone.status == CytavexInputLayout.STATUS_SUCCESS && !phone.errorView.isShown());
             // The card typed in the Masterpass fields (as the keyboard gives it), the expiry digit by digit (slashed): the box to
@@ -306,7 +316,6 @@ public class BusOnTheBackendStandInTest {
             type(card.binding.expDateInputLayout.getInputEditText(), "1230");
             assertEquals("12/30", card.binding.expDateInputLayout.getInputEditText().getText().toString());
             card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
-            CheckoutBinding screen = (CheckoutBinding) checkout.binding;
             PhoneScreen.tap("the add-card-to-Masterpass box", screen.masterpassAddCardCheckBox);
             // Ticked, the card is added at Masterpass, which asks for its SMS code; the code typed, the saved card is chosen.
             assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
@@ -351,9 +360,8 @@ public class BusOnTheBackendStandInTest {
             double shown = checkout.getPurchaseTotalPrice();
             assertEquals(checkout.formatPrice(shown), screen.purchasePriceTextView.getText().toString());
 
-            // Paid: the purchase goes on at the Masterpass terminal, and the saved card is charged the total shown in its
-            // 3 installments; the bank asks for its code.
-            PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
+            // Paid (the terms ticked above): the purchase goes on at the Masterpass terminal, and the saved card is charged the
+            // total shown in its 3 installments; the bank asks for its code.
             TravelBackend.approvePayments(true);
             PhoneScreen.tap("the pay button", screen.purchaseButtonLayout);
             assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != added

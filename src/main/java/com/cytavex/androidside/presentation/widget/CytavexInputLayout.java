@@ -475,6 +475,15 @@ public class CytavexInputLayout extends FrameLayout {
         }
     }
 
+    /**
+     * For a phone field: once the caller's pass is over, the status line shows what the phone watcher says of the
+     * number typed now (the empty message for an empty field, the phone message for a wrong number), in place of
+     * any status set in that pass from the validator's last result.
+     */
+    public void refreshStatus() {
+        post(() -> new PhoneNumberWatcher(this).afterTextChanged(inputEditText.getText()));
+    }
+
     public void setText(CharSequence text) {
         inputEditText.setText(text);
     }

@@ -2694,6 +2694,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 return true
             } else {
                 contactInfoBinding!!.contactInfoPhoneInputLayout.setStatus(9)
+                contactInfoBinding!!.contactInfoPhoneInputLayout.refreshStatus()
             }
         } catch (e: NumberParseException) {
             Log.e(" was thrown: ", e.toString())
