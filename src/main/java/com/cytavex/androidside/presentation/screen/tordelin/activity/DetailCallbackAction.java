@@ -15,13 +15,13 @@ public final class DetailCallbackAction implements VoidCallback {
     public final void onDismissed() {
         int i = this.type;
         SavedPassengerDetailActivity savedPassengerDetailActivity = this.activity;
-        // Type 0 opens the birth date picker; any other type closes the nationality popup.
+        // Type 0 opens the birth date picker; any other type opens the nationality popup.
         switch (i) {
             case 0:
                 SavedPassengerDetailActivity.showBirthDatePicker(savedPassengerDetailActivity);
                 return;
             default:
-                savedPassengerDetailActivity.nationalityPopup.dismiss();
+                savedPassengerDetailActivity.nationalityPopup.show();
                 return;
         }
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,29 +39,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 57: the saved passengers screen lists the member's passengers; its rows add, edit (in the detail screen) and delete
  * one, tapped on a phone's screen; the form's fields have their titles (the TC number takes digits only) and save stands
- * after them.
+ * after them; a passenger who is no Turkish citizen is added with a nationality picked in its list and a passport number,
+ * and listed with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class SavedPassengersScreenTest {
     private static LocalBackend backend;
+    /** The member's two saved passengers. */
+    private static final String PASSENGERS =
+            "{\"id\":11,\"first-name\":\"Ada\",\"last-name\":\"Lovelace\",\"gov-id\":\"10000000146\"},{\"id\":12,\"first-name\":\"Alan\"}";
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
-        backend = LocalBackend.start().answer("/membership/getpassengerinformation",
-                "[{\"id\":11,\"first-name\":\"Ada\",\"last-name\":\"Lovelace\",\"gov-id\":\"10000000146\"},{\"id\":12,\"first-name\":\"Alan\"}]")
+        backend = LocalBackend.start()
                 .answer("/membership/createorupdatepassengerinformation", "{\"id\":13,\"first-name\":\"Grace\"}")
-                .answer("/membership/deletepassengerinformation", "true");
+                .answer("/membership/deletepassengerinformation", "true")
+                // the nationality list: the countries, of which the form leaves Turkey out
+                .answer("/location/getlocations", "[{\"id\":1,\"name\":\"Turkey\",\"reference-code\":\"TR\"},"
+                        + "{\"id\":2,\"name\":\"Germany\",\"reference-code\":\"DE\"},{\"id\":3,\"name\":\"Cyprus\",\"reference-code\":\"CY\"}]");
     }
 
     /** The saved passengers screen with its rows shown, as a member opens it. */
     private static RecyclerView openList(TordeLinActivity[] screen) throws Exception {
+        backend.answer("/membership/getpassengerinformation", "[" + PASSENGERS + "]");
         backend.asked.clear();
         CytavexApplication.sInstance.session.deviceID = "d-1";
         CytavexApplication.sInstance.session.sessionID = "s-1";
@@ -92,7 +102,7 @@ public class SavedPassengersScreenTest {
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
         String saved = backend.bodyOf("/membership/createorupdatepassengerinformation");
-        assertTrue(saved, saved.contains("\"id\":11") && saved.contains("\"last-name\":\"Byron\""));
+        assertTrue(saved, saved.contains("\"id\":11") && saved.contains("\"last-name\":\"Byron\"") && saved.contains("\"gov-id\":\"10000000146\""));
         // Closing the saved message closes the form.
         java.util.function.Supplier<android.app.Dialog> message = () -> ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.isShowing() && d.findViewById(R.id.alertDialogCloseImageView) != null).findFirst().orElse(null);
@@ -123,20 +133,57 @@ public class SavedPassengersScreenTest {
             form.passengerTcInputLayout.inputEditText.getText().append(typed);
         }
         assertEquals("10000000146", form.passengerTcInputLayout.getInputString());
+        // no Turkish citizen after all: the TC number gives way to a nationality, picked in the list that its picker
+        // opens (the countries but Turkey), and a passport number
+        PhoneScreen.tap("the not-TC box", form.notTcCheckBox);
+        assertEquals("", form.passengerTcInputLayout.getInputString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> detail.nationalityAdapter.getCount() == 2));
+        PhoneScreen.tap("the nationality picker", form.passengerNationalityPickerLayout.getInputTextView());
+        assertTrue("the nationality list is not shown", detail.nationalityPopup.isShowing());
+        PhoneScreen.tap("Germany in the nationality list", row((ListView) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView(), "Germany"));
+        assertTrue(!detail.nationalityPopup.isShowing());
+        assertEquals("Germany", form.passengerNationalityPickerLayout.getInputString());
+        PhoneScreen.tap("the passport number", form.passengerPassportNumberInputLayout.inputEditText);
+        for (char typed : "U1234567".toCharArray()) {
+            form.passengerPassportNumberInputLayout.inputEditText.getText().append(typed);
+        }
         PhoneScreen.tap("the clarification box", form.savedPassengerClarificationCheckBox);
         PhoneScreen.tap("save", form.savePassengerButton);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
         String added = backend.bodyOf("/membership/createorupdatepassengerinformation");
-        assertTrue(added, added.contains("\"first-name\":\"Grace\"") && added.contains("\"gov-id\":\"10000000146\""));
+        assertTrue(added, added.contains("\"first-name\":\"Grace\"") && added.contains("\"passport-no\":\"U1234567\"")
+                && added.contains("\"nationality\":\"DE\"") && !added.contains("10000000146"));
         // The passenger added is no account owner: the member stays who they are.
         assertTrue(LocalBackend.waitFor(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK));
         assertEquals("Ada Lovelace", CytavexApplication.sInstance.session.user.fullName);
+        // the list, told of the save, asks its passengers again and lists the one added by the passport number
+        backend.answer("/membership/getpassengerinformation", "[" + PASSENGERS
+                + ",{\"id\":13,\"first-name\":\"Grace\",\"last-name\":\"Hopper\",\"passport-no\":\"U1234567\",\"nationality\":\"DE\"}]");
+        shadowOf(screen[0]).receiveResult(next, shadowOf(detail).getResultCode(), null);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> TordeLinActivity.getAdapter(screen[0]).getItemCount() == 4));
+        list.scrollToPosition(2);
+        PhoneScreen.frames(list);
+        View grace = list.findViewHolderForAdapterPosition(2).itemView;
+        PhoneScreen.assertReachable("the added passenger's row", grace);
+        assertEquals("GRACE HOPPER", ((TextView) grace.findViewById(R.id.item_saved_passenger_name_textView)).getText().toString());
+        assertEquals("U1234567", ((TextView) grace.findViewById(R.id.item_saved_passenger_tc_no_textView)).getText().toString());
 
         PhoneScreen.frames(list);
         PhoneScreen.tap("the row's delete", list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_saved_passenger_delete_textView));
         ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertActionButton).performClick();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/deletepassengerinformation") != null));
         assertTrue(backend.bodyOf("/membership/deletepassengerinformation"), backend.bodyOf("/membership/deletepassengerinformation").contains("\"data\":12"));
+    }
+
+    /** The row of a popup's list that reads the text. */
+    private static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) list.getChildAt(i)).getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " is not in the list");
     }
 
     /** The session parameter and texts of the detail screen; its clarification text marks the link to the clarification document. */
