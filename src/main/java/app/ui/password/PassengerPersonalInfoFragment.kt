@@ -733,14 +733,16 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
         user.fullName = binding.personalFullNameInputLayout.getInputString()
         user.email = binding.personalMailInputLayout.getInputString()
         user.loyaltyNumber = binding.milesAndSmilesInputLayout.getInputString()
-        // The country code is stored without "+" or spaces; with no selected prefix it falls back
-        // to the session user's code, which must then be non-null.
+        // The country code is stored without "+" or spaces, beside the selected entry's country as
+        // the region code; with no selected prefix it falls back to the session user's code (and
+        // keeps its region code), which must then be non-null.
         var phoneCountryCode: String? = ""
         if (!TextUtils.isEmpty(userPhoneCodeValue)) {
             phoneCountryCode = removeSpacesAndDash(userPhoneCodeValue!!.replace("+", ""))
             user.phone =
                 phoneCountryCode + binding.personalPhoneInputLayout.getInputString()
             user.phoneCountryCode = phoneCountryCode
+            user.phoneRegionCode = userPhoneNationalCode
         } else {
             phoneCountryCode = removeSpacesAndDash(session?.user!!.phoneCountryCode!!.replace("+", ""))
             user.phone =

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
 
 import account.viewmodel.AccountViewModel;
 
@@ -28,6 +29,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.User;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
@@ -35,18 +37,22 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import java.util.HashMap;
 import java.util.List;
 
+import phone.PhoneCode;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 56: the profile screen shows the member's personal information on its first page, saves an edited profile
- * (a wrong phone number for its country shows the phone message as it is typed) and the communication permissions;
+ * (a wrong phone number for its country shows the phone message as it is typed; a code picked in the codes' list is
+ * saved with its country, and the profile reopens with both) and the communication permissions;
  * its change-password page hides the passwords as they are typed and changes the password; it deletes the membership
  * (after its confirmation; the profile menu beneath closes).
  */
@@ -182,12 +188,43 @@ public class UserAccountSettingsTest {
         phone.clearText();
         type(phone, "5321234567");
         assertFalse(phone.errorView.isShown());
+        // the user pauses, so the field's own check (half a second after the last key) has marked the number: the page
+        // laid out again closes an open codes' list
+        long paused = System.currentTimeMillis() + 600;
+        LocalBackend.waitFor(() -> System.currentTimeMillis() > paused);
+        PhoneScreen.frames(phone);
+        // Germany picked in the codes' list that the code's box opens (the picked code reaches the spinner's listener as on
+        // Android), with a German number
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            PhoneScreen.tap("the phone code", page.binding.personalPhoneCodeTitleLayout);
+            ListView codes = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            int germany = 0;
+            while (!"DE".equals(((PhoneCode) codes.getItemAtPosition(codes.getFirstVisiblePosition() + germany)).Code)) {
+                germany++;
+            }
+            PhoneScreen.tap("Germany in the codes' list", codes.getChildAt(germany));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        assertEquals("+49 DE", page.binding.personalPhoneCodeTitle.getText().toString());
+        phone.clearText();
+        type(phone, "1701234567");
         page.binding.personalFullNameInputLayout.setText("Ada King");
         PhoneScreen.tap("the update (save) button", page.binding.updatePersonalInfoButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> "Ada King".equals(session.user.fullName)));
         String body = backend.bodyOf("/membership/updateuser");
-        assertTrue(body, body.contains("\"full-name\":\"Ada King\"") && body.contains("\"phone\":\"905321234567\""));
+        assertTrue(body, body.contains("\"full-name\":\"Ada King\"") && body.contains("\"phone\":\"491701234567\"")
+                && body.contains("\"phone-country-code\":\"49\"") && body.contains("\"phone-region-code\":\"DE\""));
+
+        // reopened on the member as the server keeps what was sent, the profile reads the country with its code
+        session.user = new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("data"), User.class);
+        UserInfoActivity reopened = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        PassengerPersonalInfoFragment again = (PassengerPersonalInfoFragment) reopened.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
+        assertEquals("DE+49", again.binding.personalPhoneCodeTitle.getText().toString());
+        assertEquals("1701234567", again.binding.personalPhoneInputLayout.getInputString());
     }
 
     @Test
