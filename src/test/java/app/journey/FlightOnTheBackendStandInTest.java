@@ -339,6 +339,8 @@ public class FlightOnTheBackendStandInTest {
         PhoneScreen.tap("the adult's not-TC box", adult.binding.notTcCheckBox);
         assertTrue("asked: " + backend.paths(), adult.binding.notTcCheckBox.isChecked() && LocalBackend.waitFor(() -> adult.nationalityAdapter.getCount() > 0));
         assertEquals("", adult.binding.passengerTcInputLayout.getInputString());
+        // the stand-in's flight asks no HES code, so its field stays hidden
+        assertEquals(View.GONE, adult.binding.passengerHesConstraintLayout.getVisibility());
         PhoneScreen.tap("the adult's nationality", adult.binding.passengerNationalityPickerLayout.getInputTextView());
         assertTrue("no list of the countries", adult.nationalityDialog.isShowing());
         // the stand-in's countries but Turkey: Germany first, then Cyprus
