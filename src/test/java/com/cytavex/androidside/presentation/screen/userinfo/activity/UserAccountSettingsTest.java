@@ -188,16 +188,16 @@ public class UserAccountSettingsTest {
         phone.clearText();
         type(phone, "5321234567");
         assertFalse(phone.errorView.isShown());
-        // the user pauses, so the field's own check (half a second after the last key) has marked the number: the page
-        // laid out again closes an open codes' list
-        long paused = System.currentTimeMillis() + 600;
-        LocalBackend.waitFor(() -> System.currentTimeMillis() > paused);
-        PhoneScreen.frames(phone);
         // Germany picked in the codes' list that the code's box opens (the picked code reaches the spinner's listener as on
-        // Android), with a German number
+        // Android), with a German number; the list opened right after the typing stays open while the field's own check
+        // (half a second after the last key) marks the number and the page lays out again
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
             PhoneScreen.tap("the phone code", page.binding.personalPhoneCodeTitleLayout);
+            long paused = System.currentTimeMillis() + 600;
+            LocalBackend.waitFor(() -> System.currentTimeMillis() > paused);
+            PhoneScreen.frames(phone);
+            assertTrue("the codes' list closed", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
             ListView codes = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             int germany = 0;
             while (!"DE".equals(((PhoneCode) codes.getItemAtPosition(codes.getFirstVisiblePosition() + germany)).Code)) {
