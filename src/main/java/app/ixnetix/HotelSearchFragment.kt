@@ -63,6 +63,14 @@ class HotelSearchFragment : BaseFragment<HotelReservationFormBinding>() {
     private var selectedLocation: SearchTerm? = null
     private var selectedJoinDate: Calendar? = null
     private var selectedExitDate: Calendar? = null
+        set(value) {
+            field = value
+            // The guests sheet's child age lines are counted from the stay's exit date (ChildAgeViewHolder)
+            value?.let {
+                session.hotelExitDateForChildAges = it
+                session.setChildDateForHotel.accept(it)
+            }
+        }
     private var rooms: ArrayList<PassengerRoomModel> = ArrayList()
     private var isDatePickerClicked = false
     private var isFilterAppliedOnVisible = false

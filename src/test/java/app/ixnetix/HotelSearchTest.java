@@ -11,16 +11,20 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.binding.AddPassengerDialogBinding;
 import app.binding.DatePickerBinding;
 import app.binding.HotelReservationFormBinding;
 import app.binding.ValraFenBinding;
 import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
+import app.ui.hotelsearch.ChildAgeViewHolder;
+import app.ui.hotelsearch.PassengerRoomViewHolder;
 import app.ui.hotelsearch.item.HotelSearchItem;
 import calendar.DateRangeItem;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
@@ -161,7 +165,10 @@ public class HotelSearchTest {
         return null;
     }
 
-    /** On a phone's screen the stay is picked on the date sheet: a tap on the check-in date opens it, two days, Done. */
+    /**
+     * On a phone's screen the stay is picked on the date sheet: a tap on the check-in date opens it, two days, Done; on the
+     * guests sheet a child's age picked then shows its line, counted from the day of leaving.
+     */
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theStayIsPickedOnTheDateSheetAndItsDoneClosesIt() throws Exception {
@@ -197,6 +204,27 @@ public class HotelSearchTest {
         assertTrue(LocalBackend.waitFor(() -> !sheet[0].isAdded()));
         assertEquals(String.valueOf(from.get(Calendar.DAY_OF_MONTH)), form.findHotelReservationDepartureDateNumberTextView.getText().toString().replaceFirst("^0", ""));
         assertEquals(String.valueOf(to.get(Calendar.DAY_OF_MONTH)), form.findHotelReservationArrivalDateNumberTextView.getText().toString().replaceFirst("^0", ""));
+
+        // The guests sheet: a child in the first room, aged 5 in the list that its age box opens; its line in the app's own
+        // text (which another test class may have stored as its key)
+        app.session.localizationTextResponse.removeIf(text -> "child_passenger_age_info_text".equals(text.key));
+        PhoneScreen.tap("the rooms and guests box", form.findHotelReservationPassengerLayout);
+        PassengerSelectionDialog[] guests = new PassengerSelectionDialog[1];
+        assertTrue(LocalBackend.waitFor(() -> (guests[0] = find(PassengerSelectionDialog.class, search[0].getChildFragmentManager().getFragments())) != null
+                && guests[0].binding != null && ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview.findViewHolderForAdapterPosition(0) != null));
+        androidx.recyclerview.widget.RecyclerView rooms = ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview;
+        PassengerRoomViewHolder room = (PassengerRoomViewHolder) rooms.findViewHolderForAdapterPosition(0);
+        PhoneScreen.tap("the child's plus", room.getViewBinding().addPassengerTypeRecyclerView.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.passenger_type_plus_image_button));
+        ChildAgeViewHolder[] child = new ChildAgeViewHolder[1];
+        assertTrue(LocalBackend.waitFor(() -> (child[0] = (ChildAgeViewHolder) ((PassengerRoomViewHolder) rooms.findViewHolderForAdapterPosition(0))
+                .getViewBinding().addChildAgeRecyclerView.findViewHolderForAdapterPosition(0)) != null));
+        PhoneScreen.tap("the child's age", child[0].getViewBinding().ageSpinnerContainer);
+        child[0].getViewBinding().ageSpinner.setSelection(6, false);
+        // its line: the day and month of leaving, and the year in which a child of 5 on that day was born
+        String ageLine = "Child passenger age info: " + to.get(Calendar.DAY_OF_MONTH) + ", " + (to.get(Calendar.MONTH) + 1) + ", " + (to.get(Calendar.YEAR) - 6);
+        assertTrue(child[0].getViewBinding().ageInfoText.getText().toString(), LocalBackend.waitFor(() -> child[0].getViewBinding().ageInfoText.isShown()
+                && ageLine.equals(child[0].getViewBinding().ageInfoText.getText().toString())));
         HotelScreens.assertNoCrash();
     }
 
