@@ -36,3 +36,10 @@ fun collectMasterPassState(fragment: PelvoVelFragment, states: Flow<app.hotel.ch
         states.collect { fragment.showMasterPassState(it) }
     }
 }
+
+/** Shows the checkout view model's coupon state (VoucherPriceUiState, which UpdateSessionStateJob sets). */
+fun collectVoucherState(fragment: PelvoVelFragment, states: Flow<app.hotel.checkout.VoucherPriceUiState>) {
+    fragment.viewLifecycleOwner.lifecycleScope.launch {
+        states.collect { fragment.showVoucherState(it) }
+    }
+}

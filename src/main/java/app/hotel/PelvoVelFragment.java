@@ -196,6 +196,9 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         binding.purchaseButtonPelvoVel.setOnClickListener(v -> startPurchase());
         // The coupon typed on the checkout is applied to the booking; its answer shows in the price views (showPriceState)
         binding.hotelVoucherCodeButton.setOnClickListener(v -> checkoutViewModel.applyVoucher(String.valueOf(binding.hotelVoucherCodeText.getText()).trim()));
+        // The applied coupon's remove row (showVoucherState) takes it off
+        PaymentEventsCollectorKt.collectVoucherState(this, app.hotel.checkout.HotelPaymentViewModel.getVoucherPriceUiState(checkoutViewModel));
+        binding.hotelVoucherCodeDeleteButton.setOnClickListener(v -> checkoutViewModel.onCouponDeleteConfirmed());
 
         // The checkout view model runs the chain (current offer, transaction begin, payment
         // options, and after the saved checkout the purchase); the screen shows what it answers.
@@ -269,6 +272,13 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         binding.voucherCouponPriceDetailContainer.setVisibility(state.getVoucherCouponPriceDetailContainerVisibility());
         binding.couponDivider.setVisibility(state.getCouponDividerVisibility());
         binding.voucherCouponPriceDetailContent.setText(state.getVoucherCouponPriceDetailContentText());
+    }
+
+    /** The checkout view model's coupon state: an applied coupon's remove row, with its code, in the code field's place. */
+    public void showVoucherState(app.hotel.checkout.VoucherPriceUiState state) {
+        binding.hotelVoucherCodeDeleteContainer.setVisibility(state.getHotelVoucherCodeDeleteContainerVisibility());
+        binding.hotelVoucherCodeDeleteText.setText(state.getHotelVoucherCodeDeleteText());
+        binding.hotelVoucherCode.setVisibility(state.getHotelVoucherCodeDeleteContainerVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -297,10 +297,15 @@ public class HotelOnTheBackendStandInTest {
         type(card.creditCardInputLayout.getInputEditText(), "411111");
         assertTrue(waitUntil(() -> sent.containsKey("/hotel/gethotelinstallmentoptions")));
         CountDownLatch second = installmentsAnswered = new CountDownLatch(1);
+        // (the remove row's text as the stand-in leaves it: the app's own, which takes the code)
+        app.session.localizationTextResponse.removeIf(text -> "voucher_code_remove_label".equals(text.key));
         ((PelvoVelBinding) checkout.binding).hotelVoucherCodeText.setText("SUMMER10");
         ((PelvoVelBinding) checkout.binding).hotelVoucherCodeButton.performClick();
         assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE
                 && backend.paths().stream().filter("/hotel/gethotelinstallmentoptions"::equals).count() == 2));
+        // its remove row names it, where the code field stood (job 31)
+        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).hotelVoucherCodeDeleteContainer.isShown()));
+        assertEquals("Voucher code remove: SUMMER10", ((PelvoVelBinding) checkout.binding).hotelVoucherCodeDeleteText.getText().toString());
         first.countDown();
         // (the first answer's time to come)
         waitUntil(() -> false);

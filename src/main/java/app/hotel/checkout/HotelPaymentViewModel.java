@@ -461,7 +461,10 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         hotelDetailViewModel.fetchVoucher(request);
     }
 
-    /** The applied coupon: its discount shows in the price detail and the discounted price is the total. */
+    /**
+     * The applied coupon: its discount shows in the price detail and the discounted price is the total; its remove row,
+     * which names its code, takes the code field's place.
+     */
     public static void applyVoucherResponse(HotelPaymentViewModel viewModel, HotelVoucherResponse response) {
         viewModel.voucherResponse = response;
         if (response != null && response.discountedPrice != null) {
@@ -474,6 +477,8 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             String price = CurrencyFormatter.formatPrice(viewModel.totalPrice);
             String discount = "-" + CurrencyFormatter.formatPrice(response.discountAmount);
             viewModel.launch(new UpdateInstallmentStateJob(viewModel, PriceUiState.copy(viewModel.priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 0, 0, discount, price, 251), null));
+            String removeLabel = String.format(FlightTextUtils.getLocalizedHtml("voucher_code_remove_label"), response.couponCode);
+            viewModel.launch(new UpdateSessionStateJob(viewModel, VoucherPriceUiState.copy$default(viewModel.voucherPriceUiState.getValue(), false, 0, 0, 0, 0, null, 0, 0, 0, null, null, removeLabel, null, 0, 0, 0, 520189), null));
         }
         viewModel.dispatchEvent(PaymentEvent.VoucherPriceDescriptionFocusRequestEvent.INSTANCE);
     }
@@ -907,10 +912,19 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         }
     }
 
-    /** The coupon's removal was confirmed: the booking goes on without it. */
+    /**
+     * The coupon taken off (its remove row's button, as the bus and flight checkouts take it off): the booking goes on
+     * without it, at the price the coupon was taken from, without its discount row; the code field is back, and the card
+     * form, which reads no coupon any more, asks its installments again (applyVoucherResponse).
+     */
     public final void onCouponDeleteConfirmed() {
+        totalPrice = voucherResponse.discountedPrice + voucherResponse.discountAmount;
         voucherResponse = null;
         session.voucherResponse = null;
+        String price = CurrencyFormatter.formatPrice(totalPrice);
+        launch(new UpdateInstallmentStateJob(this, PriceUiState.copy(priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 8, 8, "", price, 251), null));
+        launch(new UpdateSessionStateJob(this, VoucherPriceUiState.copy$default(voucherPriceUiState.getValue(), false, 8, 0, 0, 0, null, 0, 0, 0, null, null, null, null, 0, 0, 0, 524285), null));
+        hotelDetailViewModel.getHotelVoucher().setValue(null);
     }
 
     /** Saves the checkout activity of the begun transaction; its key starts the purchase (setHotelDetailViewModel). */

@@ -113,8 +113,15 @@ public class HotelCardPaymentTest {
         assertEquals("89.60 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
     }
 
-    /** Issue 43 item 5: after a coupon, the card's installments are asked for the price the coupon leaves, which the booking is charged. */
+    /**
+     * Issue 43 item 5: after a coupon, the card's installments are asked for the price the coupon leaves, which the booking is
+     * charged; the coupon's remove row, which names it in the code field's place, takes it off: the room's price is the
+     * total and the card's installments are asked for it again.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
+    // (texts measured as a phone measures them: the remove button's middle beside its line, clear of the support button)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theInstallmentsAfterACouponAreThoseOfThePriceItLeaves() throws Exception {
         backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.0,\"discountedPrice\":90.0}");
         // Only this test's requests
@@ -129,12 +136,28 @@ public class HotelCardPaymentTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/gethotelinstallmentoptions")));
         assertTrue(backend.bodyOf("/hotel/gethotelinstallmentoptions").contains("\"amount\":100.0"));
 
+        // the remove row's text as the backend leaves it (it stores none): the app's own, which takes the code
+        CytavexApplication.sInstance.session.localizationTextResponse.removeIf(text -> "voucher_code_remove_label".equals(text.key));
         screen.hotelVoucherCodeText.setText("SUMMER10");
         screen.hotelVoucherCodeButton.performClick();
         assertTrue(LocalBackend.waitFor(() -> "90.00 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
 
         // and the coupon asks them again, for the price it leaves
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/gethotelinstallmentoptions")).contains("\"amount\":90.0")));
+
+        // The coupon's remove row names it where the code field stood; its button takes the coupon off
+        assertTrue(LocalBackend.waitFor(() -> screen.hotelVoucherCodeDeleteContainer.isShown() && !screen.hotelVoucherCode.isShown()));
+        assertEquals("Voucher code remove: SUMMER10", screen.hotelVoucherCodeDeleteText.getText().toString());
+        PhoneScreen.tap("the coupon's remove button", screen.hotelVoucherCodeDeleteButton);
+        // the room's price is the total again, without the coupon's row; the session keeps no coupon; the code field is back
+        assertTrue(LocalBackend.waitFor(() -> "100.00 TL".equals(screen.totalPriceCheckout.getText().toString().replace("\u200E", ""))));
+        assertEquals("100.00 TL", screen.purchasePriceCheckoutTextView.getText().toString().replace("\u200E", ""));
+        assertFalse(screen.voucherCouponPriceDetailContainer.getVisibility() == android.view.View.VISIBLE || screen.hotelVoucherCodeDeleteContainer.isShown());
+        assertEquals(null, CytavexApplication.sInstance.session.voucherResponse);
+        PhoneScreen.assertReachable("the coupon's code field", screen.hotelVoucherCodeText);
+        // and the card is charged the room's price: its installments are asked for it again
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/gethotelinstallmentoptions")).contains("\"amount\":100.0")));
+        HotelScreens.assertNoCrash();
     }
 
     @Test
