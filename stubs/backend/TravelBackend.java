@@ -3921,8 +3921,10 @@ public final class TravelBackend extends Dispatcher {
         }
         order.addProperty("email", text(checkout, "contactEmail"));
         order.addProperty("installment-count", count);
-        // the coupon applied to the booking (hotel/applycoupontohotelreservationcoupondraft) is taken off; the installments' fee added
-        JsonObject coupon = booking.getAsJsonObject("coupon");
+        // the coupon applied to the booking (hotel/applycoupontohotelreservationcoupondraft) and named by the purchase (not taken off
+        // on the checkout) is taken off; the installments' fee added
+        JsonObject coupon = booking.has("coupon") && text(booking.get("coupon"), "couponCode").equalsIgnoreCase(text(asked, "couponCode"))
+                ? booking.getAsJsonObject("coupon") : null;
         double due = number(booking.getAsJsonObject("offer").getAsJsonObject("offer").get("price"), "amount")
                 - (coupon == null ? 0 : coupon.get("discountAmount").getAsDouble());
         if (masterpass) {

@@ -452,6 +452,16 @@ public class HotelOnTheBackendStandInTest {
                 && card.creditCardPaymentOptionRecyclerView.isShown()));
         assertEquals("545616******5454", app.session.selectedMasterpassCard.getMaskedCardNumber());
 
+        // A coupon applied and taken off by its remove row (job 31): the room's price is the total again, and what is paid below
+        String full = screen.totalPriceCheckout.getText().toString();
+        app.session.localizationTextResponse.removeIf(text -> "voucher_code_remove_label".equals(text.key));
+        screen.hotelVoucherCodeText.setText("SUMMER10");
+        PhoneScreen.tap("the coupon's apply button", screen.hotelVoucherCodeButton);
+        assertTrue(full, waitUntil(() -> screen.hotelVoucherCodeDeleteContainer.isShown() && !full.equals(screen.totalPriceCheckout.getText().toString())));
+        assertEquals("Voucher code remove: SUMMER10", screen.hotelVoucherCodeDeleteText.getText().toString());
+        PhoneScreen.tap("the coupon's remove button", screen.hotelVoucherCodeDeleteButton);
+        assertTrue(waitUntil(() -> full.equals(screen.totalPriceCheckout.getText().toString()) && screen.hotelVoucherCode.isShown()));
+
         // The guest, the contact and the terms; paid by the saved card at Masterpass, whose bank asks its SMS code
         CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) all(checkout, HotelPassengerFormFragment.class).get(0).binding;
         guest.userNameCheckout.getInputEditText().setText("Deniz");
@@ -478,7 +488,7 @@ public class HotelOnTheBackendStandInTest {
         PhoneScreen.tap("the purchase button", screen.purchaseButtonPelvoVel);
         assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> ShadowDialog.getLatestDialog() != added
                 && ShadowDialog.getLatestDialog() instanceof app.dialog2.MasterpassOtpDialog && ShadowDialog.getLatestDialog().isShowing()));
-        assertTrue(sent.get("/hotel/purchase"), sent.get("/hotel/purchase").contains("\"type\":\"Masterpass\""));
+        assertTrue(sent.get("/hotel/purchase"), sent.get("/hotel/purchase").contains("\"type\":\"Masterpass\"") && !sent.get("/hotel/purchase").contains("couponCode"));
         String paid = masterpassAsked.stream().filter(asked -> asked.startsWith("/api/v2/payment/")).findFirst().orElse("");
         long cents = Math.round(app.session.selectedHotelOffer.getPrice().amount * 100);
         assertTrue(paid, paid.contains("\"amount\":\"" + cents + "\"") && paid.contains("\"orderNo\":\"" + checkout.getOrderCode() + "\""));

@@ -570,11 +570,12 @@ public final class HotelPaymentViewModel extends BaseViewModel {
 
     // ---- purchase ----
 
-    /** The purchase of the saved checkout activity: by the card form's card, or by the Google Pay token. */
+    /** The purchase of the saved checkout activity, with the coupon still applied: by the card form's card, or by the Google Pay token. */
     public final HotelPurchaseRequest createPurchaseRequest(boolean masterpass, String googlePayToken) {
         HotelPurchaseRequest request = new HotelPurchaseRequest();
         request.beginTransactionCode = beginTransactionResponse != null ? beginTransactionResponse.beginTransactionCode : null;
         request.activityId = activityId;
+        request.couponCode = voucherResponse != null ? voucherResponse.couponCode : null;
         // a chosen saved Masterpass card pays through Masterpass
         masterpass |= session.selectedMasterpassCard != null;
         if (masterpass || googlePayToken != null) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * hotel/purchase: the saved checkout activity of a begun transaction, paid by the card
- * (HotelSubPayment, as HotelPaymentCreditCardFragment builds it).
+ * (HotelSubPayment, as HotelPaymentCreditCardFragment builds it), with the coupon applied on the checkout, if one is.
  */
 public class HotelPurchaseRequest {
 
@@ -14,4 +14,6 @@ public class HotelPurchaseRequest {
     public String activityId;
     @SerializedName("payment")
     public HotelSubPayment payment;
+    @SerializedName("couponCode")
+    public String couponCode;
 }
