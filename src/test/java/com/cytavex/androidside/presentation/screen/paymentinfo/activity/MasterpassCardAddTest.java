@@ -238,6 +238,8 @@ public class MasterpassCardAddTest {
         session.masterpassMsisdn = null;
         session.user = new Gson().fromJson("{\"email\":\"ada@example.com\"}", User.class);
         String[] keys = TEXT_KEYS.split(" ");
+        // Only these: texts another class stored stay in the database of this run.
+        ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).deleteAll();
         for (int i = 0; i < keys.length; i++) {
             LocalizationTextEntity text = new LocalizationTextEntity();
             text.id = i + 1;
