@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -90,6 +91,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import phone.PhoneCode;
 
 /**
  * Jobs 7, 9, 12, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
@@ -219,21 +222,25 @@ public class BusOnTheBackendStandInTest {
     /**
      * Job 16 on the stand-ins, on a phone's screen: the member's checkout of a Coastline Travel journey (Masterpass offered) for
      * two passengers with the insurance and the VIP support; pay refuses a wrong or empty contact phone (job 12), which keeps the
-     * message that its check shows; the card typed shows the "add this card to Masterpass" box, which,
-     * ticked, adds the card at the Masterpass stand-in with its SMS code; the data's bus coupon (job 14) is added on the checkout,
-     * the saved card, chosen, is paid in installments of the discounted total, and the purchase's Masterpass payment charges the
-     * total shown.
+     * message that its check shows, and the code picked in the codes' list (Germany) is the phone's; the card typed shows the
+     * "add this card to Masterpass" box, which, ticked, adds the card at the Masterpass stand-in with its SMS code; the data's bus
+     * coupon (job 14) is added on the checkout, the saved card, chosen, is paid in installments of the discounted total, and the
+     * purchase's Masterpass payment charges the total shown.
      */
     @Test
     @Config(application = CytavexApplication.class, qualifiers = "w360dp-h740dp-xhdpi")
     public void aTypedCardIsAddedToMasterpassAndTheSavedCardPaysTheTotalShown() throws Exception {
         TravelBackend travel = new TravelBackend();
         List<String> installmentsAsked = new CopyOnWriteArrayList<>();
+        List<String> purchasesAsked = new CopyOnWriteArrayList<>();
         local.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 if (request.getPath().equals("/payment/getpaymentcardinstallmentoptions")) {
                     installmentsAsked.add(request.getBody().clone().readUtf8().replaceAll(".*\"amount\":([0-9.]+).*", "$1"));
+                }
+                if (request.getPath().equals("/payment/purchase")) {
+                    purchasesAsked.add(request.getBody().clone().readUtf8());
                 }
                 return travel.dispatch(request);
             }
@@ -294,7 +301,7 @@ public class BusOnTheBackendStandInTest {
             }
             // The contact phone (+90 TR) typed digit by digit: a number too short for Turkey shows the phone message as it is
             // typed, and keeps it when pay refuses the contact; emptied, pay shows the empty message. The member's number typed
-            // again is taken, and the card is added at Masterpass for it.
+            // again is taken.
             CheckoutBinding screen = (CheckoutBinding) checkout.binding;
             PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
             CytavexInputLayout phone = checkout.getContactInfoBinding().contactInfoPhoneInputLayout;
@@ -309,6 +316,29 @@ public class BusOnTheBackendStandInTest {
             PhoneScreen.assertReachable("the phone's message", phone.errorView);
             assertEquals(FlightTextUtils.getLocalizedHtml("input_phone_empty_error_message"), phone.errorView.getText().toString());
             type(phone.getInputEditText(), "5551112233");
+            assertTrue(phone.status == CytavexInputLayout.STATUS_SUCCESS && !phone.errorView.isShown());
+            // Germany picked in the codes' list that the code's box opens (the picked code reaches the spinner's listener as on
+            // Android): the list stays open while the page lays out again, and a German number, which a Turkish check refuses,
+            // is taken; the card is added at Masterpass for it.
+            System.setProperty("robolectric.useRealSpinnerSelection", "true");
+            try {
+                PhoneScreen.tap("the phone code", checkout.getContactInfoBinding().contactPhoneCodeTitleLayout);
+                // the page laid out again (as when the keyboard goes down)
+                screen.getRoot().requestLayout();
+                PhoneScreen.frames(phone);
+                assertTrue("the codes' list closed", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+                ListView codes = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+                int germany = 0;
+                while (!"DE".equals(((PhoneCode) codes.getItemAtPosition(codes.getFirstVisiblePosition() + germany)).Code)) {
+                    germany++;
+                }
+                PhoneScreen.tap("Germany in the codes' list", codes.getChildAt(germany));
+            } finally {
+                System.clearProperty("robolectric.useRealSpinnerSelection");
+            }
+            assertEquals("+49 DE", checkout.getContactInfoBinding().contactPhoneCodeTitle.getText().toString());
+            phone.getInputEditText().getText().clear();
+            type(phone.getInputEditText(), "1701234567");
             assertTrue(phone.status == CytavexInputLayout.STATUS_SUCCESS && !phone.errorView.isShown());
             // The card typed in the Masterpass fields (as the keyboard gives it), the expiry digit by digit (slashed): the box to
             // add it to Masterpass can be ticked.
@@ -327,7 +357,7 @@ public class BusOnTheBackendStandInTest {
             assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null));
             assertEquals("545616******5454", ((CardModel) session.selectedMasterpassCard).getMaskedCardNumber());
             assertTrue("Masterpass asked: " + masterpassAsked, masterpassAsked.stream().anyMatch(asked -> asked.startsWith("/api/v2/account/add-card ")
-                    && asked.contains("\"accountKey\":\"905551112233\"")));
+                    && asked.contains("\"accountKey\":\"491701234567\"")));
 
             // The journey offers the data's bus coupon; typed in the checkout's coupon field and added, the card's installments
             // are asked for the discounted total.
@@ -372,6 +402,9 @@ public class BusOnTheBackendStandInTest {
             }
             assertTrue(paid + ", shown " + shown, paid.contains("\"amount\":\"" + Math.round(shown * 100) + "\"") && paid.contains("\"installmentCount\":3")
                     && paid.contains("\"cardAlias\":\"" + ((CardModel) session.selectedMasterpassCard).getCardAlias() + "\""));
+            // the order bought for the contact's German number
+            String order = purchasesAsked.get(purchasesAsked.size() - 1);
+            assertTrue(order, order.contains("\"phone\":\"491701234567\"") && order.contains("\"phone-country-code\":\"49\""));
 
             // The bank's code typed, the payment is verified: the payment's page opens for the order charged at Masterpass.
             MasterpassOtpDialogBinding bankCode = ((MasterpassOtpDialog) ShadowDialog.getLatestDialog()).binding;
