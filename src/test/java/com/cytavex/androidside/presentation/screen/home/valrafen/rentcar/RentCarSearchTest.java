@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import app.binding.FindRentCarBinding;
 import app.common.model.IntentKeys;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -81,13 +84,12 @@ public class RentCarSearchTest {
         search.rentCarViewModel.saveLastSearchedRentCarLocations(Arrays.asList(airport));
         search.rentCarViewModel.loadLastSearchedRentCarLocations();
         assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(views.findRentCarFromPickUpTextView.getText())));
-        // The pick-up hour picked from its list is the one searched; the form reads pick-up place, date and hour,
+        // The hours picked from their lists are the ones searched; the form reads pick-up place, date and hour,
         // drop-off, then Find, each on the phone's screen.
         PhoneScreen.assertReachable("the pick-up place", views.findRentCarFromPickUpLayout);
         PhoneScreen.assertReachable("the pick-up date", views.findRentCarPickUpDateLayout);
-        PhoneScreen.tap("the pick-up hour", views.findRentCarPickUpHourLayout);
-        views.findRentCarPickUpHourSpinner.setSelection(12, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        pickHour("the pick-up hour", views.findRentCarPickUpHourLayout, "12:00");
+        pickHour("the drop hour", views.findRentCarDropHourLayout, "08:00");
         assertTrue(below(views.findRentCarPickUpHourLayout, views.findRentCarFromPickUpLayout)
                 && below(views.findRentCarDropDateLayout, views.findRentCarPickUpHourLayout)
                 && below(views.findRentCarFindButton, views.findRentCarDropDateLayout));
@@ -99,7 +101,30 @@ public class RentCarSearchTest {
         assertEquals(RentCarActivity.class.getName(), list.getComponent().getClassName());
         String info = list.getStringExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY);
         assertTrue(info, info.contains("\"rentCarPickupLocation\":{\"id\":101") && info.contains("Larnaca Airport")
-                && info.contains("\"rentCarPickUpHour\":\"12:00\""));
+                && info.contains("\"rentCarPickUpHour\":\"12:00\"") && info.contains("\"rentCarDropHour\":\"08:00\""));
+    }
+
+    /**
+     * The user taps the hour field; its list stays open while the page lays out again, and the user taps the hour's row
+     * (the picked hour reaches the spinner's listener as on Android).
+     */
+    private static void pickHour(String what, View field, String hour) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            PhoneScreen.tap(what, field);
+            // A layout pass of the page, as the next frame after any change on it, leaves the list open.
+            field.requestLayout();
+            PhoneScreen.frames(field);
+            assertTrue(what + "'s list closed", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            ListView hours = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            int row = 0;
+            while (!hour.equals(hours.getItemAtPosition(hours.getFirstVisiblePosition() + row).toString())) {
+                row++;
+            }
+            PhoneScreen.tap(hour + " in " + what + "'s list", hours.getChildAt(row));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     /** The first view stands lower on the screen than the second. */
