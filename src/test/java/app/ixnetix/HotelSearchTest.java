@@ -1,6 +1,7 @@
 package app.ixnetix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -219,12 +222,51 @@ public class HotelSearchTest {
         ChildAgeViewHolder[] child = new ChildAgeViewHolder[1];
         assertTrue(LocalBackend.waitFor(() -> (child[0] = (ChildAgeViewHolder) ((PassengerRoomViewHolder) rooms.findViewHolderForAdapterPosition(0))
                 .getViewBinding().addChildAgeRecyclerView.findViewHolderForAdapterPosition(0)) != null));
-        PhoneScreen.tap("the child's age", child[0].getViewBinding().ageSpinnerContainer);
-        child[0].getViewBinding().ageSpinner.setSelection(6, false);
+        // the child's row before an age is picked: no age line under it
+        PhoneScreen.frames(rooms);
+        assertFalse("the age line shows before an age is picked: " + child[0].getViewBinding().ageInfoText.getText(),
+                child[0].getViewBinding().ageInfoText.isShown());
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            PhoneScreen.tap("the child's age", child[0].getViewBinding().ageSpinnerContainer);
+            ListView ages = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            PhoneScreen.tap("5 in the ages' list", ages.getChildAt(6 - ages.getFirstVisiblePosition()));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
         // its line: the day and month of leaving, and the year in which a child of 5 on that day was born
         String ageLine = "Child passenger age info: " + to.get(Calendar.DAY_OF_MONTH) + ", " + (to.get(Calendar.MONTH) + 1) + ", " + (to.get(Calendar.YEAR) - 6);
         assertTrue(child[0].getViewBinding().ageInfoText.getText().toString(), LocalBackend.waitFor(() -> child[0].getViewBinding().ageInfoText.isShown()
                 && ageLine.equals(child[0].getViewBinding().ageInfoText.getText().toString())));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** On a phone's screen, with no stay picked yet, a child added on the guests sheet shows no age line under its row. */
+    @Test
+    public void aChildAddedBeforeTheStayIsPickedShowsNoAgeLine() throws Exception {
+        CytavexApplication app = HotelScreens.afterTheSplash();
+        app.session.parametersList.add(new Gson().fromJson(
+                "{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Hotel\",\"VerticalsWithNewIcon\":\"\"}}", Parameters.class));
+        app.session.activeLanguageList = new ArrayList<>();
+        app.session.activeLanguageList.add(new Gson().fromJson("{\"code\":\"el-GR\",\"enabled-verticals\":8}", ActiveLanguageResponse.class));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HotelSearchFragment[] search = new HotelSearchFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (search[0] = find(HotelSearchFragment.class, home.getSupportFragmentManager().getFragments())) != null
+                && search[0].binding != null));
+
+        PhoneScreen.tap("the rooms and guests box", ((HotelReservationFormBinding) search[0].binding).findHotelReservationPassengerLayout);
+        PassengerSelectionDialog[] guests = new PassengerSelectionDialog[1];
+        assertTrue(LocalBackend.waitFor(() -> (guests[0] = find(PassengerSelectionDialog.class, search[0].getChildFragmentManager().getFragments())) != null
+                && guests[0].binding != null && ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview.findViewHolderForAdapterPosition(0) != null));
+        androidx.recyclerview.widget.RecyclerView rooms = ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview;
+        PhoneScreen.tap("the child's plus", ((PassengerRoomViewHolder) rooms.findViewHolderForAdapterPosition(0)).getViewBinding()
+                .addPassengerTypeRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.passenger_type_plus_image_button));
+        ChildAgeViewHolder[] child = new ChildAgeViewHolder[1];
+        assertTrue(LocalBackend.waitFor(() -> (child[0] = (ChildAgeViewHolder) ((PassengerRoomViewHolder) rooms.findViewHolderForAdapterPosition(0))
+                .getViewBinding().addChildAgeRecyclerView.findViewHolderForAdapterPosition(0)) != null));
+        PhoneScreen.frames(rooms);
+        assertFalse("the age line shows before an age is picked: " + child[0].getViewBinding().ageInfoText.getText(),
+                child[0].getViewBinding().ageInfoText.isShown());
         HotelScreens.assertNoCrash();
     }
 
