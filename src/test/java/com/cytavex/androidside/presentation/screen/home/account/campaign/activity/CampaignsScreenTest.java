@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.CampaignTabsFragment;
 import app.common.model.IntentKeys;
@@ -33,6 +34,7 @@ import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
+import com.bumptech.glide.request.Request;
 import com.google.gson.Gson;
 
 import java.util.Collections;
@@ -115,9 +117,10 @@ public class CampaignsScreenTest {
         assertEquals(1, all.getShowableCampaigns().size());
         assertEquals("Winter sale", ((AllCampaignResponse) all.getShowableCampaigns().get(0)).name);
 
-        // The tapped campaign's conditions open in the web dialog
+        // The tapped campaign's conditions open in the web dialog; the row is tapped once its logo has loaded
         shadowOf(Looper.getMainLooper()).idle();
         PhoneScreen.frames(all.binding.allCampaignsRecyclerView);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> logoLoaded(all.binding.allCampaignsRecyclerView)));
         PhoneScreen.tap("the row's condition link (campaignDetailTextview)", ((AllCampaignViewHolder) all.binding.allCampaignsRecyclerView
                 .findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.title_text_view_id));
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,6 +176,16 @@ public class CampaignsScreenTest {
         CampaignsViewModel campaigns = new androidx.lifecycle.ViewModelProvider(home, home.viewModelFactory).get(CampaignsViewModel.class);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> campaigns.getAllCampaigns().getValue() != null
                 && ((java.util.List) campaigns.getAllCampaigns().getValue()).size() == 1));
+    }
+
+    /**
+     * Whether the first row's logo (asked from the campaign logo address) has ended loading, shown or failed: a logo
+     * makes the row taller and moves its condition link down, also after the link was brought into view.
+     */
+    private static boolean logoLoaded(RecyclerView list) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        Object load = row == null ? null : row.itemView.findViewById(R.id.campaign_image_view_id).getTag(R.id.glide_custom_view_target_tag);
+        return load instanceof Request && !((Request) load).isRunning();
     }
 
     private static app.campaign3.CampaignFragment find(FragmentManager fragments) {
