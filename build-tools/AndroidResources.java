@@ -95,7 +95,7 @@ public class AndroidResources {
     }
     used.removeAll(fw.ids.keySet());
     if (!used.isEmpty() && !raw) {
-      if (!Files.exists(androidAll)) throw new IllegalStateException("need --android-all for " + used);
+      if (!Files.isRegularFile(androidAll)) throw new IllegalStateException("need --android-all for " + used);
       Arsc newer = Arsc.read(zipEntry(androidAll, "resources.arsc"));
       // One stub package can bind a type name to one type id only, but newer frameworks have a second
       // "color" type (0x01c9xxxx, API 34 staged-then-finalized resources): split into several stubs.
