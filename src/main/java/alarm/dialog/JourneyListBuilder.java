@@ -216,7 +216,7 @@ public final class JourneyListBuilder {
                 listBannerResponseModel.hotelCrossSellBannerInfo.getShowRule() != null &&
                 listBannerResponseModel.hotelCrossSellBannerInfo.getShowRule().isShow();
 
-        // The empty-stations layout publishes as soon as the alternate route row is added. Only
+        // The empty-stations layout publishes once all of its rows are added. Only
         // the first alternate route is ever used.
         if (isEmptyStations) {
             presenterList.add(new JourneyListItem(false, false, true));
@@ -229,8 +229,6 @@ public final class JourneyListBuilder {
                 presenterList.add(alternateRouteItem);
             }
 
-            presenterListUpdateSubject.onNext(presenterList);
-
             presenterList.add(new JourneyListItem(flightJourneySummary));
 
             if (isBannerVisible) {
@@ -240,6 +238,8 @@ public final class JourneyListBuilder {
             if (carPoolingResponse != null) {
                 presenterList.add(new JourneyListItem(carPoolingResponse));
             }
+
+            presenterListUpdateSubject.onNext(presenterList);
 
             return;
         }
@@ -322,7 +322,9 @@ public final class JourneyListBuilder {
                     presenterList.add(new JourneyListItem(flightJourneySummary));
 
                     currentFlightSummaryRepeatCount++;
-                } else if (!isDepartureHeaderAdded) {
+                }
+
+                if (!isDepartureHeaderAdded) {
                     String departure = galdaVik.journey.departure;
                     if (DateUtils2.isNextDay(activity.session.lastSearchedGaldaVikDate.getTime(), DateUtils2.parseDateSafe(departure, "yyyy-MM-dd'T'HH:mm:ss"))) {
                         presenterList.add(new JourneyListItem(getNextDayHeader()));
