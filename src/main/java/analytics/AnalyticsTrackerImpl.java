@@ -66,7 +66,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker{
         Flowable<CytavexResponseModel<Boolean>> service = apiService.sendDwhEvent(new CytavexRequestModel<>(dwrEventReq)).toFlowable();
         if (service != null) {
             // Errors are only printed; the result itself is ignored
-            service.doOnError(new Function1Adapter(7, StackTracePrinter.INSTANCE)).subscribe();
+            service.doOnError(new Function1Adapter(7, StackTracePrinter.INSTANCE)).subscribe(result -> { }, error -> { });
         }
     }
     
