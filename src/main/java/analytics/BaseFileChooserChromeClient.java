@@ -39,7 +39,7 @@ public abstract class BaseFileChooserChromeClient extends WebChromeClient {
         if (!onFileChooserRequested(null, filePathCallback, chooser)) {
             // The page's chooser is released when nothing was started.
             filePathCallback.onReceiveValue(null);
-            return false;
+            return true;
         }
         return true;
     }
