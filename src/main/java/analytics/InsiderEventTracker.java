@@ -113,10 +113,11 @@ public final class InsiderEventTracker {
             String returnDate = app.currency2.DateUtils2.formatDate("dd.MM.yyyy", flightTicketInfo.returnDateTime);
             insiderEvent.h("return_date", returnDate);
         }
-        if (flightTicketInfo.returnArrivalDateTime != null) {
-            // This block runs only when returnArrivalDateTime is set, yet departureArrivalDateTime
-            // is sent here too and is not checked for null.
+        if (flightTicketInfo.departureArrivalDateTime != null) {
             insiderEvent.d("departure_arrival_datetime", flightTicketInfo.departureArrivalDateTime);
+        }
+        if (flightTicketInfo.returnArrivalDateTime != null) {
+            // This block runs only when returnArrivalDateTime is set.
             insiderEvent.d("return_arrival_datetime", flightTicketInfo.returnArrivalDateTime);
             if (!event.getEventName().contains("list")) {
                 insiderEvent.h("return_arrival_time", flightTicketInfo.returnArrivalTime);
