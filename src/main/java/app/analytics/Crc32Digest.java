@@ -18,6 +18,7 @@ public final class Crc32Digest extends MessageDigest {
     @Override
     public final byte[] engineDigest() {
         long value = this.crc.getValue();
+        this.crc.reset();
         // The masks pick each byte from high to low; a value of 0x12345678 yields 12, 34, 56, 78.
         return new byte[]{(byte) ((int) ((-16777216 & value) >> 24)), (byte) ((int) ((16711680 & value) >> 16)), (byte) ((int) ((65280 & value) >> 8)), (byte) ((int) (value & 255))};
     }
