@@ -158,10 +158,9 @@ public final class ResponseMapper2 implements Function {
                 return Single.error(apiErrorException10);
             case 11:
                 CytavexResponseModel responseModel12 = (CytavexResponseModel) obj;
-                // No null check: a "Success" response with null data is passed to
-                // Single.success as is, and any other status yields emptyResult instead of an
-                // error, so userMessage is lost.
-                return responseModel12.status.equals("Success") ? Single.just((List) responseModel12.data) : BuilderStringHelper.emptyDataError();
+                // A "Success" response with null data, like any other status, yields
+                // emptyResult instead of an error, so userMessage is lost.
+                return responseModel12.status.equals("Success") && responseModel12.data != null ? Single.just((List) responseModel12.data) : BuilderStringHelper.emptyDataError();
             case 12:
                 CytavexResponseModel responseModel13 = (CytavexResponseModel) obj;
                 if (responseModel13.status.equals("Success")) {
