@@ -229,9 +229,9 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_discount"));
                             voucherVisibility = 0;
                         } else {
-                            // Clearing to 0 drops every paint flag on the total, not just the
-                            // strike-through.
-                            hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(0);
+                            // Only the strike-through flag is cleared on the total; other paint
+                            // flags are kept.
+                            hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.getPaintFlags() & ~0x10);
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_gift"));
                             voucherVisibility = 8;
                         }

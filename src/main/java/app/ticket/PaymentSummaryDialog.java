@@ -442,7 +442,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                 // header text replaces the amount.
                 if (this.voucher.discountAmount == 0.0) {
                     ((FlightPriceDetailBinding) this.binding).voucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_gift"));
-                    ((FlightPriceDetailBinding) this.binding).totalPriceTextView.setPaintFlags(0);
+                    totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() & ~16);
                     ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(this.voucher.headerText);
                     ((FlightPriceDetailBinding) this.binding).descriptionVoucherCouponTextView.setText(this.voucher.successText);
                 } else {
