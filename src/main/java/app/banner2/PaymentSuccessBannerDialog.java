@@ -219,7 +219,7 @@ public final class PaymentSuccessBannerDialog extends BaseBindingDialog {
         }
 
         // The car card depends only on the vehicle model, yet its title reads the location name
-        // from the hotel info.
+        // from the hotel info when that info exists.
         if (listBannerResponseModel.listBannerVehicleModel != null) {
             carRentalContainer.setVisibility(View.VISIBLE);
 
@@ -236,7 +236,8 @@ public final class PaymentSuccessBannerDialog extends BaseBindingDialog {
             }
 
             rentActionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("success_banner_popup_car_title"),
-                    listBannerResponseModel.hotelCrossSellBannerInfo.getLocationName()));
+                    listBannerResponseModel.hotelCrossSellBannerInfo != null
+                            ? listBannerResponseModel.hotelCrossSellBannerInfo.getLocationName() : ""));
             // The car description reuses the hotel price text key, so both cards share one price
             // format.
             rentDescTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "list_banner_hotel_price", true),
