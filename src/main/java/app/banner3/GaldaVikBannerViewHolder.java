@@ -52,9 +52,11 @@ public final class GaldaVikBannerViewHolder extends BaseViewHolder
         this.bannerAdapter.bannerClickListener = new ActionDispatcher(11, this);
         // The last banner group has no divider below it.
         if (this.getAdapterPosition() == this.activity.session.bannerSize - 1) {
-            // The divider is only hidden, never set back to VISIBLE, so a recycled holder moved
-            // away from the last position keeps it hidden.
+            // The divider is hidden here and shown again for every other position, so a recycled
+            // holder moved away from the last position shows it.
             this.galdaVikBannerBinding.galdaVikBannerDivider.setVisibility(View.GONE);
+        } else {
+            this.galdaVikBannerBinding.galdaVikBannerDivider.setVisibility(View.VISIBLE);
         }
 
     }

@@ -82,9 +82,11 @@ public class JourneyBannerViewHolder extends BaseViewHolder<BannerResponse> {
         });
         // The last banner group shows no divider below it
         if (getAdapterPosition() == activity.session.bannerSize - 1) {
-            // The divider is hidden here but never shown again, so a recycled holder that was once
-            // last keeps it hidden.
+            // The divider is hidden here and shown again for every other position, so a recycled
+            // holder moved away from the last position shows it.
             divider.setVisibility(View.GONE);
+        } else {
+            divider.setVisibility(View.VISIBLE);
         }
     }
 
