@@ -54,9 +54,9 @@ public final class HotelCrossSellViewHolder extends BaseViewHolder
      * screen when a search term can be built.
      */
     public final void onHotelBannerClick(ListBannerResponseModel listBannerResponseModel, int showAll) {
-        // With ||, a non-null adapter lets a context that is not an CytavexActivity through, and
-        // the casts below would then throw.
-        if (this.itemView.getContext() instanceof CytavexActivity || this.hotelAdapter != null) {
+        // Both an CytavexActivity context and a non-null adapter are needed, since the casts and
+        // adapter reads below depend on them.
+        if (this.itemView.getContext() instanceof CytavexActivity && this.hotelAdapter != null) {
             CytavexSession session = ((CytavexActivity)this.itemView.getContext()).session;
             CytavexActivity activity = (CytavexActivity)this.itemView.getContext();
             SharedPrefsStorage localStorage = ((CytavexActivity)this.itemView.getContext()).localStorage;
