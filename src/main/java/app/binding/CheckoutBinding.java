@@ -406,7 +406,8 @@ public final class CheckoutBinding implements ViewBinding {
   }
 
   /**
-   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   * Looks up each view by id (the root itself counts); a missing required view throws, naming its
+   * id, while an absent journey detail section is stored as null.
    */
   public static CheckoutBinding bind(View rootView) {
     LinearLayout annoucementContainer = rootView.findViewById(R.id.annoucement_container);
@@ -454,10 +455,10 @@ public final class CheckoutBinding implements ViewBinding {
       throw missingView(rootView, R.id.google_pay_total_price_text);
     }
     View journeyDetailLayoutView = rootView.findViewById(R.id.journey_detail_layout);
-    if (journeyDetailLayoutView == null) {
-      throw missingView(rootView, R.id.journey_detail_layout);
+    GaldaVikBinding journeyDetailLayout = null;
+    if (journeyDetailLayoutView != null) {
+      journeyDetailLayout = GaldaVikBinding.bind(journeyDetailLayoutView);
     }
-    GaldaVikBinding journeyDetailLayout = GaldaVikBinding.bind(journeyDetailLayoutView);
     View mailSuggestionFirstDivider = rootView.findViewById(R.id.mail_suggestion_first_divider);
     if (mailSuggestionFirstDivider == null) {
       throw missingView(rootView, R.id.mail_suggestion_first_divider);
