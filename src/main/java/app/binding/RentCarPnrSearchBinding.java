@@ -60,7 +60,9 @@ public final class RentCarPnrSearchBinding implements ViewBinding {
         CytavexTextView cancelOrChangeHeaderTextview = ViewBindings.findChildViewById(rootView, id);
         id = R.id.cancel_or_change_info_textview;
         CytavexTextView cancelOrChangeInfoTextview = ViewBindings.findChildViewById(rootView, id);
-        if (cancelOrChangeHeaderTextview != null && cancelOrChangeInfoTextview != null) {
+        if (cancelOrChangeHeaderTextview == null) {
+            id = R.id.cancel_or_change_header_textview;
+        } else if (cancelOrChangeInfoTextview != null) {
             id = R.id.content_email_and_phone_number_text;
             CytavexEditText contentEmailAndPhoneNumberText = ViewBindings.findChildViewById(rootView, id);
             if (contentEmailAndPhoneNumberText != null) {
