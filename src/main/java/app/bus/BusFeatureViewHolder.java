@@ -56,12 +56,14 @@ public final class BusFeatureViewHolder extends BaseViewHolder<BusRouteStopInfo>
             }
 
             mViewBinding.detailInfoTextView.setText(journeyStop.name);
-            // The map link shows only when asked for and a URL exists; it is never hidden here, so
-            // a recycled view can keep an earlier link visible.
+            // The map link shows only when asked for and a URL exists; otherwise it is hidden so a
+            // recycled view does not keep an earlier link visible.
             if (info.isShowMapTitle && journeyStop.mapUrl != null) {
                 mViewBinding.mapsTextViewId.setVisibility(View.VISIBLE);
                 mViewBinding.mapsTextViewId.setText(FlightTextUtils.getLocalizedHtml("map_label_for_bus_station"));
                 mViewBinding.mapsTextViewId.setOnClickListener(new ClickDispatcher(this, 1, journeyStop));
+            } else {
+                mViewBinding.mapsTextViewId.setVisibility(View.GONE);
             }
         } else {
             mViewBinding.detailInfoFeatureIconImageView.setVisibility(View.VISIBLE);
@@ -78,6 +80,7 @@ public final class BusFeatureViewHolder extends BaseViewHolder<BusRouteStopInfo>
             // The "{id}" placeholder in the URL template is replaced with that key.
             ImageLoader.loadImageSimple(mViewBinding.detailInfoFeatureIconImageView, info.busFeatureIconUrl.replace("{id}", feautreId));
             mViewBinding.detailInfoStopTimeTextView.setVisibility(View.GONE);
+            mViewBinding.mapsTextViewId.setVisibility(View.GONE);
             mViewBinding.detailInfoTextView.setText(feature.name);
         }
 
