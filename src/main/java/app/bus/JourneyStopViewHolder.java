@@ -3,6 +3,7 @@ package app.bus;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -27,6 +28,7 @@ import app.common.model.IntentKeys;
 public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo> {
 
     private final BusRouteDetailBinding mViewBinding;
+    private ViewTreeObserver.OnPreDrawListener mRouteLineHeightListener;
     private final CytavexActivity _activity;
     private final int HEIGHT_56;
     private final int HEIGHT_65;
@@ -48,13 +50,17 @@ public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo
     public final void bind(BusRouteStopInfo detailInfo) {
         JourneyStop journeyStop = detailInfo.journeyStop;
         mViewBinding.detailInfoTextView.setText(journeyStop.name);
-        // A new listener is added on every bind and none are removed, so recycled views gather
-        // listeners.
-        mViewBinding.detailInfoTextView.getViewTreeObserver().addOnPreDrawListener(new RouteLineHeightListener(this, journeyStop));
-        // The line is only made visible here, never hidden, so a recycled destination row can keep
-        // one left over from an earlier stop.
+        // The listener from the previous bind is removed before a new one is added.
+        if (mRouteLineHeightListener != null) {
+            mViewBinding.detailInfoTextView.getViewTreeObserver().removeOnPreDrawListener(mRouteLineHeightListener);
+        }
+        mRouteLineHeightListener = new RouteLineHeightListener(this, journeyStop);
+        mViewBinding.detailInfoTextView.getViewTreeObserver().addOnPreDrawListener(mRouteLineHeightListener);
+        // The line is shown for every stop except the destination.
         if (!journeyStop.isDestination) {
             mViewBinding.routeLineView.setVisibility(View.VISIBLE);
+        } else {
+            mViewBinding.routeLineView.setVisibility(View.INVISIBLE);
         }
 
         Boolean isSegmentStop = journeyStop.isSegmentStop;
@@ -62,6 +68,7 @@ public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo
         if (isSegmentStop) {
             mViewBinding.detailInfoRouteIconImageView.setImageResource(2131231059);
             mViewBinding.busProviderAndRouteSegmentedImageview.setVisibility(View.VISIBLE);
+            mViewBinding.busProviderAndRouteTextview.setVisibility(View.VISIBLE);
             mViewBinding.busProviderAndRouteTextview.setText(FlightTextUtils.getLocalizedHtml("bus_route_information_details_segmented_stop"));
         } else {
             mViewBinding.busProviderAndRouteTextview.setVisibility(View.GONE);
@@ -84,6 +91,9 @@ public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo
         if (!FlightTextUtils.isNullOrEmpty(journeyStop.time)) {
             mViewBinding.detailInfoStopTimeTextView.setText(DateUtils2.convertDateStringToTime(journeyStop.time));
         }
+        mViewBinding.mapsLayout.setVisibility(View.GONE);
+        mViewBinding.mapsUnderline.setVisibility(View.GONE);
+        mViewBinding.spacerView.setVisibility(View.VISIBLE);
         if (journeyStop.mapUrl != null) {
             mViewBinding.mapsTextview.setOnClickListener(new MapClickListener(this, journeyStop, 0));
             mViewBinding.mapsIcon.setOnClickListener(new MapClickListener(this, journeyStop, 1));
