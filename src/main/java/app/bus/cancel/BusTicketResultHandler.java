@@ -411,6 +411,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 catch (IOException e)
                                 {
                                     e.printStackTrace();
+                                    busPnrSearchFragment5.showMessageWithoutTitle(e.getLocalizedMessage(), MessageStyle.ERROR, PartyRole.CLIENT);
                                 }
                             }
                         }
@@ -450,6 +451,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                             catch (IOException e)
                             {
                                 e.printStackTrace();
+                                busPnrSearchFragment5.showMessageWithoutTitle(e.getLocalizedMessage(), MessageStyle.ERROR, PartyRole.CLIENT);
                             }
                         }
                         return Unit.INSTANCE;
