@@ -190,7 +190,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         binding!!.cancellationRulesContainer.openTitleTextview.setVisibility(View.GONE)
         binding!!.cancellationRulesContainer.divider2.setVisibility(View.GONE)
         binding!!.cancellationRulesContainer.changeTitleTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_flight_online_check_in_title_label"))
-        binding!!.cancellationRulesContainer.cancellationRulesDetailTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_change_cancel_rules_label"))
+        binding!!.cancellationRulesContainer.cancellationRulesDetailTextview.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml("ticket_change_cancel_rules_label")))
         binding!!.cancellationRulesContainer.changeRulesDetailTextview.setText(FlightTextUtils.getLocalizedHtml("ticket_online_check_in_label"))
         binding!!.cancellationRulesContainer.openRulesDetailTextview.setVisibility(View.GONE)
         binding!!.cancellationRulesContainer.openTitleTextview.setVisibility(View.GONE)
@@ -238,10 +238,12 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
     }
 
     private fun requestRefundAmount(flightTicket: FlightTicket?) {
-        // A new observer is registered on every call, so repeated change, cancel or open taps
-        // stack observers on the same LiveData. The ticketAction read inside the observer is the
-        // field value at delivery time, not the value when the request was made.
-        viewModel!!.getFlightTicketRefundAmountResponse()
+        // Earlier observers are removed on every call, so the answer opens one dialog, for this
+        // call's ticket. The ticketAction read inside the observer is the field value at delivery
+        // time, not the value when the request was made.
+        val refundAmountResponse = viewModel!!.getFlightTicketRefundAmountResponse()
+        refundAmountResponse.removeObservers(this)
+        refundAmountResponse
             .observe(this, Observer { flightTicketRefundAmountResponse ->
                 if (ticketAction == TicketConstants.ACTION_OPEN_TICKET) {
                     showOpenTicketDialog(flightTicketRefundAmountResponse, flightTicket, buildPassengerNameList(flightTicket))
@@ -422,9 +424,11 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
             else
                 trackEvent("Membership", "My Flight Tickets", "Clicked on Cancel Ticket without Insurance")
 
-        // Observed after the cancel is sent. Each confirmation adds another observer, and each
-        // delivery opens a result dialog.
-        viewModel!!.getFlightTicketCancelResponse().observe(this, Observer {
+        // Observed after the cancel is sent. Earlier observers are removed, so each delivery opens
+        // one result dialog, for this cancel's ticket.
+        val cancelResponse = viewModel!!.getFlightTicketCancelResponse()
+        cancelResponse.removeObservers(this)
+        cancelResponse.observe(this, Observer {
             showCancelResultDialog(flightTicket, flightTicketRefundAmountResponse)
         })
     }
@@ -441,7 +445,10 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         dialog.show()
         // After an open-ticket response, the search runs again so the screen reloads the updated
         // ticket state.
-        viewModel!!.getFlightOpenTicketResponse().observe(this, Observer { searchTicket() })
+        val openTicketResponse = viewModel!!.getFlightOpenTicketResponse()
+        openTicketResponse.removeObservers(this)
+        var skipHeldOpenTicketResponse = openTicketResponse.value != null
+        openTicketResponse.observe(this, Observer { if (skipHeldOpenTicketResponse) skipHeldOpenTicketResponse = false else searchTicket() })
     }
 
     private fun showOpenTicketDialog(flightTicketRefundAmountResponse: FlightTicketRefundAmountResponse?, flightTicket: FlightTicket?, passengerNames: ArrayList<String>) {
@@ -542,9 +549,9 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
             }
         }
 
-        // Visibility is set only on the open-ticket layout's button, even when the other layout is
-        // the one showing.
-        val dradeLorButton: View = binding!!.ticketContainer.layoutOpenFlightTicketId.flightTicketDradeLorTextView
+        // Visibility is set on the fare button of whichever layout is showing.
+        val dradeLorButton: View = if (isOnlineCancellationAvailability) binding!!.ticketContainer.layoutOpenFlightTicketId.flightTicketDradeLorTextView
+            else binding!!.ticketContainer.layoutWithoutOpenFlightTicketId.flightTicketDradeLorTextView
         if (outboundDradeLor == null) {
             dradeLorButton.setVisibility(View.GONE)
         } else {
@@ -573,7 +580,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
             )
             returnJourneyListAdapter!!.setTicketListPNRActionListener { pnr -> copyPnrToClipboard(pnr) }
             // The return list checks in tickets[1], and the outbound list checks in tickets[0].
-            // The return list therefore needs at least two tickets.
+            // With a single ticket the return list falls back to tickets[0].
             returnJourneyListAdapter!!.setTicketListCheckInListener { checkInSecondPassenger(flightTicketItem) }
             returnJourneyListAdapter!!.setTicketListCheckInInfoListener { openTicketChat() }
         } else {
@@ -642,8 +649,10 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
 
             if(isOnlineCancellationAvailability) {
                 binding!!.ticketContainer.layoutOpenFlightTicketId.itemFlightTicketBottomLayout.setVisibility(View.VISIBLE)
+                binding!!.ticketContainer.layoutOpenFlightTicketId.shareCardView.setVisibility(View.VISIBLE)
             } else {
                 binding!!.ticketContainer.layoutWithoutOpenFlightTicketId.itemFlightTicketBottomLayout.setVisibility(View.VISIBLE)
+                binding!!.ticketContainer.layoutWithoutOpenFlightTicketId.shareCardView.setVisibility(View.VISIBLE)
             }
             binding!!.ticketContainer.blackLayout.setVisibility(View.GONE)
 
@@ -958,11 +967,12 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         bundle.putString("label", "clicked on check-in")
         trackFlightCheckInEvent(flightTicketItem)
 
+        val returnTicket = flightTicketItem.flightTicket.tickets.getOrElse(1) { flightTicketItem.flightTicket.tickets[0] }
         val request = FlightCheckInRequest(
-            flightTicketItem.flightTicket.tickets.get(1).passenger.firstName,
-            flightTicketItem.flightTicket.tickets.get(1).passenger.lastName,
+            returnTicket.passenger.firstName,
+            returnTicket.passenger.lastName,
             (flightTicketItem.flightTicket.airlines.get(0).value as Airline).id.toInt(),
-            flightTicketItem.flightTicket.tickets.get(1).pnr
+            returnTicket.pnr
         )
 
         viewModel!!.checkInFlightTicket(request)
