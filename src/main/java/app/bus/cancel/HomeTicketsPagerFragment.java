@@ -67,12 +67,12 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
 
    /**
     * Hands control back to the home tickets fragment, then logs which PNR search page was showing.
-    * Positions 0 to 4 assume the full tab order; when some verticals are off, the same index can
-    * belong to a different page.
+    * The showing page is mapped to its place in the full tab order, so positions 0 to 4 stay
+    * correct when some verticals are off.
     */
    public static void returnToTicketOperations(HomeTicketsPagerFragment fragment) {
       fragment.homeTicketsFragment.onDataReady();
-      switch(fragment.binding.ticketsViewPager.getCurrentItem()) {
+      switch(fullTabOrderIndex(fragment)) {
       case 0:
          fragment.trackEvent("Bus PNR Search", "Cancel or Change Ticket", "Clicked on Return to Ticket Operations Button ");
          break;
@@ -89,6 +89,18 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
          fragment.trackEvent("Sea PNR Search", "Cancel or Change Ticket", "Clicked on Return to Ticket Operations Button ");
          break;
       }
+   }
+
+   private static int fullTabOrderIndex(HomeTicketsPagerFragment fragment) {
+      List<?> pages = fragment.pagerAdapter.getItems();
+      int current = fragment.binding.ticketsViewPager.getCurrentItem();
+      Object page = current >= 0 && current < pages.size() ? pages.get(current) : null;
+      if(page instanceof BusPnrSearchFragment) return 0;
+      if(page instanceof FlightTicketsFragment) return 1;
+      if(page instanceof HotelTicketFragment) return 2;
+      if(page instanceof RentCarPnrSearchFragment) return 3;
+      if(page instanceof FerryTicketInquiryFragment) return 4;
+      return -1;
    }
 
    public static final String getUnSelectedTabName(HomeTicketsPagerFragment fragment) {
@@ -228,7 +240,6 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
                this.pagerAdapter.setTitles(this.pagerTitles);
                ViewPager ticketsViewPager = this.binding.ticketsViewPager;
                ticketsViewPager.setAdapter(this.pagerAdapter);
-               this.binding.ticketsViewPager.addOnPageChangeListener(new TabPageChangeListener(6, this));
                matched = true;
             }
          }
@@ -236,8 +247,8 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
 
       ViewPager ticketsViewPager = this.binding.ticketsViewPager;
       ticketsViewPager.setAdapter(this.pagerAdapter);
-      // pagerItems is never filled here, so this limit is zero rather than the tab count.
-      this.binding.ticketsViewPager.setOffscreenPageLimit(this.pagerItems.size());
+      // Keeps every tab alive offscreen, so the limit is the tab count.
+      this.binding.ticketsViewPager.setOffscreenPageLimit(items.size());
       this.binding.ticketsViewPager.addOnPageChangeListener(new TabPageChangeListener(6, this));
       TicketsBinding binding = this.binding;
       binding.ticketsTabLayout.setupWithViewPager(binding.ticketsViewPager);
