@@ -984,7 +984,9 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
         // A past reservation never shows the action bar or the cancelled label. Invoice download
         // and the accommodation-done text appear only when it is Booked and the session is logged
-        // in. These two views are never hidden again here, so they keep any earlier visibility.
+        // in. These two views are hidden first, so an earlier reservation's state does not carry over.
+        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelDownloadInvoiceLayout.setVisibility(View.GONE);
+        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelAccommodationDoneTextview.setVisibility(View.GONE);
         if (hotelreservationOrder.isPast) {
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketConfigContainer.setVisibility(View.GONE);
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCancelledTicketsTextView.setVisibility(View.GONE);
@@ -1011,6 +1013,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.policyLayoutIconContainer.setImageResource(2131231238);
 
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setText(FlightTextUtils.getLocalizedHtml("cancel_option_hotel_checkout_text"));
+            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setVisibility(View.VISIBLE);
 
             // The free-cancellation date is taken from the first policy only. The list is known to
             // be non-empty here.
