@@ -262,6 +262,7 @@ public final class TicketActionListener implements BusTicketSelectListener, BusT
             // The observer is bound to the activity's lifecycle, not the fragment's. Handler mode
             // 0 marks this entry as the insurance-free partial refund, as opposed to mode 1
             // further down.
+            calculateBusPartialRefund.removeObservers(requireActivity);
             calculateBusPartialRefund.observe(requireActivity, new FunctionObserver(partialRefundHandler));
             return;
         }
@@ -310,6 +311,7 @@ public final class TicketActionListener implements BusTicketSelectListener, BusT
                             // Handler mode 1 tells the shared handler that this quote came from
                             // the non-cancellable branch.
                             PartialRefundHandler partialRefundHandler2 = new PartialRefundHandler(busPnrSearchFragment, busTicketOrderResponse, busTicket, 1);
+                            calculateBusPartialRefund2.removeObservers(requireActivity2);
                             calculateBusPartialRefund2.observe(requireActivity2, new FunctionObserver(partialRefundHandler2));
                             return;
                         }
@@ -441,6 +443,7 @@ public final class TicketActionListener implements BusTicketSelectListener, BusT
                     SingleEventLiveData cancellationConditions = conditionsViewModel.getCancellationConditions();
                     FragmentActivity requireActivity = busPnrSearchFragment.requireActivity();
                     BusTicketResultHandler busTicketResultHandler = new BusTicketResultHandler(busPnrSearchFragment, 0);
+                    cancellationConditions.removeObservers(requireActivity);
                     cancellationConditions.observe(requireActivity, new FunctionObserver(busTicketResultHandler));
                     return;
                 }
