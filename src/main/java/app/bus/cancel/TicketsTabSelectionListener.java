@@ -34,7 +34,7 @@ public final class TicketsTabSelectionListener implements TabLayout.OnTabSelecte
          owner.trackEvent("My Tickets", HomeTicketsPagerFragment.getUnSelectedTabName(owner), "Clicked on Flight button");
          break;
       case 2:
-         owner.trackEvent("My Tickets", HomeTicketsPagerFragment.getUnSelectedTabName(owner), "Clicked on RentCar button");
+         owner.trackEvent("My Tickets", HomeTicketsPagerFragment.getUnSelectedTabName(owner), "Clicked on Hotel button");
       }
 
    }
