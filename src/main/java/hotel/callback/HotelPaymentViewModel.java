@@ -321,14 +321,14 @@ public final class HotelPaymentViewModel extends BaseViewModel {
 
     /**
      * The request is always tagged with the HOTEL vertical. The result goes straight into the
-     * public lastInstallmentData, and no error callback is given to subscribe.
+     * public lastInstallmentData; a failed lookup leaves it unset.
      */
     public void fetchLastInstallmentData() {
         disposables.add(lastInstallmentDataUseCase.getLastInstallmentData2(
                 new LastInstallmentDataRequest(LastInstallmentVertical.HOTEL.getStr()))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
-                .subscribe(lastInstallmentData::setValue));
+                .subscribe(lastInstallmentData::setValue, throwable -> { }));
     }
 
     /**

@@ -617,7 +617,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single subscribed = lastInstallmentData.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         // Errors are not handled here
-        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.lastInstallmentData, 3), Functions.ON_ERROR_MISSING));
+        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.lastInstallmentData, 3), Functions.emptyConsumer()));
     }
 
     /**
