@@ -207,7 +207,7 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
         // which are removed before display; for example -5 is the length of "span1".
         int end1 = content.lastIndexOf("span1") - 5;
         int start2 = content.indexOf("span2") - 10;
-        int end2 = content.lastIndexOf("span2") - 14;
+        int end2 = content.lastIndexOf("span2") - 15;
 
         // The markers are removed before the HTML is parsed, so the offsets above have to allow
         // for text that is no longer there.

@@ -94,7 +94,7 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             int endLink1 = contentStr.lastIndexOf("span1") - 5;
 
             int startLink2 = contentStr.indexOf("span2") - 10;
-            int endLink2 = contentStr.lastIndexOf("span2") - 14;
+            int endLink2 = contentStr.lastIndexOf("span2") - 15;
 
 
             // The marker words are removed before HTML parsing so they never appear on screen.
@@ -203,7 +203,7 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             int endFlightLink1 = flightContentText.lastIndexOf("span1") - 5;
 
             int startFlightLink2 = flightContentText.indexOf("span2") - 10;
-            int endFlightLink2 = flightContentText.lastIndexOf("span2") - 14;
+            int endFlightLink2 = flightContentText.lastIndexOf("span2") - 15;
 
             String completeFlightString = flightContentText
                     .replaceAll("span1", "")
