@@ -62,17 +62,13 @@ class BusLocationFragment : DialogFragment(),
 		viewBinding.mapView.getMapAsync(this)
 		viewBinding.titlePopup.text = FlightTextUtils.getLocalizedHtml("where_is_my_bus")
 		// setBusTicketOrderResponse must be called before the view is created; a null order throws
-		// here. Each name needs at least three characters or substring throws.
-		if (busTicketOrderResponse!!.origin.isNotEmpty() && busTicketOrderResponse!!.destination.isNotEmpty()) {
-			// Takes the first three characters in upper case, so "istanbul" shows as "IST".
-			originShortName = busTicketOrderResponse!!.origin.substring(0, 3).uppercase(Locale.ROOT)
-			destinationShortName = busTicketOrderResponse!!.destination.substring(0, 3).uppercase(Locale.ROOT)
-			// Shows the departure with the full month and weekday names, e.g.
-			// "2024-05-01T10:00:00" as "01 May Wednesday".
-			dateTravel = DateUtils2.reformatDateString(busTicketOrderResponse!!.departure,"yyyy-MM-dd'T'HH:mm:ss","dd MMMM EEEE")
-		}
-		// If origin or destination is empty, the three lateinit fields below stay unset and
-		// reading them throws.
+		// here. Names shorter than three characters, or empty, are used whole.
+		// Takes the first three characters in upper case, so "istanbul" shows as "IST".
+		originShortName = busTicketOrderResponse!!.origin.take(3).uppercase(Locale.ROOT)
+		destinationShortName = busTicketOrderResponse!!.destination.take(3).uppercase(Locale.ROOT)
+		// Shows the departure with the full month and weekday names, e.g.
+		// "2024-05-01T10:00:00" as "01 May Wednesday".
+		dateTravel = DateUtils2.reformatDateString(busTicketOrderResponse!!.departure,"yyyy-MM-dd'T'HH:mm:ss","dd MMMM EEEE")
 		if (busLocationResponse.plate != null) {
 			viewBinding.titleTextToolbar.text = "$dateTravel | $originShortName - $destinationShortName | ${busLocationResponse.plate}"
 		} else {
