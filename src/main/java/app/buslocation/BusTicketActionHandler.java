@@ -46,7 +46,7 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 Intrinsics.checkNotNullExpressionValue(orderCode, "orderCode");
                 // Orders whose code starts with BAEXT are sent to chat support and not cancelled
                 // in the app.
-                if ("BAEXT".equals(orderCode)) {
+                if (orderCode.startsWith("BAEXT")) {
                     busTicketsFragment.openChatSupport(busTicketOrderResponse, busTicket);
                     return;
                 }
