@@ -129,10 +129,11 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                         } else if (Intrinsics.areEqual(((BusTicket) fragment.getBusTicketsList().get(0)).currency, "EUR")) {
                             message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{CurrencyFormatter.formatEuroPrice(fragment.getCancellationConditionResponseData().refundTotal)}, 1));
                         } else {
-                            // Any currency not named above is shown with the lei formatter.
+                            // Lei is shown with the lei formatter, and any other currency not
+                            // named above is shown with its currency code.
                             Double conditionRefundTotal = fragment.getCancellationConditionResponseData().refundTotal;
                             String currency = ((BusTicket) fragment.getBusTicketsList().get(0)).currency;
-                            message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{CurrencyFormatter.formatRomanianLei(conditionRefundTotal)}, 1));
+                            message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{Intrinsics.areEqual(currency, "RON") ? CurrencyFormatter.formatRomanianLei(conditionRefundTotal) : CurrencyFormatter.formatWithCurrencyCode(conditionRefundTotal.doubleValue(), currency)}, 1));
                         }
                     } else {
                         message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{CurrencyFormatter.formatEuroPrice(fragment.getCancellationConditionResponseData().refundTotal)}, 1));
@@ -229,7 +230,9 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                     BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
                     // Empty data, or data with characters outside the Base64 alphabet, is opened
                     // as a link through a view intent instead of being saved as a file.
-                    if (ticketData == null || ticketData.length() == 0 || !ticketData.matches("^[A-Za-z0-9+/=]+$")) {
+                    if (ticketData == null) {
+                        fragment.showMessage(FlightTextUtils.getLocalizedHtml("undefined_error_message"), MessageStyle.WARNING, PartyRole.CLIENT);
+                    } else if (ticketData.length() == 0 || !ticketData.matches("^[A-Za-z0-9+/=]+$")) {
                         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getETicketResponse.getETicketList.get(0).ticketData)));
                     } else {
                         // Data that is not valid Base64 is treated as a link and opened in a viewer
@@ -276,6 +279,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                fragment.showMessage(FlightTextUtils.getLocalizedHtml("undefined_error_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                             }
                         } else {
                             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
@@ -298,6 +302,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                                 fragment.openPdf(uri);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                fragment.showMessage(FlightTextUtils.getLocalizedHtml("undefined_error_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                             }
                         }
                     }

@@ -343,7 +343,12 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                     // Only the first entry of the e-ticket list is used; a successful response
                     // with an empty list throws here.
                     String str3 = getETicketResponse.getETicketList.get(0).ticketData;
-                    boolean z2 = str3 == null || str3.length() == 0;
+                    if (str3 == null)
+                    {
+                        busPnrSearchFragment5.showMessageWithoutTitle(FlightTextUtils.getLocalizedHtml("undefined_error_message"), MessageStyle.WARNING, PartyRole.CLIENT);
+                        return Unit.INSTANCE;
+                    }
+                    boolean z2 = str3.length() == 0;
                     // Data that is empty or holds characters outside the Base64 alphabet is
                     // treated as a link and opened with a VIEW intent; only strings made purely of
                     // Base64 characters are tried as an embedded file.
