@@ -80,8 +80,9 @@ public final class BusTicketActionListener implements BusTicketSelectListener, a
             SingleEventLiveData calculateBusPartialRefund = busTicketsFragment.getViewModel().getCalculateBusPartialRefund();
             FragmentActivity activity = busTicketsFragment.requireActivity();
             RefundResponseHandler refundResponseHandler = new RefundResponseHandler(busTicketsFragment, busTicketOrderResponse, busTicket, 0);
-            // A new observer is added on every tap while the activity is alive, so repeated taps
-            // can leave several observers on the same live data.
+            // Earlier observers are removed before the new one is added, so only the handler for
+            // the latest tapped ticket stays on the live data.
+            calculateBusPartialRefund.removeObservers(activity);
             calculateBusPartialRefund.observe(activity, new FunctionObserver(refundResponseHandler));
             return;
         }
@@ -118,6 +119,7 @@ public final class BusTicketActionListener implements BusTicketSelectListener, a
                             SingleEventLiveData calculateBusPartialRefund2 = busTicketsFragment.getViewModel().getCalculateBusPartialRefund();
                             FragmentActivity activity2 = busTicketsFragment.requireActivity();
                             RefundResponseHandler refundResponseHandler2 = new RefundResponseHandler(busTicketsFragment, busTicketOrderResponse, busTicket, 1);
+                            calculateBusPartialRefund2.removeObservers(activity2);
                             calculateBusPartialRefund2.observe(activity2, new FunctionObserver(refundResponseHandler2));
                             return;
                         }
@@ -227,6 +229,7 @@ public final class BusTicketActionListener implements BusTicketSelectListener, a
                     // The handler receives the incoming list so it can act on it once the
                     // conditions arrive.
                     DispatchLambda dispatchLambda = new DispatchLambda(busTicketsFragment, 1, arrayList);
+                    cancellationConditions.removeObservers(activity);
                     cancellationConditions.observe(activity, new FunctionObserver(dispatchLambda));
                 }
             } else if (i == TicketConstants.ACTION_DOWNLOAD_TICKET_FROM_SPINNER) {
