@@ -327,6 +327,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 
             Bundle bundle2 = new Bundle();
             bundle2.putString(LABEL_KEY, "clicked_on_route_info");
+            trackFirebaseEvent(EVENT, bundle2);
 
             return;
         }
@@ -336,6 +337,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 
             Bundle bundle2 = new Bundle();
             bundle2.putString(LABEL_KEY, "clicked_on_share");
+            trackFirebaseEvent(EVENT, bundle2);
             shareTicket(this.actionOrderResponse);
 
             return;
@@ -346,6 +348,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 
             Bundle bundle2 = new Bundle();
             bundle2.putString(LABEL_KEY, "clicked_on_download");
+            trackFirebaseEvent(EVENT, bundle2);
 
             BusTicketOrderResponse selectedOrderX = this.actionOrderResponse;
 
@@ -725,7 +728,9 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 
     public final void trackFailedCancel() {
         trackEvent("My Tickets", "Bus Tickets", "Failed to Cancelled");
-        new Bundle().putString("label", "failed_to_cancelled");
+        Bundle bundle = new Bundle();
+        bundle.putString("label", "failed_to_cancelled");
+        trackFirebaseEvent("my_tickets_bus_tickets", bundle);
     }
 
     /**
@@ -854,10 +859,11 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                     "isTransferred");
 
                             // Active here means a Purchased ticket that was not transferred and
-                            // whose departure is not yet past. An unparseable departure passes
-                            // null to Date.after, which throws.
-                            isTicketActive = !isTransferred && !new Date().after(DateUtils2.parseDateSafe(order.departure,
-                                    "yyyy-MM-dd'T'HH:mm:ss"));
+                            // whose departure is not yet past. An unparseable departure is not
+                            // treated as past.
+                            Date departureDate = DateUtils2.parseDateSafe(order.departure,
+                                    "yyyy-MM-dd'T'HH:mm:ss");
+                            isTicketActive = !isTransferred && (departureDate == null || !new Date().after(departureDate));
                         } else {
                             isTicketActive = false;
                         }

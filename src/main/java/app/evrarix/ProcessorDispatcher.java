@@ -54,7 +54,7 @@ public final class ProcessorDispatcher implements com.annimon.stream.function.Pr
         Date firstDate = DateUtils2.parseDateSafe(response.get(0).departure, "yyyy-MM-dd'T'HH:mm:ss");
         // The incoming header goes on the first ticket only when that ticket departs in the
         // future.
-        if (System.currentTimeMillis() < firstDate.getTime()) {
+        if (firstDate != null && System.currentTimeMillis() < firstDate.getTime()) {
             response.get(0).title = FlightTextUtils.getLocalizedHtml("tickets_incoming_tickets_header_label");
         }
 
@@ -62,7 +62,7 @@ public final class ProcessorDispatcher implements com.annimon.stream.function.Pr
         // loop stops there.
         for (BusTicketOrderResponse item : response) {
             Date dateItem = DateUtils2.parseDateSafe(item.departure, "yyyy-MM-dd'T'HH:mm:ss");
-            if (System.currentTimeMillis() > dateItem.getTime()) {
+            if (dateItem != null && System.currentTimeMillis() > dateItem.getTime()) {
                 item.title = FlightTextUtils.getLocalizedHtml("tickets_passed_tickets_header_label");
                 break;
             }

@@ -108,7 +108,9 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         // The departure plus seven days is computed here but not read later in this method.
         Date departureDate = DateUtils2.parseDateSafe(response.departure, "yyyy-MM-dd'T'HH:mm:ss");
         Calendar cal = Calendar.getInstance();
-        cal.setTime(departureDate);
+        if (departureDate != null) {
+            cal.setTime(departureDate);
+        }
         cal.add(Calendar.DAY_OF_MONTH, 7);
         this.viewBinding.shareTicketsConst.paymentResultShareTicketLabelTextview.setText(
                 FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label"));
@@ -206,7 +208,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         this.viewBinding.itemBusTicketJourneyDateTextView.setText(
                 DateUtils2.reformatDateString(response.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm"));
         Date inDate = DateUtils2.parseDateSafe(response.departure, "yyyy-MM-dd'T'HH:mm:ss");
-        if (DateUtils2.isNightTime(inDate)) {
+        if (inDate != null && DateUtils2.isNightTime(inDate)) {
             this.viewBinding.itemBusTicketJourneyNextDayInfoLayout.setVisibility(View.VISIBLE);
             this.viewBinding.itemBusTicketJourneyNextDayInfoTextView.setText(FormatUtils.formatNextDayInfo(inDate, this.activity, true));
         } else {

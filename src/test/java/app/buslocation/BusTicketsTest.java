@@ -118,6 +118,25 @@ public class BusTicketsTest {
                 ((android.widget.TextView) orderRow(tab, "ORD501").itemView.findViewById(R.id.text3817)).getText().toString());
     }
 
+    @Test
+    public void anOrderThatComesWithoutItsDepartureIsListedWithTheOthers() throws Exception {
+        String sold = ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,");
+        // a second order, its ticket bought and no longer changeable or cancellable, whose departure the server leaves out
+        String undated = sold.substring(1, sold.length() - 1).replace("501", "502").replace("77", "78")
+                .replace("\"departure\":\"2026-12-20T10:00:00\",", "")
+                .replace("\"cancel-ticket-available\":true", "\"cancel-ticket-available\":false,\"state\":\"Purchased\"");
+        backend.answer("/membership/getbusorders", "[" + sold.substring(1, sold.length() - 1) + "," + undated + "]");
+        try {
+            BusTicketsFragment tab = busTab(backend);
+
+            assertTrue(tab.busTicketOrderList.stream().anyMatch(order -> "ORD502".equals(order.orderCode)));
+            assertTrue(String.valueOf(orderRow(tab, "ORD502")), orderRow(tab, "ORD502") instanceof BusTicketViewHolder);
+            assertTrue(orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+        } finally {
+            backend.answer("/membership/getbusorders", sold);
+        }
+    }
+
     /** Each shown, non-empty text of the view is wider than it is tall. */
     static void assertNoTextSqueezed(View view) {
         if (view.getVisibility() != View.VISIBLE) {
