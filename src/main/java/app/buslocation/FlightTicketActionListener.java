@@ -65,8 +65,10 @@ public final class FlightTicketActionListener implements FlightTicketRefundCallb
         }
         SingleEventLiveData flightTicketCancelResponse = flightTicketsFragment.getViewModel().getFlightTicketCancelResponse();
         // Observed with the fragment as owner, so the observer is removed when the fragment's
-        // lifecycle ends; each call adds another one. The result shows the refund dialog.
+        // lifecycle ends; earlier observers are removed before adding this one. The result shows
+        // the refund dialog.
         final FlightTicketRefundAmountResponse refundAmountResponse = flightTicketRefundAmountResponse;
+        flightTicketCancelResponse.removeObservers(flightTicketsFragment);
         flightTicketCancelResponse.observe(flightTicketsFragment, cancelResponse -> flightTicketsFragment.showCancelResult(refundAmountResponse, flightTicket));
     }
 
