@@ -192,9 +192,9 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
                 }
             } else if (busTicket.currency.equals("EUR")) {
                 if (!response.isInstallment) {
-                    // This EUR branch reads the "dialog_pen_title_label" key, while the other
-                    // currencies read "dialog_open_title_label".
-                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_pen_title_label"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
+                    // This EUR branch reads the "dialog_open_title_label" key, like the other
+                    // currencies.
+                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
                     strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
                 } else {
                     strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_installment_label"));
