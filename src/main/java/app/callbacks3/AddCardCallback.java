@@ -32,6 +32,9 @@ public final class AddCardCallback implements ResponseHandler {
             // MPResponse form.
             Type responseType = new AddCardResponseType().getType();
             MPResponse mpResponse = new Gson().fromJson(response, responseType);
+            if (mpResponse == null) {
+                throw new IllegalStateException("Empty add-card response");
+            }
             listener.onSuccess(mpResponse);
         } catch (Exception exception) {
             MPError mpError = MPError.ResponseDecodeFailure;
