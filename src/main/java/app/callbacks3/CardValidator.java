@@ -39,10 +39,9 @@ public final class CardValidator {
                 ? new FailureResult(MPError.WrongEditTextType)
                 : text.length() == 0 || kotlin.text.StringsKt.isBlank(text) ? new FailureResult(MPError.CardNoEmpty)
                 : !cardNo.validate() ? new FailureResult(MPError.CardNoWrong) : new SuccessResult();
-        // Only CardNoWrong stops validation here; an empty or wrongly typed card field falls
-        // through to the date check.
-        if (cardNoResult.equals(new FailureResult(MPError.CardNoWrong))) {
-            return new FailureResult(MPError.CardNoWrong);
+        // Any card field failure stops validation here.
+        if (!(cardNoResult instanceof SuccessResult)) {
+            return cardNoResult;
         }
         // the expiry date is given as YYMM
         NavigationAction dateResult;
@@ -84,9 +83,9 @@ public final class CardValidator {
                     && cvv.getType$Masterpass_release() != MPTextType.CVV
                     ? new FailureResult(MPError.WrongEditTextType)
                     : !cvv.validate() ? new FailureResult(MPError.CvvInvalid) : new SuccessResult();
-            // Only CvvInvalid is returned; a wrongly typed CVV field still ends in success.
-            if (cvvResult.equals(new FailureResult(MPError.CvvInvalid))) {
-                return new FailureResult(MPError.CvvInvalid);
+            // Any CVV failure is returned.
+            if (!(cvvResult instanceof SuccessResult)) {
+                return cvvResult;
             }
             return new SuccessResult();
         }
