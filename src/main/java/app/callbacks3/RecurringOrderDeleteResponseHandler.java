@@ -1,6 +1,7 @@
 package app.callbacks3;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.mirovia.RecurringOrderDeleteResponseType;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.listener.RecurringOrderDeleteListener;
@@ -43,6 +44,9 @@ public final class RecurringOrderDeleteResponseHandler implements ResponseHandle
             Type type = new RecurringOrderDeleteResponseType().getType();
             Gson gson = new Gson();
             Object fromJson = gson.fromJson(response, type);
+            if (fromJson == null) {
+                throw new JsonParseException("Empty response body");
+            }
             this.listener.onSuccess((MPResponse) fromJson);
         } catch (Exception e) {
             MPError mPError = MPError.ResponseDecodeFailure;
