@@ -51,12 +51,12 @@ public final class CampaignFragment extends BaseFragment<CampaignEmptyStateBindi
         OrderCampaign orderCampaign = orderCampaigns != null ? (OrderCampaign) orderCampaigns.get(0) : null;
         request.orderId = Objects.requireNonNull(orderCampaign).orderId;
 
-        fragment.viewModel.loadCampaignOrderCode(request);
-        // Each click adds another observer to the same LiveData, so earlier observers stay
-        // attached and also receive later codes.
+        // Each click replaces the previous observer, and the value held before this request is skipped.
+        fragment.viewModel.getCampaignOrderCode().removeObservers(fragment);
+        final boolean[] requested = {false};
         fragment.viewModel.getCampaignOrderCode().observe(fragment, code -> {
             // The received code replaces the tapped row's model, so the row shows its coupon code.
-            if (code == null || fragment.adapter == null || position < 0 || position >= fragment.adapter.getItems().size()) {
+            if (!requested[0] || code == null || fragment.adapter == null || position < 0 || position >= fragment.adapter.getItems().size()) {
                 return;
             }
             CampaignUiModel updated = new CampaignUiModel(model.getName(), model.getPartnerId(), model.getSeoName(),
@@ -65,6 +65,8 @@ public final class CampaignFragment extends BaseFragment<CampaignEmptyStateBindi
             fragment.adapter.getItems().set(position, updated);
             fragment.adapter.notifyItemChanged(position);
         });
+        requested[0] = true;
+        fragment.viewModel.loadCampaignOrderCode(request);
     }
 
     public static final CampaignItemAdapter getAdapter(CampaignFragment fragment) {
