@@ -132,10 +132,12 @@ public final class CampaignListFragment extends BaseFragment<CampaignListLayoutB
             throw null;
         }
         LiveData filteredCampaignsLiveData = viewModel.getFilteredCampaigns();
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        filteredCampaignsLiveData.removeObservers(viewLifecycleOwner);
         Function1 observerFunction = new CampaignListUpdater(fragment, 1);
-        // Observes with the fragment, not the view lifecycle owner, so it lives until the fragment
-        // is destroyed; each filter selection adds one more observer.
-        filteredCampaignsLiveData.observe(fragment, new LiveDataFunctionObserver(observerFunction));
+        // Observes with the view lifecycle owner, replacing the earlier observer, so it is
+        // removed when the view is destroyed.
+        filteredCampaignsLiveData.observe(viewLifecycleOwner, new LiveDataFunctionObserver(observerFunction));
     }
 
     @Override
