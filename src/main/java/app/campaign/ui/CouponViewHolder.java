@@ -84,6 +84,7 @@ public final class CouponViewHolder extends BaseViewHolder {
     public final void bind(Object data2) {
         CampaignOrderArgs data = (CampaignOrderArgs) data2;
         Intrinsics.checkNotNullParameter(data, "data");
+        ViewExtensions.show(this.itemView);
 
         viewBinding.getNewCouponTextViewId.setText(FlightTextUtils.getText("campaign_get_new_coupon"));
         viewBinding.deactivationDateTextViewId.setText(
@@ -135,8 +136,8 @@ public final class CouponViewHolder extends BaseViewHolder {
 
             } else {
 
-                // Any other status hides the whole row. Because the view is recycled, a later bind
-                // that shows only inner views does not make it visible again.
+                // Any other status hides the whole row. Each bind makes the recycled row visible
+                // again before applying the status.
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 ViewExtensions.hide(view);
