@@ -129,8 +129,8 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
 
     /**
      * Requests an order code for the given partner and order, then observes the result with this
-     * fragment as the lifecycle owner. Each call adds another observer, so repeated clicks leave
-     * several observers active.
+     * fragment as the lifecycle owner. Observers from earlier calls are removed first, so only the
+     * latest click's observer stays active.
      */
     public static final void submitCampaignOrder(CampaignDetailFragment campaignDetailFragment, CampaignOrderArgs campaignOrderArgs) {
         CampaignOrderRequest campaignOrderRequest = new CampaignOrderRequest();
@@ -150,7 +150,11 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         LiveData campaignOrderCode = campaignViewModel2.getCampaignOrderCode();
         // The numeric argument selects which action ActionHandler runs on the result.
         CampaignOrderCodeHandler orderCodeHandler = new CampaignOrderCodeHandler(campaignOrderArgs, campaignDetailFragment);
-        campaignOrderCode.observe(campaignDetailFragment, new FunctionObserver(orderCodeHandler));
+        campaignOrderCode.removeObservers(campaignDetailFragment);
+        // The code held from an earlier click reaches the new observer at once and is skipped.
+        final boolean[] requested = {false};
+        campaignOrderCode.observe(campaignDetailFragment, new FunctionObserver(code -> requested[0] ? orderCodeHandler.invoke(code) : kotlin.Unit.INSTANCE));
+        requested[0] = true;
     }
 
     public static final InfoSectionsAdapter getAdapter(CampaignDetailFragment campaignDetailFragment) {
