@@ -130,9 +130,9 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
         // value once an observer becomes active, so an early result is not lost.
         viewModel.loadAllCampaigns();
 
-        viewModel.getAllCampaigns().observe(this, new FunctionObserver(new CampaignFragmentCallbacks(this, 0)));
+        viewModel.getAllCampaigns().observe(getViewLifecycleOwner(), new FunctionObserver(new CampaignFragmentCallbacks(this, 0)));
 
-        viewModel.getAllCampaignError().observe(this, new FunctionObserver(new CampaignFragmentCallbacks(this, 1)));
+        viewModel.getAllCampaignError().observe(getViewLifecycleOwner(), new FunctionObserver(new CampaignFragmentCallbacks(this, 1)));
 
         // The login stream is watched only while logged out. It runs on the IO scheduler and
         // delivers on the main scheduler because the handler touches views.
@@ -167,8 +167,8 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
 
 
             // If parseDateSafe returns null for a non-empty time that fails to parse,
-            // dereferencing deactivationDate throws here.
-            if (!TextUtils.isEmpty(campaign.deactivationTime) && !deactivationDate.after(new Date())) {
+            // the campaign is treated as having no deactivation time.
+            if (deactivationDate != null && !deactivationDate.after(new Date())) {
                 continue;
             }
 

@@ -138,8 +138,8 @@ public final class CampaignListFragment extends BaseFragment<UserCampaignsBindin
 
         // Observers are registered after the load call; LiveData still delivers the latest value
         // to a new observer, so a quick result is not lost.
-        viewModel.getUserCampaigns().observe(this, new FunctionObserver(new CampaignResultHandler(this, 0)));
-        viewModel.getUserCampaignError().observe(this, new FunctionObserver(new CampaignResultHandler(this, 1)));
+        viewModel.getUserCampaigns().observe(getViewLifecycleOwner(), new FunctionObserver(new CampaignResultHandler(this, 0)));
+        viewModel.getUserCampaignError().observe(getViewLifecycleOwner(), new FunctionObserver(new CampaignResultHandler(this, 1)));
         adapter.setOnClickListener(new HotelRoomCallbacks(22, this));
     }
 }
