@@ -55,12 +55,12 @@ public final class CountdownConfig {
     }
 
     /**
-     * Only the local time is null-guarded here; a null date makes hashCode throw, while equals
-     * still accepts it.
+     * Both the date and the local time are null-guarded here, as equals
+     * also accepts them being null.
      */
     @Override
     public final int hashCode() {
-        int hashCode = this.deactivationTimeDate.hashCode() * 31;
+        int hashCode = (this.deactivationTimeDate == null ? 0 : this.deactivationTimeDate.hashCode()) * 31;
         LocalDateTime localDateTime = this.deactivationTimeLocal;
         return ((hashCode + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31) + this.countDownDisplayThresholdInDays;
     }
