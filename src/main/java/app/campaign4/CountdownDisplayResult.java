@@ -44,12 +44,12 @@ public final class CountdownDisplayResult {
     }
 
     /**
-     * Hashes the message without a null check, so a null message throws here even though equals
-     * tolerates it.
+     * Hashes the message, treating a null message as zero, consistent with equals.
      */
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + (this.state.hashCode() * 31);
+        String str = this.message;
+        return (str == null ? 0 : str.hashCode()) + (this.state.hashCode() * 31);
     }
 
     @Override
