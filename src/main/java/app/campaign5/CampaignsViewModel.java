@@ -306,9 +306,9 @@ public final class CampaignsViewModel extends BaseViewModel {
         }
         viewModel._filterModelsForCampaignsPage.setValue(pageFilterModelList);
 
-        // Reapplies the remembered filter to the new list. Passing false still refreshes on the
-        // first load, because the filtered value is null at that point.
-        viewModel.filterCampaigns(viewModel.currentFilterId, false);
+        // Reapplies the remembered filter to the new list. Passing true refreshes even when the
+        // same filter already has published results.
+        viewModel.filterCampaigns(viewModel.currentFilterId, true);
         viewModel._campaignsLoaded.setValue(true);
     }
 
@@ -541,8 +541,7 @@ public final class CampaignsViewModel extends BaseViewModel {
         Single singleObserveOn = singleSubscribeOn.observeOn(AndroidSchedulers.mainThread());
 
         CampaignCallback resultCallback = new CampaignCallback(this, 2);
-        // The doOnSuccess step runs before the success consumer for the same result, so any state
-        // it sets is already in place when the main handler runs.
+        // The loading shows once the request is subscribed, before any result arrives.
         Single singleDoOnSuccess = singleObserveOn.doOnSubscribe(new ActionDispatcher(6, resultCallback));
 
         CampaignCallback successCallback = new CampaignCallback(this, 3);
