@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * handler for any other value.
  */
 class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinnerType: Int) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (spinnerType) {
             0 -> {
                 onDropHourSpinnerSelected(parent,view, position,id)
@@ -37,7 +37,7 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
         }
     }
 
-    private fun onDropHourSpinnerSelected(parent : AdapterView<*>?,view : View, position: Int,id : Long){
+    private fun onDropHourSpinnerSelected(parent : AdapterView<*>?,view : View?, position: Int,id : Long){
         // Same-day rentals: compare the drop-off hour with the pick-up hour
         if (DateUtils2.isSameDay(fragment.getSelectedPickUpCarDate().time, fragment.getSelectedDropCarDate().time)) {
             val dropHour = fragment.getBinding().findRentCarDropHourSpinner.adapter.getItem(position).toString()
@@ -61,7 +61,7 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
         }
     }
 
-    private fun onPickUpHourSpinnerSelected(parent : AdapterView<*>?,view : View, position: Int,id : Long){
+    private fun onPickUpHourSpinnerSelected(parent : AdapterView<*>?,view : View?, position: Int,id : Long){
         // Check current and selected times
         if (!fragment.isPickupTimeValid(fragment.getBinding().findRentCarPickUpHourSpinner.adapter.getItem(position).toString())) {
             (fragment.getAlertPresenter() as AlertPresenterImpl).showAlert(FlightTextUtils.getLocalizedHtml("find_rent_car_current_time_compare_to_selected_time_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"))
