@@ -120,7 +120,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
             session.selectedAppLanguage
         )
         locationViewModel.loadImageUrl(imageRequest)
-        locationViewModel.imageUrl.observe(this, FunctionObserver(FlightLocationsHandler(this, 0)))
+        locationViewModel.imageUrl.observe(viewLifecycleOwner, FunctionObserver(FlightLocationsHandler(this, 0)))
 
         binding.findFlightJourneyPassengerTextView.text = FlightTextUtils.getLocalizedHtml("find_flight_journey_passenger_adult_label")
         binding.findFlightJourneyFromWhereLabel.text = FlightTextUtils.getLocalizedHtml("from_where")
@@ -178,11 +178,11 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         val calendarMapper = FlightPriceCalendarMapper(activity)
 
         locationViewModel.getDepartureFlightPricesCalendarResponse().observe(
-            this,
+            viewLifecycleOwner,
             FunctionObserver(FlightPriceCalendarHandler(this, calendarMapper, 0))
         )
         locationViewModel.getReturnFlightPricesCalendarResponse().observe(
-            this,
+            viewLifecycleOwner,
             FunctionObserver(FlightPriceCalendarHandler(this, calendarMapper, 1))
         )
 
@@ -801,9 +801,9 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
             )
         }
 
-        // The adapter is created on the first update only. Later updates replace its items, so the
-        // pager and indicator are wired just once.
-        if (!::privateCampaignsPagerAdapter.isInitialized) {
+        // The adapter is created when the pager has none yet. Later updates replace its items, so
+        // each pager and indicator are wired just once.
+        if (!::privateCampaignsPagerAdapter.isInitialized || pager.adapter == null) {
             privateCampaignsPagerAdapter = CampaignPagerAdapter(
                 session.selectedAppLanguage,
                 campaignList,
