@@ -48,8 +48,7 @@ public final class BannerViewHolder extends BaseViewHolder {
             MaterialButton button1 = viewBinding.button;
 
             ButtonStyle buttonStyle = banner.getBannerDetail().getButtonStyle();
-            // With no style the button keeps whatever colours it already had, so a recycled row
-            // can show the previous banner's colours.
+            // With no style the button gets no stroke, white text and the default green background.
             if (buttonStyle != null) {
 
                 // An empty or missing border colour clears the stroke; any other value must be a
@@ -67,6 +66,10 @@ public final class BannerViewHolder extends BaseViewHolder {
                 } else {
                     button1.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(buttonStyle.getBgColor())));
                 }
+            } else {
+                button1.setStrokeColor(null);
+                button1.setTextColor(itemView.getContext().getColor(R.color.white));
+                button1.setBackgroundTintList(ColorStateList.valueOf(itemView.getContext().getColor(R.color.app_green1)));
             }
         }
 
