@@ -77,8 +77,8 @@ public final class CarListRepository extends SafeApiCall {
             return;
         }
 
-        // New filters go after the stored ones, so the older entries survive truncation to five.
-        alreadyItems.addAll(models);
+        // New filters go before the stored ones, so the newest entries survive truncation to five.
+        alreadyItems.addAll(0, models);
         if (alreadyItems.size() <= 5) {
             localStorage.putObject(alreadyItems, LOCAL_FILTER_OPTIONS_KEY);
         } else {
