@@ -102,8 +102,8 @@ public final class OrderOptionComparator implements Comparator<Vehicle> {
 
                 Intrinsics.checkNotNull(rightParameterValue);
                 // When the two sides end up with different types, such as a Double against a
-                // String, the cast comparison throws ClassCastException.
-                return ComparisonsKt.compareValues((Comparable) leftParameterValue, (Comparable) rightParameterValue);
+                // String, the empty string default sorts first.
+                return compareParameterValues(leftParameterValue, rightParameterValue);
         }
 
         // Here second is read as the left side, which reverses the order.
@@ -172,8 +172,18 @@ public final class OrderOptionComparator implements Comparator<Vehicle> {
         }
 
         Intrinsics.checkNotNull(rightParameterValue);
-        return ComparisonsKt.compareValues((Comparable) leftParameterValue, (Comparable) rightParameterValue);
+        return compareParameterValues(leftParameterValue, rightParameterValue);
 
+    }
+
+    private static int compareParameterValues(Object left, Object right) {
+        if ((left instanceof String) != (right instanceof String)) {
+            return left instanceof String ? -1 : 1;
+        }
+        if (left.getClass() != right.getClass()) {
+            return left.getClass().getName().compareTo(right.getClass().getName());
+        }
+        return ComparisonsKt.compareValues((Comparable) left, (Comparable) right);
     }
 
 }
