@@ -152,8 +152,9 @@ public final class VehicleViewHolder extends BaseViewHolder {
             rentCarItemLayoutBinding.textViewDayPrice.setText(format5);
 
             VehicleDiscounts vehicleDiscounts = vehicle.getVehicleDiscounts();
-            // Badges are set only when promotions exist; otherwise the adapter from a previous
-            // bind stays in place, while the non-discount branch clears it.
+            // Badges are set only when promotions exist; otherwise the list is cleared, as in the
+            // non-discount branch.
+            rentCarItemLayoutBinding.rvRentCarBadges.setAdapter(null);
             if (vehicleDiscounts != null) {
                 Collection promotionDiscounts = vehicleDiscounts.getPromotionDiscounts();
                 if (promotionDiscounts != null && !promotionDiscounts.isEmpty()) {
