@@ -23,10 +23,10 @@ internal class FetchInstallments(
             .collect { resource ->
                 when (resource) {
                     is ResourceState.SuccessState<*> -> {
-                        // Only the list changes. copy keeps the prior messageBody, so a stale
-                        // error can remain next to a fresh list.
+                        // The list is replaced and any prior messageBody is cleared, so no
+                        // earlier error remains next to a fresh list.
                         owner._installmentState.value =
-                            owner._installmentState.value.copy(list = resource.data as? List<*>)
+                            owner._installmentState.value.copy(list = resource.data as? List<*>, messageBody = null)
                     }
 
                     is ResourceState.ErrorState -> {
