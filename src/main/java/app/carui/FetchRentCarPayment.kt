@@ -34,10 +34,13 @@ internal class FetchRentCarPayment(
                     is ResourceState.LoadingState -> Unit
 
                     is ResourceState.SuccessState<*> -> {
-                        // Only contents is replaced; a messageBody set by an earlier failed
-                        // attempt stays after success.
+                        // Contents is replaced and a messageBody set by an earlier failed
+                        // attempt is cleared.
                         owner._paymentState.value =
-                            owner._paymentState.value.copy(contents = resource.data as? RentCarPaymentResponseModel)
+                            owner._paymentState.value.copy(
+                                contents = resource.data as? RentCarPaymentResponseModel,
+                                messageBody = null
+                            )
                     }
 
                     is ResourceState.ErrorState -> {
