@@ -6,6 +6,7 @@ import com.cytavex.androidside.domain.model.LastInstallmentDataRequest
 import com.cytavex.androidside.domain.model.LastInstallmentDataResponse
 import com.cytavex.androidside.domain.model.LastInstallmentVertical
 import com.cytavex.androidside.domain.model.CytavexRequestModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.await
 
@@ -28,22 +29,23 @@ suspend fun FlowCollector<Any?>.lastInstallmentFetch(viewModel: RentCarPaymentVi
         return
     }
 
-    try {
+    val result: Any? = try {
         val api = RentCarPaymentViewModel.getApiService(viewModel)
         val request = LastInstallmentDataRequest(LastInstallmentVertical.CAR.str)
 
-        // Emits once per response the stream delivers; a null installmentCount means no usable
-        // server value.
+        // A null installmentCount means no usable server value.
         api.getUserLastInstallmentData(CytavexRequestModel(request)).await().let { response ->
             if (response.data.installmentCount != null) {
-                emit(ResourceState.SuccessState(response.data))
+                response.data
             } else {
-                emit(ResourceState.SuccessState(cached))
+                cached
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, including one thrown by a downstream emit, is caught and turned into the
-        // stored value.
-        emit(ResourceState.SuccessState(cached))
+        // Any exception from the request is caught and turned into the stored value.
+        cached
     }
+    emit(ResourceState.SuccessState(result))
 }
