@@ -1,5 +1,6 @@
 package app.currency2;
 
+import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 
@@ -55,19 +56,19 @@ public class ChatHelper {
                                                 ? "https://www.ticketshop.example/ru/live-support"
                                                 : "https://www.ticketshop.example/en/live-support"))));
 
-        String pageUrl = addedUrl + "?version=18.0.01&page=" + pageName + "&platform=android";
+        String pageUrl = addedUrl + "?version=18.0.01&page=" + Uri.encode(pageName) + "&platform=android";
         chatUrl = pageUrl;
 
-        // Values are appended as they are, without URL encoding. Spaces or "&" inside them change
-        // the query.
+        // Values are URL encoded before they are appended, so spaces or "&" inside them stay
+        // within their own parameter; the e-mail keeps its "@".
         if (!FlightTextUtils.isNullOrEmpty(userName))
-            chatUrl = chatUrl + "&name=" + userName;
+            chatUrl = chatUrl + "&name=" + Uri.encode(userName);
         if (!FlightTextUtils.isNullOrEmpty(userPhone))
-            chatUrl = chatUrl + "&phone=" + userPhone;
+            chatUrl = chatUrl + "&phone=" + Uri.encode(userPhone);
         if (!FlightTextUtils.isNullOrEmpty(userMail))
-            chatUrl = chatUrl + "&email=" + userMail;
+            chatUrl = chatUrl + "&email=" + Uri.encode(userMail, "@");
         if (!FlightTextUtils.isNullOrEmpty(customMessage))
-            chatUrl = chatUrl + "&message=" + customMessage;
+            chatUrl = chatUrl + "&message=" + Uri.encode(customMessage);
 
         String data = RemoteConfig.getInstance().getString("is_chat_bot_loading_hidden");
         // A missing or empty config value parses to null, and then the flag is left out.
