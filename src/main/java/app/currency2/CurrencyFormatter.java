@@ -142,25 +142,24 @@ public class CurrencyFormatter {
                 // picked by the second filter, converting through an intermediate currency.
                 Optional<CurrencyResponseModel> rawDoubles = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 4)).findFirst();
 
+                Double sourcePrice = price;
                 if (rawDoubles.isPresent()) {
-                    // This keeps the multiplied value even if the divisor lookup below fails, so
-                    // the result can be half-converted.
-                    price = price * rawDoubles.get().rate;
+                    // The multiplied value is used only if the divisor lookup below succeeds.
+                    sourcePrice = price * rawDoubles.get().rate;
                 }
 
                 Optional<CurrencyResponseModel> rawDoublesa = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new ProcessorDispatcher(29)).findFirst();
 
                 if (rawDoublesa.isPresent()) {
-                    return price / rawDoublesa.get().rate;
+                    return sourcePrice / rawDoublesa.get().rate;
                 }
             }
         }
-        // For these reference codes, the price is rounded by format and parsed back; a locale that
-        // uses a comma decimal or grouping separator makes parsing fail, and the unrounded price
-        // is returned after logging.
+        // For these reference codes, the price is rounded by format and parsed back in the same
+        // locale; if parsing fails, the unrounded price is returned after logging.
         if (CytavexApplication.sInstance.session.currencyReferenceCode.equals("TL") || CytavexApplication.sInstance.session.currencyReferenceCode.equals("TRY") || CytavexApplication.sInstance.session.currencyReferenceCode.equals("RON")) {
             try {
-                return Double.parseDouble(formatDecimal(price, Locale.getDefault()));
+                return parseDecimal(formatDecimal(price, Locale.getDefault()));
             } catch (NumberFormatException nfe) {
                 Log.e("numberError", "error message: " + nfe);
             }
@@ -180,7 +179,7 @@ public class CurrencyFormatter {
             try {
                 // Zero fraction digits, so the round trip yields a whole number when parsing
                 // succeeds.
-                return Double.parseDouble(formatDecimalDigits(price, Locale.getDefault(), 0));
+                return parseDecimal(formatDecimalDigits(price, Locale.getDefault(), 0));
             } catch (NumberFormatException nfe) {
                 Log.e("numberError", "error message: " + nfe);
             }
@@ -200,14 +199,11 @@ public class CurrencyFormatter {
                 Optional<CurrencyResponseModel> rawDouble = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(referanceCurrencyCode, 6)).findFirst();
 
                 if (rawDouble.isPresent()) {
-                    price = price * rawDouble.get().rate;
-                }
-
-                if (rawDouble.isPresent()) {
                     Optional<CurrencyResponseModel> rawCurrencyModel = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(interCurrencyCode, 7)).findFirst();
-                    // Calls get without checking presence, so a missing inter-currency rate fails
-                    // here.
-                    price = price * rawCurrencyModel.get().rate;
+                    // A missing inter-currency rate leaves the price unconverted.
+                    if (rawCurrencyModel.isPresent()) {
+                        price = price * rawDouble.get().rate * rawCurrencyModel.get().rate;
+                    }
                 }
                 return price;
             }
@@ -383,6 +379,15 @@ public class CurrencyFormatter {
         // Generic erasure turns this cast into a no-op, so the original checked exception
         // propagates unchanged; the return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    // parses text written by formatDecimal or formatDecimalDigits with the default locale
+    private static Double parseDecimal(String text) {
+        try {
+            return CountdownRunnable.createNumberFormat(Locale.getDefault()).parse(text).doubleValue();
+        } catch (ParseException e) {
+            throw new NumberFormatException(e.getMessage());
+        }
     }
 
     /** The one-argument old name: formatOptionalSymbol with rounding allowed (flag true). */
