@@ -23,12 +23,12 @@ public final class DateUtils {
         return DateUtils2.reformatDateString(text, inputPattern, outputPattern);
     }
 
-    /** The age in (rounded) years from the date to today. */
+    /** The age in whole years from the date to today. */
     public static int daysSince(Date date) {
         return DateUtils2.roundedDaysDifference(date, new Date());
     }
 
-    /** The elapsed (rounded) years from first to second, e.g. a birth date to the check-in. */
+    /** The elapsed whole years from first to second, e.g. a birth date to the check-in. */
     public static int daysDifference(Date first, Date second) {
         return DateUtils2.roundedDaysDifference(first, second);
     }
