@@ -382,11 +382,11 @@ public class DateUtils2 {
     }
 
     /**
-     * Elapsed time from first to second in years, rounded to the nearest year: the passenger forms
+     * Elapsed time from first to second in whole years, as an age is counted: the passenger forms
      * compare it with the age bands (infant up to 2, child 2 to 12, student 12 to 24, elderly 65).
      */
     public static int roundedDaysDifference(Date first, Date second) {
-        return (int) Math.round((second.getTime() - first.getTime()) / (DAY_IN_MILLIS * 365.25));
+        return yearsBetween(first, second);
     }
 
     /** Whole years from first to second, as an age is counted. */
