@@ -170,9 +170,9 @@ public class FlightTextUtils {
                             session.tempMuttasRequestForFlightPurchase.get(0).ticketCount, remainingTime));
                     } else if (session.tempMuttasRequestForFlightPurchase.get(0).ticketCount == 0) {
                         // Entry 0 has zero tickets, so entry 1 is shown. This branch uses the
-                        // "finished" template even though the direction was read as towards the
+                        // "began" template, as the direction was read as towards the
                         // airport.
-                        return Html.fromHtml(String.format(activity.getString(R.string.should_return_any_mutta_finished_details_for_one_entity_flight_payment_result_value),
+                        return Html.fromHtml(String.format(activity.getString(R.string.should_return_any_mutta_began_details_for_one_entity_flight_payment_result_value),
                             session.tempMuttasRequestForFlightPurchase.get(1).airportName,
                             session.tempMuttasRequestForFlightPurchase.get(1).stopLocation,
                             session.tempMuttasRequestForFlightPurchase.get(1).ticketCount, remainingTime));
