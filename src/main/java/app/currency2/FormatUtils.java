@@ -226,9 +226,9 @@ public class FormatUtils {
         // Null or empty input gives null rather than an empty string.
         if (FlightTextUtils.isNullOrEmpty(phone)) return null;
 
-        // String.replace treats its argument literally, not as a regex. So this only removes the
-        // exact text "[^0-9]", and spaces and dashes stay in the result.
-        String result = phone.replace("[^0-9]", "");
+        // Every non-digit character is removed, so spaces, dashes and parentheses do not stay in
+        // the result.
+        String result = phone.replaceAll("[^0-9]", "");
 
         // Only Turkish mobile forms are normalized to a leading "90". For example "05321234567"
         // becomes "905321234567", and "5321234567" (10 digits) becomes "905321234567". Other
