@@ -155,15 +155,21 @@ public final class ImageLoader {
         placeholder.setTag(SLIDER_PLACEHOLDER_TAG);
         placeholder.setScaleType(ImageView.ScaleType.CENTER_CROP);
         target.addView(placeholder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        target.getSliderPager().addOnAdapterChangeListener(new androidx.viewpager.widget.ViewPager.OnAdapterChangeListener() {
-            @Override
-            public void onAdapterChanged(androidx.viewpager.widget.ViewPager pager, androidx.viewpager.widget.PagerAdapter oldAdapter, androidx.viewpager.widget.PagerAdapter newAdapter) {
-                target.removeView(placeholder);
-                // Removed after the pager's dispatch loop, which must not see its list shrink.
-                final androidx.viewpager.widget.ViewPager.OnAdapterChangeListener self = this;
-                pager.post(() -> pager.removeOnAdapterChangeListener(self));
-            }
-        });
+        if (previous == null) {
+            // The listener removes whichever placeholder is shown when the adapter arrives.
+            target.getSliderPager().addOnAdapterChangeListener(new androidx.viewpager.widget.ViewPager.OnAdapterChangeListener() {
+                @Override
+                public void onAdapterChanged(androidx.viewpager.widget.ViewPager pager, androidx.viewpager.widget.PagerAdapter oldAdapter, androidx.viewpager.widget.PagerAdapter newAdapter) {
+                    View current = target.findViewWithTag(SLIDER_PLACEHOLDER_TAG);
+                    if (current != null) {
+                        target.removeView(current);
+                    }
+                    // Removed after the pager's dispatch loop, which must not see its list shrink.
+                    final androidx.viewpager.widget.ViewPager.OnAdapterChangeListener self = this;
+                    pager.post(() -> pager.removeOnAdapterChangeListener(self));
+                }
+            });
+        }
         loadImageIntoTarget(context, url, placeholder);
     }
 
