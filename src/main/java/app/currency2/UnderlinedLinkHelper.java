@@ -34,6 +34,10 @@ public final class UnderlinedLinkHelper {
             // The offset is found again in the rendered text, because stripping the HTML tags
             // shifts the positions compared with the raw string.
             int linkStart = StringUtils2.indexOf(spannableString, substring, 0, false, 6);
+            String renderedText = spannableString.toString();
+            for (int i = localizedText.indexOf(substring); i >= 0 && i < tagStart && linkStart >= 0; i = localizedText.indexOf(substring, i + 1)) {
+                linkStart = renderedText.indexOf(substring, linkStart + 1);
+            }
             // The flag value 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not
             // extend the link.
             spannableString.setSpan(linkSpan, linkStart, substring.length() + linkStart, 33);
