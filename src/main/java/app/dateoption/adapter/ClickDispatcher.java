@@ -278,14 +278,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (latitude == null) {
                     latitude = number;
                 }
-                // Number.equals also compares types, so only an Integer 0 matches here; a Double
-                // 0.0 would not.
-                if (!latitude.equals(number)) {
+                // Compared by numeric value, so an Integer 0 and a Double 0.0 both match here.
+                if (latitude.doubleValue() != 0) {
                     Number longitude = vendorOfficeLocation.getLongitude();
                     if (longitude == null) {
                         longitude = number;
                     }
-                    if (!longitude.equals(number)) {
+                    if (longitude.doubleValue() != 0) {
                         CarListToCarListMapAction carListToCarListMapAction = new CarListToCarListMapAction(vendorOfficeLocation);
                         Intrinsics.checkNotNullExpressionValue(vendorLocationViewHolder.itemView, "itemView");
                         Navigation.findNavController(vendorLocationViewHolder.itemView).navigate(carListToCarListMapAction);
