@@ -172,8 +172,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
 
     @Override
     public final Observable<Integer> searchWithDatesAndCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5) {
-        // The fourth argument is not forwarded; null is passed in its place.
-        return this.presenterHandler.searchWithDatesAndCampaign(param1, param2, param3, null, param5);
+        return this.presenterHandler.searchWithDatesAndCampaign(param1, param2, param3, param4, param5);
     }
 
     @Override

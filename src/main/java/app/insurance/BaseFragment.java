@@ -203,8 +203,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
 
     @Override
     public final Observable searchWithDatesAndCampaign(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton) {
-        // The title argument is dropped and null is passed in its place.
-        return this.presenterHandler.searchWithDatesAndCampaign(message, messageType, alertType, null, basicButton);
+        return this.presenterHandler.searchWithDatesAndCampaign(message, messageType, alertType, title, basicButton);
     }
 
     @Override

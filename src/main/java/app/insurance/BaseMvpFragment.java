@@ -170,12 +170,9 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
         analyticsInterface.trackMasterPassConnect(ticketPrice, "MasterPass", "Connect MasterPass", "MasterPass User has pre-added cards");
     }
 
-    /**
-     * checkInDate is not forwarded; null is passed in its place.
-     */
     @Override
     public final Observable searchWithDatesAndCampaign(CharSequence query, MessageStyle language, PartyRole currency, CharSequence checkInDate, CharSequence iso2DestinationCode) {
-        return presenterHandler.searchWithDatesAndCampaign(query, language, currency, null, iso2DestinationCode);
+        return presenterHandler.searchWithDatesAndCampaign(query, language, currency, checkInDate, iso2DestinationCode);
     }
 
     @Override
