@@ -99,9 +99,13 @@ public final class BirthDateDialog extends Dialog implements DatePicker.OnDateCh
         // The picker reports changes back to this dialog, keeping year, month and day current for
         // the OK button.
         this.datePicker.init(this.year, this.month, this.day, this);
-        datePicker.setMaxDate(this.maxDate);
-        // Limits are applied after init; an unset limit is 0 milliseconds.
-        datePicker.setMinDate(this.minDate);
+        if (this.maxDate != 0) {
+            datePicker.setMaxDate(this.maxDate);
+        }
+        // Limits are applied after init; an unset limit (0 milliseconds) leaves the picker's own.
+        if (this.minDate != 0) {
+            datePicker.setMinDate(this.minDate);
+        }
     }
 
     @Override
