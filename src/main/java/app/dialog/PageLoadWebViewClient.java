@@ -19,8 +19,8 @@ public final class PageLoadWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         view.loadUrl(url);
-        // Returning false lets the web view handle the load as well.
-        return false;
+        // Returning true tells the web view the load is already handled here.
+        return true;
     }
 
     @Override
