@@ -59,8 +59,8 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                     fastestTrainJourneyDuration = journey.journey.duration
                 }
             }
-            fastestGaldaVikDurationString = FormatUtils.formatDuration(fastestGaldaVikDuration)
-            fastestTrainJourneyDurationString = FormatUtils.formatDuration(fastestTrainJourneyDuration)
+            fastestGaldaVikDurationString = if (fastestGaldaVikDuration == "9:99:59:59") "" else FormatUtils.formatDuration(fastestGaldaVikDuration)
+            fastestTrainJourneyDurationString = if (fastestTrainJourneyDuration == "9:99:59:59") "" else FormatUtils.formatDuration(fastestTrainJourneyDuration)
         } catch (e: Exception) {
             fastestGaldaVikDurationString = ""
             fastestTrainJourneyDurationString = ""
@@ -110,7 +110,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                             }
                             euroPrice
                         } else if (this.myActivity!!.session.currencyReferenceCode.equals("EUR", ignoreCase = true)) {
-                            if (cheapestGaldaVik.journey?.currency == "en-US") {
+                            if (this.myActivity!!.session.selectedAppLanguage == "en-US") {
                                 CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                             } else {
                                 // Keeps only the text before the first space of the formatted euro
@@ -160,7 +160,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                             }
                             euroPrice
                         } else if (this.myActivity!!.session.currencyReferenceCode.equals("EUR", ignoreCase = true)) {
-                            if (cheapestTrainJourney.journey?.currency == "en-US") {
+                            if (this.myActivity!!.session.selectedAppLanguage == "en-US") {
                                 CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                             } else {
                                 CurrencyFormatter.formatEuroPrice(price ?: 0.0).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
@@ -285,13 +285,13 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                 binding.busCurrencyTextview.text = myActivity!!.session.currencySymbol
             }
         } else {
-            // Keep only the integer part and the first fraction group
+            // Keep only the integer part with its thousands groups
             val splittedValues = Regex("[,.]").split(price).dropLastWhile { it.isEmpty() }.toTypedArray()
             var cheapestPrice = splittedValues[0]
             if ((price.contains(",", ignoreCase = false) || price.contains(".", ignoreCase = false)) && splittedValues.size > 2) {
                 cheapestPrice =
-                    if (myActivity!!.session.selectedAppLanguage != "en-US") splittedValues[0] + "." + splittedValues[1]
-                    else splittedValues[0] + "," + splittedValues[1]
+                    if (myActivity!!.session.selectedAppLanguage != "en-US") splittedValues.dropLast(1).joinToString(".")
+                    else splittedValues.dropLast(1).joinToString(",")
             }
             // Symbol-on-left layouts use the Eng label, except for SAR and JOD reference codes,
             // which use the other label.
@@ -339,13 +339,13 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                 binding.trainCurrencyTextview.text = myActivity!!.session.currencySymbol
             }
         } else {
-            // Keep only the integer part and the first fraction group
+            // Keep only the integer part with its thousands groups
             val splittedValues = Regex("[,.]").split(price).dropLastWhile { it.isEmpty() }.toTypedArray()
             var cheapestPrice = splittedValues[0]
             if ((price.contains(",", ignoreCase = false) || price.contains(".", ignoreCase = false)) && splittedValues.size > 2) {
                 cheapestPrice =
-                    if (myActivity!!.session.selectedAppLanguage != "en-US") splittedValues[0] + "." + splittedValues[1]
-                    else splittedValues[0] + "," + splittedValues[1]
+                    if (myActivity!!.session.selectedAppLanguage != "en-US") splittedValues.dropLast(1).joinToString(".")
+                    else splittedValues.dropLast(1).joinToString(",")
             }
             if (myActivity!!.session.activeLanguage != null && !myActivity!!.session.activeLanguage.currenciesSymbolOnRight) {
                 if (myActivity!!.session.currencyReferenceCode != "SAR" && myActivity!!.session.currencyReferenceCode != "JOD") {
