@@ -50,7 +50,13 @@ public final class FavoriteAddHandler implements FlowCollector<FavoriteListModel
         if (value != null) {
             Collection localList = (Collection) CollectionsKt.toList(value);
             List mutableList = CollectionsKt.toMutableList(localList);
-            // Here the response is appended without removing an entry of the same code.
+            // Here an entry of the same code is removed before the response is appended.
+            for (Object item : localList) {
+                if (Intrinsics.areEqual(((FavoriteListModel) item).getCode(), response.getCode())) {
+                    mutableList.remove(item);
+                    break;
+                }
+            }
             mutableList.add(response);
             this.viewModel.setHotelFavorites(mutableList);
         }
