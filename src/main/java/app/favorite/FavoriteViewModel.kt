@@ -160,7 +160,7 @@ class FavoriteViewModel @Inject constructor(
         val existingFavoriteList = session.hotelFavoriteList.toMutableList()
         val favoritesList = existingFavoriteList.filter { it.id == model.id }
         for (favorites in favoritesList) {
-            existingFavoriteList.remove(favorites)
+            existingFavoriteList[existingFavoriteList.indexOf(favorites)] = favorites.copy(name = name)
         }
         favoriteListModelLiveData.value = existingFavoriteList
 
@@ -238,17 +238,18 @@ class FavoriteViewModel @Inject constructor(
             if (hotelFavoritesData != null) {
                 // Found hotel in a list - proceed with removal
                 syncUserFavorite = true
-                // newFavoriteList keeps the full data and is what gets saved; copiedList drops the
-                // whole list holding the hotel and only drives the immediate UI update.
-                val newFavoriteList = session.hotelFavoriteList.nonNullList().toMutableList()
+                // newFavoriteList holds the lists without the hotel and is what gets saved; copiedList
+                // is a copy of it that drives the immediate UI update.
+                val newFavoriteList = removeProductFromList(productModel.id)
                 val copiedList = newFavoriteList.toMutableList()
-                copiedList.remove(hotelFavoritesData)
 
                 // Update UI immediately
                 favoriteListModelLiveData.value = copiedList
 
                 viewModelScope.launch(Dispatchers.IO) {
                     favoriteProductsUseCase.saveFavoriteLists(newFavoriteList)
+                    // The list without the hotel goes to the server (membership/AddOrUpdateUserFavoriteList), as an added hotel does
+                    newFavoriteList.firstOrNull { it.code == hotelFavoritesData.code }?.let { runCatching { favoriteProductsUseCase.addOrUpdateList(it).await() } }
                     // Passing false routes to the unchecked branch, which clears the box and may
                     // refetch.
                     onFavoriteListResult(hotelEventParamCategory, false, hotelFavoritesData)
@@ -295,8 +296,8 @@ class FavoriteViewModel @Inject constructor(
         
         viewModelScope.launch(Dispatchers.IO) {
             favoriteProductsUseCase.saveFavoriteLists(result)
-            runCatching { favoriteProductsUseCase.addOrUpdateList(updatedList).await() }
-            onFavoriteListResult(hotelEventParamLogger, true, updatedList)
+            val sent = runCatching { favoriteProductsUseCase.addOrUpdateList(updatedList).await() }.isSuccess
+            onFavoriteListResult(hotelEventParamLogger, sent, updatedList)
         }
     }
 
@@ -422,7 +423,7 @@ class FavoriteViewModel @Inject constructor(
                 val remainingLists = favoriteProductsUseCase.getFavoriteLists().filter { it.id != model.id }
                 favoriteProductsUseCase.saveFavoriteLists(remainingLists)
                 // The server deletes it (membership/DeleteUserFavoriteList); on true the screen drops its row
-                (favoriteProductsUseCase.purge(model.id) as Single<Boolean>).toObservable().asFlow().catch { }.collect(FavoriteRemoveHandler(this@FavoriteViewModel, model))
+                (favoriteProductsUseCase.purge(model.id) as Single<Boolean>).toObservable().asFlow().catch { loadFavoriteLists() }.collect(FavoriteRemoveHandler(this@FavoriteViewModel, model))
             }
         }
     }
@@ -692,9 +693,9 @@ class FavoriteViewModel @Inject constructor(
     fun reloadFavorites() {
         // Updating local cache of favorites
         val favoriteList = favoriteProductsUseCase.getFavoriteLists().toMutableList()
-        // Locks the same list object that syncFavoriteChecks locks, so a reload and a sync do not
-        // interleave on it.
-        synchronized(session.hotelFavoriteList) {
+        // Locks the view model and then the same list object, in the order syncFavoriteChecks
+        // locks them, so a reload and a sync do not interleave on it.
+        synchronized(this) { synchronized(session.hotelFavoriteList) {
             session.hotelFavoriteList?.apply {
                 clear()
                 addAll(favoriteList)
@@ -706,7 +707,7 @@ class FavoriteViewModel @Inject constructor(
                 // Updating hotel list
                 syncFavoriteChecks()
             }
-        }
+        } }
     }
 
     /**
