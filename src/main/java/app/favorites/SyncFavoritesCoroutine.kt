@@ -45,11 +45,11 @@ internal suspend fun CoroutineScope.syncFavoritesCoroutine(
         // fails.
         _this_favoriteListManager.updateSyncTimestamp()
 
-        // Errors are swallowed: the callback fires only on success.
+        // The callback completes on success and receives the error on failure.
         FavoriteListManager.getHotelApiService(_this_favoriteListManager).fetchHotelsByIds(request)
             .subscribe(
                 { callback.onComplete() },
-                { }
+                { callback.onError(it as Throwable) }
             )
     } else {
         callback.onComplete()
