@@ -36,10 +36,10 @@ public class FilterConstants {
 
     public static String BUNDLE_FILTER_TYPE = "bundleFilterType";
     /**
-     * These two have no value assigned, so they stay null.
+     * These two have distinct values so both can be stored in one bundle.
      */
-    public static String BUNDLE_FILTER_TYPE_LIST;
-    public static String BUNDLE_FILTER_LIST;
+    public static String BUNDLE_FILTER_TYPE_LIST = "bundleFilterTypeList";
+    public static String BUNDLE_FILTER_LIST = "bundleFilterList";
 
     public static String JOURNEY_TYPE_TRAIN = "Train";
     public static String JOURNEY_TYPE_BUS = "Bus";
