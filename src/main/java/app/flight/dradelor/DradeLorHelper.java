@@ -29,7 +29,6 @@ import android.util.Pair;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.OffsetDateTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -62,10 +61,9 @@ public class DradeLorHelper {
         return new BigDecimal(total).setScale(1, RoundingMode.HALF_UP).doubleValue();
     }
     /**
-     * These range fields are static and shared by every method here. Only
-     * getJourneyDradeLorFeatures clears them. getDradeLorFeatures and buildPolicyItems add
-     * to whatever an earlier call left, so a range from one fare can still be set when the next
-     * fare's text is built.
+     * These range fields are static and shared by every method here. getJourneyDradeLorFeatures,
+     * getDradeLorFeatures and buildPolicyItems clear them first, so each call sees only the
+     * ranges of its own fare.
      */
     private static Date refundStartDate;
     private static Date refundEndDate;
@@ -79,8 +77,8 @@ public class DradeLorHelper {
     private static String refundText = "";
     private static String changeText = "";
     /**
-     * Set to true only by buildPolicyItems and back to false only by
-     * getJourneyDradeLorFeatures. While it is true, the refund and change texts leave off their
+     * Set to true by buildPolicyItems for the length of that call, and back to false when it
+     * returns and by getJourneyDradeLorFeatures. While it is true, the refund and change texts leave off their
      * "until ..." suffix.
      */
     private static boolean policiesForDialog;
@@ -100,7 +98,7 @@ public class DradeLorHelper {
             return dateStr;
         }
 
-        // Adds "Z" so that the ZonedDateTime and OffsetDateTime parsers read the value as UTC.
+        // Adds "Z" so that the ZonedDateTime parser reads the value as UTC.
         return dateStr.concat("Z");
     }
 
@@ -109,11 +107,11 @@ public class DradeLorHelper {
      * normalizeDateString first.
      */
     public static String formatPolicyDateRange(String startDate, String endDate, String languageTag) {
-        // Only the start is moved into the zone from f_2.j(). The end keeps the UTC offset from
-        // the appended "Z". The two ends can therefore be shown in different zones.
+        // Both the start and the end are moved into the zone from f_2.j().
         ZonedDateTime start = ZonedDateTime.parse(normalizeDateString(startDate))
                 .withZoneSameInstant(ZoneId.of("Europe/Istanbul"));
-        OffsetDateTime end = OffsetDateTime.parse(normalizeDateString(endDate));
+        ZonedDateTime end = ZonedDateTime.parse(normalizeDateString(endDate))
+                .withZoneSameInstant(ZoneId.of("Europe/Istanbul"));
 
         // The locale is built from the given language tag with the country fixed to "TR".
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale(languageTag, "TR"));
@@ -127,8 +125,8 @@ public class DradeLorHelper {
 
     public static String getRefundPolicyText(DradeLorPolicy policy, String departureDateTime) {
         // The paid wording wins whenever the policy has a charge or a paid refund range is already
-        // stored, even if a free range is also set. Because the ranges are static, a paid range
-        // left by an earlier policy or call is enough.
+        // stored, even if a free range is also set. A paid range left by an earlier policy of the
+        // same fare is enough.
         if (policy.amount > 0 || (refundStartDate != null && refundEndDate != null)) {
             return FlightTextUtils.getLocalizedHtml("non_free_of_charge_label") + " " +
                     FlightTextUtils.getLocalizedHtml("ticket_refund_label");
@@ -305,6 +303,8 @@ public class DradeLorHelper {
     public static ArrayList getDradeLorFeatures(PassengerDradeLor dradeLor) {
         ArrayList result = new ArrayList();
 
+        clearPolicyRanges();
+
         String description = "";
         if (dradeLor.baggageAmount > 0) {
             long baggageAmount = Math.round(dradeLor.baggageAmount);
@@ -382,9 +382,8 @@ public class DradeLorHelper {
             result.add(new StatusValue(dradeLor.personelBaggageStatus.intValue(), description));
         }
 
-        // When canSelectSeat.value is false, description still holds the previous row's text, and
-        // a row is added with that text.
-        if (dradeLor.canSelectSeat != null) {
+        // A seat row is added only when canSelectSeat.value is true.
+        if (dradeLor.canSelectSeat != null && ((Boolean) dradeLor.canSelectSeat.value).booleanValue()) {
             if (((Boolean) dradeLor.canSelectSeat.value).booleanValue()) {
                 if (dradeLor.canSelectSeat.status.intValue() == 2) {
                     description = FlightTextUtils.getLocalizedHtml("branded_fare_free_seat_selection");
@@ -453,7 +452,7 @@ public class DradeLorHelper {
 
         // This block and the one at 513 both add the lounge row. When the two rows have the same
         // status and text, the final pass keeps only one.
-        if (dradeLor.canUseBusinessLounge.value.booleanValue()) {
+        if (dradeLor.canUseBusinessLounge != null && dradeLor.canUseBusinessLounge.value.booleanValue()) {
             description = "";
 
             if (dradeLor.canUseBusinessLounge.value.booleanValue())
@@ -870,9 +869,8 @@ public class DradeLorHelper {
 
         }
 
-        // When canSelectSeat.value is false, detailText keeps the previous row's text, and a row
-        // is added with it.
-        if (flightJourneyDetailsResponse.canSelectSeat != null) {
+        // A seat row is added only when canSelectSeat.value is true.
+        if (flightJourneyDetailsResponse.canSelectSeat != null && flightJourneyDetailsResponse.canSelectSeat.value.booleanValue()) {
             if (flightJourneyDetailsResponse.canSelectSeat.value.booleanValue()) {
                 if (flightJourneyDetailsResponse.canSelectSeat.status.intValue() == 2) {
                     detailText = FlightTextUtils.getLocalizedHtml("branded_fare_free_seat_selection");
@@ -938,7 +936,7 @@ public class DradeLorHelper {
             StatusValue item = new StatusValue(flightJourneyDetailsResponse.isEntertainment.status.intValue(), desc);
             dradeLorFeatures.add(item);
         }
-        if (flightJourneyDetailsResponse.canUseBusinessLounge.value.booleanValue()) {
+        if (flightJourneyDetailsResponse.canUseBusinessLounge != null && flightJourneyDetailsResponse.canUseBusinessLounge.value.booleanValue()) {
             desc = "";
 
             if (flightJourneyDetailsResponse.canUseBusinessLounge.value.booleanValue())
@@ -1328,9 +1326,9 @@ public class DradeLorHelper {
      * their time suffixes.
      */
     public static ArrayList buildPolicyItems(String departureDateTime, String brandName, String languageTag, List policies) {
-        // This stays true after the call, so later getDradeLorFeatures calls also leave out the
-        // suffixes until getJourneyDradeLorFeatures resets it.
+        // This is set back to false before the method returns.
         policiesForDialog = true;
+        clearPolicyRanges();
 
         ArrayList policyList = new ArrayList();
 
@@ -1349,10 +1347,12 @@ public class DradeLorHelper {
                                 updateFreeRefundRange(policy);
                                 text = getRefundPolicyText(policy, departureDateTime);
 
-                                // Below API 26, no date text is built. The row reuses the previous
-                                // description, or "" for the first row.
+                                // Below API 26, no date text is built and the row shows the
+                                // policy text alone.
                                 if (Build.VERSION.SDK_INT >= 26) {
                                     description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
+                                } else {
+                                    description = text;
                                 }
 
                                 policyList.add(new StatusValueModel(Integer.valueOf(0), description));
@@ -1363,6 +1363,8 @@ public class DradeLorHelper {
 
                             if (Build.VERSION.SDK_INT >= 26) {
                                 description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
+                            } else {
+                                description = text;
                             }
 
                             policyList.add(new StatusValueModel(Integer.valueOf(1), description));
@@ -1374,6 +1376,8 @@ public class DradeLorHelper {
 
                             if (Build.VERSION.SDK_INT >= 26) {
                                 description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
+                            } else {
+                                description = text;
                             }
 
                             policyList.add(new StatusValueModel(Integer.valueOf(0), description));
@@ -1384,6 +1388,8 @@ public class DradeLorHelper {
 
                         if (Build.VERSION.SDK_INT >= 26) {
                             description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
+                        } else {
+                            description = text;
                         }
 
                         policyList.add(new StatusValueModel(Integer.valueOf(1), description));
@@ -1392,7 +1398,19 @@ public class DradeLorHelper {
             }
         }
 
+        policiesForDialog = false;
         return policyList;
+    }
+
+    private static void clearPolicyRanges() {
+        refundStartDate = null;
+        refundEndDate = null;
+        freeRefundStartDate = null;
+        freeRefundEndDate = null;
+        changeStartDate = null;
+        changeEndDate = null;
+        freeChangeStartDate = null;
+        freeChangeEndDate = null;
     }
 
     public static void updateFreeChangeRange(DradeLorPolicy policy) {
@@ -1428,10 +1446,9 @@ public class DradeLorHelper {
         if (!FlightTextUtils.isNullOrEmpty(policy.endDate)) {
             Date endDate = DateUtils2.parseDateSafe(policy.endDate, "yyyy-MM-dd'T'HH:mm:ss");
 
-            // This keeps the earliest free-refund end, because it replaces the stored end only
-            // when the stored one is after the new one. The other three update methods keep the
-            // latest end. getRefundPolicyText counts its hours to departure from this value.
-            if (freeRefundEndDate == null || freeRefundEndDate.after(endDate)) {
+            // This keeps the latest free-refund end, like the other three update methods.
+            // getRefundPolicyText counts its hours to departure from this value.
+            if (freeRefundEndDate == null || freeRefundEndDate.before(endDate)) {
                 freeRefundEndDate = endDate;
             }
         }
