@@ -116,6 +116,14 @@ public final class FlightFilterManager {
       }
    }
 
+   private static int handBaggageIndex(List<Pair> baggages) {
+      int index = 0;
+      while (index < baggages.size() && BaggageConstants.BAGGAGE_UNIT_PERSONAL.equals(baggages.get(index).first)) {
+         ++index;
+      }
+      return index;
+   }
+
    /**
     * Adds a filter to the selection and reapplies all filters. Order filters are kept apart in
     * selectedOrderFilter, not in the list, so only one ordering is ever active.
@@ -308,11 +316,11 @@ public final class FlightFilterManager {
       String checkInBaggageLabel = FlightTextUtils.getLocalizedHtml("check_in_baggage_label");
       ArrayList<Pair> departureBaggages = new ArrayList<>();
 
-      // Collects one entry per distinct (unit, amount) pair from every flight of every journey,
-      // outbound and return alike. A pair that is already present skips to the next flight.
+      // Collects one entry per distinct (unit, amount) pair from the outbound flight of every
+      // journey. A pair that is already present skips to the next journey.
       for (FlightJourney journey : this.plainFlightJourneys) {
          flights:
-         for (Flight flight : journey.flights) {
+         for (Flight flight : journey.flights.subList(0, 1)) {
             String unit = ((PassengerBaggage) flight.passengerBaggages.get(0).value).unit;
             Double amount = ((PassengerBaggage) flight.passengerBaggages.get(0).value).amount;
             Pair baggagePair = new Pair(unit, amount);
@@ -324,11 +332,11 @@ public final class FlightFilterManager {
 
             // Personal baggage goes to the front, hand baggage right after it
             if (!departureBaggages.isEmpty()) {
-               // Inserting at index 1 needs at least one element, which the isEmpty check above
-               // guarantees. A personal entry inserted later at index 0 pushes hand baggage to
-               // index 1, so the result is personal, hand, then the rest.
+               // Hand baggage is inserted right after any personal entries, and a personal entry
+               // inserted later at index 0 stays in front of it, so the result is personal, hand,
+               // then the rest.
                if (unit.equals(BaggageConstants.BAGGAGE_UNIT_HAND)) {
-                  departureBaggages.add(1, baggagePair);
+                  departureBaggages.add(handBaggageIndex(departureBaggages), baggagePair);
                } else if (unit.equals(BaggageConstants.BAGGAGE_UNIT_PERSONAL)) {
                   departureBaggages.add(0, baggagePair);
                } else {
@@ -381,7 +389,7 @@ public final class FlightFilterManager {
 
                if (!returnBaggages.isEmpty()) {
                   if (unit.equals(BaggageConstants.BAGGAGE_UNIT_HAND)) {
-                     returnBaggages.add(1, baggagePair);
+                     returnBaggages.add(handBaggageIndex(returnBaggages), baggagePair);
                   } else if (unit.equals(BaggageConstants.BAGGAGE_UNIT_PERSONAL)) {
                      returnBaggages.add(0, baggagePair);
                   } else {
@@ -506,10 +514,10 @@ public final class FlightFilterManager {
       String handBaggageKey = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_FLIGHT_ROUNDTRIP_HAND_BAGGAGE_ONLY), handBaggageTitle);
       FilterModel2 handBaggageFilter = new FilterModel2(handBaggageKey, FilterConstants.FILTER_TYPE_FLIGHT_ROUNDTRIP_HAND_BAGGAGE_ONLY, handBaggageTitle, 0.0D, BaggageConstants.BAGGAGE_UNIT_HAND);
       this.quickFilterList.add(1, handBaggageFilter);
-      // With no journeys, the loop runs with indexes 0 to 4. Index 4 uses the default branch of
+      // With no journeys, the loop runs with indexes 0 to 3. Index 3 uses the default branch of
       // the label and range helpers.
       if (this.plainFlightJourneys.isEmpty()) {
-         for (int index = 0; index < 5; ++index) {
+         for (int index = 0; index < 4; ++index) {
             Pair range = getTimeRangeFilterPair(index, this.firstJourneyDate);
             String key = FilterConstants.FILTER_TYPE_TIME_ZONE + ((Date) range.first).toString();
             FilterModel2 filter = new FilterModel2(key, FilterConstants.FILTER_TYPE_TIME_ZONE, getFlightFilterLabel(index), getQuickFilterLabel(index), range);
