@@ -81,8 +81,9 @@ public class FilterTabsFragment extends BaseFragment<FilterPanelBinding> {
         this.titles = new ArrayList();
         this.pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
 
-        // a departure/return duration pair gets duration tabs, anything else gets list tabs
-        if (type != null && type[0] == FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_DURATION && type[1] == FilterConstants.FILTER_TYPE_FLIGHT_RETURN_DURATION) {
+        // a departure duration, alone or with the return one, gets duration tabs, anything else
+        // gets list tabs
+        if (type != null && type[0] == FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_DURATION && (type.length == 1 || type[1] == FilterConstants.FILTER_TYPE_FLIGHT_RETURN_DURATION)) {
             // One duration tab per type in the array, each told its own type through its
             // arguments.
             for (int t : type) {
