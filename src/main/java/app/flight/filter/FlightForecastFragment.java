@@ -170,7 +170,10 @@ public final class FlightForecastFragment extends BaseFragment<FlightForecastBin
 
     /** The date button selects the cheapest charted outbound day. */
     public static void onOutboundDateClick(FlightForecastFragment fragment) {
-        fragment.selectedOutboundIndex = cheapestIndex(fragment.outboundPrices);
+        int cheapest = cheapestIndex(fragment.outboundPrices);
+        if (cheapest >= 0) {
+            fragment.selectedOutboundIndex = cheapest;
+        }
         fragment.keepReturnAfterOutbound();
         fragment.refreshCharts();
     }
