@@ -31,6 +31,8 @@ public final class BrandedFeatureViewHolder extends BaseViewHolder {
         // A null or empty value hides both the text and the icon and skips loading the image.
         if (statusValue.value != null && !statusValue.value.isEmpty()) {
             this.viewbinding.brandedFeatureTxtViewId.setText(statusValue.value);
+            this.viewbinding.brandedFeatureTxtViewId.setVisibility(View.VISIBLE);
+            this.viewbinding.brandedIncludedImgId.setVisibility(View.VISIBLE);
         } else {
             this.viewbinding.brandedFeatureTxtViewId.setVisibility(View.GONE);
             this.viewbinding.brandedIncludedImgId.setVisibility(View.GONE);
