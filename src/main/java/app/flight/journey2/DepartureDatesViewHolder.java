@@ -18,6 +18,7 @@ import app.binding.DepartureReturnDatesBinding;
 import app.currency2.FlightTextUtils;
 import extensions.ViewExtensions;
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
 /**
@@ -65,9 +66,8 @@ public final class DepartureDatesViewHolder extends BaseViewHolder {
             }
             this.viewBinding.rvDepartureDates.setAdapter(departureDatesAdapter);
             List<Price> returnPrices = item.getAlternativeFlightDates().getReturnPrices();
-            // The return section is shown only when return prices are non-null. Nothing here hides
-            // it again, so a recycled row can keep it visible. Both headers are also set only in
-            // this branch.
+            // The return section is shown only when return prices are non-null, and hidden
+            // otherwise. Both headers are also set only in this branch.
             if (returnPrices != null) {
                 LinearLayout linearLayout = this.viewBinding.llReturnDates;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llReturnDates");
@@ -81,6 +81,8 @@ public final class DepartureDatesViewHolder extends BaseViewHolder {
                 this.viewBinding.rvReturnDates.setAdapter(dateOptionAdapter2);
                 this.viewBinding.txtDepartureHeader.setText(FlightTextUtils.getLocalizedHtml("other_dates_for_selected_route_departure"));
                 this.viewBinding.txtReturnHeader.setText(FlightTextUtils.getLocalizedHtml("other_dates_for_selected_route_return"));
+            } else {
+                this.viewBinding.llReturnDates.setVisibility(View.GONE);
             }
         }
     }
