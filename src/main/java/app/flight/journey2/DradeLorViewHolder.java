@@ -69,10 +69,11 @@ public final class DradeLorViewHolder extends BaseViewHolder {
 
         try {
             // A background that Color.parseColor rejects throws, and the catch applies the fixed
-            // dark tint instead. An empty or null value leaves the tint from the last bind in
-            // place.
+            // dark tint instead. An empty or null value applies the same fixed dark tint.
             if(item.color.background != null && !TextUtils.isEmpty(item.color.background)) {
                 packageSelectionBinding.itemPackageNameTextView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(item.color.background)));
+            } else {
+                packageSelectionBinding.itemPackageNameTextView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#252F3D")));
             }
         } catch (Exception e) {
             packageSelectionBinding.itemPackageNameTextView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#252F3D")));
@@ -99,10 +100,9 @@ public final class DradeLorViewHolder extends BaseViewHolder {
             if (activity.session.selectedAppLanguage.equals("en-US")) {
                 parts = totalPriceText2.split("\\.");
             } else {
-                // contains() here tests for the literal text backslash-dot, not a regex, so this
-                // branch is taken only if that text is present; otherwise the string is split on
-                // commas.
-                if (totalPriceText2.contains("\\.")) {
+                // The separator that comes last is the decimal one: the string is split on dots
+                // when a dot follows the last comma, otherwise on commas.
+                if (totalPriceText2.lastIndexOf('.') > totalPriceText2.lastIndexOf(',')) {
                     parts = totalPriceText2.split("\\.");
                 } else {
                     parts = totalPriceText2.split("\\,");

@@ -187,13 +187,13 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         }
         final String l2 = CurrencyFormatter.formatCurrencyWithRound(maxPrice, false);
         String[] split;
-        // Splits the formatted max price into integer and fraction parts. The pattern passed to
-        // contains is the literal backslash-dot text, not a dot, so non en-US languages reach the
-        // comma split.
+        // Splits the formatted max price into integer and fraction parts. Outside en-US the
+        // separator that comes last is the decimal one: a dot when it follows the last comma,
+        // otherwise a comma.
         if (this.activity.session.selectedAppLanguage.equals("en-US")) {
             split = l2.split("\\.");
         }
-        else if (l2.contains("\\.")) {
+        else if (l2.lastIndexOf('.') > l2.lastIndexOf(',')) {
             split = l2.split("\\.");
         }
         else {
