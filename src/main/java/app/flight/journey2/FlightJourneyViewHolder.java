@@ -120,8 +120,8 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             this.flightJourneyListBinding.itemPackageSelectionExpandableLayout.collapse();
         }
         // When a details response exists, maxPrice stays 0.0 and dradeLorPrice is not set here,
-        // so the package price shows zero and the main price falls back to the journey net sum
-        // unless dradeLorPrice was set by an earlier bind.
+        // so the package price shows zero and the main price falls back to the journey net sum.
+        this.dradeLorPrice = null;
         double maxPrice;
         if (this.item.flightJourneyDetailsResponse != null) {
             for (int k = 0; k < this.item.flightJourneyDetailsResponse.size(); ++k) {
@@ -389,8 +389,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         else {
             this.flightJourneyListBinding.itemPassengerCountAndTotalPriceTextView.setVisibility(8);
         }
-        // dradeLorPrice persists on the holder across binds and is only overwritten when fares
-        // exist, so it may carry over from a previous item.
+        // dradeLorPrice is cleared on each bind and only set when fares exist.
         if (this.dradeLorPrice != null) {
             if (!this.activity.session.currencySymbol.equals("TL") && !this.activity.session.currencySymbol.equals("TRY") && !this.activity.session.currencySymbol.equals("RSD") && !this.activity.session.currencySymbol.equals("DIN")) {
                 this.setPriceText(CurrencyFormatter.formatCurrencyWithRound(this.dradeLorPrice, false));
