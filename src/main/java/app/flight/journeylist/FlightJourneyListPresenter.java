@@ -285,10 +285,9 @@ public final class FlightJourneyListPresenter {
                         hotelRuleIndex++;
                     }
                 }
-                // indexS reaches the list size only while no summary row has been counted yet, or
-                // when summary rows happen to line up with the size. When it does and the list is
+                // After the last journey, when no summary row has been inserted yet and the list is
                 // shorter than BUS_SUMMARY_REPEAT_INDEX, a trailing summary row is appended.
-                if(indexS == flightJourneys.size()) {
+                if(i == flightJourneys.size() && indexS == i) {
                     if (flightJourneys.size() < RemoteConfigKeys.BUS_SUMMARY_REPEAT_INDEX) {
                         presenterList.add(new FlightJourneyItem(alternateBusRoutes));
                     }
