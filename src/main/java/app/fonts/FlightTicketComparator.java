@@ -111,7 +111,7 @@ public final class FlightTicketComparator implements Comparator {
                 Date parseDateSafe6 = DateUtils2.parseDateSafe(flightTicketItem2.flightTicket.journey.flights.get(0).segments.get(0).route.departure, "yyyy-MM-dd'T'HH:mm:ss");
                 boolean hasRefundedTicket = BusFlightTicketViewModel.hasRefundedTicket(flightTicketItem.flightTicket.tickets);
                 boolean hasRefundedTicket2 = BusFlightTicketViewModel.hasRefundedTicket(flightTicketItem2.flightTicket.tickets);
-                return (hasRefundedTicket || hasRefundedTicket2) ? (hasRefundedTicket ? (hasRefundedTicket2 ? parseDateSafe6.compareTo(parseDateSafe5) : 1) : -1) : parseDateSafe6.compareTo(parseDateSafe5);
+                return (hasRefundedTicket || hasRefundedTicket2) ? (hasRefundedTicket ? (hasRefundedTicket2 ? compareDates(parseDateSafe6, parseDateSafe5) : 1) : -1) : compareDates(parseDateSafe6, parseDateSafe5);
             case 9:
                 GaldaVikDetailsCell galdaVikDetailsCell = (GaldaVikDetailsCell) left;
                 GaldaVikDetailsCell galdaVikDetailsCell2 = (GaldaVikDetailsCell) right;
@@ -147,6 +147,13 @@ public final class FlightTicketComparator implements Comparator {
             case 17:
                 return ((Passenger) left).seat.compareTo(((Passenger) right).seat);
         }
+    }
+
+    private static int compareDates(Date a, Date b) {
+        if (a == null || b == null) {
+            return a == b ? 0 : (a == null ? -1 : 1);
+        }
+        return a.compareTo(b);
     }
 
     /**
