@@ -334,9 +334,9 @@ public final class GaldaVikViewModel extends BaseViewModel {
 
         journeyListBuilder.setFirstInit(true);
         journeyListBuilder.setEmptyFilter(false);
-        // This overrides the alert-route flag set just above, so after this line alert route is
-        // always false on success, even for an empty list.
-        journeyListBuilder.setAlertRoute(false);
+        // This sets the alert-route flag again with the same value chosen above, so alert route is
+        // true on success only for an empty list.
+        journeyListBuilder.setAlertRoute(journeys.isEmpty());
         journeyListBuilder.setSelectedFilterNames(null);
         // A summary is passed only when it has at least one journey. For example, journeyCount 0
         // gives null, so the empty placeholder from the zip is never shown.
