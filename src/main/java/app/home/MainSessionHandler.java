@@ -175,7 +175,7 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                     SearchTerm searchTerm = model.searchTerm;
                     // The search term's hotel name takes precedence over the SEO name; if both are
                     // empty the search falls back to "istanbul".
-                    String text = searchTerm != null ? searchTerm.hotelName : model.seoName;
+                    String text = searchTerm != null && !TextUtils.isEmpty(searchTerm.hotelName) ? searchTerm.hotelName : model.seoName;
                     if (TextUtils.isEmpty(text)) {
                         hotelName = "istanbul";
                     } else {
