@@ -34,7 +34,7 @@ public final class GuestTicketsClickListener implements View.OnClickListener {
                 MembershipFragment membershipFragment = new MembershipFragment();
                 membershipFragment.homeTicketsFragment = homeTicketsFragment;
                 Bundle bundle = new Bundle();
-                bundle.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("search_tickets_with_pnr_title"));
+                bundle.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("account_tickets_label"));
                 membershipFragment.setArguments(bundle);
                 guestTicketsFragment.ticketsFragment.pushFragmentFromBottom(membershipFragment);
                 // The analytics event is sent after the screen is pushed.
@@ -49,7 +49,7 @@ public final class GuestTicketsClickListener implements View.OnClickListener {
                 // the bottom like the login screen.
                 HomeTicketsPagerFragment create = HomeTicketsPagerFragment.Factory.create(homeTicketsFragment2);
                 Bundle bundle2 = new Bundle();
-                bundle2.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("account_tickets_label"));
+                bundle2.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("search_tickets_with_pnr_title"));
                 create.setArguments(bundle2);
                 guestTicketsFragment2.ticketsFragment.pushFragmentFromBottom(create);
                 guestTicketsFragment2.trackEvent("Ticket Operations Page", "PNR Search", "Clicked on PNR Search Button");
