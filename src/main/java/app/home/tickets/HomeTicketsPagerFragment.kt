@@ -59,6 +59,7 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                 .parameters[RemoteConfigKeys.ENABLED_VERTICALS]!! as String).lowercase(Locale.getDefault())
         } catch (ex: Exception) {
             Log.e("initViews: ", ex.message.toString())
+            availableJourneyTypes = ""
         }
 
         selectedLanguage = LocaleHelper.getSavedLanguage(context)
@@ -101,7 +102,7 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                     if (verticalFlag.contains(VerticalFlags.BUS_VERTICAL)) {
                         // A vertical gets a tab only if its remote-config key appears in the
                         // lowercased enabled list; if that lookup failed above,
-                        // availableJourneyTypes is null and this throws.
+                        // availableJourneyTypes is empty and no tab is added.
                         if (availableJourneyTypes!!.contains(RemoteConfigKeys.BUS, false)) {
                             pagerTitles!!.add(FlightTextUtils.getLocalizedHtml("home_tab_title_bus"))
                             val fragment = BusTicketsFragment()
@@ -155,12 +156,8 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                         trackTabScreen(position)
                     })
                     binding!!.ticketsViewPager.adapter = pagerAdapter
-                    // pagerItems is reset to an empty list above and never filled, so this limit
-                    // is zero.
-                    binding!!.ticketsViewPager.offscreenPageLimit = pagerItems!!.size
-                    binding!!.ticketsViewPager.addOnPageChangeListener(TabPageChangeListener { position ->
-                        trackTabScreen(position)
-                    })
+                    // The limit keeps every created tab in memory.
+                    binding!!.ticketsViewPager.offscreenPageLimit = fragments.size
                     binding!!.ticketsTabLayout.setupWithViewPager(binding!!.ticketsViewPager)
                     // Restores the last tab kept in the session, falling back to the first tab
                     // when none is stored.
@@ -188,18 +185,18 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                 }, { logApiCallError(it as Throwable) })
         )
 
-        session.listenMessagesCount().subscribe {
+        addDisposable(session.listenMessagesCount().subscribe {
             // The badge shows the count in parentheses, e.g. 3 becomes "(3)".
             binding!!.messageCounter.text = "($it)"
-        }
+        })
 
-        session.listenShowChatFab().subscribe {
+        addDisposable(session.listenShowChatFab().subscribe {
             // Visibility is only written when it differs from the requested state, so repeated
             // equal emissions leave the view alone.
             if (it != (binding!!.connectToSupportFab.visibility == View.VISIBLE)) {
                 binding!!.connectToSupportFab.visibility = if (it as Boolean) View.VISIBLE else View.GONE
             }
-        }
+        })
 
         binding!!.connectToSupportFab.setCustomClickListener {
             moveToOmniChannelChatIfLogged()
