@@ -509,15 +509,16 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
                 val toWhereName: String
                 fromWhereName = session.busLocations[0].name
                 selectedFromWhereBusLocation = session.busLocations[0]
-                // Expects at least three session locations when the first two share a parentID;
-                // with only two such entries this index is out of range. A shared parent means the
-                // second entry is skipped so origin and destination are not in the same parent.
-                if (session.busLocations[0].parentID == session.busLocations[1].parentID) {
-                    toWhereName = session.busLocations[2].name
-                    selectedToWhereBusLocation = session.busLocations[2]
+                // When no suitable second location exists the destination is left empty. A shared
+                // parent means the second entry is skipped so origin and destination are not in the
+                // same parent.
+                val secondBusLocation = session.busLocations.getOrNull(1)
+                if (secondBusLocation != null && session.busLocations[0].parentID == secondBusLocation.parentID) {
+                    selectedToWhereBusLocation = session.busLocations.getOrNull(2)
+                    toWhereName = selectedToWhereBusLocation?.name ?: ""
                 } else {
-                    toWhereName = session.busLocations[1].name
-                    selectedToWhereBusLocation = session.busLocations[1]
+                    selectedToWhereBusLocation = secondBusLocation
+                    toWhereName = secondBusLocation?.name ?: ""
                 }
                 binding.findGaldaVikFromWhereTextView.text = fromWhereName
                 binding.findGaldaVikToWhereTextView.text = toWhereName
