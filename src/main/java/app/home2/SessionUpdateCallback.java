@@ -56,13 +56,15 @@ public final class SessionUpdateCallback extends Lambda implements Function1 {
                     BusLocation selectedFromWhereBusLocation = BusSearchFragment.getSelectedFromWhereBusLocation(busSearchFragment2);
                     Intrinsics.checkNotNull(selectedFromWhereBusLocation);
                     textView.setText(selectedFromWhereBusLocation.name);
-                    // Assumes at least two entries; a one-entry list makes get(1) throw.
-                    BusSearchFragment.setSelectedToWhereBusLocation(busSearchFragment2, list2.get(1));
-                    Intrinsics.checkNotNull(busSearchFragment2.binding);
-                    TextView textView2 = ((FindGaldaVikBinding) busSearchFragment2.binding).findGaldaVikToWhereTextView;
-                    BusLocation selectedToWhereBusLocation = BusSearchFragment.getSelectedToWhereBusLocation(busSearchFragment2);
-                    Intrinsics.checkNotNull(selectedToWhereBusLocation);
-                    textView2.setText(selectedToWhereBusLocation.name);
+                    // The to location is applied only when a second entry exists.
+                    if (list2.size() > 1) {
+                        BusSearchFragment.setSelectedToWhereBusLocation(busSearchFragment2, list2.get(1));
+                        Intrinsics.checkNotNull(busSearchFragment2.binding);
+                        TextView textView2 = ((FindGaldaVikBinding) busSearchFragment2.binding).findGaldaVikToWhereTextView;
+                        BusLocation selectedToWhereBusLocation = BusSearchFragment.getSelectedToWhereBusLocation(busSearchFragment2);
+                        Intrinsics.checkNotNull(selectedToWhereBusLocation);
+                        textView2.setText(selectedToWhereBusLocation.name);
+                    }
                 }
                 // Loads all locations when the session has none, otherwise only re-notifies
                 // subscribers.
