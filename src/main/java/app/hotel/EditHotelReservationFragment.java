@@ -69,7 +69,9 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
     public void onViewReady() {
         // The room list is copied into this fragment's own list rather than shared. The session
         // list stays unchanged until submit assigns this list back.
-        passengerRoomModelList.addAll(session.passengerRoomModelList);
+        ArrayList<PassengerRoomModel> sessionRooms = new ArrayList<>(session.passengerRoomModelList);
+        passengerRoomModelList.clear();
+        passengerRoomModelList.addAll(sessionRooms);
         selectedDepartureDate = session.selectedHotelJoinDate;
         selectedArrivalDate = session.selectedHotelExitDate;
         // The incoming location is kept twice. searchTermFirst records what was passed in and
@@ -353,9 +355,14 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
     }
 
     private void openPassengerPicker() {
-        // The passenger result callback ignores its argument. Any changes must arrive through the
-        // shared list passed in here.
-        PassengerSelectionDialog dialog = new PassengerSelectionDialog(this.passengerRoomModelList, rooms -> Unit.INSTANCE);
+        // The picker edits copies of the rooms; the applied rooms replace this fragment's list and
+        // refresh the passenger summary.
+        PassengerSelectionDialog dialog = new PassengerSelectionDialog(this.passengerRoomModelList, rooms -> {
+            passengerRoomModelList.clear();
+            passengerRoomModelList.addAll(rooms);
+            binding.editHotelReservationPassengerTextView.setText(buildPassengerSummary(passengerRoomModelList));
+            return Unit.INSTANCE;
+        });
         dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
