@@ -43,9 +43,9 @@ public final class FilterMatchPredicate extends Lambda implements Function1 {
                 ArrayList filterIds = popularFilter.getFilterIds();
                 boolean status = false;
 
-                // A null list is let through to iterator(), which throws. Only an empty list
-                // returns false early.
-                if (filterIds == null || !filterIds.isEmpty()) {
+                // A null list and an empty list both
+                // return false early.
+                if (filterIds != null && !filterIds.isEmpty()) {
                     Iterator iterator = filterIds.iterator();
 
                     boolean status1;
@@ -271,7 +271,7 @@ public final class FilterMatchPredicate extends Lambda implements Function1 {
                 ArrayList filterIds = popularFilter.getFilterIds();
                 boolean status = false;
 
-                if (filterIds == null || !filterIds.isEmpty()) {
+                if (filterIds != null && !filterIds.isEmpty()) {
                     Iterator iterator = filterIds.iterator();
 
                     boolean status1;
