@@ -834,10 +834,10 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
             ((HotelCancellationBinding) viewBinding).reservationNoReservationInfoHotelCancellation.setText(reservationNumberRoomAndNightPlaceHolderSpanned);
         }
 
-        // Here roomCount goes through Integer.parseInt, which throws NumberFormatException on a
-        // non-numeric string, while the info text above uses parseIntOrNull and falls back to the
-        // single-room wording. A missing model, reservation or count is treated as one room.
-        int i = hotelReservationModel == null || hotelReservationModel.reservation == null || hotelReservationModel.reservation.roomCount == null ? 1 : Integer.parseInt(hotelReservationModel.reservation.roomCount);
+        // Here roomCount goes through parseIntOrNull, as in the info text above, so a non-numeric
+        // string falls back to one room. A missing model, reservation or count is treated as one room.
+        Integer parsedRoomCount = hotelReservationModel == null || hotelReservationModel.reservation == null || hotelReservationModel.reservation.roomCount == null ? null : IntParser.parseIntOrNull(hotelReservationModel.reservation.roomCount);
+        int i = parsedRoomCount == null ? 1 : parsedRoomCount.intValue();
         // Two or more rooms ask the user to pick the scope first through the radio group; a single
         // room skips that step by marking the room as chosen and the whole reservation as
         // cancelled.

@@ -72,6 +72,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 
 import text.StringUtils2;
+import strings.IntParser;
 /**
  * Search-and-detail screen for a hotel reservation. The search form and the ticket card share one
  * binding, and bindTicket fills the card once a reservation is known.
@@ -851,9 +852,10 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         TextView textView6 = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelRoomType;
         HotelReservationViewModel viewModel = fragment.getHotelTicketsViewModel();
         ReservationModel reservation = hotelreservationOrder.reservation;
-        // A room count of null or at most 1 shows the plain room name. A count of 3 shows "3 x "
-        // followed by the name. A non-numeric count makes parseInt throw NumberFormatException.
-        String room = (reservation.roomCount == null || Integer.parseInt(reservation.roomCount) <= 1) ? reservation.originalRoomName : (String.valueOf(reservation.roomCount) + " x " + reservation.originalRoomName);
+        // A room count of null, non-numeric or at most 1 shows the plain room name. A count of 3
+        // shows "3 x " followed by the name.
+        Integer roomCount = reservation.roomCount == null ? null : IntParser.parseIntOrNull(reservation.roomCount);
+        String room = (roomCount == null || roomCount <= 1) ? reservation.originalRoomName : (String.valueOf(reservation.roomCount) + " x " + reservation.originalRoomName);
         // The size is added through the localized template only when it is present and not the
         // zero-size constant. Otherwise the name alone is shown.
         if (!FlightTextUtils.isNullOrEmpty(reservation.roomSize) && !Intrinsics.areEqual(reservation.roomSize, String.valueOf(HotelConstants.HOTEL_ROOM_SIZE_ZERO_VALUE))) {
