@@ -226,6 +226,9 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // list keeps no adapter, and later sort and checkmark calls skip the refresh because they
         // check the adapter for null.
         this.setCancelable(true);
+        if (this.hotelCommentResponseModel == null && this.getArguments() != null) {
+            this.hotelCommentResponseModel = (HotelCommentResponseModel) BundleUtils.getTypedArgument(this.getArguments(), HotelConstants.HOTEL_COMMENT_DATA, HotelCommentResponseModel.class);
+        }
         ArrayList<HotelCommentDetailResponse> responseList = this.hotelCommentDetailResponseList;
         HotelCommentResponseModel commentModel = this.hotelCommentResponseModel;
         if (commentModel != null) {
@@ -271,9 +274,9 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         }
 
         Context spinnerContext = this.getContext();
-        // The spinner adapter is created once. Because of the null check, recreating the view
-        // keeps the existing adapter and does not reset the listener or the sort title.
-        if (spinnerContext != null && this.orderSpinnerAdapter == null) {
+        // The spinner adapter is created for every view, so a recreated view also gets the
+        // adapter, the listener and the sort title.
+        if (spinnerContext != null) {
             this.orderSpinnerAdapter = ArrayAdapter.createFromResource(spinnerContext
                     , 2130903046
                     , android.R.layout.simple_spinner_item);
@@ -324,6 +327,9 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         sortByCommentButton.setText(text);
         filterShownGroups(this.commentGroups);
         HotelCommentResponseModel model = this.hotelCommentResponseModel;
+        if (model == null) {
+            return;
+        }
 
         View rateLayout = ((CommentDetailBinding) this.binding).hotelCommentRateLayout;
         int visibility;
@@ -636,9 +642,11 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Releasing the adapter makes sort and checkmark callbacks skip the list refresh after the
-        // view is gone.
+        // Releasing the adapters makes sort and checkmark callbacks skip the list refresh after the
+        // view is gone, and lets a recreated view build its own rate and guest lists.
         this.hotelCommentDetailListAdapter = null;
+        this.rateAdapter = null;
+        this.guestCommentAdapter = null;
         this.hotelCommentResponseModel = null;
     }
 }
