@@ -207,7 +207,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
 
         val model = (activity as FavoriteActivity).hotelDetailViewModel
 
-        model.getHotelSearchAvability().observe(this, HotelSearchResultHandler(this, 2))
+        model.getHotelSearchAvability().observe(viewLifecycleOwner, HotelSearchResultHandler(this, 2))
 
         viewLifecycleOwner.lifecycleScope.launch {
             hotelFavoriteViewModel.isLoading.collect { isProgressLoading ->
@@ -480,7 +480,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
                 if (data != null) {
                     // Only the first offer's price is shown; a hotel that has no offers keeps a
                     // null amount instead of failing.
-                    val amount = data.offers?.get(0)?.price?.amount
+                    val amount = data.offers?.firstOrNull()?.price?.amount
 
                     removeHotels.add(item.copy(night = data.night, totalPrice = amount))
                 } else {
@@ -537,6 +537,11 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
         if (productList.isEmpty()) {
             binding.favoriteDate.visibility = View.GONE
             binding.favoritePassenger.visibility = View.GONE
+        } else {
+            binding.favoriteDate.visibility = View.VISIBLE
+            binding.favoritePassenger.visibility = View.VISIBLE
+            binding.emptyCaseLayout.visibility = View.GONE
+            binding.emptyListWarningDialog.visibility = View.GONE
         }
 
         if (code == null) {
