@@ -110,10 +110,11 @@ class HotelFavoriteFragment2 : BaseFragment<FavoriteListBinding2>() {
         val mergedFavoriteLists = tempList.toMutableList()
         val removedLastSeenList = mergedFavoriteLists.filter { it.code == "lastVisitedList" }
         removedLastSeenList.forEach { mergedFavoriteLists.remove(it) }
+        hotelFavoriteViewModel.lastSeenFavoriteModelList.clear()
         if (mergedFavoriteLists.isNotEmpty()) {
             val mergedProducts = mergedFavoriteLists.flatMap { it.products }
             // Duplicate products collapse through the set. If nothing is left,
-            // lastSeenFavoriteModelList keeps its previous contents.
+            // lastSeenFavoriteModelList stays empty.
             val distinctProducts = mergedProducts.toSet().ifEmpty { null }
             if (distinctProducts != null) {
                 // The merged entry takes every field but name and products from the first matching
@@ -139,6 +140,8 @@ class HotelFavoriteFragment2 : BaseFragment<FavoriteListBinding2>() {
         if (hotelFavoriteViewModel.lastSeenFavoriteModelList.isEmpty() && productList.isEmpty()) {
             binding.hotelImageContainer.clearImage(null)
             binding.emptyListWarningDialog.visibility = View.VISIBLE
+        } else {
+            hideEmptyListWarning()
         }
         if (hotelFavoriteViewModel.lastSeenFavoriteModelList.isEmpty()) {
             // A placeholder "lastVisitedList" row is always kept at the head of the adapter data,
