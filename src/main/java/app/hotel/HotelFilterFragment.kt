@@ -546,7 +546,7 @@ class HotelFilterFragment :
                                 item.name,
                                 ArrayList(matchedPopularFilter.filters.map { model ->
                                     Pair(
-                                        item.id,
+                                        model.id,
                                         FilterOption.entries.firstOrNull { it.type == model.filterType }
                                             ?: FilterOption.DEFAULT
 
@@ -1989,11 +1989,12 @@ class HotelFilterFragment :
             // the caller rebuilds the selected filters from the repository (on another thread it
             // ran after that, which put the chosen filters back).
             fragment.lifecycleScope.launch(Dispatchers.Main.immediate) {
-                // The chosen filters (themes among them) and the popular, city center, facility,
-                // pension and score selections are cleared here; the previous-selection list is
-                // left as it is.
+                // The chosen filters (themes among them) and the popular, town, city center,
+                // facility, pension and score selections are cleared here; the previous-selection
+                // list is left as it is.
                 FilterRepository.getAllSelectedFilters().removeAll { true }
                 FilterRepository.getSelectedThemeFilters().removeAll { true }
+                FilterRepository.getSelectedTownFilters().removeAll { true }
                 FilterRepository.getSelectedPopularFilters().removeAll { true }
 
                 fragment.priceChangeType = PriceFilterMode.DEFAULT
@@ -2229,7 +2230,7 @@ class HotelFilterFragment :
                     facilityCounts.forEach { (facility, count) ->
                         currentFragment.facilities.find { it.id == facility.id }?.apply {
                             name = facility.name
-                            this.count = count
+                            this.count = if (filterType == FilterType.FACILITY) this.count else count
                             selectedState.value = (FilterRepository.getSelectedFacilityFilters().any { it.id == facility.id })
                         }
                     }
