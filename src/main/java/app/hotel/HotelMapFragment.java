@@ -78,7 +78,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     private final ArrayList<Marker> cityMarkerList = new ArrayList<>();
     private final ArrayList<MarkerOptions> cityCenterMarkerOptions = new ArrayList<>();
 
-    private final MarkerManager.Collection markerCollection;
+    private MarkerManager.Collection markerCollection;
     private ArrayList<LatLng> allHotelsBound = new ArrayList<>();
     private LatLng center;
     private float zoomLevel = 7;
@@ -87,8 +87,8 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         // clusterManager is still unset while the fragment is being constructed
         ClusterManager clusterManager = this.clusterManager;
         MarkerManager markerManager;
-        // clusterManager is always null at this point, so this field is null for the fragment's
-        // whole life and every markerCollection branch in refreshMarkers is skipped.
+        // clusterManager is always null at this point, so this field stays null until onMapReady
+        // creates the collection from the new cluster manager.
         markerCollection = clusterManager != null && (markerManager = clusterManager.getMarkerManager()) != null ? markerManager.newCollection() : null;
     }
 
@@ -212,6 +212,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         try {
             clusterManager = new ClusterManager(requireContext(), this.map);
             this.clusterManager = clusterManager;
+            this.markerCollection = clusterManager.getMarkerManager().newCollection();
             if ((map = this.map) != null) {
                 // The cluster manager serves as the camera-idle listener, so each camera stop
                 // reclusters the items. The zoom nudges in fitCameraToHotels rely on this.
@@ -577,7 +578,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
             // Hotels are matched to the clicked marker by exact coordinate equality. If two hotels
             // share a position, the first one in originalSearchList wins. If none matches,
             // selectedHotel becomes null and the card is left unchanged.
-            if (new LatLng(_model.geoLocation.latitude, _model.geoLocation.longitude).equals(clickedMarker.getPosition())) {
+            if (_model.geoLocation != null && new LatLng(_model.geoLocation.latitude, _model.geoLocation.longitude).equals(clickedMarker.getPosition())) {
                 break;
             }
         }
