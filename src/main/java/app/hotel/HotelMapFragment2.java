@@ -247,9 +247,8 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
         } catch (Resources.NotFoundException e) {
         }
         HotelSearchHotelResponseModel searchHotel = this.searchHotel;
-        // A set hotel takes priority over the search term. Its geoLocation is dereferenced without
-        // a null check here.
-        if (searchHotel != null) {
+        // A set hotel with a location takes priority over the search term.
+        if (searchHotel != null && searchHotel.geoLocation != null) {
             HotelSearchAvabilityGeoLocation geoLocation = searchHotel.geoLocation;
             this.showHotelOnMap(new LatLng(geoLocation.latitude, geoLocation.longitude));
         } else {
