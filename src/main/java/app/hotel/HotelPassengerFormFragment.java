@@ -146,7 +146,8 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
                     binding.viewFive.setVisibility(View.GONE);
                     binding.viewSix.setVisibility(View.GONE);
                     binding.hotelGenderContainer.setVisibility(View.GONE);
-                } else if (isChildAgeInputEnabled() && passenger != null && !passenger.birthDateFrom.isEmpty()) {
+                } else if (isChildAgeInputEnabled() && passenger != null && passenger.birthDateFrom != null
+                        && !passenger.birthDateFrom.isEmpty()) {
                     binding.hotelGuestAgeInfoLabel.setVisibility(View.VISIBLE);
                     binding.hotelGuestAgeInfoText.setVisibility(View.VISIBLE);
                     binding.hotelGuestAgeInfoText.setText(getAgeInfoText());
@@ -448,8 +449,9 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
                     binding.genderFemaleRadioButton.setChecked(true);
                 }
                 if (savedPassengerListAdapter != null) {
-                    PassengerState passengerState =
-                            (PassengerState) savedPassengerListAdapter.dataList.get(0);
+                    PassengerState passengerState = savedPassengerListAdapter.dataList.isEmpty()
+                            ? null
+                            : (PassengerState) savedPassengerListAdapter.dataList.get(0);
                     if (passengerState != null) {
                         passengerState.selectedPageIndex = 0;
                     }
