@@ -155,9 +155,9 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             performQuickFilterOrderClick()
         }
 
-        // Collected on the fragment's lifecycleScope, not viewLifecycleOwner, so the collector
-        // outlives view recreation. Each onDataReady adds another collector.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Collected on viewLifecycleOwner's lifecycleScope, so the collector ends with the view.
+        // Each onDataReady adds a collector for the new view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             hotelReservationDetailViewModel.searchResponse.collect { response ->
                 handleSearchAvailabilityResponse(response)
             }
@@ -165,7 +165,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
         // The view model's screen events: an answer asks for the popular filters, the quick
         // filters built for it fill the result list's tab row, and a search edited on the edit
         // sheet is searched again
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             hotelReservationDetailViewModel.fragmentEvents.collect { action ->
                 if (action is QuickFilterAction.GetPopularFiltersAction) hotelDetailViewModel.fetchPopularFilters()
                 if (action is SetQuickFilterAction) setupFilterTabs(action.quickFilterList)
@@ -190,7 +190,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
         }
 
         // The popular filters (GetPopularFilters, not tab models) go to the filter sheet's popular list
-        hotelDetailViewModel.popularFilters.observe(this) { result ->
+        hotelDetailViewModel.popularFilters.observe(viewLifecycleOwner) { result ->
             FilterModelHandler(this, 1).invoke(result)
         }
 
