@@ -48,6 +48,7 @@ class HotelReservationListFragment :
     private var selectedLocationIsCityCenter: Boolean = false
     private var previousSavedSearchHotelModel: HotelSearchHotelResponseModel? = null
     private var clearSavedSearchHotelModel: (() -> Unit)? = null
+    private var scrollToTopListener: ScrollToTopListener? = null
 
     fun scrollToTop() {
         binding.hotelReservationListRecyclerView.scrollToPosition(0)
@@ -144,8 +145,11 @@ class HotelReservationListFragment :
             )
             binding.hotelReservationListRecyclerView.layoutManager = linearLayoutManager
             binding.hotelReservationListRecyclerView.adapter = adapter
-            // A new scroll listener is added on each call, so repeated searches stack listeners.
-            binding.hotelReservationListRecyclerView.addOnScrollListener(ScrollToTopListener(this))
+            // The previous scroll listener is replaced on each call, so only one is attached.
+            scrollToTopListener?.let { binding.hotelReservationListRecyclerView.removeOnScrollListener(it) }
+            scrollToTopListener = ScrollToTopListener(this).also {
+                binding.hotelReservationListRecyclerView.addOnScrollListener(it)
+            }
         }
         this.selectedLocationName = selectedLocationName
         this.selectedLocationLevel = selectedLocationLevel
@@ -223,17 +227,17 @@ class HotelReservationListFragment :
                 if (sortedBackupResults.isNotEmpty()) {
                     // The row title falls back in order: the chosen location name, the first
                     // primary hotel's location at the selected level, its level-4 location, its
-                    // nearest city centre, then an empty string. sortedPrimaryResults[0] is read
-                    // only if the chosen name is empty, and throws if no hotel ranked within the
-                    // banner index.
+                    // nearest city centre, then an empty string. The first primary hotel is read
+                    // only if the chosen name is empty, and is skipped if no hotel ranked within
+                    // the banner index.
                     val locationName = selectedLocationName.takeIf { it.isNotEmpty() }
-                        ?: sortedPrimaryResults[0].geoBasedLocations?.firstOrNull {
+                        ?: sortedPrimaryResults.firstOrNull()?.geoBasedLocations?.firstOrNull {
                             it.level == selectedLocationLevel
                         }?.name?.takeIf { it.isNotEmpty() }
-                        ?: sortedPrimaryResults[0].geoBasedLocations?.firstOrNull {
+                        ?: sortedPrimaryResults.firstOrNull()?.geoBasedLocations?.firstOrNull {
                             it.level == 4
                         }?.name?.takeIf { it.isNotEmpty() }
-                        ?: sortedPrimaryResults[0].nearestCityCenter?.locationName?.takeIf { it.isNotEmpty() }
+                        ?: sortedPrimaryResults.firstOrNull()?.nearestCityCenter?.locationName?.takeIf { it.isNotEmpty() }
                         ?: ""
                     // This placeholder model carries only a name and the HOTEL_INFORMATION_TEXT
                     // type, and the adapter renders it as the location row.
@@ -434,13 +438,13 @@ class HotelReservationListFragment :
                     // Group by score ranges and sort within each group
                     val groupedByScore = mutableMapOf<String, MutableList<HotelSearchHotelResponseModel>>()
                 
-                    // averageScore is force-unwrapped, so a hotel without a score throws here and
-                    // the whole sort fails.
+                    // A hotel without a score goes to the "0-7" group.
                     hotels.forEach { hotel ->
-                        val score = hotel.averageScore!!
+                        val score = hotel.averageScore
                         // Boundaries are inclusive at the lower end: 9.0 goes to "9-10", 8.99 to
                         // "8-9", 6.99 to "0-7".
                         val scoreRange = when {
+                            score == null -> "0-7"
                             score >= 9.0 -> "9-10"
                             score >= 8.0 -> "8-9"
                             score >= 7.0 -> "7-8"
@@ -451,16 +455,16 @@ class HotelReservationListFragment :
                 
                     val result = mutableListOf<HotelSearchHotelResponseModel>()
                 
-                    // Only the 9-10, 8-9 and 7-8 groups are added, in that order
+                    // The 9-10, 8-9, 7-8 and 0-7 groups are added, in that order
                     val orderedGroups = mapOf(
                         "9-10" to (groupedByScore["9-10"] ?: emptyList()),
                         "8-9" to (groupedByScore["8-9"] ?: emptyList()),
-                        "7-8" to (groupedByScore["7-8"] ?: emptyList())
+                        "7-8" to (groupedByScore["7-8"] ?: emptyList()),
+                        "0-7" to (groupedByScore["0-7"] ?: emptyList())
                     )
                 
                     // mapOf keeps insertion order, so groups are emitted 9-10, then 8-9, then 7-8,
-                    // each sorted by OfferPriceComparator. Hotels in "0-7" are never added, so
-                    // this option can return fewer hotels than it received.
+                    // then 0-7, each sorted by OfferPriceComparator.
                     orderedGroups.values.forEach { group ->
                         val sortedGroup = group.sortedWith(OfferPriceComparator())
                         result.addAll(sortedGroup)
