@@ -167,8 +167,11 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         SpannableString termsText = new SpannableString(Html.fromHtml(terms));
         String[] links = {"bus_payment_clarification_text", "bus_payment_cookie_policy_text", "bus_payment_distance_sales_text", "bus_payment_presales_text", "bus_payment_terms_text"};
         for (int kind = 0; kind < links.length; kind++) {
-            String link = FlightTextUtils.getLocalizedHtml(links[kind]);
-            termsText.setSpan(new VoucherLinkSpan(checkoutViewModel, kind), terms.indexOf(link), terms.indexOf(link) + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String link = Html.fromHtml(FlightTextUtils.getLocalizedHtml(links[kind])).toString();
+            int start = termsText.toString().indexOf(link);
+            if (start >= 0 && !link.isEmpty()) {
+                termsText.setSpan(new VoucherLinkSpan(checkoutViewModel, kind), start, start + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
         binding.termsAndConditionsTextView.setMovementMethod(LinkMovementMethod.getInstance());
         binding.termsAndConditionsTextView.setText(termsText);

@@ -670,46 +670,20 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // Mark links as clickable and set  the click behavior
         val termsClarificationText = FlightTextUtils.getLocalizedHtml("bus_payment_terms_conditions_clarification_text")
 
-        val agreeTextPresales = FlightTextUtils.getLocalizedHtml("bus_payment_presales_text")
-        val agreeTextDistanceSales = FlightTextUtils.getLocalizedHtml("bus_payment_distance_sales_text")
-        val agreeTextClarification = FlightTextUtils.getLocalizedHtml("bus_payment_clarification_text")
-        val agreeTextCookiePolicy = FlightTextUtils.getLocalizedHtml("bus_payment_cookie_policy_text")
-        val agreeTextTerms = FlightTextUtils.getLocalizedHtml("bus_payment_terms_text")
-
-
-        // Each phrase is located by its first occurrence in the localized clarification text.
-        // Every phrase must appear there so its start and end indices form a valid span range.
-        val indexOfPresales = termsClarificationText.indexOf(agreeTextPresales)
-        val indexOfPresalesEnd = indexOfPresales + agreeTextPresales.length
-        val indexOfDistanceSales = termsClarificationText.indexOf(agreeTextDistanceSales)
-        val indexOfDistanceSalesEnd = indexOfDistanceSales + agreeTextDistanceSales.length
-        val indexOfClarification = termsClarificationText.indexOf(agreeTextClarification)
-        val indexOfClarificationEnd = indexOfClarification + agreeTextClarification.length
-        val indexOfCookiePolicy = termsClarificationText.indexOf(agreeTextCookiePolicy)
-        val indexOfCookiePolicyEnd = indexOfCookiePolicy + agreeTextCookiePolicy.length
-        val indexOfTerms = termsClarificationText.indexOf(agreeTextTerms)
-        val indexOfTermsEnd = indexOfTerms + agreeTextTerms.length
-
-
-        // The spans are laid over the HTML-rendered form of the clarification text.
+        // The spans are laid over the HTML-rendered form of the clarification text. Each phrase is
+        // located, rendered too, by its first occurrence there; a phrase that it lacks gets no link.
         val sop = SpannableString(Html.fromHtml(termsClarificationText))
 
         // Each link gets a click span plus a styling span over the same range. The integer passed
         // to PaymentLinkSpan selects which link the click handles.
-        sop.setSpan(PaymentLinkSpan(this, 3), indexOfPresales, indexOfPresalesEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        SpanUtils.applySpan(1, sop, indexOfPresales, indexOfPresalesEnd, 0)
-
-        sop.setSpan(PaymentLinkSpan(this, 2), indexOfDistanceSales, indexOfDistanceSalesEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        SpanUtils.applySpan(1, sop, indexOfDistanceSales, indexOfDistanceSalesEnd, 0)
-
-        sop.setSpan(PaymentLinkSpan(this, 0), indexOfClarification, indexOfClarificationEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        SpanUtils.applySpan(1, sop, indexOfClarification, indexOfClarificationEnd, 0)
-
-        sop.setSpan(PaymentLinkSpan(this, 1), indexOfCookiePolicy, indexOfCookiePolicyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        SpanUtils.applySpan(1, sop, indexOfCookiePolicy, indexOfCookiePolicyEnd, 0)
-
-        sop.setSpan(PaymentLinkSpan(this, 4), indexOfTerms, indexOfTermsEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        SpanUtils.applySpan(1, sop, indexOfTerms, indexOfTermsEnd, 0)
+        for ((key, kind) in listOf("bus_payment_presales_text" to 3, "bus_payment_distance_sales_text" to 2,
+                "bus_payment_clarification_text" to 0, "bus_payment_cookie_policy_text" to 1, "bus_payment_terms_text" to 4)) {
+            val phrase = Html.fromHtml(FlightTextUtils.getLocalizedHtml(key)).toString()
+            val start = sop.indexOf(phrase)
+            if (start < 0 || phrase.isEmpty()) continue
+            sop.setSpan(PaymentLinkSpan(this, kind), start, start + phrase.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            SpanUtils.applySpan(1, sop, start, start + phrase.length, 0)
+        }
 
         termsAndConditionsText = sop
 
