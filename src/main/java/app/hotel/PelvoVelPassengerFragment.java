@@ -88,15 +88,15 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
     }
 
     /**
-     * Returns "Child" for ages 1 to 17 and "Adult" for every other age, including 0. It returns
+     * Returns "Child" for ages 0 to 17 and "Adult" for every other age. It returns
      * null when the birthday is null or empty, and prefillUserInfo treats null as matching any
-     * form type. For example, an age of 10 gives "Child" and an age of 0 gives "Adult".
+     * form type. For example, an age of 10 gives "Child" and an age of 0 gives "Child".
      */
     public static String getPassengerAgeType(Passenger passenger) {
         String birthday = passenger.birthday;
         if (birthday != null && birthday.length() > 0) {
             int age = DateUtils2.getAge(DateUtils2.parseDate(birthday, "yyyy-MM-dd'T'HH:mm:ss"));
-            if (1 <= age && age < 18) {
+            if (0 <= age && age < 18) {
                 return "Child";
             }
             return "Adult";
