@@ -132,6 +132,7 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
             if (item instanceof HotelOfferModel) {
                 updateSelectedOffer(position);
                 updateMinOfferLabel();
+                handicapModel = selectedOffer != null && selectedOffer.getHandicaps() != null && !selectedOffer.getHandicaps().isEmpty() ? selectedOffer.getHandicaps().get(0) : null;
                 offerSelectedListener.selectedOffer(position, (HotelOfferModel) item);
             }
         };
