@@ -188,7 +188,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 String carPhoneValue = RentCarCheckoutFragment.getPhoneCodeList(rentCarCheckoutFragment).get(position).Value;
                 String carPhoneCode = RentCarCheckoutFragment.getPhoneCodeList(rentCarCheckoutFragment).get(position).Code;
                 RentCarCheckoutFragment.getPhoneCodeList(rentCarCheckoutFragment).get(position).Selected = true;
-                ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).hotelPhoneCodeTitle.setText(carPhoneCode + " " + carPhoneValue);
+                ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).hotelPhoneCodeTitle.setText(carPhoneValue + " " + carPhoneCode);
                 rentCarCheckoutFragment.requireContext();
                 ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).phoneNumberCheckout.setValidationMessages(carPhoneCode, carPhoneValue, new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
