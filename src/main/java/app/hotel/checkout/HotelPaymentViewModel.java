@@ -919,7 +919,9 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * form, which reads no coupon any more, asks its installments again (applyVoucherResponse).
      */
     public final void onCouponDeleteConfirmed() {
-        totalPrice = voucherResponse.discountedPrice + voucherResponse.discountAmount;
+        if (voucherResponse != null) {
+            totalPrice = voucherResponse.discountedPrice + voucherResponse.discountAmount;
+        }
         voucherResponse = null;
         session.voucherResponse = null;
         String price = CurrencyFormatter.formatPrice(totalPrice);
