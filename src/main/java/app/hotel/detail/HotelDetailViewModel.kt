@@ -379,27 +379,28 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     }
 
     fun updateFacilityNotes(hotelOffersResponseModel: HotelOffersResponseModel) {
-        // Notes are appended, not replaced, so repeated calls keep earlier notes.
-        facilityNotes.addAll(hotelOffersResponseModel.notes ?: emptyList())
-        // distinct() returns a new list that is discarded; facilityNotes itself can still hold
-        // duplicates.
-        facilityNotes.distinct()
+        // Notes are replaced on each call, each note kept once; the state gets its own copy.
+        val notes = synchronized(facilityNotes) {
+            facilityNotes.clear()
+            facilityNotes.addAll((hotelOffersResponseModel.notes ?: emptyList()).distinct())
+            ArrayList(facilityNotes)
+        }
         val state = _searchAvailabilityResultState.value
-        val newState = if (facilityNotes.isNotEmpty()) {
+        val newState = if (notes.isNotEmpty()) {
             val visibleState = state.copy(hotelFacilityNotesVisibility = View.VISIBLE)
             // More than two notes shows only the first three with the shadow and "see all" link;
             // e.g. five notes show notes 1 to 3. Two or fewer are shown in full with no link.
-            if (facilityNotes.size > 2) {
+            if (notes.size > 2) {
                 visibleState.copy(
                     facilityNotesShadowViewVisibility = View.VISIBLE,
                     seeAllFacilityNotesTextViewVisibility = View.VISIBLE,
-                    facilityNotes = ArrayList(facilityNotes.subList(0, 3))
+                    facilityNotes = ArrayList(notes.subList(0, 3))
                 )
             } else {
                 visibleState.copy(
                     facilityNotesShadowViewVisibility = View.GONE,
                     seeAllFacilityNotesTextViewVisibility = View.GONE,
-                    facilityNotes = facilityNotes
+                    facilityNotes = notes
                 )
             }
         } else {
@@ -427,7 +428,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
                 }
             }
         }
-        // hasThemes reads seasons[0], so this throws if the hotel has themes but no seasons.
+        // hasThemes reads seasons[0] only when seasons exist.
         if (hasThemes()) {
             facilityAndHotelInfoDataHolder.themesData = hotelResponseModel.themes
         }
@@ -634,9 +635,9 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     }
 
     fun hasThemes(): Boolean {
-        // Needs hotel-level themes and non-empty first-season themes; seasons[0] throws when
-        // themes exist but seasons is empty.
-        if (hotelResponseModel.themes.isNotEmpty() && hotelResponseModel.seasons[0].themes != null) {
+        // Needs hotel-level themes and non-empty first-season themes; no seasons means no themes.
+        if (hotelResponseModel.themes.isNotEmpty() && hotelResponseModel.seasons.isNotEmpty()
+            && hotelResponseModel.seasons[0].themes != null) {
             val themes = hotelResponseModel.seasons[0].themes
             return themes.isNotEmpty()
         }
@@ -731,9 +732,9 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     }
 
     fun loadHotelDetails() {
-        // isNotEmpty runs before the null check, so a null addressLines throws first.
-        val fullAddress: String? = if (hotelResponseModel.address.addressLines.isNotEmpty()
-            && hotelResponseModel.address.addressLines != null) {
+        // A null or empty addressLines falls back to the street.
+        val fullAddress: String? = if (hotelResponseModel.address.addressLines != null
+            && hotelResponseModel.address.addressLines.isNotEmpty()) {
             // Turns the list's string form into plain text, e.g. [A, B] becomes "A B". Commas
             // inside a line are removed too.
             hotelResponseModel.address.addressLines
@@ -908,10 +909,9 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
             }
             if (!hotelCommentResponse.comments.isEmpty()) {
                 val comments = hotelCommentResponse.comments
-                // Only groups with isShow start visible; this runs before the null check below, so
-                // null groups throw here.
+                // Only groups with isShow start visible; null groups give an empty list.
                 val commentGroups = hotelCommentResponse.commentGroups
-                    .filter { it.isShow }
+                    ?.filter { it.isShow } ?: emptyList()
                 state = state.copy(
                     hotelCommentList = comments,
                     commentGroups = commentGroups,
