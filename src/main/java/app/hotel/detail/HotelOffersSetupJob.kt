@@ -50,7 +50,7 @@ internal class HotelOffersSetupJob(
                 selection.offerRoomModel = room
                 selection.night = response.night
 
-                // Counts the payment options of type 6 over all offers of the room
+                // Counts the offers of the room that carry at least one payment option of type 6
                 var count = 0
                 if (room.offers != null) {
                     i = 0
@@ -60,6 +60,7 @@ internal class HotelOffersSetupJob(
                             for (j in 0 until offer.paymentOptions.size) {
                                 if (offer.paymentOptions[j].paymentType == 6) {
                                     count++
+                                    break
                                 }
                             }
                         }
@@ -67,8 +68,8 @@ internal class HotelOffersSetupJob(
                     }
                 }
 
-                // All offers carrying a type-6 option gives 0, none gives -1, some gives 1; an
-                // offer with two such options can push count past the offer count and land in 1.
+                // All offers carrying a type-6 option gives 0, none gives -1, some gives 1; each
+                // offer is counted once however many such options it has.
                 if (count == 0) {
                     selection.paymentType = -1
                 } else if (count == room.offers.size) {
@@ -85,9 +86,9 @@ internal class HotelOffersSetupJob(
         viewModel.session.isOfferFound = true
 
         // Lowest offer price over all rooms; a missing price counts as 0
-        viewModel.session.minAmount = viewModel.hotelOffers.minOf { selection ->
-            selection.offerRoomModel.offers?.minOf { offer -> offer.price?.amount ?: 0.0 } ?: 0.0
-        }
+        viewModel.session.minAmount = viewModel.hotelOffers.mapNotNull { selection ->
+            selection.offerRoomModel.offers?.minOfOrNull { offer -> offer.price?.amount ?: 0.0 }
+        }.minOrNull() ?: 0.0
 
         for (selection in viewModel.hotelOffers) {
             val offers = selection.offerRoomModel.offers
@@ -95,7 +96,7 @@ internal class HotelOffersSetupJob(
                 for (offer in offers) {
                     // Only the first offer per room matching the minimum is marked, but every
                     // matching room overwrites cheapestHotelOffer, so the last room wins.
-                    if (offer.price?.amount == viewModel.session.minAmount) {
+                    if ((offer.price?.amount ?: 0.0) == viewModel.session.minAmount) {
                         offer.isMinimum = true
                         viewModel.session.cheapestHotelOffer = offer
                         break
