@@ -28,9 +28,9 @@ public final class AvailablePredicate extends Lambda implements Function1 {
         List<HotelSearchAvabilityOffersResponseModel> offers = it.offers;
         boolean matches = false;
         if (offers != null) {
-            // Only the first offer is checked; an empty list may throw inside first rather than
-            // return false.
-            HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.first(offers);
+            // Only the first offer is checked; an empty list gives no first offer and so
+            // returns false.
+            HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(offers);
             if (firstOffer != null && firstOffer.availability == 1) {
                 matches = true;
             }
