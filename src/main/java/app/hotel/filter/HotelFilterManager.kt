@@ -336,6 +336,9 @@ class HotelFilterManager private constructor(
                     // list rather than stale bars.
                     if (isGraphEnabled()) priceListForGraph.addAll(tempList)
                 }
+            } else {
+                graphIsAvailable = false
+                priceListForGraph.clear()
             }
 
             // With the graph on, the slider top is the configured percentile of the highest price,
@@ -479,8 +482,8 @@ class HotelFilterManager private constructor(
         val maxPerNight = priceRange.max
         var priceRangeType = PriceRangeType.NULL
         // Without a max the range is OVER when a min is given, or NULL when both are missing. With
-        // a min of 0 and a max it is UNDER, and any other min with a max is BETWEEN.
-        if (minPerNight != 0 || minPerNight == null || maxPerNight == null) {
+        // a min of 0 or no min and a max it is UNDER, and any other min with a max is BETWEEN.
+        if ((minPerNight != null && minPerNight != 0) || maxPerNight == null) {
             if (priceRange.min != null && priceRange.max != null) {
                 priceRangeType = PriceRangeType.BETWEEN
             } else if (priceRange.min != null) {
