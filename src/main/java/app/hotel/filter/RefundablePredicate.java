@@ -27,8 +27,8 @@ public final class RefundablePredicate extends Lambda implements Function1 {
         List<HotelSearchAvabilityOffersResponseModel> offers = it.offers;
         boolean matches = false;
         if (offers != null) {
-            // Later offers are ignored; behaviour on an empty list depends on first.
-            HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.first(offers);
+            // Later offers are ignored; an empty list yields false.
+            HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(offers);
             if (firstOffer != null && firstOffer.isRefundable) {
                 matches = true;
             }
