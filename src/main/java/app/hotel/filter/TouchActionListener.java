@@ -39,12 +39,13 @@ public final class TouchActionListener implements View.OnTouchListener {
                 HotelFilterFragment fragment = (HotelFilterFragment) this.secondary;
                 if (event.getAction() == 0 && (((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.isFocused()
                         || ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.isFocused())) {
-                    // Both calls write into the same Rect, so the second overwrites the first and
-                    // only the lowest field's rect is tested.
+                    // Each field's rect is tested, so a touch inside either field keeps focus.
                     Rect rect = new Rect();
+                    Rect lowestRect = new Rect();
                     ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.getGlobalVisibleRect(rect);
-                    ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.getGlobalVisibleRect(rect);
-                    if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
+                    ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.getGlobalVisibleRect(lowestRect);
+                    if (!rect.contains((int) event.getRawX(), (int) event.getRawY())
+                            && !lowestRect.contains((int) event.getRawX(), (int) event.getRawY())) {
                         ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.clearFocus();
                         ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.clearFocus();
                         View titleHotelAvarageLowestEdittext = ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext;
