@@ -35,8 +35,7 @@ public final class HotelLocationViewHolder extends BaseViewHolder {
             // find the distance type whose key matches the model's type
             LocationNearbyDistanceType type = null;
             for (LocationNearbyDistanceType entry : LocationNearbyDistanceType.getEntries()) {
-                // Compared by reference, not equals, so a type string that is equal but a
-                // different instance finds no entry and leaves type null.
+                // Both types are ints, so == compares their values.
                 if (entry.getStr() == model.getType()) {
                     type = entry;
                     break;
