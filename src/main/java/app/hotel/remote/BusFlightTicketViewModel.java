@@ -459,11 +459,11 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
     }
 
     public final void sendDwhBusTicketAttemptsRequest(DwhBusTicketAttemptsRequest request) {
-        // The reporting call gets only a success callback and the shared ON_ERROR_MISSING handler.
+        // The reporting call gets only a success callback and an empty error consumer that ignores failures.
         // The UI is never told about an error, and no loading or error LiveData changes.
         this.disposables.add(this.sendDwhBusTicketAttemptsUseCase.sendBusTicketAttempts(request)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BusTicketPassengerChecker(this, 3), Functions.ON_ERROR_MISSING));
+                .subscribe(new BusTicketPassengerChecker(this, 3), Functions.emptyConsumer()));
     }
 
     /**
@@ -474,7 +474,7 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
         // UI reacts to a failure.
         this.disposables.add(this.sendDwhRefundAmountDetailsUseCase.sendRefundAmountDetails(request)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FlightTicketCallback(this,27), Functions.ON_ERROR_MISSING));
+                .subscribe(new FlightTicketCallback(this,27), Functions.emptyConsumer()));
     }
 
     /**
