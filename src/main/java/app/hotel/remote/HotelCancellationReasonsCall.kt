@@ -12,10 +12,11 @@ internal suspend fun HotelReservationViewModel.HotelCancellationReasonsCall(
             state = CancellationReasonsState.Failure(it)
         }
         .collect {
-            // Unsuccessful responses leave state unchanged and the loader showing; only thrown
-            // errors reach Failure.
+            // The loader is hidden on every answer; an unsuccessful one is reported as a failure.
+            hideL()
             if (it.isSuccess()) {
-                hideL()
                 state = CancellationReasonsState.Success(it)
+            } else {
+                state = CancellationReasonsState.Failure(fromGetResourceErrorMessage(it))
             }
         }
