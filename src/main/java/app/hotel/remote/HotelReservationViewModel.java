@@ -131,7 +131,12 @@ public final class HotelReservationViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(email) ? TextUtils.isDigitsOnly(email) : false) {
             String phone = FormatUtils.normalizePhone(email);
             Intrinsics.checkNotNullExpressionValue(phone, "getProperPhoneInput(...)");
-            searchHotelReservationDetailRequest.phone = Long.parseLong(phone);
+            try {
+                searchHotelReservationDetailRequest.phone = Long.parseLong(phone);
+            } catch (NumberFormatException e) {
+                postEvent(new ShowAlertWithMessage(PartyRole.CLIENT, MessageStyle.ERROR, FlightTextUtils.getLocalizedHtml("hotel_pnr_search_general_error")));
+                return;
+            }
         } else {
             searchHotelReservationDetailRequest.email = email;
         }
