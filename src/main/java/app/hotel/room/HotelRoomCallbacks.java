@@ -140,6 +140,7 @@ public final class HotelRoomCallbacks implements CampaignActionListener, HotelOf
         }
         // The observer is registered after the load is requested and is tied to the fragment's
         // lifecycle. The indices are passed on to the result handler.
+        viewModel2.getCampaignOrderCode().removeObservers(campaignListFragment);
         viewModel2.getCampaignOrderCode().observe(campaignListFragment, new FunctionObserverAdapter(new HomeScreenLambda(campaignListFragment, i, i2, 2)));
     }
 
