@@ -173,6 +173,9 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         // rating steps; the layout shows only when both are visible.
         binding.hotelRatingLayout.setVisibility(binding.ratingHotelValue.getVisibility() == 0
                 && this.viewBinding.comment.getVisibility() == 0 ? 0 : hiddenVisibility);
+        this.viewBinding.numberOfDayText.setText("");
+        this.viewBinding.pricePerNightText.setText("");
+        this.viewBinding.priceWithoutDiscountText.setText("");
         Number totalPrice = model.getTotalPrice();
         if (totalPrice != null) {
             double doubleValue = totalPrice.doubleValue();
