@@ -279,11 +279,12 @@ public final class HotelCardHolder extends BaseViewHolder {
                 this.viewBinding.hotelBadgeTextView.setVisibility(8);
             }
 
+            this.viewBinding.hotelFirstFacilitiesBadgeContainer.setVisibility(8);
             List<HotelSearchAvabilityOffersResponseModel> refundOffers = hotel.offers;
             // && binds tighter than ||: the facility badge is considered when the first offer is
-            // not refundable or when prepayment is required. A non-null empty offers list throws
-            // on get(0) when hasNoPrePayment is true.
-            if (refundOffers != null && !refundOffers.get(0).isRefundable || !this.hasNoPrePayment) {
+            // not refundable or when prepayment is required. An empty offers list counts as having
+            // no first offer.
+            if (refundOffers != null && !refundOffers.isEmpty() && !refundOffers.get(0).isRefundable || !this.hasNoPrePayment) {
                 // Only the first facility id is looked up; an empty list is turned into null so
                 // nothing is shown.
                 List<Integer> facilityIds = hotel.facilityIds;
@@ -331,7 +332,7 @@ public final class HotelCardHolder extends BaseViewHolder {
             // A score of exactly 0.0 means unrated and hides the badge; a null averageScore also
             // hides it, since it is not equal to 0.0 only when present and non-zero, and
             // doubleValue would otherwise throw.
-            if (!Intrinsics.areEqual(hotel.averageScore, 0.0)) {
+            if (hotel.averageScore != null && !Intrinsics.areEqual(hotel.averageScore, 0.0)) {
                 this.viewBinding.hotelPointBadge.setText(TextFormatter.formatScore(hotel.averageScore.doubleValue()));
                 this.viewBinding.hotelRatingTagTextView.setText(TextFormatter.getScoreText(hotel.averageScore, hotel.averageScoreText));
                 CytavexTextView pointBadge = this.viewBinding.hotelPointBadge;
@@ -403,6 +404,9 @@ public final class HotelCardHolder extends BaseViewHolder {
             Spanned nightText = ViewHelpersKt.formatToSpanned(new Object[]{hotel.night}, 1, nightFormat);
             this.viewBinding.numberOfOvernightStays.setText(nightText);
 
+            this.viewBinding.bookingPrice.setText("");
+            this.viewBinding.fakeAmountPrice.setVisibility(8);
+            this.viewBinding.pricePerNightText.setVisibility(8);
             List<HotelSearchAvabilityOffersResponseModel> priceOffers = hotel.offers;
             if (priceOffers != null && !priceOffers.isEmpty()) {
                 HotelSearchAvabilityOffersResponseModel priceOffer = priceOffers.get(0);
@@ -413,11 +417,11 @@ public final class HotelCardHolder extends BaseViewHolder {
                     if (price != null) {
                         // The crossed-out price is shown only when it is above the real amount
                         Number fakeAmount = price.fakeAmount;
-                        // fakeAmount is unboxed without a null check, so a null value throws. The
+                        // A null fakeAmount hides the struck-out price. The
                         // struck-out price needs to exceed the real amount: fake 1200, amount 1000
                         // shows it; fake 1000, amount 1000 hides it. Setting price to null is only
                         // a flag for the check below.
-                        if (fakeAmount.doubleValue() > 0.0) {
+                        if (fakeAmount != null && fakeAmount.doubleValue() > 0.0) {
                             double fakeAmountValue = price.fakeAmount;
                             Number amount = price.amount;
                             if (!(fakeAmountValue - amount.doubleValue() > 0.0)) {
@@ -445,9 +449,9 @@ public final class HotelCardHolder extends BaseViewHolder {
                     }
 
                     fakeAmountView.setVisibility(fakeAmountVisibility);
-                    // Reads price again without the null check done above, so an offer with a null
-                    // price throws here.
-                    Number bookingAmount = priceOffer.price.amount;
+                    // Reads price again; an offer with a null price leaves the booking amount
+                    // unset.
+                    Number bookingAmount = priceOffer.price != null ? priceOffer.price.amount : null;
                     if (bookingAmount != null) {
                         double diff = bookingAmount.doubleValue();
                         this.viewBinding.bookingPrice.setText(CurrencyFormatter.formatRoundedPrice(Double.valueOf(diff)));
@@ -481,17 +485,19 @@ public final class HotelCardHolder extends BaseViewHolder {
                 }
             }
 
+            this.viewBinding.hotelReservationPriceContainer.setVisibility(0);
+            this.viewBinding.restrictionTitleText.setVisibility(8);
+            this.viewBinding.restrictionTitleSecondText.setVisibility(8);
             List<HotelSearchAvabilityOffersResponseModel> handicapOffers = hotel.offers;
-            if (handicapOffers != null) {
-                // get(0) assumes offers is non-empty; an empty list throws.
+            if (handicapOffers != null && !handicapOffers.isEmpty()) {
+                // get(0) reads the first offer; an empty list skips the handicaps.
                 HotelSearchAvabilityOffersResponseModel handicapOffer = handicapOffers.get(0);
                 if (handicapOffer != null) {
                     List<HotelOffersHandicap> handicaps = handicapOffer.handicaps;
                     if (handicaps != null && !handicaps.isEmpty()) {
                         // Every handicap is applied in order, so a later entry can change views
-                        // set by an earlier one. Each branch hides the price and discount, and
-                        // none restores them, so a reused holder keeps them hidden for the next
-                        // hotel.
+                        // set by an earlier one. Each branch hides the price and discount; every
+                        // bind shows the price again and sets the discount from the offer above.
                         for (HotelOffersHandicap handicap : handicaps) {
                             // Type 1 restricts guests with children, type 3 is a time restriction
                             boolean isChild;
