@@ -83,6 +83,7 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
             // Name and surname are joined with one space, for example "Ada" and "Lee" give "Ada
             // Lee".
             ViewHelpersKt.setFormattedText(new Object[]{user.name, user.surname}, 2, "%s %s", this.commentDetailViewBinding.userNameTextCommentDetail);
+            this.commentDetailViewBinding.userNameTextCommentDetail.setVisibility(0);
             unit = Unit.INSTANCE;
         }
         // unit stays null only when there is no user, so the name view is hidden but keeps its
@@ -109,6 +110,9 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
         if ((scoreValue != null ? scoreValue.doubleValue() : 0.0d) <= 0.0d || (scoreText = hotelCommentDetailResponse.getScoreText()) == null || scoreText.length() == 0) {
             this.commentDetailViewBinding.titleTextCommentDetail.setVisibility(4);
             this.commentDetailViewBinding.ratingCommentDetail.setVisibility(4);
+        } else {
+            this.commentDetailViewBinding.titleTextCommentDetail.setVisibility(0);
+            this.commentDetailViewBinding.ratingCommentDetail.setVisibility(0);
         }
         CytavexTextView ratingCommentDetail = this.commentDetailViewBinding.ratingCommentDetail;
         if (ratingCommentDetail != null) {
@@ -138,6 +142,7 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
             // Month comes first and year second in the comment_date string.
             String format = String.format(string, Arrays.copyOf(new Object[]{month, year}, 2));
             this.commentDetailViewBinding.commentDateText.setText(format);
+            this.commentDetailViewBinding.commentDateText.setVisibility(0);
             dateUnit = Unit.INSTANCE;
         }
         if (dateUnit == null) {
@@ -159,6 +164,7 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
         if (contents != null && contents.isEmpty()) {
             contents = null;
         }
+        this.commentDetailViewBinding.commentInfoLay.setOnClickListener(null);
         if (contents != null) {
             String provider = hotelCommentDetailResponse.getProvider();
             // Google reviews show only their first content entry, and only they can show the info
@@ -192,6 +198,7 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
                 }
                 this.commentDetailViewBinding.hotelNeutralComment.setText(m0_2.v(content, "\n\n", secondContent));
             }
+            this.commentDetailViewBinding.hotelNeutralComment.setVisibility(0);
             contentUnit = Unit.INSTANCE;
         }
         // contentUnit stays null when there are no contents, so the text view is removed from the
