@@ -69,6 +69,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
     private PreviewAdapter facilitiesAdapter;
     private HotelSearchHotelResponseModel hotelSearchHotelResponseModel;
     private final Function1 changeSlideEvent;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public HotelListDetailViewHolder(HotelItemBinding hotelListDetailViewBinding, CytavexSession cytavexSession, List<HotelFacilities> hotelFacilities, List<PassengerRoomModel> passengerRoomModelList, boolean isSearchHotelAction, Function1 changeSlideEvent, Function1 hotelCardListener, Function2 favButtonListener, Function1 lastFavSelectedHolder) {
         super(hotelListDetailViewBinding.getRootView());
@@ -214,10 +215,14 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             // correct for a single image, since ViewPager2 clamps the index to the adapter's
             // range.
             viewPagerImages.setCurrentItem(1, false);
-            viewPagerImages.registerOnPageChangeCallback(new HotelPagerChangeListener(viewPagerImages, imageUrlAdapter, tabLayout, this, hotelSearchHotelResponseModel));
+            if (this.pageChangeCallback != null) {
+                viewPagerImages.unregisterOnPageChangeCallback(this.pageChangeCallback);
+            }
+            this.pageChangeCallback = new HotelPagerChangeListener(viewPagerImages, imageUrlAdapter, tabLayout, this, hotelSearchHotelResponseModel);
+            viewPagerImages.registerOnPageChangeCallback(this.pageChangeCallback);
             CytavexTextView hotelPointBadge = this.hotelListDetailViewBinding.hotelPointBadge;
-            // A score of exactly 0.0 hides the badge and is treated as "no score".
-            if (!Intrinsics.areEqual(hotelSearchHotelResponseModel.averageScore, 0.0d)) {
+            // A missing score, or one of exactly 0.0, hides the badge and is treated as "no score".
+            if (hotelSearchHotelResponseModel.averageScore != null && !Intrinsics.areEqual(hotelSearchHotelResponseModel.averageScore, 0.0d)) {
                 this.hotelListDetailViewBinding.hotelPointBadge.setText(TextFormatter.formatScore(hotelSearchHotelResponseModel.averageScore.doubleValue()));
                 this.hotelListDetailViewBinding.hotelRatingTagTextView.setText(TextFormatter.getScoreLabel(hotelSearchHotelResponseModel.averageScore, hotelSearchHotelResponseModel.averageScoreText));
                 CytavexTextView scoreBadge = this.hotelListDetailViewBinding.hotelPointBadge;
@@ -369,9 +374,10 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 this.hotelListDetailViewBinding.hotelBadgeTextView.setVisibility(8);
             }
             List<HotelSearchAvabilityOffersResponseModel> refundOffers = hotelSearchHotelResponseModel.offers;
+            this.hotelListDetailViewBinding.itemHotelFacilitiesRecyclerView.setAdapter(null);
             // hasNoPrePayment is always false, so this condition is always true, and the refund
             // check to its left has no effect.
-            if (refundOffers != null && !refundOffers.get(0).isRefundable || !this.hasNoPrePayment) {
+            if (refundOffers != null && !refundOffers.isEmpty() && !refundOffers.get(0).isRefundable || !this.hasNoPrePayment) {
                 List<Integer> facilityIds = hotelSearchHotelResponseModel.facilityIds;
                 // Facilities fill whatever slots remain after the badges. For example, if two
                 // badges are shown, 3 - 2 = 1, so only the first facility id is taken.
@@ -421,7 +427,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setVisibility(8);
             }
             List<HotelSearchAvabilityOffersResponseModel> handicapOffers = hotelSearchHotelResponseModel.offers;
-            if (handicapOffers != null) {
+            if (handicapOffers != null && !handicapOffers.isEmpty()) {
                 HotelSearchAvabilityOffersResponseModel handicapOffer = handicapOffers.get(0);
                 List<HotelOffersHandicap> handicaps = handicapOffer != null ? handicapOffer.handicaps : null;
                 if (handicaps != null && !handicaps.isEmpty()) {
@@ -479,12 +485,15 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             this.hotelListDetailViewBinding.numberOfOvernightStays.setText(nightText);
             List<HotelSearchAvabilityOffersResponseModel> priceOffers = hotelSearchHotelResponseModel.offers;
             HotelSearchAvabilityOffersResponseModel priceOffer = priceOffers != null && !priceOffers.isEmpty() ? priceOffers.get(0) : null;
+            this.hotelListDetailViewBinding.bookingPrice.setText("");
+            this.hotelListDetailViewBinding.fakeAmountPrice.setVisibility(8);
+            this.hotelListDetailViewBinding.pricePerNightText.setVisibility(8);
             if (priceOffer != null) {
                 View fakeAmountPrice = this.hotelListDetailViewBinding.fakeAmountPrice;
                 HotelSearchAvabilityPriceResponseModel priceModel = priceOffer.price;
                 // The struck-through original price appears only when it is positive and greater
                 // than the actual amount.
-                if (priceModel != null && priceModel.fakeAmount.doubleValue() > 0.0d && priceModel.fakeAmount.doubleValue() - priceModel.amount.doubleValue() > 0.0d) {
+                if (priceModel != null && priceModel.fakeAmount != null && priceModel.fakeAmount.doubleValue() > 0.0d && priceModel.fakeAmount.doubleValue() - priceModel.amount.doubleValue() > 0.0d) {
                     Number fakeAmount = priceOffer.price.fakeAmount;
                     if (fakeAmount != null) {
                         double fakeAmountValue = fakeAmount.doubleValue();
@@ -499,7 +508,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 } else {
                     fakeAmountPrice.setVisibility(8);
                 }
-                Number amount = priceOffer.price.amount;
+                Number amount = priceModel != null ? priceModel.amount : null;
                 if (amount != null) {
                     double amountValue = amount.doubleValue();
                     this.hotelListDetailViewBinding.bookingPrice.setText(CurrencyFormatter.formatRoundedPrice(Double.valueOf(amountValue)));
