@@ -50,6 +50,10 @@ public final class RoomAttributeViewHolder extends BaseViewHolder {
             iconView.setBackgroundResource(roomAttribute.localIcon);
 
         } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+            textView.setOnClickListener(null);
+            textView.setClickable(false);
+            iconView.setBackgroundResource(0);
             // A local icon of -1 means none, so the default drawable is used instead.
             if (roomAttribute.localIcon != -1 && roomAttribute.icon != null) {
                 ImageLoader.loadImageWithTint(iconView, roomAttribute.icon, roomAttribute.localIcon);
