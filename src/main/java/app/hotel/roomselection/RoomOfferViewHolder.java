@@ -71,6 +71,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
     private final RoomDetailBinding roomSelectionViewBinding;
     private boolean mHasRefundable = false;
     private boolean mHasNonRefundable = false;
+    private PagerChangeListener pageChangeListener;
     private final String roomCountText;
     private final CytavexSession mSession;
     public final ClickBlocker veldaVex = new ClickBlocker();
@@ -107,7 +108,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
     public static void onSelectRoomClick(RoomOfferViewHolder holder, CytavexSession cytavexSession) {
         if (holder.onItemClickListener != null) {
             cytavexSession.selectedHotelOffersViewModel = holder.mHotelOffersViewModel;
-            if (holder.selectedOffer.getHandicaps().isEmpty()) {
+            if (holder.selectedOffer.getHandicaps() == null || holder.selectedOffer.getHandicaps().isEmpty()) {
                 holder.onItemClickListener.onOfferSelect(holder.selectedOffer);
             } else if (((HotelOffersHandicap) holder.selectedOffer.getHandicaps().get(holder.selectedOffer.getHandicaps().size() - 1)).type != 0) {
                 holder.onItemClickListener.onHandicapSelect((HotelOffersHandicap) holder.selectedOffer.getHandicaps().get(holder.selectedOffer.getHandicaps().size() - 1));
@@ -176,6 +177,8 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
         roomSelectionViewBinding.titleSelectRoomButton.setText(roomCountText);
         // Splits offers by isRefundable. The two flags record which kinds exist so the combined
         // refund feature can be chosen below.
+        mHasRefundable = false;
+        mHasNonRefundable = false;
         if (offerModelArrayList != null) {
             for (final HotelOfferModel item : offerModelArrayList) {
                 if (item.isRefundable()) {
@@ -200,7 +203,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
             offerItems.add(new CancellationPolicyItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_refundable_text", false)), R.color.priceChoiceRefundableBackground, true));
             offerItems.addAll(refundableOffersList);
         }
-        final List<HotelOfferModel> allOffers = new ArrayList<>(mHotelOffersViewModel.offerRoomModel.getOffers());
+        final List<HotelOfferModel> allOffers = new ArrayList<>(offerModelArrayList != null ? offerModelArrayList : new ArrayList<HotelOfferModel>());
         roomSelectionViewBinding.titleRoomSelection.setOnClickListener(
                 new RoomSelectionClickListener(this, 0));
         roomSelectionViewBinding.sliderContainerRoomDetail.setOnClickListener(
@@ -334,7 +337,11 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
                 updateArrows(imagePosition, mediaFiles.size());
                 roomSelectionViewBinding.previousImageHotelDetail.setOnClickListener(new RoomListClickListener(this, mediaFiles, 0));
                 roomSelectionViewBinding.nextImageHotelDetail.setOnClickListener(new RoomListClickListener(this, mediaFiles, 1));
-                roomSelectionViewBinding.imageViewPagerHotelDetail.getSliderPager().addOnPageChangeListener(new PagerChangeListener(this, mediaFiles, 2));
+                if (pageChangeListener != null) {
+                    roomSelectionViewBinding.imageViewPagerHotelDetail.getSliderPager().removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new PagerChangeListener(this, mediaFiles, 2);
+                roomSelectionViewBinding.imageViewPagerHotelDetail.getSliderPager().addOnPageChangeListener(pageChangeListener);
             } else {
                 roomSelectionViewBinding.previousImageHotelDetail.setVisibility(View.GONE);
                 roomSelectionViewBinding.nextImageHotelDetail.setVisibility(View.GONE);
@@ -346,6 +353,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
         }
         // Selects the first entry after the leading header. This relies on offerItems starting
         // with a header followed by an offer.
+        lastRoomOfferSelectedItem = 1;
         if (!offerItems.isEmpty()) {
             ((HotelOfferModel) offerItems.get(1)).setSelectedByUser(true);
             updateOfferDetails(1);
@@ -473,6 +481,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
     public final void showDefaultState() {
         roomSelectionViewBinding.priceWithoutDiscountText.setVisibility(View.VISIBLE);
         roomSelectionViewBinding.selectRoomButton.setVisibility(View.VISIBLE);
+        roomSelectionViewBinding.selectRoomButton.setEnabled(true);
         roomSelectionViewBinding.totalPriceLinearLayout.setVisibility(View.VISIBLE);
         roomSelectionViewBinding.timeAccommodationRestrictionText.setVisibility(View.GONE);
         roomSelectionViewBinding.selectRoomButton.setBackground(activity.getResources().getDrawable(R.drawable.small_accept_button_background));
