@@ -97,20 +97,19 @@ public final class RoomPriceViewHolder extends BaseViewHolder {
         // The struck-through original price is shown only when fakeAmount is nonzero and exceeds
         // amount, e.g. 1200 against 1000.
         if (offerModel.getPrice() != null && offerModel.getPrice().fakeAmount != 0 && offerModel.getPrice().fakeAmount - offerModel.getPrice().amount > 0) {
+            roomPriceViewBinding.priceWithoutDiscountText.setVisibility(View.VISIBLE);
             roomPriceViewBinding.priceWithoutDiscountText.setText(CurrencyFormatter.formatRoundedPrice(offer.getPrice().fakeAmount));
             roomPriceViewBinding.priceWithoutDiscountText.setPaintFlags(roomPriceViewBinding.priceWithoutDiscountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Both branches show the daily price times the night count, e.g. 500 times 3 gives
             // 1500.
             roomPriceViewBinding.totalPriceText.setText(CurrencyFormatter.formatRoundedPrice(offer.getDailyRoomPrice() * mNight));
         } else {
-            // This hides the view but never makes it visible again in the other branch, so a
-            // recycled row keeps whatever visibility it had.
+            // This hides the view; the other branch makes it visible again for recycled rows.
             roomPriceViewBinding.priceWithoutDiscountText.setVisibility(View.GONE);
             roomPriceViewBinding.totalPriceText.setText(CurrencyFormatter.formatRoundedPrice(offer.getDailyRoomPrice() * mNight));
         }
-        // Only the first cancellation policy is checked; an empty non-null list throws here
-        // instead of failing the check.
-        if (offerModel.isRefundable() && offerModel.getCancellationPolicies() != null && offerModel.getCancellationPolicies().get(0) != null) {
+        // Only the first cancellation policy is checked; an empty list fails the check.
+        if (offerModel.isRefundable() && offerModel.getCancellationPolicies() != null && !offerModel.getCancellationPolicies().isEmpty() && offerModel.getCancellationPolicies().get(0) != null) {
             int roomBackgroundToggled = R.drawable.hotel_checkout_offer_card_background_select_toggled_on;
             // Must be set before the selection block below, which uses it for the card background.
             backgroundResId = roomBackgroundToggled;

@@ -221,9 +221,8 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
             amountText.setText(CurrencyFormatter.formatPrice(offerResponse.price.amount));
         }
 
-        // get(0) throws if cancellationPolicies is empty. The null check only covers a null first
-        // entry.
-        if (offerResponse.isRefundable && offerResponse.cancellationPolicies.get(0) != null) {
+        // Only the first cancellation policy is checked; an empty list fails the check.
+        if (offerResponse.isRefundable && !offerResponse.cancellationPolicies.isEmpty() && offerResponse.cancellationPolicies.get(0) != null) {
             revocabilityDateText.setVisibility(View.VISIBLE);
             revocabilityText.setText(StringResources.getString("hotel_detail_is_refundable_text"));
             // The due date is parsed as ISO local date-time and shown as day, full month name and
