@@ -53,7 +53,6 @@ class HotelPaymentResultViewModel(
             hotelBannerResponseUseCase.getSuccessBanner(model)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(hotelBannerResponse::setValue)
                 .subscribe(
                     hotelBannerResponse::setValue
                 ) { error ->
