@@ -73,8 +73,8 @@ public final class BusInfoPagerFragment extends BaseBottomSheetDialog<DetailInfo
             isFeatureListVisible = getArguments().getBoolean(BusSeatConstants.BUNDLE_KEY_IS_BUS_FEATURES);
             isDomesticRoute = getArguments().getBoolean(BusSeatConstants.BUNDLE_KEY_DOMESTIC_ROUTE);
         }
-        // 0 when the feature list is flagged visible, 1 otherwise.
-        selectedIndex = isFeatureListVisible ? 0 : 1;
+        // 0 when the feature list is flagged visible, 1 otherwise, shifted by one when a description tab comes first.
+        selectedIndex = (isFeatureListVisible ? 0 : 1) + (FlightTextUtils.isNullOrEmpty(description) ? 0 : 1);
 
         // Each page's bundle carries only its own string key. BusInfoListFragment picks its
         // display mode from which key is present.
