@@ -185,7 +185,7 @@ public final class CancelTicketDialog2 extends BaseBindingDialog {
     }
 
     /**
-     * With several passengers the first tap only reshapes the dialog for the chosen option; the
+     * With several passengers and cancelling allowed the first tap only reshapes the dialog for the chosen option; the
      * second reports it. Otherwise the first tap reports at once.
      */
     private void onClickContinue() {
@@ -193,7 +193,7 @@ public final class CancelTicketDialog2 extends BaseBindingDialog {
             return;
         }
         PartialCancelTicketDialogBinding views = views();
-        if (isHaveMultiplePassenger) {
+        if (isHaveMultiplePassenger && isCancellable) {
             switch (dialogState) {
                 case REDIRECT_LIVE_SUPPORT:
                     listener.invoke(false);
