@@ -134,7 +134,8 @@ class HotelSearchFragment : BaseFragment<HotelReservationFormBinding>() {
             selectedJoinDate = savedJoin
             selectedExitDate = savedExit?.takeIf { it.after(savedJoin) }
         }
-        val savedRooms = session.passengerRoomModelList
+        val savedRooms = session.passengerRoomModelList?.takeIf { it.isNotEmpty() }
+            ?: (localStorage.getObject(null, Array<PassengerRoomModel>::class.java, StorageKeys.LAST_SEARCHED_HOTEL_ROOMS_AND_PASSENGER) as? Array<PassengerRoomModel>)?.toList()
         rooms = if (!savedRooms.isNullOrEmpty()) ArrayList(savedRooms) else arrayListOf(PassengerRoomModel())
     }
 
@@ -310,7 +311,7 @@ class HotelSearchFragment : BaseFragment<HotelReservationFormBinding>() {
             )
         }
         val adapter = campaignPagerAdapter
-        if (adapter == null) {
+        if (adapter == null || pager.adapter == null) {
             val newAdapter = CampaignPagerAdapter(session.selectedAppLanguage, ArrayList(campaignList),
                 CampaignClickListener { campaign -> SeoDialogLauncher.Companion.showSeoDialog(this, campaign.seoName) })
             campaignPagerAdapter = newAdapter
