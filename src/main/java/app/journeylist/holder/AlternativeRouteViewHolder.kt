@@ -28,11 +28,13 @@ class AlternativeRouteViewHolder(private val alternativeRouteGaldaVikBinding: Jo
         alternativeRouteGaldaVikBinding.itemJourneyDestinationTextView.text = alternateBusRoute.destinations[0].name
 
         val durations = alternateBusRoute.durations
-        // An empty duration key leaves the previous text, so a recycled row can show an old
+        // An empty duration key clears the text, so a recycled row never shows an old
         // duration.
         if (durations != null && !durations.key.isNullOrEmpty()) {
             val key = durations.key
             alternativeRouteGaldaVikBinding.itemDurationTextView.text = FormatUtils.formatDuration(key)
+        } else {
+            alternativeRouteGaldaVikBinding.itemDurationTextView.text = ""
         }
 
         val journeyCountLabel = FlightTextUtils.getLocalizedHtml("journey_count_label")
