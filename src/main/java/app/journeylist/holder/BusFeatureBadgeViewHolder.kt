@@ -39,6 +39,7 @@ class BusFeatureBadgeViewHolder(private var busFeatureBadgeViewBinding: ItemBadg
         busFeatureBadgeViewBinding.itemBadgeTitleTextView.text = feature.name
         busFeatureBadgeViewBinding.itemBadgeTitleTextView.setTextColor(foreColor)
         ViewCompat.setBackgroundTintList(busFeatureBadgeViewBinding.itemBadgeLayout, ColorStateList.valueOf(backColor))
+        busFeatureBadgeViewBinding.itemBadgeImageView.clearColorFilter()
         // toInt truncates the id; the "-promoted" URL below still uses the full id.
         when (feature.id.toInt()) {
             -1 -> {
