@@ -86,8 +86,8 @@ class CarPoolingViewHolder(
                 itemOptionExamineTextView
             )
 
-            // The price text is only set when both price and currency exist, so a recycled row
-            // keeps the price from its earlier bind.
+            // The price text is only set when both price and currency exist; otherwise it is
+            // cleared.
             if (item?.carPoolingResponse?.prices?.key != null &&
                 item.carPoolingResponse?.currency != null
             ) {
@@ -96,6 +96,8 @@ class CarPoolingViewHolder(
                     item.carPoolingResponse?.prices?.key!!,
                     item.carPoolingResponse?.currency!!
                 )
+            } else {
+                itemPriceTextView.text = ""
             }
 
             rootView.setOnClickListener {
