@@ -24,8 +24,8 @@ class AlternativeRouteViewHolder(private val alternativeRouteGaldaVikBinding: Jo
         val alternateBusRoute = item!!.alternateBusRoute
 
         alternativeRouteGaldaVikBinding.itemGoIntoTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
-        alternativeRouteGaldaVikBinding.itemJourneyOriginTextView.text = alternateBusRoute.origins[0].name
-        alternativeRouteGaldaVikBinding.itemJourneyDestinationTextView.text = alternateBusRoute.destinations[0].name
+        alternativeRouteGaldaVikBinding.itemJourneyOriginTextView.text = alternateBusRoute.origins?.firstOrNull()?.name
+        alternativeRouteGaldaVikBinding.itemJourneyDestinationTextView.text = alternateBusRoute.destinations?.firstOrNull()?.name
 
         val durations = alternateBusRoute.durations
         // An empty duration key clears the text, so a recycled row never shows an old

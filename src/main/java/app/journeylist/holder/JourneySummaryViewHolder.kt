@@ -25,12 +25,12 @@ class JourneySummaryViewHolder(private val summaryGaldaVikBinding: JourneyItemBi
         summaryGaldaVikBinding.itemGoIntoTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
 
         val origins = journeySummary.origins
-        // A null list skips the name, but an empty list still throws at index 0.
-        if (origins != null) {
+        // A null or empty list skips the name.
+        if (!origins.isNullOrEmpty()) {
             summaryGaldaVikBinding.itemJourneyOriginTextView.text = origins[0].name
         }
         val destinations = journeySummary.destinations
-        if (destinations != null) {
+        if (!destinations.isNullOrEmpty()) {
             summaryGaldaVikBinding.itemJourneyDestinationTextView.text = destinations[0].name
         }
 
