@@ -151,6 +151,10 @@ public final class HomeViewModel extends BaseViewModel {
         return this.isSeatSelected;
     }
 
+    public final BaseLiveData getBannerSelected() {
+        return this.isBannerSelected;
+    }
+
     public final BaseLiveData getLocalizationText() {
         return this.localizationText;
     }
