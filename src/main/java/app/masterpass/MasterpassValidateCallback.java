@@ -81,11 +81,14 @@ public final class MasterpassValidateCallback extends Lambda implements Function
                     }
                 } else {
                     String message;
-                    // Because this test comes first, the user-update type never reaches the
-                    // terminal-contact registration below.
+                    // Because this test comes first, the user-update type is handled here,
+                    // including its terminal-contact registration.
                     if (activity.getOtpTransactionType() == activity.getOtpTransactionTypeLinkAccount() || activity.getOtpTransactionType() == activity.getOtpTransactionTypeUserUpdate()) {
                         message = LocalizationHelper.getLocalizedHtml("masterpass_link_sucess_message");
                         activity.masterpassManager.accountLinked.accept(true);
+                        if (activity.getOtpTransactionType() == activity.getOtpTransactionTypeUserUpdate()) {
+                            activity.getPaymentInfoViewModel().registerTerminalUserContact(new TerminalUserContact(1012, activity.session.masterpassMsisdn));
+                        }
                     } else {
                         message = LocalizationHelper.getLocalizedHtml("masterpass_card_register_succeed");
                         Collection savedCards = (Collection) activity.masterpassManager.savedCards.latestValue.get();
@@ -95,9 +98,6 @@ public final class MasterpassValidateCallback extends Lambda implements Function
                             activity.masterpassManager.cardRegistered.accept(true);
                         } else {
                             activity.masterpassManager.accountCreated.accept(true);
-                        }
-                        if (activity.getOtpTransactionType() == activity.getOtpTransactionTypeUserUpdate()) {
-                            activity.getPaymentInfoViewModel().registerTerminalUserContact(new TerminalUserContact(1012, activity.session.masterpassMsisdn));
                         }
                     }
 
