@@ -407,6 +407,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
         }
         fragment.selectedCardPosition = position;
         CardPaymentOptionViewModel selectedCard = (CardPaymentOptionViewModel) fragment.creditCardPaymentOptionListAdapter.dataList.get(position);
+        selectedCard.isSelected = true;
         fragment.session.selectedInstallmentPosition = 0;
         fragment.creditCardPaymentOptionListAdapter.notifyDataSetChanged();
 
@@ -440,8 +441,8 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
                 } else {
                     fragment.latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(true, Long.valueOf(card), ((ObdeVikActivity) fragment.getActivity()).getPriceTotalWithoutInstallment(), fragment.flightId, flightInstallmentDetail);
                 }
-                // isSelected is read after the old row was cleared. The fetch happens only if this
-                // row's flag was already set, for example by the adapter before this callback ran.
+                // isSelected is read after the old row was cleared and this row's flag was set, so
+                // the fetch runs for the tapped row.
                 if (selectedCard.isSelected) {
                     fragment.obdeVikViewModel.fetchInstallmentOptions(fragment.latestSelectedInstallmentOptionsRequestData);
                 }
@@ -523,7 +524,9 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
             fragment.binding.otherCardLayoutId.itemOtherCardWithPayBackgroundLayoutId.setBackground(fragment.getResources().getDrawable(2131230911));
             fragment.setCardSectionVisibility(View.VISIBLE, View.VISIBLE, fragment.isShowForSavedOtherCard, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
 
-            ((CardPaymentOptionViewModel) fragment.creditCardPaymentOptionListAdapter.dataList.get(fragment.selectedCardPosition)).isSelected = false;
+            if (fragment.selectedCardPosition != -1) {
+                ((CardPaymentOptionViewModel) fragment.creditCardPaymentOptionListAdapter.dataList.get(fragment.selectedCardPosition)).isSelected = false;
+            }
             fragment.selectedCardPosition = -1;
             fragment.creditCardPaymentOptionListAdapter.notifyDataSetChanged();
             fragment.resetMasterpassInputs();

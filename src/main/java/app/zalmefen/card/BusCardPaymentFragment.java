@@ -290,9 +290,10 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
             latestSelectedInstallmentOptionsRequestData = null;
             binding.otherCardLayoutId.itemOtherCardWithPayBackgroundLayoutId.setBackground(getResources().getDrawable(R.drawable.ic_pay_with_masterpass));
             setCardLayoutVisibility(View.VISIBLE, View.VISIBLE, isShowForSavedOtherCard, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
-            // Unselecting the current card requires selectedCardPosition to be a valid index
-            // before it is reset to -1.
-            ((CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition)).isSelected = false;
+            // The current card, if any, is unselected before selectedCardPosition is reset to -1.
+            if (selectedCardPosition != -1) {
+                ((CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition)).isSelected = false;
+            }
             selectedCardPosition = -1;
             creditCardPaymentOptionListAdapter.notifyDataSetChanged();
             resetInputStates();
