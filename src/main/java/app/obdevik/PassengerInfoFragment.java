@@ -286,13 +286,14 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
 
             SpannableString informationSpan = new SpannableString(modifiedInformationText);
 
-            // The bold range is a fixed set of character positions in the rendered text, not the
-            // position of the date. setSpan throws when the text is shorter than 73 characters.
-            int startIndex = 60;
-            int endIndex = 73;
+            // The bold range is the position of the date in the rendered text. Nothing is bolded
+            // when the date is not found.
+            int startIndex = informationSpan.toString().indexOf(nextWeek);
+            int endIndex = startIndex + nextWeek.length();
 
 
-            informationSpan.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
+            if (startIndex >= 0)
+                informationSpan.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
             binding.passengerHesCodeInformationTxt.setText(informationSpan, TextView.BufferType.SPANNABLE);
 
             // Infants never get the HES field from this path.
@@ -334,9 +335,8 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                 }
             }
 
-            // returnBaggage is dereferenced here without a null check, so it must be set whenever
-            // passenger is set.
-            if (!passenger.returnBaggage.getUnit().equals(BaggageConstants.BAGGAGE_UNIT_NONE_TEXT)) {
+            // A null or "none" return baggage hides the return row.
+            if (passenger.returnBaggage != null && !passenger.returnBaggage.getUnit().equals(BaggageConstants.BAGGAGE_UNIT_NONE_TEXT)) {
                 if (passenger.returnBaggage.getUnit().equals(BaggageConstants.BAGGAGE_UNIT_HAND)) {
                     binding.passengerReturnBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_return_baggage"), FlightTextUtils.getLocalizedHtml("quick_filter_constant_cabin_baggage_only")));
                 } else if (passenger.returnBaggage.getUnit().equals(BaggageConstants.BAGGAGE_UNIT_PERSONAL)) {
@@ -420,11 +420,11 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
         obdeVikViewModel.fetchLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)));
 
         // Later HES visibility changes come from the session and override the value decided above.
-        session.listenShowFlightHesCode().subscribe(showFlightHesCodeValue -> {
+        addDisposable(session.listenShowFlightHesCode().subscribe(showFlightHesCodeValue -> {
             boolean showFlightHesCode = (Boolean) showFlightHesCodeValue;
             hesCodeVisible = showFlightHesCode;
             binding.passengerHesConstraintLayout.setVisibility(showFlightHesCode ? View.VISIBLE : View.GONE);
-        });
+        }));
 
         binding.notTcCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             setForeignFieldsVisible(isChecked);
@@ -635,8 +635,8 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
         if(hesCodeVisible)
             passenger.hesCode = binding.passengerHesInputlayout.getInputEditText().getText().toString();
 
-        // A loyalty number is sent only when it is longer than three characters.
-        if(milesAndSmilesEnabled && !(FlightTextUtils.isNullOrEmpty(binding.passengerMilesAndSmilesInputEditText.getString())) && binding.passengerMilesAndSmilesInputEditText.getString().length()>3){
+        // A loyalty number is sent only when it has at least three characters.
+        if(milesAndSmilesEnabled && !(FlightTextUtils.isNullOrEmpty(binding.passengerMilesAndSmilesInputEditText.getString())) && binding.passengerMilesAndSmilesInputEditText.getString().length()>=3){
             passenger.loyaltyNumber = binding.passengerMilesAndSmilesInputEditText.getString();
         }
 
@@ -723,8 +723,8 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                 (!binding.passengerTcInputLayout.isEnabledAndVisible() || binding.passengerTcInputLayout.validate()) &&
                 (!binding.passengerNationalityPickerLayout.isEnabledAndVisible() || binding.passengerNationalityPickerLayout.isSuccess() || selectedNationality != null) &&
                 (!binding.passengerPassportNumberInputLayout.isEnabledAndVisible() || binding.passengerPassportNumberInputLayout.validate() &&
-                        (binding.passengerBirthDatePickerLayout.isSuccess() || ((ObdeVikActivity) getActivity()).isPassportInfoRequired()) &&
-                        hesCodeVisible && binding.passengerHesInputlayout.validate());
+                        (binding.passengerBirthDatePickerLayout.isSuccess() || ((ObdeVikActivity) getActivity()).isPassportInfoRequired())) &&
+                        (!hesCodeVisible || binding.passengerHesInputlayout.validate());
     }
 
 
