@@ -50,6 +50,8 @@ public class HotelCreditCardFragment extends BaseMvpFragment<CreditCardBinding3>
     /** Row of the chosen saved card, -1 while the card is typed in. */
     private int selectedCardPosition = -1;
     public InstallmentOption selectedInstallment;
+    /** First six digits of the typed card whose installments were last fetched, null if none. */
+    private String installmentPrefix;
 
     @Override
     public final CreditCardBinding3 createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -114,19 +116,22 @@ public class HotelCreditCardFragment extends BaseMvpFragment<CreditCardBinding3>
     /** Drops the chosen installment, sends a zero extra cost and empties the installment list. */
     private void clearInstallments() {
         selectedInstallment = null;
+        installmentPrefix = null;
         session.selectedInstallmentPosition = 0;
         ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.onNext(0.0);
         showInstallmentOptions(null, true);
     }
 
-    /** A typed card number: under six digits clears the installments, six digits fetches them. */
+    /** A typed card number: under six digits clears the installments, new first six digits fetch them. */
     public static void onCardNumberChanged(HotelCreditCardFragment fragment) {
         String s = fragment.binding.creditCardInputLayout.getInputString().replace(" ", "");
         if (s.length() < 6) {
             fragment.clearInstallments();
-        } else if (s.length() == 6) {
-            fragment.session.lastPaymentMethod = MasterpassUtils.cardBrandLabel(s).split("-")[0];
-            fragment.fetchInstallments(Long.parseLong(s));
+        } else if (!s.substring(0, 6).equals(fragment.installmentPrefix)) {
+            fragment.clearInstallments();
+            fragment.installmentPrefix = s.substring(0, 6);
+            fragment.session.lastPaymentMethod = MasterpassUtils.cardBrandLabel(fragment.installmentPrefix).split("-")[0];
+            fragment.fetchInstallments(Long.parseLong(fragment.installmentPrefix));
         }
     }
 

@@ -82,6 +82,8 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
     public InstallmentOption selectedInstallmentOption = null;
     public AllocateDataPaymentOption allocateDataPaymentOption;
     private InstallmentOptionsRequestData latestSelectedInstallmentOptionsRequestData;
+    /** First six digits of the typed card whose installments were last asked, null if none. */
+    private String installmentPrefix;
     private Double finalPrice;
     private SharedInstallmentViewModel sharedInstallmentViewModel;
     public String cardBin;
@@ -818,16 +820,19 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
     private void onCardNumberChanged() {
         String cr = binding.creditCardInputLayout.getInputString().replace(" ", "");
 
-        if (cr.length() == 6) {
+        // New first six digits (typed, pasted or an edited start) ask for the new card's installments.
+        if (cr.length() >= 6 && !cr.substring(0, 6).equals(installmentPrefix)) {
+            installmentPrefix = cr.substring(0, 6);
 
             if (galdaVik.brandedFaresForDetail == null || galdaVik.brandedFaresForDetail.isEmpty()) {
-                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(cr), ((ZalmeFenActivity) requireActivity()).getPriceTotalWithoutInstallment(), galdaVik.id);
+                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(installmentPrefix), ((ZalmeFenActivity) requireActivity()).getPriceTotalWithoutInstallment(), galdaVik.id);
                 zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
             }
 
-            String[] dct = MasterpassUtils.cardBrandLabel(cr).split("-");
+            String[] dct = MasterpassUtils.cardBrandLabel(installmentPrefix).split("-");
             session.lastPaymentMethod = dct[0];
         } else if (cr.length() < 6 && (galdaVik.brandedFaresForDetail == null || galdaVik.brandedFaresForDetail.isEmpty())) {
+            installmentPrefix = null;
             clearInstallmentState();
             if (allocateDataPaymentOption != null) {
                 showInstallmentOptions(null, true);

@@ -53,6 +53,8 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
     public InstallmentOptionAdapter installmentAdapter;
     public h0 installmentPopup;
     public InstallmentOption selectedInstallment;
+    /** First six digits of the typed card whose installments were last asked, null if none. */
+    private String installmentPrefix;
     public boolean isClickable;
 
     @Override
@@ -108,11 +110,15 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             // Under six digits, old options are cleared so they never outlive the card they were
             // fetched for.
             if (instant.length() < 6) {
+                installmentPrefix = null;
                 clearInstallmentOptions();
                 this.installmentPickerLayout.setVisibility(8);
-            } else if (instant.length() == 6) {
-                // The first six digits identify the card, enough to ask for installment options
-                this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(instant), amountToPay()));
+            } else if (!instant.substring(0, 6).equals(installmentPrefix)) {
+                // The first six digits identify the card, enough to ask for installment options;
+                // new first digits (a pasted number, an edited start) ask for the new card's
+                installmentPrefix = instant.substring(0, 6);
+                clearInstallmentOptions();
+                this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(installmentPrefix), amountToPay()));
             }
         }));
         this.cvcInfoTextView.setText(StringResources.getString("what_is_label"));
