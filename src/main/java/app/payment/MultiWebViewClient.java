@@ -146,10 +146,10 @@ public final class MultiWebViewClient extends WebViewClient {
         case 9: {
             super.onLoadResource(view, url);
             RentCarListActivity rentCarListActivity = (RentCarListActivity) host;
-            // The activity is finished when the binding is gone, but the code below still reads
-            // the binding.
+            // The activity is finished when the binding is gone, and nothing else is done.
             if (rentCarListActivity.binding == null) {
                 rentCarListActivity.finish();
+                return;
             }
             if (((AboutUsWebBinding2) rentCarListActivity.binding).aboutUsWebView.canGoBack()) {
                 ((AboutUsWebBinding2) rentCarListActivity.binding).backImageView.setVisibility(View.VISIBLE);
@@ -531,11 +531,10 @@ public final class MultiWebViewClient extends WebViewClient {
             return super.shouldOverrideUrlLoading(view, url);
         case 2: {
             ChatWidgetDialogFragment chatWidgetDialogFragment = (ChatWidgetDialogFragment) host;
-            // The decision is based on the fragment's own url field, not on the URL being
-            // navigated to. A hostless or contact URL stays inside the app; any other URL opens
-            // externally.
-            if (TextUtils.isEmpty(Uri.parse(chatWidgetDialogFragment.url).getHost()) || chatWidgetDialogFragment.url.contains(HelpLinks.CONTACT_URL_WITHOUT_HTTP)) {
-                if (!TextUtils.isEmpty(Uri.parse(chatWidgetDialogFragment.url).getHost()) && chatWidgetDialogFragment.url.contains(HelpLinks.CYTAVEX_URL)) {
+            // The decision is based on the URL being navigated to. A hostless or contact URL
+            // stays inside the app; any other URL opens externally.
+            if (TextUtils.isEmpty(Uri.parse(url).getHost()) || url.contains(HelpLinks.CONTACT_URL_WITHOUT_HTTP)) {
+                if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && url.contains(HelpLinks.CYTAVEX_URL)) {
                     ChatWidgetDialogFragment.getViewBinding(chatWidgetDialogFragment).dialogWebView.loadUrl(url);
                 }
             } else {
