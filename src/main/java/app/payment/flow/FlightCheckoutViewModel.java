@@ -271,7 +271,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
     }
 
     /**
-     * Errors are routed to a missing-error handler rather than to a view-model consumer, so a
+     * Errors are ignored by an empty handler rather than routed to a view-model consumer, so a
      * failed lookup leaves lastInstallmentData unchanged and posts nothing to the screen.
      */
     public final void fetchLastInstallmentData() {
@@ -279,7 +279,9 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
                 lastInstallmentDataUseCase.getLastInstallmentData2(
                                 new LastInstallmentDataRequest(LastInstallmentVertical.FLIGHT.getStr()))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(lastInstallmentData::setValue, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
+                        .subscribe(lastInstallmentData::setValue, t -> {
+
+                        })
         );
     }
 
