@@ -124,7 +124,8 @@ public class BusTicketsTest {
         // a second order, its ticket bought and no longer changeable or cancellable, whose departure the server leaves out
         String undated = sold.substring(1, sold.length() - 1).replace("501", "502").replace("77", "78")
                 .replace("\"departure\":\"2026-12-20T10:00:00\",", "")
-                .replace("\"cancel-ticket-available\":true", "\"cancel-ticket-available\":false,\"state\":\"Purchased\"");
+                .replace("\"cancel-ticket-available\":true", "\"cancel-ticket-available\":false,\"state\":\"Purchased\","
+                        + "\"bus-ticket-management-menu-item-list\":[]");
         backend.answer("/membership/getbusorders", "[" + sold.substring(1, sold.length() - 1) + "," + undated + "]");
         try {
             BusTicketsFragment tab = busTab(backend);

@@ -133,6 +133,12 @@ public class HotelSearchResultsTest {
                 + "\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}";
     }
 
+    /** The child fragment of the type under the parent once its view is up, or null. */
+    private static <F extends androidx.fragment.app.Fragment> F child(androidx.fragment.app.Fragment parent, Class<F> type) {
+        return parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .filter(found -> found.getView() != null).findFirst().orElse(null);
+    }
+
     /** The shown text view under the root that shows the text, or null. */
     private static View shown(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
@@ -233,6 +239,70 @@ public class HotelSearchResultsTest {
         order.setSelection(2);
         assertTrue("the dearer hotel is not first", LocalBackend.waitFor(() -> texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") >= 0
                 && texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") < texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel")));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** Job 27: "high score, low price" lists a hotel scored below 7 after the better scored ones. */
+    @Test
+    public void theHighScoreLowPriceSortKeepsTheHotelsScoredBelowSeven() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":60,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"boardCategories\":[],"
+                + "\"searchHotel\":[" + hotel("H-2", "Hill Hotel", 1).replace("\"averageScore\":8.5", "\"averageScore\":6.5").replace("240.0", "200.0")
+                + "," + hotel("H-1", "Sea Hotel", 1).replace("240.0", "300.0") + "],\"unavailableSearchHotel\":[]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
+
+        ((app.binding.HotelReservationBinding) list.binding).quickFilterOrderSpinner.setSelection(5);
+        assertTrue("the hotel scored below 7 is not listed after the other", LocalBackend.waitFor(() -> texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") >= 0
+                && texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") < texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel")));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** Job 28: a room added on the edit sheet's guests picker is searched again with the stay. */
+    @Test
+    public void aRoomAddedOnTheEditSheetIsSearchedAgain() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":61,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"boardCategories\":[],"
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash()).session.passengerRoomModelList = new java.util.ArrayList<>(List.of(new room.PassengerRoomModel()));
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(results.getWindow().getDecorView(), "Sea Hotel")));
+        HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
+
+        // The edit sheet's guests picker: a second room (two adults, as the first) applied, then the sheet's search
+        PhoneScreen.tap("the search's edit box", ((app.binding.HotelReservationBinding) list.binding).editReservationInfoContainer);
+        app.hotel.EditHotelReservationFragment[] edit = new app.hotel.EditHotelReservationFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (edit[0] = child(list, app.hotel.EditHotelReservationFragment.class)) != null));
+        ((app.binding.EditHotelReservationBinding) edit[0].binding).editHotelReservationPassengerCardView.performClick();
+        app.ixnetix.PassengerSelectionDialog[] guests = new app.ixnetix.PassengerSelectionDialog[1];
+        assertTrue(LocalBackend.waitFor(() -> (guests[0] = child(edit[0], app.ixnetix.PassengerSelectionDialog.class)) != null));
+        ((app.binding.AddPassengerDialogBinding) guests[0].binding).passengerAddNewRoom.performClick();
+        ((app.binding.AddPassengerDialogBinding) guests[0].binding).dialogAddPassengerApplyButton.performClick();
+        ((app.binding.EditHotelReservationBinding) edit[0].binding).findButtonEditHotelReservation.performClick();
+        assertTrue(String.valueOf(backend.bodyOf("/hotel/searchavailability")), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/searchavailability"))
+                .contains("\"multipleRoomParams\":[{\"adult\":2,\"child\":[]},{\"adult\":2,\"child\":[]}]")));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** A hotel with no score yet, whose price has no struck-out amount, is listed with its price. */
+    @Test
+    public void aHotelWithoutAScoreOrAStruckOutPriceIsListedWithItsPrice() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":60,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"boardCategories\":[],"
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1).replace("\"averageScore\":8.5,", "").replace(",\"fakeAmount\":0.0", "")
+                + "],\"unavailableSearchHotel\":[]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+
+        String price = app.currency2.CurrencyFormatter.formatRoundedPrice(240.0);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, price)));
         HotelScreens.assertNoCrash();
     }
 
@@ -343,6 +413,34 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** Job 29: a hotel whose info has a street but no address lines, themes but no seasons, and comments without groups shows its detail. */
+    @Test
+    public void aHotelWithAStreetThemesWithoutSeasonsAndUngroupedCommentsShowsItsDetail() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":61,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
+                        + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"searchHotel\":["
+                        + hotel("101", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}")
+                .answer("/hotel/getproductinfo", "{\"id\":1,\"name\":\"Sea Hotel\",\"address\":{\"street\":\"Harbour 1\"},"
+                        + "\"city\":{\"name\":\"Kyrenia\"},\"description\":{\"text\":\"By the sea\"},\"seasons\":[],\"themes\":[{\"name\":\"Beach\"}]}")
+                .answer("/hotel/GetOffersV2", "{\"night\":2,\"rooms\":[]}")
+                .answer("/hotel/GetComments", "{\"averageScore\":8.5,\"averageScoreText\":\"Excellent\",\"averageScoreColor\":\"#2e7d32\",\"count\":1,\"comments\":[{\"id\":1,"
+                        + "\"provider\":\"google\",\"score\":9.0,\"scoreText\":\"Excellent\",\"scoreColor\":\"#2e7d32\",\"commentDate\":\"2026-10-01T00:00:00\","
+                        + "\"contents\":[{\"positive\":true,\"content\":\"Lovely view\"}]}]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View root = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(root, "Sea Hotel")));
+        View row = shown(root, "Sea Hotel");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        PhoneScreen.tap("the hotel's row", row);
+
+        assertTrue("the detail shows no address", LocalBackend.waitFor(() -> shown(root, "Harbour 1") != null));
+        assertTrue("the detail shows no comment", LocalBackend.waitFor(() -> shown(root, "Lovely view") != null));
+        HotelScreens.assertNoCrash();
+    }
+
     /**
      * Job 34: a signed-in user's heart on a listed hotel, with no list yet, opens the new-list form; the list created
      * with a name is sent with the hotel (membership/SyncUserFavoriteProducts) and becomes the user's current list.
@@ -378,6 +476,46 @@ public class HotelSearchResultsTest {
         String sent = backend.bodyOf("/membership/SyncUserFavoriteProducts");
         assertTrue(sent, sent.contains("\"name\":\"Cyprus 2027\"") && sent.contains("\"productId\":101"));
         assertEquals("Cyprus 2027", app.session.favoriteListModel.getName());
+        HotelScreens.assertNoCrash();
+    }
+
+    /**
+     * Job 34: a user who signs in and comes back to the results sees the hearts of the hotels that the user's lists hold
+     * ticked; such a heart tapped takes the hotel out of its list, which is sent without it
+     * (membership/AddOrUpdateUserFavoriteList).
+     */
+    @Test
+    public void aHeartTappedOnAFavouriteHotelSendsItsListWithoutTheHotel() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":59,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
+                        + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"searchHotel\":["
+                        + hotel("101", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}");
+        backend.answer("/membership/SyncUserFavoriteProducts", "[{\"id\":31,\"code\":\"c-31\",\"productType\":8,\"name\":\"Summer trips\","
+                + "\"products\":[{\"id\":\"101\",\"name\":\"Sea Hotel\"}]}]");
+        com.cytavex.androidside.CytavexApplication app = HotelScreens.searched(HotelScreens.afterTheSplash());
+        org.robolectric.android.controller.ActivityController<HotelReservationDetailActivity> screen =
+                Robolectric.buildActivity(HotelReservationDetailActivity.class).setup();
+        screenShown.countDown();
+        View root = screen.get().getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(root, "Sea Hotel")));
+        app.session.isLogin = true;
+        screen.pause().resume();
+
+        com.cytavex.androidside.presentation.widget.CytavexCheckBoxView[] heart = new com.cytavex.androidside.presentation.widget.CytavexCheckBoxView[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            View row = shown(root, "Sea Hotel");
+            while (row != null && row.findViewById(com.cytavex.androidside.R.id.fav_button) == null) {
+                row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            }
+            heart[0] = row == null ? null : row.findViewById(com.cytavex.androidside.R.id.fav_button);
+            return heart[0] != null && heart[0].getChecked();
+        }));
+        int sends = java.util.Collections.frequency(backend.paths(), "/membership/addorupdateuserfavoritelist");
+        PhoneScreen.tap("the hotel's heart", heart[0]);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
+                () -> java.util.Collections.frequency(backend.paths(), "/membership/addorupdateuserfavoritelist") > sends));
+        String sent = backend.bodyOf("/membership/AddOrUpdateUserFavoriteList");
+        assertTrue(sent, sent.contains("c-31") && !sent.contains("\"productId\":101"));
         HotelScreens.assertNoCrash();
     }
 

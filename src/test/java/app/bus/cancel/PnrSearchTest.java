@@ -1,6 +1,7 @@
 package app.bus.cancel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,9 +11,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.binding.ItemFlightTicketBinding;
+import app.binding.PartialCancelTicketDialogBinding;
 import app.binding.PnrSearchBinding;
 import app.binding.RentCarPnrSearchBinding;
 import app.binding.TicketSearchBinding;
+import app.insurance.CancelTicketDialog2;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
@@ -70,6 +73,12 @@ public class PnrSearchTest {
             + "chat_track_event_flight_tickets_page baggage_limit_label payment_result_ticket_save_passenger_label "
             + "kg_label flight_personal_baggage piece_label carry_on_baggage flight_baggage_personal_baggage_text "
             + "passport_no_label";
+    /** A round trip for one passenger: one ticket, the flight to Munich and the flight back. */
+    private static final String ROUND_TRIP = app.buslocation.FlightTicketsTest.TICKET.replace("601", "602")
+            .replace("\"destination\":{\"code\":\"MUC\"}}}]}]}", "\"destination\":{\"code\":\"MUC\"}}}]},{\"passenger-prices\":[{\"type\":\"Adult\","
+                    + "\"value\":{\"net\":120.0}}],\"segments\":[{\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-29T18:00:00\","
+                    + "\"origin\":{\"code\":\"MUC\"},\"destination\":{\"code\":\"BER\"}}}]}]}")
+            .replace("\"is-outbound-checkin-available\":true", "\"is-outbound-checkin-available\":true,\"is-return-checkin-available\":true");
     private static LocalBackend backend;
 
     /** The screens a test opened; closed after it, so that they draw nothing while later tests run. */
@@ -226,6 +235,89 @@ public class PnrSearchTest {
         assertTrue(String.valueOf(flight), flight.contains("Berlin") && flight.contains("Munich"));
         List<String> passengers = shownTexts(ticket.itemFlightTicketPassengersRecyclerView);
         assertTrue(String.valueOf(passengers), passengers.toString().contains("XYZ123"));
+    }
+
+    /** The guest looks the flight ticket up by PNR and e-mail, until the order's ticket is drawn. */
+    private static ItemFlightTicketBinding findTheTicket(FlightTicketsFragment search, String orderCode) throws Exception {
+        PnrSearchBinding form = (PnrSearchBinding) search.binding;
+        form.ticketSearchPnrNumber.setText("XYZ123");
+        form.ticketSearchPhoneOrEmail.setText("ada@example.org");
+        PhoneScreen.tap("the search button", form.searchButton);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> search.getFlightTicket() != null
+                && orderCode.equals(search.getFlightTicket().flightTicket.orderCode)));
+        return form.ticketContainer;
+    }
+
+    @Test
+    public void theReturnFlightOfARoundTripForOneChecksItsPassengerIn() throws Exception {
+        backend.answer("/payment/getflightticketpurchase", ROUND_TRIP)
+                .answer("/flight/checkin", "{\"PnrCode\":\"XYZ123\",\"RedirectUrl\":\"https://checkin.example/XYZ123\"}");
+        try {
+            androidx.recyclerview.widget.RecyclerView back = findTheTicket(openTheFlightTab(), "F602").itemFlightTicketReturnRecyclerView;
+            assertTrue(LocalBackend.waitFor(() -> {
+                PhoneScreen.frames(back);
+                return back.findViewById(R.id.check_in_button) != null;
+            }));
+            PhoneScreen.tap("the return flight's check-in", back.findViewById(R.id.check_in_button));
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/checkin")));
+            JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/checkin")).getAsJsonObject().getAsJsonObject("data");
+            assertEquals("XYZ123", sent.get("pnr").getAsString());
+            assertEquals("Lovelace", sent.get("passenger-surname").getAsString());
+        } finally {
+            backend.answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET);
+        }
+    }
+
+    @Test
+    public void aCancelAfterAnotherTicketsCancelGoesForTheTicketShown() throws Exception {
+        backend.answer("/flight/getFlightTicketRefundAmount", "{\"coupon-amount\":80.0,\"price-total\":120.0,\"refund-total\":80.0,"
+                + "\"penalty-total\":40.0,\"passengers\":\"Ada Lovelace\"}").answer("/flight/cancelFlightTicket", "{}");
+        FlightTicketsFragment search = openTheFlightTab();
+        // the cancel of the one-way ticket, given up
+        PhoneScreen.tap("the ticket's cancel", findTheTicket(search, "F601").layoutWithoutOpenFlightTicketId.itemFlightTicketCancelLayout);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CancelTicketDialog2));
+        CancelTicketDialog2 first = (CancelTicketDialog2) ShadowDialog.getLatestDialog();
+        PhoneScreen.tap("the alert's give up", ((PartialCancelTicketDialogBinding) first.binding).dialogCloseButton);
+
+        // then the round trip's cancel, confirmed
+        backend.answer("/payment/getflightticketpurchase", ROUND_TRIP);
+        try {
+            PhoneScreen.tap("the ticket's cancel", findTheTicket(search, "F602").layoutWithoutOpenFlightTicketId.itemFlightTicketCancelLayout);
+            assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CancelTicketDialog2 && ShadowDialog.getLatestDialog() != first));
+            CancelTicketDialog2 alert = (CancelTicketDialog2) ShadowDialog.getLatestDialog();
+            for (int tap = 0; tap < 2 && alert.isShowing(); tap++) {
+                PhoneScreen.tap("the alert's continue", ((PartialCancelTicketDialogBinding) alert.binding).dialogContinueButton);
+            }
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/cancelflightticket")));
+            JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/cancelFlightTicket")).getAsJsonObject().getAsJsonObject("data");
+            assertEquals(602, sent.get("order-id").getAsInt());
+        } finally {
+            backend.answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET);
+        }
+    }
+
+    @Test
+    public void aRoundTripWithoutRefundDetailsIsNotCancelledFromItsAlert() throws Exception {
+        backend.answer("/payment/getflightticketpurchase", ROUND_TRIP).answer("/flight/getFlightTicketRefundAmount",
+                "{\"coupon-amount\":0.0,\"price-total\":240.0,\"refund-total\":0.0,\"penalty-total\":0.0,\"passengers\":\"\"}");
+        try {
+            int cancels = java.util.Collections.frequency(backend.paths(), "/flight/cancelflightticket");
+            PhoneScreen.tap("the ticket's cancel", findTheTicket(openTheFlightTab(), "F602").layoutWithoutOpenFlightTicketId.itemFlightTicketCancelLayout);
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CancelTicketDialog2));
+            // The alert only points the user to where the cancel is made; the user goes on until it closes.
+            CancelTicketDialog2 alert = (CancelTicketDialog2) ShadowDialog.getLatestDialog();
+            for (int tap = 0; tap < 2 && alert.isShowing(); tap++) {
+                PhoneScreen.tap("the alert's continue", ((PartialCancelTicketDialogBinding) alert.binding).dialogContinueButton);
+            }
+
+            LocalBackend.settle();
+            assertFalse(alert.isShowing());
+            assertEquals("asked: " + backend.paths(), cancels, java.util.Collections.frequency(backend.paths(), "/flight/cancelflightticket"));
+        } finally {
+            backend.answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET);
+        }
     }
 
     @Test

@@ -37,17 +37,17 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarListSearchTest {
     private static LocalBackend backend;
+    private static final String CARS = "{\"filters\":[{\"order\":1,\"type\":\"fuel\",\"header\":\"Fuel\",\"children\":["
+            + "{\"value\":\"diesel\",\"title\":\"Diesel\"},{\"value\":\"petrol\",\"title\":\"Petrol\"}]}],"
+            + "\"fastFilters\":[],\"popularFilters\":[],"
+            + "\"orderOptions\":[],\"vendorLocations\":[],\"vehicles\":["
+            + RentCarFlow.car(11, "tok-11", "Fiat Egea", 120.0, "diesel", "manual") + ","
+            + RentCarFlow.car(12, "tok-12", "Renault Clio", 90.0, "petrol", "manual") + ","
+            + RentCarFlow.car(13, "tok-13", "Toyota Corolla", 150.0, "diesel", "automatic") + "]}";
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
-        backend = LocalBackend.start()
-                .answer("/rentacar/SearchVehicles", "{\"filters\":[{\"order\":1,\"type\":\"fuel\",\"header\":\"Fuel\",\"children\":["
-                        + "{\"value\":\"diesel\",\"title\":\"Diesel\"},{\"value\":\"petrol\",\"title\":\"Petrol\"}]}],"
-                        + "\"fastFilters\":[],\"popularFilters\":[],"
-                        + "\"orderOptions\":[],\"vendorLocations\":[],\"vehicles\":["
-                        + RentCarFlow.car(11, "tok-11", "Fiat Egea", 120.0, "diesel", "manual") + ","
-                        + RentCarFlow.car(12, "tok-12", "Renault Clio", 90.0, "petrol", "manual") + ","
-                        + RentCarFlow.car(13, "tok-13", "Toyota Corolla", 150.0, "diesel", "automatic") + "]}");
+        backend = LocalBackend.start().answer("/rentacar/SearchVehicles", CARS);
     }
 
     @Test
@@ -105,6 +105,28 @@ public class CarListSearchTest {
 
         assertTrue(RentCarFlow.shown(activity) instanceof CarListFragment);
         assertEquals(Arrays.asList(11, 13), shownIds(viewModel));
+    }
+
+    /** The order by price, as the sort spinner picks it, sorts the list, also when a car has no price to sort by. */
+    @Test
+    public void theOrderByPriceSortsTheCarsAlsoWhenOneLacksItsValue() throws Exception {
+        String answer = "{\"filters\":[],\"fastFilters\":[],\"popularFilters\":[],\"vendorLocations\":[],"
+                + "\"orderOptions\":[{\"order\":1,\"sortType\":1,\"valueName\":\"TotalPrice\",\"name\":\"Price\",\"default\":true}],\"vehicles\":["
+                + RentCarFlow.car(11, "tok-11", "Fiat Egea", 120.0, "diesel", "manual").replaceFirst("\\{", "{\"sortableParameters\":[{\"dataType\":3,\"name\":\"TotalPrice\",\"value\":\"120\"}],") + ","
+                + RentCarFlow.car(12, "tok-12", "Renault Clio", 90.0, "petrol", "manual").replaceFirst("\\{", "{\"sortableParameters\":[{\"dataType\":3,\"name\":\"TotalPrice\",\"value\":\"90\"}],") + ","
+                + RentCarFlow.car(13, "tok-13", "Toyota Corolla", 150.0, "diesel", "automatic") + "]}";
+        backend.answer("/rentacar/SearchVehicles", answer);
+        try {
+            RentCarActivity activity = RentCarFlow.start();
+            RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel((CarListFragment) RentCarFlow.shown(activity));
+            assertTrue(LocalBackend.waitFor(() -> viewModel.getCarListLiveData().getValue() instanceof ResourceState.SuccessState));
+            viewModel.setSortOrder(viewModel.getCarListResponseModel().getOrderOptions().get(0));
+            List<Integer> ids = shownIds(viewModel);
+            assertEquals(3, ids.size());
+            assertTrue(ids.toString(), ids.indexOf(12) < ids.indexOf(11));
+        } finally {
+            backend.answer("/rentacar/SearchVehicles", CARS);
+        }
     }
 
     /** The box of that title in the sheet's sections, as the sheet shows them. */

@@ -160,6 +160,25 @@ public class HotelCardPaymentTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** A whole card number pasted in the card form asks the installments of its first six digits. */
+    @Test
+    public void aPastedCardNumberAsksTheInstallmentsOfItsFirstDigits() throws Exception {
+        // Only this test's requests
+        backend.asked.clear();
+        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
+                && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
+        CytavexApplication.sInstance.session.selectedHotelOffer = new Gson().fromJson("{\"id\":\"O-1\",\"availability\":1,\"price\":{\"amount\":100.0}}", HotelOfferModel.class);
+        HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
+
+        card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/gethotelinstallmentoptions")));
+        String installments = backend.bodyOf("/hotel/gethotelinstallmentoptions");
+        assertTrue(installments, installments.contains("\"card-number\":411111") && installments.contains("\"amount\":100.0"));
+        assertTrue(LocalBackend.waitFor(() -> card.installmentAdapter.getCount() == 2));
+        HotelScreens.assertNoCrash();
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void theGuestsAndContactTypedOnTheCheckoutAreSentAndADeclineShowsTheServersMessage() throws Exception {

@@ -546,6 +546,41 @@ public class FlightJourneyListTest {
         assertEquals(RalriBexActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Two flights found with the bus summaries: the summary row heads the list once. */
+    @Test
+    public void theBusSummaryRowIsListedOnce() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        list.session.isBusOpen = true;
+        backend.answer("/journey/getjourneysummaries", "[{\"origins\":[{\"location-id\":1}],\"destinations\":[{\"location-id\":2}],"
+                + "\"prices\":{\"key\":30.0,\"value\":35.0},\"journey-count\":4}]")
+                .answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
+                        + "\"outbound-journeys\":[" + journey("TK-1", "TK", 70.0) + "," + journey("TK-2", "TK", 80.0) + "],"
+                        + "\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}],"
+                        + "\"airports\":[{\"key\":\"IST\",\"value\":{\"code\":\"IST\"}},{\"key\":\"AYT\",\"value\":{\"code\":\"AYT\"}}]}");
+        // The bus summaries come after the journeys (the list asks for them after the journeys).
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                okhttp3.mockwebserver.MockResponse answer = backend.dispatch(request);
+                return request.getPath().equals("/journey/getjourneysummaries") ? answer.setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS) : answer;
+            }
+        });
+        FlightJourneyListActivity screen = openTheList();
+
+        List<String> listed = new ArrayList<>();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            listed.clear();
+            for (Object item : ((app.ui.adapter.BaseListAdapter) ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView.getAdapter()).dataList) {
+                FlightJourneyItem row = (FlightJourneyItem) item;
+                if (row.alternateBusRoutes != null || row.flightJourney != null) {
+                    listed.add(row.alternateBusRoutes != null ? "summary" : row.flightJourney.id);
+                }
+            }
+            return listed.contains("summary") && listed.contains("TK-2");
+        }));
+        assertEquals(Arrays.asList("summary", "TK-1", "TK-2"), listed);
+    }
+
     /** The bus form of home's search tab, once its tabs are made. */
     private static BusSearchFragment busForm(MainActivity home) {
         ValraFenFragment search = (ValraFenFragment) home.pagerAdapter.getCachedFragment(MainActivity.DEFAULT_INDEX);

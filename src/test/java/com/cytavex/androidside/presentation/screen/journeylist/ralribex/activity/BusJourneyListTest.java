@@ -668,6 +668,49 @@ public class BusJourneyListTest {
         }
     }
 
+    /**
+     * Job 7: the first journey of the next day, where the flights' summary row falls, has the next day's header just above
+     * it (after the summary row).
+     */
+    @Test
+    public void theNextDaysFirstJourneyHasItsHeaderWhereTheFlightsSummaryFalls() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "22:00", "23:30", 250) + ","
+                        + journey(9, "Kamil", "01:00", "06:00", 300).replace("2026-12-20T", "2026-12-21T") + "]")
+                .answer("/flight/getjourneysummary", "{\"journey-count\":2,\"origins\":[{\"id\":11,\"short-name\":\"IST\",\"name\":\"Istanbul Airport\"}],"
+                        + "\"destinations\":[{\"id\":12,\"short-name\":\"AYT\",\"name\":\"Antalya Airport\"}]}");
+        try {
+            // a summary row before the second journey, then every fifth
+            RecyclerView journeys = openTheList(searchedDay(), "{\"FlightSummaryRepeat\":\"5\",\"FlightSummaryStart\":\"1\"}");
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+
+            List<?> rows = ((RalriBexAdapter) journeys.getAdapter()).dataList;
+            int next = 0;
+            while (((JourneyListItem) rows.get(next)).galdaVik == null || ((JourneyListItem) rows.get(next)).galdaVik.id != 9) {
+                next++;
+            }
+            assertTrue(((JourneyListItem) rows.get(next - 2)).journeySummary != null);
+            assertTrue(((JourneyListItem) rows.get(next - 1)).nextDayText != null);
+        } finally {
+            backend.answer("/flight/getjourneysummary", "{\"journey-count\":0}");
+        }
+    }
+
+    /** Job 7: a route without journeys whose flights' summary names no origin lists the summary row with its destination. */
+    @Test
+    public void aFlightSummaryWithoutOriginsIsListedWithItsDestination() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[]")
+                .answer("/flight/getjourneysummary", "{\"journey-count\":2,\"origins\":[],"
+                        + "\"destinations\":[{\"id\":12,\"short-name\":\"AYT\",\"name\":\"Antalya Airport\"}]}");
+        try {
+            RecyclerView journeys = openTheList(searchedDay());
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeys.findViewById(R.id.item_journey_destination_textView) != null));
+
+            assertEquals("Antalya Airport", ((TextView) journeys.findViewById(R.id.item_journey_destination_textView)).getText().toString());
+        } finally {
+            backend.answer("/flight/getjourneysummary", "{\"journey-count\":0}");
+        }
+    }
+
     /** The flight form of home's search tab, once its tabs are made. */
     private static FlightSearchFragment flightForm(MainActivity home) {
         ValraFenFragment search = (ValraFenFragment) home.pagerAdapter.getCachedFragment(MainActivity.DEFAULT_INDEX);
@@ -680,13 +723,18 @@ public class BusJourneyListTest {
 
     /** Opens the list as the bus search does, after leaving the searched route and day in the session. */
     private static RecyclerView openTheList(Calendar day) {
+        return openTheList(day, "{}");
+    }
+
+    /** Opens the list with the bus journeys' remote parameters given. */
+    private static RecyclerView openTheList(Calendar day, String busJourneysParameters) {
         Gson gson = new Gson();
         CytavexSession session = CytavexApplication.sInstance.session;
         session.deviceID = "d-1";
         session.sessionID = "s-1";
         loadTexts();
         session.parametersList = gson.fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
-                + "{\"name\":\"BusJourneys\",\"parameters\":{}}]", new TypeToken<List<Parameters>>() { }.getType());
+                + "{\"name\":\"BusJourneys\",\"parameters\":" + busJourneysParameters + "}]", new TypeToken<List<Parameters>>() { }.getType());
         // As the bus search leaves the session before it starts the list.
         session.lastSearchedOriginBusLocation = gson.fromJson("{\"id\":349,\"name\":\"Istanbul\"}", BusLocation.class);
         session.lastSearchedDestinationBusLocation = gson.fromJson("{\"id\":356,\"name\":\"Ankara\"}", BusLocation.class);

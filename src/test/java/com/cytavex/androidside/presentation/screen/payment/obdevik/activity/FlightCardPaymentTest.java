@@ -117,6 +117,24 @@ public class FlightCardPaymentTest {
         assertNull(viewModel.getPurchase().getValue());
     }
 
+    /** The card page's lookup of the last installments chosen fails: nothing is shown and the checkout runs on. */
+    @Test
+    public void aFailedLastInstallmentLookupIsLetGo() throws Exception {
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                backend.asked.add(request);
+                return new okhttp3.mockwebserver.MockResponse().setBody("{\"status\":\"Fail\",\"user-message\":\"No installments\"}");
+            }
+        });
+
+        viewModel.fetchLastInstallmentData();
+
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/payment/getuserlastinstallmentdata")));
+        LocalBackend.settle();
+        assertNull(viewModel.lastInstallmentData.getValue());
+    }
+
     @Test
     public void theCardTypedOnTheCheckoutIsSentAndADeclineShowsTheMessage() throws Exception {
         backend.answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION)

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.binding.ObdeVikBinding;
+import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.testing.LocalBackend;
@@ -110,6 +111,26 @@ public class FlightCheckoutTest {
         assertTrue("no log-in", login != null && login.isResumed());
         LoginFragment.onLoginStateChanged(login, true);
         assertTrue("no coupon entry", shown.contentBinding.obdeVikVoucherCodeContainer.isShown());
+    }
+
+    /** A one-way order whose passenger comes without return baggage: the passenger page shows no return baggage row. */
+    @Test
+    public void aPassengerWithoutReturnBaggageGetsNoReturnRow() throws Exception {
+        String oneWay = FlightCheckoutScreen.ALLOCATION.replace(",\"return-baggage\":{\"unit\":\"None\"}", "");
+        backend.answer("/flight/allocateflight", oneWay);
+        CytavexSession session = CytavexApplication.sInstance.session;
+        FlightCheckoutScreen.storeTexts(session, "");
+        session.lastSearchedOriginFlightLocation = new FlightLocation();
+        session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]", new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(session);
+        ObdeVikActivity shown = Robolectric.buildActivity(ObdeVikActivity.class,
+                FlightCheckoutScreen.intent().putExtra(IntentKeys.ALLOCATE_FLIGHT, oneWay)).setup().get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(shown) != null));
+
+        app.obdevik.PassengerInfoFragment page = ObdeVikActivity.getPassengerInfoFragment(shown).passengerFragments.get(0);
+        assertTrue("no passenger page", page.isResumed());
+        assertEquals(View.GONE, page.binding.passengerReturnBaggageAllowanceLayout.getVisibility());
     }
 
     /** The work the test started ends before the next test runs. */

@@ -271,6 +271,27 @@ public class BusCardPurchaseTest {
         }
     }
 
+    /** Job 14 for a member whose last installments the server answers without data: the card page stays and is paid. */
+    @Test
+    public void aMembersCardIsPaidWhenItsLastInstallmentsAreNotAnswered() throws Exception {
+        backend.answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-9\"}");
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
+        BusCheckoutSession.signIn(backend);
+        backend.answer("/payment/GetUserLastInstallmentData", "null");
+        try {
+            ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+            BusCardPaymentFragment card = waitForTheCardPage(checkout);
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/payment/getuserlastinstallmentdata")));
+            LocalBackend.settle();
+
+            payWith(checkout, card);
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> find3DSecure(checkout) != null));
+        } finally {
+            backend.answer("/payment/GetUserLastInstallmentData", "{}");
+        }
+    }
+
     /** The amounts the card's installments were asked for since the given request, in order. */
     private static List<String> installmentAmounts(int since) {
         List<String> amounts = new ArrayList<>();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.banner2.PaymentSuccessBannerDialog;
 import app.common.model.IntentKeys;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
@@ -30,6 +32,7 @@ import com.cytavex.androidside.domain.entity.GaldaVik;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 18: the bus payment result (GalriBexActivity), opened as the checkout opens it after a completed
@@ -84,13 +88,16 @@ public class BusPaymentResultTest {
             "success_banner_hotel_campaign_badge_text"
     };
 
+    /** The destination's cross-sell banner: a hotel offer in Ankara. */
+    private static final String HOTEL_BANNER = "{\"location-name\":\"Ankara\","
+            + "\"cross-sell-banner-parameters\":{\"bus\":{\"HotelCrosssell\":true}},"
+            + "\"hotel-cross-sell-banner-info\":{\"location-id\":356,\"location-name\":\"Ankara\","
+            + "\"adult-count\":1,\"night-count\":2,\"hotels\":[]}}";
+
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
-                .answer("/banner/getBusCompletedCrossSellBannerInfoV2", "{\"location-name\":\"Ankara\","
-                        + "\"cross-sell-banner-parameters\":{\"bus\":{\"HotelCrosssell\":true}},"
-                        + "\"hotel-cross-sell-banner-info\":{\"location-id\":356,\"location-name\":\"Ankara\","
-                        + "\"adult-count\":1,\"night-count\":2,\"hotels\":[]}}")
+                .answer("/banner/getBusCompletedCrossSellBannerInfoV2", HOTEL_BANNER)
                 .answer("/membership/isuser", "false");
     }
 
@@ -152,6 +159,28 @@ public class BusPaymentResultTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> status.getText().length() > 0));
         assertEquals("payment_result_travel_insurance_status_error_text", status.getText().toString());
         assertEquals(2, Collections.frequency(backend.paths(), "/payment/purchaseupsellsfororder"));
+    }
+
+    /** Job 18: a cross-sell popup that offers cars and no hotel opens with its car card alone. */
+    @Test
+    public void aPopupOfferingOnlyCarsShowsItsCarCard() throws Exception {
+        backend.answer("/banner/getBusCompletedCrossSellBannerInfoV2", "{\"is-popup-campaign-active\":true,"
+                + "\"cross-sell-banner-parameters\":{\"bus\":{\"CrossSellPopup\":true}},"
+                + "\"list-banner-vehicle-model\":{\"vehicles\":[{\"vehicle-name\":\"Fiat Egea\",\"price\":40.0}]}}");
+        try {
+            // the language as the splash leaves it: its currency symbol on the right of the popup's prices
+            CytavexApplication.sInstance.session.activeLanguage = new Gson().fromJson(
+                    "{\"code\":\"tr-TR\",\"currencies-symbol-on-right\":true}", ActiveLanguageResponse.class);
+            openTheResult(false);
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentSuccessBannerDialog));
+            Dialog popup = ShadowDialog.getLatestDialog();
+            assertTrue(popup.isShowing());
+            assertEquals(View.VISIBLE, popup.findViewById(R.id.dis_car_rental_card_container).getVisibility());
+            assertEquals(View.GONE, popup.findViewById(R.id.dis_hotel_card_container).getVisibility());
+        } finally {
+            backend.answer("/banner/getBusCompletedCrossSellBannerInfoV2", HOTEL_BANNER);
+        }
     }
 
     /** Job 18: the purchase is done, so any tab of the bottom navigation leaves the result for the home screen. */

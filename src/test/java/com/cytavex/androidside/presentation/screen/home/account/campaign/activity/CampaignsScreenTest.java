@@ -58,14 +58,15 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CampaignsScreenTest {
     private static LocalBackend backend;
+    private static final String ALL_CAMPAIGNS = "[{\"id\":1,\"name\":\"Winter sale\",\"content\":\"<p>10% off</p>\",\"status\":1,\"deactivation-time\":\"2099-01-31T00:00:00\"},"
+            + "{\"id\":2,\"name\":\"Hidden\",\"status\":1,\"is-hidden\":true},"
+            + "{\"id\":3,\"name\":\"Ended\",\"status\":1,\"deactivation-time\":\"2020-01-31T00:00:00\"}]";
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/campaign/getusercampaigns",
                 "{\"user-id\":3,\"campaigns\":[{\"coupon-code\":\"SUMMER10\",\"has-coupon\":false}]}")
-                .answer("/document/getallcampaigns", "[{\"id\":1,\"name\":\"Winter sale\",\"content\":\"<p>10% off</p>\",\"status\":1,\"deactivation-time\":\"2099-01-31T00:00:00\"},"
-                        + "{\"id\":2,\"name\":\"Hidden\",\"status\":1,\"is-hidden\":true},"
-                        + "{\"id\":3,\"name\":\"Ended\",\"status\":1,\"deactivation-time\":\"2020-01-31T00:00:00\"}]")
+                .answer("/document/getallcampaigns", ALL_CAMPAIGNS)
                 .answer("/document/GetCampaignsByVersion", "[{\"Id\":1,\"Name\":\"Winter sale\",\"SeoName\":\"winter-sale\",\"Priority\":1,"
                         + "\"DeactivationTime\":\"2099-01-31T00:00:00\",\"ActiveVerticalsWithFlowInfo\":[{\"key\":\"ActiveVerticals\",\"value\":[\"Bus\"]}],\"VerticalsForDisplay\":[\"Bus\"],\"Images\":[]}]");
     }
@@ -155,6 +156,31 @@ public class CampaignsScreenTest {
         // Known as a member from the start: no prompt, and no second load as after a log-in
         assertEquals(View.GONE, all[0].binding.loginContainer.getVisibility());
         assertEquals(asked + 1, Collections.frequency(backend.paths(), "/document/getallcampaigns"));
+    }
+
+    /** A campaign whose deactivation time is a date without its time is listed in the older list, not dropped with the list. */
+    @Test
+    public void theOlderListShowsACampaignWhoseEndHasNoTime() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        Parameters images = new Parameters();
+        images.name = RemoteConfigKeys.IMAGES;
+        images.parameters = new HashMap<>();
+        images.parameters.put(RemoteConfigKeys.CAMPAIGN_LOGO, "");
+        session.parametersList.add(images);
+        StoredTexts.storeWithHomeTabs("campaigns_title");
+        backend.answer("/document/getallcampaigns", "[{\"id\":4,\"name\":\"Spring sale\",\"status\":1,\"deactivation-time\":\"2099-04-30\"}]");
+        try {
+            CampaignsActivity screen = Robolectric.buildActivity(CampaignsActivity.class).setup().get();
+
+            app.campaign3.CampaignFragment all = (app.campaign3.CampaignFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.campaignFragmentContainer);
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> !all.getShowableCampaigns().isEmpty()));
+            assertEquals("Spring sale", ((AllCampaignResponse) all.getShowableCampaigns().get(0)).name);
+        } finally {
+            backend.answer("/document/getallcampaigns", ALL_CAMPAIGNS);
+        }
     }
 
     /** A guest's campaigns tab on the home screen (the current version) asks for the campaigns and lists them. */
