@@ -73,8 +73,9 @@ public final class MuttasFlightViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object data) {
         MuttasRepoValue muttasRepoValue = (MuttasRepoValue) data;
-        // stops and repoValues are assigned from outside and must be non-null before bind, or this
-        // fails.
+        // repoValues is assigned from outside and must be non-null before bind, or this fails; stops
+        // gets a fresh list on each bind.
+        this.stops = new ArrayList<>();
         ArrayList stops2 = this.stops;
 
         directionTextView = (CytavexTextView) itemView.findViewById(2131364500);
@@ -86,8 +87,8 @@ public final class MuttasFlightViewHolder extends BaseViewHolder {
         originLabel = (CytavexTextView) itemView.findViewById(2131364497);
 
         ArrayList repoList = this.repoValues;
-        // repoValues keeps growing on each bind, and the loop below goes over all of it, so
-        // earlier rows' stops are added again on rebind.
+        // repoValues holds only the value being bound, so the loop below adds just this row's stops.
+        repoList.clear();
         repoList.add(muttasRepoValue);
         // A fresh request on each bind drops any choice from a row being reused.
         this.requestValue = new MuttasRequestValue(1);
@@ -172,7 +173,7 @@ public final class MuttasFlightViewHolder extends BaseViewHolder {
         passengerQuantityNotSelectedOption.partnerCode = "";
         passengerQuantityNotSelectedOption.unitPrice = 0.0;
         passengerQuantityNotSelectedOption.journeyCode = "";
-        // Inserted at the front of the shared list, so each bind adds another placeholder to it.
+        // Inserted at the front of this bind's stop list.
         stops2.add(0, passengerQuantityNotSelectedOption);
         for (int location = 0; location < stops2.size(); location++) {
             flightRoutes.add(((MuttasStops) stops2.get(location)).location);
