@@ -255,7 +255,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
                 Locale locale = Locale.ROOT;
                 String upperCase = strSubstring.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                if (kotlin.text.StringsKt.equals(str6, upperCase, true)) {
+                if (kotlin.text.StringsKt.equals(str6, upperCase, true) && !Intrinsics.areEqual(this.session.selectedAppLanguage, "sr-SR")) {
                     // A match under tr-TR or en-US always shows +90 TR, whatever entry matched.
                     if (!Intrinsics.areEqual(this.session.selectedAppLanguage, "tr-TR") && !Intrinsics.areEqual(this.session.selectedAppLanguage, "en-US")) {
                         CytavexTextView cytavexTextView = ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle;
