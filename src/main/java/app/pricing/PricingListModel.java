@@ -23,8 +23,7 @@ public final class PricingListModel {
     private String subtypeModel;
 
     /**
-     * Only price is checked for null here. typeModel may be null at this point, but hashCode then
-     * throws.
+     * Only price is checked for null here. typeModel may be null at this point.
      */
     public PricingListModel(String typeModel, String subtypeModel, Integer count, String typePassenger, String price, Double priceWithoutCurrency, String titleDetail) {
         Intrinsics.checkNotNullParameter(price, "price");
@@ -117,9 +116,8 @@ public final class PricingListModel {
 
     @Override
     public final int hashCode() {
-        // Dereferences typeModel directly, so a null typeModel throws here even though equals
-        // tolerates it.
-        int result = typeModel.hashCode() * 31;
+        // A null typeModel hashes to 0, matching how equals tolerates it.
+        int result = (typeModel == null ? 0 : typeModel.hashCode()) * 31;
         result = (result + (subtypeModel == null ? 0 : subtypeModel.hashCode())) * 31;
         result = (result + (count == null ? 0 : count.hashCode())) * 31;
         // price goes through HashHelper.combine instead of the inline null check used for the
