@@ -12,17 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderUtils;
 
-import app.runtime.tasks.ListUtils;
-
-import app.ui.filter.ViewHelpersKt;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Saved hotel search. Equality is only by selected hotel id, but the hash uses every field.
+ * Saved hotel search. Equality and hash are only by selected hotel id.
  */
 public final class LastSearchHotelItem implements LastSearchItem, Serializable {
 
@@ -55,8 +52,7 @@ public final class LastSearchHotelItem implements LastSearchItem, Serializable {
     private final HotelOfferModel selectedHotelOffer;
 
     public LastSearchHotelItem(String img, Calendar joinDate, Calendar exitDate, ArrayList<PassengerRoomModel> passenger, String checkInDate, String checkOutDate, SelectedSearchHotelModel selectedHotel, HotelOfferModel selectedHotelOffer, HotelOfferRoomModel offerRoomModel, String hotelSearchId, ArrayList<HotelFacilities> hotelFacilities, ArrayList<HotelSearchAvabilityThemes> hotelThemes, long savedTimeMillis, String searchExpireOn, boolean isTravelBusiness) {
-        // Only these three are null-checked, yet hashCode also dereferences img, dates, passenger
-        // and selectedHotel.
+        // Only these three are null-checked, yet equals and hashCode dereference selectedHotel.
         Intrinsics.checkNotNullParameter(checkInDate, "checkInDate");
         Intrinsics.checkNotNullParameter(checkOutDate, "checkOutDate");
         Intrinsics.checkNotNullParameter(selectedHotelOffer, "selectedHotelOffer");
@@ -124,21 +120,11 @@ public final class LastSearchHotelItem implements LastSearchItem, Serializable {
     }
 
     /**
-     * Folds every field in order, each step times 31. A null offerRoomModel counts as 0.
+     * Hashes the selected hotel id only, the field equals compares.
      */
     @Override
     public final int hashCode() {
-        int passengerHash = (this.passenger.hashCode() + ((this.exitDate.hashCode() + ((this.joinDate.hashCode() + (this.img.hashCode() * 31)) * 31)) * 31)) * 31;
-        int selectedHotelHash = (this.selectedHotel.hashCode() + ListUtils.addHash(ListUtils.addHash(passengerHash, 31, this.checkInDate), 31, this.checkOutDate)) * 31;
-        HotelOfferModel selectedHotelOffer = this.selectedHotelOffer;
-        HotelOfferRoomModel offerRoomModel = this.offerRoomModel;
-        int searchIdHash = ListUtils.addHash((((selectedHotelOffer.hashCode() + selectedHotelHash) * 31) + (offerRoomModel == null ? 0 : offerRoomModel.hashCode())) * 31, 31, this.hotelSearchId);
-        int facilitiesHash = ViewHelpersKt.hashList(searchIdHash, 31, this.hotelFacilities);
-        int themesHash = ViewHelpersKt.hashList(facilitiesHash, 31, this.hotelThemes);
-        long savedTimeMillis = this.savedTimeMillis;
-        // Folds the 64-bit time into 32 bits as high XOR low, the same way Long.hashCode does.
-        int expireHash = ListUtils.addHash((((int) (savedTimeMillis ^ (savedTimeMillis >>> 32))) + themesHash) * 31, 31, this.searchExpireOn);
-        return expireHash + (this.isTravelBusiness ? 1 : 0);
+        return Objects.hashCode(this.selectedHotel.id);
     }
 
     public final SelectedSearchHotelModel getSelectedHotel() {

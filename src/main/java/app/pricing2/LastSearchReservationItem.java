@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Objects;
 
 /**
  * Saved reservation search. Equal when term ids and passengers match and both stay dates fall the
@@ -57,12 +58,11 @@ public final class LastSearchReservationItem implements LastSearchItem, Serializ
     }
 
     /**
-     * Hashes exact Calendar values while equals compares day offsets, so equal items can hash
-     * differently.
+     * Hashes the same fields as equals, with stay dates taken as day offsets from today.
      */
     @Override
     public final int hashCode() {
-        return this.passenger.hashCode() + ((this.exitDate.hashCode() + ((this.joinDate.hashCode() + ((this.searchTerm.hashCode() + (this.img.hashCode() * 31)) * 31)) * 31)) * 31);
+        return Objects.hash(this.searchTerm.id, this.searchTerm.externalId, DateUtils2.daysFromToday(this.joinDate.getTime()), DateUtils2.daysFromToday(this.exitDate.getTime()), this.passenger);
     }
 
     @Override
