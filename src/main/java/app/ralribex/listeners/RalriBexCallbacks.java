@@ -216,11 +216,13 @@ public final class RalriBexCallbacks
           ((RalriBexBinding) binding).imageSliderContainer.setVisibility(View.GONE);
         }
 
-        // The container is hidden again straight after the block above, so for dynamic pricing the
-        // slider never stays visible, even when information is present.
+        // The container is hidden here only when there is no information, so for dynamic pricing
+        // the slider stays visible when information is present.
         ViewBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
-        ((RalriBexBinding) binding).imageSliderContainer.setVisibility(View.GONE);
+        if (banner.information.isEmpty()) {
+          ((RalriBexBinding) binding).imageSliderContainer.setVisibility(View.GONE);
+        }
         GaldaVikFilter journeyFilterManager1 = activity.getJourneyFilterManager();
         Intrinsics.checkNotNull(journeyFilterManager1);
         ArrayList<Object> dynamicPricingBannerList =
