@@ -209,9 +209,11 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                         journeyViewModel.prepareExternalCheckoutUrl(prepareExternalCheckoutUrlRequestData);
                         GaldaVikViewModel journeyViewModel2 = ralriBexActivity.getJourneyViewModel();
                         Intrinsics.checkNotNull(journeyViewModel2);
-                        // A new observer is added each time this path runs, so repeated passes
-                        // register repeated observers on the same LiveData.
-                        journeyViewModel2.getPrepareExternalCheckoutUrl().observe(ralriBexActivity, new FunctionObserverWrapper(new RalriBexHandler(ralriBexActivity, 4)));
+                        // The observer is added only when none is registered yet, so repeated
+                        // passes reuse the same observer on the same LiveData.
+                        if (!journeyViewModel2.getPrepareExternalCheckoutUrl().hasObservers()) {
+                            journeyViewModel2.getPrepareExternalCheckoutUrl().observe(ralriBexActivity, new FunctionObserverWrapper(new RalriBexHandler(ralriBexActivity, 4)));
+                        }
                     } else {
                         ralriBexActivity.session.validatePassengerSubject.accept(Boolean.FALSE);
                         Intent intent = new Intent(ralriBexActivity, (Class<?>) ZalmeFenActivity.class);
@@ -315,14 +317,13 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                     } else {
                         cheapest = it2.next();
                         if (it2.hasNext()) {
-                            // Minimum by internetPrice; a null price on the first journey, or on
-                            // the running minimum, throws on compareTo. Ties keep the earlier
-                            // journey.
+                            // Minimum by internetPrice; a missing price counts as highest. Ties
+                            // keep the earlier journey.
                             Double d2 = ((GaldaVik) cheapest).journey.internetPrice;
                             do {
                                 Object next = it2.next();
                                 Double d3 = ((GaldaVik) next).journey.internetPrice;
-                                if (d2.compareTo(d3) > 0) {
+                                if (d3 != null && (d2 == null || d2.compareTo(d3) > 0)) {
                                     cheapest = next;
                                     d2 = d3;
                                 }
