@@ -199,9 +199,9 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Application sInstance = CytavexApplication.sInstance;
         String localizedText = FlightTextUtils.getLocalizedText(sInstance, "rent_car_cancellation_approve", false);
-        // When no price is known, null is passed to the format string, so String.format prints
-        // "null" in the text.
-        String format = String.format(localizedText, Arrays.copyOf(new Object[]{rentalPrice != null ? ViewExtensions.formatPrice(rentalPrice) : null}, 1));
+        // When no price is known, an empty string is passed to the format string, so the text
+        // never prints "null".
+        String format = String.format(localizedText, Arrays.copyOf(new Object[]{rentalPrice != null ? ViewExtensions.formatPrice(rentalPrice) : ""}, 1));
         cytavexTextView2.setText(format);
         ListPopupWindow popupMenu = new ListPopupWindow(requireContext());
         Context context = requireContext();
