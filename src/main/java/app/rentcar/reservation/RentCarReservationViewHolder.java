@@ -261,6 +261,10 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
 
             // Office amounts reach the grand total only when at least one office row exists.
             doubleValue4 += officePrice;
+        } else {
+            LinearLayout linearLayout = binding.carDetailPayAtOfficeContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "carDetailPayAtOfficeContainer");
+            ViewExtensions.hide(linearLayout);
         }
 
         binding.txtTotalPriceText.setText(ViewExtensions.formatPrice(Double.valueOf(doubleValue4)));
@@ -307,7 +311,9 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
             Context context9 = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
             textView5.setText(ViewExtensions.getString(context9, 2132019361));
-            txtVal = String.valueOf(rentCarModel.getDriver() != null ? rentCarModel.getDriver().getPassportNumber() : null);
+            txtVal = rentCarModel.getDriver() != null && rentCarModel.getDriver().getPassportNumber() != null
+                    ? String.valueOf(rentCarModel.getDriver().getPassportNumber())
+                    : "";
         }
         binding.textViewTcNo.setText(txtVal);
 
