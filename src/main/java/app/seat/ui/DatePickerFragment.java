@@ -187,10 +187,9 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
                 setInitDate(DateUtils2.toCalendar(new Date()));
             }
 
-            // checkIn is dereferenced here without a null check, so a check-out given without a
-            // check-in throws. The same-day case is skipped because the init date already marks
-            // that day.
-            if (checkOut != null && !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime())) {
+            // A check-out given without a check-in is preselected as is. The same-day case is
+            // skipped because the init date already marks that day.
+            if (checkOut != null && (checkIn == null || !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime()))) {
                 binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
             }
 
@@ -216,7 +215,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
                 setInitDate(DateUtils2.toCalendar(new Date()));
             }
 
-            if (checkOut != null && !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime())) {
+            if (checkOut != null && (checkIn == null || !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime()))) {
                 setMinDate(Calendar.getInstance());
                 binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
             }
@@ -244,7 +243,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
                 setInitDate(DateUtils2.toCalendar(new Date()));
             }
 
-            if (checkOut != null && !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime())) {
+            if (checkOut != null && (checkIn == null || !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime()))) {
                 binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
             }
 
