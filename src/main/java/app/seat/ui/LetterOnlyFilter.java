@@ -9,7 +9,7 @@ public final class LetterOnlyFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         for (int i = start; i < end; i++) {
             if (!Character.isLetter(source.charAt(i)) && !(source.charAt(i) == ' ')) {
-                return source;
+                return "";
             }
         }
         return source;
