@@ -53,6 +53,8 @@ public final class PhoneNumberWatcher implements TextWatcher {
             else
                 layout.setErrorText(FlightTextUtils.getLocalizedHtml("phone_number_input_error_message"));
         } catch (NumberParseException e) {
+            if (phoneValue.length() != 0)
+                layout.setErrorText(FlightTextUtils.getLocalizedHtml("phone_number_input_error_message"));
             System.err.println("NumberParseException was thrown: " + e
                     + "source: " + phoneValue
                     + "phoneNationalValue kodu: " + layout.description
