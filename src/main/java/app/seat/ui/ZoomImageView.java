@@ -137,7 +137,7 @@ public abstract class ZoomImageView extends AppCompatImageView implements View.O
         GestureDetector gestureDetector = this.gestureDetector;
         gestureDetector.onTouchEvent(moveEvent);
         PointF touchPoint = new PointF(moveEvent.getX(), moveEvent.getY());
-        int action = moveEvent.getAction();
+        int action = moveEvent.getActionMasked();
         switch(action) {
             case MotionEvent.ACTION_DOWN:
                 this.lastPointF.set(touchPoint);
