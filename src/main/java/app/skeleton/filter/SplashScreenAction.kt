@@ -73,7 +73,9 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
                         // is the first name and the second is the last name.
                         val nameParts = user.fullName.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         Insider.Instance.currentUser.q("first_name", nameParts[0])
-                        Insider.Instance.currentUser.q("last_name", nameParts[1])
+                        if (nameParts.size > 1) {
+                            Insider.Instance.currentUser.q("last_name", nameParts[1])
+                        }
                     }
                     if (!FlightTextUtils.isNullOrEmpty(user.birthday)) {
                         try {
