@@ -261,10 +261,6 @@ public final class StartupViewModel extends BaseViewModel {
                 startupViewModel.cytavexSession.selectedAppLanguage = localizedLanguage.code;
                 LocaleHelper.saveAppLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
                 LocaleHelper.setLocale(CytavexApplication.sInstance, strArrSplit[0]);
-                // The currency saved here is the one already in the session, before the IP country
-                // below changes it, so the stored currency can differ from the one picked for this
-                // run.
-                LocaleHelper.saveCurrency(CytavexApplication.sInstance, startupViewModel.cytavexSession.currencyReferenceCode, startupViewModel.cytavexSession.currencySymbol);
                 // The country of the request's IP picks the default currency
                 String country = session.ipCountry;
                 int c = -1;
@@ -282,7 +278,7 @@ public final class StartupViewModel extends BaseViewModel {
                     case "TR":
                         c = 3;
                         break;
-                    case "MXN":
+                    case "MX":
                         c = 4;
                         break;
                 }
@@ -320,6 +316,8 @@ public final class StartupViewModel extends BaseViewModel {
                         startupViewModel.cytavexSession.currencySymbol = "€";
                         break;
                 }
+                // The currency picked from the IP country is saved for later runs.
+                LocaleHelper.saveCurrency(CytavexApplication.sInstance, startupViewModel.cytavexSession.currencyReferenceCode, startupViewModel.cytavexSession.currencySymbol);
             } else {
                 // Without a matching language the app falls back to English and euro, and the
                 // fallback currency is saved right away.
