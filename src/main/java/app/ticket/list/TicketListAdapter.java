@@ -61,9 +61,9 @@ public final class TicketListAdapter extends BaseListAdapter {
     BusTicketOrderResponse value = (BusTicketOrderResponse) dataList.get(position);
     // On the PNR page, rows without tickets fall through to VIEW_TYPE_OTHER.
     if (isPnrPage){
-      if (value.tickets != null){
-        // Only the first ticket decides the layout; an empty non-null list throws
-        // IndexOutOfBoundsException.
+      if (value.tickets != null && !value.tickets.isEmpty()){
+        // Only the first ticket decides the layout; an empty list falls through to
+        // VIEW_TYPE_OTHER.
         if (value.tickets.get(0).loyalty != null){
           return 0;
         } else {
@@ -72,7 +72,7 @@ public final class TicketListAdapter extends BaseListAdapter {
       }
     } else if (getItemCount() > 2 && position == 0){
       return VIEW_TYPE_HEADER;
-    } else if (value.tickets != null){
+    } else if (value.tickets != null && !value.tickets.isEmpty()){
         if (value.tickets.get(0).loyalty != null){
             return 0;
         } else {
