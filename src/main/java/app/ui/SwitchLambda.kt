@@ -49,7 +49,7 @@ class SwitchLambda(
 
 									RangeType.DEPOSIT_PRICE -> {
 										((FilterListAdapter.getVehicles(adapter) as List<Vehicle>).count {
-											(it.depositPrice?.toInt())!! >= (model.selectedMin)!! && it.depositPrice!!.toInt() <= model.selectedMax!!
+											(it.depositPrice?.toInt())?.let { price -> price >= (model.selectedMin)!! && price <= model.selectedMax!! } ?: false
 										})
 									}
 
