@@ -47,9 +47,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 BaseViewHolder baseViewHolder3 = viewHolder;
                 baseListAdapter3.selectViewHolder(baseViewHolder3);
                 int adapterPosition = baseViewHolder3.getAdapterPosition();
+                if (adapterPosition < 0) {
+                    break;
+                }
                 OnItemActionListener onItemActionListener = baseListAdapter3.onItemActionListener;
                 List dataList = baseListAdapter3.dataList;
-                // A holder mid-removal reports -1, which makes this list lookup throw.
+                // A holder mid-removal reports -1, so such clicks are skipped before this lookup.
                 onItemActionListener.onItemAction(adapterPosition, dataList.get(adapterPosition));
                 break;
         }
