@@ -118,6 +118,7 @@ public final class CampaignViewHolder extends BaseViewHolder {
                     String str2 = ((OrderCampaign) data.getOrderCampaigns().get(0)).campaignCode.couponValidDate;
                     companion.getClass();
                     textView.setText(CampaignDateFormatter.Companion.formatCampaignDate(str2, "tr-TR"));
+                    ViewExtensions.setVisible(textView);
                 }
             }
         } else if (data.isActionRequired() && !data.isCouponRecuring()) {
@@ -128,6 +129,7 @@ public final class CampaignViewHolder extends BaseViewHolder {
             String deactivationTime2 = data.getDeactivationTime();
             companion2.getClass();
             textView2.setText(CampaignDateFormatter.Companion.formatCampaignDate(deactivationTime2, "tr-TR"));
+            ViewExtensions.setVisible(textView2);
         } else {
             ViewExtensions.setInvisible(this.campaignItemLayoutBinding.campaignValidityDateTextId);
         }
