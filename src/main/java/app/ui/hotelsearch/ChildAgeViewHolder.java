@@ -20,6 +20,8 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Mult
 
 import room.PassengerRoomModel;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Calendar;
 import java.util.Objects;
 
@@ -44,6 +46,8 @@ public class ChildAgeViewHolder extends BaseViewHolder {
 
     private final Function2<Integer, Integer, Unit> ageListener;
 
+    private Disposable childDateDisposable;
+
 
     public ChildAgeViewHolder(PassengerChildAgeLayoutBinding mViewBinding, CytavexSession session, PassengerRoomModel model, Function2<Integer, Integer, Unit> ageListener) {
         super(mViewBinding.getRoot());
@@ -57,6 +61,24 @@ public class ChildAgeViewHolder extends BaseViewHolder {
         this.session = session;
         this.model = model;
         this.ageListener = ageListener;
+        // The exit-date subscription is released while the row is off the window (a closed sheet,
+        // a replaced list) and taken again when it comes back.
+        mViewBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (childDateDisposable == null) {
+                    listenChildDate();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (childDateDisposable != null) {
+                    childDateDisposable.dispose();
+                    childDateDisposable = null;
+                }
+            }
+        });
     }
 
     /**
@@ -125,9 +147,18 @@ public class ChildAgeViewHolder extends BaseViewHolder {
         }
 
 
-        // A new subscription is added on every bind, so a recycled holder can have several live
-        // subscriptions all refreshing this row.
-        session.listenChildDateForHotel()
+        listenChildDate();
+    }
+
+    /**
+     * Keeps one subscription per holder: the previous one is disposed before the new one, which
+     * refreshes the row at once with the latest exit date.
+     */
+    private void listenChildDate() {
+        if (childDateDisposable != null) {
+            childDateDisposable.dispose();
+        }
+        childDateDisposable = session.listenChildDateForHotel()
                 .subscribe(new MultiCallbackDispatcher(
                         19,
                         (Function1<Object, Unit>) value -> {
