@@ -76,8 +76,9 @@ public class AccountMenuHostFragment extends BaseFragment<AccountFragmentBinding
     @Override
     public final void onResume() {
         super.onResume();
-        // Shows the main menu on every resume while logged in, replacing whatever child was shown.
-        if (session != null && session.isLogin) {
+        // Shows the main menu on resume while logged in, replacing whatever other child was shown.
+        Fragment current = getChildFragmentManager().findFragmentById(R.id.containerLayout);
+        if (session != null && session.isLogin && !(current instanceof MainFragment)) {
             MainFragment fragment = new MainFragment();
             showChildFragment(fragment);
         }
