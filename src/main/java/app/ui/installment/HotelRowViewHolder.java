@@ -43,14 +43,14 @@ public final class HotelRowViewHolder extends BaseViewHolder {
             paymentOptionViewBinding.paymentOptionView.setVisibility(View.VISIBLE);
         }
 
-        // Selection is read from the item view's own state, not the model; setPaintFlags(0) clears
-        // every paint flag, not just the underline.
+        // Selection is read from the item view's own state, not the model; the unselected branch
+        // removes only the underline flag.
         if (itemView.isSelected()) {
             paymentOptionViewBinding.paymentOptionNameTextView.setTextColor(ColorUtils.ContextColors.getColor(activity, R.color.new_green));
             paymentOptionViewBinding.paymentOptionNameTextView.setPaintFlags(paymentOptionViewBinding.paymentOptionNameTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             paymentOptionViewBinding.paymentOptionNameTextView.setTextColor(ColorUtils.ContextColors.getColor(activity, R.color.grey));
-            paymentOptionViewBinding.paymentOptionNameTextView.setPaintFlags(0);
+            paymentOptionViewBinding.paymentOptionNameTextView.setPaintFlags(paymentOptionViewBinding.paymentOptionNameTextView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
 
         paymentOptionViewBinding.homeFragmentNewVerticalLabelTextview.setText(FlightTextUtils.getLocalizedHtml("home_fragment_new_vertical_label"));
