@@ -103,11 +103,13 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
      */
     public final boolean validateFullNames() {
         ArrayList<String> fullNameList = new ArrayList<String>();
+        ArrayList<Integer> fragmentIndexList = new ArrayList<Integer>();
 
         for (int i = 0; i < passengerFragments.size(); i++) {
             String name = ((BusPassengerFragment) passengerFragments.get(i)).getPassengerFullName();
             if (!FlightTextUtils.isNullOrEmpty(name)) {
                 fullNameList.add(name);
+                fragmentIndexList.add(i);
             }
         }
 
@@ -116,17 +118,18 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
             for (int i = 0; i < fullNameList.size(); i++) {
                 // For example, with names A, a, A the check flags the third one, at index 2.
                 if (fullNameList.get(i).toLowerCase().trim().equals(name.toLowerCase().trim()) && (++sameCount == 3)) {
-                    // The index i refers to the filtered name list, so it matches the fragment
-                    // index only when no name was empty.
-                    BusPassengerFragment passenger = (BusPassengerFragment) passengerFragments.get(i);
+                    // The index i refers to the filtered name list; its fragment index is looked
+                    // up from the parallel index list.
+                    int pageIndex = fragmentIndexList.get(i);
+                    BusPassengerFragment passenger = (BusPassengerFragment) passengerFragments.get(pageIndex);
                     String pName = passenger.getPassengerFullName();
                     if (!(pName == null) && pName.toLowerCase().trim().equals(name.toLowerCase().trim())) {
                         ((PassengerFormBinding) passenger.binding).passengerFullNameInputLayout
                                 .setErrorStatus(FlightTextUtils.getLocalizedHtml("input_passenger_fullname_similar_name_error"));
-                        binding.passengerInfoPassengersViewPager.setCurrentItem(i, false);
+                        binding.passengerInfoPassengersViewPager.setCurrentItem(pageIndex, false);
                         // The indicator adapter is used without a null check, so this path expects
                         // more than one passenger.
-                        passengerIndicatorAdapter.setSelectedPosition(i);
+                        passengerIndicatorAdapter.setSelectedPosition(pageIndex);
                         passengerIndicatorAdapter.notifyDataSetChanged();
                         return false;
                     }
