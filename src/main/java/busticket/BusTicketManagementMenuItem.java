@@ -70,8 +70,8 @@ public final class BusTicketManagementMenuItem {
 
     @Override
     public int hashCode() {
-        // Unlike equals, this throws when title is null; infoText is guarded below.
-        int result = this.title.hashCode();
+        // Like equals, this tolerates a null title; infoText is guarded below.
+        int result = this.title == null ? 0 : this.title.hashCode();
         int result2 = (result * 31) + (this.isActive ? 1 : 0);
         // Each field is folded in with the factor 31 in this order: title, isActive, actionType,
         // infoText.
