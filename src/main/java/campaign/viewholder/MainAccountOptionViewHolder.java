@@ -16,11 +16,13 @@ import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.Langu
  */
 public final class MainAccountOptionViewHolder extends BaseViewHolder {
     private final MainAccountOptionBinding mainAccountOptionsViewBinding;
+    private final float defaultSymbolTextSize;
     public CardAdapter.OptionClickListener onClickListener;
 
     public MainAccountOptionViewHolder(MainAccountOptionBinding binding) {
         super(binding.getRoot());
         mainAccountOptionsViewBinding = binding;
+        defaultSymbolTextSize = binding.iconSymbolMainAccountOptions.getTextSize();
     }
 
     @Override
@@ -44,14 +46,18 @@ public final class MainAccountOptionViewHolder extends BaseViewHolder {
             // so they fit the icon.
             if (item.iconUrl.length() >= 3) {
                 mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setTextSize(0, itemView.getResources().getDimension(R.dimen.textSize11));
+            } else {
+                mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setTextSize(0, defaultSymbolTextSize);
             }
             mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setText(item.iconUrl);
         }
 
         mainAccountOptionsViewBinding.titleMainAccountOption.setText(item.title);
-        // A null content leaves the previous text, which may be stale on a recycled view.
+        // A null content clears the text, so a recycled view shows no stale text.
         if (item.content != null) {
             mainAccountOptionsViewBinding.contentMainAccountOption.setText(item.content);
+        } else {
+            mainAccountOptionsViewBinding.contentMainAccountOption.setText("");
         }
         mainAccountOptionsViewBinding.languageCurrencyLayout.setOnClickListener(v -> {
             if (onClickListener != null) {
