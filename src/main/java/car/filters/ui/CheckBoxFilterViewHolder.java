@@ -26,6 +26,7 @@ public final class CheckBoxFilterViewHolder extends BaseViewHolder {
     public final void bind(Object data) {
         FilterItemModel filterItemModel = (FilterItemModel) data;
         Intrinsics.checkNotNullParameter(filterItemModel, "data");
+        this.rentCarFilterSelectableItemLayoutBinding.checkBox.setOnCheckedChangeListener(null);
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setChecked(filterItemModel.isSelected());
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setText(filterItemModel.getTitle());
         // Built with this row's model so that a reused row reports the item bound now.

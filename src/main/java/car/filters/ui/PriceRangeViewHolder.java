@@ -31,6 +31,7 @@ public final class PriceRangeViewHolder extends BaseViewHolder {
         FilterItemModel filterItemModel = (FilterItemModel) data;
         Intrinsics.checkNotNullParameter(filterItemModel, "data");
         // Always checked; the model's own selected flag is not consulted.
+        this.rentCarFilterSelectableItemLayoutBinding.checkBox.setOnCheckedChangeListener(null);
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setChecked(true);
         TextView checkBox = this.rentCarFilterSelectableItemLayoutBinding.checkBox;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
