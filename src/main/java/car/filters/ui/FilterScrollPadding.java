@@ -41,7 +41,7 @@ public final class FilterScrollPadding {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 if (firstView.getWidth() != intRef.element || secondView.getWidth() != intRef2.element) {
-                    adjustPadding(FilterScrollPadding.this, intRef, intRef2);
+                    applyPadding(FilterScrollPadding.this, intRef, intRef2);
                 }
             }
         });
@@ -53,6 +53,13 @@ public final class FilterScrollPadding {
      * they are.
      */
     public static void adjustPadding(FilterScrollPadding filterScrollPadding, IntRef intRef, IntRef intRef2) {
+        applyPadding(filterScrollPadding, intRef, intRef2);
+        // Scrolls back to position 0 after the padding changes, so the first item starts just past
+        // the buttons.
+        filterScrollPadding.recyclerView.scrollToPosition(0);
+    }
+
+    private static void applyPadding(FilterScrollPadding filterScrollPadding, IntRef intRef, IntRef intRef2) {
         View view = filterScrollPadding.recyclerView;
         int width = filterScrollPadding.firstView.getWidth() + filterScrollPadding.secondView.getWidth();
         // Margins count only when the layout params are MarginLayoutParams; any other params type
@@ -65,9 +72,6 @@ public final class FilterScrollPadding {
         // current widths later.
         intRef.element = filterScrollPadding.firstView.getWidth();
         intRef2.element = filterScrollPadding.secondView.getWidth();
-        // Scrolls back to position 0 after the padding changes, so the first item starts just past
-        // the buttons.
-        filterScrollPadding.recyclerView.scrollToPosition(0);
     }
 
     public static final View getFirstView(FilterScrollPadding filterScrollPadding) {
