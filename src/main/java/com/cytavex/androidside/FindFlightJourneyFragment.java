@@ -167,8 +167,10 @@ public class FindFlightJourneyFragment extends BaseFragment implements
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        FlurryAgent.logEvent("Ucak Anasayfaya girildi.");
-        AppController.trackScreen("Ucak Nereden Nereye Ekrani");
+        if (isVisibleToUser) {
+            FlurryAgent.logEvent("Ucak Anasayfaya girildi.");
+            AppController.trackScreen("Ucak Nereden Nereye Ekrani");
+        }
 
     }
 
@@ -262,7 +264,8 @@ public class FindFlightJourneyFragment extends BaseFragment implements
             tvTransferText.setEnabled(!criteria.isTransferable());
         }
 
-        // The runnable only reposts itself every 5 s and does nothing else. It is never removed.
+        // The runnable only reposts itself every 5 s and does nothing else. It is removed in
+        // onDestroyView.
         handler.post(refreshRunnable);
 
         // Cleared here and then filled from the session in onResume.
@@ -577,6 +580,12 @@ public class FindFlightJourneyFragment extends BaseFragment implements
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(refreshRunnable);
+        super.onDestroyView();
     }
 
     @Override
