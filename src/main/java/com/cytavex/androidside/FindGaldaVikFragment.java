@@ -432,6 +432,12 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(sloganRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // This pairs with the register call in onCreate; without it the bus keeps a reference to
         // the destroyed fragment.
@@ -453,6 +459,7 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
         // Unlike updateDate, this keeps the calendar's current time of day and the zone offset in
         // the string.
         departureDateTime = sdf.format(calendar.getTime());
+        SessionManager.getInstance().setDepartureDate(departureDateTime);
 
         if(clickCount>=3)
         {
