@@ -49,6 +49,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
     ProgressBar progressBar;
     Unbinder unbinder;
     io.reactivex.disposables.CompositeDisposable disposables;
+    io.reactivex.disposables.CompositeDisposable journeyDisposables;
 
     String orderCode = "";
 
@@ -69,6 +70,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, getTheme());
         disposables = new io.reactivex.disposables.CompositeDisposable();
+        journeyDisposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -157,6 +159,9 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
                             public void onError(Throwable t) {
                                 t.printStackTrace();
                                 Toast.makeText(getActivity(), R.string.bir_hata_olustu_text, Toast.LENGTH_SHORT).show();
+                                if(progressBar != null) {
+                                    progressBar.setVisibility(View.GONE);
+                                }
                             }
 
                             @Override
@@ -169,7 +174,6 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
                                 if ("Success".equals(value.getStatus())) {
                                     fetchJourneys(value.getData());
                                 } else {
-                                    Toast.makeText(getActivity(), R.string.islem_gerceklestirilemedi, Toast.LENGTH_LONG).show();
                                     Toast.makeText(getActivity(), R.string.islem_gerceklestirilemedi, Toast.LENGTH_LONG).show();
                                     if(progressBar != null) {
                                         dismiss();
@@ -196,7 +200,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
         Observable observable = AppController.getInstance().getApiInterface().getJourney(buildJourneyBody(ticket));
         Logger.log("REQUEST: ", "journey/getbusjourney");
 
-        disposables.add(
+        journeyDisposables.add(
                 (io.reactivex.disposables.Disposable) observable
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
