@@ -71,7 +71,7 @@ public class MainFragment extends BaseFragment {
     private void setupViewPager(ViewPager viewPager) {
         // Pages are created once and kept in the adapter's lists, so getItem returns the same
         // instance every time.
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getFragmentManager());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
 
         pagerAdapter.addFragment(new FindGaldaVikFragment(), getResources().getString(R.string.otobus_text));
         pagerAdapter.addFragment(new FindFlightJourneyFragment(), getResources().getString(R.string.ucak_text));
