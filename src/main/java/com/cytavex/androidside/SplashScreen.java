@@ -117,6 +117,7 @@ public class SplashScreen extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		disposables.dispose();
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
@@ -158,8 +159,8 @@ public class SplashScreen extends BaseActivity {
 		AppLauncher appLauncher = new AppLauncher(this);
 		appLauncher.start(true);
 
-		// MainActivity is opened after a one-second delay. The handler is not cleared in
-		// onDestroy, so the post still runs if the activity is destroyed first.
+		// MainActivity is opened after a one-second delay. The handler is cleared in
+		// onDestroy, so the post does not run if the activity is destroyed first.
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -232,10 +233,13 @@ public class SplashScreen extends BaseActivity {
 				@Override
 				public void onNext(Object value) { handleParametersResponse((ResponseParameters) value); }
 
-				// After the error retries are used up, the failure is only printed. The splash
-				// stays up and no navigation is scheduled.
+				// After the error retries are used up, the failure is printed and a message is
+				// shown. The splash stays up and no navigation is scheduled.
 				@Override
-				public void onError(Throwable t) { t.printStackTrace(); }
+				public void onError(Throwable t) {
+					t.printStackTrace();
+					Toast.makeText(SplashScreen.this, "Paremetreler çekilemedi! Lütfen tekrar deneyin.", Toast.LENGTH_SHORT).show();
+				}
 
 				@Override
 				public void onComplete() { }
