@@ -395,6 +395,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
             CytavexTextView it1 = this.mViewBinding.entryInstallmentSelectionText;
             Intrinsics.checkNotNullExpressionValue(it1, "entryInstallmentSelectionText");
             ViewExtensions.show(it1);
+            ViewExtensions.hide(this.mViewBinding.otherInstallmentSelectionText);
         }
     }
 
