@@ -156,6 +156,7 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
     private fun onPickUpHourSelected(hour: String) {
         if (!isPickupTimeValid(hour)) {
             showWarning("find_rent_car_current_time_compare_to_selected_time_error")
+            resetHourSpinner(binding.findRentCarPickUpHourSpinner, pickupHour)
             return
         }
         pickupHour = hour
@@ -166,11 +167,17 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
     private fun onDropHourSelected(hour: String) {
         if (DateUtils2.isSameDay(selectedPickUpCarDate.time, selectedDropCarDate.time) && !isDropTimeAfterPickup(hour, pickupHour)) {
             showWarning("find_rent_hour_comparision_error")
+            resetHourSpinner(binding.findRentCarDropHourSpinner, dropHour)
             return
         }
         dropHour = hour
         binding.findRentCarDropHourTextView.text = hour
         rentCarViewModel.sendDwrEvent("Car Listing", "searchCar_selectDropOffTime", hour)
+    }
+
+    private fun resetHourSpinner(spinner: android.widget.Spinner, hour: String) {
+        val adapter = spinner.adapter
+        (0 until adapter.count).firstOrNull { adapter.getItem(it).toString() == hour }?.let { spinner.setSelection(it, false) }
     }
 
     /** A pickup today must be at a later hour than now. */
@@ -257,6 +264,10 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
     private fun searchCars() {
         val pickupDate = DateUtils2.formatDate("dd.MM.yyyy", selectedPickUpCarDate.time)
         val dropDate = DateUtils2.formatDate("dd.MM.yyyy", selectedDropCarDate.time)
+        if (!isPickupTimeValid(pickupHour)) {
+            showWarning("find_rent_car_current_time_compare_to_selected_time_error")
+            return
+        }
         if (DateUtils2.isSameDay(selectedPickUpCarDate.time, selectedDropCarDate.time) && !isDropTimeAfterPickup(dropHour, pickupHour)) {
             showWarning("rent_car_pickup_drop_hour_error")
             return
