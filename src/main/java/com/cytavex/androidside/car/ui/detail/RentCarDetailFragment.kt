@@ -99,7 +99,10 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
     private fun ageInYears(birthDate: Calendar): Int {
         val today = Calendar.getInstance()
         var age = today[Calendar.YEAR] - birthDate[Calendar.YEAR]
-        if (today[Calendar.DAY_OF_YEAR] < birthDate[Calendar.DAY_OF_YEAR]) age--
+        if (today[Calendar.MONTH] < birthDate[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == birthDate[Calendar.MONTH] &&
+                today[Calendar.DAY_OF_MONTH] < birthDate[Calendar.DAY_OF_MONTH])
+        ) age--
         return age
     }
 
@@ -846,8 +849,11 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             setCancelable(false)
             show()
             viewLifecycleOwner.lifecycleScope.launch {
-                delay(30000L)
-                dismiss()
+                try {
+                    delay(30000L)
+                } finally {
+                    dismiss()
+                }
                 fromValsanixCheckDialog = false
             }
         }
@@ -870,6 +876,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
      */
     override fun onDestroyView() {
         requireBinding().mapView.onDestroy()
+        isMapLoaded = false
         super.onDestroyView()
     }
 
