@@ -74,6 +74,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -137,7 +138,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         Intrinsics.checkNotNullParameter(list, "$vehicles");
         carListMapFragment.addVehicleMarkers(list);
         GoogleMap mapInstance = carListMapFragment.mMap;
-        if (mapInstance != null) {
+        if (mapInstance != null && !list.isEmpty()) {
             LatLngBounds bounds = builder.build();
             // Half the marker card's width is added to the padding so that markers at the edge of
             // the bounds, which are drawn centred on their position, are not clipped. For example,
@@ -227,6 +228,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         }
         LatLngBounds.Builder bounds = new LatLngBounds.Builder();
         int included = 0;
+        List<Vehicle> located = new ArrayList<>();
         for (Object item : vehicles) {
             Vehicle vehicle = (Vehicle) item;
             Vendor vendor = vehicle.getVendor();
@@ -236,14 +238,15 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 bounds.include(new LatLng(vendor.getOfficeLocation().getLatitude().doubleValue(),
                         vendor.getOfficeLocation().getLongitude().doubleValue()));
                 included++;
+                located.add(vehicle);
             }
         }
         if (included == 0) {
             // An empty bounds builder cannot be built, so only the markers are placed.
-            addVehicleMarkers(vehicles);
+            addVehicleMarkers(located);
             return;
         }
-        moveCameraToVehicles(this, vehicles, bounds);
+        moveCameraToVehicles(this, located, bounds);
     }
 
     @Override
@@ -533,7 +536,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     @Override
     public boolean onMarkerClick(Marker marker) {
         Marker marker2 = this.mLastSelectedMarker;
-        if (Intrinsics.areEqual(marker2 != null ? marker2.getTag() : null, marker.getTag())) {
+        if (Intrinsics.areEqual(marker2, marker)) {
             return false;
         }
         Marker marker3 = this.mLastSelectedMarker;
