@@ -59,7 +59,7 @@ public class OtherWebViewActivity extends BaseActivity {
         if(extras.containsKey("url")) {
             webView.loadUrl(extras.getString("url"));
         } else if(extras.containsKey("HTML")) {
-            webView.loadData(extras.getString("HTML"), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, extras.getString("HTML"), "text/html", "UTF-8", null);
         }
 
 

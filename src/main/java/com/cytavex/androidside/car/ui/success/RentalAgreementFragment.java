@@ -53,9 +53,9 @@ public final class RentalAgreementFragment extends BaseDialogFragment<RentalAgre
                 settings.setLoadWithOverviewMode(true);
                 settings.setUseWideViewPort(true);
 
-                // A null encoding with a charset in the MIME type makes the text read as UTF-8
+                // Loading with a UTF-8 encoding and no base URL makes the text read as UTF-8
                 // HTML.
-                getBinding().agreementWebView.loadData(agreements, "text/html; charset=UTF-8", null);
+                getBinding().agreementWebView.loadDataWithBaseURL(null, agreements, "text/html", "UTF-8", null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

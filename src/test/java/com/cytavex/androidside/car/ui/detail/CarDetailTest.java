@@ -121,7 +121,7 @@ public class CarDetailTest {
         assertEquals(R.id.rentalAgreementsDetailFragment2, RentCarFlow.nav(activity).getCurrentDestination().getId());
         RentalAgreementFragment agreement = (RentalAgreementFragment) RentCarFlow.shown(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("<p>Return the car full</p>", shadowOf(agreement.getBinding().agreementWebView).getLastLoadData().data);
+        assertEquals("<p>Return the car full</p>", shadowOf(agreement.getBinding().agreementWebView).getLastLoadDataWithBaseURL().data);
     }
 
     /** The work the test started ends before the next test runs. */
