@@ -27,10 +27,10 @@ data class RentCarLocation(
 
     /**
      * Equality rests on id alone, so two locations with the same id but different names are equal;
-     * the cast throws for any other type, including null.
+     * any other type, including null, is not equal.
      */
     override fun equals(other: Any?): Boolean {
-        other as RentCarLocation
+        if (other !is RentCarLocation) return false
         return id == other.id
     }
 
