@@ -35,6 +35,7 @@ public class MPNewAddedCardModel {
     }
 
     public void setNewAddCard(boolean newAddCard) {
+        this.isNewAddCard = newAddCard;
         this.newAddCard = newAddCard;
     }
 }
