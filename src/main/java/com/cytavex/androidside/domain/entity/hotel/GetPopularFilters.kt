@@ -12,6 +12,10 @@ data class GetPopularFilters(@SerializedName("popularFilterId") override val id:
                              var isClicked: Boolean = false,
                              var count: Int = 0,
                              override val filterType: FilterType = FilterType.POPULAR) : HotelFilterObjectModel {
+    // Lets Gson build instances through a constructor so isClicked, count and filterType get their
+    // defaults
+    private constructor() : this(0, "", emptyList(), 0)
+
     /**
      * Identity rests on id alone: isClicked, count, filters and priority are ignored, so a clicked
      * copy equals its unclicked original.

@@ -9,6 +9,9 @@ data class BoardCategoryModel(
     var count: Int = 0,
     override val filterType: FilterType = FilterType.PENSION
 ) : HotelFilterObjectModel {
+    // Lets Gson build instances through a constructor so count and filterType get their defaults
+    private constructor() : this(0, "")
+
     /**
      * Equality and hashing use id alone, so two categories with the same id but different name,
      * count or filterType match in sets and maps; mutating count never changes set membership.

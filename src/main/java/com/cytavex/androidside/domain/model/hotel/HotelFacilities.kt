@@ -48,6 +48,9 @@ data class HotelFacilities(
 
 ) : HotelFilterObjectModel, Serializable {
 
+    // Lets Gson build instances through a constructor so count and filterType get their defaults
+    private constructor() : this(0, "", 0, "", "", "", null, null, false, false, false)
+
     // Facilities are identified by their id alone
     override fun equals(other: Any?): Boolean {
         // Same instance is always equal, skipping the id check.
