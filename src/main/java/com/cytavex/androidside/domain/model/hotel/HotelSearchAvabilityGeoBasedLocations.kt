@@ -10,17 +10,17 @@ import java.io.Serializable
  */
 data class HotelSearchAvabilityGeoBasedLocations(
     @SerializedName("id")
-    override val id: Int,
+    override val id: Int = 0,
     @SerializedName("name")
-    override val name: String,
+    override val name: String = "",
     @SerializedName("level")
-    val level: Int,
+    val level: Int = 0,
     @SerializedName("latitude")
-    val latitude: Double,
+    val latitude: Double = 0.0,
     @SerializedName("longitude")
-    val longitude: Double,
+    val longitude: Double = 0.0,
     @SerializedName("providerLocations")
-    val providerLocations: List<Int>?,
+    val providerLocations: List<Int>? = null,
     var count: Int = 0,
 
     override val filterType: FilterType = FilterType.TOWN
