@@ -35,6 +35,11 @@ data class HotelSearchAvabilityThemes(
     override val filterType: FilterType = FilterType.THEME
 ) : HotelFilterObjectModel, Serializable {
     /**
+     * Used by Gson so that defaults such as filterType are applied before fields are read.
+     */
+    private constructor() : this(0, "", 0, "", "", "", "", "", false, false, false)
+
+    /**
      * Ignores the mutable count and every other field, so updating count on a stored theme never
      * breaks set or map lookups.
      */
