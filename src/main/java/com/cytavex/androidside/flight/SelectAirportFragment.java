@@ -35,6 +35,7 @@ import com.cytavex.androidside.models.flightmodel.ResponseAirPorts;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -63,6 +64,8 @@ public class SelectAirportFragment extends DialogFragment {
     private SessionManager searchStore;
     private AirportListAdapter adapter;
     private Observable<ResponseAirPorts> airportsRequest;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private volatile Disposable airportsDisposable;
 
     /**
      * Receives every filter text change; only texts of three or more characters, after debouncing,
@@ -117,7 +120,8 @@ public class SelectAirportFragment extends DialogFragment {
 
         // Asks for the keyboard to be shown as the dialog opens, so typing can start at once;
         // skipped when there is no dialog window.
-        this.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        this.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
     }
 
     @Override
@@ -186,7 +190,7 @@ public class SelectAirportFragment extends DialogFragment {
                 .subscribe(new Observer() {
 
                     public void onSubscribe(Disposable disposable) {
-
+                        disposables.add(disposable);
                     }
 
                     public void onNext(Object o) {
@@ -203,6 +207,9 @@ public class SelectAirportFragment extends DialogFragment {
 
                     public void loadAirports(String query) {
                         airportsRequest = AppController.getInstance().getApiInterface().getAirports(buildAirportRequest(query));
+                        if (airportsDisposable != null) {
+                            airportsDisposable.dispose();
+                        }
 
                         Logger.log("REQUEST: ", "location/getflightlocations");
 
@@ -255,13 +262,17 @@ public class SelectAirportFragment extends DialogFragment {
         return new Observer<ResponseAirPorts>() {
 
             public void onSubscribe(Disposable disposable) {
+                airportsDisposable = disposable;
+                final SwipeRefreshLayout layout = swipeRefreshLayout;
                 // Posted so the spinner change runs on the UI thread once the layout is attached.
-                swipeRefreshLayout.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        swipeRefreshLayout.setRefreshing(true);
-                    }
-                });
+                if (layout != null) {
+                    layout.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            layout.setRefreshing(true);
+                        }
+                    });
+                }
             }
 
             public void onNext(ResponseAirPorts o) {
@@ -304,6 +315,10 @@ public class SelectAirportFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
+        if (airportsDisposable != null) {
+            airportsDisposable.dispose();
+        }
         binder.unbind();
     }
 
