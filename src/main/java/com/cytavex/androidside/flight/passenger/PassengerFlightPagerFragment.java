@@ -125,6 +125,14 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
     }
 
     @Override
+    public void onDestroyView() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         if (disposables != null) {
             disposables.clear();
@@ -153,11 +161,11 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
                 passengerNames.add(passengerName);
             }
 
-            // If the first stored name is empty, the current page's title is inserted in front of
-            // it. The list can then hold more entries than pages visited.
+            // If the first stored name is empty, the current page's non-null title replaces it,
+            // so the list never holds more entries than pages visited.
             if(!passengerNames.isEmpty()) {
-                if (passengerNames.get(0).isEmpty()) {
-                    passengerNames.add(0, passengerName);
+                if (passengerNames.get(0).isEmpty() && passengerName != null) {
+                    passengerNames.set(0, passengerName);
                 }
             }
 
@@ -284,6 +292,15 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
         @Override
         public Fragment getItem(int position) {
             return pageFragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keeps the array pointing at the attached page, including pages restored by the
+            // fragment manager.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            pageFragments[position] = fragment;
+            return fragment;
         }
 
         @Override
