@@ -291,13 +291,18 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only the animation stops. The progress bar stays visible and
-                        // no allocation code is set, so getResult returns null.
+                        // On failure the animation stops, the progress bar is hidden and a toast is
+                        // shown. No allocation code is set, so getResult returns null.
                         e.printStackTrace();
 
                         if (priceTimer != null) {
                             priceTimer.cancel();
                         }
+                        if (priceProgress != null) {
+                            priceProgress.setVisibility(View.GONE);
+                        }
+                        Toast.makeText(getHostActivity(), "Yer ayırma işlemi gerçekleştirilemedi. Lütfen yeniden uçuş seçin.",
+                                Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -331,12 +336,13 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
             showPrices(response);
         } else if (null != returnJourney) {
 
-            // Measures the gap from the first outbound arrival to the first return departure. For
+            // Measures the gap from the final outbound arrival to the first return departure. For
             // example, landing at 10:00 and taking off at 10:45 gives 45 minutes, which is under
             // 60 and shows the dialog. A gap of 60 minutes or more on a failed allocation shows
-            // nothing at all.
+            // the failure toast.
             long diff = ((Segment) returnJourney.getFlights().get(0).getSegments().get(0)).getRoute().getDeparture()
-                    .getTime() - ((Segment) outboundJourney.getFlights().get(0).getSegments().get(0)).getArrival().getTime();
+                    .getTime() - ((Segment) outboundJourney.getFlights().get(0).getSegments()
+                    .get(outboundJourney.getFlights().get(0).getSegments().size() - 1)).getArrival().getTime();
 
             if (TimeUnit.MILLISECONDS.toMinutes(diff) < 60) {
 
@@ -357,6 +363,9 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
                 });
 
                 builder.show();
+            } else {
+                Toast.makeText(getHostActivity(), "Yer ayırma işlemi gerçekleştirilemedi. Lütfen yeniden uçuş seçin.",
+                        Toast.LENGTH_SHORT).show();
             }
         } else {
 
@@ -418,12 +427,11 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         double sumTax = sumTax(givenPassengers);
         double sumFee = sumFee(givenPassengers);
 
-        // Only the total uses the Turkish locale with two decimals. The separate amounts are raw
-        // double concatenations, for example "120.5 TL".
+        // All amounts use the Turkish locale with two decimals, for example "120,50 TL".
         passengerCount.setText(searchCriterions.getAllPassengerCount() + " Kişi");
-        price.setText(sumBasePrice + " TL");
-        priceTax.setText(sumTax + " TL");
-        priceService.setText(sumFee + " TL");
+        price.setText(String.format(new Locale("tr"), "%.2f TL", sumBasePrice));
+        priceTax.setText(String.format(new Locale("tr"), "%.2f TL", sumTax));
+        priceService.setText(String.format(new Locale("tr"), "%.2f TL", sumFee));
 
         // Base 100, tax 20.5 and fee 5 give a total of 125.5, shown as "125,50" in the Turkish
         // locale.
@@ -533,9 +541,10 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
 
         transferClass.setText("Sınıfı: " + second.getClassCode());
 
-        // Baggage always comes from outbound flight 0, even for return transfers.
+        // Return transfers reuse the return baggage text; outbound ones come from outbound flight 0.
         transferBaggage
-                .setText("Bagaj: " + formatBaggage(outboundJourney.getFlights().get(0).getPassengerBaggages()));
+                .setText(wrapper == returnTransferLayout ? returnBaggageText.getText()
+                        : "Bagaj: " + formatBaggage(outboundJourney.getFlights().get(0).getPassengerBaggages()));
 
         wrapper.addView(view);
     }

@@ -410,9 +410,10 @@ public class PaymentResultFlightFragment extends BaseFragment {
         arriveAirport.setText(airports.get(segment2.getRoute().getDestination().getCode()).getIataCode() + "-" + airports.get(segment2.getRoute().getDestination().getCode()).getName());
         flightNo.setText("Uçuş No: " + segment2.getCode());
         departureClass.setText("Sınıfı: " + segment2.getClassCode());
-        // Baggage for every connection row comes from the first outbound flight, even when the row
-        // belongs to the return card.
-        baggageText.setText("Bagaj: " + formatBaggage(outboundJourney.getFlights().get(0).getPassengerBaggages()));
+        // Return connection rows reuse the return card's baggage text; outbound ones come from the
+        // first outbound flight.
+        baggageText.setText(transferLayout == returnTransferLayout ? returnBaggageText.getText()
+                : "Bagaj: " + formatBaggage(outboundJourney.getFlights().get(0).getPassengerBaggages()));
 
         transferLayout.addView(transfer);
     }
