@@ -551,8 +551,8 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
 
     /**
      * Splits milliseconds into days, hours and remaining minutes. For example, 93,780,000 ms is
-     * 1563 minutes, 26 hours and 1 day, which gives "1 Gün 2 Saat 3 Dk". A whole number of hours,
-     * such as 120 minutes, still appends "0 Dk". Under one minute gives an empty string.
+     * 1563 minutes, 26 hours and 1 day, which gives "1 Gün 2 Saat 3 Dk". A zero minute part is
+     * skipped, so 120 minutes gives "2 Saat ". Under one minute gives an empty string.
      */
     private String formatDuration(long difference) {
 
@@ -574,9 +574,8 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
             sb.append(hours).append(" Saat ");
         }
 
-        if (minutes != 0) {
-            minutes = minutes % 60;
-            sb.append(minutes).append(" Dk");
+        if (minutes % 60 != 0) {
+            sb.append(minutes % 60).append(" Dk");
         }
 
         return sb.toString();
@@ -673,6 +672,9 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         returnClass.setText("Sınıfı: " + first.getClassCode());
 
         returnBaggageText.setText("Bagaj: " + formatBaggage(flight.getPassengerBaggages()));
+        if (returnTransferLayout != null) {
+            returnTransferLayout.removeAllViews();
+        }
 
         if (flight.getSegments().size() > 1) {
             for (int i = 1; i < flight.getSegments().size(); i++) {

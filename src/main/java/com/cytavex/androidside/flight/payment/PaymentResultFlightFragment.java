@@ -312,6 +312,9 @@ public class PaymentResultFlightFragment extends BaseFragment {
         returnFlightNo.setText("Uçuş No: " + firstSegment.getCode());
         returnClass.setText("Sınıfı: " + firstSegment.getClassCode());
         returnBaggageText.setText("Bagaj: " + formatBaggage(flight.getPassengerBaggages()));
+        if (returnTransferLayout != null) {
+            returnTransferLayout.removeAllViews();
+        }
 
         if (flight.getSegments().size() > 1) {
             for (int i = 1; i < (flight.getSegments().size()); i++) {
@@ -449,7 +452,9 @@ public class PaymentResultFlightFragment extends BaseFragment {
             if (hours != 0) {
                 temp = minutes - hours * 60;
             }
-            toReturn.append(temp + " Dk");
+            if (temp != 0) {
+                toReturn.append(temp + " Dk");
+            }
         }
         return toReturn.toString();
     }
