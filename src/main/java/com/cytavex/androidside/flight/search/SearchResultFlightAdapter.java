@@ -241,9 +241,9 @@ class SearchResultFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void setJourneys(List<OutboundJourney> journeys) {
-        // When a list already exists it is refilled in place. If the argument is that same list,
-        // clear() empties it first and addAll then adds nothing.
-        if (this.journeys != null) {
+        // When a different list already exists it is refilled in place. If the argument is that
+        // same list, it is kept as it is.
+        if (this.journeys != null && this.journeys != journeys) {
             this.journeys.clear();
             this.journeys.addAll(journeys);
         } else {
@@ -279,9 +279,9 @@ class SearchResultFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (transfer > 1) {
             holder.transferText.setText(String.format(new Locale("tr"), "%d Aktarma", transfer - 1));
+            holder.transferText.setVisibility(View.VISIBLE);
         } else {
-            // Recycled holders are made INVISIBLE but never set back to VISIBLE here, so a view
-            // hidden for one row stays hidden when that holder is reused.
+            // Hidden here and shown again above, so a recycled holder always matches its row.
             holder.transferText.setVisibility(View.INVISIBLE);
         }
 
@@ -298,6 +298,7 @@ class SearchResultFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // 4 Koltuk", and 9 or more hide it.
         if (mSegment.getAvailableSeats() < 9) {
             holder.lastPassengerNumber.setText(String.format(new Locale("tr"), " Son %d Koltuk", mSegment.getAvailableSeats()));
+            holder.lastPassengerNumber.setVisibility(View.VISIBLE);
         } else {
             holder.lastPassengerNumber.setVisibility(View.INVISIBLE);
         }
@@ -333,6 +334,7 @@ class SearchResultFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (transfer > 1) {
             holder.departureTransferText.setText(String.format(new Locale("tr"), "%d Aktarma", transfer - 1));
+            holder.departureTransferText.setVisibility(View.VISIBLE);
         } else {
             holder.departureTransferText.setVisibility(View.INVISIBLE);
         }
@@ -351,6 +353,7 @@ class SearchResultFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // one seat label.
         if (departureFlightMSegment.getAvailableSeats() < 9) {
             holder.lastPassengerNumber.setText(String.format(new Locale("tr"), " Son %d Koltuk", departureFlightMSegment.getAvailableSeats()));
+            holder.lastPassengerNumber.setVisibility(View.VISIBLE);
         } else {
             holder.lastPassengerNumber.setVisibility(View.INVISIBLE);
         }
@@ -370,6 +373,7 @@ class SearchResultFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (returnTransfer > 1) {
             holder.returnTransferText.setText(String.format(new Locale("tr"), "%d Aktarma", returnTransfer - 1));
+            holder.returnTransferText.setVisibility(View.VISIBLE);
         } else {
             holder.returnTransferText.setVisibility(View.INVISIBLE);
         }
