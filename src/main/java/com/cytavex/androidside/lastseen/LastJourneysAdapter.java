@@ -2,6 +2,7 @@ package com.cytavex.androidside.lastseen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import androidx.core.content.ContextCompat;
 import android.text.Html;
@@ -77,8 +78,13 @@ class LastJourneysAdapter extends ArrayAdapter<Data> {
         @BindView(R.id.fromto)
         TextView textViewfromTo;
 
+        Drawable defaultBg;
+
+        Data boundData;
+
         ViewHolder(View itemView){
             ButterKnife.bind(this, itemView);
+            defaultBg = imageBg.getDrawable();
 
         }
     }
@@ -127,6 +133,11 @@ class LastJourneysAdapter extends ArrayAdapter<Data> {
         } else {
             viewHolder.price.setText(String.format(new Locale("tr"), "%.02f", journey.getInternetPrice()));
         }
+        viewHolder.boundData = data;
+        viewHolder.price.setVisibility(View.VISIBLE);
+        viewHolder.alarm.setVisibility(View.GONE);
+        viewHolder.full.setVisibility(View.GONE);
+        viewHolder.imageBg.setImageDrawable(viewHolder.defaultBg);
         // Month and weekday names come out in Turkish, followed by the origin and destination
         // text.
         viewHolder.textViewfromTo.setText(new SimpleDateFormat("dd MMMM, EEEE", new Locale("tr")).format(journey.getDeparture())+" : "+context.getResources().getString(R.string.kalkis_varis, journey.getOrigin(), journey.getDestination()));
@@ -147,8 +158,8 @@ class LastJourneysAdapter extends ArrayAdapter<Data> {
             viewHolder.firmName.setText(data.getPartnerName());
         }
 
-        // The holder and position are captured now. The response updates whatever they refer to
-        // when it arrives.
+        // The holder and data are captured now. The response updates the holder only while it
+        // still shows this data.
         loadJourneyDetails(data, viewHolder, position);
 
         return convertView;
@@ -192,14 +203,16 @@ class LastJourneysAdapter extends ArrayAdapter<Data> {
                                 // handler then opens the alarm dialog instead of seat selection.
                                 if (availableSeats == 0) {
                                     if (!journeys.isEmpty()) {
-                                        // The list may have shrunk through earlier removals, so
-                                        // the position is checked before use.
-                                        if(position < journeys.size()) {
-                                            journeys.get(position).setAvailableSeats(0);
-                                            holder.price.setVisibility(View.GONE);
-                                            holder.alarm.setVisibility(View.VISIBLE);
-                                            holder.full.setVisibility(View.VISIBLE);
-                                            holder.imageBg.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.base_fiyat_dolu));
+                                        // The journey may have been dropped through earlier
+                                        // removals, so it is checked before use.
+                                        if(journeys.contains(data)) {
+                                            data.setAvailableSeats(0);
+                                            if (holder.boundData == data) {
+                                                holder.price.setVisibility(View.GONE);
+                                                holder.alarm.setVisibility(View.VISIBLE);
+                                                holder.full.setVisibility(View.VISIBLE);
+                                                holder.imageBg.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.base_fiyat_dolu));
+                                            }
                                         }
                                     }
                                 }
@@ -208,15 +221,18 @@ class LastJourneysAdapter extends ArrayAdapter<Data> {
                                 Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                                         Html.fromHtml(context.getString(R.string.kalan_koltuk_numarali) + availableSeats + "</font></b>", Html.FROM_HTML_MODE_LEGACY) :
                                         Html.fromHtml(context.getString(R.string.kalan_koltuk_numarali) + availableSeats + "</font></b>");
-                                holder.remaindSeat.setText(spanned);
+                                if (holder.boundData == data) {
+                                    holder.remaindSeat.setText(spanned);
+                                }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
                         } else {
                             // The journey is no longer valid: drop it from the stored list and the adapter
-                            if(position < journeys.size()) {
-                                SessionManager.getInstance().removeJourney(journeys.get(position));
-                                journeys.remove(position);
+                            int index = journeys.indexOf(data);
+                            if(index >= 0) {
+                                SessionManager.getInstance().removeJourney(data);
+                                journeys.remove(index);
                                 // Redraws the list, which rebinds the remaining rows and sends
                                 // their requests again.
                                 notifyDataSetChanged();
