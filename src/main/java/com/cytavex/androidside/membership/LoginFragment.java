@@ -204,6 +204,7 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showSnackbar(getString(R.string.bir_hata_olustu_text));
                     }
 
                     @Override
@@ -272,6 +273,7 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         ImageLoader.hideProgress(LoginFragment.this);
+                        showSnackbar(getString(R.string.bir_hata_olustu_text));
                     }
                     @Override
                     public void onComplete() {
