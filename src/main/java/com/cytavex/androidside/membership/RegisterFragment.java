@@ -128,7 +128,7 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
     public void register() {
         // Email is captured before validation and password only after it passes. A failed attempt
         // can therefore leave email updated while password still holds the previous value.
-        email = etEmail.getText().toString();
+        email = etEmail.getText().toString().trim();
         if (validateName() && validateEmail() && validatePassword()) {
             password = etPassword.getText().toString();
             String passwordAgain = etPasswordAgain.getText().toString();
@@ -181,8 +181,8 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
 
     private boolean validateEmail() {
         String email = etEmail.getText().toString().trim();
-        // Validation trims the email, but register() keeps the untrimmed text, so surrounding
-        // spaces are sent to the server.
+        // Validation trims the email, and register() keeps the trimmed text, so surrounding
+        // spaces are not sent to the server.
         if (email.isEmpty() || !ImageLoader.isValidEmail((CharSequence) email)) {
             inputLayoutEmail.setError(getString(R.string.gecersiz_eposta));
             focusField(etEmail);
@@ -304,6 +304,14 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
             public void onError(Throwable e) {
                 e.printStackTrace();
                 ImageLoader.removeLoading(RegisterFragment.this);
+                builder.setTitle(R.string.hata_text)
+                        .setPositiveButton(R.string.tekrar_dene_text, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int id) {
+                                submitRegistration();
+                            }
+                        })
+                        .setNegativeButton(R.string.geri_text, null)
+                        .show();
             }
 
             @Override
