@@ -29,14 +29,27 @@ public class StationsPair {
         this.stationTo = stationTo;
     }
     /**
-     * hashCode is not overridden, so equal pairs may hash differently in hash-based collections.
+     * hashCode is derived from the same two station names, so equal pairs hash alike.
      */
     @Override
     public boolean equals(Object obj) {
-      // Casts without a type check, so a non-StationsPair argument throws ClassCastException; a
+      // A null or non-StationsPair argument is not equal; a
       // null station or name throws NullPointerException.
+      if (this == obj) return true;
+      if (!(obj instanceof StationsPair)) return false;
       return  this.getStationFrom().getName().equals(((StationsPair)obj).getStationFrom().getName()) &&
                 this.getStationTo().getName().equals(((StationsPair)obj).getStationTo().getName());
 
+    }
+
+    @Override
+    public int hashCode() {
+      return 31 * nameHash(stationFrom) + nameHash(stationTo);
+    }
+
+    private static int nameHash(ResponseBusLocations.Data station) {
+      if (station == null) return 0;
+      Object name = station.getName();
+      return name == null ? 0 : name.hashCode();
     }
 }
