@@ -208,4 +208,9 @@ public class Data implements Parcelable {
 
         return id == data.id;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }
