@@ -1,11 +1,13 @@
 package com.cytavex.androidside.notification;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
@@ -106,8 +108,12 @@ public class AlarmReceiver extends BroadcastReceiver{
             // With either end unknown, no title can be built and nothing is shown.
             if (origin != null && destination != null){
                 Notification notif;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    context.getSystemService(NotificationManager.class).createNotificationChannel(
+                            new NotificationChannel("journey_reminder", "Journey reminders", NotificationManager.IMPORTANCE_DEFAULT));
+                }
 
-                notif= new NotificationCompat.Builder(context).setContentTitle(origin+" > "+destination).setTicker(origin+" > "+destination).setContentText(notificationMessage).setSmallIcon(R.drawable.ic_notif)
+                notif= new NotificationCompat.Builder(context, "journey_reminder").setContentTitle(origin+" > "+destination).setTicker(origin+" > "+destination).setContentText(notificationMessage).setSmallIcon(R.drawable.ic_notif)
                         .setColor(ContextCompat.getColor(context , R.color.red))
                         .setStyle(new NotificationCompat.BigTextStyle()
                                 .bigText(notificationMessage))
