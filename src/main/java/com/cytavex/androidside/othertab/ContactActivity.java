@@ -156,6 +156,10 @@ public class ContactActivity extends BaseActivity {
     protected void onDestroy() {
         // Disposes pending requests so no callback touches a destroyed activity.
         disposables.clear();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         super.onDestroy();
     }
 
@@ -196,7 +200,6 @@ public class ContactActivity extends BaseActivity {
                 // closing on completion.
                 if ("Success".equals(contactResponse.getStatus())) {
                     if (contactResponse.isData()){
-                        Toast.makeText(ContactActivity.this, R.string.mesajiniz_iletilmistir_text, Toast.LENGTH_SHORT).show();
                         Toast.makeText(ContactActivity.this, R.string.mesajiniz_iletilmistir_text, Toast.LENGTH_SHORT).show();
                         onBackPressed();
                     }else{
