@@ -177,7 +177,7 @@ public class MainOfOtherFragment extends BaseFragment {
                     Intent intentHelp = new Intent(getActivity(), OtherWebViewActivity.class);
                     // OtherWebViewActivity reads "url" and "pageName"; pageName must match its own
                     // string resources for the special show and hide handling to apply.
-                    intentHelp.putExtra("url","http://www.travelportal.example/Page/Help");
+                    intentHelp.putExtra("url","https://www.travelportal.example/Page/Help");
                     intentHelp.putExtra("pageName", getString(R.string.title_activity_help_web_view));
                     getActivity().startActivity(intentHelp);
                 }
@@ -192,7 +192,7 @@ public class MainOfOtherFragment extends BaseFragment {
             Runnable r = new Runnable() {
                 public void run() {
                     Intent intentLisence = new Intent(getActivity(), OtherWebViewActivity.class);
-                    intentLisence.putExtra("url", "http://www.travelportal.example/Page/termandconditions/");
+                    intentLisence.putExtra("url", "https://www.travelportal.example/Page/termandconditions/");
                     // This title equals the kullanimKosullari string in OtherWebViewActivity, so
                     // the page stays hidden until it finishes loading.
                     intentLisence.putExtra("pageName", getString(R.string.kullanim_kosullari));
@@ -209,7 +209,7 @@ public class MainOfOtherFragment extends BaseFragment {
             Runnable r = new Runnable() {
                 public void run() {
                     Intent intentAgreement = new Intent(getActivity(), OtherWebViewActivity.class);
-                    intentAgreement.putExtra("url", "http://www.travelportal.example/page/privacy/");
+                    intentAgreement.putExtra("url", "https://www.travelportal.example/page/privacy/");
                     // This title equals gizlilikSozlesmesi, which gives the same hide until load
                     // behaviour as the licence page.
                     intentAgreement.putExtra("pageName", getString(R.string.gizlilik_sozlesmesi));
