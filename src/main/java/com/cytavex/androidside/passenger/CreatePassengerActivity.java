@@ -154,10 +154,10 @@ public class CreatePassengerActivity extends BaseActivity {
                 int evenSum = tc1 + tc3 + tc5 + tc7 + tc9;
                 int oddSum = tc2 + tc4 + tc6 + tc8;
 
-                // Java's % keeps the sign, so a negative (7*evenSum - oddSum) gives a negative
-                // value that never equals a digit. Example: evenSum=25, oddSum=20 gives
-                // (175-20)%10 = 5.
-                int total10 = ((evenSum * 7) - oddSum) % 10;// Gereken 10. değer
+                // Java's % keeps the sign, so 10 is added and the remainder taken again to keep
+                // the value a digit for a negative (7*evenSum - oddSum). Example: evenSum=25,
+                // oddSum=20 gives (175-20)%10 = 5.
+                int total10 = ((((evenSum * 7) - oddSum) % 10) + 10) % 10;// Gereken 10. değer
                 // Continuing the example with tc10=5: (25+20+5)%10 = 0, so tc11 must be 0.
                 int total11 = (evenSum + oddSum + tc10) % 10;// Gereken 11.
 
