@@ -126,7 +126,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
     CompositeDisposable disposables;
     /**
      * Static. Every instance shares the last pager passed to newInstance, and onDestroy of any
-     * instance sets it to null for all of them. Callers check it for null in only one place.
+     * instance sets it to null for all of them. Not every caller checks it for null.
      */
     static PassengerViewPagerFragment pagerFragment;
 
@@ -186,6 +186,9 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
 
         // Created for each view. onDestroy calls c() on it, and it holds the remote e-mail check
         // subscriptions.
+        if (disposables != null) {
+            disposables.dispose();
+        }
         disposables = new CompositeDisposable();
 
         // Non-first passengers start with "use first passenger's contact" checked, which clears
@@ -366,13 +369,13 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
                     if (!tcRequired) {
                         if (PassengerFragment.this.getActivity() instanceof PaymentActivity) {
                             ((PaymentActivity) PassengerFragment.this.getActivity()).setKeyboardVisibility(View.INVISIBLE);
-                            ((PaymentActivity) PassengerFragment.this.getActivity()).setGoToCcVisibility(View.VISIBLE, pagerFragment.getCurrentPage());
+                            ((PaymentActivity) PassengerFragment.this.getActivity()).setGoToCcVisibility(View.VISIBLE, pagerFragment != null ? pagerFragment.getCurrentPage() : 0);
                         }
                     }
                 } else {
                     if (!tcRequired) {
                         if (PassengerFragment.this.getActivity() instanceof PaymentActivity) {
-                            ((PaymentActivity) PassengerFragment.this.getActivity()).setGoToCcVisibility(View.GONE, pagerFragment.getCurrentPage());
+                            ((PaymentActivity) PassengerFragment.this.getActivity()).setGoToCcVisibility(View.GONE, pagerFragment != null ? pagerFragment.getCurrentPage() : 0);
                             ((PaymentActivity) PassengerFragment.this.getActivity()).setKeyboardVisibility(View.GONE);
                         }
                     }
@@ -448,7 +451,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
 
     /**
      * Despite its name, `error` holds "valid so far". Returns null on the first failed check. Name
-     * and e-mail are both evaluated, but a failed name is overwritten by a later e-mail result.
+     * and e-mail are both evaluated, and a failed name stays failed whatever the e-mail gives.
      * Phone and TC run only when the earlier checks pass.
      */
     @Override
@@ -456,7 +459,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
         boolean error = validateName();
 
         if (etMail.getVisibility() == View.VISIBLE) {
-            error = validateEmail();
+            error = validateEmail() && error;
         }
 
         if (error) {
@@ -569,9 +572,8 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
             if (firstRegister == 0) {
                 firstCheck = 0;
             } else {
-                // Java % keeps the sign, so a negative difference gives a negative remainder,
-                // which never equals a digit and fails the check.
-                firstCheck = ((firstRegister + thirdRegister + fifthRegister + seventhRegister + ninthRegister) * 7 - (secondRegister + fourthRegister + sixthRegister + eighthRegister)) % 10;
+                // Java % keeps the sign, so the remainder is shifted into the 0-9 range.
+                firstCheck = ((((firstRegister + thirdRegister + fifthRegister + seventhRegister + ninthRegister) * 7 - (secondRegister + fourthRegister + sixthRegister + eighthRegister)) % 10) + 10) % 10;
             }
             secondCheck = (firstRegister + secondRegister + thirdRegister + fourthRegister + fifthRegister + sixthRegister + seventhRegister + eighthRegister + ninthRegister + tenthRegister) % 10;
 
