@@ -70,9 +70,6 @@ public class PassengerListFragment extends ListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This registers in onCreate but unregisters in onDestroyView. After the view is
-        // recreated, the fragment registers again while it is still registered.
-        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             position = getArguments().getInt("param1");
         }
@@ -84,6 +81,8 @@ public class PassengerListFragment extends ListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        // Registration is paired with the unregister in onDestroyView.
+        EventBus.getDefault().register(this);
 
         if(view != null){
             view.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
@@ -140,8 +139,8 @@ public class PassengerListFragment extends ListFragment {
         });
         refreshPassengerList();
 
-        // The adapter count includes the two action rows, so it is never 0 at this point.
-        if (getListAdapter().getCount() == 0) {
+        // The adapter count includes the two action rows, so only those two means no passengers.
+        if (getListAdapter().getCount() == 2) {
             tvInfo.setText(getActivity().getResources().getString(R.string.kayitli_yolcu_yok));
         }
       }
@@ -202,6 +201,8 @@ public class PassengerListFragment extends ListFragment {
                 // Shows the two trailing action rows in bold.
                 if (position == passengers.size() - 1 || position == (passengers.size() - 2))
                     lblName.setTypeface(null, Typeface.BOLD);
+                else
+                    lblName.setTypeface(null, Typeface.NORMAL);
 
                 Passenger p = getItem(position);
 
@@ -245,15 +246,16 @@ public class PassengerListFragment extends ListFragment {
             return;
         }
 
-        // Position size is the last action row. It closes the list, and the check below pops the
-        // back stack again.
+        // Position size is the last action row. It opens the create-passenger screen and keeps
+        // the list open.
         if (position == passengers.size()) {
-            getFragmentManager().popBackStack();
+            openCreatePassenger();
+            return;
         } else if(position > 0){
             EventBus.getDefault().post(new PassengerSelectedEvent(passengers.get(position - 1),this.position));
         }
 
-        // Every row except the header closes the list after it is handled.
+        // Every passenger row closes the list after it is handled.
         if(position != 0) {
             getFragmentManager().popBackStack();
         }
