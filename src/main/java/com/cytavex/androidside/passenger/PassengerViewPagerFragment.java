@@ -124,10 +124,9 @@ public class PassengerViewPagerFragment extends BaseFragment
                 names.add(name);
             }
 
-            // If the first collected name is empty, the current name is inserted in front of it,
-            // so the list grows by one entry.
-            if (!names.isEmpty() && names.get(0).isEmpty()) {
-                names.add(0, name);
+            // If the first collected name is empty, the current non-null name replaces it.
+            if (name != null && !names.isEmpty() && names.get(0).isEmpty()) {
+                names.set(0, name);
             }
 
             // A null from a page means its data is incomplete. The pager jumps to that page and
