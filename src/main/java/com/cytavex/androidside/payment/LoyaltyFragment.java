@@ -86,8 +86,7 @@ public class LoyaltyFragment extends BaseFragment {
                 departureDate = journey.getJourney().getDeparture();
         }
 
-        // user can be null here; handleUserInfo writes to it without a null check when the
-        // response reports "Success".
+        // user can be null here; handleUserInfo then ignores the response.
         user = SessionManager.getInstance().getUser();
 
         loadUserInfo();
@@ -163,7 +162,7 @@ public class LoyaltyFragment extends BaseFragment {
      * values. Any status other than "Success" is ignored.
      */
     public void handleUserInfo(ResponseUserInfo userInfo) {
-        if ("Success".equals(userInfo.getStatus())) {
+        if ("Success".equals(userInfo.getStatus()) && user != null) {
             Logger.log("PUAN", "CEVAP GELDI " + userInfo.getData().getLoyalty());
             String newUserName = userInfo.getData().getFullName();
             user.setName(newUserName);
