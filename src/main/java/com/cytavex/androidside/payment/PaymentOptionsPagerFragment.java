@@ -87,6 +87,7 @@ public class PaymentOptionsPagerFragment extends BaseFragment {
 
         private ArrayList<Fragment> fragments = new ArrayList<>();
         private ArrayList<String> tabTypes = new ArrayList<>();
+        private ArrayList<ResponsePaymentOptions.Data> pageOptions = new ArrayList<>();
 
         public PaymentOptionsPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -98,6 +99,7 @@ public class PaymentOptionsPagerFragment extends BaseFragment {
             for (int i = 0; i < paymentOptions.size(); i++) {
                 ResponsePaymentOptions.Data paymentOption = paymentOptions.get(i);
                 if (tabTypes.contains(paymentOption.getType())) {
+                    pageOptions.add(paymentOption);
                     switch (paymentOption.getType()) {
                         case "Card":
                             // Also stored in a static field on PaymentActivity so the activity can
@@ -134,9 +136,8 @@ public class PaymentOptionsPagerFragment extends BaseFragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // Indexes the full option list while pages come from the filtered list, so the two
-            // line up only when no option is skipped. Unknown types get an empty title.
-            ResponsePaymentOptions.Data paymentOption = paymentOptions.get(position);
+            // Indexes the filtered option list, which lines up with the pages. Unknown types get an empty title.
+            ResponsePaymentOptions.Data paymentOption = pageOptions.get(position);
             String title = "";
             switch (paymentOption.getType()) {
                 case "Card":
