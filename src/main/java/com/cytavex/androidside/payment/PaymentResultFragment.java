@@ -180,7 +180,7 @@ public class PaymentResultFragment extends BaseFragment {
 
             // Each ticket adds a trailing separator: "\n" after a name, " - " after a seat, "-"
             // after a PNR. The substring calls below cut exactly that many characters. For seats
-            // "12 - 13 - ", cutting 2 characters gives "12 - 13 " with its trailing space kept.
+            // "12 - 13 - ", cutting 3 characters gives "12 - 13".
             for (Ticket itTickets : tickets) {
 
                 fullName.append(itTickets.getPassenger().getName().toUpperCase()).append('\n');
@@ -194,7 +194,7 @@ public class PaymentResultFragment extends BaseFragment {
             String fullname = fullName.substring(0, fullName.length() - 1);
             viewHolder.fullName.setText(fullname);
             viewHolder.pnrCode.setText(getActivity().getResources().getString(R.string.pnr_no, pnrCodes.substring(0, pnrCodes.length() - 1)));
-            viewHolder.seat.setText(allSeats.substring(0, allSeats.length() - 2));
+            viewHolder.seat.setText(allSeats.substring(0, allSeats.length() - 3));
             // The price comes from the first passenger only and is formatted with the Turkish
             // locale, so 125.5 shows as "125,50".
             viewHolder.price.setText(String.format(new Locale("tr"), "%.2f", ticket.getPassenger().getFinalPrice()));
@@ -263,14 +263,14 @@ public class PaymentResultFragment extends BaseFragment {
 
         } catch (Exception e) {
             // Any failure while filling the card still confirms the purchase to the user and
-            // returns to MainActivity. Each setFlags call replaces the previous one, so only
-            // FLAG_ACTIVITY_SINGLE_TOP takes effect.
+            // returns to MainActivity. The flags are combined, so the task is cleared and
+            // MainActivity starts on a fresh back stack.
             Toast.makeText(getActivity(), "Biletiniz başarı ile alındı.", Toast.LENGTH_SHORT).show();
 
             Intent intent = new Intent(getActivity(), MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             getActivity().finish();
         }
