@@ -497,9 +497,9 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Binding is created before the locale is reapplied and before the content view is set.
-        this.binding = inflateBinding();
+        // Binding is created after the locale is reapplied and before the content view is set.
         applyLocaleConfiguration();
+        this.binding = inflateBinding();
         setContentView(this.binding.getRoot());
         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
         // The view model is built from the injected factory, which must already be set.
@@ -634,7 +634,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         if ((this instanceof SplashScreen) || (!FlightTextUtils.isNullOrEmpty(this.session.sessionID) && !FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
             return;
         }
-        startActivity(new Intent(this, (Class<?>) SplashScreen.class).addFlags(32768));
+        startActivity(new Intent(this, (Class<?>) SplashScreen.class).addFlags(268435456 | 32768));
     }
 
     @Override
