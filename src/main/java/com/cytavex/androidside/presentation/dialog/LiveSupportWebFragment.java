@@ -187,12 +187,16 @@ public class LiveSupportWebFragment extends DialogFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Any URL with a host that is not the contact URL opens externally. Because of
-                // this, the CYTAVEX_URL branch runs only for URLs that contain the contact URL.
+                // A URL with a host opens externally unless its text holds the contact URL; such a
+                // URL loads here only when its host is the contact URL's host.
                 if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && !url.contains(HelpLinks.CONTACT_URL_WITHOUT_HTTP)) {
-                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (final ActivityNotFoundException error) {
+                        // No installed app can open this link.
+                    }
                     return true;
-                }else if(!TextUtils.isEmpty(Uri.parse(url).getHost()) && url.contains(HelpLinks.CYTAVEX_URL)) {
+                }else if(!TextUtils.isEmpty(Uri.parse(url).getHost()) && Uri.parse(url).getHost().equalsIgnoreCase(Uri.parse(HelpLinks.CONTACT_URL).getHost())) {
                     webView.loadUrl(url);
                     return true;
                 }
