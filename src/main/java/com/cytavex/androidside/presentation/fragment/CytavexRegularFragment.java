@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.cytavex.androidside.R;
@@ -50,6 +51,8 @@ public abstract class CytavexRegularFragment extends Fragment implements Present
     @Nullable
     @BindView(R.id.toolbar)
     public CytavexToolbar toolbar;
+
+    private Unbinder unbinder;
 
     public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         disposables.add(disposable);
@@ -114,7 +117,7 @@ public abstract class CytavexRegularFragment extends Fragment implements Present
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final View view = inflater.inflate(getLayoutId(), container, false);
         // Binding comes before initViews so subclasses can use bound views there.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews();
         ((CytavexActivity) getActivity()).setSupportActionBar(toolbar);
         return view;
@@ -126,6 +129,10 @@ public abstract class CytavexRegularFragment extends Fragment implements Present
         super.onDestroyView();
         // Disposes all subscriptions; the container itself is kept for the next view.
         disposables.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
