@@ -143,7 +143,7 @@ public class FlightTicketCancelWarningDialog extends BaseDialog {
         if (listener != null) {
             // Multi-passenger flow takes two taps: the first picks a state and reshapes the
             // dialog, the second reports it and dismisses.
-            if (isHaveMultiplePassenger) {
+            if (isHaveMultiplePassenger && isCancellable) {
                 switch (dialogState) {
                     case REDIRECT_LIVE_SUPPORT:
                         listener.onTicketAction(tickets, dialogState);
