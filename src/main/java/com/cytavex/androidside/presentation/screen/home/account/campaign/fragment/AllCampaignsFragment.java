@@ -86,11 +86,11 @@ public class AllCampaignsFragment extends CytavexFragment {
                 // leaks into the check below.
                 Date date = null;
                 if (!TextUtils.isEmpty(response.deactivationTime)) {
-                    date = DateUtils2.parseDate(response.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                    date = DateUtils2.parseDateSafe(response.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
                 }
 
                 // Only visible, active campaigns that have not expired yet
-                if ((TextUtils.isEmpty(response.deactivationTime) || date.after(new Date())) && !response.isHidden && response.status != 0) {
+                if ((TextUtils.isEmpty(response.deactivationTime) || date == null || date.after(new Date())) && !response.isHidden && response.status != 0) {
                     campaigns.add(response);
                 }
 
@@ -107,8 +107,8 @@ public class AllCampaignsFragment extends CytavexFragment {
                 if (TextUtils.isEmpty(o2.deactivationTime)) {
                     return 1;
                 }
-                Date date = DateUtils2.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                Date date2 = DateUtils2.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                Date date = DateUtils2.parseDateSafe(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                Date date2 = DateUtils2.parseDateSafe(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
                 // If a time fails to parse, the pair compares equal. Swapping the arguments makes
                 // a later end date sort earlier.
                 return (date == null || date2 == null) ? 0 : date2.compareTo(date);
