@@ -44,8 +44,7 @@ public class UserCampaignsFragment extends CytavexFragment {
     public CampaignViewModelFactory viewModelFactory;
     public CampaignViewModel viewModel;
     /**
-     * Items are only ever appended here; each emission of the campaigns live data adds to what is
-     * already in the list.
+     * Cleared and rebuilt on each emission of the campaigns live data.
      */
     public List<Campaign> campaigns = new ArrayList<>();
     public UserCampaignsAdapter adapter;
@@ -78,6 +77,7 @@ public class UserCampaignsFragment extends CytavexFragment {
         }
 
         viewModel.getUserCampaigns().observe(this, (androidx.lifecycle.Observer<CampaignResponse>) response -> {
+            campaigns.clear();
             // A null response, a null list or an empty list all lead to the single placeholder
             // item built in the else branch.
             if (response != null && response.campaigns != null && !response.campaigns.isEmpty()) {
@@ -88,8 +88,8 @@ public class UserCampaignsFragment extends CytavexFragment {
                     // isPassed is set only when a deactivation time is present; otherwise the
                     // campaign keeps whatever value it already had.
                     if (!TextUtils.isEmpty(campaign.deactivationTime)) {
-                        Date deactDate = DateUtils2.parseDate(campaign.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                        if (deactDate.before(new Date())) {
+                        Date deactDate = DateUtils2.parseDateSafe(campaign.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                        if (deactDate != null && deactDate.before(new Date())) {
                             campaign.isPassed = true;
                         } else {
                             campaign.isPassed = false;
@@ -157,8 +157,8 @@ public class UserCampaignsFragment extends CytavexFragment {
                         if (TextUtils.isEmpty(o2.deactivationTime)) {
                             return 1;
                         } else {
-                            Date d1 = DateUtils2.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                            Date d2 = DateUtils2.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d1 = DateUtils2.parseDateSafe(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d2 = DateUtils2.parseDateSafe(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
 
                             if (d1 != null && d2 != null) {
                                 return d1.compareTo(d2);
@@ -185,8 +185,8 @@ public class UserCampaignsFragment extends CytavexFragment {
                         if (TextUtils.isEmpty(o2.deactivationTime)) {
                             return 1;
                         } else {
-                            Date d1 = DateUtils2.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                            Date d2 = DateUtils2.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d1 = DateUtils2.parseDateSafe(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d2 = DateUtils2.parseDateSafe(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
 
                             if (d1 != null && d2 != null) {
                                 return d2.compareTo(d1);
@@ -223,10 +223,15 @@ public class UserCampaignsFragment extends CytavexFragment {
                 CampaignOrderRequest request = new CampaignOrderRequest();
                 request.partnerId = campaigns.get(campaignPosition).partner.id;
                 request.orderId = campaigns.get(campaignPosition).orderCampaigns.get(orderPosition).orderId;
+                final Object previous = viewModel.getCampaignOrderCode().getValue();
                 viewModel.loadCampaignOrderCode(request);
-                // A new observer is added on each click, so after several clicks one response runs
-                // every earlier callback.
+                // Earlier observers are removed on each click, so a response runs only the latest
+                // callback; a response already held before this request is ignored.
+                viewModel.getCampaignOrderCode().removeObservers(UserCampaignsFragment.this);
                 viewModel.getCampaignOrderCode().observe(UserCampaignsFragment.this, response -> {
+                    if (response == previous) {
+                        return;
+                    }
                     // Any emitted response, whatever it contains, marks the order Successful and
                     // its code valid.
                     campaigns.get(campaignPosition).orderCampaigns.get(orderPosition).state = "Successful";
