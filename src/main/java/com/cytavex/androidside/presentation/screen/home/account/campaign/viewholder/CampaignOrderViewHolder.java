@@ -53,9 +53,10 @@ public class CampaignOrderViewHolder extends BaseViewHolder<OrderCampaign> {
                 showCoupon.setText(StringResources.getString("campaign_show_coupon_label"));
                 showCoupon.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
             } else {
-                // A pending order with an invalid code keeps whatever text the button had before,
-                // because no text is set here.
+                // A pending order with an invalid code gets the show-coupon label on the stroked
+                // button.
                 shadow.setVisibility(View.VISIBLE);
+                showCoupon.setText(StringResources.getString("campaign_show_coupon_label"));
                 showCoupon.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
                 showCoupon.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_green_stroke_button));
             }
