@@ -65,9 +65,9 @@ public class CurrencyOptionsViewHolder extends BaseViewHolder<CurrencyOptionsMod
         }
 
         mainLayoutCurrency.setOnClickListener(view -> {
-            // The toggle flips the holder's flag rather than the item's own isSelectedCurrrency,
-            // so the two can differ after recycling.
-            selected = !selected;
+            // The toggle flips the item's own isSelectedCurrrency and keeps the holder's flag
+            // in step with it.
+            selected = !item.isSelectedCurrrency;
             item.isSelectedCurrrency = selected;
             if (onClickListener != null) {
                 onClickListener.onItemClick(item.isSelectedCurrrency, getAdapterPosition());
