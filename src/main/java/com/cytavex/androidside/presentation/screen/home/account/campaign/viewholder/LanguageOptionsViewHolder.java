@@ -56,9 +56,9 @@ public class LanguageOptionsViewHolder extends BaseViewHolder<LanguageOptionsMod
         }
 
         languageSelectionLayout.setOnClickListener(v -> {
-            // The toggle starts from the holder's field, which bind never resets, so after
-            // recycling the first tap can flip a model whose flag was already true back to false.
-            selected = !selected;
+            // The toggle starts from the model's flag, so a recycled row flips the state it
+            // currently shows.
+            selected = !model.isSelectedLanguage;
             model.isSelectedLanguage = selected;
             if (onClickListener != null) {
                 // The position is read at tap time, so it reflects moves since bind; it may be
