@@ -51,10 +51,12 @@ public class MultiLanguageAndMultiCurrencyViewHolder extends BaseViewHolder<Lang
             ImageLoader.loadImage(iconImage, model.iconUrl);
         }
         titleText.setText(model.title);
-        // When content is null the text is left as is, so a recycled row can keep the previous
+        // When content is null the text is cleared, so a recycled row does not keep the previous
         // item's content.
         if (model.content != null) {
             contentText.setText(model.content);
+        } else {
+            contentText.setText("");
         }
         languageCurrencyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
