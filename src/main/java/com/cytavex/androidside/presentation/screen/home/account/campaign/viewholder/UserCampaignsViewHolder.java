@@ -120,7 +120,7 @@ public class UserCampaignsViewHolder extends BaseViewHolder<Campaign> {
                 }
             });
             recyclerView.setAdapter(adapter);
-            detailContainer.setVisibility(View.VISIBLE);
+            detailContainer.setVisibility(model.orderCampaigns.isEmpty() ? View.GONE : View.VISIBLE);
         } else {
             detailContainer.setVisibility(View.GONE);
         }
