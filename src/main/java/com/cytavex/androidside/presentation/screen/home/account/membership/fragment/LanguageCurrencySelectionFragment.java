@@ -83,7 +83,6 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
 
         if(pos == 0){
             activeLanguageList = session.activeLanguageList;
-            binding.popularText.setVisibility(activeLanguageList.isEmpty() ? View.GONE : View.VISIBLE);
             binding.popularText.setText(FlightTextUtils.getLocalizedHtml("popular_languages_title"));
             binding.allText.setText(FlightTextUtils.getLocalizedHtml("all_languages_title"));
 
@@ -120,6 +119,7 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
                     ));
                 }
             }
+            binding.popularText.setVisibility(popularLanguageList.isEmpty() ? View.GONE : View.VISIBLE);
 
             // The selection flag and position are set before sorting, so the comparator already
             // sees which entry is current.
@@ -315,7 +315,7 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
     }
 
     private static boolean isPopularCurrencyMatch(LanguageCurrencySelectionFragment fragment, ActiveCurrencyResponse item) {
-        return Objects.equals(item.code, fragment.popularCurrencyList.get(0).shortNameCurrency);
+        return Objects.equals(item.code, fragment.session.currencyReferenceCode);
     }
 
 
@@ -446,7 +446,7 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
     }
 
     private static boolean isCurrencyMatch(LanguageCurrencySelectionFragment fragment, ActiveCurrencyResponse item) {
-        return Objects.equals(item.code, fragment.currencyList.get(0).shortNameCurrency);
+        return Objects.equals(item.code, fragment.session.currencyReferenceCode);
     }
 
 }
