@@ -118,6 +118,7 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
         }
 
         if (session != null) {
+            mainModelList.clear();
             // Any failure reading the image parameters, such as a missing group, is logged and the
             // flag is skipped instead of failing the screen.
             try {
@@ -254,16 +255,17 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
 
     /**
      * The option rows in list order: 0 language, 1 currency (both open the selection screen in
-     * that mode), then outside the standalone activity 2 campaigns and 3 about us.
+     * that mode), then outside the standalone activity campaigns and about us as the last two rows.
      */
     public final void onOptionClicked(int position) {
-        if (position == 0 || position == 1) {
+        int leadingRows = mainModelList.size() - (isActivity ? 0 : 2);
+        if ((position == 0 || position == 1) && position < leadingRows) {
             LanguageCurrencySelectionFragment selectionFragment = new LanguageCurrencySelectionFragment();
             selectionFragment.setAdapterPosition(position);
             replaceChildFragment(selectionFragment);
-        } else if (position == 2) {
+        } else if (position == leadingRows) {
             showCampaigns();
-        } else if (position == 3) {
+        } else if (position == leadingRows + 1) {
             // The about-us menu, as the member's account menu opens it (it serves guests too).
             startActivity(new android.content.Intent(getActivity(), com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity.class));
         }
