@@ -135,7 +135,9 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
 
     @Override
     public final void onDataReady() {
-        ((LoginBinding) this.binding).loginRootLayout.measure(-1, -2);
+        ((LoginBinding) this.binding).loginRootLayout.measure(
+                View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         View view = ((LoginBinding) this.binding).loginRootLayout;
         // Camera distance is 30 times the measured width, so a 1000 px wide view gets 30000. This
         // keeps a 3D flip of the card from clipping.

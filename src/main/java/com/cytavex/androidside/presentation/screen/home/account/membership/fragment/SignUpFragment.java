@@ -175,7 +175,9 @@ public class SignUpFragment extends BaseFragment<SignUpBinding> {
     @Override
     public final void onDataReady() {
         SignUpBinding binding = this.binding;
-        binding.signUpRootLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.signUpRootLayout.measure(
+                View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // Camera distance for the card flip, 30 times the measured width (as in LoginFragment).
         binding.signUpRootLayout.setCameraDistance(binding.signUpRootLayout.getMeasuredWidth() * 30);
 
