@@ -59,7 +59,8 @@ public class ContactWebFragment extends BaseFragment<AboutUsWebBinding> implemen
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
             if (data == null) {
-                // A successful result with no Intent returns without ever answering the callback.
+                // A successful result with no Intent is a camera capture written to the photo location.
+                fragment.mFilePathCallback.onReceiveValue(fragment.mPhotoUri != null ? new Uri[]{fragment.mPhotoUri} : null);
                 return;
             }
             Uri uri = data.getData();
