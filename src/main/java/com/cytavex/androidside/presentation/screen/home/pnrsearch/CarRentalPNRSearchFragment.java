@@ -122,6 +122,7 @@ public class CarRentalPNRSearchFragment extends CytavexFragment {
             }
             return false;
         });
+        webView.loadUrl(url);
     }
 
     /**
