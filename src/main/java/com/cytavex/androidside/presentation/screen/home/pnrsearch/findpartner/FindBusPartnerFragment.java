@@ -97,8 +97,8 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
         viewModel.loadPartners(new PartnersRequestModel(Integer.valueOf(1)));
 
         viewModel.getPartners().observe(this, (androidx.lifecycle.Observer<List<Partner>>) partners -> {
-            // A null or empty result clears the list, but partnerItems keeps whatever was loaded
-            // before, so a later search can still match old entries.
+            // A null or empty result clears both the list and partnerItems, so a later search
+            // cannot match old entries.
             if (partners != null && !partners.isEmpty()) {
                 List<PartnerHeaderItem> partnerItemsTemp = new ArrayList<>();
                 List<PartnerHeaderItem> onyByItems = new ArrayList<>();
@@ -111,7 +111,8 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
                 // list the adapter was given.
                 partnerItems = partnerItemsTemp;
             } else {
-                partnerAdapter.setItems(new ArrayList<>());
+                partnerItems = new ArrayList<>();
+                partnerAdapter.setItems(partnerItems);
             }
         });
     }
