@@ -127,7 +127,7 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
 
     override fun onDataReady() {
         // If either remote value is missing, the exception is logged and the field keeps its
-        // previous value, which is null on the first run.
+        // previous value, or is empty on the first run.
         try {
             availableJourneyTypes = session.getParameters(RemoteConfigKeys.VERTICALS)
                 .parameters.get(RemoteConfigKeys.ENABLED_VERTICALS)!!.lowercase(Locale.getDefault())
@@ -135,6 +135,8 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
                 .parameters.get(RemoteConfigKeys.VERTICAL_WITH_NEW_ICON)!!.lowercase(Locale.getDefault())
         } catch (e: Exception) {
             Log.e("PArameter Error: ", "null exception for error?")
+            availableJourneyTypes = availableJourneyTypes ?: ""
+            newIconShowing = newIconShowing ?: ""
         }
 
         journeyTypeAdapter = TabPagerAdapter(childFragmentManager)
@@ -267,10 +269,11 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
     }
 
     fun applyFlightSearch(departure: FlightLocation?, arrival: FlightLocation?, date: Calendar?) {
-        // Assumes the flight tab is at position 1. The fourth state argument is passed as null.
-        val adapter = journeyTypeAdapter!!.getCachedFragment(1) as FlightSearchFragment
+        // The flight tab follows the bus tab when that tab is present. The fourth state argument is passed as null.
+        val flightPos = if (session.isBusOpen) 1 else 0
+        val adapter = journeyTypeAdapter!!.getCachedFragment(flightPos) as FlightSearchFragment
         adapter.restoreSearchState(departure, arrival, date, null)
-        setCurrentTab(1)
+        setCurrentTab(flightPos)
         adapter.submitSearch()
     }
 
@@ -295,16 +298,15 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
                     announcementUrlText = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_FLIGT).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_URL_TEXT)
                 }
                 // Views are hidden up front here and for position 3, so they stay hidden if a
-                // lookup below throws. For this position the show flag comes from the hotel keys,
-                // while the text and url come from the flight keys.
+                // lookup below throws. For this position all values come from the hotel keys.
                 2 -> {
                     binding!!.announcementImageview.visibility = View.GONE
                     binding!!.textviewAnnouncementDescription.visibility = View.GONE
                     binding!!.textviewAnnouncementUrl.visibility = View.GONE
                     showAnnouncement = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_HOTEL).parameters.get(RemoteConfigKeys.SHOW_ANNNOUNCEMENT)
-                    announcementDescription = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_FLIGT).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_TEXT)
-                    announcementUrl = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_FLIGT).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_URL)
-                    announcementUrlText = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_FLIGT).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_URL_TEXT)
+                    announcementDescription = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_HOTEL).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_TEXT)
+                    announcementUrl = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_HOTEL).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_URL)
+                    announcementUrlText = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_HOTEL).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_URL_TEXT)
                 }
                 3 -> {
                     binding!!.announcementImageview.visibility = View.GONE
@@ -337,11 +339,11 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
                 binding!!.announcementImageview.visibility = View.GONE
                 binding!!.textviewAnnouncementDescription.visibility = View.GONE
                 binding!!.textviewAnnouncementUrl.visibility = View.GONE
-                // Resets every paint flag, not only the underline.
-                binding!!.textviewAnnouncementUrl.paintFlags = 0
+                // Clears only the underline flag.
+                binding!!.textviewAnnouncementUrl.paintFlags = binding!!.textviewAnnouncementUrl.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             }
         } catch (e: Exception) {
-            Log.e("announcementUISettings", e.localizedMessage)
+            Log.e("announcementUISettings", e.toString())
         }
 
         // Tracking is keyed by pager position and assumes the fixed tab order. Position 2 sends no
