@@ -39,11 +39,11 @@ public class FerryVehicleFragment extends BaseMvpFragment<FerryVehicleBinding> {
     public final void loadData() {
         vehicleAdapter = new PassengerTypeAdapter(getContext());
         // The flag is inverted against its name: when isVehicleHidden is true the passenger list
-        // is shown and the vehicle container and spinner are hidden; when false the list gets null
-        // data.
+        // is shown and the vehicle container and spinner are hidden; when false the vehicle
+        // container is shown as well.
         if (!isVehicleHidden) {
             binding.vehicleContainer.setVisibility(View.VISIBLE);
-            vehicleAdapter.setDataList(null);
+            vehicleAdapter.setDataList(vehicles);
         } else {
             binding.vehicleContainer.setVisibility(View.GONE);
             binding.ferryVehicleSpinner.setVisibility(View.GONE);
