@@ -173,6 +173,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     // === Campaign UI ===
     private CampaignPagerAdapter privateCampaignsPagerAdapter;
     private CampaignFilterAdapter filterAdapter;
+    private View campaignFilterView;
     private boolean isFilterAppliedOnVisible = false;
 
     /**
@@ -266,7 +267,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         }
 
         // Keep the loaded ferry locations in the session
-        ferryJourneyViewModel.getFerryLocations().observe(this,
+        ferryJourneyViewModel.getFerryLocations().observe(getViewLifecycleOwner(),
             locations -> session.ferryLocations = (List<FerryLocation>) locations);
         
         // Handle deeplink locations
@@ -860,6 +861,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     private void observeFilterModels(Boolean isOnFerryTab) {
         // Filter models are observed only once the campaigns-loaded flag is true.
         if (isOnFerryTab) {
+            campaignsViewModel.getFilterModels().removeObservers(getViewLifecycleOwner());
             campaignsViewModel.getFilterModels().observe(getViewLifecycleOwner(),
                 models -> setupFilterView((List<PrivateCampaignsFilterModel>) models));
         }
@@ -894,7 +896,8 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     private void setupFilterView(List<PrivateCampaignsFilterModel> filterModels) {
         LayoutInflater filterInflater  = LayoutInflater.from(requireContext());
 
-        // Every emission of filter models inflates and adds a new filter view to the main layout.
+        // Every emission of filter models inflates a new filter view that replaces the previous one
+        // in the main layout.
         View filterView = filterInflater.inflate(2131559059, binding.mainLayoutId, false);
 
         CytavexRecyclerView rvFilters = filterView.findViewById(2131363003);
@@ -927,10 +930,15 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         recyclerView.setPadding(0, 0, 20, 0);
         recyclerView.setClipChildren(false);
 
+        campaignsViewModel.getFilteredCampaigns().removeObservers(getViewLifecycleOwner());
         campaignsViewModel.getFilteredCampaigns().observe(getViewLifecycleOwner(), data -> {
             bindCampaignSlider(vpCampaign, indicator, (List<CampaignsResponseNew>) data);
         });
 
+        if (campaignFilterView != null) {
+            binding.mainLayoutId.removeView(campaignFilterView);
+        }
+        campaignFilterView = filterView;
         binding.mainLayoutId.addView(filterView);
     }
 
@@ -962,9 +970,9 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
             privateCampaignsModelList.add(privateCampaignsModel);
         }
 
-        // The adapter, indicator and page callback are attached only once. Later emissions only
-        // replace the items.
-        if (privateCampaignsPagerAdapter == null) {
+        // The adapter, indicator and page callback are attached once per pager. Later emissions
+        // only replace the items.
+        if (privateCampaignsPagerAdapter == null || vpCampaign.getAdapter() == null) {
             String language = session.selectedAppLanguage;
             privateCampaignsPagerAdapter = new CampaignPagerAdapter(
                 language,
