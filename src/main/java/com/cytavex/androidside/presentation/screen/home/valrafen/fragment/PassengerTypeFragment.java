@@ -152,9 +152,11 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
         }
 
         showPassengerWarning(code);
-        // Always posts criteria, even when page 0 changed criteriaForFerry, so the value from page
-        // 0 is sent only through handleDismiss.
-        putResultData(criteria, "passengerCriteria");
+        // Posts criteriaForFerry when page 0 without a vehicle changed it, and criteria otherwise.
+        if (isFerry && ((AddPassengerBinding2) binding).ferryPassengerViewPager.getCurrentItem() == 0)
+            putResultData(criteriaForFerry, "passengerCriteria");
+        else
+            putResultData(criteria, "passengerCriteria");
     }
 
     /**
@@ -224,9 +226,10 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
         if (this.isFerry) {
             PassengerTypeCriteriaModel tempModel = this.criteria;
             if (tempModel != null) {
-                // A new 1-adult default replaces the model when hasInvalidAdultCount returns
-                // false, and also when no criteria were passed.
-                if (!tempModel.hasInvalidAdultCount())
+                // A new 1-adult default replaces the model when it holds no adult, student or
+                // elderly passenger, and also when no criteria were passed.
+                if (tempModel.getPassengerCount("Adult") + tempModel.getPassengerCount("Student")
+                        + tempModel.getPassengerCount("Elderly") == 0)
                     this.criteria = new PassengerTypeCriteriaModel(1, 0, 0, 0, 0, 5);
             } else
                 this.criteria = new PassengerTypeCriteriaModel(1, 0, 0, 0, 0, 5);
