@@ -71,11 +71,10 @@ public final class ValraFenConsumer implements Consumer {
                     }
                     fragment.flightLocationsCache.add(new FlightLocationItem(ValraFenViewModel.getLocalizedHtml("find_journey_location_other_locations_label")));
                     if (lastFlightLocations.size() < 10) {
-                        // With fewer than 10 locations, the second section starts at index 5, so
-                        // locations 5 and up appear in both sections; for example, with 7
-                        // locations, indices 5 and 6 appear twice. With 10 or more, the sections
-                        // do not overlap.
-                        fragment.flightLocationsCache.addAll(LocationPickerFragment.groupFlightLocations(lastFlightLocations.subList(Math.min(5, lastFlightLocations.size()), lastFlightLocations.size())));
+                        // With fewer than 10 locations, the first section already holds them all,
+                        // so the second section is empty. With 10 or more, the sections do not
+                        // overlap either.
+                        fragment.flightLocationsCache.addAll(LocationPickerFragment.groupFlightLocations(lastFlightLocations.subList(lastFlightLocations.size(), lastFlightLocations.size())));
                     } else {
                         fragment.flightLocationsCache.addAll(LocationPickerFragment.groupFlightLocations(lastFlightLocations.subList(10, lastFlightLocations.size())));
                     }
