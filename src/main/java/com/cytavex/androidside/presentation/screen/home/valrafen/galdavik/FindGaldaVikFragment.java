@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.animation.AnimationUtils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -216,11 +219,16 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
         calendar.add(Calendar.DAY_OF_YEAR, 354);
 
         CytavexDatePickerBottomSheet dp = new CytavexDatePickerBottomSheet();
-        // Locks the picker before it shows. The lock is released on date selection or on the range
-        // callback.
+        // Locks the picker before it shows. The lock is released on date selection, on the range
+        // callback, or when the picker is closed.
         isDatePickerClicked = true;
         dp.setOnDateSelectedListener(this);
         dp.setOnRangeSelectedListener(() -> isDatePickerClicked = false);
+        dp.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                isDatePickerClicked = false;
+            }
+        });
         dp.setMaxDate(calendar);
 
         if (selectedDate != null) {
