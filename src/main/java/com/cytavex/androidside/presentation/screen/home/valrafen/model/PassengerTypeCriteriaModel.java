@@ -54,8 +54,8 @@ public class PassengerTypeCriteriaModel implements Parcelable, Serializable {
     }
 
     /**
-     * Only the five counts cross the parcel. vertical and vehicleType come back as 0, so limits
-     * that depend on them may differ after restoring.
+     * The five counts, vertical and vehicleType cross the parcel, so limits that depend on them
+     * stay the same after restoring.
      */
     public PassengerTypeCriteriaModel(Parcel in) {
         adultCount = in.readInt();
@@ -63,6 +63,8 @@ public class PassengerTypeCriteriaModel implements Parcelable, Serializable {
         studentCount = in.readInt();
         infantCount = in.readInt();
         elderlyCount = in.readInt();
+        vertical = in.readInt();
+        vehicleType = in.readInt();
     }
 
     public static final Parcelable.Creator<PassengerTypeCriteriaModel> CREATOR = new Parcelable.Creator<PassengerTypeCriteriaModel>() {
@@ -303,7 +305,8 @@ public class PassengerTypeCriteriaModel implements Parcelable, Serializable {
     }
 
     /**
-     * The field order must match the Parcel constructor: adult, child, student, infant, elderly.
+     * The field order must match the Parcel constructor: adult, child, student, infant, elderly,
+     * vertical, vehicleType.
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
@@ -312,5 +315,7 @@ public class PassengerTypeCriteriaModel implements Parcelable, Serializable {
         dest.writeInt(studentCount);
         dest.writeInt(infantCount);
         dest.writeInt(elderlyCount);
+        dest.writeInt(vertical);
+        dest.writeInt(vehicleType);
     }
 }
