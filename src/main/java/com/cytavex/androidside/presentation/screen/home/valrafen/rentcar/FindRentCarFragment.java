@@ -260,10 +260,10 @@ public class FindRentCarFragment extends CytavexFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // On a same-day rental, the warning is shown when the pick-up hour is at least one
-                // hour after the chosen drop hour. In that case the drop hour text is left
+                // On a same-day rental, the warning is shown when the chosen drop hour is not at
+                // least one hour after the pick-up hour. In that case the drop hour text is left
                 // unchanged.
-                if (DateUtils2.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime()) && isValidHourGap(dropCarHourSpinner.getAdapter().getItem(position).toString(), pickupHour)) {
+                if (DateUtils2.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime()) && !isValidHourGap(pickupHour, dropCarHourSpinner.getAdapter().getItem(position).toString())) {
                     request(StringResources.getString("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
                 } else {
                     dropHourTextView.setText(dropCarHourSpinner.getAdapter().getItem(position).toString());

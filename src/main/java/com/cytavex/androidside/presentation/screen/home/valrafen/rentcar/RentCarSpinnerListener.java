@@ -50,9 +50,9 @@ public final class RentCarSpinnerListener implements AdapterView.OnItemSelectedL
                 }
                 return;
             default:
-                // Arguments go to isDropHourValid in reverse order, drop first then pick-up, so a
-                // true result here is the rejected case. Swapping them would invert the check.
-                if (DateUtils2.isSameDay(RentCarSearchFragment.getSelectedPickUpCarDate(this.fragment).getTime(), RentCarSearchFragment.getSelectedDropCarDate(this.fragment).getTime()) && this.fragment.isDropHourValid(((FindRentCarBinding) this.fragment.binding).findRentCarDropHourSpinner.getAdapter().getItem(position).toString(), RentCarSearchFragment.getPickupHour(this.fragment))) {
+                // On the same day a drop hour less than an hour after the pick-up hour is refused,
+                // as the search refuses it.
+                if (DateUtils2.isSameDay(RentCarSearchFragment.getSelectedPickUpCarDate(this.fragment).getTime(), RentCarSearchFragment.getSelectedDropCarDate(this.fragment).getTime()) && !this.fragment.isDropHourValid(RentCarSearchFragment.getPickupHour(this.fragment), ((FindRentCarBinding) this.fragment.binding).findRentCarDropHourSpinner.getAdapter().getItem(position).toString())) {
                     this.fragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
                     return;
                 }
