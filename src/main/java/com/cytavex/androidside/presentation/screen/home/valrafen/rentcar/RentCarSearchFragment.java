@@ -90,6 +90,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
     private CampaignsViewModel campaignsViewModel;
     private CampaignPagerAdapter privateCampaignsPagerAdapter;
     private CampaignFilterAdapter filterAdapter;
+    private View campaignFilterView;
 
     private Calendar selectedPickUpCarDate;
     private Calendar selectedDropCarDate;
@@ -523,6 +524,11 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
      * tagged with the RentCar key; otherwise each card gets the HighlightedSlider key.
      */
     private void addFilterView(List<PrivateCampaignsFilterModel> privateCampaignsFilterModels) {
+        if (this.campaignFilterView != null) {
+            this.binding.mainLayoutId.removeView(this.campaignFilterView);
+        }
+        this.campaignsViewModel.getFilteredCampaigns().removeObservers(getViewLifecycleOwner());
+        this.privateCampaignsPagerAdapter = null;
         View filterView = LayoutInflater.from(requireContext()).inflate(R.layout.rent_car_filter_view, this.binding.mainLayoutId, false);
         CytavexRecyclerView filtersRecyclerView = filterView.findViewById(R.id.filters_recycler_view);
         ViewPager2 rentCarViewPager = filterView.findViewById(R.id.rent_car_view_pager);
@@ -595,6 +601,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         });
 
         this.binding.mainLayoutId.addView(filterView);
+        this.campaignFilterView = filterView;
     }
 
 
@@ -665,6 +672,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
     private void onFilterVisibilityChanged(Boolean isLoaded) {
         if (isLoaded) {
+            campaignsViewModel.getFilterModels().removeObservers(getViewLifecycleOwner());
             campaignsViewModel.getFilterModels().observe(getViewLifecycleOwner(), privateCampaignsFilterModels -> {
                 addFilterView((List<PrivateCampaignsFilterModel>) privateCampaignsFilterModels);
             });
