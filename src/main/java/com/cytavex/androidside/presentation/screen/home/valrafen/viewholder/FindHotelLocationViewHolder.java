@@ -54,6 +54,7 @@ public class FindHotelLocationViewHolder extends BaseViewHolder<HotelSearchItem>
         // for each geo location of level 4, show its name if it has one
         if (null != item.searchTerm.geoLocation && !item.searchTerm.geoLocation.isEmpty()) {
             GeoLocation geoLocation;
+            nameMainLocationTextView.setVisibility(View.GONE);
 
             for (GeoLocation geo : item.searchTerm.geoLocation) {
                 geoLocation = geo;
