@@ -53,6 +53,14 @@ public class HotelReservationDetailActivity extends CytavexActivity<HotelReserva
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
+    }
+
     public final FavoriteViewModel getHotelFavoriteViewModel() {
         return hotelFavoriteViewModel;
     }
