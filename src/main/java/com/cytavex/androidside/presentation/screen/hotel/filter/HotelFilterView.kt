@@ -18,6 +18,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.cytavex.androidside.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.properties.Delegates
@@ -31,6 +32,7 @@ class HotelFilterView : ConstraintLayout {
     private var unSelectedColor: Int by Delegates.notNull()
     private var tabListItems: List<FiltersModel>? = null
     private val fixLayoutLastStateVisibleList = HashSet<FiltersModel>()
+    private val bindingJobs = ArrayList<Job>()
 
     /**
      * Colors and the toggle flag are delegated not-null and set only when attrs is non-null;
@@ -72,11 +74,12 @@ class HotelFilterView : ConstraintLayout {
             if (otherTabItem != null) {
                 // The new state is the inverse of the view's current isSelected, and the model is
                 // set after that; the view's own flag flips once the bound isSelected flow emits.
+                val newSelected = !filterCountOfItem.isSelected
                 hotelFilterView.setOtherItemSelected(
                     otherTabItem.id,
-                    !filterCountOfItem.isSelected
+                    newSelected
                 )
-                otherTabItem.isSelected.value = filterCountOfItem.isSelected
+                otherTabItem.isSelected.value = newSelected
                 hotelFilterView.onClickEvent?.invoke(otherTabItem)
             }
         }
@@ -252,6 +255,8 @@ class HotelFilterView : ConstraintLayout {
      */
     fun setTabLayoutList(mList: List<FiltersModel>) {
         tabListItems = mList
+        bindingJobs.forEach { it.cancel() }
+        bindingJobs.clear()
         var modifiableList: MutableList<FiltersModel> = mList.toMutableList()
         fixLayoutLastStateVisibleList.clear()
         viewBinding.fixedViewLayout.removeAllViews()
@@ -286,10 +291,10 @@ class HotelFilterView : ConstraintLayout {
                     // Each FILTER entry is kept and removed from the tab list only when the
                     // context is a LifecycleOwner; otherwise it falls through and is also added as
                     // a scrollable tab.
-                    filterItem.filterCount.onEach { count ->
+                    bindingJobs.add(filterItem.filterCount.onEach { count ->
                         filterLayout.findViewById<TextView>(R.id.tv_title)
                             ?.setTextColor(if (count > 0) selectedColor else unSelectedColor)
-                    }.launchIn(context.lifecycleScope)
+                    }.launchIn(context.lifecycleScope))
 
                     fixLayoutLastStateVisibleList.add(filterItem)
                     modifiableList.remove(filterItem)
@@ -308,11 +313,11 @@ class HotelFilterView : ConstraintLayout {
                     text = lastItem.name
                 }
                 viewBinding.fixedLastItem.itemLayout.findViewById<ImageView>(R.id.icon)?.also { iv ->
-                    DrawableCompat.setTint(iv.drawable, selectedColor)
                     lastItem.icon?.also { iconId ->
                         iv.setImageDrawable(ContextCompat.getDrawable(viewBinding.tabLayout.context, iconId))
                         iv.visibility = View.VISIBLE
                     }
+                    DrawableCompat.setTint(iv.drawable, selectedColor)
                 }
                 modifiableList.remove(lastItem)
             }
@@ -439,32 +444,32 @@ class HotelFilterView : ConstraintLayout {
 
     fun bindSelectedState(layout: ConstraintLayout, model: FiltersModel) {
         this.apply {
-            // Every binding collects in the lifecycle scope of the context, so collectors live as
-            // long as that owner and are not cancelled when setTabLayoutList rebuilds the views;
+            // Every binding collects in the lifecycle scope of the context and is cancelled when
+            // setTabLayoutList rebuilds the views;
             // with a non-owner context nothing is bound.
             if (context is LifecycleOwner)
-                model.isSelected.onEach { isSelected ->
+                bindingJobs.add(model.isSelected.onEach { isSelected ->
                     layout.isSelected = isSelected
-                    layout.findViewById<TextView>(R.id.tv_title)
+                    (layout.findViewById<TextView>(R.id.tv_title) ?: layout.findViewById<TextView>(R.id.filterName))
                         ?.setTextColor(if (isSelected) selectedColor else unSelectedColor)
-                }.launchIn((context as LifecycleOwner).lifecycleScope)
+                }.launchIn((context as LifecycleOwner).lifecycleScope))
         }
     }
 
     fun bindVisibilityState(layout: ConstraintLayout, mapModel: FiltersModel) {
         if (context is LifecycleOwner)
-            mapModel.visibility.onEach { isVisible ->
+            bindingJobs.add(mapModel.visibility.onEach { isVisible ->
                 layout.visibility = if (isVisible) View.VISIBLE else View.GONE
-            }.launchIn((context as LifecycleOwner).lifecycleScope)
+            }.launchIn((context as LifecycleOwner).lifecycleScope))
 
     }
 
     fun bindTextState(layout: ConstraintLayout, model: FiltersModel) {
         if (context is LifecycleOwner)
-            model.textVisibility.onEach { isVisible ->
-                layout.findViewById<TextView>(R.id.tv_title)?.visibility =
+            bindingJobs.add(model.textVisibility.onEach { isVisible ->
+                (layout.findViewById<TextView>(R.id.tv_title) ?: layout.findViewById<TextView>(R.id.filterName))?.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
-            }.launchIn((context as LifecycleOwner).lifecycleScope)
+            }.launchIn((context as LifecycleOwner).lifecycleScope))
 
     }
 
