@@ -247,10 +247,11 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                     travellersNationalityPicker.setVisibility(View.VISIBLE);
                     travellersNationalityPicker.setText(StringResources.get("hotel_checkout_nationality_picker_default"));
                     foreignNationalityText.setVisibility(View.VISIBLE);
-                    // Index 2 of the nationality list becomes the preset choice. The list must
-                    // already hold at least three locations, or getItem throws. Locations arrive
-                    // asynchronously, so ticking the box before they load fails here.
-                    selectedNationality = locationAdapter.getItem(2);
+                    // Index 2 of the nationality list becomes the preset choice. Locations arrive
+                    // asynchronously, so until at least three have loaded nothing is preset and
+                    // the default two-letter code is booked unless one is picked.
+                    selectedNationality = locationAdapter != null && locationAdapter.getCount() > 2
+                            ? locationAdapter.getItem(2) : null;
                     // nationalityPopup is created later in loadData. This lambda reads it only
                     // when clicked, which is after setup has run.
                     travellersNationalityPicker.setPickerActionListener(() -> nationalityPopup.e());
@@ -558,18 +559,18 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                 passenger.govId = this.userTCInput.getInputString();
                 passenger.twoLetterCode = "TR";
             } else {
-                // This path requires selectedNationality to be set; if it is null, referenceCode
-                // access throws.
+                // With no nationality picked, the default two-letter code is sent and no
+                // nationality name.
                 notTCCheckBox.setChecked(true);
                 // String.valueOf turns a null code into the text "null", which is not blank, so a
                 // null code is sent as "null" and not replaced by the default.
-                if (StringResources.isBlank(String.valueOf(selectedNationality.referenceCode))) {
+                if (selectedNationality == null || StringResources.isBlank(String.valueOf(selectedNationality.referenceCode))) {
                     passenger.twoLetterCode = StringResources.get("hotel_checkout_nationality_picker_default_two_letter_code");
                 } else {
                     passenger.twoLetterCode = String.valueOf(selectedNationality.referenceCode);
                 }
                 passenger.notTcCitizen = this.notTcCitizen;
-                passenger.nationality = selectedNationality.name;
+                passenger.nationality = selectedNationality != null ? selectedNationality.name : null;
             }
         }
         passenger.type = passengers.get(passengerIndex).type;
@@ -841,7 +842,9 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             this.emailAddressInput.setText(passenger.email);
         }
 
-        if (!TextUtils.isEmpty(passenger.phone)) {
+        if (!TextUtils.isEmpty(passenger.phoneNationalNumber)) {
+            this.phoneNumberInput.setText(passenger.phoneNationalNumber);
+        } else if (!TextUtils.isEmpty(passenger.phone)) {
             this.phoneNumberInput.setText(passenger.phone);
         }
 
