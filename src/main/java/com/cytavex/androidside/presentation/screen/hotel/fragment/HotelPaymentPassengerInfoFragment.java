@@ -215,13 +215,13 @@ public class HotelPaymentPassengerInfoFragment extends CytavexFragment {
     }
 
     /**
-     * Returns null when there is no birthday. An age from 1 to 17 gives Child; age 0 and age 18 or
-     * over give Adult.
+     * Returns null when there is no birthday. An age from 0 to 17 gives Child; age 18 or over gives
+     * Adult.
      */
     public String getPassengerType(Passenger passenger) {
         if (StringResources.isBlank(passenger.birthday))
             return null;
         int age = DateUtils2.getAge(DateUtils2.parseDate(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss"));
-        return age > 0 && age <= 17 ? "Child" : "Adult";
+        return age >= 0 && age <= 17 ? "Child" : "Adult";
     }
 }
