@@ -128,11 +128,15 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
 
         if (getContext() == null) return;
 
-        // The first hotel must have a non-null location. The camera is centred on it at zoom 14,
-        // so an empty list or a first hotel without a location fails here. Later hotels without a
-        // location are only skipped.
-        LatLng position = new LatLng(searchHotel.get(0).geoLocation.latitude, searchHotel.get(0).geoLocation.longitude);
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 14));
+        if (searchHotel == null || searchHotel.isEmpty()) return;
+
+        // The camera is centred on the first hotel at zoom 14 when it has a location. An unset or
+        // empty list draws nothing until setSearchHotel is called. Hotels without a location are
+        // only skipped.
+        if (searchHotel.get(0).geoLocation != null) {
+            LatLng position = new LatLng(searchHotel.get(0).geoLocation.latitude, searchHotel.get(0).geoLocation.longitude);
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 14));
+        }
         // A new manager is built on every call. setSearchHotel clears the map first, so markers
         // from the old list do not stay behind.
         clusterManager = new ClusterManager<>(requireContext(), mMap);
