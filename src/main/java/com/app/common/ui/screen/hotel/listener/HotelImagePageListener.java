@@ -23,7 +23,7 @@ public class HotelImagePageListener implements PageChangeListener {
     @Override
     public void onPageSelected(int position) {
         fragment.currentImageIndex = position;
-        fragment.updateImageButtons(position, mediaList.size());
+        fragment.updateImageButtons(position, mediaList.size() - 1);
     }
 
     @Override

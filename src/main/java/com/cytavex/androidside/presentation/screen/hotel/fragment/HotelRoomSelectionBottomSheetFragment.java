@@ -88,9 +88,9 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
             imagesRoomInfo.setAutoCycle(false);
             imagesRoomInfo.setCurrentPagePosition(0);
             imagesRoomInfo.getSliderPager().addOnPageChangeListener(new HotelImagePageListener(this, mediaList));
-            // The max index passed here is mediaList.size(), so the next button stays visible on
-            // the last image.
-            updateImageButtons(currentImageIndex, + mediaList.size());
+            // The max index passed here is the last position, mediaList.size() - 1, so the next
+            // button hides on the last image.
+            updateImageButtons(currentImageIndex, + mediaList.size() - 1);
 
             previousImageButton.setOnClickListener((View view) ->
             {
@@ -102,20 +102,20 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
                 }
 
                 imagesRoomInfo.getSliderPager().setCurrentItem(currentImageIndex);
-                updateImageButtons(currentImageIndex , + mediaList.size());
+                updateImageButtons(currentImageIndex , + mediaList.size() - 1);
             });
 
             nextImageButton.setOnClickListener((View view) ->
             {
-                // The index can reach mediaList.size(), one past the last item. For 3 images, 0
-                // through 3 are reachable.
-                if (currentImageIndex < mediaList.size())
+                // The index can reach mediaList.size() - 1, the last item. For 3 images, 0
+                // through 2 are reachable.
+                if (currentImageIndex < mediaList.size() - 1)
                 {
                     currentImageIndex++;
                 }
 
                 imagesRoomInfo.getSliderPager().setCurrentItem(currentImageIndex);
-                updateImageButtons(currentImageIndex , + mediaList.size());
+                updateImageButtons(currentImageIndex , + mediaList.size() - 1);
             });
 
             titleRoomText.setText(responseModel.roomInfo.name);
@@ -170,8 +170,8 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
             roomSelectionContainer.setVisibility(View.VISIBLE);
         }
 
-        // Each handicap overwrites the previous UI state, so only the last one in the list decides
-        // what is shown, and currentHandicap ends up as that last one.
+        // The first applicable restriction decides what is shown and ends the loop, so
+        // currentHandicap ends up as that one; otherwise it is the last one in the list.
         for (HotelOffersHandicap handicap : responseModel.handicaps)
         {
             currentHandicap = handicap;
@@ -185,6 +185,7 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
                 timeAccommodationRestrictionText.setText(StringResources.getString("title_childless_guest"));
                 selectRoomButton.setBackground(requireContext().getResources().getDrawable(R.drawable.background_slate_gray_button));
                 selectRoomButtonText.setText(StringResources.getString("title_edit_search_button"));
+                break;
             }
             else if (handicap != null && handicap.type == 3 && responseModel.night < Integer.parseInt(handicap.getValue()))
             {
@@ -195,12 +196,16 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
                 timeAccommodationRestrictionText.setText(spannedText.toString());
                 selectRoomButton.setBackground(requireContext().getResources().getDrawable(R.drawable.background_slate_gray_button));
                 selectRoomButtonText.setText(StringResources.getString("title_edit_date"));
+                break;
             }
             else
             {
-                fakeAmountTitleText.setVisibility(View.VISIBLE);
+                if (responseModel.price.fakeAmount != 0 && responseModel.price.fakeAmount - responseModel.price.amount > 0)
+                {
+                    fakeAmountTitleText.setVisibility(View.VISIBLE);
+                    fakeAmountTitleText.setPaintFlags(fakeAmountTitleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                }
                 amountTitleText.setVisibility(View.VISIBLE);
-                fakeAmountTitleText.setPaintFlags(0);
                 timeAccommodationRestrictionText.setVisibility(View.GONE);
                 selectRoomButton.setBackground(requireContext().getResources().getDrawable(R.drawable.background_button_tree_green));
                 selectRoomButtonText.setText(StringResources.getString("select_room"));
@@ -230,7 +235,7 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
     @OnClick(R.id.select_room_button_container)
     public void selectRoom()
     {
-        // This repeats the type-3 minimum-stay check against the last handicap only, sending a
+        // This repeats the type-3 minimum-stay check against currentHandicap, sending a
         // calendar result instead of a room result.
         if (currentHandicap != null && currentHandicap.type == 3 && responseModel.night < Integer.parseInt(currentHandicap.getValue()))
         {
