@@ -68,9 +68,9 @@ public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
 
             nextButton.setOnClickListener(v -> {
 
-                // The bound is size, not size - 1, so currentPosition can reach size, one past the
-                // last index; with 3 files it can go 0, 1, 2, 3.
-                if (currentPosition < mediaFiles.size()) {
+                // The bound is size - 1, so currentPosition stops at the last index; with 3 files
+                // it can go 0, 1, 2.
+                if (currentPosition < mediaFiles.size() - 1) {
                     currentPosition++;
                 }
 
@@ -79,10 +79,18 @@ public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
 
             });
         }
+    }
 
-        // Runs even when mediaFiles is null, so the window is resized whether or not a gallery was
-        // set up.
-        getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    /**
+     * The dialog window fills the screen, whether or not a gallery was set up; it is sized here,
+     * after the base class gives it its default size.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
     }
 
     @OnClick(R.id.close_button)
@@ -91,8 +99,8 @@ public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Previous is hidden only at index 0; next is hidden only once currentPosition reaches size,
-     * so it stays visible on the last image.
+     * Previous is hidden only at index 0; next is hidden once currentPosition reaches the last
+     * index, size - 1.
      */
     public void updateNavigationButtons(int currentPosition, int size) {
         if (currentPosition == 0) {
@@ -101,7 +109,7 @@ public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
         } else {
             previousButton.setVisibility(View.VISIBLE);
         }
-        if (currentPosition < size) {
+        if (currentPosition < size - 1) {
 
             nextButton.setVisibility(View.VISIBLE);
         } else {
