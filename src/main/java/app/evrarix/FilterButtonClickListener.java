@@ -3,7 +3,6 @@ package app.evrarix;
 import android.view.View;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 /**
  * Select all (mode 0) or deselect all (any other mode) for a filter list page. The subscription is
@@ -23,9 +22,8 @@ public final class FilterButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                // Selection work runs on the IO scheduler, then the refresh after filtering runs
-                // on the main thread.
-                fragment.addDisposable(Observable.just(fragment.items).doOnNext(new FilterEventConsumer(fragment, 4)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterEventConsumer(fragment, 5)));
+                // Selection work and the refresh after filtering both run on the main thread.
+                fragment.addDisposable(Observable.just(fragment.items).doOnNext(new FilterEventConsumer(fragment, 4)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterEventConsumer(fragment, 5)));
                 break;
             }
             default: {

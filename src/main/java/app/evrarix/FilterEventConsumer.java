@@ -58,7 +58,7 @@ public final class FilterEventConsumer implements Consumer, ListItemListener {
                 break;
             }
             case 4: {
-                // Case 4 runs inside doOnNext on the IO scheduler. It marks every item selected
+                // Case 4 runs inside doOnNext on the main thread. It marks every item selected
                 // and then passes the list to the filter manager.
                 List<EvraRixItem> items = (List<EvraRixItem>) value;
                 Iterator<EvraRixItem> iterator = items.iterator();

@@ -137,7 +137,7 @@ public class GaldaVikFilterFragment extends CytavexFragment {
                             filterManager.selectFilters(filterItems);
                             ((RalriBexActivity) getActivity()).onFilterItemSelected();
                         })
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(filterItems -> {
                             filterAdapter.notifyDataSetChanged();
