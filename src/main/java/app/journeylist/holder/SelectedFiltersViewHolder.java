@@ -22,15 +22,14 @@ public final class SelectedFiltersViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object data) {
         JourneyListItem journeyListItem = (JourneyListItem) data;
-        // Throws on a null item. The list needs at least one entry on the discount path and the
-        // single-filter path, or get(0) throws.
+        // Throws on a null item. The list needs at least one entry on the single-filter path, or
+        // get(0) throws.
         List<String> selectedFilters = Objects.requireNonNull(journeyListItem).selectedFilterNames;
         String selectedFiltersText;
-        // When "indirimli" is present, the text is formatted with the first entry, which is not
-        // necessarily "indirimli" itself.
+        // When "indirimli" is present, the text names "indirimli", whatever else is selected.
         if (selectedFilters.contains("indirimli")) {
             selectedFiltersText = String.format(FlightTextUtils.getLocalizedHtml("bus_journey_list_selected_filter_dynamic_text"),
-                    selectedFilters.get(0));
+                    "indirimli");
         } else {
             // With two or more filters a generic text without names is shown. With exactly one,
             // its name goes into the format string.

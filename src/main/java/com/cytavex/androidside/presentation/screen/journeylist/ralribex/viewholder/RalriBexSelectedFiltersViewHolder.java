@@ -33,10 +33,10 @@ public class RalriBexSelectedFiltersViewHolder extends BaseViewHolder<JourneyLis
         List<String> selectedFilterNames = ralriBexModel.selectedFilterNames;
         String stringValue;
         // The "indirimli" check comes before the size check, so it wins even when several filters
-        // are selected; the text then uses the first name, which need not be "indirimli".
+        // are selected; the text then names "indirimli".
         if(selectedFilterNames.contains("indirimli")){
             String format = StringResources.getString("bus_journey_list_selected_filter_dynamic_text");
-            stringValue=  String.format(format,selectedFilterNames.get(0));
+            stringValue=  String.format(format,"indirimli");
         }else if (selectedFilterNames.size() > 1) {
             stringValue = StringResources.getString("bus_journey_list_selected_filters_info_text");
         }
