@@ -967,7 +967,8 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     private void submitPayment() {
         showProgress();
         // the installment chosen on the card page (as the bus checkout reads its card page's)
-        installmentOption = paymentOptionsFragment.cardPaymentFragment.selectedInstallmentOption;
+        installmentOption = paymentOptionsFragment == null || paymentOptionsFragment.cardPaymentFragment == null
+                ? null : paymentOptionsFragment.cardPaymentFragment.selectedInstallmentOption;
         // the option the card page pays by (a saved Masterpass card's 1012) takes the plan chosen there, as the result reads it
         for (PaymentOption option : allocateData.availableTerminals) {
             if (flightInstallmentDetail != null && (session.selectedMasterpassCard != null ? option.id == 1012 : "Card".equals(option.type))) {
