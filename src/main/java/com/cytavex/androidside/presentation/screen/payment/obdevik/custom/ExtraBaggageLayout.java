@@ -207,7 +207,7 @@ public class ExtraBaggageLayout extends LinearLayout {
         // Outbound has zero check-in baggage but no cabin option at all. The return leg must not
         // contradict this, or there must be no return options.
         boolean isNoCheckinBaggage = !hasNoCheckinBaggageAllocation && hasNoCabinBaggageAllocation &&
-                (!hasReturnBaggageOption || hasNoReturnCheckinBaggageAllocation || !hasNoReturnCabinBaggageAllocation);
+                (!hasReturnBaggageOption || (!hasNoReturnCheckinBaggageAllocation && hasNoReturnCabinBaggageAllocation));
 
         if (isNoBaggage) {
             subTitle.setText(LocalizationHelper.getText("extra_baggage_no_baggage_sub_title"));
