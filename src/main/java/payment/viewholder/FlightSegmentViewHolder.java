@@ -76,6 +76,7 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
             // A different operating carrier gets a Turkish "operated by" line that uses the
             // operating airline's code; otherwise the title is hidden.
             if (!airline.code.equals(operatingAirline.code)) {
+                this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(0);
                 this.paymentDetailViewBinding.marketingAirlineTitleTextView.setText(new StringBuilder("Bu sefer ").append(operatingAirline.code).append(" tarafından gerçekleştiriliyor").toString());
             } else {
                 this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(8);

@@ -127,10 +127,10 @@ public class JourneyListViewHolder extends BaseViewHolder<FlightSegmentDetails> 
                     .append(segment.code)
                     .toString());
         } else {
-            // Title text is set only when the marketing and operating codes differ. The title's
-            // visibility is never set back to VISIBLE in this branch, so a recycled GONE title
-            // stays hidden.
+            // Title text is set and shown only when the marketing and operating codes differ;
+            // otherwise the title is hidden.
             if (!marketingAirline.code.equals(operatingAirline.code)) {
+                marketingAirlineTitleTextView.setVisibility(View.VISIBLE);
                 marketingAirlineTitleTextView.setText(
                         new StringBuilder("Bu sefer")
                         .append(" ")
@@ -148,6 +148,7 @@ public class JourneyListViewHolder extends BaseViewHolder<FlightSegmentDetails> 
             ImageLoader.loadImage(airlineImageView, imageLink.replace("{id}", String.valueOf(marketingAirline.id)));
             airlineNameTextView.setText(marketingAirline.name);
             packageNameTextView.setVisibility(View.VISIBLE);
+            packageDetailTextView.setText("");
             if (listItem.dradeLor != null) {
                 if (listItem.dradeLorPresentation == NameDisplayMode.NAME) {
                     // Each presentation that uses the fare stamps the segment departure onto it
