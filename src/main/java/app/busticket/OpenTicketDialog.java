@@ -179,13 +179,15 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
             binding.cancel.setText(FlightTextUtils.getLocalizedHtml("change_ticket_label"));
             String strOpenTitle = "";
             String strOpenContainer = "";
+            String amount = null;
             // The amount format depends on the ticket currency. TRY and TL append the session
             // currency symbol after the number. Any other code is formatted with its own currency
             // code. For installment orders, the price-free strings are used in every currency.
             if (busTicket.currency.equals("RON")) {
                 if (!response.isInstallment) {
-                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount));
-                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount));
+                    amount = CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount);
+                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), amount);
+                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), amount);
                 } else {
                     strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_installment_label"));
                     strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container_without_price"));
@@ -194,24 +196,27 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
                 if (!response.isInstallment) {
                     // This EUR branch reads the "dialog_open_title_label" key, like the other
                     // currencies.
-                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
-                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
+                    amount = CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount);
+                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), amount);
+                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), amount);
                 } else {
                     strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_installment_label"));
                     strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container_without_price"));
                 }
             } else if (busTicket.currency.equals("TRY") || busTicket.currency.equals("TL")) {
                 if (!response.isInstallment) {
-                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatOptionalSymbol(busTicket.refundableAmount.doubleValue(), true) + " " + activity.session.currencySymbol);
-                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatOptionalSymbol(busTicket.refundableAmount.doubleValue(), true) + " " + activity.session.currencySymbol);
+                    amount = CurrencyFormatter.formatOptionalSymbol(busTicket.refundableAmount.doubleValue(), true) + " " + activity.session.currencySymbol;
+                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), amount);
+                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), amount);
                 } else {
                     strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_installment_label"));
                     strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container_without_price"));
                 }
             } else {
                 if (!response.isInstallment) {
-                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatWithCurrencyCode(busTicket.refundableAmount, busTicket.currency));
-                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatWithCurrencyCode(busTicket.refundableAmount, busTicket.currency));
+                    amount = CurrencyFormatter.formatWithCurrencyCode(busTicket.refundableAmount, busTicket.currency);
+                    strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), amount);
+                    strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), amount);
                 } else {
                     strOpenTitle = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_installment_label"));
                     strOpenContainer = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container_without_price"));
@@ -219,52 +224,53 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
             }
             SpannableString strOpenContainerSpannable =  new SpannableString(strOpenContainer);
             SpannableString strOpenTitleSpannable = new SpannableString(strOpenTitle);
-            // span offsets are fixed per language to match the localized texts
+            // the amount is bolded wherever it stands; the other span offsets are fixed per
+            // language to match the localized texts
             if (LocaleHelper.getSavedLanguage(getContext()).equals("tr")) {
                 strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment) {
                     strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 62, 69, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    boldAmount(strOpenTitleSpannable, amount);
                 }
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("en")) {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                SpanUtils.applySpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                boldAmount(strOpenContainerSpannable, amount);
                 if (!response.isInstallment) {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 37, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    boldAmount(strOpenTitleSpannable, amount);
                 } else {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("ro")) {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                SpanUtils.applySpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                boldAmount(strOpenContainerSpannable, amount);
                 if (!response.isInstallment) {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    boldAmount(strOpenTitleSpannable, amount);
                 } else {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("es")) {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                boldAmount(strOpenContainerSpannable, amount);
                 strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment)
-                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    boldAmount(strOpenTitleSpannable, amount);
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("ru")) {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                SpanUtils.applySpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                boldAmount(strOpenContainerSpannable, amount);
                 if (!response.isInstallment) {
-                    strOpenTitleSpannable.setSpan(new StyleSpan(Typeface.BOLD), 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    boldAmount(strOpenTitleSpannable, amount);
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 50, 59, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                boldAmount(strOpenContainerSpannable, amount);
                 strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 37, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment)
-                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 90, 99, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    boldAmount(strOpenTitleSpannable, amount);
             }
             binding.openTicketDescriptionTitleLabel.setText(strOpenTitleSpannable, TextView.BufferType.SPANNABLE);
             binding.changeInfoTextview.setText(strOpenContainerSpannable, TextView.BufferType.SPANNABLE);
@@ -479,5 +485,12 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
 
     static void toggleHowto(OpenTicketDialog dialog) {
         dialog.onHowtoTitleClicked();
+    }
+
+    private static void boldAmount(Spannable text, String amount) {
+        int start = amount == null ? -1 : text.toString().indexOf(amount);
+        if (start >= 0) {
+            text.setSpan(new StyleSpan(Typeface.BOLD), start, start + amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 }

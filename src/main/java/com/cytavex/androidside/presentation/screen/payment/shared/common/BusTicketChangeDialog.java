@@ -130,44 +130,45 @@ public class BusTicketChangeDialog extends BaseDialog {
         journeyPassengerTextview.setText(busTicket.fullName + " " + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " " + busTicket.seatNumber);
         String infoText;
         String openText;
+        String amount;
         if (busTicket.currency.equals("RON")) {
-            infoText = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount));
-            openText = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount));
+            amount = CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount);
         } else if (busTicket.currency.equals("EUR")) {
-            infoText = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
-            openText = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
+            amount = CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount);
         } else {
-            infoText = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatCurrentPrice(busTicket.refundableAmount.doubleValue()));
-            openText = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatCurrentPrice(busTicket.refundableAmount.doubleValue()));
+            amount = CurrencyFormatter.formatCurrentPrice(busTicket.refundableAmount.doubleValue());
         }
+        infoText = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), amount);
+        openText = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), amount);
 
         Spannable spanInfoText = new SpannableString(infoText);
         Spannable spanOpenText = new SpannableString(openText);
 
-        // Span offsets are fixed character positions tuned to each language's translated string
-        // and formatted amount; if a translation or the amount's length changes, the bold and
-        // colour land on the wrong text, and an end past the string length makes setSpan throw.
+        // The amount is bolded wherever it occurs in the text; the other span offsets are fixed
+        // character positions tuned to each language's translated string, so if a translation
+        // changes, the bold and colour land on the wrong text, and an end past the string length
+        // makes setSpan throw.
         if (LocaleUtils.getCurrentLocale().getLanguage().equals("tr")) {
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanOpenText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorGreen)), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // In Turkish only one bold range is applied to the info text, unlike the other
             // languages which bold two.
-            spanOpenText.setSpan(new StyleSpan(Typeface.BOLD), 62, 71, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldAmount(spanOpenText, amount);
         } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("ro")) {
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 48, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldAmount(spanInfoText, amount);
             spanOpenText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorGreen)), 0, 40, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanOpenText.setSpan(new StyleSpan(Typeface.BOLD), 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldAmount(spanOpenText, amount);
         } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("es")) {
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 48, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldAmount(spanInfoText, amount);
             spanOpenText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorGreen)), 0, 40, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanOpenText.setSpan(new StyleSpan(Typeface.BOLD), 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldAmount(spanOpenText, amount);
         } else {
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 0, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 50, 59, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldAmount(spanInfoText, amount);
             spanOpenText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorGreen)), 0, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanOpenText.setSpan(new StyleSpan(Typeface.BOLD), 90, 99, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            boldAmount(spanOpenText, amount);
         }
 
         openTicketDescriptionTitle.setText(spanOpenText, TextView.BufferType.SPANNABLE);
@@ -267,6 +268,13 @@ public class BusTicketChangeDialog extends BaseDialog {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    private static void boldAmount(Spannable text, String amount) {
+        int start = text.toString().indexOf(amount);
+        if (start >= 0) {
+            text.setSpan(new StyleSpan(Typeface.BOLD), start, start + amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     public void enableOpenFromOpenTicketButton() {
