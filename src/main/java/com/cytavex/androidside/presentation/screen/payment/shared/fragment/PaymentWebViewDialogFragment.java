@@ -46,18 +46,20 @@ public class PaymentWebViewDialogFragment extends BaseDialogFragment {
         });
 
 
+        // getArguments() must be non-null, or this throws.
+        String url = getArguments().getString(IntentKeys.WEB_VIEW_URL);
+
         // Cookies are set before anything loads, so the first request already carries them. Each
-        // setCookie call passes a value as its first argument and no URL.
+        // setCookie call passes the page URL and a name=value pair.
         CookieSyncManager.createInstance(CytavexApplication.sInstance);
         CookieManager cookieManager = CookieManager.getInstance();
-        cookieManager.setCookie("ob:Currency", CytavexApplication.sInstance.session.currencyReferenceCode);
-        cookieManager.setCookie("ob:Culture", CytavexApplication.sInstance.session.selectedAppLanguage);
+        if (!StringResources.isEmpty(url)) {
+            cookieManager.setCookie(url, "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode);
+            cookieManager.setCookie(url, "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
+        }
         CookieSyncManager.getInstance().sync();
 
         common.helper.shared.util.PriceTextSetter.configure(webView, true, true, false, true).setSavePassword(false);
-
-        // getArguments() must be non-null, or this throws.
-        String url = getArguments().getString(IntentKeys.WEB_VIEW_URL);
 
         // Without a URL, the page is rendered from the passed HTML source
         if (StringResources.isEmpty(url)) {
