@@ -112,8 +112,9 @@ public class MuttasTravelViewHolder extends BaseViewHolder<MuttasRepoValue> {
     @Override
     public void bind(MuttasRepoValue item) {
 
-        // repoValues and stops are never cleared, so each bind on a recycled holder appends, and
-        // stops builds up duplicates and placeholders.
+        // repoValues and stops are cleared first, so a recycled holder only shows this item's stops.
+        repoValues.clear();
+        stops = new ArrayList<>();
         repoValues.add(item);
         requestValue = new MuttasRequestValue(1);
 
