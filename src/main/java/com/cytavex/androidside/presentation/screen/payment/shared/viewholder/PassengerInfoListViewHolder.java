@@ -52,7 +52,7 @@ public class PassengerInfoListViewHolder extends BaseViewHolder<Passenger> {
             // %d needs a numeric seat; it is formatted with the app locale, e.g. "(Seat 12)".
             seatTextView.setText(String.format(LocaleUtils.getLocale(), "(%s %d)", StringResources.getString("bus_payment_journey_seat_info_seat_number_label"), item.seat));
         } else {
-            if (item.isHotel != null){
+            if (Boolean.TRUE.equals(item.isHotel)){
                 seatTextView.setText(String.format(LocaleUtils.getLocale(), "(%s)", getPassengerTypeLabel(item.type, true)));
             } else {
                 seatTextView.setText(String.format(LocaleUtils.getLocale(), "(%s)", getPassengerTypeLabel(item.type, false)));
