@@ -36,12 +36,13 @@ public class PaymentOptionViewHolder extends BaseViewHolder<PaymentOption> {
             nameTextView.setText(StringResources.translate("bus_payment_options_card_title"));
             newContainer.setVisibility(View.GONE);
         } else if (item.type.equals("ThirdParty")) {
-            // A ThirdParty option with any id other than these two keeps whatever text the
-            // recycled view last held.
+            // A ThirdParty option with any id other than these two shows no name.
             if (item.id == 4) {
                 nameTextView.setText(StringResources.translate("bus_payment_options_bkm_title"));
             } else if (item.id == 59) {
                 nameTextView.setText(StringResources.translate("bus_payment_options_card_title"));
+            } else {
+                nameTextView.setText("");
             }
             newContainer.setVisibility(View.GONE);
         } else if (item.type.equals("Loyalty")) {
