@@ -427,9 +427,8 @@ public final class BusTicketViewHolder extends BaseViewHolder {
                 // text replaces the amount.
                 if (voucher.discountAmount == 0.0d) {
                     this.viewBinding.itemVoucherCouponType.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_gift"));
-                    // Setting paint flags to 0 also clears every other paint flag, not only
-                    // strike-through.
-                    this.viewBinding.itemTicketTotalPrice.setPaintFlags(0);
+                    // Only the strike-through flag is cleared; the other paint flags are kept.
+                    this.viewBinding.itemTicketTotalPrice.setPaintFlags(this.viewBinding.itemTicketTotalPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     this.viewBinding.itemTicketVoucherCoupon.setText(voucher.headerText);
                     this.viewBinding.itemVoucherDescriptionText.setText(voucher.successText);
                 } else {

@@ -156,12 +156,12 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
             passengersTotalPriceTextView.setPaintFlags(passengersTotalPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             PriceTextSetter.setPrice(voucher.discountedPrice, payablePriceTextView);
             descriptionCouponTextView.setText(voucher.successText);
-            // A zero discount counts as a gift: the strike-through is removed by clearing every
-            // paint flag, and the header text replaces the amount.
+            // A zero discount counts as a gift: the strike-through is removed, and the header
+            // text replaces the amount.
             if (voucher.discountAmount == 0) {
                 couponTitleTextView.setText(StringResources.get("voucher_coupon_type_gift"));
-                // Setting 0 clears all paint flags on the view, not only the strike-through.
-                passengersTotalPriceTextView.setPaintFlags(0);
+                // Only the strike-through flag is cleared; the other paint flags are kept.
+                passengersTotalPriceTextView.setPaintFlags(passengersTotalPriceTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 couponPriceDescTextView.setText(voucher.headerText);
                 descriptionCouponTextView.setText(voucher.successText);
             } else {
@@ -176,7 +176,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
      */
     public List<PricingRow> buildPassengerItems(List<PurchasedTicketPassengers> flightTicketPassengers) {
         List<PricingRow> pricingRowList = new ArrayList<>();
-        // The id is never increased in the shown loop, so every passenger row is labelled 1.
+        // The id is increased once per passenger, so each row gets a running number.
         Integer id = 1;
 
         // This first row is the header, so the list is never empty even when there are no
@@ -202,6 +202,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
             String fee = CurrencyFormatter.format(passengerPrice.fee.doubleValue());
 
             pricingRowList.add(new PricingRow(passengerType, price, tax, fee));
+            id++;
         }
 
         return pricingRowList;

@@ -372,8 +372,8 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
                 // text replaces the amount.
                 if(voucherModel.discountAmount == 0.0){
                     voucherCouponType.setText(StringResources.getString("voucher_coupon_type_gift"));
-                    // Resets all paint flags, not only the strike-through bit.
-                    purchaseTotalPrice.setPaintFlags(0);
+                    // Only the strike-through flag is cleared; the other paint flags are kept.
+                    purchaseTotalPrice.setPaintFlags(purchaseTotalPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     voucherDiscountAmount.setText(voucherModel.headerText);
                     voucherDescription.setText(voucherModel.successText);
                 }else{

@@ -1119,7 +1119,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                 pricingInfoBinding.descriptionVoucherCouponTextView.setText(voucherResponse.successText);
                 if(voucherResponse.discountAmount == 0){
                     pricingInfoBinding.voucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_gift"));
-                    pricingInfoBinding.totalPriceTextView.setPaintFlags(0);
+                    pricingInfoBinding.totalPriceTextView.setPaintFlags(pricingInfoBinding.totalPriceTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     pricingInfoBinding.voucherCouponTextView.setText(voucherResponse.headerText);
                     pricingInfoBinding.descriptionVoucherCouponTextView.setText(voucherResponse.successText);
                     pricingInfoBinding.itemVoucherDescriptionInfoImage.setVisibility(View.GONE);
