@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.tickets.viewholder;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,12 +104,17 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
     public TicketButtonClickListener onButtonClickListener;
     public CytavexActivity activity;
 
+    private final ColorStateList defaultCancelTextColors;
+    private final ColorStateList defaultChangeTextColors;
+
     public BusTicketPassengerViewHolder(View itemView) {
         super(itemView);
         // The host context must be an CytavexActivity; any other context throws ClassCastException
         // here.
         activity = (CytavexActivity) itemView.getContext();
         ButterKnife.bind(this, itemView);
+        defaultCancelTextColors = ticketCancelText.getTextColors();
+        defaultChangeTextColors = ticketChangeText.getTextColors();
     }
 
     @Override
@@ -287,13 +293,21 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
     }
 
     /**
-     * Greys out or hides actions by which of cancel, change and open are available. Views are only
-     * ever greyed or hidden here, never restored, so a recycled row may carry an earlier row's
+     * Greys out or hides actions by which of cancel, change and open are available. Views are
+     * first restored to visible and ungreyed, so a recycled row does not carry an earlier row's
      * styling.
      */
     public final void updateTicketActions(BusTicket data) {
 
-        // Combinations not listed leave the views as they already are.
+        ticketOpenLayout.setVisibility(View.VISIBLE);
+        ticketChangeLayout.setVisibility(View.VISIBLE);
+        ticketCancelLayout.setVisibility(View.VISIBLE);
+        ticketCancelText.setTextColor(defaultCancelTextColors);
+        ticketChangeText.setTextColor(defaultChangeTextColors);
+        ticketCancelImg.clearColorFilter();
+        ticketChangeImg.clearColorFilter();
+
+        // Combinations not listed keep every action visible and ungreyed.
         if (data.cancelTicketAvailable && data.changeTicketAvailable && !data.openTicketAvailable) {
             ticketOpenLayout.setVisibility(View.GONE);
         } else if (data.cancelTicketAvailable && !data.changeTicketAvailable && !data.openTicketAvailable) {
