@@ -43,6 +43,7 @@ public class FlightTicketJourneyHeaderViewHolder extends BaseViewHolder<FlightJo
             stateTextView.setVisibility(View.GONE);
             pnrTextView.setVisibility(View.VISIBLE);
             pnrTextView.setText("");
+            pnrTextView.setOnClickListener(null);
         } else if (item.pnrText == null) {
             // INVISIBLE rather than GONE keeps the PNR's space in the layout while only the state
             // text shows.
