@@ -17,6 +17,7 @@ import com.cytavex.androidside.domain.entity.Segment;
 import com.cytavex.androidside.domain.entity.TypeValueModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
+import java.util.Arrays;
 import java.util.List;
 
 import baggage.BaggageConstants;
@@ -191,16 +192,15 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
             this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.returnCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.returnCabinBaggage.baggage.dimension));
         }
         Flight flight = purchasedTicketPassengers.purchasedFlightTicket.flight;
-        // Flight numbers are collected in segment order. The duplicate check is a substring test
-        // on the joined text, so a code contained in an earlier one is dropped too. For example
-        // AB12 after AB123 is skipped.
+        // Flight numbers are collected in segment order. Each code is compared with the codes
+        // already added as whole entries, so AB12 after AB123 is kept.
         if (flight != null) {
             // Collects the distinct segment codes as a comma separated list.
             String flightCodes = "";
             for (Segment segment : flight.segments) {
                 if (flightCodes.isEmpty()) {
                     flightCodes = segment.code;
-                } else if (!flightCodes.contains(segment.code)) {
+                } else if (!Arrays.asList(flightCodes.split(", ")).contains(segment.code)) {
                     flightCodes = new StringBuilder().append(flightCodes).append(", ").append(segment.code).toString();
                 }
             }

@@ -22,6 +22,7 @@ import app.model.tickets.PurchasedTicketPassengers;
 import app.currency2.DateUtils2;
 import util.StringResources;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -44,9 +45,12 @@ public class FlightTicketPassengerInfoViewHolder extends BaseViewHolder<Purchase
     @BindView(R.id.item_passenger_flight_no_textView)
     public CytavexTextView flightNoTextView;
 
+    private final CharSequence defaultTcNoLabel;
+
     public FlightTicketPassengerInfoViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        defaultTcNoLabel = passengerTcNoLabelTextView.getText();
     }
 
     @Override
@@ -60,34 +64,35 @@ public class FlightTicketPassengerInfoViewHolder extends BaseViewHolder<Purchase
         // Converts a timestamp such as "1990-05-21T00:00:00" to "21.05.1990".
         birthDateTextView.setText(DateUtils2.formatDate(passenger.dateOfBirth, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"));
         // When there is no national ID, both the label and the value switch to the passport
-        // number. The else branch does not restore the label, so a recycled row keeps whatever
-        // label the layout or an earlier bind left.
+        // number. The else branch restores the label that the layout set.
         if (TextUtils.isEmpty(passenger.govId)) {
             passengerTcNoLabelTextView.setText(StringResources.getString("passport_no_dialog_label"));
             tcNoTextView.setText(passenger.passportNo);
         } else {
+            passengerTcNoLabelTextView.setText(defaultTcNoLabel);
             tcNoTextView.setText(passenger.govId);
         }
         ticketNoTextView.setText(flightTicketPassengerInfo.purchasedFlightTicket.eticket);
         showBaggageLimit(passenger.type, flightTicketPassengerInfo.passengerBaggages);
         Flight flight = flightTicketPassengerInfo.purchasedFlightTicket.flight;
-        // With no flight, the flight number view keeps the text from its previous bind.
+        // With no flight, the flight number view is cleared.
         if (flight != null) {
             setFlightSegmentCodes(flight.segments);
+        } else {
+            flightNoTextView.setText("");
         }
     }
 
     /**
      * Joins the distinct segment codes with ", ". For example, segments TK1, TK2, TK1 give "TK1,
-     * TK2". The check is a substring test, so a code that is contained in one already added is
-     * also skipped.
+     * TK2". Each code is compared with the codes already added as whole entries.
      */
     public void setFlightSegmentCodes(List<Segment> segments) {
         String flightCodes = "";
         for (Segment segment : segments) {
             if (flightCodes.isEmpty()) {
                 flightCodes = segment.code;
-            } else if (!flightCodes.contains(segment.code)) {
+            } else if (!Arrays.asList(flightCodes.split(", ")).contains(segment.code)) {
                 flightCodes = PriceTextSetter.appendText(flightCodes, ", ").append(segment.code).toString();
             }
         }
