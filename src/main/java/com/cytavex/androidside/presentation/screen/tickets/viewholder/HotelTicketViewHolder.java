@@ -140,8 +140,8 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
             cancelledText.setVisibility(View.VISIBLE);
         }
 
-        // Visibility is only ever set to VISIBLE here, so a recycled holder that once showed a
-        // coupon keeps the coupon rows visible for a later item without one.
+        // Visibility is set on every bind, so a recycled holder that once showed a coupon hides
+        // the coupon rows for a later item without one.
         if (item.coupon != null) {
             discountContainerLayout.setVisibility(View.VISIBLE);
             amountPayContainerLayout.setVisibility(View.VISIBLE);
@@ -149,6 +149,9 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
             // Amount to pay is the reservation price minus the coupon discount, e.g. 1200 - 150
             // shows 1050; nothing stops a negative result when the discount exceeds the price.
             titleAmountPay.setText(CurrencyFormatter.format(item.reservation.price - item.coupon.discountAmount));
+        } else {
+            discountContainerLayout.setVisibility(View.GONE);
+            amountPayContainerLayout.setVisibility(View.GONE);
         }
 
         // Stored for the download and share click handlers, which read it at click time; before
@@ -201,10 +204,12 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
             payHotelLayout.setVisibility(View.GONE);
         }
 
-        // Like the coupon rows, the policy layout is never hidden again, so it stays visible on a
-        // recycled holder.
+        // Like the coupon rows, the policy layout is hidden again when there are no policies, so
+        // it does not stay visible on a recycled holder.
         if (item.reservation.policies != null) {
             policyLayout.setVisibility(View.VISIBLE);
+        } else {
+            policyLayout.setVisibility(View.GONE);
         }
 
         // Past reservations hide every action and overlay; only non-past reservations in state
@@ -253,15 +258,16 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
 
         StringBuilder guestNames = new StringBuilder();
 
-        // The first guest is listed only when marked as the reservation leader.
-        if (reservationResponse.reservation.guests.get(0).isLeader) {
+        // The first guest is tagged as reservation owner when marked as the reservation leader.
+        boolean firstIsLeader = !reservationResponse.reservation.guests.isEmpty() && reservationResponse.reservation.guests.get(0).isLeader;
+        if (firstIsLeader) {
             guestNames.append(reservationResponse.reservation.guests.get(0).firstName)
                     .append(" ")
                     .append(reservationResponse.reservation.guests.get(0).lastName)
                     .append("(rezervasyon sahibi), ");
         }
 
-        for (int i = 1; i < reservationResponse.reservation.guests.size(); i++) {
+        for (int i = firstIsLeader ? 1 : 0; i < reservationResponse.reservation.guests.size(); i++) {
             guestNames.append(reservationResponse.reservation.guests.get(i).firstName)
                     .append(" ")
                     .append(reservationResponse.reservation.guests.get(i).lastName)
