@@ -253,12 +253,11 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             savedPassengerListAdapter.setDataList(savedPassengerList);
             binding.passengerSavedUsersLayout.setVisibility(View.VISIBLE);
         }
-        // The government policy parameters must contain this key. equals is called on the result
-        // without a null check.
+        // Null when the government policy parameters lack this key, which turns the HES field off.
         hesCodeRequired = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters
                 .get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED);
 
-        if (hesCodeRequired.equals("1")) {
+        if ("1".equals(hesCodeRequired)) {
 
             String hesTextInfo = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters
                     .get(RemoteConfigKeys.GOVERMENT_HES_CODE_INFORMATION);
@@ -563,7 +562,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             // is "1".
             if (session.lastSearchedOriginFlightLocation.isDomestic
                     && session.lastSearchedDestinationFlightLocation.isDomestic) {
-                if (hesCodeRequired.equals("1")) {
+                if ("1".equals(hesCodeRequired)) {
                     session.setShowFlightHesCode(true);
                 }
             }

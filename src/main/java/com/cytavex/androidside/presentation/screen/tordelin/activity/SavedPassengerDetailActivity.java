@@ -284,7 +284,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         final String hesCodeRequired = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED);
 
         // Only the exact value "1" turns on the HES code field and its validation.
-        if(hesCodeRequired.equals("1")){
+        if("1".equals(hesCodeRequired)){
             isHesCodeRequired = true;
         }
 
@@ -501,9 +501,9 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
            // a passenger with id 0 is the account owner, so the session user is kept in sync (a new passenger, not edited, has no id yet)
            if (activity.session.user != null && activity.isEditing && activity.passenger.id == 0){
                 activity.session.user.birthday = activity.passenger.birthday;
-                activity.session.user.fullName = activity.passenger.name != null ? activity.passenger.name : activity.passenger.firstName + " " + activity.passenger.lastName ;
+                activity.session.user.fullName = activity.passenger.firstName + " " + activity.passenger.lastName ;
                 activity.session.user.gender = activity.passenger.gender;
-                activity.session.user.tcCitizen = activity.passenger.notTcCitizen;
+                activity.session.user.tcCitizen = !Boolean.TRUE.equals(activity.passenger.notTcCitizen);
                 activity.session.user.passportNo = activity.passenger.passportNo;
                 activity.session.user.nationality = activity.passenger.nationality;
                 activity.session.user.loyaltyNumber = activity.passenger.loyaltyNumber;

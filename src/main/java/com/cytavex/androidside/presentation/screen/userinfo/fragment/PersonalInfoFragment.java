@@ -209,7 +209,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
         // The HES field is shown and validated only when the government policy parameter is the
         // string "1".
-        if (session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED).equals("1")) {
+        if ("1".equals(session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED))) {
             hesRequired = true;
         }
 
