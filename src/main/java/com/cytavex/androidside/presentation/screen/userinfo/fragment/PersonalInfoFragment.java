@@ -328,6 +328,7 @@ public class PersonalInfoFragment extends BaseFragment {
                 tcInputLayout.setEnable(false);
                 sixthDivider.setVisibility(View.GONE);
                 nationalityPickerLayout.setVisibility(View.VISIBLE);
+                passportNumberInputLayout.setVisibility(View.VISIBLE);
             } else {
                 tcInputLayout.setVisibility(View.VISIBLE);
                 personalForeignLayout.setVisibility(View.GONE);
@@ -425,6 +426,17 @@ public class PersonalInfoFragment extends BaseFragment {
             tcInputLayout.showError();
             return false;
         }
+        if (notTcCheckbox.isChecked()) {
+            if (selectedNationality == null) {
+                nationalityPickerLayout.setStatus(9);
+                return false;
+            }
+            if (!passportNumberInputLayout.isValid()) {
+                passportNumberInputLayout.setStatus(9);
+                passportNumberInputLayout.showError();
+                return false;
+            }
+        }
         if (hesRequired) {
             if (!hesInputLayout.isValid()) {
                 hesInputLayout.setStatus(9);
@@ -444,6 +456,8 @@ public class PersonalInfoFragment extends BaseFragment {
             }
         } catch (NumberParseException e) {
             Log.e(" was thrown: ", e.toString());
+            phoneInputLayout.setStatus(9);
+            phoneInputLayout.showError();
             return false;
         }
 
