@@ -73,8 +73,10 @@ public class CytavexCalendarWeekDayView extends ConstraintLayout {
         constraintSet.setHorizontalChainStyle(chain[0], 1);
 
         constraintSet.connect(chain[0], 1, 0, 1, -1);
-        constraintSet.connect(chain[1], 1, chain[0], 2, -1);
-        constraintSet.connect(chain[0], 2, chain[1], 1, -1);
+        if (this.items.size() == 2) {
+            constraintSet.connect(chain[1], 1, chain[0], 2, -1);
+            constraintSet.connect(chain[0], 2, chain[1], 1, -1);
+        }
         constraintSet.connect(chain[1], 2, 0, 2, -1);
         // Applies the built constraints to the labels already added.
         constraintSet.applyTo(this);
