@@ -50,11 +50,15 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
     public Calendar checkIn;
     public Calendar checkOut;
     public boolean canSetMinDate;
+    private boolean dismissPending;
     /**
      * One shared instance so removeCallbacks can cancel an earlier pending dismiss before a new
      * one is posted.
      */
-    public final Runnable dismissRunnable = this::dismissSheet;
+    public final Runnable dismissRunnable = () -> {
+        dismissPending = false;
+        dismissSheet();
+    };
 
     public RangeSelectedListener onRangeSelected;
 
@@ -137,11 +141,15 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
         super.onPause();
         // Removed here and set again in onResume, so a paused sheet does not react to selections.
         calendarView.setDateSelectedListener(null);
+        handler.removeCallbacks(dismissRunnable);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (dismissPending) {
+            handler.postDelayed(dismissRunnable, 400);
+        }
 
         if (isHotel) {
             departureDateTextView.setText(StringResources.getString("entry_date"));
@@ -163,6 +171,9 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
                     Calendar calendar2 = Calendar.getInstance();
                     calendar2.setTime(calendar.getTime());
                     calendar2.add(Calendar.DAY_OF_YEAR, 33);
+                    if (maxDate != null && maxDate.before(calendar2)) {
+                        calendar2 = maxDate;
+                    }
                     calendarView.setEnableMaxDate(calendar2);
                 }
 
@@ -173,6 +184,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
                     handler.removeCallbacks(dismissRunnable);
                     // The 400 ms delay keeps the selection visible briefly before the sheet
                     // closes.
+                    dismissPending = true;
                     handler.postDelayed(dismissRunnable, 400);
                 }
             } else {
@@ -181,6 +193,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
                     onSelectedDate.onDateSelected(calendar, selectedDateText);
                 }
                 handler.removeCallbacks(dismissRunnable);
+                dismissPending = true;
                 handler.postDelayed(dismissRunnable, 400);
             }
         });
