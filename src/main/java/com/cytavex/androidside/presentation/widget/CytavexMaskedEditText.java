@@ -63,7 +63,7 @@ public class CytavexMaskedEditText extends AppCompatEditText {
     /** The current text on subscription, then the text after every change. */
     public Observable<CharSequence> textChanges() {
         return Observable.defer(() -> {
-            CharSequence current = getText();
+            CharSequence current = getUnMaskedText();
             return Observable.<CharSequence>just(current == null ? "" : current.toString())
                     .concatWith(this.textChanges.map(text -> (CharSequence) text));
         });
