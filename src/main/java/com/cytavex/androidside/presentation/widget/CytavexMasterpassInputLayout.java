@@ -83,8 +83,8 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
             inputEditText = findViewById(R.id.input_edittext);
             iconView = findViewById(R.id.input_icon);
             status = STATUS_DEFAULT;
-            // setTitleText upper-cases its argument, so a missing title attribute leaves titleText
-            // null and throws here.
+            // A missing title attribute leaves titleText null, which setTitleText shows as an
+            // empty title.
             setTitleText(titleText);
             setHintText(hintText);
             setInputType(inputType);
@@ -263,7 +263,7 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
         this.titleText = title;
         // Upper-casing uses the app's current locale so letters such as the Turkish dotted i
         // convert correctly.
-        String upperCaseTitle = title.toUpperCase(LocaleHelper.getCurrentLocale());
+        String upperCaseTitle = title == null ? "" : title.toUpperCase(LocaleHelper.getCurrentLocale());
         titleView.setText(upperCaseTitle);
     }
 
