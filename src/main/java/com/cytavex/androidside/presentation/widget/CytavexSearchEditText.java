@@ -57,9 +57,9 @@ public class CytavexSearchEditText extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Disposing the group ends the text-change subscription so the view is not kept alive
+        // Clearing the group ends the text-change subscription so the view is not kept alive
         // after removal.
-        disposables.dispose();
+        disposables.clear();
     }
 
     /**
