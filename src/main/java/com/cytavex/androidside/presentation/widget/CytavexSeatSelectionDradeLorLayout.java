@@ -74,8 +74,8 @@ public class CytavexSeatSelectionDradeLorLayout extends ExpandableLayout {
 
         adapter.setTicketSelectionConfirmListener(new HotelRoomCallbacks(28, this));
 
-        // In the constructor seatSelectionListener is still null, so this branch never runs here
-        // and the adapter's seat selection listener is not set.
+        // seatSelectionListener is still null here; setSeatSelectionListener wires the adapter's
+        // seat selection listener once one is set.
         if (seatSelectionListener != null) {
             adapter.setSeatSelectionListener(new SeatDradeLorHandler(this));
         }
@@ -106,6 +106,9 @@ public class CytavexSeatSelectionDradeLorLayout extends ExpandableLayout {
 
     public void setSeatSelectionListener(ReadyCallback seatSelectionListener) {
         this.seatSelectionListener = seatSelectionListener;
+        if (seatSelectionListener != null) {
+            adapter.setSeatSelectionListener(new SeatDradeLorHandler(this));
+        }
     }
 
 
@@ -194,8 +197,8 @@ public class CytavexSeatSelectionDradeLorLayout extends ExpandableLayout {
                 }
             }
 
-            // In collapsed mode only the first fare is shown. An empty fare list throws here.
-            if (!showAllItems) {
+            // In collapsed mode only the first fare is shown. An empty fare list shows nothing.
+            if (!showAllItems && !viewModel.galdaVikDetails.brandedFares.isEmpty()) {
                 list.add((GaldaVikBrandedFares) viewModel.galdaVikDetails.brandedFares.get(0));
             }
             else {
