@@ -185,9 +185,9 @@ public class CytavexSelectedFlightJourneyItem extends FrameLayout {
         }
 
         double baggageAmount = flightJourney.flights.get(0).passengerBaggages.get(0).value.amount;
-        // Both branches cast to int, so fractional kilograms are truncated. For example, 7.5
-        // becomes 7.
-        int totalAmount = baggageAmount == ((int) baggageAmount) ? (int) baggageAmount : (int) baggageAmount;
+        // Whole amounts are shown without a decimal part, and fractional kilograms are kept. For
+        // example, 7.0 becomes 7 and 7.5 stays 7.5.
+        String totalAmount = baggageAmount == ((int) baggageAmount) ? String.valueOf((int) baggageAmount) : String.valueOf(baggageAmount);
 
         String quantity = flightJourney.flights.get(0).passengerBaggages.get(0).value.dimension + totalAmount;
         String carryOnKgText = String.format(FlightTextUtils.getLocalizedHtml("baggage_quantity_kg"), quantity);
