@@ -41,7 +41,10 @@ public class CytavexTabLayout extends TabLayout {
     public void setupWithViewPager(ViewPager viewPager) {
         super.setupWithViewPager(viewPager);
 
-        PagerAdapter adapter = viewPager.getAdapter();
+        PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
+        if (adapter == null) {
+            return;
+        }
 
         for (int i = 0; i < adapter.getCount(); i++) {
             View rootView = View.inflate(getContext(), R.layout.layout_tab, null);
