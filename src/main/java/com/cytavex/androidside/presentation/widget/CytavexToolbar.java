@@ -145,13 +145,14 @@ public class CytavexToolbar extends Toolbar {
 
     public void setCustomView(int customViewResId) {
 
-        // A value of -1 means no custom view was declared. Later calls inflate into the same
-        // container and replace the reference held in customView.
+        // A value of -1 means no custom view was declared. Later calls clear the container before
+        // inflating and replace the reference held in customView.
         if (customViewResId == -1) {
             return;
         }
 
         this.customViewResId = customViewResId;
+        customViewContainer.removeAllViews();
         customView = View.inflate(getContext(), customViewResId, customViewContainer);
     }
 
