@@ -316,13 +316,13 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
         if(!SessionManager.getInstance().getDepartureDate().isEmpty() && isDateInFuture()) {//daha once sectigimiz tarih
             try {
                 calendar.setTime(apiDateFormat.parse(SessionManager.getInstance().getDepartureDate()));
-                tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase());
+                tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
                 // apiDateFormat keeps only the date and the trailing T, so the stored value always
                 // has midnight appended, for example "2024-05-03T00:00:00".
                 departureDateTime = apiDateFormat.format(calendar.getTime()) + "00:00:00";
             } catch (Exception e) {
                 calendar = Calendar.getInstance();
-                tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase());
+                tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
                 departureDateTime = apiDateFormat.format(calendar.getTime()) + "00:00:00";
 
                 e.printStackTrace();
@@ -330,7 +330,7 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
         } else {
             // Bugünün tarihini varsay
             calendar = Calendar.getInstance();
-            tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase());
+            tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
             departureDateTime = apiDateFormat.format(calendar.getTime()) + "00:00:00";
         }
 
@@ -453,7 +453,7 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, monthOfYear);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase());
+        tvDate.setText(displayDateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", new Locale("tr"));
         // Unlike updateDate, this keeps the calendar's current time of day and the zone offset in

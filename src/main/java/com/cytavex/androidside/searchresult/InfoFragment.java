@@ -288,8 +288,8 @@ public class InfoFragment extends DialogFragment {
                 textViewTimeTitle.setVisibility(View.GONE);
                 tvTime.setVisibility(View.GONE);
             } else {
-                // Turkish month and day names, upper-cased with the default locale.
-                tvTime.setText( new SimpleDateFormat("dd MMMM EEEE yyyy, HH:mm", new Locale("tr")).format(journey.getDeparture()).toUpperCase());
+                // Turkish month and day names, upper-cased with the Turkish locale.
+                tvTime.setText( new SimpleDateFormat("dd MMMM EEEE yyyy, HH:mm", new Locale("tr")).format(journey.getDeparture()).toUpperCase(new Locale("tr")));
 
             }
 
@@ -297,7 +297,7 @@ public class InfoFragment extends DialogFragment {
                 tvArrivalTime.setVisibility(View.GONE);
                 arrivalTitle.setVisibility(View.GONE);
             } else {
-                tvArrivalTime.setText(new SimpleDateFormat("dd MMMM EEEE yyyy, HH:mm", new Locale("tr")).format(journey.getArrival()).toUpperCase());
+                tvArrivalTime.setText(new SimpleDateFormat("dd MMMM EEEE yyyy, HH:mm", new Locale("tr")).format(journey.getArrival()).toUpperCase(new Locale("tr")));
 
             }
 

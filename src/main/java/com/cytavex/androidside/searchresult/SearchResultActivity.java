@@ -182,7 +182,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     private BottomBannerInfo bannerInfo;
     /**
      * Turkish locale, so month and weekday names come out in Turkish, e.g. "05 MART PAZARTESİ"
-     * after toUpperCase().
+     * after toUpperCase with the same locale.
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM EEEE", new Locale("tr"));
 
@@ -222,7 +222,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         calendar.set(Calendar.DAY_OF_MONTH, day);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.YEAR, year);
-        tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase());
+        tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
         logSearchParams();
         // Runs before the drawer listener is attached. Closing the drawer therefore filters
         // whatever list exists at that moment.
@@ -458,7 +458,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         // Setting DAY_OF_YEAR past the end of the year wraps through lenient Calendar into the
         // next year. For example, Dec 31 + 1 gives Jan 1.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1);
-        tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase());
+        tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
         lvJourney.setVisibility(View.GONE);
         loadJourneys();
     }
@@ -475,7 +475,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         if (days >= 0) {
             FlurryAgent.logEvent("Önceki güne gitti.");
             previousDayClicked = true;
-            tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase());
+            tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
             lvJourney.setVisibility(View.GONE);
             loadJourneys();
         } else {
@@ -902,7 +902,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         Calendar cal = Calendar.getInstance();
         cal.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         cal.add(Calendar.DAY_OF_MONTH, 1);
-        String nextDate = new SimpleDateFormat("dd MMMM, EEEE", new Locale("tr")).format(cal.getTime()).toUpperCase();
+        String nextDate = new SimpleDateFormat("dd MMMM, EEEE", new Locale("tr")).format(cal.getTime()).toUpperCase(new Locale("tr"));
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
         builder.setTitle("");
         builder.setMessage(String.format("Sorgulanan tarih için sefer bulunmamaktadır. %s için bulunan seferleri görüntülemek ister misiniz?", nextDate));
@@ -1148,7 +1148,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         calendar.set(Calendar.MONTH, monthOfYear);
         calendar.set(Calendar.YEAR, year);
-        tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase());
+        tvDate.setText(dateFormat.format(calendar.getTime()).toUpperCase(new Locale("tr")));
         loadJourneys();
     }
 

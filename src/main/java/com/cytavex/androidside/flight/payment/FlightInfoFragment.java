@@ -593,7 +593,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         departureAirline.setText(airlineMap.get(first.getMarketingAirline()).getName()
                 .replace(" Havayolları", ""));
 
-        departureDate.setText(sdf.format(cal.getTime()).toUpperCase());
+        departureDate.setText(sdf.format(cal.getTime()).toUpperCase(new Locale("tr")));
 
         ImageLoader.load(getHostActivity(), departureFirmLogo,
                 SessionManager.getInstance().getLogoUrl((airlineMap.get(first.getMarketingAirline()).getId())));
@@ -643,7 +643,7 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
         returnAirline.setText(airlineMap.get(first.getMarketingAirline()).getName()
                 .replace(" Havayolları", ""));
 
-        returnDepartureDate.setText(sdf.format(cal.getTime()).toUpperCase());
+        returnDepartureDate.setText(sdf.format(cal.getTime()).toUpperCase(new Locale("tr")));
 
         ImageLoader.load(getHostActivity(), returnfirmLogo,
                 SessionManager.getInstance().getLogoUrl((airlineMap.get(first.getMarketingAirline()).getId())));

@@ -248,7 +248,7 @@ public class PaymentResultFlightFragment extends BaseFragment {
         // The marketing airline code must be a key in the airlines map. The same entry gives both
         // the name and the id used for the logo URL.
         departureAirline.setText(airlines.get(firstSegment.getMarketingAirline()).getName());
-        departureDate.setText(dateFormat.format(myCal.getTime()).toUpperCase());
+        departureDate.setText(dateFormat.format(myCal.getTime()).toUpperCase(new Locale("tr")));
         ImageLoader.load(getHostActivity(), departureFirmLogo, SessionManager.getInstance().getLogoUrl(airlines.get(firstSegment.getMarketingAirline()).getId()));
 
         // Any promo flight on the screen turns on the shared promotion notice. It is never hidden
@@ -295,7 +295,7 @@ public class PaymentResultFlightFragment extends BaseFragment {
         myCal.setTime(firstSegment.getRoute().getDeparture());
 
         returnAirline.setText(airlines.get(firstSegment.getMarketingAirline()).getName());
-        returnDepartureDate.setText(dateFormat.format(myCal.getTime()).toUpperCase());
+        returnDepartureDate.setText(dateFormat.format(myCal.getTime()).toUpperCase(new Locale("tr")));
         ImageLoader.load(getHostActivity(), returnFirmLogo, SessionManager.getInstance().getLogoUrl(airlines.get(firstSegment.getMarketingAirline()).getId()));
 
         if (firstSegment.isPromo()) {
