@@ -84,6 +84,7 @@ import com.zopim.android.sdk.prechat.ZopimChatActivity;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -179,6 +180,9 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     private FilterStateProvider filterStateProvider;
     private Animation textAnimation;
     private CountDownTimer loadingTimer;
+    private final Handler minimumWaitHandler = new Handler();
+    private Disposable journeysDisposable;
+    private boolean loadPending = false;
     private BottomBannerInfo bannerInfo;
     /**
      * Turkish locale, so month and weekday names come out in Turkish, e.g. "05 MART PAZARTESİ"
@@ -303,9 +307,9 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
                 AppController.getInstance().getFirebaseAnalytics().logEvent("customer_support_journeys", new Bundle());
                 ImageLoader.openSupport(this);
                 AppController.trackScreen("Canli Destek Seferler");
-                // The underscores that updateRouteLabels() pads with are removed here for the
-                // origin label only. The destination text is sent as shown.
-                ZopimChat.trackEvent("Sefer sorgulama: " + tvFrom.getText().toString().replace("_", "") + ", " + tvTo.getText().toString() + ", " + tvDate.getText().toString());
+                // The underscores that updateRouteLabels() pads with are removed here from both
+                // labels.
+                ZopimChat.trackEvent("Sefer sorgulama: " + tvFrom.getText().toString().replace("_", "") + ", " + tvTo.getText().toString().replace("_", "") + ", " + tvDate.getText().toString());
                 startActivity(new Intent(context, ZopimChatActivity.class));
 
                 break;
@@ -627,8 +631,8 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         // showFilterFragment() on success.
         showLoading();
 
-        // context is null between onSaveInstanceState and onResume. Loading is skipped then, so no
-        // fragment transaction runs after state is saved.
+        // context is null between onSaveInstanceState and onResume. Loading is deferred to
+        // onResume then, so no fragment transaction runs after state is saved.
         if (context != null) {
 
             if (loadingTimer != null) {
@@ -650,7 +654,9 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
             }.start();
 
             // Keep the loading animation on screen for at least three seconds
-            new Handler().postDelayed(new Runnable() {
+            minimumWaitPassed = false;
+            minimumWaitHandler.removeCallbacksAndMessages(null);
+            minimumWaitHandler.postDelayed(new Runnable() {
                 @Override public void run() {
                     minimumWaitPassed = true;
                     hideLoadingIfReady();
@@ -665,7 +671,10 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
             Observable<ResponseJourneys> responseJourneys = AppController.getInstance().getApiInterface().getJourneys(buildJourneyRequest());
             Logger.log("REQUEST: ", "journey/getbusjourneys");
 
-            disposables.add(responseJourneys.observeOn(AndroidSchedulers.mainThread())
+            if (journeysDisposable != null) {
+                disposables.remove(journeysDisposable);
+            }
+            journeysDisposable = responseJourneys.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .retry(3)
                     .subscribeWith(new DisposableObserver<ResponseJourneys>() {
@@ -731,7 +740,10 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
                                 }, 750);
                             }
                         }
-                    }));
+                    });
+            disposables.add(journeysDisposable);
+        } else {
+            loadPending = true;
         }
     }
 
@@ -744,7 +756,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
             if (!isFinishing()) {
                 FragmentTransaction filterTransaction = getSupportFragmentManager().beginTransaction();
                 filterTransaction.replace(R.id.drawer_filter, filterFragment);
-                filterTransaction.commit();
+                filterTransaction.commitAllowingStateLoss();
             }
         } catch (Exception e) {
             Toast.makeText(this, "Seferler Çekilemedi. Lütfen tekrar deneyin.", Toast.LENGTH_SHORT).show();
@@ -756,12 +768,16 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     protected void onResume() {
         super.onResume();
         context = this;
+        if (loadPending) {
+            loadPending = false;
+            loadJourneys();
+        }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Cleared here so loadJourneys() does nothing until onResume restores it.
+        // Cleared here so loadJourneys() waits until onResume restores it.
         context = null;
     }
 
@@ -807,9 +823,9 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         }
         if (!displayedJourneys.isEmpty()) {
             tvError.setVisibility(View.GONE);
+            noJourneysFound = false;
         } else {
-            // noJourneysFound is never reset to false, so later searches in this screen never get
-            // the automatic suggestion row.
+            // noJourneysFound stays true until a later search in this screen finds journeys.
             noJourneysFound = true;
             displayedJourneys.add(createSuggestionItem());
             // Checks tomorrow on its own and offers to jump there.
@@ -997,9 +1013,8 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     }
 
     private int countJourneys(List<Data> journeyList) {
-        // A one-element list counts as 0, covering the case where only the suggestion row is
-        // present.
-        return journeyList.size() == 1 ? 0 : journeyList.size();
+        // A list holding only the suggestion row counts as 0.
+        return journeyList.size() == 1 && journeyList.get(0).getId() == -2000 ? 0 : journeyList.size();
     }
 
     private void openChooseFirm() {
@@ -1074,8 +1089,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     private void sortJourneys(boolean ascending) {
         if (ascending) {
             // Only the ascending-time sort inserts a day divider and rebinds clicks with its
-            // index. After a price sort, the listener from the last time sort (or the initial
-            // load) stays in place, with a stale divider index.
+            // index. A price sort rebinds clicks with no divider.
             Collections.sort(displayedJourneys, new DepartureTimeComparator());
             final int dividerIndex = addDayDivider(displayedJourneys);
             lvJourney.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1098,6 +1112,22 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
             });
         } else {
             Collections.sort(displayedJourneys, new PriceComparator());
+            lvJourney.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if (displayedJourneys.get(position).getId() == -1000) {
+                        openBannerAction();
+                    } else if (displayedJourneys.get(position).getId() == -2000) {
+                        openChooseFirm();
+                    } else if (displayedJourneys.get(position) != null) {
+                        if (displayedJourneys.get(position).getAvailableSeats() != 0) {
+                            onJourneySelected(displayedJourneys.get(position), view);
+                        } else {
+                            showAlarm(displayedJourneys.get(position).getId());
+                        }
+                    }
+                }
+            });
         }
 
     }
@@ -1250,14 +1280,18 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     }
 
     /**
-     * An empty list makes get(0) throw. The exception is caught and the previous min and max are
-     * kept. Prices come only from each Journey's internet price.
+     * Rows without a Journey are skipped. With no prices, get(0) throws; the exception is caught
+     * and min and max stay 0. Prices come only from each Journey's internet price.
      */
     private void computePriceRange(List<Data> journeyList) {
+        minPrice = 0.0;
+        maxPrice = 0.0;
         try {
             List<Float> list = new ArrayList<>();
             for (Data data : journeyList) {
-                list.add(data.getJourney().getInternetPrice());
+                if (data.getJourney() != null) {
+                    list.add(data.getJourney().getInternetPrice());
+                }
             }
             Collections.sort(list);
             minPrice = list.get(0);
