@@ -101,7 +101,7 @@ public class FilterFragment extends BaseFragment implements RadioGroup.OnChecked
         segmented4.setOnCheckedChangeListener(this);
 
         try {
-            for (int i = 0; i < firmIds.size(); i++) {
+            for (int i = firmItems.size(); i < firmIds.size(); i++) {
                 FirmFilterItem item = new FirmFilterItem(firmIds.get(i));
                 firmItems.add(item);
             }
