@@ -69,6 +69,9 @@ public class FirmFilterAdapter extends ArrayAdapter<FirmFilterItem> {
             rowHolder.firmaIsmi.setVisibility(View.GONE);
             rowHolder.firmaLogo.setVisibility(View.VISIBLE);
             ImageLoader.load(getContext(), rowHolder.firmaLogo, SessionManager.getInstance().getPartnerLogoUrl(rowHolder.firmId));
+        } else {
+            rowHolder.firmaIsmi.setVisibility(View.VISIBLE);
+            rowHolder.firmaLogo.setVisibility(View.GONE);
         }
 
         rowHolder.checkboxresim.setChecked(item.selected);
