@@ -111,6 +111,10 @@ public class AlarmFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         disposables.clear();
+        if ( progressDialog != null ) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
 
         super.onDestroy();
     }
@@ -140,7 +144,7 @@ public class AlarmFragment extends DialogFragment {
             inputLayoutPhone.setErrorEnabled( false );
         }
 
-        if ( etPassengerCount.getText().toString().isEmpty() ) {
+        if ( !isValidPassengerCount( etPassengerCount.getText().toString() ) ) {
             inputLayoutPassengerCount.setError( getString( R.string.yolcu_sayisi_girin ) );
             RequestFactory.focusField( getActivity(), etPassengerCount );
             return;
@@ -155,6 +159,15 @@ public class AlarmFragment extends DialogFragment {
         }
 
         sendAlarmRequest();
+    }
+
+    private boolean isValidPassengerCount( String text ) {
+        try {
+            Integer.parseInt( text );
+            return true;
+        } catch ( NumberFormatException e ) {
+            return false;
+        }
     }
 
 
@@ -214,11 +227,14 @@ public class AlarmFragment extends DialogFragment {
 
             @Override
             public void onError( Throwable e ) {
-                // The progress dialog is closed but the user gets no error message.
+                // The progress dialog is closed and the user is told the alert was not created.
                 e.printStackTrace();
                 if ( progressDialog != null ) {
                     progressDialog.dismiss();
                     progressDialog = null;
+                }
+                if ( getActivity() != null ) {
+                    Toast.makeText( getActivity(), "Alarm oluşturulamadı. Lütfen tekrar deneyin.", Toast.LENGTH_SHORT ).show();
                 }
             }
 
@@ -258,8 +274,7 @@ public class AlarmFragment extends DialogFragment {
             }
 
             dataContent.add( "alert-option", alertOption );
-            // A non-numeric count throws here and the catch returns the body built so far, without
-            // base fields or "data".
+            // setAlarmClicked has already checked that the count parses as a number.
             dataContent.addProperty( "number-of-seats", Integer.parseInt( etPassengerCount.getText().toString() ) );
             dataContent.addProperty( "journey-id", journeyId );
             data = RequestFactory.getInstance().getBaseRequest();

@@ -118,6 +118,10 @@ public class SearchTicketActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         disposables.dispose();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         super.onDestroy();
     }
 
