@@ -1781,7 +1781,6 @@ public class SelectSeatActivity extends BaseActivity {
                         Logger.log("controlRules", "Ba\u015far\u0131l\u0131");
                         return true;
                     } else if (typeCode(cells.get(cellIndex + 1).getType()) == 3 || typeCode(cells.get(cellIndex + 1).getType()) == 6 || typeCode(cells.get(cellIndex + 1).getType()) == 0) {
-                        resetLimits();
                         Logger.log("controlRules", "Ba\u015far\u0131l\u0131");
                         return true;
                     } else {
