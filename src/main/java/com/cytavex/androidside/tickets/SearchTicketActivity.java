@@ -186,8 +186,8 @@ public class SearchTicketActivity extends BaseActivity {
                 progressDialog = ProgressDialog.show(this, "", getString(R.string.sogrulama_yapiliyor_text), true);
 
             // Each call adds a new subscription to disposables, and all of them are disposed in
-            // onDestroy. When the device is offline, nothing happens at all: no message and no
-            // dialog.
+            // onDestroy. When the device is offline, the progress dialog is closed and a message
+            // is shown.
             Observable<ResponseSearch> responseSearchTicket = AppController.getInstance().getApiInterface().getSearchTicket(buildSearchRequest());
             Logger.log("REQUEST: ", "payment/getbustickets");
             disposables.add(responseSearchTicket
@@ -210,10 +210,12 @@ public class SearchTicketActivity extends BaseActivity {
                             showError();
                         }
 
+                        private boolean retrying = false;
+
                         @Override
                         public void onComplete() {
                             trackSearchResult();
-                            if (progressDialog != null) {
+                            if (progressDialog != null && !retrying) {
                                 progressDialog.dismiss();
                                 progressDialog = null;
                             }
@@ -226,13 +228,15 @@ public class SearchTicketActivity extends BaseActivity {
                         public void handleSearchResponse(ResponseSearch response) {
                             if ("Success".equals(response.getStatus())) {
                                 ticketFound = true;
+                                retryCount = 0;
                                 fetchJourneys(response.getData());
                             } else {
                                 ticketFound = false;
                                 retryCount++;
-                                if (retryCount < 3)
+                                if (retryCount < 3) {
+                                    retrying = true;
                                     search();
-                                else {
+                                } else {
                                     if (progressDialog != null) {
                                         progressDialog.dismiss();
                                         progressDialog = null;
@@ -247,6 +251,13 @@ public class SearchTicketActivity extends BaseActivity {
                             }
                         }
                     }));
+        } else {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
+            retryCount = 0;
+            Toast.makeText(this, R.string.internet_baglantisi, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -275,13 +286,13 @@ public class SearchTicketActivity extends BaseActivity {
     }
 
     /**
-     * This subscription is not added to disposables, so it is not cancelled in onDestroy. It can
-     * still deliver a result, and call onBackPressed, after the activity is gone.
+     * This subscription is added to disposables, so it is cancelled in onDestroy and does not
+     * deliver a result after the activity is gone.
      */
     private void fetchJourney(final Ticket ticket) {
         Observable<ResponseJourney> responseJourneyObservable = AppController.getInstance().getApiInterface().getJourney(buildJourneyRequest(ticket));
         Logger.log("REQUEST: ", "journey/getbusjourney");
-        responseJourneyObservable.subscribeOn(Schedulers.io())
+        disposables.add(responseJourneyObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ResponseJourney>() {
                     @Override
@@ -292,6 +303,7 @@ public class SearchTicketActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        Toast.makeText(SearchTicketActivity.this, R.string.islem_gerceklestirilemedi_text, Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -316,7 +328,7 @@ public class SearchTicketActivity extends BaseActivity {
                             }
                         }
                     }
-                });
+                }));
     }
 
     private JsonObject buildJourneyRequest(Ticket ticket) {
