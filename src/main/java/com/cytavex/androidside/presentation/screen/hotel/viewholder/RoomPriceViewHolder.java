@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.hotel.viewholder;
 
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -36,8 +37,8 @@ import util.StringResources;
 public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel> {
 
     /**
-     * Set during bind() to the last entry of offerResponse.handicaps; selectRoom() reads it to
-     * choose between editing the search and selecting the room.
+     * Set during bind() to the last entry of offerResponse.handicaps, or null when there is none;
+     * selectRoom() reads it to choose between editing the search and selecting the room.
      */
     public HotelOffersHandicap selectedHandicap;
     public HotelOffersResponseModel offerResponse;
@@ -48,6 +49,7 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
     public String formattedDueDate;
     public CytavexActivity activity;
     public PriceChoiceAdapter.Listener onListItemClickListener;
+    private Drawable defaultOfferCardBackground;
 
     @BindView(R.id.offer_card)
     public ConstraintLayout offerCard;
@@ -103,6 +105,7 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
     public RoomPriceViewHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
+        defaultOfferCardBackground = offerCard.getBackground();
         // The item view's context must be an CytavexActivity, or this cast throws; its session and
         // fragment manager are used later.
         activity = (CytavexActivity) view.getContext();
@@ -173,7 +176,14 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
             quotaContainer.setVisibility(View.GONE);
         }
 
-        // Every handicap updates the button; the last one is kept for selectRoom()
+        // The button starts as green "select room"; every handicap updates it, and the last one is
+        // kept for selectRoom()
+        selectedHandicap = null;
+        fakeAmountText.setVisibility(View.VISIBLE);
+        totalPriceRoomLayout.setVisibility(View.VISIBLE);
+        timeAccommodationRestrictionText.setVisibility(View.GONE);
+        selectRoomButton.setBackground(activity.getResources().getDrawable(R.drawable.background_button_tree_green));
+        titleSelectRoomButton.setText(StringResources.getString("select_room"));
         for (HotelOffersHandicap handicap : offerResponse.handicaps) {
 
             // Handicaps are applied in list order, so a later ordinary entry resets the button to
@@ -251,11 +261,14 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
             pricePerNightText.setVisibility(View.GONE);
         }
 
-        // The cheapest offer in the session gets a highlighted card. This branch never resets the
-        // background or label, so a recycled holder keeps them after rebinding to a pricier offer.
+        // The cheapest offer in the session gets a highlighted card; other offers get the layout's
+        // background and no label.
         if (activity.session.minAmount == (double) offerResponse.price.amount) {
             offerCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_room_reservation_lowest_price));
             lowestPriceText.setVisibility(View.VISIBLE);
+        } else {
+            offerCard.setBackground(defaultOfferCardBackground);
+            lowestPriceText.setVisibility(View.GONE);
         }
     }
 
