@@ -115,7 +115,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
                 this.installmentPickerLayout.setVisibility(8);
             } else if (!instant.substring(0, 6).equals(installmentPrefix)) {
                 // The first six digits identify the card, enough to ask for installment options;
-                // new first digits (a pasted number, an edited start) ask for the new card's
+                // new first digits (a pasted number, an edited start) ask for the new card's options.
                 installmentPrefix = instant.substring(0, 6);
                 clearInstallmentOptions();
                 this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(installmentPrefix), amountToPay()));
