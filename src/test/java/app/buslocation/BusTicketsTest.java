@@ -138,6 +138,22 @@ public class BusTicketsTest {
         }
     }
 
+    @Test
+    public void anOrderThatComesWithAnEmptyTicketListIsListedWithTheOthers() throws Exception {
+        String sold = ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,");
+        // a second order whose ticket list the server sends empty
+        String empty = sold.substring(1, sold.length() - 1).replace("501", "502").replaceFirst("\"tickets\":\\[.*\\]}$", "\"tickets\":[]}");
+        backend.answer("/membership/getbusorders", "[" + sold.substring(1, sold.length() - 1) + "," + empty + "]");
+        try {
+            BusTicketsFragment tab = busTab(backend);
+
+            assertTrue(shownRow(tab, "ORD502").isShown());
+            assertTrue(orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+        } finally {
+            backend.answer("/membership/getbusorders", sold);
+        }
+    }
+
     /** Each shown, non-empty text of the view is wider than it is tall. */
     static void assertNoTextSqueezed(View view) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -228,6 +228,31 @@ public class FlightTicketsTest {
         return null;
     }
 
+    /** The passenger details of a round trip flown as LH1234 and LH123 list both flight numbers. */
+    @Test
+    public void thePassengerDetailsListEachFlightNumber() throws Exception {
+        backend.answer("/membership/getflighttickets", "[" + TICKET.replace("\"final-price\":120.0,",
+                        "\"final-price\":120.0,\"upsell-summaries\":[],\"prices\":[{\"type\":\"Adult\",\"value\":{\"base\":100.0,\"tax\":15.0,\"fee\":5.0,\"additional-commission-amount\":0.0}}],")
+                .replace("\"segments\":[{\"marketing-airline\"", "\"passenger-baggages\":[],\"segments\":[{\"code\":\"LH1234\",\"marketing-airline\"")
+                .replace("\"destination\":{\"code\":\"MUC\"}}}]}]}", "\"destination\":{\"code\":\"MUC\"}}}]},{\"passenger-baggages\":[],"
+                        + "\"segments\":[{\"code\":\"LH123\",\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-29T18:00:00\","
+                        + "\"origin\":{\"code\":\"MUC\"},\"destination\":{\"code\":\"BER\"}}}]}]}") + "]");
+        try {
+            FlightTicketsFragment tab = openTheFlightTab();
+
+            PhoneScreen.tap("the row's passenger details",
+                    ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.findViewById(R.id.itemFlightTicketPassengerDetailLayout));
+
+            assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.ticket.PaymentSummaryDialog));
+            RecyclerView passengers = ShadowDialog.getLatestDialog().findViewById(R.id.passenger_info_recyclerView);
+            PhoneScreen.frames(passengers);
+            assertEquals("LH1234, LH123", ((TextView) passengers.getChildAt(0).findViewById(R.id.item_passenger_flight_no_textView)).getText().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+        } finally {
+            backend.answer("/membership/getflighttickets", "[" + TICKET + "]");
+        }
+    }
+
     @Test
     public void aCheckInFromTheTicketRowOpensTheAirlinesCheckInPage() throws Exception {
         backend.answer("/flight/checkin", "{\"PnrCode\":\"XYZ123\",\"RedirectUrl\":\"https://checkin.example/XYZ123\"}");

@@ -121,6 +121,34 @@ public class CarCheckoutPaymentTest {
         assertEquals(R.id.rentCarContractWebViewFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
     }
 
+    /**
+     * A card with six installment options collapses them under the "other installments" toggle; a card typed next
+     * whose options are none takes the toggle away with the options (tapping it then threw).
+     */
+    @Test
+    public void theOtherInstallmentsToggleGoesWithTheOptions() throws Exception {
+        StringBuilder options = new StringBuilder();
+        for (int count = 1; count <= 6; count++) {
+            options.append(count > 1 ? "," : "").append("{\"installment-count\":").append(count)
+                    .append(",\"total-amount\":90.0,\"installment-amount\":").append(90.0 / count).append(",\"terminal_id\":4}");
+        }
+        backend.answer("/RentACar/GetRentCarInstallmentOptions", "[" + options + "]");
+        try {
+            CarCheckoutBinding form = RentCarFlow.fill(RentCarFlow.toCheckout(RentCarFlow.start(), 2));
+            View toggle = form.rentCarInstallmentLayout.findViewById(R.id.other_installment_selection_text);
+            assertTrue(LocalBackend.waitFor(() -> toggle.getVisibility() == View.VISIBLE));
+
+            backend.answer("/RentACar/GetRentCarInstallmentOptions", "[]");
+            form.creditCardInputLayout.getInputEditText().getText().clear();
+            RentCarFlow.type(form.creditCardInputLayout.getInputEditText(), "5500000000000004");
+            View entry = form.rentCarInstallmentLayout.findViewById(R.id.entry_installment_selection_text);
+            assertTrue(LocalBackend.waitFor(() -> entry.getVisibility() == View.VISIBLE));
+            assertEquals(View.GONE, toggle.getVisibility());
+        } finally {
+            backend.answer("/RentACar/GetRentCarInstallmentOptions", "[]");
+        }
+    }
+
     /** Ticking the billing box opens the billing address sheet, whose fields stand on the screen with their titles. */
     @Test
     public void theBillingBoxOpensTheAddressSheetWithItsFields() throws Exception {

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FindRentCarBinding;
+import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 
@@ -19,6 +21,7 @@ import com.cytavex.androidside.car.ui.RentCarFlow;
 import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
 import com.cytavex.androidside.car.ui.list.CarListFragment;
 
+import java.util.Calendar;
 import java.util.List;
 
 import locationmodel.RentCarLocationItem;
@@ -28,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -91,6 +95,43 @@ public class CarLocationSearchTest {
                 () -> backend.bodyOf("/rentacar/SearchVehicles").contains("\"pickupLocationId\":201")));
         assertTrue(backend.bodyOf("/rentacar/SearchVehicles").contains("\"returnLocationId\":102"));
         assertEquals(R.id.car_list_map_fragment_view_2, RentCarFlow.nav(activity).getCurrentDestination().getId());
+    }
+
+    /**
+     * The pick-up hour set to 00:00 on the search's day, then the pick-up day moved to today: that hour has passed, so
+     * Find warns and searches nothing.
+     */
+    @Test
+    public void aPickUpHourAlreadyPastTodayIsNotSearched() throws Exception {
+        RentCarFlow.text("find_rent_car_current_time_compare_to_selected_time_error", "The pick-up time has passed");
+        RentCarActivity activity = RentCarFlow.start();
+        CarListFragment list = (CarListFragment) RentCarFlow.shown(activity);
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/searchvehicles")));
+        PhoneScreen.tap("the list's edit button", list.requireView().findViewById(R.id.btn_edit_reservation));
+        CarSearchDialogFragment search = (CarSearchDialogFragment) RentCarFlow.shown(activity);
+        FindRentCarBinding form = (FindRentCarBinding) search.getBinding();
+
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            PhoneScreen.tap("the pick-up hour", form.findRentCarPickUpHourLayout);
+            ListView hours = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            hours.setSelection(0);
+            PhoneScreen.frames(hours);
+            PhoneScreen.tap("00:00 in the hours' list", hours.getChildAt(0));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        assertTrue(LocalBackend.waitFor(() -> "00:00".equals(form.findRentCarPickUpHourTextView.getText().toString())));
+        PhoneScreen.tap("the pick-up date", form.findRentCarPickUpDateLayout);
+        DatePickerFragment dates = (DatePickerFragment) search.getChildFragmentManager().getFragments().get(0);
+        dates.notifyDateSelected(Calendar.getInstance());
+        dates.dismiss();
+        long searches = backend.paths().stream().filter("/rentacar/searchvehicles"::equals).count();
+
+        PhoneScreen.tap("Find", form.findRentCarFindButton);
+
+        assertEquals("The pick-up time has passed", RentCarFlow.alertMessage());
+        assertEquals(searches, backend.paths().stream().filter("/rentacar/searchvehicles"::equals).count());
     }
 
     /** The work the test started ends before the next test runs. */

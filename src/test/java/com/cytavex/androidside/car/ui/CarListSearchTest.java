@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carlist.RentCarListViewModel;
+import car.filters.ui.FilterListAdapter;
 import app.network.ResourceState;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
@@ -18,6 +19,8 @@ import com.cytavex.androidside.R;
 
 import com.cytavex.androidside.car.data.model.CarListUiModel;
 import com.cytavex.androidside.car.data.model.FilterItemModel;
+import com.cytavex.androidside.car.data.model.FilterModel;
+import com.cytavex.androidside.car.ui.custom.FilterRangeSlider;
 import com.cytavex.androidside.car.ui.list.CarListFragment;
 import com.cytavex.androidside.car.ui.list.filter.FiltersBottomSheetFragment;
 
@@ -124,6 +127,42 @@ public class CarListSearchTest {
             List<Integer> ids = shownIds(viewModel);
             assertEquals(3, ids.size());
             assertTrue(ids.toString(), ids.indexOf(12) < ids.indexOf(11));
+        } finally {
+            backend.answer("/rentacar/SearchVehicles", CARS);
+        }
+    }
+
+    /** On the phone's screen: with a box ticked, a typed deposit bound joins the sheet's ticked filters, also when a car has no deposit. */
+    @Test
+    public void aDepositBoundJoinsTheTickedFiltersAlsoWhenACarHasNoDeposit() throws Exception {
+        String answer = CARS.replace("\"name\":\"Fiat Egea\",", "\"name\":\"Fiat Egea\",\"depositPrice\":500.0,")
+                .replace("\"name\":\"Renault Clio\",", "\"name\":\"Renault Clio\",\"depositPrice\":1000.0,");
+        backend.answer("/rentacar/SearchVehicles", answer);
+        try {
+            RentCarActivity activity = RentCarFlow.start();
+            CarListFragment list = (CarListFragment) RentCarFlow.shown(activity);
+            RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(list);
+            assertTrue(LocalBackend.waitFor(() -> viewModel.getCarListLiveData().getValue() instanceof ResourceState.SuccessState));
+            PhoneScreen.tap("the list's filter button", list.requireView().findViewById(R.id.buttonFilter));
+            FiltersBottomSheetFragment sheet = (FiltersBottomSheetFragment) RentCarFlow.shown(activity);
+            PhoneScreen.tap("the Petrol box", box(sheet.getBinding().recyclerViewFilters, "Petrol"));
+
+            RecyclerView sections = sheet.getBinding().recyclerViewFilters;
+            PhoneScreen.frames(sections);
+            FilterRangeSlider deposit = null;
+            for (int i = 0; i < sections.getChildCount(); i++) {
+                if (sections.getChildAt(i) instanceof FilterRangeSlider && "DEPOSIT_PRICE".contentEquals(
+                        FilterRangeSlider.getBinding((FilterRangeSlider) sections.getChildAt(i)).textViewTitle.getText())) {
+                    deposit = (FilterRangeSlider) sections.getChildAt(i);
+                }
+            }
+            PhoneScreen.tap("the deposit's lowest field", FilterRangeSlider.getBinding(deposit).edittextLowest);
+            FilterRangeSlider.getBinding(deposit).edittextLowest.setText("600");
+
+            // the sheet's first row lists what is ticked: Petrol and the deposit
+            Object ticked = ((FilterListAdapter) sections.getAdapter()).getItem(0);
+            assertTrue(String.valueOf(ticked), ticked instanceof FilterModel && ((FilterModel) ticked).isSelectedFilters());
+            assertEquals(2, ((FilterModel) ticked).getList().size());
         } finally {
             backend.answer("/rentacar/SearchVehicles", CARS);
         }

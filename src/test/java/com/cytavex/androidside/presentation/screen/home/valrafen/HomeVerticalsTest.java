@@ -140,6 +140,21 @@ public class HomeVerticalsTest {
         assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(((FindRentCarBinding) search.binding).findRentCarFromPickUpTextView.getText())));
     }
 
+    /** Start-up data that names the enabled verticals but none with a new icon: home opens with the flight tab. */
+    @Test
+    public void homeOpensWhenNoVerticalHasANewIcon() throws Exception {
+        CytavexApplication app = CytavexApplication.sInstance;
+        app.session.deviceID = "d-1";
+        app.session.sessionID = "s-1";
+        app.session.parametersList = new Gson().fromJson("[{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Flight\"}}]",
+                new TypeToken<List<com.cytavex.androidside.domain.entity.Parameters>>() { }.getType());
+        app.session.activeLanguageList = new Gson().fromJson("[{\"code\":\"tr-TR\",\"enabled-verticals\":2}]",
+                new TypeToken<List<com.cytavex.androidside.domain.model.ActiveLanguageResponse>>() { }.getType());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(LocalBackend.waitFor(() -> find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class) != null));
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {

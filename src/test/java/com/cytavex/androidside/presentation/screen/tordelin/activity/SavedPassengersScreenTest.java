@@ -69,7 +69,12 @@ public class SavedPassengersScreenTest {
 
     /** The saved passengers screen with its rows shown, as a member opens it. */
     private static RecyclerView openList(TordeLinActivity[] screen) throws Exception {
-        backend.answer("/membership/getpassengerinformation", "[" + PASSENGERS + "]");
+        return openList(screen, PASSENGERS);
+    }
+
+    /** The same with the given two passengers saved. */
+    private static RecyclerView openList(TordeLinActivity[] screen, String passengers) throws Exception {
+        backend.answer("/membership/getpassengerinformation", "[" + passengers + "]");
         backend.asked.clear();
         CytavexApplication.sInstance.session.deviceID = "d-1";
         CytavexApplication.sInstance.session.sessionID = "s-1";
@@ -109,6 +114,29 @@ public class SavedPassengersScreenTest {
         assertTrue(LocalBackend.waitFor(() -> message.get() != null));
         message.get().findViewById(R.id.alertDialogCloseImageView).performClick();
         assertTrue(LocalBackend.waitFor(detail::isFinishing));
+    }
+
+    /**
+     * The member edits their own entry (no id) whose surname changed: the detail opens though the policy has no HES entry,
+     * and once saved the member's name is the one typed and they stay a Turkish citizen.
+     */
+    @Test
+    public void theMembersOwnEntryEditedUpdatesTheMember() throws Exception {
+        TordeLinActivity[] screen = new TordeLinActivity[1];
+        RecyclerView list = openList(screen, "{\"name\":\"Ada Lovelace\",\"first-name\":\"Ada\",\"last-name\":\"Lovelace\","
+                + "\"gov-id\":\"10000000146\"},{\"id\":12,\"first-name\":\"Alan\"}");
+        CytavexApplication.sInstance.session.user = new Gson().fromJson("{\"full-name\":\"Ada Lovelace\"}", User.class);
+        CytavexApplication.sInstance.session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.remove(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED);
+
+        PhoneScreen.tap("the row's update", list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_saved_passenger_update_textView));
+        SavedPassengerDetailActivity detail = Robolectric.buildActivity(SavedPassengerDetailActivity.class, shadowOf(screen[0]).getNextStartedActivity()).setup().get();
+        PassengerFormBinding2 form = (PassengerFormBinding2) detail.binding;
+        form.passengerSurnameInputLayout.setText("Byron");
+        PhoneScreen.tap("save", form.savePassengerButton);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK));
+        assertEquals("Ada Byron", CytavexApplication.sInstance.session.user.fullName);
+        assertTrue("the member is no longer a Turkish citizen", CytavexApplication.sInstance.session.user.tcCitizen);
     }
 
     @Test

@@ -185,6 +185,44 @@ public class FerrySearchLocationsTest {
                 >= android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 14, ferry.getResources().getDisplayMetrics()));
     }
 
+    /** Job 6 from the ferry tab: the passengers chosen stay as they are when the sheet is opened again and closed. */
+    @Test
+    public void theChosenPassengersStayWhenTheSheetOpensAgain() throws Exception {
+        FindFerryJourneyFragment ferry = openTheFerryTab();
+        android.widget.TextView passengers = ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyPassengerTextView;
+        shadowOf(Looper.getMainLooper()).idle();
+        // one adult and a child, then the sheet opened and closed again
+        choosePassengers(ferry, 1);
+        assertTrue(passengers.getText().toString(), passengers.getText().toString().startsWith("2 "));
+        choosePassengers(ferry);
+        assertTrue(passengers.getText().toString(), passengers.getText().toString().startsWith("2 "));
+        // one adult more, then the sheet opened and closed again
+        choosePassengers(ferry, 0);
+        assertTrue(passengers.getText().toString(), passengers.getText().toString().startsWith("3 "));
+        choosePassengers(ferry);
+        assertTrue(passengers.getText().toString(), passengers.getText().toString().startsWith("3 "));
+    }
+
+    /** Opens the passenger sheet, taps + on the given rows of its page without a vehicle, and closes the sheet. */
+    private static void choosePassengers(FindFerryJourneyFragment ferry, int... rows) throws Exception {
+        PhoneScreen.tap("the passengers", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyPassengerLayout);
+        shadowOf(Looper.getMainLooper()).idle();
+        PassengerTypeFragment sheet = (PassengerTypeFragment) ferry.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerTypeFragment).findFirst().get();
+        FerryVehicleFragment page = (FerryVehicleFragment) sheet.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FerryVehicleFragment).findFirst().get();
+        RecyclerView types = page.binding.addPassengerWithVehicleRecyclerView;
+        for (int row : rows) {
+            types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            types.layout(0, 0, 1080, types.getMeasuredHeight());
+            types.findViewHolderForAdapterPosition(row).itemView.findViewById(com.cytavex.androidside.R.id.passenger_type_plus_image_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PhoneScreen.tap("the passenger sheet's close", sheet.binding.addPassengerCloseImageView);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the row of the port in the picker the ferry tab shows now. */
     private static void tapPort(FindFerryJourneyFragment ferry, String port) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();

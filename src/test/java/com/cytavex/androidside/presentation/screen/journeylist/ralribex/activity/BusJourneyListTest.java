@@ -328,6 +328,16 @@ public class BusJourneyListTest {
         assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(9, 7))));
     }
 
+    /** Job 7: a journey answered without an internet price is listed with the others. */
+    @Test
+    public void aJourneyWithoutAnInternetPriceIsListed() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"internet-price\":250,", "")
+                + "," + journey(9, "Kamil", "12:30", "17:30", 300) + "]");
+        RecyclerView journeys = openTheList(searchedDay());
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(7, 9))));
+    }
+
     /** Job 7: a car-pooling offer answered before the journeys is listed with them, and its row opens the partner's page. */
     @Test
     public void aCarPoolingOfferAnsweredFirstOpensThePartnersPage() throws Exception {

@@ -133,6 +133,47 @@ public class FlightCheckoutTest {
         assertEquals(View.GONE, page.binding.passengerReturnBaggageAllowanceLayout.getVisibility());
     }
 
+    /**
+     * Pay tapped on filled forms before the checkout's allocation has answered (it answers once the purchase is asked):
+     * the purchase is sent; and the passenger page opens though the government's policy has no HES entry.
+     */
+    @Test
+    public void payTappedBeforeTheAllocationAnswersSendsThePurchase() throws Exception {
+        backend.answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION)
+                .answer("/flight/purchase", "{\"order-code\":\"ORD-42\",\"success\":false,\"completed\":false}");
+        java.util.concurrent.CountDownLatch purchaseAsked = new java.util.concurrent.CountDownLatch(1);
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) throws InterruptedException {
+                if (request.getPath().equalsIgnoreCase("/flight/allocateflight")) {
+                    purchaseAsked.await(5, java.util.concurrent.TimeUnit.SECONDS);
+                } else if (request.getPath().equalsIgnoreCase("/flight/purchase")) {
+                    purchaseAsked.countDown();
+                }
+                return backend.dispatch(request);
+            }
+        });
+        CytavexSession session = CytavexApplication.sInstance.session;
+        FlightCheckoutScreen.storeTexts(session, "");
+        session.lastSearchedOriginFlightLocation = new FlightLocation();
+        session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS.replace("\"IsHesCodeRequired\":\"0\"", "") + "]",
+                new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(session);
+        ObdeVikActivity shown = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();
+
+        shown.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        shown.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        FlightCheckoutScreen.fillPassenger(shown, "Ada", "Lovelace");
+        ((ObdeVikBinding) shown.binding).termsAndConditionsCheckBox.setChecked(true);
+        assertTrue("the allocation answered", ObdeVikActivity.getPaymentOptionsFragment(shown) == null);
+        PhoneScreen.tap("the pay button", ((ObdeVikBinding) shown.binding).purchaseButtonLayout);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/purchase")));
+        String body = backend.bodyOf("/flight/purchase");
+        assertTrue(body, body.contains("\"order-code\":\"ORD-42\"") && body.contains("\"contact-email\":\"ada@example.com\""));
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {
