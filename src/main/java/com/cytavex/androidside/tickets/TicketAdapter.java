@@ -119,16 +119,19 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
         else
             passenger = new Passenger();
 
-        // This throws NullPointerException if the passenger has no name.
-        holder.fullName.setText(passenger.getName().toUpperCase());
+        // A passenger without a name shows an empty name.
+        holder.fullName.setText(passenger.getName() != null ? passenger.getName().toUpperCase() : null);
         holder.from.setText(data.getOriginLocation());
         holder.to.setText(data.getDestinationLocation());
 
-        // Date and time are only written when a departure exists, so a recycled row can still show
-        // another ticket's date.
+        // Date and time are only written when a departure exists; otherwise they are cleared so a
+        // recycled row does not show another ticket's date.
         if (journey != null && journey.getDeparture() != null) {
             holder.date.setText(outFormat.format(journey.getDeparture()));
             holder.time.setText(timeFormat.format(journey.getDeparture()));
+        } else {
+            holder.date.setText(null);
+            holder.time.setText(null);
         }
         holder.pnrCode.setText(ticket.getPnrCode());
         holder.seatNo.setText(context.getResources().getString(R.string.int_template, String.valueOf(passenger.getSeat())));
@@ -136,14 +139,16 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
 
 
         if (journey != null) {
+            holder.nightWarningText.setVisibility(View.GONE);
             if (journey.getStops() != null) {
 
                 // The night warning is only updated when stops are present. On other rows the
-                // warning keeps its previous visibility.
+                // warning stays hidden.
                 updateNightWarning(holder, journey);
 
                 if (journey.getStops().isEmpty()) {
                     holder.journeyInfo.setText("-");
+                    holder.journeyInfo.setOnClickListener(null);
                 } else {
                     holder.journeyInfo.setText(ImageLoader.formatJourneyInfo(journey));
 
@@ -166,6 +171,8 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
 
 
         // A non-zero partner id shows the logo, and the firm name is only used as a fallback.
+        holder.firmLogo.setImageDrawable(null);
+        holder.firmName.setText(null);
         if (data.getPartnerId() != 0) {
             ImageLoader.loadImage(getContext(), holder.firmLogo, SessionManager.getInstance().getPartnerLogo(data.getPartnerId()));
         } else if (data.getPartnerName() != null) {
@@ -176,7 +183,7 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
             holder.cancel.setText("İADE EDİLDİ ");
             holder.cancel.setCompoundDrawables(null, null, null, null);
             holder.cancel.setOnClickListener(null);
-        } else if (data.getJourney().getDeparture() == null || data.getJourney().getDeparture().after(new Date())) {
+        } else if (journey.getDeparture() == null || journey.getDeparture().after(new Date())) {
             holder.cancel.setText("İPTAL ET  ");
             Drawable img = getContext().getResources().getDrawable(R.drawable.i_cancel);
             holder.cancel.setCompoundDrawablesWithIntrinsicBounds(null, null, img, null);
@@ -361,8 +368,8 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
 
                     public void handleCancelResponse(ResponseCancelTicket response) {
                         // Success needs both the outer status and the data status. A null data
-                        // with an outer "Success" status throws NullPointerException here.
-                        if ("Success".equals(response.getStatus()) && "Success".equals(response.getData().getStatus())) {
+                        // is treated as a failed cancel.
+                        if ("Success".equals(response.getStatus()) && response.getData() != null && "Success".equals(response.getData().getStatus())) {
                             showRefundSuccess(response);
                             tickets.remove(position);
                             notifyDataSetChanged();
@@ -467,9 +474,10 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
         }
 
         // Whole hours left until departure, truncated. Example: 12h59m gives 12, and 12 - 12 = 0
-        // is not greater than 0, so it shows the 12-hour rule message. A null departure throws
-        // here.
-        long calDif = (selectedTicket.getData().getJourney().getDeparture().getTime() - today.getTime()) / (60 * 60 * 1000);
+        // is not negative, so the server message is shown. A null departure skips the 12-hour
+        // rule.
+        Date departure = selectedTicket.getData().getJourney().getDeparture();
+        long calDif = departure == null ? 0 : (departure.getTime() - today.getTime()) / (60 * 60 * 1000);
 
         if (response.getData() == null && response.getUserMessage() != null) {
             text = response.getUserMessage();
@@ -482,7 +490,7 @@ public class TicketAdapter extends ArrayAdapter<Ticket> {
             }
         }
 
-        if ((calDif - 12) > 0) {
+        if (departure == null || (calDif - 12) >= 0) {
             builder.setMessage(text);
         } else {
             builder.setMessage("Otobüs firmasının kuralları gereği, seferinizin hareket saatine 12 saatten az bir zaman kaldığı için biletinizin iptali gerçekleşmemiştir.");
