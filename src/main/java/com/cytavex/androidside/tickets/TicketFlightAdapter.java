@@ -130,13 +130,15 @@ class TicketFlightAdapter extends RecyclerView.Adapter<TicketFlightAdapter.MyVie
 				builder.setPositiveButton( R.string.evet_text, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick( DialogInterface dialogInterface, int i ) {
-						// The event text is read back from the bound views. The holder may be
-						// rebound to another ticket before the dialog is confirmed, so these
-						// values can belong to a different row than the captured flightTicket.
+						// The event text is built from the captured flightTicket, so it stays with
+						// the row the dialog was opened from even if the holder is rebound to
+						// another ticket before the dialog is confirmed.
 						ZopimChat.trackEvent( "Uçak İptal: PNR: " + flightTicket.getPnr() +
-								                      " E-BİLET NO: " + holder.eTicketNo.getText().toString() +
-								                      " İSTİKAMET: " + holder.fromToText.getText().toString() +
-								                      " YOLCU İSMİ: " + holder.passengerName.getText().toString() );
+								                      " E-BİLET NO: " + flightTicket.getEticket() +
+								                      " İSTİKAMET: " + getAirportName( firstSegment.getRoute().getOrigin().getCode() ) + ">" +
+								                      getAirportName( lastSegment.getRoute().getDestination().getCode() ) +
+								                      " YOLCU İSMİ: " + flightTicket.getPassenger().getFirstName() + " " +
+								                      flightTicket.getPassenger().getLastName() );
 
 						context.startActivity( new Intent( context, ZopimChatActivity.class ) );
 					}
