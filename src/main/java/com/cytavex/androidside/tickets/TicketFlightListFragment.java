@@ -59,6 +59,11 @@ public class TicketFlightListFragment extends BaseFragment {
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager( getContext() );
 		ticketsRecycler.setLayoutManager( linearLayoutManager );
 		ticketsRecycler.setItemAnimator( new DefaultItemAnimator() );
+
+		if ( getUserVisibleHint() ) {
+			List<FlightTicket> upcomingTickets = filterUpcoming( SessionManager.getInstance().getTickets() );
+			ticketsRecycler.setAdapter( new TicketFlightAdapter( (ArrayList<FlightTicket>) upcomingTickets ) );
+		}
 	}
 
 	@Override
@@ -77,7 +82,9 @@ public class TicketFlightListFragment extends BaseFragment {
 			// that list is not an ArrayList, the cast fails. A null return yields an adapter whose
 			// getItemCount throws.
 			TicketFlightAdapter ticketAdapter = new TicketFlightAdapter( (ArrayList<FlightTicket>) upcomingTickets );
-			ticketsRecycler.setAdapter( ticketAdapter );
+			if ( ticketsRecycler != null ) {
+				ticketsRecycler.setAdapter( ticketAdapter );
+			}
 		}
 	}
 
