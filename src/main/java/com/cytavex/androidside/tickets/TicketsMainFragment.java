@@ -40,15 +40,22 @@ public class TicketsMainFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (getUserVisibleHint()) {
+            setupViewPager(viewPager);
+
+            tabLayout.setupWithViewPager(viewPager);
+            setupTabs();
+        }
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && viewPager != null) {
             // A new adapter with new fragments is created every time this becomes visible. This
-            // needs the view to be bound, so viewPager and tabLayout must already be set.
+            // needs the view to be bound; before that, onViewCreated does the setup.
             setupViewPager(viewPager);
 
             tabLayout.setupWithViewPager(viewPager);
@@ -78,9 +85,8 @@ public class TicketsMainFragment extends BaseFragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        // Uses getFragmentManager, not the child manager, so the pages are added to the same
-        // manager as this fragment.
-        TicketsPagerAdapter adapter = new TicketsPagerAdapter(getFragmentManager());
+        // Uses the child fragment manager, so the pages are nested under this fragment.
+        TicketsPagerAdapter adapter = new TicketsPagerAdapter(getChildFragmentManager());
 
         // The order sets the positions: 0 is bus and 1 is flight, which setupTabs depends on.
         adapter.addFragment(new TicketListFragment(), getResources().getString(R.string.otobus_text));
