@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -98,7 +99,10 @@ public final class NfcServices {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(mpNfcListener, "mpNfcListener");
 
-            // Replaces any earlier TapPassID in the shared static without stopping it.
+            // Stops any earlier TapPassID before replacing it in the shared static.
+            if (NfcServices.tapPassID != null) {
+                NfcServices.tapPassID.stop();
+            }
             tapPassID = new TapPassID(context);
             TapPassID tapPassID = NfcServices.tapPassID;
             if (tapPassID != null) {
@@ -109,11 +113,13 @@ public final class NfcServices {
             // thread uses the kernel that reads these files.
             initConfig(context);
 
-            // A new single-thread executor per call, never shut down; the blocking read stays off
-            // the caller's thread.
-            Executors.newSingleThreadExecutor().execute(() -> {
-                readCard(mpNfcListener);
+            // A new single-thread executor per call, shut down once the read is queued; the
+            // blocking read stays off the caller's thread.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
+                readCard(mpNfcListener, tapPassID);
             });
+            executor.shutdown();
         }
 
         /**
@@ -121,12 +127,12 @@ public final class NfcServices {
          * Errors are reported to the listener.
          *
          * @param mpNfcListener Listener for handling NFC results.
+         * @param tapPassID     The reader created for this read.
          */
-        private static void readCard(MpNfcListener mpNfcListener) {
+        private static void readCard(MpNfcListener mpNfcListener, TapPassID tapPassID) {
             Intrinsics.checkNotNullParameter(mpNfcListener, "$mpNfcListener");
             try {
                 CardTransactionResult result = new CardTransactionResult();
-                TapPassID tapPassID = NfcServices.tapPassID;
                 Intrinsics.checkNotNull(tapPassID);
 
                 // Waits up to 60000 ms for a card; the 1000 is passed to the kernel as given.
@@ -136,7 +142,7 @@ public final class NfcServices {
                 if (card.isValid()) {
                     mpNfcListener.onSuccess(card);
 
-                    TapPassID tp = NfcServices.tapPassID;
+                    TapPassID tp = tapPassID;
                     if (tp != null) {
                         // The reader is stopped only after success; on failure it is left running.
                         tp.stop();
