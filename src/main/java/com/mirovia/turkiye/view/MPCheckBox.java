@@ -72,7 +72,9 @@ public final class MPCheckBox extends AppCompatCheckBox {
         // A click is let through only right after ACTION_UP. A click started from code is logged
         // and returns false.
         if (this.isUserInteraction) {
-            return super.performClick();
+            boolean handled = super.performClick();
+            this.isUserInteraction = false;
+            return handled;
         }
         Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(MPError.RestrictedMethod, "[performClick]"));
         return false;
