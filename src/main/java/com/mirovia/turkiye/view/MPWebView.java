@@ -153,7 +153,7 @@ public final class MPWebView extends WebView {
                         error.setResponseCode(MPError.ValidationLoanError);
                     }
                     error.setResponseDesc(ErrorMessageFormatter.format(MPError.ValidationLoanError,
-                            new StringBuilder().append(responseCode).append(uri.getQueryParameter("mdErrorMsg")).toString()));
+                            new StringBuilder().append(responseCode == null ? "" : responseCode).append(uri.getQueryParameter("mdErrorMsg") == null ? "" : uri.getQueryParameter("mdErrorMsg")).toString()));
                     LoanUrlListener loanCallback = webView.getLoanCallback();
                     if (loanCallback != null) {
                         loanCallback.onServiceError(error);
@@ -174,12 +174,6 @@ public final class MPWebView extends WebView {
                     }
                     webView.setStartedJobs(webView.getStartedJobs() - 1);
                     return;
-                }
-                // A URL that matches no result prefix notifies onPageFinishLoad a second time,
-                // after the notification at the top of this method.
-                com.mirovia.turkiye.listener.PageLoadListener pageLoadListener = MPWebView.this.getPageLoadListener();
-                if (pageLoadListener != null) {
-                    pageLoadListener.onPageFinishLoad();
                 }
                 super.onPageFinished(view, url);
             }
@@ -279,9 +273,9 @@ public final class MPWebView extends WebView {
         // example, url3d "X?a=1" with return "R" loads "X?a=1&mobileReturnUrl=R".
         if (this.url3d.length() > 0) {
             if (mobileReturnUrl != null) {
-                // The return URL is appended as it is, without encoding, and url3d is assumed to
+                // The return URL is encoded before it is appended, and url3d is assumed to
                 // already hold a query part.
-                mobileReturnUrl = this.url3d + "&mobileReturnUrl=" + mobileReturnUrl;
+                mobileReturnUrl = this.url3d + "&mobileReturnUrl=" + Uri.encode(mobileReturnUrl);
             } else {
                 mobileReturnUrl = this.url3d;
             }
@@ -372,9 +366,9 @@ public final class MPWebView extends WebView {
         }
         this.loanCallback = callback;
         this.startedJobs++;
-        // The 3D success URL is sent as the return target, with no encoding.
+        // The 3D success URL is encoded and sent as the return target.
         if (this.url3dSuccess.length() > 0) {
-            super.loadUrl(this.url3d + "&mobileReturnUrl=" + this.url3dSuccess);
+            super.loadUrl(this.url3d + "&mobileReturnUrl=" + Uri.encode(this.url3dSuccess));
             Loggable.INSTANCE.pushLog("Webview Loan Success");
             return;
         }
@@ -411,13 +405,12 @@ public final class MPWebView extends WebView {
         this.loanCallback = callback;
         this.startedJobs++;
         StringBuilder builder = new StringBuilder();
-        // The URL is built from the static CampaignDetailClickListener.LOAN_URL, not from
-        // this.loanUrl, so setLoanUrl changes only the empty check above.
-        builder.append(CampaignDetailClickListener.LOAN_URL);
+        // The URL is built from this.loanUrl, so setLoanUrl changes the loaded address.
+        builder.append(this.loanUrl);
         builder.append("&jwttoken=");
         builder.append(jToken);
         builder.append("&returnUrl=");
-        builder.append(returnUrl);
+        builder.append(Uri.encode(returnUrl));
         String url = builder.toString();
         // Only the base URL is logged, without the token.
         Loggable.INSTANCE.pushLog("Webview digital loan url = " + CampaignDetailClickListener.LOAN_URL);
