@@ -38,12 +38,15 @@ public final class PartnerListHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List it = (List) obj;
-                // A null or empty result shows an empty list. allPartner is left as it was and the
-                // progress view is not hidden.
+                // A null or empty result shows an empty list. allPartner is emptied too and the
+                // progress view is hidden.
                 if (it == null || it.isEmpty()) {
+                    ((ValraFenBinding2) fragment.binding).progress.setVisibility(View.GONE);
                     PartnerAdapter access$getAdapter = PartnerSearchFragment.getAdapter(fragment);
                     if (access$getAdapter != null) {
-                        access$getAdapter.setDataList(new ArrayList<>());
+                        ArrayList emptyList = new ArrayList();
+                        access$getAdapter.setDataList(emptyList);
+                        PartnerSearchFragment.setAllPartner(fragment, emptyList);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
