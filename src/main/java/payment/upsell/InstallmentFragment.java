@@ -177,8 +177,8 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
             // the selection is reapplied from session.selectedInstallmentPosition.
             if (!isExpandedForSelection) {
                 if (!isAnySelected) {
-                    // get(0) throws on an empty, non-null list.
-                    final InstallmentOption firstOption = Objects.nonNull(installmentOption) ? installmentOption.get(0) : null;
+                    // An empty list has no first option.
+                    final InstallmentOption firstOption = Objects.nonNull(installmentOption) && !installmentOption.isEmpty() ? installmentOption.get(0) : null;
 
                     if (Objects.nonNull(firstOption)) {
                         firstOption.isSelectedInstallment = true;
@@ -186,7 +186,9 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
                 }
 
                 showOtherInstallments(false);
-                selectInstallment(session.selectedInstallmentPosition);
+                if (Objects.isNull(installmentOption) || !installmentOption.isEmpty()) {
+                    selectInstallment(session.selectedInstallmentPosition);
+                }
             }
 
             ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionLayout.setOnClickListener(v -> {
