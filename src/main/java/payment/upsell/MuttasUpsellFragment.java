@@ -173,10 +173,11 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
                 if (offer.partnerCode.equals("Muttas")) {
                     this.isMuttasUpsellResponseExist = true;
                     this.muttasUpsellResponseSuccessSignal.onNext(Boolean.TRUE);
-                    // The shared request list and price list are cleared before rebuilding, so a
-                    // repeated response does not stack old items.
+                    // The shared request list, price list and total are cleared before rebuilding,
+                    // so a repeated response does not stack old items.
                     this.session.tempMuttasRequestForFlightPurchase.clear();
                     this.itemPrices.clear();
+                    this.totalAdditionalPrice = 0.0;
                     this.muttasItems = new ArrayList();
                     this.adapter = new JourneyListAdapter(this.getActivity());
                     this.adapter.setDataList(this.muttasItems);
@@ -366,9 +367,9 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
 
     public static void onAirportTransferToggled(MuttasUpsellFragment fragment, boolean checked) {
         double fallback = 0.0;
-        // Publishes the last computed price when checked, using 0.0 if no price exists yet, and
-        // 0.0 when unchecked.
-        fragment.muttasUpdateUpsellPriceSignal.onNext(checked ? fragment.additionalPrice != null ? fragment.additionalPrice : fallback : 0.0);
+        // Publishes the summed price of all items when checked, using 0.0 if no price exists yet,
+        // and 0.0 when unchecked.
+        fragment.muttasUpdateUpsellPriceSignal.onNext(checked ? fragment.additionalPrice != null ? fragment.totalAdditionalPrice : fallback : 0.0);
         if (!checked) {
             fragment.binding.muttasRouteLayout.setVisibility(View.GONE);
             fragment.binding.muttasTravelErrorValidationText.setVisibility(View.GONE);
