@@ -217,9 +217,9 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
         ((CancellationGuaranteeBinding2)this.binding).flightWhatAssuranceCancellationLabelTextview.setText(FlightTextUtils.getLocalizedHtml("what_assurance_cancellation_label"));
         ((CancellationGuaranteeBinding2)this.binding).flightWhatAssuranceCancellationContentTextview.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("flight_travel_insurance_popup_content_first"), new Object[] { this.hour, this.percent })));
         ((CancellationGuaranteeBinding2)this.binding).flightWhatAssuranceCancellationSublabelTextview.setText(FlightTextUtils.getLocalizedHtml("flight_travel_insurance_popup_second_label"));
-        // This is concatenation, not arithmetic. With hour "48" the result is "480,5". It is built
+        // This is concatenation, not arithmetic. With hour "48" the result is "48,5". It is built
         // before the Turkish branch, so both branches receive the same value.
-        final String s = new StringBuilder().append(this.hour).append("0,5").toString();
+        final String s = new StringBuilder().append(this.hour).append(",5").toString();
         // Turkish text needs a case suffix attached to the percentage number. Other languages use
         // a plain number followed by a percent sign.
         if (this.activity.session.selectedAppLanguage.equals("tr-TR")) {

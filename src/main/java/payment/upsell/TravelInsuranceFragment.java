@@ -136,8 +136,8 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             binding.flightWhatAssuranceCancellationContentTextview.setText(String.format(LocalizationHelper.getLocalizedHtml("flight_travel_insurance_popup_content_first"), cancellationAllowedHour, refundPercent));
             binding.flightWhatAssuranceCancellationSublabelTextview.setText(LocalizationHelper.getLocalizedHtml("flight_travel_insurance_popup_second_label"));
             // The result is a string concatenation, not an arithmetic sum. With "24" the value
-            // becomes "240,5".
-            String cancellationAllowedHourPlusHalf = cancellationAllowedHour + "0,5";
+            // becomes "24,5".
+            String cancellationAllowedHourPlusHalf = cancellationAllowedHour + ",5";
 
             // Only the exact tag "tr-TR" gets the Turkish case endings. Other values fall through
             // to the plain "n%" form.
