@@ -223,9 +223,9 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
         // Turkish text needs a case suffix attached to the percentage number. Other languages use
         // a plain number followed by a percent sign.
         if (this.activity.session.selectedAppLanguage.equals("tr-TR")) {
-            // Throws NullPointerException if RefundPercent was missing from the offer. Any value
-            // not listed keeps no suffix.
-            switch (this.percent) {
+            // A RefundPercent missing from the offer matches no case. Any value not listed keeps no
+            // suffix.
+            switch (String.valueOf(this.percent)) {
                 case "90":
                 case "60":
                     // The percent field is rewritten in place. If onCreate runs again, it receives
@@ -246,7 +246,7 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
             }
             // This is the same set of values as above, but with the shorter suffix form used in
             // the second slot of the message.
-            switch (this.percentSecond) {
+            switch (String.valueOf(this.percentSecond)) {
                 case "90":
                 case "60":
                     this.percentSecond = new StringBuilder().append(this.percentSecond).append("'\u0131").toString();

@@ -144,7 +144,7 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             if (session.selectedAppLanguage.equals("tr-TR")) {
 
                 // Turkish suffixes for the percentage values
-                switch (refundPercent) {
+                switch (String.valueOf(refundPercent)) {
                     case "90":
                     case "60":
                         refundPercent = refundPercent + "'ını";
@@ -168,7 +168,7 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
 
                 // This is the second grammatical case for the same percentage. It starts from the
                 // unsuffixed copy saved in the loop above.
-                switch (refundPercentDisplay) {
+                switch (String.valueOf(refundPercentDisplay)) {
                     case "90":
                     case "60":
                         refundPercentDisplay = refundPercentDisplay + "'ı";

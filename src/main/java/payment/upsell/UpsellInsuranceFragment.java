@@ -59,8 +59,8 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
      */
     private Double insuranceTotalPrice;
     /**
-     * Only added to on the infant path, so a second loadData on the same instance adds on top of
-     * the earlier total.
+     * Reset before the infant path adds to it, so a second loadData on the same instance starts
+     * from zero.
      */
     private double totalInsurancePrice;
     private boolean symbolOnRight = false;
@@ -185,6 +185,7 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
                 // are summed instead of multiplied by a count.
                 if (insurancePricePerPersonForInfant != 0) {
                     // yetişkin ve bebek var. O yüzden öyle hesap yapıcağız.
+                    totalInsurancePrice = 0d;
                     for (TypeValueModel valueModel : upsellOffer.passengerPrices) {
                         totalInsurancePrice += (Double) valueModel.value;
                     }
@@ -264,8 +265,8 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
                 String refundPercent = null;
 
                 for (int i = 0; i < upsellOffer.data.size(); i++) {
-                    // If a key is missing its value stays null, and the switch below throws on a
-                    // null refundPercent when the language is tr-TR.
+                    // If a key is missing its value stays null, and the switch below then matches
+                    // no case when the language is tr-TR.
                     if (upsellOffer.data.get(i).key.equals("CancellationAllowedHour")) {
                         cancellationAllowedHour = upsellOffer.data.get(i).value;
                     }
@@ -276,7 +277,7 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
 
                 if (session.selectedAppLanguage.equals("tr-TR")) {
 
-                    switch (refundPercent) {
+                    switch (String.valueOf(refundPercent)) {
                         case "70":
                         case "65":
                         case "80":
@@ -364,14 +365,14 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
         });
 
         // re-sort the bus passengers whenever a passenger's government id changes
-        session.listenBusPassengerGovIdHandler()
+        addDisposable(session.listenBusPassengerGovIdHandler()
                 .subscribe(__ -> {
-                    // isAdded guards against sorting after detach. The subscription is not added
-                    // to the disposables, so it outlives this fragment.
+                    // isAdded guards against sorting after detach. The subscription is added to
+                    // the disposables, so it ends with this fragment.
                     if (isUpsellForBus && isAdded()) {
                         Collections.sort(session.busPassengers, Comparator.comparing(new PassengerSortKey(0)));
                     }
-                });
+                }));
 
 
         binding.detailedInformationTitleButton.setOnClickListener(view -> {
