@@ -88,6 +88,8 @@ public class VipSupportFragment extends BaseMvpFragment<SupportPlansBinding> {
         String policyText = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "standard_support_container_header_text", false);
         SpannableString spannableStringPolicy = new SpannableString(policyText);
         spannableStringPolicy.setSpan(new UnderlineSpan(), 0, spannableStringPolicy.length(), 0);
+        binding.vipSupportContainerHeaderTextview.setText(spannableString);
+        binding.standardSupportHeaderTextview.setText(spannableStringPolicy);
         String seeDetailsText = FlightTextUtils.getLocalizedHtml("detailed_information_label");
         SpannableString spannableStringSeeDetails = new SpannableString(seeDetailsText);
         spannableStringSeeDetails.setSpan(new UnderlineSpan(), 0, seeDetailsText.length(), 0);
