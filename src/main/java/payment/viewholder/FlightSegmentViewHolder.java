@@ -69,6 +69,7 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
             this.paymentDetailViewBinding.itemAirlineNameTextView.setVisibility(0);
             this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(8);
             this.paymentDetailViewBinding.itemAirlineCodeTextView.setVisibility(0);
+            this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(8);
             ImageLoader.loadImageAutomatic(this.paymentDetailViewBinding.itemAirlineImageView, str.replace("{id}", String.valueOf(operatingAirline.id)));
             this.paymentDetailViewBinding.itemAirlineNameTextView.setText(operatingAirline.name);
             this.paymentDetailViewBinding.itemAirlineCodeTextView.setText("- " + segment.code);
@@ -83,6 +84,7 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
             }
             this.paymentDetailViewBinding.itemAirlineImageView.setVisibility(0);
             this.paymentDetailViewBinding.itemAirlineNameTextView.setVisibility(0);
+            this.paymentDetailViewBinding.itemAirlineCodeTextView.setVisibility(8);
             // This branch shows the marketing airline's logo and name rather than the operating
             // one.
             ImageLoader.loadImageAutomatic(this.paymentDetailViewBinding.itemAirlineImageView, str.replace("{id}", String.valueOf(airline.id)));
@@ -99,10 +101,14 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
                     dradeLor.departureDate = segment.route.departure;
                     this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setText(dradeLor.brandName + " (" + dradeLor.dradeLorCode + ")");
                     String background = flightSegmentModel.dradeLor.color.background;
-                    // parseColor throws on a malformed string; only null is guarded here, unlike
-                    // the NAME_AND_DETAIL branch.
-                    if (background != null) {
-                        this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setBackgroundColor(Color.parseColor(background));
+                    // As in the NAME_AND_DETAIL branch, a colour that cannot be parsed falls back
+                    // to a fixed dark tint.
+                    try {
+                        if (background != null && !TextUtils.isEmpty(background)) {
+                            this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setBackgroundColor(Color.parseColor(background));
+                        }
+                    } catch (Exception e) {
+                        this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#252F3D")));
                     }
                     this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(0);
                 } else if (nameDisplayMode == NameDisplayMode.NAME_AND_DETAIL) {

@@ -113,12 +113,13 @@ public class JourneyListViewHolder extends BaseViewHolder<FlightSegmentDetails> 
         String destinationTime = DateUtils2.formatTime(segment.arrival);
 
         // When all segments share one airline, the operating airline and the flight code are
-        // shown, and branded-fare views are left as they are.
+        // shown, and the branded-fare name is hidden.
         if (listItem.isSameAirline) {
             airlineImageView.setVisibility(View.VISIBLE);
             airlineNameTextView.setVisibility(View.VISIBLE);
             marketingAirlineTitleTextView.setVisibility(View.GONE);
             airlineCodeTextView.setVisibility(View.VISIBLE);
+            packageNameTextView.setVisibility(View.GONE);
 
             ImageLoader.loadImage(airlineImageView, imageLink.replace("{id}", String.valueOf(operatingAirline.id)));
             airlineNameTextView.setText(operatingAirline.name);
@@ -145,6 +146,7 @@ public class JourneyListViewHolder extends BaseViewHolder<FlightSegmentDetails> 
 
             airlineImageView.setVisibility(View.VISIBLE);
             airlineNameTextView.setVisibility(View.VISIBLE);
+            airlineCodeTextView.setVisibility(View.GONE);
             ImageLoader.loadImage(airlineImageView, imageLink.replace("{id}", String.valueOf(marketingAirline.id)));
             airlineNameTextView.setText(marketingAirline.name);
             packageNameTextView.setVisibility(View.VISIBLE);
