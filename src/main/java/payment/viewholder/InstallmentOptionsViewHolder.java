@@ -60,8 +60,10 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
       this.installmentOptionsViewBinding.installmentAmount.setText(FlightTextUtils.getLocalizedHtml("installment_amount_title"));
       this.installmentOptionsViewBinding.mainPriceInstallmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("total_amount_title"));
       this.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231355);
-      // Every bind resets the row to collapsed, whatever isDetailShow currently holds.
+      // Every bind resets the row to collapsed and resets isDetailShow to match.
+      this.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(8);
       this.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(8);
+      this.isDetailShow = true;
       this.installmentOptionsViewBinding.bankNameContainer.setVisibility(0);
       this.installmentOptionsViewBinding.installmentTitleTextView.setVisibility(0);
       this.installmentOptionsViewBinding.installmentImage.setVisibility(0);
