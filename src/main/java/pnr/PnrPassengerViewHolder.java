@@ -38,11 +38,14 @@ public final class PnrPassengerViewHolder extends BaseViewHolder<Object> {
     public SavePassengerListener savePassengerListener;
     /** May be null; a PNR tap then does nothing. */
     public StringClickListener pnrActionListener;
+    /** The number label as inflated from the layout, shown when a government ID is present. */
+    private final CharSequence govIdLabelText;
 
     public PnrPassengerViewHolder(PassengerItemBinding2 binding) {
         super(binding.getRoot());
         this.mViewBinding = binding;
         this.activity = (CytavexActivity) this.itemView.getContext();
+        this.govIdLabelText = binding.itemPassengerTcNoLabelTextView.getText();
     }
 
     @Override
@@ -76,11 +79,12 @@ public final class PnrPassengerViewHolder extends BaseViewHolder<Object> {
         mViewBinding.itemPassengerBirthDateTextView.setText(DateUtils2.formatDate(DateUtils2.parseDate(passenger.dateOfBirth, DateUtils2.ISO_PATTERN), "dd/MM/yy"));
 
         // With no government ID the label switches to the passport label and the passport number
-        // is shown; otherwise only the number text changes.
+        // is shown; otherwise the layout's label is restored and the government ID is shown.
         if (TextUtils.isEmpty(passenger.govId)) {
             mViewBinding.itemPassengerTcNoLabelTextView.setText(FlightTextUtils.getLocalizedHtml("passport_no_label"));
             mViewBinding.itemPassengerTcNoTextView.setText(passenger.passportNo);
         } else {
+            mViewBinding.itemPassengerTcNoLabelTextView.setText(govIdLabelText);
             mViewBinding.itemPassengerTcNoTextView.setText(passenger.govId);
         }
 

@@ -86,12 +86,15 @@ public class FlightPurchasedTicketListViewHolder extends BaseViewHolder<Passenge
      * May be null; a PNR click then does nothing.
      */
     public StringClickListener pnrActionListener;
+    /** The number label as inflated from the layout, shown when a government ID is present. */
+    private final CharSequence govIdLabelText;
 
     public FlightPurchasedTicketListViewHolder(View v) {
         super(v);
         ButterKnife.bind(this, v);
 
         activity = (CytavexActivity) v.getContext();
+        govIdLabelText = passengerTcNoLabelTextView.getText();
     }
 
     @Override
@@ -120,11 +123,12 @@ public class FlightPurchasedTicketListViewHolder extends BaseViewHolder<Passenge
         passengerBirthDateTextView.setText(DateUtils2.formatDate(DateUtils2.parseDate(passenger.dateOfBirth, "yyyy-MM-dd'T'HH:mm:ss"), "dd/MM/yy"));
 
         // With no government ID the label switches to the passport label and the passport number
-        // is shown; otherwise only the number text changes.
+        // is shown; otherwise the layout's label is restored and the government ID is shown.
         if (TextUtils.isEmpty(passenger.govId)) {
             passengerTcNoLabelTextView.setText(StringResources.getString("passport_no_label"));
             passengerTcNoTextView.setText(passenger.passportNo);
         } else {
+            passengerTcNoLabelTextView.setText(govIdLabelText);
             passengerTcNoTextView.setText(passenger.govId);
         }
 
