@@ -5,6 +5,7 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.model.Passenger
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * bir oda serileştirilir
@@ -104,7 +105,7 @@ public final class PassengerRoomModel implements Serializable{
         // Example: room 2, not default, gives 62 before the later fields are added.
         int result = roomNumber * 31;
         result += defaultRoom ? 1 : 0;
-        return ((result * 31 + hotelChildAges.hashCode()) * 31 + criteriaModel.hashCode()) * 31 + (this.warningtype == null ? 0 : warningtype.hashCode());
+        return (result * 31 + hotelChildAges.hashCode()) * 31 + Objects.hash(criteriaModel.getPassengerCount("Adult"), criteriaModel.getPassengerCount("Child"), criteriaModel.getPassengerCount("Student"), criteriaModel.getPassengerCount("Infant"), criteriaModel.getPassengerCount("Elderly"), criteriaModel.getVertical());
     }
 
     public final String toString(){
