@@ -42,9 +42,11 @@ public final class BusTicketInfoViewHolder extends BaseViewHolder {
             // Status 1 and 2 pick different icons; any other status hides the icon and restyles
             // the title.
             if (item.dradeLorFeaturesModel.status == 1) {
+                this.viewBinding.brandedIncludedImgId.setVisibility(View.VISIBLE);
                 this.viewBinding.brandedIncludedImgId.setImageDrawable(ColorUtils.DrawableLoader.getDrawable(this.itemView.getContext(), 2131231365));
                 return;
             } else if (item.dradeLorFeaturesModel.status == 2) {
+                this.viewBinding.brandedIncludedImgId.setVisibility(View.VISIBLE);
                 this.viewBinding.brandedIncludedImgId.setImageDrawable(ColorUtils.DrawableLoader.getDrawable(this.itemView.getContext(), 2131231472));
                 return;
             } else {
@@ -53,8 +55,8 @@ public final class BusTicketInfoViewHolder extends BaseViewHolder {
                 return;
             }
         }
-        // The shared dates container is only ever made visible, never hidden, so it stays visible
-        // after a recycle.
+        // The shared dates container is made visible when a date is shown and hidden when
+        // neither date is present.
         if (item.dateModel.isChangeDate) {
             this.dateViewBinding.datesLayoutId.setVisibility(View.VISIBLE);
             this.dateViewBinding.changeDateLayout.setVisibility(View.VISIBLE);
@@ -72,5 +74,8 @@ public final class BusTicketInfoViewHolder extends BaseViewHolder {
             return;
         }
         this.dateViewBinding.cancelDateLayout.setVisibility(View.GONE);
+        if (!item.dateModel.isChangeDate) {
+            this.dateViewBinding.datesLayoutId.setVisibility(View.GONE);
+        }
     }
 }
