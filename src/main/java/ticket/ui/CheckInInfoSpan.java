@@ -25,11 +25,14 @@ public final class CheckInInfoSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        // Fires only when the segment's operating airline appears in the first airline entry's
-        // key. The URL passed on is always that first entry's.
+        // Fires when the segment's operating airline appears in an airline entry's
+        // key. The URL passed on is the first matching entry's.
         if (this.segmentHolder.checkInInfoListener != null) {
-            if (this.ticket.airlines.get(0).key.contains(this.segment.operatingAirline)) {
-                this.segmentHolder.checkInInfoListener.onValueSelected(this.ticket.airlines.get(0).value.code); // Airline has no info URL in the current model; the code is passed
+            for (int i = 0; i < this.ticket.airlines.size(); i++) {
+                if (this.ticket.airlines.get(i).key.contains(this.segment.operatingAirline)) {
+                    this.segmentHolder.checkInInfoListener.onValueSelected(this.ticket.airlines.get(i).value.code); // Airline has no info URL in the current model; the code is passed
+                    break;
+                }
             }
         }
     }
