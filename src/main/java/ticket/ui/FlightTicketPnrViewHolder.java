@@ -31,6 +31,7 @@ public final class FlightTicketPnrViewHolder extends BaseViewHolder {
             viewBinding.itemFlightTicketStateTextView.setVisibility(View.GONE);
             viewBinding.itemFlightTicketDepartureFlightPnrTextView.setVisibility(View.VISIBLE);
             viewBinding.itemFlightTicketDepartureFlightPnrTextView.setText("");
+            viewBinding.itemFlightTicketDepartureFlightPnrTextView.setOnClickListener(null);
         } else if (journeyItem.pnrText == null) {
             // INVISIBLE rather than GONE keeps the PNR slot's space, so the date does not shift
             // between rows.
@@ -41,7 +42,7 @@ public final class FlightTicketPnrViewHolder extends BaseViewHolder {
             viewBinding.itemFlightTicketStateTextView.setVisibility(View.INVISIBLE);
             viewBinding.itemFlightTicketDepartureFlightPnrTextView.setText(journeyItem.pnrText);
             viewBinding.itemFlightTicketDepartureFlightPnrTextView.setVisibility(View.VISIBLE);
-            // Only rows with a PNR get a click handler; rows bound without one keep any handler
+            // Only rows with a PNR get a click handler; a visible empty PNR row clears any handler
             // set by an earlier bind.
             viewBinding.itemFlightTicketDepartureFlightPnrTextView.setOnClickListener(new ClickDispatcher(18, this));
         }
