@@ -193,9 +193,9 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
                     null, ticket, false );
         }
 
-        // consumerId is read only at the end of bind, so this check sees the value from the
-        // previous bind and fails on a first bind. Integer.valueOf throws NumberFormatException if
+        // consumerId is read just before this check, so it reflects the current session. Integer.valueOf throws NumberFormatException if
         // the stored value is not numeric.
+        this.consumerId = activity.session.getParameters(RemoteConfigKeys.TENANT).parameters.get(RemoteConfigKeys.CONSUMER_ID);
         if (!TextUtils.isEmpty(consumerId)
                 && ticket.flightTicket.consumerId == Integer.parseInt(consumerId)) {
             if (openTicket) {
@@ -203,6 +203,9 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
             } else {
                 viewBinding.layoutWithoutOpenFlightTicketId.flightTicketDradeLorDetailLayout.setVisibility( View.VISIBLE);
             }
+        } else {
+            viewBinding.layoutOpenFlightTicketId.flightTicketDradeLorDetailLayout.setVisibility( View.GONE);
+            viewBinding.layoutWithoutOpenFlightTicketId.flightTicketDradeLorDetailLayout.setVisibility( View.GONE);
         }
         // isPastOrCanceledTicket was set by setTicketActions just above, so the journey items
         // reflect the current ticket.
@@ -245,7 +248,6 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
             viewBinding.itemFlightTicketHeaderTextView.setVisibility( View.VISIBLE );
             viewBinding.itemFlightTicketHeaderTextView.setText( ticket.title );
         }
-        this.consumerId = activity.session.getParameters(RemoteConfigKeys.TENANT).parameters.get(RemoteConfigKeys.CONSUMER_ID);
     }
 
     /**
@@ -436,7 +438,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         trackFlightCheckIn( item );
         PurchasedFlightTicket ticket = item.flightTicket.tickets.get( index );
         FlightCheckInRequest request = new FlightCheckInRequest( ticket.passenger.firstName, ticket.passenger.lastName,
-                (int) ( (Airline) item.flightTicket.airlines.get( 0 ).value ).id, ticket.pnr );
+                (int) ( (Airline) item.flightTicket.airlines.get( item.flightTicket.airlines.size() > index ? index : 0 ).value ).id, ticket.pnr );
         FlightTicketsFragment.checkIn( ( (FlightTicketDelegate) ticketListCheckInListener ).flightFragment, request );
     }
 }

@@ -971,7 +971,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         val request = FlightCheckInRequest(
             returnTicket.passenger.firstName,
             returnTicket.passenger.lastName,
-            (flightTicketItem.flightTicket.airlines.get(0).value as Airline).id.toInt(),
+            (flightTicketItem.flightTicket.airlines.getOrElse(1) { flightTicketItem.flightTicket.airlines[0] }.value as Airline).id.toInt(),
             returnTicket.pnr
         )
 
