@@ -218,7 +218,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
                 hotelReservationModel.reservation.roomCount.toString() + " x " + hotelReservationModel.reservation.originalRoomName
         }
 
-        viewBinding.itemHotelRoomType.text = if (FlightTextUtils.isNullOrEmpty(
+        viewBinding.itemHotelRoomType.text = if (!FlightTextUtils.isNullOrEmpty(
                 hotelReservationModel.reservation.roomSize
             )
             && hotelReservationModel.reservation.roomSize
@@ -268,9 +268,10 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
                 FlightTextUtils.getString("hotel_payment_result_cancellation_policy_text")
             )
             viewBinding.cancellationOptionDateCheckout.text = cancelDetailText
+            viewBinding.cancellationOptionDateCheckout.visibility = View.VISIBLE
         } else {
-            // Hidden here and never set back to visible in this method, so a recycled holder that
-            // once took this branch keeps the date hidden.
+            // Hidden here; the refundable branch shows it again when a recycled holder binds a
+            // refundable reservation.
             viewBinding.policyLayoutIconContainer.setImageResource(R.drawable.ic_cancellation_failed)
             viewBinding.cancellationOptionDateCheckout.visibility = View.GONE
             viewBinding.cancelOptionCheckout.text =
