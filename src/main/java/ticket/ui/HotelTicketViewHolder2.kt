@@ -259,6 +259,7 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
         if (itemContent.policies != null && refundableInfo != null && refundableInfo == 1 && itemContent.policies.isNotEmpty()
         ) {
             viewBinding.policyLayoutIconContainer.setImageResource(R.drawable.ic_information_green)
+            viewBinding.cancellationOptionDateCheckout.visibility = View.VISIBLE
             viewBinding.cancelOptionCheckout.text =
                 FlightTextUtils.getLocalizedHtml("cancel_option_hotel_checkout_text")
             val date = DateUtils2.reformatDateString(
@@ -293,6 +294,7 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
         } else {
             viewBinding.itemHotelTicketConfigContainer.visibility = View.VISIBLE
             viewBinding.itemHotelTicketsCancelledTicketsTextView.visibility = View.GONE
+            viewBinding.cancelledTicketDivider.visibility = View.GONE
             viewBinding.blackLayout!!.visibility = View.GONE
         }
 
