@@ -15,6 +15,7 @@ import app.ticket.list.TicketManagementAdapter;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.View;
 
@@ -45,9 +46,11 @@ public final class TicketViewHolder
     public final CytavexActivity activity = ((CytavexActivity) this.itemView.getContext());
     public BusTicketOrderResponse response;
     public StringClickListener pnrActionListener;
+    private final Drawable changedContainerBackground;
     public TicketViewHolder(TicketItemBinding mViewBinding) {
         super(mViewBinding.getRoot());
         this.mViewBinding = mViewBinding;
+        this.changedContainerBackground = mViewBinding.itemBusTicketChangedContainer.getBackground();
     }
 
     /**
@@ -88,6 +91,7 @@ public final class TicketViewHolder
     public final void bind(Object obj) {
         BusTicket busTicket = (BusTicket) obj;
         String departure = busTicket.departure;
+        mViewBinding.itemBusTicketChangedContainer.setBackground(changedContainerBackground);
         // Highlight tickets whose departure lies within the last seven days
         if (departure != null && containsNonWhitespace(departure)) {
             // The departure is parsed twice with the same pattern. The first result gives the end
@@ -101,8 +105,8 @@ public final class TicketViewHolder
             // Both bounds are exclusive. The row is tinted only strictly after departure and
             // strictly before departure plus seven days.
             if (new Date().after(DateUtils2.parseDateSafe(busTicket.departure, "yyyy-MM-dd'T'HH:mm:ss")) && new Date().before(instance.getTime())) {
-                // Nothing in bind() resets these backgrounds on the else path, but the inner root
-                // background is replaced again further down by the isTicketActive branch.
+                // The changed container background is restored at the start of bind(), and the
+                // inner root background is replaced again further down by the isTicketActive branch.
                 mViewBinding.itemBusTicketChangedContainer.setBackground(new ColorDrawable(ContextColors.getColor(this.activity, 2131099760)));
                 mViewBinding.itemTicketPassengerInnerRootLayout.setBackground(new ColorDrawable(ContextColors.getColor(this.activity, 2131099760)));
             }
