@@ -92,6 +92,7 @@ public final class ReportCommentDialog extends BaseBindingDialog {
             obj.selectedReasonId = null;
             hotelCommentReportBinding.okButton.setText( AppLanguage.getLocalizedHtml("ok"));
             ((HotelCommentReportBinding)obj.binding).okButton.setEnabled(true);
+            ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setEnabled(true);
             ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setBackgroundResource(2131230913);
             ((HotelCommentReportBinding)obj.binding).okButton.setTextColor(obj.getContext().getColor(2131099793));
             final View viewById2 = ((HotelCommentReportBinding)obj.binding).dividerView;
@@ -105,6 +106,8 @@ public final class ReportCommentDialog extends BaseBindingDialog {
 
     public static final void setSelectedReasonId(final ReportCommentDialog reportCommentDialog, final Integer selectedReasonId) {
         reportCommentDialog.selectedReasonId = selectedReasonId;
+        // A chosen reason enables the ok container, so the reason can be sent.
+        ((HotelCommentReportBinding)reportCommentDialog.binding).llOkButtonContainer.setEnabled(true);
     }
 
     // Sends the selected reason, or closes the dialog when none is selected.
