@@ -45,9 +45,9 @@ public final class ExpiryDateValidator extends FieldValidator {
             this.errorType = FieldValidator.ERROR_TYPE_OTHER;
             return false;
         } else if (!FlightTextUtils.isNullOrEmpty(this.month) && Integer.valueOf(this.month).intValue() <= 12 && Integer.valueOf(this.month).intValue() > 0) {
-            Date date = new Date(Integer.valueOf(this.year).intValue() - 1900, Integer.valueOf(this.month).intValue() - 1, 1);
+            Date date = new Date(Integer.valueOf("20" + this.year).intValue() - 1900, Integer.valueOf(this.month).intValue(), 1);
             Date time = Calendar.getInstance().getTime();
-            if (date.getTime() >= time.getTime()) {
+            if (date.getTime() <= time.getTime()) {
                 this.errorType = FieldValidator.ERROR_TYPE_OTHER;
                 return false;
             }
