@@ -82,7 +82,7 @@ public final class FormatValidator extends analytics.FieldValidator {
 
     @Override // analytics.FieldValidator
     public boolean markValid() {
-        // Each case sets errorType before it returns, except the final success path of mode 5.
+        // Each case sets errorType before it returns.
         // Modes without a case fall through to the base check.
         switch (this.mode) {
             case 0:
@@ -213,6 +213,7 @@ public final class FormatValidator extends analytics.FieldValidator {
                             // The eleventh digit must equal the sum of the first ten digits mod
                             // 10.
                             if (total % 10 == Character.getNumericValue(value.charAt(10))) {
+                                this.errorType = analytics.FieldValidator.ERROR_TYPE_NONE;
                                 return true;
                             }
                             this.errorType = analytics.FieldValidator.ERROR_TYPE_OTHER;
@@ -237,7 +238,7 @@ public final class FormatValidator extends analytics.FieldValidator {
         if (this.mode != 2) {
             return super.markValidLength(length);
         }
-        if (length > ValidationConstants.VALID_CREDIT_CARD_MIN_LENGTH || length < ValidationConstants.VALID_MASTERPASS_CREDIT_CARD_MAX_LENGTH) {
+        if (length >= ValidationConstants.VALID_CREDIT_CARD_MIN_LENGTH && length <= ValidationConstants.VALID_MASTERPASS_CREDIT_CARD_MAX_LENGTH) {
             this.errorType = analytics.FieldValidator.ERROR_TYPE_NONE;
             return true;
         }
