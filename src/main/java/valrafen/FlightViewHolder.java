@@ -48,8 +48,8 @@ public final class FlightViewHolder extends BaseViewHolder {
       } else {
          this.flightViewBinding.findFlightIconImage.setImageResource(2131231302);
          this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017475, new Object[]{flightLocationItem.flightLocation.shortName})));
-         // The sub-list shows only when it has entries; otherwise its visibility is left as it
-         // was, which may carry over from a recycled row.
+         // The sub-list shows only when it has entries; otherwise it is hidden so a recycled row
+         // does not keep showing an older sub-list.
          if(flightLocationItem.subFlightList != null && !flightLocationItem.subFlightList.isEmpty()) {
             this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(0);
             // A new adapter is made on every bind, so reused rows never keep an older sub-list.
@@ -60,6 +60,8 @@ public final class FlightViewHolder extends BaseViewHolder {
             // 23 selects the branch in CountdownRunnable that handles this holder and adapter.
             CallbackDispatcher clickListener = new CallbackDispatcher(this, 23, simpleItemAdapter);
             simpleItemAdapter.onItemSecondaryClickListener = clickListener;
+         } else {
+            this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(8);
          }
       }
 
