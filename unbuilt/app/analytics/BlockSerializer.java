@@ -43,6 +43,7 @@ public final class BlockSerializer implements BlockCodec {
         int readShort = this.a == 1 ? campaignObserverWrapper.readShort() : campaignObserverWrapper.readInt();
         // A zero length reads as no block, so an empty data array does not survive a round trip.
         if (readShort == 0) {
+            campaignObserverWrapper.readUnsignedShort();
             return null;
         }
         senderBlock.data = new byte[readShort];
