@@ -21,9 +21,9 @@ public final class EventAgent extends BaseAgent {
     }
 
     /**
-     * Lazy singleton with no locking, so concurrent first calls could build two instances.
+     * Lazy singleton, locked on the class so concurrent first calls build one instance.
      */
-    public static EventAgent getInstance() {
+    public static synchronized EventAgent getInstance() {
         if (instance == null) {
             instance = new EventAgent();
         }
