@@ -46,8 +46,7 @@ public final class FileDataSender extends SenderBase implements ReportSender {
 
    /**
     * Reads the whole file into an array sized from File.length() cast to int. Failing to open the
-    * file throws, but a failure while reading is only logged. The array is still returned, with
-    * zeros after the point where reading stopped.
+    * file throws, and a failure while reading is logged and then thrown as well.
     */
    public static byte[] readFileBytes(File file) throws IOException {
       int length = (int)file.length();
@@ -71,6 +70,7 @@ public final class FileDataSender extends SenderBase implements ReportSender {
          String errorText = String.valueOf(e);
          String message = "Error reading file. ".concat(errorText);
          LogUtil.log(6, "FrameLogDataSender", message);
+         throw e;
       } finally {
          stream.close();
       }
