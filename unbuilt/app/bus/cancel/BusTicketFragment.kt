@@ -305,7 +305,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
         viewModel
             .busLocationForPassenger
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     if (it != null) {
                         busLocationResponse = it
@@ -565,6 +565,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
         )
         val onCancelBundle = Bundle()
         onCancelBundle.putString("label", "clicked_on_cancel")
+        trackFirebaseEvent(EVENT, onCancelBundle)
     }
 
     private fun showPartialRefundDialog(

@@ -93,8 +93,8 @@ public final class CancelBusActions implements CancelConfirmListener, BusTicketC
         BusTicketsFragment busTicketsFragment = this.owner;
         busTicketsFragment.getViewModel().cancelBusTicket(cancelBusTicket);
         busTicketsFragment.trackEvent("My Tickets", "Bus Tickets", "Clicked on Cancel");
-        // The bundle is filled but never sent.
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_cancel");
+        busTicketsFragment.trackFirebaseEvent("my_tickets_bus_tickets", bundle);
     }
 }

@@ -338,7 +338,9 @@ public final class TicketActionListener implements BusTicketSelectListener, BusT
         cancelTicketDialog.setCanceledOnTouchOutside(false);
         cancelTicketDialog.show();
         busPnrSearchFragment.trackEvent("Bus PNR Search", "Cancel or Change Ticket", "Clicked on Cancel");
-        new Bundle().putString("label", "clicked_on_cancel");
+        Bundle bundle = new Bundle();
+        bundle.putString("label", "clicked_on_cancel");
+        busPnrSearchFragment.trackFirebaseEvent("my_tickets_bus_tickets", bundle);
         Boolean hasUpsell = busTicket.hasUpsell;
         Intrinsics.checkNotNullExpressionValue(hasUpsell, "hasUpsell");
         // Membership tracking applies only to upsell tickets with insurance. Which label is used
