@@ -121,9 +121,10 @@ import values.ComposeValue;
 // with these kinds; they name library internals under obfuscated names, so this copy stays out
 // of the build (set-exclude.txt).
 final class LibraryActionCases {
-    Object capture1, capture2, capture3, target, owner, receiver, argument;
+    Object capture1, capture2, capture3, target, owner, receiver, argument, extra;
 
     Object invoke(int kind, Object p1, Object p2) {
+        Object arg = p1;
         switch (kind) {
             case 1: {
                 PointerChange pointerChange = (PointerChange) arg;
@@ -146,7 +147,7 @@ final class LibraryActionCases {
                     int channelCapacity = Flags.value;
                     // NaN components are replaced before the velocity is sent
                     long velocity = ErrorMessageFormatter.pack(Float.isNaN(PackedVector.getX(b)) ? 0.0F : PackedVector.getX(b),
-                            !Float.isNaN(PackedVector.getY(b)) ? PackedVector.getY(b) : fallback);
+                            !Float.isNaN(PackedVector.getY(b)) ? PackedVector.getY(b) : 0.0F);
                     // offer does not suspend. Whether a full channel drops the value depends on
                     // ChannelSender.
                     onTouchEventChannel.offer(new DragVelocity(velocity));
@@ -249,6 +250,7 @@ final class LibraryActionCases {
             }
             case 23: {
                 KeyEvent keyEvent = ((KeyEventHolder) arg).getNativeEvent();
+                boolean result = true;
                 // back key release while a selection is shown clears the selection
                 if (((TextInputState) target).getHandleState() == HandleMode.Selection && keyEvent.getKeyCode() == 4) {
                     int type = KeyEvents.getType(keyEvent);
@@ -264,6 +266,7 @@ final class LibraryActionCases {
             }
             case 24: {
                 KeyEvent keyEvent2 = ((KeyEventHolder) arg).getNativeEvent();
+                boolean result = true;
                 FocusWrapper focusWrapper = (FocusWrapper) target;
                 InputDevice device = keyEvent2.getDevice();
                 // hardware D-pad presses move focus; the center key shows the keyboard
@@ -337,6 +340,5 @@ final class LibraryActionCases {
                 return Unit.INSTANCE;
             }
         }
-        return null;
     }
 }

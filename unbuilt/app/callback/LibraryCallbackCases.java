@@ -47,6 +47,7 @@ final class LibraryCallbackCases {
     Object capture1, capture2, capture3, target, owner, receiver, argument;
 
     Object invoke(int kind, Object p1, Object p2) {
+        Object arg1 = p1;
         switch (kind) {
             case 0: {
                 loading.LoadedItem it = (loading.LoadedItem) arg1;
@@ -265,6 +266,5 @@ final class LibraryCallbackCases {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        return null;
     }
 }
