@@ -337,6 +337,5 @@ final class LibraryComposeCases {
                 return Unit.INSTANCE;
             }
         }
-        return null;
     }
 }
