@@ -92,9 +92,10 @@ import android.os.CancellationSignal;
 // with these kinds; they name library internals under obfuscated names, so this copy stays out
 // of the build (set-exclude.txt).
 final class LibraryDispatchCases {
-    Object capture1, capture2, capture3, target, owner, receiver, argument;
+    Object capture, capture1, capture2, capture3, target, owner, receiver, argument;
 
     Object invoke(int kind, Object p1, Object p2) {
+        Object obj = p1;
         switch (kind) {
             case 0:
                 ((CommandSink) this.capture).accept((EditCommand) obj);
@@ -170,6 +171,7 @@ final class LibraryDispatchCases {
                 // The prefix marks the captured command among a list of commands, e.g. " >
                 // BackspaceCommand()" for it and "   BackspaceCommand()" for others.
                 StringBuilder builder = BuilderStringHelper.create(((EditCommand) this.capture) == editCommand ? " > " : "   ");
+                String str;
                 if (editCommand instanceof CommitTextCommand) {
                     CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand;
                     // Only text lengths are printed for text commands, so the entered text itself
@@ -242,6 +244,7 @@ final class LibraryDispatchCases {
                 // Removes the fragment hosted in the released container unless the state is already saved
                 FragmentContainerView fragmentContainerView = (FragmentContainerView) obj;
                 FragmentManager fragmentManager = (FragmentManager) this.capture;
+                Fragment fragment = null;
                 // A null manager leaves fragment null, so nothing is removed.
                 if (fragmentManager != null) {
                     fragment = fragmentManager.findFragmentById(fragmentContainerView.getId());
@@ -255,7 +258,6 @@ final class LibraryDispatchCases {
                 }
                 return Unit.INSTANCE;
         }
-        return null;
     }
 
     // Constructor and helpers that only the library kinds used (Compose text input, channels,
@@ -268,6 +270,7 @@ final class LibraryDispatchCases {
         
         
         this.capture1 = command;
+        this.capture = command;
     }
 
     private final Object sendToChannel(Object obj) {
