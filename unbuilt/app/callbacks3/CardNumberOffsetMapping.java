@@ -17,7 +17,7 @@ public final class CardNumberOffsetMapping implements H_2 {
     @Override
     public final int j(int offset) {
         int length;
-        int original = offset - ((offset + 1) / 5);
+        int original = offset - (offset / 5);
         if (original < 0) {
             original = 0;
         }
