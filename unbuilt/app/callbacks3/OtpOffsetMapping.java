@@ -11,12 +11,12 @@ public final class OtpOffsetMapping implements H_2 {
     }
 
     /**
-     * Grouped offset 5 ("123 4|") maps back to 5 - 6/4 = 4 digits.
+     * Grouped offset 5 ("123 4|") maps back to 5 - 1 = 4 digits.
      */
     @Override
     public final int j(int offset) {
         int length;
-        int original = offset - ((offset + 1) / 4);
+        int original = offset > 3 ? offset - 1 : offset;
         if (original < 0) {
             original = 0;
         }
