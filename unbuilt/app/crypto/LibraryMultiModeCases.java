@@ -92,6 +92,9 @@ final class LibraryMultiModeCases {
                             files = new File[0];
                         } else {
                             files = reportDir.listFiles(new NameFilter(4));
+                            if (files == null) {
+                                files = new File[0];
+                            }
                         }
                         ArrayList<ErrorReport> reports = new ArrayList<>();
                         for (File file : files) {
