@@ -59,7 +59,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
 
     @Override
     public final a_2 Q(int n) {
-        return (GlideRequestOptions) super.R(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        return (GlideRequestOptions) super.Q(n);
     }
 
     @Override
