@@ -71,6 +71,12 @@ class HotelFilterFragment : app.dialog.BaseBottomSheetDialog(),
         return false
     }
 
+    override fun onValueChange(slider: com.google.android.material.slider.RangeSlider, value: Float, fromUser: Boolean) {
+    }
+
+    override fun onStartTrackingTouch(slider: com.google.android.material.slider.RangeSlider) {
+    }
+
     override fun onStopTrackingTouch(slider: com.google.android.material.slider.RangeSlider) {
 
         // Dragging the slider re-enables text change handling for the price inputs.
@@ -372,15 +378,15 @@ class HotelFilterFragment : app.dialog.BaseBottomSheetDialog(),
             previousSelectedFilterLastList.add(0, recentFilter)
         }
 
-        // The repository's selected list is rebuilt only from the filters validated above, in
-        // newest-first order.
+        // The repository's selected list is rebuilt only from the filters validated above, with
+        // the newest at the end.
         val allSelectedFilterIds = FilterRepository.allSelectedFilters()
         allSelectedFilterIds.clear()
-        allSelectedFilterIds.addAll(previousSelectedFilterIndexList)
+        allSelectedFilterIds.addAll(previousSelectedFilterIndexList.asReversed())
 
-        // The lateinit value is never assigned in this class, so this throws unless it has been
-        // set beforehand.
-        filterNumberStateUpdated!!.invoke()
+        // The lateinit value is never assigned in this class, so it is invoked only when it has
+        // been set beforehand.
+        if (::filterNumberStateUpdated.isInitialized) filterNumberStateUpdated.invoke()
 
 
     }

@@ -662,11 +662,11 @@ class HotelFilterFragment :
             previousSelectedFilterLastList.add(0, recentFilter)
         }
 
-        // The repository's selected list is rebuilt only from the filters validated above, in
-        // newest-first order.
+        // The repository's selected list is rebuilt only from the filters validated above, with
+        // the newest at the end.
         val allSelectedFilterIds = FilterRepository.getAllSelectedFilters()
         allSelectedFilterIds.clear()
-        allSelectedFilterIds.addAll(previousSelectedFilterIndexList)
+        allSelectedFilterIds.addAll(previousSelectedFilterIndexList.asReversed())
 
         // The lateinit value is never assigned in this class, so this throws unless it has been
         // set beforehand.
