@@ -322,17 +322,19 @@ class HotelFilterFragment : BaseBottomSheetDialog<HotelFilterBinding>(), RangeSl
                 )
             )
 
-            addFilterIfNotSelected(
-                filter.id,
-                popularFilters!!.copyWithFilters(
-                    mutableListOf(
-                        Pair(
-                            filter.id,
-                            option
+            popularFilters?.let { popular ->
+                addFilterIfNotSelected(
+                    filter.id,
+                    popular.copyWithFilters(
+                        mutableListOf(
+                            Pair(
+                                filter.id,
+                                option
+                            )
                         )
                     )
                 )
-            )
+            }
 
             // The chip is added to the full selection list only when a display name exists for
             // this type and id.
