@@ -88,8 +88,8 @@ class HotelFilterFragment(
         value: Float,
         fromUser: Boolean
     ) {
-        // Fields are rewritten only after a drag has started; value changes made in code before
-        // that leave the typed text alone.
+        // Fields are rewritten only while a drag is in progress; value changes made in code outside
+        // a drag leave the typed text alone.
         if (mIgnoreTextChanges) {
             binding.titleHotelAvarageLowestEdittext.setText(
                 CurrencyFormatter.currencyFormatString(slider.values[0].toDouble())
@@ -121,8 +121,12 @@ class HotelFilterFragment(
     }
 
     override fun onStartTrackingTouch(slider: RangeSlider) {
-        // From the first touch on, slider movements drive the text fields through onValueChange.
+        // While a touch lasts, slider movements drive the text fields through onValueChange.
         mIgnoreTextChanges = true
+    }
+
+    override fun onStopTrackingTouch(slider: RangeSlider) {
+        mIgnoreTextChanges = false
     }
 
     /* ================== PRICE RANGE FILTRELERİ ================= */
