@@ -41,7 +41,7 @@ final class LibraryFunctionRefCases {
                 ((I0.E_2) this.a).X((kotlin.jvm.functions.Function0) p0);
                 return Unit.INSTANCE;
             case 7:
-                i = ((n0.d_2) p0).j();
+                int i = ((n0.d_2) p0).j();
                 I0.E_2 f = (I0.E_2) this.a;
                 f.getClass();
                 // These two directions are refused before any lookup, so the result is false and
