@@ -84,6 +84,10 @@ import kotlin.jvm.functions.Function1;
 // H: Compose UI/text/navigation, DataStore and collection library lambdas (kinds 2-16, 18-24, default) split out of app.hotel.UiActionLambda; the app builds kinds 0, 1, 17 only
 final class LibraryUiActionCases {
 
+    private int kind;
+    private Object target;
+    private Object argument;
+
     /**
      * Fixed to kind 22; the entry and navigator are accepted but not kept.
      */
