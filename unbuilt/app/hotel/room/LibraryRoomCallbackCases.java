@@ -85,6 +85,10 @@ import org.json.JSONObject;
 // H: library lambdas (Rx/GMS measurement/Compose text/Stripe/Material snackbar, ...) split out of app.hotel.room.HotelRoomCallbacks; unused by the app
 final class LibraryRoomCallbackCases {
 
+    private Object target;
+
+    private int classId;
+
     @Override
     public void doNothing() {
     }
