@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda
 // this copy stays out of the build (set-exclude.txt).
 internal class LibraryDispatchLambdaCases(private val kind: Int, private val target: Any?) {
     fun invoke(p1: Any?, p2: Any?): Any? {
+        val obj = p1
         when (kind) {
             0 -> {
                 val receiver = obj as I0.F1_2
