@@ -82,7 +82,7 @@ final class LibraryMultiWebViewClientCases extends WebViewClient {
         switch (4) {
         case 4:
             // The URL is logged with the debug tag used by the social dialog.
-            CheckValsanixReportAction.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus(url, "Webview loading URL: "));
+            CheckValsanixReportAction.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus("Webview loading URL: ", url));
             super.onPageStarted(view, url, favicon);
             WebDialogHandler webDialogHandler = (WebDialogHandler) host;
             // The dialog is shown when its first page starts loading. Until the handler marks
@@ -138,7 +138,7 @@ final class LibraryMultiWebViewClientCases extends WebViewClient {
         case 4: {
             WebDialogHandler webDialogHandler = (WebDialogHandler) host;
             // Every redirect is logged before it is classified.
-            CheckValsanixReportAction.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus(url, "Redirect URL: "));
+            CheckValsanixReportAction.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus("Redirect URL: ", url));
             Uri uri = Uri.parse(url);
             // A path such as "/dialog/oauth" or "/v2.3/dialog/feed" counts as a dialog page. The
             // version segment is optional and matched lazily, so plain "/dialog/" paths also
