@@ -52,7 +52,7 @@ public final class ActionStateUpdater extends SuspendLambda implements Function2
             filterSelectedState = (q0_2) filterNumberState;
             ticketUiState = (TicketUiState) filterSelectedState.getValue();
             ticketUiState2 = ticketUiState;
-        } while (!filterSelectedState.o(ticketUiState, TicketUiState.copy$default(ticketUiState2, null, null, false, null, null, a_2Var, null, null, 1791)));
+        } while (!filterSelectedState.o(ticketUiState, TicketUiState.copy$default(ticketUiState2, null, null, false, null, null, a_2Var, null, null, 1759)));
         return Unit.INSTANCE;
     }
 }
