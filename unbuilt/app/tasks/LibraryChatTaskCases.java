@@ -37,6 +37,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
@@ -56,6 +57,10 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 // H: library runnables (Facebook SDK app events/login/initializer, Firebase messaging/perf, GMS job scheduler, AndroidX fragment/appcompat/lifecycle internals, Adjust SDK; kinds 0, 3-8, 10-19, 22-28, default) split out of app.tasks.ChatDialogTask; the app builds kinds 1, 2, 9, 20, 21
 final class LibraryChatTaskCases {
+
+    int kind;
+    Object firstArg;
+    Object secondArg;
 
     // cases of public final void run() (H: library runnables (Facebook SDK app events/login/initializer, Firebase messaging/perf, GMS job scheduler, AndroidX fragment/appcompat/lifecycle internals, Adjust SDK; kinds 0, 3-8, 10-19, 22-28, default) split out of app.tasks.ChatDialogTask; the app builds kinds 1, 2, 9, 20, 21)
     void cases117() {
