@@ -342,7 +342,6 @@ class LibrarySwitchLambdaCases(
 				Unit
 			}
 			else -> throw IllegalArgumentException("kind $switchId")
-			}
 		}
 	}
 }
