@@ -58,7 +58,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
       Composer $composer = (Composer) composer;
       // Bit 0 is always set on $$changed before update, so 0 becomes 1 and 6 becomes 7. Only
       // $$changed gets that bit, and the force argument is never read.
-      ContentComposables.composeContent(this.$owner, this.$label, this.$content, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$shape, this.$colors, this.$enabled, this.$selected, this.$interactionSource, this.$textStyle, this.$typography, this.$contentPadding, $composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$default));
+      ContentComposables.composeContent(this.$owner, this.$label, this.$content, this.$modifier, this.$leadingIcon, this.$trailingIcon, this.$shape, this.$colors, this.$enabled, this.$selected, this.$interactionSource, this.$textStyle, this.$typography, this.$contentPadding, $composer, ChangedFlags.update(this.$$changed | 1), this.$$default);
       return Unit.INSTANCE;
    }
 }
