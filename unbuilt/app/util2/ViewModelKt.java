@@ -352,14 +352,14 @@ public abstract class ViewModelKt {
                     }
                 }
             }
-            // After finishing a layout node, the walk moves to its parent and restarts at the head
+            // After finishing a layout node, the walk moves to its parent and restarts at the tail
             // of that parent's chain. A parent without a chain leaves current null, so only the
             // layout walk continues.
             layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
                 NodeChain nodes = layoutNode.getNodes();
                 if (nodes != null) {
-                    current = nodes.getHead();
+                    current = nodes.getTail();
                     continue;
                 }
             }
