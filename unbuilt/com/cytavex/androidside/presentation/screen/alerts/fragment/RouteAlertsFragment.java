@@ -61,11 +61,10 @@ public class RouteAlertsFragment extends CytavexFragment {
 
         viewModel.getRouteAlerts().observe(this, this::bindAlerts);
 
-        // Runs when a route cancellation reports true, but the call reloads journey alerts, not
-        // route alerts.
+        // Runs when a route cancellation reports true and reloads route alerts.
         viewModel.getRouteAlertCancelled().observe(this, isLoading -> {
             if (isLoading) {
-                viewModel.loadJourneyAlerts();
+                viewModel.loadRouteAlerts();
             }
         });
     }
