@@ -156,7 +156,7 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
             }
             flightLocationItems.add(new FlightLocationItem(StringResources.getString("find_journey_location_other_locations_label")));
             if (allFlightLocations.size() < 10) {
-                flightLocationItems.addAll(allFlightLocations.subList(5, allFlightLocations.size()).stream().map(FlightLocationItem::new).collect(Collectors.toList()));
+                flightLocationItems.addAll(allFlightLocations.subList(allFlightLocations.size(), allFlightLocations.size()).stream().map(FlightLocationItem::new).collect(Collectors.toList()));
             } else {
                 flightLocationItems.addAll(allFlightLocations.subList(10, allFlightLocations.size()).stream().map(FlightLocationItem::new).collect(Collectors.toList()));
             }
@@ -348,7 +348,7 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
 
                 hotelLocationAdapter.setItems(viewModels);
 
-                SearchTerm searchTerm = allHotelSearchTerms.get(0);
+                SearchTerm searchTerm = allHotelSearchTerms.isEmpty() ? null : allHotelSearchTerms.get(0);
             });
 
 
@@ -382,15 +382,15 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
 
             List<BusLocation> allLocations = session.busLocations;
 
-            // The bus default list always splits at index ten: ten frequent entries first, then
+            // The bus default list splits at index ten: up to ten frequent entries first, then
             // everything after them as other locations.
             busLocationItems.add(new BusLocationItem(StringResources.getString("find_journey_location_frequent_locations_label")));
-            List<BusLocationItem> frequentlyUsedBusLocations = allLocations.subList(0, 10)
+            List<BusLocationItem> frequentlyUsedBusLocations = allLocations.subList(0, Math.min(10, allLocations.size()))
                     .stream().map(BusLocationItem::new).collect(Collectors.toList());
             busLocationItems.addAll(frequentlyUsedBusLocations);
 
             busLocationItems.add(new BusLocationItem(StringResources.getString("find_journey_location_other_locations_label")));
-            List<BusLocationItem> otherBusLocations = allLocations.subList(10, allLocations.size())
+            List<BusLocationItem> otherBusLocations = allLocations.subList(Math.min(10, allLocations.size()), allLocations.size())
                     .stream().map(BusLocationItem::new).collect(Collectors.toList());
             busLocationItems.addAll(otherBusLocations);
 
