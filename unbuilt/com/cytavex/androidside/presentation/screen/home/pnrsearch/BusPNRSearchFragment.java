@@ -900,10 +900,15 @@ public class BusPNRSearchFragment extends CytavexFragment {
                     // the order must hold at least one ticket.
                     request.email = order.tickets.get(0).email;
 
+                    // Earlier observers are dropped and a response left from an earlier tap is
+                    // ignored, so the next condition response opens one dialog.
+                    final Object staleCancellationCondition = viewModel.getCancellationConditionLiveData().getValue();
                     viewModel.loadCancellationCondition(request);
-                    // A new observer is added on every click, so after repeated taps one condition
-                    // response opens one dialog per observer.
+                    viewModel.getCancellationConditionLiveData().removeObservers(this);
                     viewModel.getCancellationConditionLiveData().observe(this,response -> {
+                        if (response == staleCancellationCondition) {
+                            return;
+                        }
                         cancellationCondition = response;
                         showCancelDialog(order,response);
                     });

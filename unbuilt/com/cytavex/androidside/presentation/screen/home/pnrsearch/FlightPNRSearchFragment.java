@@ -238,9 +238,9 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
             ticketData = ticket;
 
-            // Saved passengers are fetched even for a null ticket; markTordeLin then reads
-            // ticketData, which may be null.
-            if (session.isLogin) {
+            // Saved passengers are fetched only for a non-null ticket, since markTordeLin reads
+            // ticketData.
+            if (session.isLogin && ticket != null) {
                 viewModel.fetchTordeLin();
             }
 
@@ -623,10 +623,19 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         if (action == TicketConstants.ACTION_CANCEL_TICKET) {
 
-            // Observers are registered on every cancel tap before the fetch; both the success and
-            // error paths open the dialog, the error path without a refund table.
-            viewModel.getRefundAmount().observe(this, ticketCancelResponse -> showCancelDialog(ticket, ticketCancelResponse));
-            viewModel.getRefundAmountError().observe(this, ticketRefundAmountResponse -> showCancelDialog(ticket, null));
+            // Observers are re-registered on every cancel tap before the fetch, ignoring a value left
+            // from an earlier tap; both the success and error paths open the dialog, the error path
+            // without a refund table.
+            viewModel.getRefundAmount().removeObservers(this);
+            viewModel.getRefundAmountError().removeObservers(this);
+            final Object staleRefundAmount = viewModel.getRefundAmount().getValue();
+            final Object staleRefundAmountError = viewModel.getRefundAmountError().getValue();
+            viewModel.getRefundAmount().observe(this, ticketCancelResponse -> {
+                if (ticketCancelResponse != staleRefundAmount) showCancelDialog(ticket, ticketCancelResponse);
+            });
+            viewModel.getRefundAmountError().observe(this, ticketRefundAmountResponse -> {
+                if (ticketRefundAmountResponse != staleRefundAmountError) showCancelDialog(ticket, null);
+            });
 
             // The refund amount is fetched by the first ticket's PNR only, which assumes all
             // tickets on the order share one PNR.
@@ -735,9 +744,14 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         cancelDialog.show();
 
-        // A new observer is added each time this dialog is built, so several cancel attempts on
-        // one screen each react to the same later cancel result.
+        // Earlier observers are dropped and a result left from before is ignored, so only the
+        // latest dialog reacts to the next cancel result.
+        viewModel.getCancelResult().removeObservers(this);
+        final Object staleCancelResult = viewModel.getCancelResult().getValue();
         viewModel.getCancelResult().observe(this, ibtTransactionResponse -> {
+            if (ibtTransactionResponse == staleCancelResult) {
+                return;
+            }
             if (ibtTransactionResponse.isSuccess()) {
 
                 FlightCancelTicketSuccessDialog successDialog = new FlightCancelTicketSuccessDialog(requireContext());
@@ -883,12 +897,11 @@ public class FlightPNRSearchFragment extends CytavexFragment {
                     }
                 }
 
-                // Minutes are reduced only by the already-reduced hour count, so with a whole day
-                // in the gap the day's minutes stay in: 1625 minutes prints as 1 day, 3 hours and
-                // 1445 minutes.
+                // Minutes keep only the remainder past whole hours and days, so 1625 minutes
+                // prints as 1 day, 3 hours and 5 minutes.
                 if (diffInMinutes != 0) {
-                    if (diffInHours != 0) {
-                        diffInMinutes -= diffInHours * 60;
+                    if (diffInHours != 0 || diffInDays != 0) {
+                        diffInMinutes %= 60;
                     }
 
                     // An exact hour such as 120 minutes drops to 0 here, so no minute part is
@@ -945,10 +958,10 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         List<PassengerInfoItem> viewModelList = new ArrayList<>();
         Flight journeyDetail = new Flight();
 
-        // A single Flight object is shared and grows on every passenger pass, so each ticket ends
-        // up with segments repeated per earlier passenger.
+        // Each ticket gets its own Flight object holding the journey's segments once.
         for (int i = 0; i < ticket.tickets.size(); i++) {
 
+            journeyDetail = new Flight();
             List baggageList = new ArrayList<>();
 
             List<PassengerDradeLor> passengerBrandedFares = ticket.passengerBrandedFares;
@@ -959,11 +972,10 @@ public class FlightPNRSearchFragment extends CytavexFragment {
                     baggageList.add(new TypeValueModel(null, new PassengerBaggage(BaggageUnitMapper.toBaggageUnit(passengerDradeLor.baggageUnit), passengerDradeLor.baggageAmount)));
                 }
             } else {
-                // Without branded fares, segments are appended here and again in the loop below,
-                // so they appear twice.
+                // Without branded fares, baggage is collected here; segments are added in the
+                // loop below.
                 for (int x = 0; x < ticket.journey.flights.size(); x++) {
                     baggageList.addAll(ticket.journey.flights.get(x).passengerBaggages);
-                    journeyDetail.segments.addAll(ticket.journey.flights.get(x).segments);
                 }
             }
 

@@ -365,10 +365,10 @@ public class FlightTicketsFragment extends CytavexFragment {
 
     public void showPassengerInfo(FlightTicket ticket) {
         List<PurchasedTicketPassengers> passengers = new ArrayList<>();
-        // A single combined flight is shared by all passenger tickets. Segments are appended once
-        // per passenger, so it holds duplicates.
+        // Each passenger ticket gets its own combined flight, holding the journey's segments once.
         Flight combinedJourney = new Flight();
         for (int i = 0; i < ticket.tickets.size(); i++) {
+            combinedJourney = new Flight();
             List baggageDefinitions = new ArrayList<>();
             // Branded fares, when present, replace per-flight baggage lists. Each fare becomes one
             // baggage entry with a null type.
@@ -380,8 +380,6 @@ public class FlightTicketsFragment extends CytavexFragment {
             } else {
                 for (int j = 0; j < ticket.journey.flights.size(); j++) {
                     baggageDefinitions.addAll(ticket.journey.flights.get(j).passengerBaggages);
-                    // This branch adds the segments a second time, on top of the loop below.
-                    combinedJourney.segments.addAll(ticket.journey.flights.get(j).segments);
                 }
             }
 
