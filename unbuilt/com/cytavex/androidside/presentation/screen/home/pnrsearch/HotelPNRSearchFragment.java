@@ -193,9 +193,11 @@ public class HotelPNRSearchFragment extends CytavexFragment {
         });
 
         // Every error emission shows the same generic message, whatever the response holds.
-        viewModel.getError().observe(this, responseContainer -> {
-            request(StringResources.getString("hotel_pnr_search_general_error"), MessageStyle.ERROR, PartyRole.CLIENT);
-        });
+        if (!viewModel.getError().hasObservers()) {
+            viewModel.getError().observe(this, responseContainer -> {
+                request(StringResources.getString("hotel_pnr_search_general_error"), MessageStyle.ERROR, PartyRole.CLIENT);
+            });
+        }
     }
 
     @OnClick(R.id.hotel_pnr_search_forget_reservation_number_textView)
@@ -229,11 +231,12 @@ public class HotelPNRSearchFragment extends CytavexFragment {
         Spanned result = Html.fromHtml(String.format(guests, String.valueOf(countGuests)));
 
         StringBuilder guestListText = new StringBuilder();
-        // The leader's name is appended twice, first with the owner label and comma and then again
-        // like every other guest.
+        // The leader's name is appended once, with the owner label and comma; every other guest
+        // is appended plainly.
         for (int i = 0; i < reservationModel.reservation.guests.size(); i++) {
             if (reservationModel.reservation.guests.get(i).isLeader) {
                 guestListText.append(reservationModel.reservation.guests.get(i).firstName).append(" ").append(reservationModel.reservation.guests.get(i).lastName).append("(rezervasyon sahibi), ");
+                continue;
             }
             guestListText.append(reservationModel.reservation.guests.get(i).firstName).append(" ").append(reservationModel.reservation.guests.get(i).lastName).append(" ");
         }
@@ -280,10 +283,11 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
         showReservationOwner(reservation);
 
-        // The policy layout is only ever made visible here; a later reservation with null policies
-        // leaves it as the previous one set it.
+        // The policy layout is shown when policies exist and hidden otherwise.
         if (reservation.reservation.policies != null) {
             policyLayout.setVisibility(View.VISIBLE);
+        } else {
+            policyLayout.setVisibility(View.GONE);
         }
 
         totalPriceTextView.setText(CurrencyFormatter.format(reservation.reservation.price));
