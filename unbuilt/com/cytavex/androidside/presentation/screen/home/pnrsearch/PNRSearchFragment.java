@@ -162,15 +162,15 @@ public class PNRSearchFragment extends CytavexFragment {
 
                 session.ticketPosition = position;
 
-                // The ferry tab is taken to be index 2 for "ro", "es" and "bg" and index 4
-                // otherwise; ferryFragment is null if no ferry tab was built.
+                // The ferry page is loaded when the ferry tab's index in the fragment list is
+                // reached; ferryFragment is null if no ferry tab was built.
                 if (LocaleUtils.getLanguage(requireContext()).equals("ro") || LocaleUtils.getLanguage(requireContext()).equals("es")
                         || LocaleUtils.getLanguage(requireContext()).equals("bg")) {
-                    if (position == 2) {
+                    if (ferryFragment != null && fragments.indexOf(ferryFragment) == position) {
                         ferryFragment.loadUrlWithCookies();
                     }
                 } else {
-                    if (position == 4) {
+                    if (ferryFragment != null && fragments.indexOf(ferryFragment) == position) {
                         ferryFragment.loadUrlWithCookies();
                     }
                 }
@@ -199,8 +199,7 @@ public class PNRSearchFragment extends CytavexFragment {
         viewPager.setAdapter(adapter);
         // Keeps every tab's fragment alive, so pages are not rebuilt when the user swipes.
         viewPager.setOffscreenPageLimit(fragments.size());
-        // buildTabs has already added one listener on a match, so the pager may end up with two
-        // that both track each change.
+        // The page-change listener is added here only, so each change is tracked once.
         viewPager.a(createPageChangeListener());
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.a(new TabLayout.e_2() {
@@ -244,7 +243,7 @@ public class PNRSearchFragment extends CytavexFragment {
                         trackEvent("My Tickets", selectedTabName, "Clicked on Flight button");
                         break;
                     case 2:
-                        trackEvent("My Tickets", selectedTabName, "Clicked on RentCar button");
+                        trackEvent("My Tickets", selectedTabName, "Clicked on Hotel button");
                         break;
                 }
             }
@@ -277,7 +276,7 @@ public class PNRSearchFragment extends CytavexFragment {
     public void buildTabs() {
         adapter = new FragmentListPagerAdapter<CytavexFragment>(getChildFragmentManager());
         List<CytavexFragment> fragments = new ArrayList<>();
-        this.fragments = new ArrayList<>();
+        this.fragments = fragments;
         boolean isFound = false;
         Integer[] activeLanguagesEnabledVerticalCodes = {VerticalCodes.BUS_VERTICAL, VerticalCodes.FLIGHT_VERTICAL, VerticalCodes.FERRY_VERTICAL, VerticalCodes.HOTEL_VERTICAL, VerticalCodes.CAR_RENTAL_VERTICAL};
         HashSet<Integer> resolvedActiveLanguagesEnabledVerticalCodes = m1.a(activeLanguagesEnabledVerticalCodes.length);
@@ -320,8 +319,8 @@ public class PNRSearchFragment extends CytavexFragment {
                             if (enabledVerticalCodesSet.contains(VerticalCodes.FERRY_VERTICAL) && enabledVerticals.contains(RemoteConfigKeys.SEA) && session.ferryLocations != null && !session.ferryLocations.isEmpty()) {
                                 tabTitles.add(StringResources.getString("home_tab_title_ferry"));
                                 // Ferry is always added last, so its index depends on how many
-                                // tabs came before it; the page-change listener's fixed ferry
-                                // positions assume this order.
+                                // tabs came before it; the page-change listener looks that index
+                                // up in the fragment list.
                                 if (language.equals("ro") || language.equals("en") || language.equals("es") || language.equals("bg")) {
                                     ferryFragment = new FerryPNRSearchFragment();
                                     ferryFragment.setUrl(LocaleUtils.getBaseUrl() + "ferry-ticket-inquiry");
@@ -338,7 +337,6 @@ public class PNRSearchFragment extends CytavexFragment {
 
                             viewPager.setAdapter(adapter);
 
-                            viewPager.a(createPageChangeListener());
                             isFound = true;
                         }
                     }
