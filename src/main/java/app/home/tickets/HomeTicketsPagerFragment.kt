@@ -228,7 +228,7 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
     }
 
     /**
-     * Positions map to fixed names in the bus, flight, hotel, car order; when some verticals are
+     * Positions map to fixed names in the bus, flight, hotel, car, ferry order; when some verticals are
      * disabled the indices shift and a name may not match the visible tab. Positions above 4 are
      * not tracked.
      */
@@ -251,8 +251,8 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                 session.trackScreenName = "Home RentCar Tickets"
             }
             4 -> {
-                trackScreen("RentCar Tickets")
-                session.trackScreenName = "Home RentCar Tickets"
+                trackScreen("Sea Tickets")
+                session.trackScreenName = "Home Sea Tickets"
             }
         }
     }

@@ -130,15 +130,15 @@ public class TicketsFragment extends CytavexFragment {
                 // session.ticketPosition.
                 session.ticketPosition = position;
                 // Positions here are adapter indices, so which tab a given index holds depends on
-                // which verticals were added; the language check picks the index at which
-                // ferryPnrFragment is expected.
+                // which verticals were added; the ferry page loads when the position is the ferry
+                // tab's index in the adapter.
                 if (LocaleUtils.getLanguage(requireContext()).equals("ro") || (LocaleUtils.getLanguage(requireContext()).equals("es")) || LocaleUtils.getLanguage(requireContext()).equals("bg")) { // the ferry tab sits at another index for these languages
-                    if (position == 2) {
+                    if (ferryPnrFragment != null && pagerAdapter.getFragments().indexOf(ferryPnrFragment) == position) {
                         // ferryPnrFragment is assigned only when a ferry tab was built, so
-                        // reaching this index with no ferry tab leaves it null.
+                        // with no ferry tab it stays null.
                         ferryPnrFragment.loadUrlWithCookies();
                     }
-                } else if (position == 4){
+                } else if (ferryPnrFragment != null && pagerAdapter.getFragments().indexOf(ferryPnrFragment) == position){
                     ferryPnrFragment.loadUrlWithCookies();
                 }
 
@@ -167,7 +167,8 @@ public class TicketsFragment extends CytavexFragment {
         viewPager.setAdapter(pagerAdapter);
         // Keeps every tab's fragment alive off screen, so switching tabs does not recreate them or
         // reload their state.
-        viewPager.setOffscreenPageLimit(fragments.size());
+        viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(createPageChangeListener());
 
         //Attach the viewpager to the tabLayout.
@@ -249,10 +250,11 @@ public class TicketsFragment extends CytavexFragment {
         for (ActiveLanguageResponse item : session.activeLanguageList){
             for (Set<Integer> set : combinations) {
                 int sum = 0;
-                // The sum is checked after each element is added, so a match can fire partway
-                // through a subset, before all of its members are counted.
+                // The sum is checked once all of the subset's members are counted.
                 for (Integer x : set) {
                     sum += x;
+                }
+                {
                     if (sum == item.enabledVerticals) {
                         if (session.selectedAppLanguage.equals(item.code)) {
                             // Tab order is fixed here as bus, flight, hotel, rent car, ferry, and
@@ -315,7 +317,7 @@ public class TicketsFragment extends CytavexFragment {
                             }
 
                             // The adapter is reattached and another page listener is added each
-                            // time a subset matches, on top of the listener added in setupTabs.
+                            // time a subset matches; setupTabs clears these before adding its own.
                             pagerAdapter.setFragments(fragmentList);
                             pagerAdapter.setTabTitles(tabTitles);
                             viewPager.setAdapter(pagerAdapter);
@@ -389,8 +391,8 @@ public class TicketsFragment extends CytavexFragment {
             trackScreen("RentCar Tickets");
             session.trackScreenName = "Home RentCar Tickets";
         } else if (position == 4) {
-            trackScreen("RentCar Tickets");
-            session.trackScreenName = "Home RentCar Tickets";
+            trackScreen("Sea Tickets");
+            session.trackScreenName = "Home Sea Tickets";
         }
     }
 
