@@ -51,10 +51,15 @@ public class PassengerAgeViewHolder extends BaseViewHolder<Integer> {
 
     public CytavexActivity activity;
 
+    private final CharSequence defaultAgeText;
+    private final int defaultAgeInfoVisibility;
+
     public PassengerAgeViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         activity = (CytavexActivity) itemView.getContext();
+        defaultAgeText = ageTv.getText();
+        defaultAgeInfoVisibility = ageInfoText.getVisibility();
     }
 
     @Override
@@ -63,6 +68,8 @@ public class PassengerAgeViewHolder extends BaseViewHolder<Integer> {
         // restored.
         populateSpinner(spinner);
         spinner.setSelection(-1);
+        ageTv.setText(defaultAgeText);
+        ageInfoText.setVisibility(defaultAgeInfoVisibility);
         childOrderTv.setText(String.format(StringResources.getString("passenger_age_viewholder_child_label"), integer + 1));
 
         // The spinner listener is attached only after the container is tapped. Until then,
