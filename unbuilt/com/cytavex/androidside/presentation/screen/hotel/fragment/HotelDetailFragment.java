@@ -8,6 +8,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
@@ -202,6 +203,8 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
 
     public ClickDebouncer veldaVex = new ClickDebouncer();
 
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
+
 
     /**
      * The hotel may be null. Every later branch then falls back to session.selectedHotelLocation
@@ -325,7 +328,7 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
             }
             locationNameText.setText(locationName);
 
-            if (!productInfoResponse.seasons.isEmpty() && productInfoResponse.seasons.get(0).textCategories != null
+            if (productInfoResponse.seasons != null && !productInfoResponse.seasons.isEmpty() && productInfoResponse.seasons.get(0).textCategories != null
                     && !productInfoResponse.seasons.get(0).textCategories.isEmpty()) {
                 aboutContainer.setVisibility(View.VISIBLE);
 
@@ -350,7 +353,7 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
 
             List<String> addressItems = productInfoResponse.address.addressLines;
             String address;
-            if (!addressItems.isEmpty() && productInfoResponse.address.addressLines != null) {
+            if (productInfoResponse.address.addressLines != null && !addressItems.isEmpty()) {
                 // This flattens the list's toString form. For example, ["Street 1", "District"]
                 // becomes "[Street 1, District]". Dropping "]" and every comma gives "[Street 1
                 // District", and substring(1) removes the leading "[". Commas inside a line are
@@ -367,7 +370,7 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
 
             updateDateAndTravellerText();
 
-            if (!productInfoResponse.seasons.isEmpty()) {
+            if (productInfoResponse.seasons != null && !productInfoResponse.seasons.isEmpty()) {
                 List<HotelSeasonsMediaFiles> images = productInfoResponse.seasons.get(0).mediaFiles;
 
                 // A new adapter and listener are attached each time product info is delivered.
@@ -428,7 +431,8 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
             // Only themes listed in the first season are shown, in that season's order. Each one
             // is matched against the hotel-wide theme list by externalId equal to the season theme
             // id, and season themes with no match are dropped.
-            if (!response.themes.isEmpty() && !response.seasons.get(0).themes.isEmpty()) {
+            if (!response.themes.isEmpty() && response.seasons != null && !response.seasons.isEmpty()
+                    && !response.seasons.get(0).themes.isEmpty()) {
                 hotelCategoryLayout.setVisibility(View.VISIBLE);
 
                 List<HotelProductInfoThemesResponseModel> categoryList = new ArrayList<>();
@@ -571,6 +575,7 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
                 selectRoomButton.setVisibility(View.VISIBLE);
                 selectedHotel = response.searchHotel.get(0);
                 session.selectedHotel = selectedHotel;
+                updateDateAndTravellerText();
                 offersRequest = new HotelOffersRequestModel();
                 offersRequest.currency = "TRY";
                 offersRequest.culture = "tr-TR";
@@ -688,7 +693,7 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
 
         // The floating select-room button hides once the date row is 400 px or less from the top
         // of the screen, so the button and the inline room selection are not both shown.
-        rootScrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
+        scrollChangedListener = () -> {
             int[] location = new int[2];
             dateHotelDetailButton.getLocationOnScreen(location);
             if (location[1] <= 400) {
@@ -696,7 +701,8 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
             } else {
                 selectRoomButtonContainer.setVisibility(View.VISIBLE);
             }
-        });
+        };
+        rootScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
 
 
         // The support button delay is read as whole seconds from remote parameters and turned into
@@ -864,7 +870,19 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
         if (selectedHotel != null) {
             session.selectedHotel.themes = selectedHotel.themes;
         }
+        if (scrollChangedListener != null) {
+            rootScrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+            rootScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+        }
 
+    }
+
+    @Override
+    public void onPause() {
+        if (scrollChangedListener != null) {
+            rootScrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        }
+        super.onPause();
     }
 
     @Override
@@ -903,7 +921,7 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
         rootScrollView.b(0, (int) recyclerViewRoomPriceChoice.getY() - offset);
     }
 
-    @OnClick({R.id.reservation_date_text, R.id.see_all_comment_hotel_detail})
+    @OnClick({R.id.examine_total_comment_text_hotel_detail, R.id.see_all_comment_hotel_detail})
     public void seeAllComment() {
         HotelCommentDetailBottomSheetFragment commentFragment = new HotelCommentDetailBottomSheetFragment();
 
@@ -963,6 +981,9 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
         // 1 child aged 5 gives "grand-hotel-123/<in>-<out>/2ad-1chld-5". Each child age adds
         // another "-age".
         String hotelName = hotelNameText.getText().toString().toLowerCase(Locale.ROOT).replace(" ", "-") + "-";
+        if (session.selectedHotel == null) {
+            return;
+        }
         String hotelCode = session.selectedHotel.id + "/";
         String reservationJoinDate = DateUtils2.convert(session.selectedHotel.checkInDate, "yyyy-MM-dd", "yyyyMMdd") + "-";
         String reservationExitDate = DateUtils2.convert(session.selectedHotel.checkOutDate, "yyyy-MM-dd", "yyyyMMdd") + "/";
