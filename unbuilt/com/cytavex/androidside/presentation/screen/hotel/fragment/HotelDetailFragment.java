@@ -830,8 +830,8 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
 
     /**
      * The night count comes from the listed hotel when there is one. Otherwise it comes from the
-     * date difference, which is truncated to whole days. For example, a 60-hour gap gives 2
-     * nights.
+     * date difference, rounded to whole days. For example, a 23-hour gap across a clock change
+     * gives 1 night.
      */
     public void updateDateAndTravellerText() {
 
@@ -843,7 +843,7 @@ public class HotelDetailFragment extends CytavexFragment implements HotelImageSl
         if (selectedHotel != null) {
             numberOfNight = selectedHotel.night;
         } else {
-            numberOfNight = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+            numberOfNight = (int) Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         }
 
         System.out.println("Days: " + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS));

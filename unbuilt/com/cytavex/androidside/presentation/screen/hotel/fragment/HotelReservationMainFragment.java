@@ -343,7 +343,15 @@ public class HotelReservationMainFragment extends CytavexFragment {
         super.onResume();
 
         if (hotels.isEmpty()) hotels.addAll(searchResponse.searchHotel);
-        showHotelList();
+        if (mapViewOpen) {
+            ((HotelReservationDetailActivity) HotelReservationMainFragment.this.requireActivity())
+                    .replaceFragment(R.id.hotel_list_container, mapFragment, false);
+            mapText.setText(R.string.hotel_reservation_list_label);
+            mapImage.setImageResource(R.drawable.ic_list_view);
+            orderMainLayout.setVisibility(View.GONE);
+        } else {
+            showHotelList();
+        }
 
         /**
          * setup sort
@@ -353,8 +361,10 @@ public class HotelReservationMainFragment extends CytavexFragment {
         /**
          * setup filter sheet
          */
-        filterSheet = new HotelFilterBottomSheet();
-        filterSheet.setSearchResponse(searchResponse);
+        if (filterSheet == null) {
+            filterSheet = new HotelFilterBottomSheet();
+            filterSheet.setSearchResponse(searchResponse);
+        }
 
         /**
          * setup location name
@@ -364,7 +374,7 @@ public class HotelReservationMainFragment extends CytavexFragment {
             locationNameText.setText(session.selectedHotelLocation.name);
         }
 
-        filtreCountText.setText(String.format(StringResources.getString("filter_hotel_filter_button_label"), 0));
+        filtreCountText.setText(String.format(StringResources.getString("filter_hotel_filter_button_label"), filterSheet.totalCount));
 
         /**
          * setup reservation date
@@ -392,7 +402,7 @@ public class HotelReservationMainFragment extends CytavexFragment {
          * setup hotel count
          */
         String count = String.valueOf(searchResponse.searchHotel.size());
-        Spanned text = Html.fromHtml(String.format(StringResources.getString("find_count_hotel"), count));
+        Spanned text = Html.fromHtml(String.format(StringResources.getString("find_count_hotel"), String.valueOf(hotels.size())));
         hotelCountText.setText(text);
 
         /**
@@ -441,7 +451,7 @@ public class HotelReservationMainFragment extends CytavexFragment {
 
         long diff = B.getTime() - A.getTime();
 
-        long diffDays = diff / (24 * 60 * 60 * 1000);
+        long diffDays = Math.round(diff / (double) (24 * 60 * 60 * 1000));
         long diffHours = diff / (60 * 60 * 1000) % 24;
         long diffMin = diff / (60 * 1000) % 60;
         long diffSec = diff / 1000 % 60;
