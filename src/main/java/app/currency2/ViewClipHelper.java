@@ -6,12 +6,12 @@ import android.view.View;
 public class ViewClipHelper {
 
     /**
-     * Returns the clipped width in pixels, negative when clipped from the left, or -1 when the
+     * Returns the clipped width in pixels, negative when clipped from the left, or 0 when the
      * view is null, not visible, off screen, or not clipped.
      */
     public static int getClippedWidth(View view) {
         if (view == null || (view.getVisibility() != View.VISIBLE)) {
-            return -1;
+            return 0;
         }
 
         // Viewınızın tam genişliğini al
@@ -21,7 +21,7 @@ public class ViewClipHelper {
         Rect r = new Rect();
         boolean isVisible = view.getGlobalVisibleRect(r);
         if (!isVisible) {
-            return -1;
+            return 0;
         }
 
         int visibleWidth = r.width();
@@ -38,6 +38,6 @@ public class ViewClipHelper {
             }
         }
 
-        return -1;
+        return 0;
     }
 }

@@ -313,7 +313,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
             }
 
             val location = IntArray(2)
-            cellTextView.getLocationOnScreen(location)
+            cellTextView.getLocationInWindow(location)
             val itemLocation = IntArray(2)
             itemView.getLocationInWindow(itemLocation)
 
@@ -340,7 +340,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
             val remainingWidth = ViewClipHelper.getClippedWidth(seatSelectionTooltip)
 
             // scrolls the seat list so that a clipped tooltip becomes fully visible
-            if (remainingWidth != -1) {
+            if (remainingWidth != 0) {
                 val adjustedWidth = remainingWidth + if (remainingWidth < 0) -padding else padding
                 itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.seatRecyclerView.smoothScrollBy(
                         adjustedWidth,

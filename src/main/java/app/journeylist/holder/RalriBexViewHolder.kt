@@ -820,7 +820,7 @@ class RalriBexViewHolder(
             }
 
             val location = IntArray(2)
-            cellTextView.getLocationOnScreen(location)
+            cellTextView.getLocationInWindow(location)
 
             val containerLocation = IntArray(2)
             itemView.getLocationInWindow(containerLocation)
@@ -857,7 +857,7 @@ class RalriBexViewHolder(
 
             val padding = UiUtils.dpToPx(activity, 4f)
             val currentX: Int = ViewClipHelper.getClippedWidth(seatSelectionTooltip)
-            if (currentX != View.NO_ID) {
+            if (currentX != 0) {
                 val scrollBy = if (currentX < 0) {
                     currentX - padding
                 } else {

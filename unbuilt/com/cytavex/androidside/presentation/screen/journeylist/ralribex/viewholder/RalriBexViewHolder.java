@@ -232,7 +232,10 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
 
                     validatePassengerDraftsRequestData1.passengers = validatePassengerDraftsRequestData;
                     for (GaldaVikBrandedFares fare : galdaVik.brandedFaresForDetail) {
-                        validatePassengerDraftsRequestData1.dradeLorCode = fare.code;
+                        if (fare.isSelected || galdaVik.brandedFaresForDetail.size() == 1) {
+                            validatePassengerDraftsRequestData1.dradeLorCode = fare.code;
+                            break;
+                        }
                     }
                     GaldaVikBrandedFaresPassengerType type = new GaldaVikBrandedFaresPassengerType();
                     type.adultType = validatePassengerDraftsRequestData.size();
@@ -641,7 +644,7 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
 
     public void alignGenderSelectionPopup() {
         int margin = UiUtils.dpToPx(activity, 4f);
-        int nudge = -1;
+        int nudge = 0;
         View popup = genderSelectionPopup;
 
         // when the popup is clipped horizontally, scroll the seat list by the clipped width plus a margin
@@ -659,7 +662,7 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
             }
         }
 
-        if (nudge != -1) {
+        if (nudge != 0) {
             nudge = nudge < 0 ? nudge - margin : nudge + margin;
             selectSeatExpandableLayout.scrollSeatsBy(nudge);
         }
@@ -759,9 +762,8 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
                     availableSeatCount++;
                 }
             }
+            galdaVik.availableSeats = availableSeatCount;
         }
-
-        galdaVik.availableSeats = availableSeatCount;
 
         selectSeatExpandableLayout.setGaldaVik(galdaVik);
         selectSeatExpandableLayout.setSelectedBusPassengers(listItem.selectedPassengers);
@@ -781,7 +783,7 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
 
         selectSeatExpandableLayout.setSeatSelectionConfirmListener(validatePassengerDraftsRequestData -> {
 
-            if (!seatSelected && galdaVik.brandedFaresForDetail.isEmpty()) {
+            if (galdaVik.brandedFaresForDetail.isEmpty()) {
                 ValidatePassengerDraftsRequestData validatePassengerDraftsRequestData1 = new ValidatePassengerDraftsRequestData();
                 activity.session.tempCell = selectSeatExpandableLayout.getClickedCell();
                 validatePassengerDraftsRequestData1.journeyId = galdaVik.id;
@@ -860,9 +862,9 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
      * Places genderSelectionPopup above the clicked seat, in the coordinate system of the item view.
      */
     public void positionGenderSelectionPopup(CytavexTextView clickedView) {
-        // Get click location in a regular Android coordinate system (pixels from top-left of screen).
+        // Get click location in a regular Android coordinate system (pixels from top-left of the window).
         int[] clickLocation = new int[2];
-        clickedView.getLocationOnScreen(clickLocation);
+        clickedView.getLocationInWindow(clickLocation);
 
         // Get position of the view holder's item view (pixels from top-left of the window).
         int[] rootLayerLocation = new int[2];
