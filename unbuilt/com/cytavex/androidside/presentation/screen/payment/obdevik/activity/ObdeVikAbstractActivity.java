@@ -522,8 +522,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                 long diffInDay = diffInHour / 24;
                 // Days, hours and minutes are split out in turn. For example, a 1 d 2 h 5 min gap
                 // is 1565 min and 26 h: hours are reduced to 26 - 24 = 2, then minutes to 1565 -
-                // 2*60 = 1445. Minutes are taken off only the leftover hours, not the days, so a
-                // gap of a day or more shows an inflated minute figure.
+                // (2 + 1*24)*60 = 5. Minutes are taken off both the days and the leftover hours.
                 if (diffInDay != 0) {
                     riseUpDownHours.append(diffInDay).append(StringResources.getString("day_symbol")).append(" ");
                 }
@@ -538,8 +537,8 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                     }
                 }
                 if (diffInMinute != 0) {
-                    if (diffInHour != 0) {
-                        diffInMinute = diffInMinute - (diffInHour * 60);
+                    if (diffInHour != 0 || diffInDay != 0) {
+                        diffInMinute = diffInMinute - ((diffInHour + diffInDay * 24) * 60);
                     }
                     if (diffInMinute != 0) {
                         riseUpDownHours.append(diffInMinute).append(StringResources.getString("minute_symbol"));
