@@ -95,8 +95,8 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
         // already carries them.
         CookieSyncManager.createInstance(CytavexApplication.sInstance);
         CookieManager instance = CookieManager.getInstance();
-        instance.setCookie("ob:Currency", CytavexApplication.sInstance.session.currencyReferenceCode);
-        instance.setCookie("ob:Culture", CytavexApplication.sInstance.session.selectedAppLanguage);
+        instance.setCookie(paymentUrl, "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode);
+        instance.setCookie(paymentUrl, "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         CookieSyncManager.getInstance().sync();
 
         PriceTextSetter.configure(webView, true, true, false, true).setSavePassword(false);
