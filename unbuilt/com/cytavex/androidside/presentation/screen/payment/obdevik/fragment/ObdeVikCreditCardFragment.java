@@ -307,8 +307,8 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
                         List<PaymentOptionItem> paymentOptionItems = new ArrayList<>();
                         paymentOptionItems.add(new PaymentOptionItem(StringResources.getString("bus_payment_options_card_title"), true));
 
-                        // The list built just above has only row 0, yet index 1 is stored.
-                        selectedCardIndex = 1;
+                        // The list built just above has only row 0, so index 0 is stored.
+                        selectedCardIndex = 0;
                         creditCardLayout.setVisibility(View.VISIBLE);
                         creditCardPaymentOptionListAdapter.setItems(paymentOptionItems);
                     }
