@@ -102,7 +102,7 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
 
     /**
      * Rebuilds the option list and the pager pages from paymentOptions. List rows and pages are
-     * built in separate passes, so their indexes can differ.
+     * built in separate passes over the same options, so each row has the page at its index.
      */
     public final void rebuildPaymentOptions() {
         fragments = new ArrayList<>();
@@ -130,11 +130,9 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
                 fragments.add(cardPaymentFragment);
             } else if (type.equals("ThirdParty")) {
                 if (id == 4) fragments.add(new BkmInfoFragment());
-                // When a ThirdParty option has id 1012, the presence of Masterpass is signalled
-                // and the loop stops, so later options get no page.
+                // When a ThirdParty option has id 1012, the presence of Masterpass is signalled.
                 if(option.id == 1012) {
                     masterpassSignals.isMasterpassExist.accept(true);
-                    break;
                 }
             }
         }

@@ -235,10 +235,9 @@ public class ObdeVikOptionsFragment extends CytavexRegularFragment {
                             break;
                     }
 
-                    // A Masterpass option ends the scan of the remaining options
+                    // A Masterpass option publishes that Masterpass exists
                     if(paymentOption.id == 12){
-                        masterpassManager.isMasterpassExist.accept(false);
-                        break options;
+                        masterpassManager.isMasterpassExist.accept(true);
                     }
 
                     break;
