@@ -192,8 +192,8 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
 
             Spanned spanned = Html.fromHtml(hesInfoHtml);
             SpannableString ss = new SpannableString(spanned);
-            int urlStart = 60;
-            int textSize = 73;
+            int textSize = Math.min(73, ss.length());
+            int urlStart = Math.min(60, textSize);
             ss.setSpan(new StyleSpan(Typeface.BOLD), urlStart, textSize, 0);
             passengerHesCodeInfoTxt.setText(ss, TextView.BufferType.SPANNABLE);
 
@@ -728,7 +728,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
                 && (!tcInputLayout.isActive() || tcInputLayout.isValid())
                 && (!nationalityPickerLayout.isActive() || nationalityPickerLayout.hasValue() || selectedNationality != null)
                 && (!passportNumberInputLayout.isActive() || passportNumberInputLayout.isValid()
-                && (birthDatePickerLayout.hasValue() || isForeignJourney()) && hesCodeVisible && passengerHesInputLayout.isValid());
+                && (birthDatePickerLayout.hasValue() || isForeignJourney())) && (!hesCodeVisible || passengerHesInputLayout.isValid());
     }
 
     public boolean isDomesticRoute() {
