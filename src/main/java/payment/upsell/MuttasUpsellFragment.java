@@ -227,10 +227,9 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
                                 this.muttasRepoValue = this.gson.fromJson(muttasString, MuttasRepoValue.class);
                                 this.muttasItems.add(this.muttasRepoValue);
                                 this.session.tempMuttasRequestForFlightPurchase.add(new MuttasRequestValue(counter));
-                                // Integer division puts 0 for items 0–9 and 1 for items 10–19, one
-                                // slot per item, which updateAdditionalPrice overwrites by
-                                // position.
-                                this.itemPrices.add((double)(counter / 10));
+                                // One zero-price slot per item, which updateAdditionalPrice
+                                // overwrites by position.
+                                this.itemPrices.add(0.0);
                                 this.muttasRepoValue.muttasPassengerCount = this.passengerCount;
                             }
                         } catch (JSONException exception) {

@@ -125,7 +125,7 @@ public class MuttasUpsellFragment extends CytavexRegularFragment {
                                 // matched to the row at the same position.
                                 session.tempMuttasRequestForFlightPurchase.add(new MuttasRequestValue(i));
                                 // Initial per-item price; replaced once the item's route is chosen
-                                double muttasItemPrice = i / 10;
+                                double muttasItemPrice = 0;
                                 additionalPrices.add(muttasItemPrice);
 
                                 muttasRepoValue.muttasPassengerCount = passengerCount;
@@ -194,6 +194,8 @@ public class MuttasUpsellFragment extends CytavexRegularFragment {
                                 muttasRouteChooseLayout.setVisibility(View.GONE);
                                 muttasErrorMessage.setVisibility(View.GONE);
                                 trackEvent("Flight Checkout","Airport Transfer", "Muttaş Deselected");
+                                additionalPrice = null;
+                                totalAdditionalPrice = 0.0D;
                                 // Unchecking re-requests the offers to reset the selection
                                 requestUpsellOffer(requestData);
                             }
