@@ -166,13 +166,13 @@ public class TravelInsuranceFragment extends CytavexRegularFragment {
 
         // Refreshes the birth-date rows when passenger identity data changes. This applies to the
         // bus flow only.
-        session.listenBusPassengerGovIdHandler().b(aBoolean -> {
+        addDisposable(session.listenBusPassengerGovIdHandler().b(aBoolean -> {
             if (isUpsellForBus) {
                 passengers = session.busPassengers;
                 Collections.sort(passengers, (p1, p2) -> p1.seat.compareTo(p2.seat));
                 birthDateAdapter.setItems(passengers);
             }
-        });
+        }));
 
         insuranceDetailTextView.setOnClickListener(view -> {
             // Ignores taps while the fragment is not visible. The dialog exists only after a
