@@ -366,6 +366,17 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
                     else
                     {
                         masterpassDescriptionContainer.setVisibility(View.GONE);
+                        session.selectedMasterpassCard = null;
+                        if (isMasterPass)
+                        {
+                            List<PaymentOptionItem> paymentOptionItems = new ArrayList<>();
+                            paymentOptionItems.add(new PaymentOptionItem(StringResources.getString("bus_payment_options_card_title"), true));
+                            selectedCardIndex = 0;
+                            creditCardLayout.setVisibility(View.VISIBLE);
+                            creditCardPaymentOptionListAdapter.setItems(paymentOptionItems);
+                            setUpsellVisible(true);
+                            setMasterPassCheckBoxVisible(true);
+                        }
                     }
                 }));
 

@@ -275,9 +275,9 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
 
                 List<PaymentOptionItem> items = new ArrayList<>();
                 items.add(new PaymentOptionItem(StringResources.getString("bus_payment_options_card_title"), true));
-                // Row 1 is marked as the selection although only one item is added here; the saved
-                // card list later replaces these items.
-                selectedCardPosition = 1;
+                // Row 0 is marked as the selection, the only item added here; the saved card list
+                // later replaces these items.
+                selectedCardPosition = 0;
                 creditCardLayout.setVisibility(View.VISIBLE);
                 creditCardPaymentOptionListAdapter.setItems(items);
 
@@ -299,6 +299,16 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
         addDisposable(this.masterpassManager.savedCards.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(masterPassCardList -> {
                     if (masterPassCardList.isEmpty()) {
                         masterpassDescriptionContainer.setVisibility(View.GONE);
+                        session.selectedMasterpassCard = null;
+                        if (isMasterPass) {
+                            List<PaymentOptionItem> items = new ArrayList<>();
+                            items.add(new PaymentOptionItem(StringResources.getString("bus_payment_options_card_title"), true));
+                            selectedCardPosition = 0;
+                            creditCardLayout.setVisibility(View.VISIBLE);
+                            creditCardPaymentOptionListAdapter.setItems(items);
+                            setUpsellVisible(true);
+                            setMasterPassCheckBoxVisible(true);
+                        }
 
                     } else {
                         ArrayList<PaymentOptionItem> items = new ArrayList<>();
