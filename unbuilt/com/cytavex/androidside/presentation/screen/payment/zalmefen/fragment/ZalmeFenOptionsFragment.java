@@ -59,6 +59,8 @@ public class ZalmeFenOptionsFragment extends CytavexRegularFragment {
     public PaymentOptionAdapter optionsAdapter;
     public MasterpassManager masterpassManager;
     public MembershipViewModel membershipViewModel;
+    private boolean masterpassAccountObserved;
+    private boolean masterpassLinkAccepted;
 
     @Override
     public int getLayoutId() {
@@ -304,11 +306,17 @@ public class ZalmeFenOptionsFragment extends CytavexRegularFragment {
         }
     }
 
-    public final void linkMasterpass(boolean isAccepted) {
+    public final void linkMasterpass(boolean accepted) {
+        masterpassLinkAccepted = accepted;
         membershipViewModel.queryMasterpassAccount(session.masterpassMsisdn);
-        // The result is observed with this fragment as owner, and the context check skips the
+        if (masterpassAccountObserved) {
+            return;
+        }
+        masterpassAccountObserved = true;
+        // The result is observed once with this fragment as owner, and the context check skips the
         // handlers once the fragment has left its host.
         membershipViewModel.getMasterpassAccountResult().a(this, isMasterpassUser -> {
+            boolean isAccepted = masterpassLinkAccepted;
             if (getContext() != null) {
                 if (isMasterpassUser && session.isLogin) {
                     MasterpassHelper.handleLoggedInMasterpassUser(this, isAccepted);
