@@ -69,11 +69,12 @@ public class ZalmeFenPassengerInfoFragment extends CytavexRegularFragment {
         // This sorts the session list in place, so the session's own passenger order changes too.
         passengers = session.busPassengers;
         // The sort runs once for every passenger that has a seat, and it compares every pair. A
-        // passenger with a null seat would therefore throw from compareTo whenever any other
-        // passenger has a seat.
+        // passenger with a null seat is ordered after the passengers that have a seat.
         for (int i = 0; i < passengers.size(); i++) {
             if (passengers.get(i).seat != null) {
-                Collections.sort(passengers, (ps1, ps2) -> ps1.seat.compareTo(ps2.seat));
+                Collections.sort(passengers, (ps1, ps2) -> ps1.seat == null
+                        ? (ps2.seat == null ? 0 : 1)
+                        : (ps2.seat == null ? -1 : ps1.seat.compareTo(ps2.seat)));
             }
         }
 
@@ -186,10 +187,12 @@ public class ZalmeFenPassengerInfoFragment extends CytavexRegularFragment {
      */
     public boolean validateNoDuplicateNames() {
         List<String> names = new ArrayList<>();
+        List<Integer> pageIndexes = new ArrayList<>();
         for (int i = 0; i < passengerFragments.size(); i++) {
             String fullName = passengerFragments.get(i).getFullName();
             if (!StringResources.isNullOrEmpty(fullName)) {
                 names.add(fullName);
+                pageIndexes.add(i);
             }
         }
         for (String name : names) {
@@ -198,18 +201,19 @@ public class ZalmeFenPassengerInfoFragment extends CytavexRegularFragment {
                 if (names.get(j).toLowerCase().trim().equals(name.toLowerCase().trim())) {
                     count++;
                     if (count == 3) {
-                        // Here j indexes the names list, which excludes empty names. When an
-                        // earlier page has an empty name, j no longer matches the page index.
-                        ZalmeFenPassengerFragment currentFragment = passengerFragments.get(j);
+                        // Here j indexes the names list, which excludes empty names, so
+                        // pageIndexes maps it back to the page index.
+                        int pageIndex = pageIndexes.get(j);
+                        ZalmeFenPassengerFragment currentFragment = passengerFragments.get(pageIndex);
                         String currentFullName = currentFragment.getFullName();
-                        // This re-checks that the page at j really holds the matching name before
+                        // This re-checks that the page really holds the matching name before
                         // showing the error on it.
                         if (currentFullName != null && currentFullName.toLowerCase().trim().equals(name.toLowerCase().trim())) {
                             currentFragment.showFullNameSimilarNameError();
-                            passengersViewPager.setCurrentItem(j, false);
+                            passengersViewPager.setCurrentItem(pageIndex, false);
                             // There is no size guard here, so this needs the multi-passenger
                             // adapter to exist.
-                            passengersAdapter.setSelectedPosition(j);
+                            passengersAdapter.setSelectedPosition(pageIndex);
                             passengersAdapter.notifyDataSetChanged();
                             return false;
                         }
