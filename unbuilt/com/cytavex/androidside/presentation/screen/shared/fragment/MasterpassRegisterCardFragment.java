@@ -102,7 +102,7 @@ public class MasterpassRegisterCardFragment extends CytavexRegularFragment {
                         contractCheckbox);
                 // The MSISDN is pushed before the register call so the manager has it when the
                 // card request is handled.
-                getMasterpassManager().setMsisdn.accept(phoneNumber);
+                getMasterpassManager().setMsisdn.accept(TextUtils.isEmpty(phoneNumber) ? phoneInputLayout.getInputString() : phoneNumber);
                 getMasterpassManager().registerNewCard.accept(request);
             }
         });
