@@ -74,6 +74,8 @@ public class BusTicketsFragment extends CytavexFragment {
     public List<BusTicket> selectedTickets;
     public Double refundableAmount = 0.0;
     public BusTicket selectedTicket;
+    private BusTicketOrderResponse pendingCancelOrder;
+    private List<BusTicket> pendingCancelTickets;
     public TicketsAdapter adapter;
 
     public FlightTicketsViewModel viewModel;
@@ -146,12 +148,12 @@ public class BusTicketsFragment extends CytavexFragment {
             }
         });
         this.viewModel.getCancelTicketResponse().a(this, cancelBusTicketResponseData -> {
-            // Relies on selectedTicket and refundableAmount already set by the single-ticket
-            // cancel path. RON and EUR amounts use their own formatters and every other currency
-            // uses the decimal formatter; the same message is shown on success and on failure, and
-            // only the message type differs.
-            String message = selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatRonPrice(refundableAmount)) :
-                    selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatPrice(refundableAmount)) :
+            // Relies on selectedTicket and refundableAmount set by the cancel path that ran. RON
+            // and EUR amounts use their own formatters and every other currency, or no selected
+            // ticket, uses the decimal formatter; the same message is shown on success and on
+            // failure, and only the message type differs.
+            String message = selectedTicket != null && selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatRonPrice(refundableAmount)) :
+                    selectedTicket != null && selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatPrice(refundableAmount)) :
                             String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatDecimalPrice(refundableAmount.doubleValue()));
             // Here a null status would throw, unlike the order-cancel observer below, which treats
             // a null status as a failure.
@@ -240,6 +242,16 @@ public class BusTicketsFragment extends CytavexFragment {
                 logFailedCancelEvent();
             }
 
+        });
+        this.viewModel.getCancellationCondition().a(this, cancellationConditionResponse -> {
+            if (pendingCancelOrder == null) {
+                return;
+            }
+            BusTicketOrderResponse orderResponse = pendingCancelOrder;
+            pendingCancelOrder = null;
+            this.tickets = pendingCancelTickets;
+            this.cancellationCondition = cancellationConditionResponse;
+            this.showCancelOrderDialog(orderResponse, cancellationConditionResponse);
         });
         // Tickets load eagerly only inside TicketsActivity. Other hosts call loadTickets()
         // themselves once the fragment is ready.
@@ -501,16 +513,11 @@ public class BusTicketsFragment extends CytavexFragment {
                         logDownloadClick();
                         downloadTicket(orderResponse.orderCode);
                     } else {
+                        // The condition observer registered once in loadData opens the dialog
+                        // for the order saved here when the condition arrives.
+                        pendingCancelOrder = orderResponse;
+                        pendingCancelTickets = tickets;
                         viewModel.requestCancellationCondition(cancellationConditionRequest);
-                        // Registers a new observer on the activity's lifecycle each time this
-                        // runs, so repeated taps add more observers. Each of them opens a dialog
-                        // when a later condition arrives.
-                        viewModel.getCancellationCondition().a(requireActivity(), cancellationConditionResponse -> {
-                            BusTicketsFragment.this.tickets = tickets;
-                            BusTicketsFragment.this.cancellationCondition = cancellationConditionResponse;
-                            BusTicketsFragment.this.showCancelOrderDialog(orderResponse, cancellationConditionResponse);
-
-                        });
                     }
                 } else {
                     // A null order, such as a header row, forwards only the action; all other
@@ -613,6 +620,17 @@ public class BusTicketsFragment extends CytavexFragment {
             BusTicketCancelDialog busTicketCancelDialog = new BusTicketCancelDialog(BusTicketsFragment.this.getContext());
             busTicketCancelDialog.setTickets(tickets);
             busTicketCancelDialog.setCancelListener(ticket -> {
+                selectedTicket = null;
+                refundableAmount = 0.0;
+                if (tickets != null) {
+                    for (BusTicket busTicket : tickets) {
+                        if (String.valueOf(busTicket.id).equals(String.valueOf(ticket.passengerId))) {
+                            selectedTicket = busTicket;
+                            refundableAmount = busTicket.refundableAmount;
+                            break;
+                        }
+                    }
+                }
                 viewModel.cancelTicket(ticket);
                 logCancelClick();
             });
