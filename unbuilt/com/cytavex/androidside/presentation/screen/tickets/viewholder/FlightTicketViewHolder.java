@@ -292,13 +292,17 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             ticketHeaderTextView.setVisibility(View.VISIBLE);
             ticketHeaderTextView.setText(group.title);
         }
-        // The branded-fare layout is only made visible here and never hidden again in bind, so a
-        // recycled row keeps whatever state an earlier bind left. The consumer id parameter must
+        // The branded-fare layout is shown only for a ticket of the configured consumer and hidden
+        // otherwise. The consumer id parameter must
         // parse as an integer or Integer.valueOf throws.
         String consumerId = activity.session.getParameters(RemoteConfigKeys.TENANT).parameters.get(RemoteConfigKeys.CONSUMER_ID);
         if (group.flightTicket.consumerId != null && !TextUtils.isEmpty(consumerId) && group.flightTicket.consumerId.equals(Integer.valueOf(consumerId)))
         {
             dradeLorDetailLayout.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            dradeLorDetailLayout.setVisibility(View.GONE);
         }
     }
 
