@@ -99,7 +99,7 @@ public final class MasterPassWebView extends WebView {
                     pageLoadListener.onPageFinishLoad();
                 }
 
-                // startedJobs counts loads begun by the loadUrl overloads; at zero, finished pages
+                // startedJobs counts loads begun by the 3D loadUrl overload; at zero, finished pages
                 // belong to no 3D job and are ignored, so no callback fires.
                 if (startedJobs == 0)
                     return;
@@ -135,8 +135,8 @@ public final class MasterPassWebView extends WebView {
                     responseMessage = responseUri.getQueryParameter("message");
                     // These codes arrive on the success URL but are handed back as a plain service
                     // response carrying token and message rather than as a validated result.
-                    // responseCode is not null-checked here, so a success URL without it throws.
-                    if (responseCode.equalsIgnoreCase("5001") || responseCode.equalsIgnoreCase("5002") || responseCode.equalsIgnoreCase("5007") || responseCode.equalsIgnoreCase("5008")) {
+                    // A success URL without responseCode is treated as a validated result.
+                    if ("5001".equalsIgnoreCase(responseCode) || "5002".equalsIgnoreCase(responseCode) || "5007".equalsIgnoreCase(responseCode) || "5008".equalsIgnoreCase(responseCode)) {
                         response = new ServiceResponse();
                         response.setToken(token);
                         response.setResponseCode(responseCode);
@@ -223,7 +223,7 @@ public final class MasterPassWebView extends WebView {
         }
         this.loanCallback = callback;
         this.response = response;
-        startedJobs++;
+        startedJobs = 0;
         // As in the 3D overload, this local leaves the returnUrl field untouched.
         String returnUrl = MasterPassInfo.getResultUrlLoan();
         if (returnUrl != null && !returnUrl.isEmpty()) {
@@ -263,8 +263,8 @@ public final class MasterPassWebView extends WebView {
         returnUrl = ReturnUrl;
         this.loanCallback = callback;
         this.response = response;
-        startedJobs++;
-        loadUrl(response.getUrlLoan() + "&iframeSignature=" + Signature + "&returnUrl=" + ReturnUrl);
+        startedJobs = 0;
+        loadUrl(response.getUrlLoan() + "&iframeSignature=" + Uri.encode(Signature) + "&returnUrl=" + Uri.encode(ReturnUrl));
     }
 
     public void setPageLoadCallback(PageLoadListener loadCallback) {
