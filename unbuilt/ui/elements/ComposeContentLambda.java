@@ -277,8 +277,8 @@ public final class ComposeContentLambda implements TwoArgFunction {
                int changedFlags = InputSource.$stable << 3 | 27648 | IdentifierSpec.$stable << 9 | InputState.$stable << 21;
 
                state.getClass();
-               // The enabled flag is inverted here, so a disabled lambda passes true to the field.
-               InputViews.showField(state, !this.enabled, (InputSource) this.first, fieldModifier, emptyList, null, keyboardOption, flags, (RecomposeContext) p1, changedFlags);
+               // The enabled flag is passed through as is, so a disabled lambda passes false to the field.
+               InputViews.showField(state, this.enabled, (InputSource) this.first, fieldModifier, emptyList, null, keyboardOption, flags, (RecomposeContext) p1, changedFlags);
             }
 
             return VoidValue.INSTANCE;
