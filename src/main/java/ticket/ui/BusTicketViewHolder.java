@@ -171,17 +171,19 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             StationMapLinkSpan spanOrigin = new StationMapLinkSpan(this, response, 0);
             // The span covers the first occurrence of the origin name in the rendered text; if the
-            // name is missing, indexOf returns -1 and the span range becomes invalid.
+            // name is missing, no span is set.
             int indexOf = spannableStringBuilder.toString().indexOf(response.origin);
             int end = response.origin.length() + indexOf;
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE combined with one priority bit, so text inserted
             // at either edge does not extend the span.
-            spannableStringBuilder.setSpan(spanOrigin, indexOf, end, 33);
+            if (indexOf >= 0) {
+                spannableStringBuilder.setSpan(spanOrigin, indexOf, end, 33);
+            }
             // Alignment 1 aligns the icon to the text baseline.
             ImageSpan spanInfo = new ImageSpan(drawable, 1);
             // The info icon replaces the single character right after the origin name and is set
             // only when such a character exists.
-            if (end < spannableStringBuilder.length()) {
+            if (indexOf >= 0 && end < spannableStringBuilder.length()) {
                 spannableStringBuilder.setSpan(spanInfo, end, end + 1, 33);
             }
             StationMapLinkSpan spanDestination = new StationMapLinkSpan(this, response, 1);
@@ -189,16 +191,17 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             // the destination name would match inside the origin.
             int indexOfDest = spannableStringBuilder.toString().indexOf(response.destination);
             int endDest = response.destination.length() + indexOfDest;
-            // A missing destination is clamped to start 0, so the span covers the text from the
-            // start up to the destination length minus one.
-            spannableStringBuilder.setSpan(spanDestination, indexOfDest < 0 ? 0 : indexOfDest, endDest, 33);
-            ImageSpan spanInfoDest = new ImageSpan(drawable, 1);
-            // A trailing space is appended when the destination ends the text, so the icon span
-            // after it always has one character to occupy.
-            if (endDest + 1 > spannableStringBuilder.length()) {
-                spannableStringBuilder.append(" ");
+            // A missing destination gets neither a span nor an icon.
+            if (indexOfDest >= 0) {
+                spannableStringBuilder.setSpan(spanDestination, indexOfDest, endDest, 33);
+                ImageSpan spanInfoDest = new ImageSpan(drawable, 1);
+                // A trailing space is appended when the destination ends the text, so the icon span
+                // after it always has one character to occupy.
+                if (endDest + 1 > spannableStringBuilder.length()) {
+                    spannableStringBuilder.append(" ");
+                }
+                spannableStringBuilder.setSpan(spanInfoDest, endDest, endDest + 1, 33);
             }
-            spannableStringBuilder.setSpan(spanInfoDest, endDest, endDest + 1, 33);
             // A LinkMovementMethod is needed for the clickable station spans to receive taps;
             // without a map URL the route text stays plain.
             this.viewBinding.itemBusTicketJourneyRouteTextView.setMovementMethod(new LinkMovementMethod());
