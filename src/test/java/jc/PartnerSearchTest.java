@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TicketSearchBinding;
+import app.binding.ValraFenBinding2;
 import app.bus.cancel.BusPnrSearchFragment;
 import app.partner.PartnerHeaderItem;
 import app.partner.ui.PartnerAdapter;
@@ -101,6 +103,33 @@ public class PartnerSearchTest {
             return picker[0] != null && PartnerSearchFragment.getAllPartner(picker[0]).size() == 2;
         }));
         assertEquals("Nordbus", ((PartnerHeaderItem) PartnerSearchFragment.getAllPartner(picker[0]).get(0)).partner.name);
+    }
+
+    /** An empty company list ends the picker's loading: its progress goes and no row shows. */
+    @Test
+    public void anEmptyCompanyListHidesTheProgress() throws Exception {
+        backend.answer("/partner/getpartners", "[]");
+        try {
+            TicketsSession.prepare(false);
+            TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+            BusPnrSearchFragment search = new BusPnrSearchFragment();
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
+
+            ((TicketSearchBinding) search.binding).findBusPartnerLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PartnerSearchFragment picker = null;
+            for (Fragment shown : search.getChildFragmentManager().getFragments()) {
+                picker = shown instanceof PartnerSearchFragment ? (PartnerSearchFragment) shown : picker;
+            }
+            assertTrue("no company picker", picker != null);
+            PartnerSearchFragment opened = picker;
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/partner/getpartners")
+                    && ((ValraFenBinding2) opened.binding).progress.getVisibility() == View.GONE));
+            assertEquals(0, PartnerSearchFragment.getAdapter(picker).getItemCount());
+        } finally {
+            backend.answer("/partner/getpartners", "[{\"id\":3,\"name\":\"Nordbus\"},{\"id\":4,\"name\":\"Isar Express\"}]");
+        }
     }
 
     /** The work the test started ends before the next test runs. */

@@ -154,6 +154,24 @@ public class BusTicketsTest {
         }
     }
 
+    @Test
+    public void anOrderThatComesWithItsStationMapsIsListedWithTheOthers() throws Exception {
+        String sold = ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,");
+        // a second order whose stations come with their maps; the route text the session holds names neither station
+        String mapped = sold.substring(1, sold.length() - 1).replace("501", "502").replace("77", "78")
+                .replace("\"destination\":\"Hamburg\",", "\"destination\":\"Hamburg\",\"origin-station-map-url\":\"https://maps.example/berlin\","
+                        + "\"destination-station-map-url\":\"https://maps.example/hamburg\",");
+        backend.answer("/membership/getbusorders", "[" + sold.substring(1, sold.length() - 1) + "," + mapped + "]");
+        try {
+            BusTicketsFragment tab = busTab(backend);
+
+            assertTrue(shownRow(tab, "ORD502").isShown());
+            assertTrue(orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+        } finally {
+            backend.answer("/membership/getbusorders", sold);
+        }
+    }
+
     /** Each shown, non-empty text of the view is wider than it is tall. */
     static void assertNoTextSqueezed(View view) {
         if (view.getVisibility() != View.VISIBLE) {

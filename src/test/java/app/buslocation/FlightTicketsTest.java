@@ -44,6 +44,7 @@ import ticket.ui.FlightTicketViewHolder;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -248,6 +249,32 @@ public class FlightTicketsTest {
             PhoneScreen.frames(passengers);
             assertEquals("LH1234, LH123", ((TextView) passengers.getChildAt(0).findViewById(R.id.item_passenger_flight_no_textView)).getText().toString());
             ShadowDialog.getLatestDialog().dismiss();
+        } finally {
+            backend.answer("/membership/getflighttickets", "[" + TICKET + "]");
+        }
+    }
+
+    /** A round trip flown out with Lufthansa and back with Turkish Airlines checks in its return flight with Turkish Airlines. */
+    @Test
+    public void theReturnFlightsCheckInGoesToItsOwnAirline() throws Exception {
+        backend.answer("/membership/getflighttickets", "[" + TICKET
+                .replace("\"name\":\"Lufthansa\"}}]", "\"name\":\"Lufthansa\"}},{\"key\":\"TK\",\"value\":{\"id\":7,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}]")
+                .replace("\"destination\":{\"code\":\"MUC\"}}}]}]}", "\"destination\":{\"code\":\"MUC\"}}}]},{\"segments\":[{\"marketing-airline\":\"TK\","
+                        + "\"route\":{\"departure\":\"2026-12-29T18:00:00\",\"origin\":{\"code\":\"MUC\"},\"destination\":{\"code\":\"BER\"}}}]}]}")
+                .replace("\"is-outbound-checkin-available\":true,", "\"is-outbound-checkin-available\":true,\"is-return-checkin-available\":true,")
+                .replace("\"last-name\":\"Lovelace\"}}]", "\"last-name\":\"Lovelace\"}},{\"pnr\":\"RET456\",\"passenger\":{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}}]") + "]");
+        backend.answer("/flight/checkin", "{\"PnrCode\":\"RET456\",\"RedirectUrl\":\"https://checkin.example/RET456\"}");
+        try {
+            FlightTicketsFragment tab = openTheFlightTab();
+            int checkIns = Collections.frequency(backend.paths(), "/flight/checkin");
+
+            View returnFlight = ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.findViewById(R.id.itemFlightTicketReturnRecyclerView);
+            PhoneScreen.tap("the return flight's check-in", returnFlight.findViewById(R.id.check_in_button));
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Collections.frequency(backend.paths(), "/flight/checkin") > checkIns));
+            JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/checkin")).getAsJsonObject().getAsJsonObject("data");
+            assertEquals("RET456", sent.get("pnr").getAsString());
+            assertEquals(7, sent.get("airline-id").getAsInt());
         } finally {
             backend.answer("/membership/getflighttickets", "[" + TICKET + "]");
         }

@@ -299,6 +299,25 @@ public class HotelFiltersTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** A theme, a facility and a board chosen one after another: the recent filters start with the newest. */
+    @Test
+    public void theRecentFiltersStartWithTheNewest() throws Exception {
+        HotelFilterFragment sheet = sheetOfThreeHotels(new HotelReservationDetailActivity[1]);
+        PhoneScreen.tap("City break", tapTarget(sheet, "City break"));
+        assertTrue(LocalBackend.waitFor(() -> sheet.getFiltered().size() == 2));
+        PhoneScreen.tap("Spa", tapTarget(sheet, "Spa"));
+        assertTrue(LocalBackend.waitFor(() -> sheet.getFiltered().size() == 1));
+        PhoneScreen.tap("Breakfast", tapTarget(sheet, "Breakfast"));
+        assertTrue(LocalBackend.waitFor(() -> app.hotel.filter2.FilterRepository.getAllSelectedFilters().size() == 3));
+
+        StringBuilder recent = new StringBuilder();
+        for (app.pricing2.HotelSelectedFilter filter : app.hotel.filter2.FilterRepository.getPreviousSelectedFilters()) {
+            recent.append(filter.getName()).append(';');
+        }
+        assertTrue(recent.toString(), recent.toString().startsWith("Breakfast;Spa;City break;"));
+        HotelScreens.assertNoCrash();
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {

@@ -442,6 +442,73 @@ public class HotelSearchResultsTest {
     }
 
     /**
+     * Job 29: a signed-in user reports a comment of the comments sheet: the report box ticked and a reason chosen, the
+     * dialog's button sends the reason with the hotel and the comment (hotel/ReportHotelComment).
+     */
+    @Test
+    public void aCommentReportedWithAReasonIsSent() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":62,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
+                        + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"searchHotel\":["
+                        + hotel("101", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}")
+                .answer("/hotel/getproductinfo", "{\"id\":1,\"name\":\"Sea Hotel\",\"address\":{\"addressLines\":[\"Harbour 1\"]},"
+                        + "\"city\":{\"name\":\"Kyrenia\"},\"description\":{\"text\":\"By the sea\"},\"seasons\":[],\"themes\":[]}")
+                .answer("/hotel/GetOffersV2", "{\"night\":2,\"rooms\":[]}")
+                .answer("/hotel/GetComments", "{\"averageScore\":8.5,\"averageScoreText\":\"Excellent\",\"averageScoreColor\":\"#2e7d32\",\"count\":1,\"commentGroups\":[],\"comments\":[{\"id\":5,\"isVerified\":true,"
+                        + "\"provider\":\"google\",\"score\":9.0,\"scoreText\":\"Excellent\",\"scoreColor\":\"#2e7d32\",\"commentDate\":\"2026-10-01T00:00:00\","
+                        + "\"contents\":[{\"positive\":true,\"content\":\"Lovely view\"}]}],"
+                        + "\"reportReasons\":[{\"title\":\"Spam\",\"description\":\"Advertising\",\"reasonId\":2}]}")
+                .answer("/hotel/ReportHotelComment", "true");
+        com.cytavex.androidside.CytavexApplication app = HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View root = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(root, "Sea Hotel")));
+        View row = shown(root, "Sea Hotel");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        PhoneScreen.tap("the hotel's row", row);
+        assertTrue("the detail shows no comment", LocalBackend.waitFor(() -> shown(root, "Lovely view") != null));
+        app.session.isLogin = true;
+        app.hotel.HotelDetailFragment detail = (app.hotel.HotelDetailFragment) results.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof app.hotel.HotelDetailFragment).findFirst().get();
+        PhoneScreen.tap("see all comments", ((app.binding.HotelDetailBinding) detail.binding).seeAllCommentHotelDetail);
+        app.hotel.HotelCommentDetailFragment[] comments = new app.hotel.HotelCommentDetailFragment[1];
+        assertTrue("no comments sheet", LocalBackend.waitFor(() -> {
+            PhoneScreen.frames(root);
+            return (comments[0] = child(detail, app.hotel.HotelCommentDetailFragment.class)) != null
+                    && shown(comments[0].requireView(), "Lovely view") != null;
+        }));
+        View comment = shown(comments[0].requireView(), "Lovely view");
+        while (comment.findViewById(com.cytavex.androidside.R.id.commentInfoLay) == null) {
+            comment = (View) comment.getParent();
+        }
+        PhoneScreen.tap("the comment's report", comment.findViewById(com.cytavex.androidside.R.id.commentInfoLay));
+        assertTrue("no report dialog", LocalBackend.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof ui.dialog.ReportCommentDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        app.binding.HotelCommentReportBinding report = (app.binding.HotelCommentReportBinding)
+                ((ui.dialog.ReportCommentDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding;
+        PhoneScreen.tap("the report box", report.reportCommentSwitch);
+        assertTrue("no reasons listed", LocalBackend.waitFor(() -> {
+            PhoneScreen.frames(report.rvHotelCommentReport);
+            return shown(report.rvHotelCommentReport, "Spam") != null;
+        }));
+        View reason = shown(report.rvHotelCommentReport, "Spam");
+        while (!reason.hasOnClickListeners()) {
+            reason = (View) reason.getParent();
+        }
+        PhoneScreen.tap("the reason", reason);
+
+        PhoneScreen.tap("the send button", report.llOkButtonContainer);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/reporthotelcomment")));
+        String sent = backend.bodyOf("/hotel/ReportHotelComment");
+        assertTrue(sent, sent.contains("\"reasonId\":2") && sent.contains("\"hotelId\":101") && sent.contains("\"commentId\":5"));
+        app.session.isLogin = false;
+        HotelScreens.assertNoCrash();
+    }
+
+    /**
      * Job 34: a signed-in user's heart on a listed hotel, with no list yet, opens the new-list form; the list created
      * with a name is sent with the hotel (membership/SyncUserFavoriteProducts) and becomes the user's current list.
      */

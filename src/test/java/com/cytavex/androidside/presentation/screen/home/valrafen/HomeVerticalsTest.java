@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DatePickerBinding;
 import app.binding.FindFlightJourneyLayoutBinding;
@@ -16,9 +17,11 @@ import app.binding.ValraFenBinding;
 import app.cards.FlightSearchFragment;
 import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
+import app.testing.PhoneScreen;
 
 import calendar.DateRangeItem;
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.RentCarLocation;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
@@ -138,6 +141,50 @@ public class HomeVerticalsTest {
                 && ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView.getChildCount() > 1));
         picker.rentCarLocationsAdapter.onItemClickListener.onItemClick(1);
         assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(((FindRentCarBinding) search.binding).findRentCarFromPickUpTextView.getText())));
+    }
+
+    /** The rows of the flight picker's list that show a city's airports under them. */
+    private static int rowsWithAirports(RecyclerView list) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View airports = list.getChildAt(i).findViewById(R.id.find_flight_expanding_recycler_view);
+            if (airports != null && airports.getVisibility() == View.VISIBLE) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
+    /** A searched city, shown in the row that listed another city's airports, shows none of them under it. */
+    @Test
+    public void aSearchedCityInTheRowOfAnotherCityShowsNoneOfItsAirports() throws Exception {
+        CytavexApplication.sInstance.session.flightLocations = new Gson().fromJson(
+                "[{\"id\":10,\"short-name\":\"IST\",\"location-name\":\"Istanbul\"},"
+                        + "{\"id\":11,\"short-name\":\"IST\",\"location-name\":\"Istanbul\",\"airport-name\":\"Istanbul Airport\",\"long-name\":\"Istanbul-Istanbul Airport\"},"
+                        + "{\"id\":13,\"short-name\":\"SAW\",\"location-name\":\"Istanbul\",\"airport-name\":\"Sabiha Gokcen Airport\",\"long-name\":\"Istanbul-Sabiha Gokcen Airport\"}]",
+                new TypeToken<List<FlightLocation>>() { }.getType());
+        backend.answer("/location/getflightlocations",
+                "[{\"id\":20,\"short-name\":\"LCA\",\"location-name\":\"Larnaca\",\"long-name\":\"Larnaca\",\"country-id\":\"CY\"}]");
+        MainActivity home = home("Bus,Flight,Hotel,RentCar,Sea", 31);
+        assertTrue(LocalBackend.waitFor(() -> find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class) != null));
+        FlightSearchFragment search = find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class);
+        ((FindFlightJourneyLayoutBinding) search.binding).findFlightJourneyFromWhereLayout.performClick();
+        ValraFenLocationFragment picker = shown(search, ValraFenLocationFragment.class);
+        RecyclerView list = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+        // The city's row lists its two airports.
+        assertTrue("no city with its airports", LocalBackend.waitFor(() -> {
+            PhoneScreen.frames(list);
+            return rowsWithAirports(list) == 1;
+        }));
+
+        ((ValraFenBinding) picker.binding).valraFenSearchEditText.editText.setText("Larn");
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            PhoneScreen.frames(list);
+            return backend.paths().contains("/location/getflightlocations") && picker.flightLocationsAdapter.getItemCount() == 2
+                    && list.getChildCount() == 2;
+        }));
+        assertEquals(0, rowsWithAirports(list));
     }
 
     /** Start-up data that names the enabled verticals but none with a new icon: home opens with the flight tab. */

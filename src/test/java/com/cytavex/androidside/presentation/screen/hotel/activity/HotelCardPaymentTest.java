@@ -42,6 +42,8 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -157,6 +159,27 @@ public class HotelCardPaymentTest {
         PhoneScreen.assertReachable("the coupon's code field", screen.hotelVoucherCodeText);
         // and the card is charged the room's price: its installments are asked for it again
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/gethotelinstallmentoptions")).contains("\"amount\":100.0")));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** A card whose expiry month has passed is refused by the card form, which marks its expiry date. */
+    @Test
+    public void aCardPastItsExpiryMonthIsRefusedByTheCardForm() throws Exception {
+        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
+                && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
+        CytavexApplication.sInstance.session.selectedHotelOffer = new Gson().fromJson("{\"id\":\"O-1\",\"availability\":1,\"price\":{\"amount\":100.0}}", HotelOfferModel.class);
+        HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.expDateInputLayout.getInputEditText().setText(String.format(Locale.ROOT, "%02d/%02d",
+                lastMonth.get(Calendar.MONTH) + 1, lastMonth.get(Calendar.YEAR) % 100));
+        card.cvcInputLayout.getInputEditText().setText("123");
+
+        // the purchase button's check of the card form
+        assertFalse(card.isInputValid());
+        assertTrue(card.expDateInputLayout.errorView.isShown());
         HotelScreens.assertNoCrash();
     }
 

@@ -9,9 +9,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import app.binding.TicketsBinding;
 import app.home.tickets.GuestTicketsFragment;
 import app.home.tickets.HomeTicketsPagerFragment;
+import app.settings.RemoteConfigKeys;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -59,6 +61,26 @@ public class MyTicketsTest {
         assertEquals("home_tab_title_flight", String.valueOf(pages.getPageTitle(1)));
         assertEquals("home_tab_title_hotel", String.valueOf(pages.getPageTitle(2)));
         assertEquals(3, tabs.ticketsTabLayout.getTabCount());
+    }
+
+    /** With all five verticals the fifth tab is the ferry's, and it is tracked as the sea tickets screen. */
+    @Test
+    public void theFerryTabIsTrackedAsTheSeaTicketsScreen() throws Exception {
+        CytavexSession session = TicketsSession.prepare(true);
+        session.getParameters(RemoteConfigKeys.VERTICALS).parameters.put(RemoteConfigKeys.ENABLED_VERTICALS, "Bus,Flight,Hotel,RentCar,Sea");
+        session.activeLanguage.enabledVerticals = 31;
+        screen = Robolectric.buildActivity(TicketsActivity.class).setup();
+        TicketsActivity activity = screen.get();
+        assertTrue(LocalBackend.waitFor(() -> shown(activity) instanceof HomeTicketsPagerFragment
+                && ((HomeTicketsPagerFragment) shown(activity)).binding != null
+                && ((TicketsBinding) ((HomeTicketsPagerFragment) shown(activity)).binding).ticketsTabLayout.getTabCount() == 5));
+        TicketsBinding tabs = (TicketsBinding) ((HomeTicketsPagerFragment) shown(activity)).binding;
+        assertEquals("home_tab_title_ferry", String.valueOf(tabs.ticketsViewPager.getAdapter().getPageTitle(4)));
+
+        tabs.ticketsTabLayout.getTabAt(4).select();
+        LocalBackend.waitFor(() -> "Home Sea Tickets".equals(session.trackScreenName));
+
+        assertEquals("Home Sea Tickets", session.trackScreenName);
     }
 
     @Test

@@ -321,6 +321,27 @@ public class FlightCardPaymentTest {
         assertTrue(paid, paid.contains("\"first-name\":\"Ada\"") && paid.contains("\"price\":125.0"));
     }
 
+    /** Masterpass (1012) stands before the card among the order's terminals: the card option still opens its card page. */
+    @Test
+    public void theCardOptionHasItsPageWhenMasterpassIsTheFirstTerminal() throws Exception {
+        String allocation = FlightCheckoutScreen.ALLOCATION.replace("\"available-terminals\":[{\"type\":\"Card\",\"id\":1}]",
+                "\"available-terminals\":[{\"type\":\"ThirdParty\",\"id\":1012},{\"type\":\"Card\",\"id\":1}]");
+        backend.answer("/flight/allocateflight", allocation);
+        FlightCheckoutScreen.storeTexts(CytavexApplication.sInstance.session, "");
+        CytavexApplication.sInstance.session.lastSearchedOriginFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]",
+                new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(CytavexApplication.sInstance.session);
+        ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class,
+                new Intent(CytavexApplication.sInstance, ObdeVikActivity.class).putExtra(IntentKeys.ALLOCATE_FLIGHT, allocation)).setup().get();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
+                && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
+        PaymentOptionsFragment options = ObdeVikActivity.getPaymentOptionsFragment(checkout);
+        assertEquals(options.cardPaymentFragment, options.pagerAdapter.q(options.binding.paymentOptionsViewPager.getCurrentItem()));
+    }
+
     /** The "bill to my company" box opens the billing form for a new address, its fields titled. */
     @Test
     public void theBillingBoxOpensTheBillingFormWithItsFieldsTitled() throws Exception {

@@ -192,6 +192,33 @@ public class BusCardPurchaseTest {
         }
     }
 
+    /** Job 14: a card whose installments the server answers with no plan leaves the card page with an empty grid. */
+    @Test
+    public void aCardWithoutInstallmentPlansShowsAnEmptyGrid() throws Exception {
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
+                .answer("/payment/getpaymentcardinstallmentoptions", "[]");
+        // The seat selection leaves the journey's price in the session.
+        CytavexApplication.sInstance.session.finalPrice = 250.0;
+        int asked = backend.asked.size();
+        try {
+            ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+            BusCardPaymentFragment card = waitForTheCardPage(checkout);
+            for (char digit : "411111".toCharArray()) {
+                card.binding.creditCardInputLayout.getInputEditText().append(String.valueOf(digit));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> installmentAmounts(asked).size() == 1));
+            assertTrue(LocalBackend.waitFor(() -> card.installmentFragment != null && card.installmentFragment.binding != null
+                    && ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getVisibility() == View.VISIBLE));
+            InstallmentSelectionBinding4 grid = (InstallmentSelectionBinding4) card.installmentFragment.binding;
+            assertEquals(0, grid.installmentSelectionRecyclerView.getAdapter().getItemCount());
+            assertTrue(card.isResumed());
+        } finally {
+            CytavexApplication.sInstance.session.finalPrice = 0.0;
+        }
+    }
+
     /** Job 14, the coupon: applied after the card's installments were asked (total 250), it asks them again for the discounted 200. */
     @Test
     public void aCouponAsksTheCardsInstallmentsForTheDiscountedTotal() throws Exception {
