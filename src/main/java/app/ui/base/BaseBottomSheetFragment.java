@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.g_2;
+import dagger.android.HasAndroidInjector;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * Base bottom sheet that owns its view binding only between onCreateView and onDestroyView.
  */
-public abstract class BaseBottomSheetFragment<V extends ViewBinding> extends BottomSheetDialogFragment implements g_2 {
+public abstract class BaseBottomSheetFragment<V extends ViewBinding> extends BottomSheetDialogFragment implements HasAndroidInjector {
 
     private V _viewBinding;
     @Inject
@@ -53,7 +53,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewBinding> extends Bot
 
     @NonNull
     @Override
-    public final DispatchingAndroidInjector<Object> y() {
+    public final DispatchingAndroidInjector<Object> androidInjector() {
         return mChildFragmentInjector;
     }
 

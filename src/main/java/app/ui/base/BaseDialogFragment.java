@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import androidx.fragment.app.DialogFragment;
-import dagger.android.support.g_2;
+import dagger.android.HasAndroidInjector;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Base dialog that owns a view binding, collects result values and hands them to a listener when
  * dismissed.
  */
-public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment implements g_2 {
+public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment implements HasAndroidInjector {
 
     @Inject
     public DispatchingAndroidInjector<Object> mChildFragmentInjector;
@@ -77,7 +77,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
 
     @NonNull
     @Override
-    public final DispatchingAndroidInjector<Object> y() {
+    public final DispatchingAndroidInjector<Object> androidInjector() {
         return mChildFragmentInjector;
     }
 
