@@ -3,5 +3,5 @@ package app.injection5;
 /**
  * Abstract base with no members; it exists only as a shared supertype for injector builders.
  */
-public abstract class AndroidInjectorBuilder extends dagger.android.a_2 {
+public abstract class AndroidInjectorBuilder extends dagger.android.AndroidInjector.Builder {
 }

@@ -5,7 +5,7 @@ import app.network.NetworkModule;
 import app.localstorage.StorageModule;
 
 /**
- * Collects the CytavexApplication through c() and then builds the AppComponent in b().
+ * Collects the CytavexApplication through seedInstance() and then builds the AppComponent in build().
  */
 public final class AppComponentBuilder extends AndroidInjectorBuilder {
     private CytavexApplication seedInstance;
@@ -19,15 +19,15 @@ public final class AppComponentBuilder extends AndroidInjectorBuilder {
     }
 
     @Override
-    public final AppComponent b() {
-        // b() fails if c() has not supplied the application. The modules are created fresh on
+    public final AppComponent build() {
+        // build() fails if seedInstance() has not supplied the application. The modules are created fresh on
         // every build.
         dagger.internal.Preconditions.checkBuilderRequirement(this.seedInstance, CytavexApplication.class);
         return new AppComponent(new ContextModule(), new NetworkModule(), new StorageModule(), new AppModule(), this.seedInstance);
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void seedInstance(Object obj) {
         CytavexApplication cytavexApplication = (CytavexApplication) obj;
         // A null application throws here, so seedInstance is never set to null by this method.
         cytavexApplication.getClass();

@@ -89,7 +89,7 @@ public class CytavexApplication extends DaggerApplication {
     @Override
     protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         AppComponentBuilder builder = new AppComponentBuilder(0);
-        builder.c(this);
-        return builder.b();
+        builder.seedInstance(this);
+        return builder.build();
     }
 }

@@ -60,8 +60,8 @@ public class HotelReservationDetailCancelTest {
     private HotelReservationViewModel viewModel() {
         CytavexApplication app = HotelScreens.afterTheSplash();
         AppComponentBuilder builder = new AppComponentBuilder(0);
-        builder.c(app);
-        AppComponent graph = builder.b();
+        builder.seedInstance(app);
+        AppComponent graph = builder.build();
         CytavexApi api = AppComponent.getProvideRetrofitServiceProvider(graph).get();
         NetworkUtils network = graph.createNetworkUtils();
         HotelReservationViewModelFactory factory = new HotelReservationViewModelFactory(app,
