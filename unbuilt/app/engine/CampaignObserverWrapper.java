@@ -1,6 +1,5 @@
 package app.engine;
 
-import android.content.ComponentCallbacks;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -83,7 +82,7 @@ import java.util.zip.GZIPOutputStream;
  * Each method casts target to the type its kind expects. Pairing a kind with the wrong target
  * fails with ClassCastException when the method runs.
  */
-public final class CampaignObserverWrapper implements JobListener, dagger.android.c_2, ValueSource, DataSerializer,
+public final class CampaignObserverWrapper implements JobListener, dagger.android.AndroidInjector, ValueSource, DataSerializer,
         Restartable, StreamCodec, Transformable, ItemListener, Loader, CallableTask,
         ItemProvider, LifecycleProvider, Handler, Consumer, Mapper, Listener {
 
@@ -311,7 +310,7 @@ public final class CampaignObserverWrapper implements JobListener, dagger.androi
     }
 
     @Override
-    public void i(ComponentCallbacks componentCallbacks) {
+    public void inject(Object componentCallbacks) {
         BaseBindingFragment fragment = (GaldaVikFragment) componentCallbacks;
         BaseActivitySubcomponentImpl subcomponent = (BaseActivitySubcomponentImpl) this.target;
         // Injection runs before the view model factory is assigned. componentCallbacks must be a

@@ -16,8 +16,8 @@ public final class HotelCancellationDialogInjectorFactory
      * The cast only checks the instance type and rejects null. The fragment is not kept.
      */
     @Override
-    public final dagger.android.c_2
-    a(Object instance) {
+    public final dagger.android.AndroidInjector
+    create(Object instance) {
         ((CancellationDialog) instance).getClass();
         // Index 0 selects the cancellation dialog case in FragmentMembersInjector2 for the hotel
         // checkout parent.

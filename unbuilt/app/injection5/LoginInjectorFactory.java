@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds LoginFragment injectors on the membership activity component.
  */
-public final class LoginInjectorFactory implements dagger.android.b_2 {
+public final class LoginInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MembershipActivityInjector parent;
 
     public LoginInjectorFactory(MembershipActivityInjector membershipActivityInjector) {
@@ -14,7 +14,7 @@ public final class LoginInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override // app.ui.modules.LoginSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((LoginFragment) obj).getClass();
         // Index 1 selects this fragment's entry in MembershipFragmentInjector.
         return new MembershipFragmentInjector(this.parent, 1);

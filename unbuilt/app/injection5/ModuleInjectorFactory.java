@@ -7,7 +7,7 @@ import app.ui.modules.AccountScreenFragmentSubcomponentFactory;
  * Builds the AccountScreenFragment injector under a PelvoVelSubcomponent. Index 3 selects the
  * members injector variant.
  */
-public final class ModuleInjectorFactory implements dagger.android.b_2 {
+public final class ModuleInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final PelvoVelSubcomponent component;
 
     public ModuleInjectorFactory(PelvoVelSubcomponent pelvoVelSubcomponent) {
@@ -15,7 +15,7 @@ public final class ModuleInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((AccountScreenFragment) obj).getClass();
         return new FragmentMembersInjector2(this.component, 3);
     }

@@ -9,7 +9,7 @@ import ui.elements.IndexedInjector;
  */
 public final class OtherVersionSharedScreenInjectorFactoryCases implements SharedScreenSubcomponentFactory {
     @Override // app.ui.modules.SharedScreenSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((SharedFragment) obj).getClass();
         return new IndexedInjector(23);
     }

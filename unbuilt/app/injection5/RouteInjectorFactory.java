@@ -4,9 +4,9 @@ import elements.ElementsInjectorFactory;
 import route.RouteActivity;
 import routebuilders.RouteInjectorBuilder;
 
-public final class RouteInjectorFactory implements dagger.android.b_2 {
+public final class RouteInjectorFactory implements dagger.android.AndroidInjector.Factory {
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((RouteActivity) obj).getClass();
         // 20 selects the RouteActivity branch in ElementsInjectorFactory.
         return new ElementsInjectorFactory(20);

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * to it.
  */
 public interface FragmentInjectorFactory extends AndroidInjector.Factory<Object> {
-    dagger.android.c_2 createInjector(Object fragment);
+    AndroidInjector createInjector(Object fragment);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -1,8 +1,7 @@
 package injection2;
 
 /**
- * Subcomponent factory type of an alerts screen injector (dagger-android AndroidInjector.Factory,
- * whose method the app names a()).
+ * Subcomponent factory type of an alerts screen injector (dagger-android AndroidInjector.Factory).
  */
-public interface JourneyAlertsFragmentSubcomponentFactory extends dagger.android.b_2 {
+public interface JourneyAlertsFragmentSubcomponentFactory extends dagger.android.AndroidInjector.Factory {
 }

@@ -5,8 +5,8 @@ import dagger.BindsInstance;
 /**
  * Injector factory for fragments; the argument is bound into the graph.
  */
-public interface FragmentInjectorFactory extends dagger.android.b_2 {
+public interface FragmentInjectorFactory extends dagger.android.AndroidInjector.Factory {
 
     @Override
-    dagger.android.c_2 a(@BindsInstance Object arg);
+    dagger.android.AndroidInjector create(@BindsInstance Object arg);
 }

@@ -5,8 +5,8 @@ import dagger.BindsInstance;
 /**
  * Injector factory for services; the argument is bound into the graph.
  */
-public interface ServiceInjectorFactory extends dagger.android.b_2 {
+public interface ServiceInjectorFactory extends dagger.android.AndroidInjector.Factory {
 
     @Override
-    default dagger.android.c_2 a(@BindsInstance Object arg) { throw new UnsupportedOperationException(); }
+    dagger.android.AndroidInjector create(@BindsInstance Object arg);
 }

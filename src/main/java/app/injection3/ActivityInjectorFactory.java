@@ -1,12 +1,12 @@
 package app.injection3;
 
 import dagger.BindsInstance;
-import dagger.android.c_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Narrows the inherited factory method so the bound object is supplied through BindsInstance.
  */
-public interface ActivityInjectorFactory extends dagger.android.b_2 {
+public interface ActivityInjectorFactory extends AndroidInjector.Factory {
     @Override
-    c_2 a(@BindsInstance Object object);
+    AndroidInjector create(@BindsInstance Object object);
 }

@@ -10,7 +10,6 @@ import app.loading.IndicatorPresenter;
 
 import app.loading.AlertPresenter;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -70,7 +69,7 @@ import javax.inject.Provider;
  * Injector for AboutUsActivity. Unlike the hotel payment result injector, it uses the app-wide
  * dispatching injector and has no fragment bindings of its own.
  */
-public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2 {
+public final class AboutUsActivitySubcomponentImpl implements dagger.android.AndroidInjector {
     public final AppComponent applicationComponent;
     private Provider activityProvider;
     private Provider<Context> contextProvider;
@@ -105,7 +104,7 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
     }
 
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         AboutUsActivity aboutUsActivity = (AboutUsActivity) componentCallbacks;
         // The application-level dispatching injector is used here, so fragments in this activity
         // resolve against app-wide bindings only.

@@ -13,7 +13,7 @@ public final class AboutUsInjectorFactory implements ActivityInjectorBuilder {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         AboutUsActivity aboutUsActivity = (AboutUsActivity) obj;
         // Fails fast on a null argument; the activity is then handed on along with new About Us
         // and loading modules.

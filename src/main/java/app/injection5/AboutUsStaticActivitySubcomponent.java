@@ -10,7 +10,6 @@ import app.loading.IndicatorPresenter;
 
 import app.loading.AlertPresenter;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -69,7 +68,7 @@ import dagger.android.AndroidInjector;
  * Dagger-style injector for AboutUsStaticActivity. Activity-scoped providers are built once in the
  * constructor, while app-wide objects are fetched from appComponent on each injection.
  */
-public final class AboutUsStaticActivitySubcomponent implements dagger.android.c_2 {
+public final class AboutUsStaticActivitySubcomponent implements AndroidInjector {
     public final AppComponent appComponent;
 
     private Provider activityProvider;
@@ -100,7 +99,7 @@ public final class AboutUsStaticActivitySubcomponent implements dagger.android.c
      * before any field is set.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         CytavexActivity activity = (AboutUsStaticActivity) callbacks;
 
         // The dispatching injector is handed to the activity first, before its own fields are

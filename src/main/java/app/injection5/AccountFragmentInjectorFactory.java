@@ -15,7 +15,7 @@ public final class AccountFragmentInjectorFactory implements SubcomponentBuilder
     }
 
     @Override
-    public dagger.android.c_2 create(Object object) {
+    public dagger.android.AndroidInjector create(Object object) {
         ((MembershipFragment) object).getClass();
         // Selector 5 picks the MembershipFragment branch of the multi-screen injector.
         return new MultiScreenInjector(this.component, 5);

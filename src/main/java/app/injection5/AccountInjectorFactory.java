@@ -6,7 +6,7 @@ import app.ui.injection.AccountMenuHostSubcomponentFactory;
 /**
  * Builds AccountMenuHostFragment injectors on the main activity component.
  */
-public final class AccountInjectorFactory implements dagger.android.b_2 {
+public final class AccountInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector parent;
 
     public AccountInjectorFactory(MainActivityInjector mainActivityInjector) {
@@ -14,7 +14,7 @@ public final class AccountInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override // app.ui.injection.AccountMenuHostSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((AccountMenuHostFragment) obj).getClass();
         // Index 4 selects this fragment's entry in MainActivityFragmentInjector.
         return new MainActivityFragmentInjector(this.parent, 4);

@@ -9,9 +9,9 @@ import app.ui.modules.ScreenInjectorFactoryX;
  */
 public final class AccountInjectorFactory2 implements ScreenInjectorFactoryX {
    public final int caseIndex;
-   public final dagger.android.c_2 injector;
+   public final dagger.android.AndroidInjector injector;
 
-   public AccountInjectorFactory2(dagger.android.c_2 injector, int caseIndex) {
+   public AccountInjectorFactory2(dagger.android.AndroidInjector injector, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.injector = injector;
@@ -19,7 +19,7 @@ public final class AccountInjectorFactory2 implements ScreenInjectorFactoryX {
 
    // caseIndex tells which parent component the injector is.
    @Override
-   public final dagger.android.c_2 a(Object instance) {
+   public final dagger.android.AndroidInjector create(Object instance) {
          // Child case 13 is used under both parents; a caseIndex not matching the injector's type
          // throws on the cast.
          switch(this.caseIndex) {

@@ -5,7 +5,7 @@ import dagger.BindsInstance;
 /**
  * Builder contract whose argument is bound as an instance for the created injector.
  */
-public interface ActivityInjectorBuilder extends dagger.android.b_2 {
+public interface ActivityInjectorBuilder extends dagger.android.AndroidInjector.Factory {
    @Override
-   dagger.android.c_2 a(@BindsInstance Object instance);
+   dagger.android.AndroidInjector create(@BindsInstance Object instance);
 }

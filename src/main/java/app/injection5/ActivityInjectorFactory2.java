@@ -17,7 +17,7 @@ public final class ActivityInjectorFactory2 implements SubcomponentBuilderN {
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Wrong types fail at the cast, and null fails the requireNonNull check.
         Objects.requireNonNull((PopularFacilitiesFragment) obj);
         return new MultiScreenInjector(this.component, 1);

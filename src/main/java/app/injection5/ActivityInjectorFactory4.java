@@ -14,7 +14,7 @@ public final class ActivityInjectorFactory4 implements ActivityInjectorBuilderC 
     }
 
     @Override
-    public final dagger.android.c_2 create(Object fragment) {
+    public final dagger.android.AndroidInjector create(Object fragment) {
         ((InformationFragment) fragment).getClass();
         return new ComponentInjector(this.component, 0);
     }

@@ -18,7 +18,7 @@ public final class ActivityInjectorFactory5 implements AndroidInjector.Factory<O
   }
 
   @Override
-  public final dagger.android.c_2 create(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // Only validates the type and non-null input; the fragment itself is injected later.
       Objects.requireNonNull((FlightForecastFragment) instance);
       return new ComponentInjector(component, 1);

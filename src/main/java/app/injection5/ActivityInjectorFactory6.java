@@ -2,7 +2,7 @@ package app.injection5;
 
 import app.campaign3.CampaignFragment;
 
-public final class ActivityInjectorFactory6 implements dagger.android.b_2 {
+public final class ActivityInjectorFactory6 implements dagger.android.AndroidInjector.Factory {
     public final CampaignsActivityComponent component;
 
     public ActivityInjectorFactory6(CampaignsActivityComponent parentComponent) {
@@ -10,7 +10,7 @@ public final class ActivityInjectorFactory6 implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((CampaignFragment) obj).getClass();
         // Index 3 must be the CampaignFragment branch of SubcomponentInjector.
         return new SubcomponentInjector(this.component, 3);

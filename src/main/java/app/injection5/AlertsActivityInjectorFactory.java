@@ -18,7 +18,7 @@ public final class AlertsActivityInjectorFactory implements FifthInjectorBuilder
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // The getClass() call throws NullPointerException on a null activity before the
         // subcomponent is built.
         AlertsActivity alertsActivity = (AlertsActivity) obj;

@@ -6,7 +6,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import app.loading.IndicatorPresenter;
 import app.loading.AlertPresenter;
-import android.content.ComponentCallbacks;
 import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -99,7 +98,7 @@ import alerts.RouteAlertsFragment;
  * subcomponents and holds the injector factories of its alerts fragments (FragmentMembersInjector
  * cases 0 to 3).
  */
-public final class AlertsActivitySubcomponent implements dagger.android.c_2 {
+public final class AlertsActivitySubcomponent implements dagger.android.AndroidInjector {
     private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
@@ -169,7 +168,7 @@ public final class AlertsActivitySubcomponent implements dagger.android.c_2 {
      */
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         CytavexActivity activity = (AlertsActivity) callbacks;
         // App-level base injection runs before the activity-specific fields are filled.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.buildInjector());

@@ -42,7 +42,6 @@ import dagger.internal.InstanceFactory;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 
 import app.api.CommonRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -184,7 +183,7 @@ import retrofit2.Retrofit;
  * Root object graph for the application. Every field is filled once in the constructor and never
  * reassigned, so the graph is fixed for the life of this instance.
  */
-public final class AppComponent implements dagger.android.c_2 {
+public final class AppComponent implements dagger.android.AndroidInjector {
    /**
     * The application object passed in at build time; it also feeds seedInstanceProvider and the
     * campaigns view model.
@@ -718,7 +717,7 @@ public final class AppComponent implements dagger.android.c_2 {
    }
 
    @Override
-   public final void i(ComponentCallbacks callbacks) {
+   public final void inject(Object callbacks) {
       // The cast throws ClassCastException for any callbacks object that is not an
       // CytavexApplication.
       CytavexApplication application = (CytavexApplication) callbacks;

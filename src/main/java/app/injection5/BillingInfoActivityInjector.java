@@ -5,7 +5,6 @@ import com.google.android.gms.analytics.Tracker;
 import localization.LocalizationTextUseCase;
 import localization.CreateUpdateLocalizationUseCase;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.api.AccountApiService;
@@ -63,7 +62,7 @@ import javax.inject.Provider;
  * Injector for BillingInfoActivity; activity-scoped providers are built once here, everything else
  * is taken from the app component.
  */
-public final class BillingInfoActivityInjector implements dagger.android.c_2 {
+public final class BillingInfoActivityInjector implements dagger.android.AndroidInjector {
     private Provider<BillingInfoActivity> arg0Provider;
     public final AppComponent component;
     private Provider<Context> contextProvider;
@@ -99,8 +98,8 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
      * Fills the activity's fields; the casts require that this injector was created for a
      * BillingInfoActivity.
      */
-    @Override // dagger.android.c_2
-    public final void i(ComponentCallbacks componentCallbacks) {
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object componentCallbacks) {
         BillingInfoActivity billingInfoActivity = (BillingInfoActivity) componentCallbacks;
         AppComponent appComponent = this.component;
         // The dispatching injector is set first so the activity's own fragments can be injected as

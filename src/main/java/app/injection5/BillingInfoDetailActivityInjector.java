@@ -7,7 +7,6 @@ import app.loading.IndicatorPresenter;
 
 import app.loading.AlertPresenter;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.api.CommonRemoteDataSource;
@@ -55,7 +54,7 @@ import javax.inject.Provider;
  * Builds the injector for BillingInfoDetailActivity, bound to one activity instance passed to the
  * constructor.
  */
-public final class BillingInfoDetailActivityInjector implements dagger.android.c_2 {
+public final class BillingInfoDetailActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     private Provider<BillingInfoDetailActivity> billingInfoDetailActivityProvider;
@@ -90,7 +89,7 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.c
      * providers, while network utils and the error factory are created fresh on each injection.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         BillingInfoDetailActivity billingInfoDetailActivity = (BillingInfoDetailActivity) callbacks;
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(billingInfoDetailActivity, this.component.createDispatchingAndroidInjector());
         billingInfoDetailActivity.alertPresenter = this.provideAlertPresenterProvider.get();

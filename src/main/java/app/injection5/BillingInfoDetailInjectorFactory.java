@@ -7,7 +7,7 @@ import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingI
 /**
  * Creates a new detail activity injector with new module instances for every activity it injects.
  */
-public final class BillingInfoDetailInjectorFactory implements dagger.android.b_2 {
+public final class BillingInfoDetailInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public BillingInfoDetailInjectorFactory(AppComponent appComponent) {
@@ -15,7 +15,7 @@ public final class BillingInfoDetailInjectorFactory implements dagger.android.b_
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         BillingInfoDetailActivity billingInfoDetailActivity = (BillingInfoDetailActivity) obj;
         // The getClass call rejects a null activity before the injector is built.
         billingInfoDetailActivity.getClass();

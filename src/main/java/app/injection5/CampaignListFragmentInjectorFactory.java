@@ -15,7 +15,7 @@ public final class CampaignListFragmentInjectorFactory implements AndroidInjecto
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CampaignListFragment) obj).getClass();
         // Id 6 selects the list binding. It must differ from the tabs fragment's id 5.
         return new SubcomponentInjector(this.component, 6);

@@ -15,7 +15,7 @@ public final class CampaignTabsFragmentInjectorFactory implements AndroidInjecto
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CampaignTabsFragment) obj).getClass();
         // Id 5 selects the tabs binding in SubcomponentInjector.
         return new SubcomponentInjector(this.component, 5);

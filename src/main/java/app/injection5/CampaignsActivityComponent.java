@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +24,7 @@ import javax.inject.Provider;
  * Injector of CampaignsActivity and of the campaign fragments it hosts (the tab pages, the
  * campaign lists and a campaign's page), which SubcomponentInjector fills from this component.
  */
-public final class CampaignsActivityComponent implements dagger.android.c_2 {
+public final class CampaignsActivityComponent implements AndroidInjector {
     public final AppComponent appComponent;
     private final Provider<AlertPresenter> provideAlertPresenterProvider;
     private final Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
@@ -63,7 +62,7 @@ public final class CampaignsActivityComponent implements dagger.android.c_2 {
     }
 
     @Override
-    public void i(ComponentCallbacks callbacks) {
+    public void inject(Object callbacks) {
         CampaignsActivity activity = (CampaignsActivity) callbacks;
         this.appComponent.injectCytavexActivity(activity, this.provideAlertPresenterProvider.get(), this.provideIndicatorPresenterProvider.get());
         // Fragments of this screen resolve against this component's map.

@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.screen.home.account.campaign.activit
 import app.injection.InjectableActivity;
 import app.loading.LoadingModule;
 
-public final class CampaignsActivitySubcomponentBuilder implements dagger.android.b_2 {
+public final class CampaignsActivitySubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public CampaignsActivitySubcomponentBuilder(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class CampaignsActivitySubcomponentBuilder implements dagger.androi
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         CampaignsActivity campaignsActivity = (CampaignsActivity) obj;
         // Forces a NullPointerException here when the activity is null, instead of later inside
         // the component.

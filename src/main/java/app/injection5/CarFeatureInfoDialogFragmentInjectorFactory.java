@@ -17,7 +17,7 @@ public final class CarFeatureInfoDialogFragmentInjectorFactory implements Inject
     }
 
     @Override
-    public final dagger.android.c_2 create(Object fragment) {
+    public final dagger.android.AndroidInjector create(Object fragment) {
         CarFeatureInfoDialogFragment dialogFragment = (CarFeatureInfoDialogFragment) fragment;
         // Rejects a null fragment before building the injector. The cast on the line above lets
         // null through, so this is the check that catches it.

@@ -3,7 +3,6 @@ package app.injection5;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -65,7 +64,7 @@ import dagger.android.DispatchingAndroidInjector;
  * passed at construction must match the fragment later handed to i, or the cast in i throws
  * ClassCastException.
  */
-public final class CarFragmentInjector implements dagger.android.c_2 {
+public final class CarFragmentInjector implements dagger.android.AndroidInjector {
     public final int caseIndex;
     public final RentCarActivityInjector component;
 
@@ -105,7 +104,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
      * negative ones, falls through to the RentalAgreementFragment branch.
      */
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         switch (this.caseIndex) {
             case 0:
                 CarFeatureInfoDialogFragment carFeatureInfoDialogFragment = (CarFeatureInfoDialogFragment) componentCallbacks;

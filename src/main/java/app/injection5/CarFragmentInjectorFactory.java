@@ -14,7 +14,7 @@ public final class CarFragmentInjectorFactory implements CarLocationsDialogFragm
     }
 
     @Override
-    public final dagger.android.c_2 seedInstance(Object obj) {
+    public final dagger.android.AndroidInjector seedInstance(Object obj) {
         ((CarLocationsDialogFragment) obj).getClass();
         // Id 3 selects the locations-dialog binding inside CarFragmentInjector.
         return new CarFragmentInjector(this.component, 3);

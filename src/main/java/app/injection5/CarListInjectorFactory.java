@@ -12,7 +12,7 @@ public final class CarListInjectorFactory implements InjectorBuilderThree {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((CarListFragment) obj).getClass();
         // Index 1 is the CarListFragment branch in CarFragmentInjector; the two must stay in step.
         return new CarFragmentInjector(this.component, 1);

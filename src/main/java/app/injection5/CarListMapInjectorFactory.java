@@ -12,7 +12,7 @@ public final class CarListMapInjectorFactory implements InjectorBuilderFour {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((CarListMapFragment) obj).getClass();
         // Index 2 is the CarListMapFragment branch in CarFragmentInjector; keep the two in step.
         return new CarFragmentInjector(this.component, 2);

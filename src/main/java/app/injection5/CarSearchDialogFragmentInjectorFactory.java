@@ -15,7 +15,7 @@ public final class CarSearchDialogFragmentInjectorFactory implements CarSearchDi
     }
 
     @Override
-    public final dagger.android.c_2 seedInstance(Object obj) {
+    public final dagger.android.AndroidInjector seedInstance(Object obj) {
         ((CarSearchDialogFragment) obj).getClass();
         // Id 4 selects the search-dialog binding, distinct from the locations dialog's id 3.
         return new CarFragmentInjector(this.component, 4);

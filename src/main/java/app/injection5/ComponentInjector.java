@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.flight.filter.DurationFilterFragment;
 import app.flight.filter.FilterListFragment;
@@ -11,7 +10,7 @@ import ui.banner.InformationFragment;
 /**
  * One class serves six fragment types; caseId picks the cast and the fields that get injected.
  */
-public final class ComponentInjector implements dagger.android.c_2 {
+public final class ComponentInjector implements dagger.android.AndroidInjector {
   public final FlightJourneyListInjector component;
 
   // selects which fragment type this injector handles
@@ -23,7 +22,7 @@ public final class ComponentInjector implements dagger.android.c_2 {
   }
 
   @Override
-  public final void i(ComponentCallbacks callbacks) {
+  public final void inject(Object callbacks) {
       // The caseId must match the runtime type of callbacks, or the cast throws
       // ClassCastException.
       switch (caseId) {

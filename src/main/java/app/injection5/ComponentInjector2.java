@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
@@ -121,7 +120,7 @@ import membership.usecase.UpdateUserUseCase;
 /**
  * Injects the fragment or dialog selected by injectorIndex.
  */
-public class ComponentInjector2 implements dagger.android.c_2 {
+public class ComponentInjector2 implements AndroidInjector {
     /**
      * Chooses the branch in inject. Each value fixes the concrete type that inject casts the
      * instance to, so the index and the instance must agree.
@@ -247,7 +246,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
 }
 
     @Override
-    public final void i(ComponentCallbacks instance) {
+    public final void inject(Object instance) {
         // A mismatch between injectorIndex and the runtime type of instance fails here with a
         // ClassCastException before anything is injected.
         switch (injectorIndex) {

@@ -1,7 +1,6 @@
 package app.injection5;
 
 import jc.PartnerSearchFragment;
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LanguageCurrencySelectionFragment;
@@ -126,7 +125,7 @@ import app.ticket.usecase.TicketList;
 /**
  * Injects one fragment type of the main activity; injectorId selects which one.
  */
-public class ComponentInjector3 implements dagger.android.c_2 {
+public class ComponentInjector3 implements dagger.android.AndroidInjector {
 
    /**
     * Picks the switch branch in i. Values 0 to 28 each name one fragment type; every other value,
@@ -154,7 +153,7 @@ public class ComponentInjector3 implements dagger.android.c_2 {
     * ClassCastException before any field is set.
     */
    @Override
-   public final void i(ComponentCallbacks f) {
+   public final void inject(Object f) {
       // Each case first hands the fragment and the activity injector to c_2 and only then sets
       // this fragment's own factory fields. Keep that order when adding a case, so the fields set
       // here are written after that call.

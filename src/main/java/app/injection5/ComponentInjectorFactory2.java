@@ -14,7 +14,7 @@ public final class ComponentInjectorFactory2 implements BindingInjectorFactoryG 
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((CampaignFragment) obj).getClass();
         return new SubcomponentInjector(this.component, 8);
     }

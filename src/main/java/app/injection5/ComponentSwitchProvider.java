@@ -26,7 +26,7 @@ public final class ComponentSwitchProvider implements Provider {
             case 1:
                 return new SecondFragmentInjectorFactory(this.component);
             default:
-                return (dagger.android.b_2) instance -> {
+                return (dagger.android.AndroidInjector.Factory) instance -> {
                     ((InformationFragment) instance).getClass();
                     return new IndexedInjector(this.component, 0);
                 };

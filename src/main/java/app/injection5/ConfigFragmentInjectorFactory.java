@@ -19,8 +19,8 @@ public final class ConfigFragmentInjectorFactory
      * same parent component.
      */
     @Override
-    public final dagger.android.c_2
-    a(Object instance) {
+    public final dagger.android.AndroidInjector
+    create(Object instance) {
         ((CampaignFragment) instance).getClass();
         // Index 0 selects the campaign case in ComponentInjector3. The partner search factory uses
         // 15 and the flight tickets factory uses 20 on the same type.

@@ -5,7 +5,7 @@ import app.home2.BusSearchFragment;
 /**
  * Makes the BusSearchFragment injector from the main activity component.
  */
-public final class ContentInjectorFactory implements dagger.android.b_2 {
+public final class ContentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public ContentInjectorFactory(MainActivityInjector component) {
@@ -13,7 +13,7 @@ public final class ContentInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         ((BusSearchFragment) target).getClass();
         // Branch 14 of ComponentInjector3 serves this fragment; the number must match that switch.
         return new ComponentInjector3(this.component, 14);

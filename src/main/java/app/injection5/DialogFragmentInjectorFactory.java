@@ -4,7 +4,7 @@ import app.home.alerts.AlertsFragment;
 
 import injection2.AlertsFragmentSubcomponentFactory;
 
-public final class DialogFragmentInjectorFactory implements dagger.android.b_2 {
+public final class DialogFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AlertsActivitySubcomponent parent;
 
     public DialogFragmentInjectorFactory(AlertsActivitySubcomponent parent) {
@@ -16,7 +16,7 @@ public final class DialogFragmentInjectorFactory implements dagger.android.b_2 {
      * on the fragment.
      */
     @Override
-    public final dagger.android.c_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         ((AlertsFragment) instance).getClass();
         // Index 1 is the alerts fragment. The journey alerts and route alerts factories use 2 and
         // 3 on the same parent.

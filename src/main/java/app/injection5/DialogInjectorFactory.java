@@ -16,7 +16,7 @@ public final class DialogInjectorFactory implements FragmentInjectorFactory {
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Case 22 of ComponentInjector3 handles this fragment, so the number must match that
         // switch.
         Objects.requireNonNull((CampaignContainerFragment) obj);

@@ -5,7 +5,7 @@ import app.campaign3.CampaignDetailFragment;
 /**
  * Makes the CampaignDetailFragment injector from the main activity component.
  */
-public final class DialogInjectorFactory2 implements dagger.android.b_2 {
+public final class DialogInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public DialogInjectorFactory2(MainActivityInjector component) {
@@ -13,7 +13,7 @@ public final class DialogInjectorFactory2 implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         ((CampaignDetailFragment) target).getClass();
         // Branch 1 of ComponentInjector3 serves this fragment; the number must match that switch.
         return new ComponentInjector3(this.component, 1);

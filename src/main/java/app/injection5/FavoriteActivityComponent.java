@@ -13,7 +13,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.account.AccountDataStore;
@@ -136,7 +135,7 @@ import javax.inject.Provider;
  * dialog injectors hosted by this activity and fills the activity's fields in inject().
  * Application-wide objects are read from the shared AppComponent.
  */
-public final class FavoriteActivityComponent implements dagger.android.c_2 {
+public final class FavoriteActivityComponent implements AndroidInjector {
     public final AppComponent component;
     /**
      * Each fragment or dialog provider is a switching provider keyed by an integer id. The id
@@ -353,7 +352,7 @@ public final class FavoriteActivityComponent implements dagger.android.c_2 {
      * builds new object graphs, so injecting twice replaces the fields with new instances.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         FavoriteActivity activity = (FavoriteActivity) callbacks;
         // The dispatching injector is handed to the activity before any other fields are set.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.androidInjector());

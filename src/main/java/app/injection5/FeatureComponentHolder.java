@@ -5,7 +5,7 @@ import app.campaign3.CampaignTabsFragment;
 /**
  * Makes the CampaignTabsFragment injector from the main activity component (the default branch of ComponentInjector3).
  */
-public final class FeatureComponentHolder implements dagger.android.b_2 {
+public final class FeatureComponentHolder implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public FeatureComponentHolder(MainActivityInjector component) {
@@ -13,7 +13,7 @@ public final class FeatureComponentHolder implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         ((CampaignTabsFragment) target).getClass();
         // Branch 29 of ComponentInjector3 serves this fragment; the number must match that switch.
         return new ComponentInjector3(this.component, 29);

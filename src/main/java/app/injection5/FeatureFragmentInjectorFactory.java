@@ -16,8 +16,8 @@ public final class FeatureFragmentInjectorFactory
      * Only checks the type and nullness of the fragment. The result depends on the parent alone.
      */
     @Override
-    public final dagger.android.c_2
-    a(Object instance) {
+    public final dagger.android.AndroidInjector
+    create(Object instance) {
         ((JourneyAlertsFragment) instance).getClass();
         // Index 2 is journey alerts, between alerts at 1 and route alerts at 3.
         return new FragmentMembersInjector(this.parent, 2);

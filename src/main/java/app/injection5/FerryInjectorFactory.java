@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.Fi
 /**
  * Makes the FindFerryJourneyFragment injector from the main activity component.
  */
-public final class FerryInjectorFactory implements dagger.android.b_2 {
+public final class FerryInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public FerryInjectorFactory(MainActivityInjector component) {
@@ -13,7 +13,7 @@ public final class FerryInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         ((FindFerryJourneyFragment) target).getClass();
         // Branch 16 of ComponentInjector3 serves this fragment; the number must match that switch.
         return new ComponentInjector3(this.component, 16);

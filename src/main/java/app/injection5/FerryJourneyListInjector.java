@@ -10,7 +10,6 @@ import app.loading.IndicatorPresenter;
 
 import app.loading.AlertPresenter;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -63,7 +62,7 @@ import javax.inject.Provider;
  * Members injector for FerryJourneyListActivity. Its two presenter providers are built once per
  * injector, while most other dependencies are fetched or constructed on each injection.
  */
-public final class FerryJourneyListInjector implements dagger.android.c_2 {
+public final class FerryJourneyListInjector implements dagger.android.AndroidInjector {
    private Provider<FerryJourneyListActivity> arg0Provider;
    private Provider<Context> contextProvider;
    public final AppComponent component;
@@ -90,7 +89,7 @@ public final class FerryJourneyListInjector implements dagger.android.c_2 {
    }
 
    @Override
-   public final void i(ComponentCallbacks callbacks) {
+   public final void inject(Object callbacks) {
       // Cast fails with ClassCastException if the callbacks are not a FerryJourneyListActivity.
       CytavexActivity activity = (FerryJourneyListActivity)callbacks;
       // Android injector goes first so fragments hosted by the activity can resolve their own

@@ -14,7 +14,7 @@ public final class FlightForecastInjectorFactory implements FragmentInjectorFact
    }
 
    @Override
-   public final dagger.android.c_2 createInjector(Object fragment) {
+   public final dagger.android.AndroidInjector createInjector(Object fragment) {
       ((FilterTabsFragment)fragment).getClass();
       // The getClass call acts as a null and type check on the fragment. Index 4 selects which
       // injector ComponentInjector builds.

@@ -25,7 +25,6 @@ import dagger.internal.InstanceFactory;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -137,7 +136,7 @@ import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
  * fragment factories and presenters scoped to this one activity instance. Each call to a create
  * method builds a fresh object graph.
  */
-public final class FlightJourneyListInjector implements dagger.android.c_2 {
+public final class FlightJourneyListInjector implements dagger.android.AndroidInjector {
     private Provider<ActivityInjectorBuilderF> flightJourneyFilterFragmentSubcomponentFactoryProvider;
 
     private Provider<ActivityInjectorBuilderH> flightJourneyPriceFilterFragmentSubcomponentFactoryProvider;
@@ -275,7 +274,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * ClassCastException.
      */
     @Override
-    public final void i(ComponentCallbacks activity) {
+    public final void inject(Object activity) {
         FlightJourneyListActivity journeyListActivity = (FlightJourneyListActivity) activity;
         // The fragment injector is set first, before the other fields, so fragments hosted by this
         // activity can find their factories.

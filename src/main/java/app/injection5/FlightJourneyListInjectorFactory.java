@@ -17,7 +17,7 @@ public final class FlightJourneyListInjectorFactory implements ActivityInjectorB
    }
 
    @Override
-   public final dagger.android.c_2 a(Object instance) {
+   public final dagger.android.AndroidInjector create(Object instance) {
       FlightJourneyListActivity activity = (FlightJourneyListActivity)instance;
       // Fails fast on null before the injector is built.
       activity.getClass();

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
@@ -98,10 +97,10 @@ import rentcar.RentCarLocationUseCase;
 /**
  * Injects the fragments of one subcomponent; the index picks which fragment type this instance serves.
  */
-public final class FragmentInjector implements dagger.android.c_2 {
+public final class FragmentInjector implements AndroidInjector {
 
     /**
-     * Selects which case of i() runs. It is fixed at construction, and every call casts its
+     * Selects which case of inject() runs. It is fixed at construction, and every call casts its
      * argument to the single fragment type tied to that case.
      */
     public final int index;
@@ -113,7 +112,7 @@ public final class FragmentInjector implements dagger.android.c_2 {
     public final HotelDetailedImagesListSubcomponent component;
 
     /**
-     * The index must match the fragment type later passed to i(). A mismatch fails with
+     * The index must match the fragment type later passed to inject(). A mismatch fails with
      * ClassCastException inside the switch, not here. Any value outside 0 to 16 falls to the
      * default case.
      */
@@ -141,7 +140,7 @@ public final class FragmentInjector implements dagger.android.c_2 {
      * then sets its view-model factory fields.
      */
     @Override
-    public final void i(ComponentCallbacks obj) {
+    public final void inject(Object obj) {
         // Each case ends in return, so exactly one injection path runs per call, and no case falls
         // through into the next.
         switch (this.index) {

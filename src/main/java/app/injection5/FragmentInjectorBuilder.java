@@ -5,7 +5,7 @@ import dagger.BindsInstance;
 /**
  * Builder contract whose argument is bound as an instance for the created fragment injector.
  */
-public interface FragmentInjectorBuilder extends dagger.android.b_2 {
+public interface FragmentInjectorBuilder extends dagger.android.AndroidInjector.Factory {
    @Override
-   default dagger.android.c_2 a(@BindsInstance Object instance) { throw new UnsupportedOperationException(); }
+   default dagger.android.AndroidInjector create(@BindsInstance Object instance) { throw new UnsupportedOperationException(); }
 }

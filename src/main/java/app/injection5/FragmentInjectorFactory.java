@@ -7,7 +7,7 @@ import app.ui.injection.MainFragmentSubcomponentFactory;
  * Creates the MainFragment injector under MainActivityInjector. Index 5 selects the
  * ComponentInjector3 branch.
  */
-public final class FragmentInjectorFactory implements dagger.android.b_2 {
+public final class FragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public FragmentInjectorFactory(MainActivityInjector mainActivityInjector) {
@@ -15,7 +15,7 @@ public final class FragmentInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((MainFragment) obj).getClass();
         return new ComponentInjector3(this.component, 5);
     }

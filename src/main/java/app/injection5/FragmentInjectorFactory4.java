@@ -17,7 +17,7 @@ public final class FragmentInjectorFactory4 implements ThirdFragmentInjectorFact
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Casting and the null check reject wrong or null input early.
         Objects.requireNonNull((FilterListFragment) obj);
         return new IndexedInjector(this.component, 1);

@@ -9,15 +9,15 @@ import app.ui.modules.ScreenInjectorFactoryB;
  */
 public final class FragmentInjectorFactory5 implements ScreenInjectorFactoryB {
     public final int id;
-    public final dagger.android.c_2 injector;
+    public final dagger.android.AndroidInjector injector;
 
-    public FragmentInjectorFactory5(dagger.android.c_2 injector, int id) {
+    public FragmentInjectorFactory5(dagger.android.AndroidInjector injector, int id) {
         this.id = id;
         this.injector = injector;
     }
 
     @Override
-    public final dagger.android.c_2 a(Object fragment) {
+    public final dagger.android.AndroidInjector create(Object fragment) {
         switch (this.id) {
             case 0:
                 {

@@ -14,7 +14,7 @@ public final class FragmentInjectorFactory7 implements InjectorBuilderNine {
     }
 
     @Override // app.navigation.InjectorBuilderNine
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Casting and then calling getClass() fails fast on a wrong type or a null. After that the
         // instance itself is unused, and only the fixed variant 6 selects the injection.
         ValsanixOtpDialog valsanixOtpDialog = (ValsanixOtpDialog) obj;

@@ -6,17 +6,17 @@ import app.home.tickets.GuestTicketsFragment;
  * Builds injectors for GuestTicketsFragment in three activity subcomponents. The kind, fixed at construction,
  * decides which concrete parent type the delegate is cast to.
  */
-public final class FragmentInjectorFactory8 implements dagger.android.b_2 {
+public final class FragmentInjectorFactory8 implements dagger.android.AndroidInjector.Factory {
     public final int kind;
-    public final dagger.android.c_2 delegate;
+    public final dagger.android.AndroidInjector delegate;
 
-    public FragmentInjectorFactory8(dagger.android.c_2 injector, int kind) {
+    public FragmentInjectorFactory8(dagger.android.AndroidInjector injector, int kind) {
         this.kind = kind;
         this.delegate = injector;
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // 0: campaigns activity, 1: main activity, any other kind: tickets activity.
         switch (this.kind) {
             case 0:

@@ -3,7 +3,6 @@ package app.injection5;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
@@ -130,7 +129,7 @@ import app.tickets.LocalTicketsDataStore;
  * constructed. The parent activity subcomponent supplies the app-wide objects that every case
  * draws from.
  */
-public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
+public final class FragmentInjectorSubcomponent implements dagger.android.AndroidInjector {
 
     // Selects which fragment binding this injector serves.
     public final int switchId;
@@ -142,7 +141,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
     public final TicketsActivitySubcomponentImpl parentComponent;
 
     /**
-     * switchId must match the case in i() for the fragment this injector will receive. A mismatch
+     * switchId must match the case in inject() for the fragment this injector will receive. A mismatch
      * casts the instance to the wrong class and throws ClassCastException at injection time.
      */
     public FragmentInjectorSubcomponent(TicketsActivitySubcomponentImpl parentComponent, int switchId) {
@@ -324,7 +323,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
      * instance must be of the class named in the matching case, or the cast fails.
      */
     @Override
-    public final void i(ComponentCallbacks instance) {
+    public final void inject(Object instance) {
 
         // Cases 0 to 21 are explicit. Any other value falls to default, which treats the instance
         // as HomeTicketsPagerFragment.

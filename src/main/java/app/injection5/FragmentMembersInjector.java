@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import alertdomain.AddAlertUseCase;
 import alertdomain.GetAlertsUseCase;
@@ -18,7 +17,7 @@ import dagger.android.AndroidInjector;
  * Injects the alerts screens. Indexes 0 to 2 pick the fragment type, and any other value is
  * treated as RouteAlertsFragment.
  */
-public final class FragmentMembersInjector implements dagger.android.c_2 {
+public final class FragmentMembersInjector implements AndroidInjector {
     public final int caseIndex;
     public final AlertsActivitySubcomponent parentComponent;
 
@@ -28,7 +27,7 @@ public final class FragmentMembersInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         // The cast in each case throws ClassCastException if the index does not match the fragment
         // being injected.
         switch (this.caseIndex) {

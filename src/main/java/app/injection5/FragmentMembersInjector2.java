@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.api.SearchRemoteSource;
 import app.bus.payment.ZalmeFenViewModelFactory;
@@ -56,7 +55,7 @@ import payment2.PaymentInstallmentUseCase;
  * picking the fragment (0 checkout form, 1 and 5 its passenger forms, 2 membership, 4 sign-up,
  * as its factories pass them); a mismatched index makes the cast throw.
  */
-public final class FragmentMembersInjector2 implements dagger.android.c_2 {
+public final class FragmentMembersInjector2 implements dagger.android.AndroidInjector {
     public final int index;
     public final PelvoVelSubcomponent component;
 
@@ -66,7 +65,7 @@ public final class FragmentMembersInjector2 implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         switch (this.index) {
             case 0:
                 PelvoVelFragment pelvoVelFragment = (PelvoVelFragment) componentCallbacks;

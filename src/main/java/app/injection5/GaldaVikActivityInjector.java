@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.bus.journeys.GaldaVikActivity;
 
@@ -8,7 +7,7 @@ import app.bus.journeys.GaldaVikActivity;
  * Injector of GaldaVikActivity: the activity only needs the dispatching injector, through which
  * its fragments get the application's view model factory.
  */
-public final class GaldaVikActivityInjector implements dagger.android.c_2 {
+public final class GaldaVikActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public GaldaVikActivityInjector(AppComponent component) {
@@ -16,7 +15,7 @@ public final class GaldaVikActivityInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         GaldaVikActivity activity = (GaldaVikActivity) callbacks;
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.createDispatchingAndroidInjector());
     }

@@ -22,7 +22,7 @@ public final class GalriBexActivitySubcomponentFactory implements AndroidInjecto
   }
 
   @Override
-  public final dagger.android.c_2 create(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // Null input throws at once; a non-matching type throws ClassCastException.
       GalriBexActivity activity = (GalriBexActivity) Objects.requireNonNull(instance);
       HotelActivity hotelActivity = new HotelActivity();

@@ -13,7 +13,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -137,7 +136,7 @@ import com.google.android.gms.analytics.Tracker;
  * singletons and builds the activity-scoped providers once, in the constructor, so every injection
  * through this instance shares them.
  */
-public final class GalriBexSubcomponent implements dagger.android.c_2 {
+public final class GalriBexSubcomponent implements dagger.android.AndroidInjector {
    public final AppComponent parentComponent;
    private Provider loginFragmentSubcomponentFactoryProvider;
    private Provider signUpFragmentSubcomponentFactoryProvider;
@@ -396,7 +395,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
     * throws ClassCastException.
     */
    @Override
-   public final void i(ComponentCallbacks callbacks) {
+   public final void inject(Object callbacks) {
       GalriBexActivity activity = (GalriBexActivity)callbacks;
       // The Android injector is set first so that fragments attached during later setup can
       // resolve their factories.

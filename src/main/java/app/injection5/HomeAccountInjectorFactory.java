@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds LanguageCurrencySelectionFragment injectors on the main activity component.
  */
-public final class HomeAccountInjectorFactory implements dagger.android.b_2 {
+public final class HomeAccountInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector parent;
 
     public HomeAccountInjectorFactory(MainActivityInjector mainActivityInjector) {
@@ -14,7 +14,7 @@ public final class HomeAccountInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override // app.ui.injection.LanguageCurrencySelectionSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((LanguageCurrencySelectionFragment) obj).getClass();
         // Index 2 selects this fragment's entry in MainActivityFragmentInjector.
         return new MainActivityFragmentInjector(this.parent, 2);

@@ -11,9 +11,9 @@ public final class HomeTicketsFragmentSwitchInjectorFactory implements TicketsSu
      * ClassCastException.
      */
     public final int id;
-    public final dagger.android.c_2 parentInjector;
+    public final dagger.android.AndroidInjector parentInjector;
 
-    public HomeTicketsFragmentSwitchInjectorFactory(dagger.android.c_2 parentInjector, int id) {
+    public HomeTicketsFragmentSwitchInjectorFactory(dagger.android.AndroidInjector parentInjector, int id) {
         this.id = id;
         this.parentInjector = parentInjector;
     }
@@ -23,7 +23,7 @@ public final class HomeTicketsFragmentSwitchInjectorFactory implements TicketsSu
      * this factory with id 1, the MainActivityInjector branch.
      */
     @Override
-    public final dagger.android.c_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (id) {
             case 0:
                 ((HomeTicketsFragment) instance).getClass();

@@ -5,17 +5,17 @@ import app.bus.cancel.HomeTicketsPagerFragment;
 /**
  * One factory type serves three parents; switchId picks the injector kind and the entry index.
  */
-public final class HomeTicketsPagerInjectorFactory implements dagger.android.b_2 {
+public final class HomeTicketsPagerInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int switchId;
-    public final dagger.android.c_2 delegate;
+    public final dagger.android.AndroidInjector delegate;
 
-    public HomeTicketsPagerInjectorFactory(dagger.android.c_2 delegate, int switchId) {
+    public HomeTicketsPagerInjectorFactory(dagger.android.AndroidInjector delegate, int switchId) {
         this.switchId = switchId;
         this.delegate = delegate;
     }
 
     @Override // app.home.tickets.HomeTicketsPagerSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // switchId tells which parent component this factory was created for.
         switch (this.switchId) {
             case 0:

@@ -13,7 +13,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -121,7 +120,7 @@ import javax.inject.Provider;
  * builds this activity's object graph, plus the map that injects the fragments and dialogs the
  * activity hosts.
  */
-public final class HotelDetailedImagesListSubcomponent implements dagger.android.c_2 {
+public final class HotelDetailedImagesListSubcomponent implements dagger.android.AndroidInjector {
     /**
      * Root graph shared by every activity. App-scope values (API service, cache database, session,
      * Gson, tracker) are always read through it here and never built locally.
@@ -310,7 +309,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * first, then the remaining fields are assigned.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         CytavexActivity detailedImagesListActivity = (HotelDetailedImagesListActivity) callbacks;
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(detailedImagesListActivity, activityInjector());
         detailedImagesListActivity.alertPresenter = this.provideAlertPresenterProvider.get();

@@ -14,7 +14,7 @@ public final class HotelInjectorFactory implements DialogInjectorFactory {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         CampaignFragment fragment = (CampaignFragment)target;
         fragment.getClass();
         // Branch 2 of SwitchingInjector serves this fragment.

@@ -6,7 +6,7 @@ import app.loading.HotelSearchApi;
 /**
  * Makes the CampaignListFragment injector from the main activity component.
  */
-public final class HotelInjectorFactory2 implements dagger.android.b_2 {
+public final class HotelInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public HotelInjectorFactory2(MainActivityInjector component) {
@@ -14,7 +14,7 @@ public final class HotelInjectorFactory2 implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         CampaignListFragment fragment = (CampaignListFragment)target;
         fragment.getClass();
         // Branch 3 of SwitchingInjector serves this fragment.

@@ -13,7 +13,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -112,7 +111,7 @@ import javax.inject.Provider;
  * Per-activity injector for HotelPaymentResultActivity. It holds providers for the fragments
  * hosted in this activity and fills the activity's fields from the app-wide component.
  */
-public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.android.c_2 {
+public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.android.AndroidInjector {
     public final AppComponent applicationComponent;
 
     private Provider hotelPaymentResultFragmentSubcomponentFactoryProvider;
@@ -286,7 +285,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
     }
 
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         CytavexActivity instance = (HotelPaymentResultActivity) componentCallbacks;
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, activityInjector());
         instance.alertPresenter = this.provideAlertPresenterProvider.get();

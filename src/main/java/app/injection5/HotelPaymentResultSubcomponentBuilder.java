@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import app.di.activity.HotelListActivity;
 import app.loading.LoadingModule;
 
-public final class HotelPaymentResultSubcomponentBuilder implements dagger.android.b_2 {
+public final class HotelPaymentResultSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public HotelPaymentResultSubcomponentBuilder(AppComponent appComponent) {
@@ -13,7 +13,7 @@ public final class HotelPaymentResultSubcomponentBuilder implements dagger.andro
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // The cast fails for any other type. The getClass call below rejects null up front.
         HotelPaymentResultActivity paymentResultActivity = (HotelPaymentResultActivity) obj;
         paymentResultActivity.getClass();

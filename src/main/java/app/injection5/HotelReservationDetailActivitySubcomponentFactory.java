@@ -19,7 +19,7 @@ public final class HotelReservationDetailActivitySubcomponentFactory implements 
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         HotelReservationDetailActivity hotelReservationDetailActivity = (HotelReservationDetailActivity) obj;
         // Throws a NullPointerException for a null activity before the subcomponent is
         // constructed.

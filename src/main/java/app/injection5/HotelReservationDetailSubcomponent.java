@@ -13,7 +13,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -117,7 +116,7 @@ import app.session.SessionUseCase;
  * Per-activity injector for HotelReservationDetailActivity. It builds the activity's own
  * presenters and view model factories, and it dispatches injection for its fragments and dialogs.
  */
-public final class HotelReservationDetailSubcomponent implements dagger.android.c_2 {
+public final class HotelReservationDetailSubcomponent implements AndroidInjector {
     /**
      * Holds app-wide singletons and the activity-level subcomponent factories that are reused in
      * createActivityInjector.
@@ -302,7 +301,7 @@ public final class HotelReservationDetailSubcomponent implements dagger.android.
      * so this injector is only valid for HotelReservationDetailActivity.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         HotelReservationDetailActivity hotelReservationDetailActivity = (HotelReservationDetailActivity) callbacks;
         // The fragment dispatcher is set first, so fragments attached during setup can already
         // find their injector.

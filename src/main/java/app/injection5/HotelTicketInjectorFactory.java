@@ -6,20 +6,20 @@ import app.bus.cancel.HotelTicketFragment;
  * One factory type serves three parent components; switchId selects the matching injector and
  * cast.
  */
-public final class HotelTicketInjectorFactory implements dagger.android.b_2 {
+public final class HotelTicketInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int switchId;
-    public final dagger.android.c_2 delegate;
+    public final dagger.android.AndroidInjector delegate;
 
     /**
-     * The delegate must be of the type matching switchId, or the cast in a() fails.
+     * The delegate must be of the type matching switchId, or the cast in create() fails.
      */
-    public HotelTicketInjectorFactory(dagger.android.c_2 delegate, int switchId) {
+    public HotelTicketInjectorFactory(dagger.android.AndroidInjector delegate, int switchId) {
         this.switchId = switchId;
         this.delegate = delegate;
     }
 
     @Override // app.home.tickets.HotelTicketSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // switchId tells which parent component this factory was created for.
         switch (this.switchId) {
             case 0:

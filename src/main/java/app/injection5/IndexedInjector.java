@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.evrarix.FilterListFragment;
 import app.evrarix.FilterPagerFragment;
@@ -9,7 +8,7 @@ import ui.banner.InformationFragment;
  * Shared members injector for three fragments of the bus journey list subcomponent. The index
  * chosen by the creating factory selects which fragment type is expected.
  */
-public final class IndexedInjector implements dagger.android.c_2 {
+public final class IndexedInjector implements dagger.android.AndroidInjector {
     public final int index;
     public final RalriBexSubcomponent component;
 
@@ -19,7 +18,7 @@ public final class IndexedInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         // Any index other than 0 or 1 is treated as FilterPagerFragment. A mismatched index and
         // object fails at the cast.
         switch (this.index) {

@@ -9,16 +9,16 @@ import app.home.tickets.TicketsSubcomponentFactory0;
  */
 public final class InjectorFactory implements TicketsSubcomponentFactory0 {
     public final int caseIndex;
-    public final dagger.android.c_2 component;
+    public final dagger.android.AndroidInjector component;
 
-    public InjectorFactory(dagger.android.c_2 androidInjector, int i9) {
+    public InjectorFactory(dagger.android.AndroidInjector androidInjector, int i9) {
         this.caseIndex = i9;
         this.component = androidInjector;
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
-        dagger.android.c_2 fragmentInjectorSubcomponent;
+    public final dagger.android.AndroidInjector create(Object obj) {
+        dagger.android.AndroidInjector fragmentInjectorSubcomponent;
         // The cast of component must match the index: 0 needs a ParentComponent, 1 an
         // AppSubcomponent, and anything else a SubcomponentFactoryHolder, or the cast fails.
         switch (this.caseIndex) {

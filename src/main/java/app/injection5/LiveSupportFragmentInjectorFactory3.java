@@ -12,7 +12,7 @@ import ui.elements.ElementInjector;
  */
 public final class LiveSupportFragmentInjectorFactory3 implements AndroidInjector.Factory<Object> {
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((LiveSupportFragment) obj).getClass();
         // Id 21 selects the live support binding in ElementInjector.
         return new ElementInjector(21);

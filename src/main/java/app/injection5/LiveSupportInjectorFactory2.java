@@ -5,9 +5,9 @@ import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportF
 import elements.ElementsInjectorFactory;
 import homebuilders.LiveSupportInjectorBuilder;
 
-public final class LiveSupportInjectorFactory2 implements dagger.android.b_2 {
+public final class LiveSupportInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((LiveSupportFragment) obj).getClass();
         // 27 selects the LiveSupportFragment injection branch in ElementsInjectorFactory.
         return new ElementsInjectorFactory(27);

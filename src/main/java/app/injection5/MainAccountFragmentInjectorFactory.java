@@ -16,7 +16,7 @@ public final class MainAccountFragmentInjectorFactory implements FragmentInjecto
    }
 
    @Override
-   public final dagger.android.c_2 a(Object instance) {
+   public final dagger.android.AndroidInjector create(Object instance) {
       ((MainAccountFragment)instance).getClass();
       // Case 1 reaches the default branch there, which treats callbacks as MainAccountFragment; 0
       // would mean the language fragment.

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LanguageCurrencySelectionFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MainAccountFragment;
@@ -17,7 +16,7 @@ import app.network.CytavexApi;
 /**
  * One class serves two fragments; caseIndex chooses which fragment type the callbacks are cast to.
  */
-public final class MainAccountFragmentMembersInjector implements dagger.android.c_2 {
+public final class MainAccountFragmentMembersInjector implements dagger.android.AndroidInjector {
    public final int caseIndex;
    public final MultiLanguageActivityComponent component;
 
@@ -28,7 +27,7 @@ public final class MainAccountFragmentMembersInjector implements dagger.android.
    }
 
    @Override
-   public final void i(ComponentCallbacks callbacks) {
+   public final void inject(Object callbacks) {
          // Case 0 is the language selection fragment; every other value is treated as
          // MainAccountFragment, so a wrong index fails on the cast.
          switch(this.caseIndex) {

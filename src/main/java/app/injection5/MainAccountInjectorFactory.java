@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds MainAccountFragment injectors on the main activity component.
  */
-public final class MainAccountInjectorFactory implements dagger.android.b_2 {
+public final class MainAccountInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector parent;
 
     public MainAccountInjectorFactory(MainActivityInjector mainActivityInjector) {
@@ -14,7 +14,7 @@ public final class MainAccountInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override // app.ui.injection.MainAccountSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((MainAccountFragment) obj).getClass();
         // Index 3 selects this fragment's entry in MainActivityFragmentInjector.
         return new MainActivityFragmentInjector(this.parent, 3);

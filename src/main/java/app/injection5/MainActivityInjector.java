@@ -67,7 +67,6 @@ import app.injection.builders.InjectorBuilderTwo;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -202,7 +201,7 @@ import jc.PartnerSearchFragment;
 /**
  * Dagger subcomponent that injects {@link MainActivity} and the fragments hosted by it.
  */
-public final class MainActivityInjector implements dagger.android.c_2 {
+public final class MainActivityInjector implements AndroidInjector {
     /**
      * The application-level component. Activity factories and shared singletons such as the
      * session, Gson and the Retrofit API are read from it.
@@ -496,11 +495,11 @@ public final class MainActivityInjector implements dagger.android.c_2 {
     }
 
     /**
-     * The instance must be a MainActivity; any other ComponentCallbacks fails the cast with
+     * The instance must be a MainActivity; any other object fails the cast with
      * ClassCastException before any field is set.
      */
     @Override
-    public void i(ComponentCallbacks instance) {
+    public void inject(Object instance) {
         MainActivity activity = (MainActivity) instance;
         // The Android injector is set first, so fragments attached later resolve their factories
         // through the map built in activityInjectorMap.

@@ -7,7 +7,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
  * Builds the SignUpFragment injector on a PelvoVelSubcomponent. Index 4 keeps it distinct
  * from the AccountScreenFragment injector, which uses 3.
  */
-public final class MembershipFragmentInjectorFactory implements dagger.android.b_2 {
+public final class MembershipFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final PelvoVelSubcomponent component;
 
     public MembershipFragmentInjectorFactory(PelvoVelSubcomponent pelvoVelSubcomponent) {
@@ -15,7 +15,7 @@ public final class MembershipFragmentInjectorFactory implements dagger.android.b
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((SignUpFragment) obj).getClass();
         return new FragmentMembersInjector2(this.component, 4);
     }

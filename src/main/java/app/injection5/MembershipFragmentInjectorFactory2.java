@@ -15,7 +15,7 @@ public final class MembershipFragmentInjectorFactory2 implements SubcomponentBui
     }
 
     @Override
-    public dagger.android.c_2 create(Object object) {
+    public dagger.android.AndroidInjector create(Object object) {
         ((LoginFragment) object).getClass();
         // Selector 4 picks the LoginFragment branch inside the multi-screen injector; it must stay
         // in step with that class.

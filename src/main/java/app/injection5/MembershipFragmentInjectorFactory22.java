@@ -5,7 +5,7 @@ import app.ui.injection.SubcomponentBuilderL;
 /**
  * Makes the HotelFavoriteFragment injector from the favorites activity component.
  */
-public final class MembershipFragmentInjectorFactory22 implements dagger.android.b_2 {
+public final class MembershipFragmentInjectorFactory22 implements dagger.android.AndroidInjector.Factory {
     public final FavoriteActivityComponent component;
 
     public MembershipFragmentInjectorFactory22(FavoriteActivityComponent component) {
@@ -13,7 +13,7 @@ public final class MembershipFragmentInjectorFactory22 implements dagger.android
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         app.hotel.HotelFavoriteFragment fragment = (app.hotel.HotelFavoriteFragment)target;
         fragment.getClass();
         // Branch 7 of MultiScreenInjector serves this fragment.

@@ -7,7 +7,7 @@ import app.ui.injection.SubcomponentBuilderW;
 /**
  * Makes the SignUpFragment injector from the favorites activity component.
  */
-public final class MembershipFragmentInjectorFactory3 implements dagger.android.b_2 {
+public final class MembershipFragmentInjectorFactory3 implements dagger.android.AndroidInjector.Factory {
     public final FavoriteActivityComponent component;
 
     public MembershipFragmentInjectorFactory3(FavoriteActivityComponent component) {
@@ -15,7 +15,7 @@ public final class MembershipFragmentInjectorFactory3 implements dagger.android.
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         SignUpFragment fragment = (SignUpFragment)target;
         fragment.getClass();
         // Branch 6 of MultiScreenInjector is the one that handles this fragment.

@@ -5,7 +5,7 @@ import app.ui.injection.SubcomponentBuilderM;
 /**
  * Makes the HotelFavoriteFragment2 injector from the favorites activity component.
  */
-public final class MembershipFragmentInjectorFactory32 implements dagger.android.b_2 {
+public final class MembershipFragmentInjectorFactory32 implements dagger.android.AndroidInjector.Factory {
     public final FavoriteActivityComponent component;
 
     public MembershipFragmentInjectorFactory32(FavoriteActivityComponent component) {
@@ -13,7 +13,7 @@ public final class MembershipFragmentInjectorFactory32 implements dagger.android
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         app.hotel.HotelFavoriteFragment2 fragment = (app.hotel.HotelFavoriteFragment2)target;
         fragment.getClass();
         // Branch 8 of MultiScreenInjector serves this fragment.

@@ -7,7 +7,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds MembershipFragment injectors on the membership activity component.
  */
-public final class MembershipInjectorFactory implements dagger.android.b_2 {
+public final class MembershipInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final PelvoVelSubcomponent parent;
 
     public MembershipInjectorFactory(PelvoVelSubcomponent membershipActivityInjector) {
@@ -18,9 +18,9 @@ public final class MembershipInjectorFactory implements dagger.android.b_2 {
 
     /** With this constructor it is the two-way SignUpFragment factory (from the .2 piece). */
     public final int caseIndex;
-    public final dagger.android.c_2 injector;
+    public final dagger.android.AndroidInjector injector;
 
-   public MembershipInjectorFactory(dagger.android.c_2 injector, int caseIndex) {
+   public MembershipInjectorFactory(dagger.android.AndroidInjector injector, int caseIndex) {
       super();
       this.parent = null;
       this.caseIndex = caseIndex;
@@ -28,7 +28,7 @@ public final class MembershipInjectorFactory implements dagger.android.b_2 {
    }
 
     @Override // app.ui.modules.MembershipSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         if (this.parent == null) {
             return signUpInjector(obj);
         }
@@ -38,7 +38,7 @@ public final class MembershipInjectorFactory implements dagger.android.b_2 {
     }
 
    // caseIndex tells which parent component the injector is.
-   private dagger.android.c_2 signUpInjector(Object instance) {
+   private dagger.android.AndroidInjector signUpInjector(Object instance) {
          // The injector cast must match caseIndex, else ClassCastException; 11 selects the child
          // case within that parent.
          switch(this.caseIndex) {

@@ -12,16 +12,16 @@ import java.util.Objects;
  */
 public final class ModuleBindingFactory implements AndroidInjector.Factory<Object> {
 
-  public final dagger.android.c_2 delegate;
+  public final AndroidInjector delegate;
   public final int caseId;
 
-  public ModuleBindingFactory(dagger.android.c_2 injector, int caseId) {
+  public ModuleBindingFactory(AndroidInjector injector, int caseId) {
     this.caseId = caseId;
     this.delegate = injector;
   }
 
   @Override
-  public final dagger.android.c_2 create(Object instance) {
+  public final AndroidInjector create(Object instance) {
       switch (caseId) {
           case 0:
               // The cast rejects a wrong fragment type and requireNonNull rejects null; the

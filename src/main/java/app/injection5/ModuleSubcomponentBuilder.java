@@ -3,7 +3,7 @@ package app.injection5;
 import app.flight.filter.PriceFilterFragment;
 import app.cytavex.injection.PriceFilterFragmentSubcomponentFactory;
 
-public final class ModuleSubcomponentBuilder implements dagger.android.b_2 {
+public final class ModuleSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     public final FlightJourneyListInjector module;
 
     public ModuleSubcomponentBuilder(FlightJourneyListInjector flightJourneyListInjector) {
@@ -11,7 +11,7 @@ public final class ModuleSubcomponentBuilder implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Only the type of the fragment is checked. The returned injector is chosen by the module
         // and index 5, not by the fragment instance.
         PriceFilterFragment priceFilterFragment = (PriceFilterFragment) obj;

@@ -15,7 +15,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -108,7 +107,7 @@ import injection.ServiceQueries;
  * injector factories for its two fragments. Everything app-wide comes from appComponent; only the
  * activity, its Context and the two presenters are held per instance.
  */
-public final class MultiLanguageActivityComponent implements dagger.android.c_2 {
+public final class MultiLanguageActivityComponent implements dagger.android.AndroidInjector {
 
     private Provider<Context> contextProvider;
 
@@ -215,7 +214,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
      * other than a MultiLanguageMultiCurrencyActivity.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         MultiLanguageMultiCurrencyActivity multiLanguageMultiCurrencyActivity = (MultiLanguageMultiCurrencyActivity) callbacks;
         // The fragment injector is installed before any other field, so fragments attached later
         // can already resolve through it.

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.api.UserRemoteSource;
 import app.hotel.EditHotelReservationFragment;
@@ -40,7 +39,7 @@ import ui.dialog.FavoriteNameDialog;
  * One injector class covers hotel detail, membership and favorites screens. The index picks the
  * expected type, and the object passed in must match it.
  */
-public final class MultiScreenInjector implements dagger.android.c_2 {
+public final class MultiScreenInjector implements dagger.android.AndroidInjector {
     public final int index;
     public final FavoriteActivityComponent component;
 
@@ -58,7 +57,7 @@ public final class MultiScreenInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         // Cases 0, 9 and the default use the DaggerDialogFragment_MembersInjector injection helper, while the other cases use
         // DaggerFragment_MembersInjector. Keep each screen on its current helper when you change the indices.
         switch (this.index) {

@@ -21,7 +21,7 @@ public final class ObdeVikActivityInjectorFactory implements ActivityComponentBu
     }
 
     @Override
-    public final dagger.android.c_2 a(Object screen) {
+    public final dagger.android.AndroidInjector create(Object screen) {
         ObdeVikActivity obdeVikActivity = (ObdeVikActivity) screen;
         // Fails fast on a null activity, because the cast above does not reject null.
         Objects.requireNonNull(obdeVikActivity);

@@ -35,7 +35,6 @@ import injection3.ActivityComponentBuilderC;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -224,7 +223,7 @@ import app.payment5.TicketsMapperFactory;
 import javax.inject.Provider;
 
 // Subcomponent that injects a ObdeVikActivity and builds its view model factories.
-public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2 {
+public final class ObdeVikActivitySubcomponentImpl implements dagger.android.AndroidInjector {
 
     public final AppComponent appComponent;
     private Provider<ActivityComponentBuilderC> liveSupportFragmentSubcomponentFactoryProvider;
@@ -304,7 +303,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
     /**
      * This builds a client repository that combines a remote store backed by the Retrofit API with
      * a local store backed by the cache database. It is not cached: each call creates a new chain.
-     * The HomeViewModelFactory in i() calls it eight times and so receives eight separate
+     * The HomeViewModelFactory in inject() calls it eight times and so receives eight separate
      * repositories.
      */
     public final ClientDataRepository obdeVikPresenter() {
@@ -396,7 +395,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         // The second map is always empty here, so no injector is registered under a string key.
         ImmutableMap emptyMap = ImmutableMap.of();
 
-        // A new injector and map are built on every call, so each call to i() allocates them
+        // A new injector and map are built on every call, so each call to inject() allocates them
         // again.
         return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
@@ -458,7 +457,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         ServiceQueries serviceQueries = new ServiceQueries(localServiceProvider);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         // The session comes from the app component's provider, not from this subcomponent, so it
-        // is the same object the activity receives in i().
+        // is the same object the activity receives in inject().
         CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, cytavexSession);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
@@ -526,7 +525,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
 
     /**
      * This builds a fresh payment data store facade, with its own CytavexRemoteSource, on every
-     * call. The flight and bus payment factories in i() call it many times, so their use cases
+     * call. The flight and bus payment factories in inject() call it many times, so their use cases
      * never share a facade instance.
      */
     public final PaymentDataStoreFacade flightDataSource() {
@@ -554,7 +553,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
 
     // Fills the activity's injected fields and view model factories.
     @Override
-    public final void i(ComponentCallbacks instance) {
+    public final void inject(Object instance) {
         // The cast throws ClassCastException if this subcomponent is ever asked to inject anything
         // other than a ObdeVikActivity.
         ObdeVikActivity obdeVikActivity = (ObdeVikActivity) instance;

@@ -13,7 +13,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.api.CommonRemoteDataSource;
@@ -124,7 +123,7 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 // Subcomponent that injects ObdeVikResultActivity and the fragments it hosts
-public final class ObdeVikResultComponent implements dagger.android.c_2 {
+public final class ObdeVikResultComponent implements dagger.android.AndroidInjector {
     /**
      * Shared parent component. Every app-wide dependency below is read through its static getters
      * or create methods.
@@ -206,7 +205,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks instance) {
+    public final void inject(Object instance) {
         injectObdeVikResultActivity((ObdeVikResultActivity) instance);
     }
 

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.usecase.account.PassengerUseCase;
 import app.api.BusFlightTicketRequester;
@@ -84,7 +83,7 @@ import payment.PaymentDataStoreFacade;
  * SharedFragmentInjector on the flight payment component, same case numbers), with caseIndex
  * picking the fragment; a mismatched index makes the cast throw.
  */
-public final class ObdeVikResultInjector implements dagger.android.c_2 {
+public final class ObdeVikResultInjector implements dagger.android.AndroidInjector {
     public final int caseIndex;
     public final ObdeVikResultComponent component;
 
@@ -122,7 +121,7 @@ public final class ObdeVikResultInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         switch (this.caseIndex) {
             case 0:
                 AssociateOrderFragment associateOrderFragment = (AssociateOrderFragment) componentCallbacks;

@@ -21,7 +21,7 @@ public final class PaymentInfoActivitySubcomponentFactory implements VoucherActi
   }
 
   @Override
-  public final dagger.android.c_2 create(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // Fails fast with a NullPointerException on null, and a wrong type fails the cast, before any
     // module is built.
     PaymentInfoActivity activity = (PaymentInfoActivity) Objects.requireNonNull(instance);

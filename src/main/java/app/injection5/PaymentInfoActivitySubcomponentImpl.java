@@ -12,7 +12,6 @@ import app.loading.AlertPresenter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -91,7 +90,7 @@ import javax.inject.Provider;
  * Builds the scoped providers once in the constructor and builds the remaining graph fresh on each
  * injection.
  */
-public final class PaymentInfoActivitySubcomponentImpl implements dagger.android.c_2 {
+public final class PaymentInfoActivitySubcomponentImpl implements dagger.android.AndroidInjector {
 
 
   public final AppComponent component;
@@ -164,7 +163,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
 
         PaymentInfoActivity activity = (PaymentInfoActivity) callbacks;
 

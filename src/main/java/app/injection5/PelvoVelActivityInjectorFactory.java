@@ -21,8 +21,8 @@ public final class PelvoVelActivityInjectorFactory
      * activities.
      */
     @Override
-    public final dagger.android.c_2
-    a(Object o) {
+    public final dagger.android.AndroidInjector
+    create(Object o) {
         PelvoVelActivity instance = (PelvoVelActivity) o;
         // Null check only. A null activity throws NullPointerException here, before the
         // subcomponent is built.

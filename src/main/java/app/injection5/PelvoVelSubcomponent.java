@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import account.viewmodel.AccountViewModelFactory;
@@ -101,7 +100,7 @@ import javax.inject.Provider;
  * membership and sign-up screens it opens). Like the flight checkout's subcomponent it takes the
  * masterpass module, whose service the checkout's bus payment factory needs.
  */
-public final class PelvoVelSubcomponent implements dagger.android.c_2 {
+public final class PelvoVelSubcomponent implements dagger.android.AndroidInjector {
     public final AppComponent appComponent;
     private Provider pelvoVelFragmentSubcomponentFactoryProvider;
     private Provider pelvoVelPassengerFragmentSubcomponentFactoryProvider;
@@ -121,15 +120,15 @@ public final class PelvoVelSubcomponent implements dagger.android.c_2 {
         // Each get() builds a new factory, as the switching providers of the other components do.
         // The FragmentMembersInjector2 index picks the fragment: 0 checkout form, 1 and 5 the
         // passenger forms, 2 membership, 4 sign-up.
-        this.pelvoVelFragmentSubcomponentFactoryProvider = () -> (dagger.android.b_2) instance -> {
+        this.pelvoVelFragmentSubcomponentFactoryProvider = () -> (dagger.android.AndroidInjector.Factory) instance -> {
             ((PelvoVelFragment) instance).getClass();
             return new FragmentMembersInjector2(this, 0);
         };
-        this.pelvoVelPassengerFragmentSubcomponentFactoryProvider = () -> (dagger.android.b_2) instance -> {
+        this.pelvoVelPassengerFragmentSubcomponentFactoryProvider = () -> (dagger.android.AndroidInjector.Factory) instance -> {
             ((PelvoVelPassengerFragment) instance).getClass();
             return new FragmentMembersInjector2(this, 1);
         };
-        this.hotelPassengerFormFragmentSubcomponentFactoryProvider = () -> (dagger.android.b_2) instance -> {
+        this.hotelPassengerFormFragmentSubcomponentFactoryProvider = () -> (dagger.android.AndroidInjector.Factory) instance -> {
             ((HotelPassengerFormFragment) instance).getClass();
             return new FragmentMembersInjector2(this, 5);
         };
@@ -146,7 +145,7 @@ public final class PelvoVelSubcomponent implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks instance) {
+    public final void inject(Object instance) {
         PelvoVelActivity activity = (PelvoVelActivity) instance;
         this.appComponent.injectCytavexActivity(activity, this.provideAlertPresenterProvider.get(), this.provideIndicatorPresenterProvider.get());
         // The app-wide injector set above knows no fragments; this one adds the checkout's.
@@ -264,7 +263,7 @@ public final class PelvoVelSubcomponent implements dagger.android.c_2 {
         ServiceQueries serviceQueries = new ServiceQueries(localServiceProvider);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         // The session comes from the app component's provider, not from this subcomponent, so it
-        // is the same object the activity receives in i().
+        // is the same object the activity receives in inject().
         CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, cytavexSession);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);

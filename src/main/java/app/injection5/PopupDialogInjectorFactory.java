@@ -3,9 +3,9 @@ package app.injection5;
 import injectors.IndexedInjector;
 import app.ui.popup.PopupDialogFragment;
 
-public final class PopupDialogInjectorFactory implements dagger.android.b_2 {
+public final class PopupDialogInjectorFactory implements dagger.android.AndroidInjector.Factory {
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         PopupDialogFragment popupDialogFragment = (PopupDialogFragment) obj;
         popupDialogFragment.getClass();
         // Every popup gets an injector with the same index. The fragment itself is only checked

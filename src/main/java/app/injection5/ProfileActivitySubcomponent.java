@@ -11,7 +11,6 @@ import app.loading.AlertPresenter;
 
 import dagger.internal.InstanceFactory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -69,7 +68,7 @@ import injection.ServiceWrapper;
 /**
  * Builds and injects ProfileActivity, which receives a HomeViewModelFactory.
  */
-public final class ProfileActivitySubcomponent implements dagger.android.c_2 {
+public final class ProfileActivitySubcomponent implements AndroidInjector {
     public final AppComponent component;
     /**
      * Holds the activity instance; the context provider below is derived from it.
@@ -109,7 +108,7 @@ public final class ProfileActivitySubcomponent implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         CytavexActivity activity = (ProfileActivity) callbacks;
         AppComponent localComponent = component;
         // Base activity injection runs before the fields are set.

@@ -18,14 +18,8 @@ public final class ProfileActivitySubcomponentFactory implements ActivityInjecto
         this.component = appComponent;
     }
 
-    /** The factory method under the name ActivityInjectorFactory declares; builds as create does. */
     @Override
-    public final dagger.android.c_2 a(Object instance) {
-        return create(instance);
-    }
-
-    @Override
-    public final dagger.android.c_2 create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // Null input throws here, and a wrong type fails the cast.
         ProfileActivity activity = (ProfileActivity) Objects.requireNonNull(instance);
         InjectableActivity injectableActivity = new InjectableActivity();

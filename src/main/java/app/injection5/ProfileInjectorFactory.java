@@ -9,9 +9,9 @@ import ui.dialog.AlertDialogFragment;
  */
 public final class ProfileInjectorFactory implements ScreenInjectorFactoryT {
    public final int caseIndex;
-   public final dagger.android.c_2 injector;
+   public final dagger.android.AndroidInjector injector;
 
-   public ProfileInjectorFactory(dagger.android.c_2 injector, int caseIndex) {
+   public ProfileInjectorFactory(dagger.android.AndroidInjector injector, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.injector = injector;
@@ -19,7 +19,7 @@ public final class ProfileInjectorFactory implements ScreenInjectorFactoryT {
 
    // caseIndex tells which parent component the injector is.
    @Override
-   public final dagger.android.c_2 a(Object instance) {
+   public final dagger.android.AndroidInjector create(Object instance) {
          // Child case 12 is fixed across both parents; a mismatched caseIndex fails on the cast.
          switch(this.caseIndex) {
             case 0:

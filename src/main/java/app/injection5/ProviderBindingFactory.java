@@ -11,16 +11,16 @@ import java.util.Objects;
  */
 public final class ProviderBindingFactory implements AndroidInjector.Factory<Object> {
 
-  public final dagger.android.c_2 delegate;
+  public final AndroidInjector delegate;
   public final int caseId;
 
-  public ProviderBindingFactory(dagger.android.c_2 injector, int caseId) {
+  public ProviderBindingFactory(AndroidInjector injector, int caseId) {
     this.caseId = caseId;
     this.delegate = injector;
   }
 
   @Override
-  public final dagger.android.c_2 create(Object instance) {
+  public final AndroidInjector create(Object instance) {
       switch (caseId) {
           case 0:
               Objects.requireNonNull((HotelMapFragment) instance);

@@ -7,16 +7,16 @@ import app.ui.modules.ScreenInjectorFactoryY;
  * kind.
  */
 public final class ProviderInjectorFactory implements ScreenInjectorFactoryY {
-    public final dagger.android.c_2 injector;
+    public final dagger.android.AndroidInjector injector;
     public final int kind;
 
-    public ProviderInjectorFactory(dagger.android.c_2 injector, int kind) {
+    public ProviderInjectorFactory(dagger.android.AndroidInjector injector, int kind) {
         this.kind = kind;
         this.injector = injector;
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         // Kind 0 means the images-list component; every other value means the reservation-detail
         // component.
         switch(this.kind) {

@@ -6,18 +6,18 @@ import app.rentcar.reservation.RentCarCancelFragment;
  * Builds injectors for RentCarCancelFragment. The kind, fixed at construction, decides which
  * concrete parent type the delegate is cast to.
  */
-public final class ProviderSwitchFactory implements dagger.android.b_2 {
+public final class ProviderSwitchFactory implements dagger.android.AndroidInjector.Factory {
     public final int kind;
-    public final dagger.android.c_2 delegate;
+    public final dagger.android.AndroidInjector delegate;
 
-    public ProviderSwitchFactory(dagger.android.c_2 injector, int i) {
+    public ProviderSwitchFactory(dagger.android.AndroidInjector injector, int i) {
         this.kind = i;
         this.delegate = injector;
     }
 
     // The kind tells which parent subcomponent the delegate is.
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // The kind must match the delegate's real class, otherwise the cast throws. Any kind other
         // than 0 or 1 is treated as a RentCarCheckout3FragmentSubcomponentImpl.
         switch (this.kind) {

@@ -6,18 +6,18 @@ import app.rentcar.reservation.RentCarSuccessFragment;
  * Works the same way as ProviderSwitchFactory but for RentCarSuccessFragment. The indexes differ,
  * at 22, 8 and 15.
  */
-public final class ProviderSwitchFactoryV2 implements dagger.android.b_2 {
+public final class ProviderSwitchFactoryV2 implements dagger.android.AndroidInjector.Factory {
     public final int kind;
-    public final dagger.android.c_2 delegate;
+    public final dagger.android.AndroidInjector delegate;
 
-    public ProviderSwitchFactoryV2(dagger.android.c_2 injector, int i) {
+    public ProviderSwitchFactoryV2(dagger.android.AndroidInjector injector, int i) {
         this.kind = i;
         this.delegate = injector;
     }
 
     // The kind tells which parent subcomponent the delegate is.
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // The kind must agree with the delegate's class. Any value other than 0 or 1 casts to
         // RentCarCheckout3FragmentSubcomponentImpl.
         switch (this.kind) {

@@ -15,7 +15,6 @@ import app.obdevik.injection.FourthFragmentInjectorFactory;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.api.CommonRemoteDataSource;
@@ -116,12 +115,12 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger-style subcomponent that injects a RalriBexActivity; the ComponentCallbacks type
+ * Dagger-style subcomponent that injects a RalriBexActivity; the Object
  * parameter is narrowed by a cast in inject, so any other callbacks object fails with
  * ClassCastException.
  */
 public final class RalriBexSubcomponent
-implements dagger.android.c_2 {
+implements AndroidInjector {
     public final AppComponent appComponent;
     /**
      * The three fragment injector factory providers are created lazily through
@@ -197,7 +196,7 @@ implements dagger.android.c_2 {
      * independently, so fields can be reordered freely.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         // Throws ClassCastException for anything that is not a RalriBexActivity.
         RalriBexActivity instance = (RalriBexActivity) callbacks;
         // The activity's own dispatching injector lets its fragments be injected through the map

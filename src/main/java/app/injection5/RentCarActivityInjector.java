@@ -3,7 +3,6 @@ package app.injection5;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
@@ -65,7 +64,7 @@ import javax.inject.Provider;
  * Builds the injector for RentCarActivity, holding one provider per fragment type it can inject.
  * Each of these providers hands out a subcomponent factory for that fragment type.
  */
-public final class RentCarActivityInjector implements dagger.android.c_2 {
+public final class RentCarActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     private Provider carListFragmentSubcomponentFactoryProvider;
     private Provider rentCarDetailFragmentSubcomponentFactoryProvider;
@@ -203,7 +202,7 @@ public final class RentCarActivityInjector implements dagger.android.c_2 {
      * set.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         RentCarActivity rentCarActivity = (RentCarActivity) callbacks;
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(rentCarActivity, androidInjector());
         // Each injection pulls from the component providers, so these values follow whatever

@@ -17,7 +17,7 @@ public final class RentCarCheckoutFragmentInjectorFactory
      * ClassCastException on any other type. The instance is otherwise unused.
      */
     @Override
-    public final dagger.android.c_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         ((RentCarCheckoutFragment) instance).getClass();
         // Index 10 selects the checkout case inside CarFragmentInjector, one of a run of indexes:
         // 10, 11 for comments, and 12 for the contract web view.

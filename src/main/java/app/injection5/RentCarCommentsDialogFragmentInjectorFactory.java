@@ -17,7 +17,7 @@ public final class RentCarCommentsDialogFragmentInjectorFactory
      * injector is created.
      */
     @Override
-    public final dagger.android.c_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         ((RentCarCommentsDialogFragment) instance).getClass();
         // Index 11 picks the comments dialog case in CarFragmentInjector and must stay distinct
         // from 10 and 12.

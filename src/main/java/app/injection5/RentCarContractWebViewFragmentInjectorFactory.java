@@ -18,7 +18,7 @@ public final class RentCarContractWebViewFragmentInjectorFactory
      * before an injector is made.
      */
     @Override
-    public final dagger.android.c_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         ((RentCarContractWebViewFragment) instance).getClass();
         // Index 12 is the contract web view case, after 10 for checkout and 11 for comments in
         // CarFragmentInjector.

@@ -16,7 +16,7 @@ public final class RentCarInjectorFactory implements InjectorBuilderFour {
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // The cast rejects any other type with ClassCastException, and requireNonNull rejects
         // null. Case 19 of ComponentInjector3 handles this screen.
         Objects.requireNonNull((RentCarSearchFragment) obj);

@@ -5,7 +5,7 @@ import com.cytavex.androidside.car.ui.list.filter.FiltersBottomSheetFragment;
 /**
  * Builds FiltersBottomSheetFragment injectors on the rent-car activity component (SwitchingFactory's entry for it).
  */
-public final class RentCarInjectorFactoryTen implements dagger.android.b_2 {
+public final class RentCarInjectorFactoryTen implements dagger.android.AndroidInjector.Factory {
     public final RentCarActivityInjector component;
 
     public RentCarInjectorFactoryTen(RentCarActivityInjector rentCarActivityInjector) {
@@ -13,7 +13,7 @@ public final class RentCarInjectorFactoryTen implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((FiltersBottomSheetFragment) obj).getClass();
         // Index 5 is the FiltersBottomSheetFragment branch in CarFragmentInjector; the two must stay in step.
         return new CarFragmentInjector(this.component, 5);

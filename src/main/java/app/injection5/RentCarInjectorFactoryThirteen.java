@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.Locati
 /**
  * Builds LocationPickerFragment injectors on the rent-car activity component (SwitchingFactory's entry for it).
  */
-public final class RentCarInjectorFactoryThirteen implements dagger.android.b_2 {
+public final class RentCarInjectorFactoryThirteen implements dagger.android.AndroidInjector.Factory {
     public final RentCarActivityInjector component;
 
     public RentCarInjectorFactoryThirteen(RentCarActivityInjector rentCarActivityInjector) {
@@ -13,7 +13,7 @@ public final class RentCarInjectorFactoryThirteen implements dagger.android.b_2 
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((LocationPickerFragment) obj).getClass();
         // Index 7 is the LocationPickerFragment branch in CarFragmentInjector; the two must stay in step.
         return new CarFragmentInjector(this.component, 7);

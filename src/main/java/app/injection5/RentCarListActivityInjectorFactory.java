@@ -16,7 +16,7 @@ public final class RentCarListActivityInjectorFactory implements ActivityInjecto
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // The cast and getClass() reject a wrong type or a null before the subcomponent is
         // constructed.
         RentCarListActivity rentCarListActivity = (RentCarListActivity) obj;

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.loading.AlertPresenter;
@@ -18,7 +17,7 @@ import javax.inject.Provider;
  * Injector for RentCarListActivity. The activity hosts no fragments of its own, so it gets the
  * app-wide dispatching injector and only the fields every CytavexActivity is injected with.
  */
-public final class RentCarListActivitySubcomponentImpl implements dagger.android.c_2 {
+public final class RentCarListActivitySubcomponentImpl implements dagger.android.AndroidInjector {
     public final AppComponent applicationComponent;
     private Provider activityProvider;
     private Provider<Context> contextProvider;
@@ -37,7 +36,7 @@ public final class RentCarListActivitySubcomponentImpl implements dagger.android
     }
 
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         RentCarListActivity activity = (RentCarListActivity) componentCallbacks;
         this.applicationComponent.injectCytavexActivity(activity, this.provideAlertPresenterProvider.get(), this.provideIndicatorPresenterProvider.get());
     }

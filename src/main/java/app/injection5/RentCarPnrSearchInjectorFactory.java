@@ -5,20 +5,20 @@ import app.rentcar.reservation.RentCarPnrSearchFragment;
 /**
  * One factory type serves three parent components; switchId chooses which injector and cast apply.
  */
-public final class RentCarPnrSearchInjectorFactory implements dagger.android.b_2 {
+public final class RentCarPnrSearchInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int switchId;
-    public final dagger.android.c_2 delegate;
+    public final dagger.android.AndroidInjector delegate;
 
     /**
-     * The delegate must be of the type that matches switchId, or a() fails on the cast.
+     * The delegate must be of the type that matches switchId, or create() fails on the cast.
      */
-    public RentCarPnrSearchInjectorFactory(dagger.android.c_2 delegate, int switchId) {
+    public RentCarPnrSearchInjectorFactory(dagger.android.AndroidInjector delegate, int switchId) {
         this.switchId = switchId;
         this.delegate = delegate;
     }
 
     @Override // app.home.tickets.RentCarPnrSearchSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // switchId tells which parent component this factory was created for.
         switch (this.switchId) {
             case 0:

@@ -6,7 +6,7 @@ import com.cytavex.androidside.car.ui.success.RentCarPaymentSuccessFragment;
 /**
  * Builds RentCarPaymentSuccessFragment injectors on the rent car activity component.
  */
-public final class RentCarSuccessInjectorFactory implements dagger.android.b_2 {
+public final class RentCarSuccessInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final RentCarActivityInjector parent;
 
     public RentCarSuccessInjectorFactory(RentCarActivityInjector rentCarActivityInjector) {
@@ -14,7 +14,7 @@ public final class RentCarSuccessInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override // app.navigation.RentCarPaymentSuccessSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((RentCarPaymentSuccessFragment) obj).getClass();
         // Index 15 selects this fragment's entry in CarFragmentInjector.
         return new CarFragmentInjector(this.parent, 15);

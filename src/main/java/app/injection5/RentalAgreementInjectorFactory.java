@@ -6,7 +6,7 @@ import com.cytavex.androidside.car.ui.success.RentalAgreementFragment;
 /**
  * Builds RentalAgreementFragment injectors on the rent car activity component.
  */
-public final class RentalAgreementInjectorFactory implements dagger.android.b_2 {
+public final class RentalAgreementInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final RentCarActivityInjector parent;
 
     public RentalAgreementInjectorFactory(RentCarActivityInjector rentCarActivityInjector) {
@@ -14,7 +14,7 @@ public final class RentalAgreementInjectorFactory implements dagger.android.b_2 
     }
 
     @Override // app.navigation.RentalAgreementSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((RentalAgreementFragment) obj).getClass();
         // Index 16 selects this fragment's entry in CarFragmentInjector.
         return new CarFragmentInjector(this.parent, 16);

@@ -5,7 +5,7 @@ import injectors.IndexedInjector;
 /**
  * Holds no component; it returns a fixed IndexedInjector depending on kind.
  */
-public final class ResultInjectorFactory implements dagger.android.b_2 {
+public final class ResultInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int kind;
 
     public ResultInjectorFactory(int kind) {
@@ -13,7 +13,7 @@ public final class ResultInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         // Kind 0 gives index 24; every other value gives 28.
         switch(this.kind) {
             case 0: {

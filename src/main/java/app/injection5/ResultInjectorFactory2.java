@@ -6,16 +6,16 @@ import app.ui.modules.ScreenInjectorFactoryA;
  * Builds the HotelCategoryFragment injector for one of two hotel components, chosen by kind.
  */
 public final class ResultInjectorFactory2 implements ScreenInjectorFactoryA {
-    public final dagger.android.c_2 injector;
+    public final dagger.android.AndroidInjector injector;
     public final int kind;
 
-    public ResultInjectorFactory2(dagger.android.c_2 injector, int kind) {
+    public ResultInjectorFactory2(dagger.android.AndroidInjector injector, int kind) {
         this.kind = kind;
         this.injector = injector;
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         // Kind 0 means the images-list component; every other value means reservation detail, both
         // using branch 7.
         switch(this.kind) {

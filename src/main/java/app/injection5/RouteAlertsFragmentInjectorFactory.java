@@ -15,8 +15,8 @@ public final class RouteAlertsFragmentInjectorFactory implements RouteAlertsFrag
      * Casts the instance only as a type and null check. The injector does not keep the fragment.
      */
     @Override
-    public final dagger.android.c_2
-    a(Object instance) {
+    public final dagger.android.AndroidInjector
+    create(Object instance) {
         ((RouteAlertsFragment) instance).getClass();
         // Index 3 is route alerts. Reusing 1 or 2 would run the alerts or journey alerts injection
         // on this fragment.

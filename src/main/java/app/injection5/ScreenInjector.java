@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -94,10 +93,10 @@ import ui.dialog.AlertDialogFragment;
 import hotel.callback.HotelDetailViewModelFactory;
 /**
  * Member injector for the screens under the hotel reservation detail subcomponent. One instance
- * serves one screen type, chosen by the variant number, and i() fills that screen's fields.
+ * serves one screen type, chosen by the variant number, and inject() fills that screen's fields.
  * Nothing here is cached, so each injection builds a fresh object graph.
  */
-public final class ScreenInjector implements dagger.android.c_2 {
+public final class ScreenInjector implements dagger.android.AndroidInjector {
     /**
      * Builds a new membership repository on every call, wiring the user remote source to the
      * parent's Retrofit API and network utilities. Variant 9 calls this once per use case, so
@@ -122,8 +121,8 @@ public final class ScreenInjector implements dagger.android.c_2 {
     public final HotelReservationDetailSubcomponent component;
 
     /**
-     * The variant must match the concrete type later passed to i(). A mismatch fails with
-     * ClassCastException when i() casts.
+     * The variant must match the concrete type later passed to inject(). A mismatch fails with
+     * ClassCastException when inject() casts.
      */
     public ScreenInjector(HotelReservationDetailSubcomponent hotelReservationDetailSubcomponent, int i) {
         this.variant = i;
@@ -131,7 +130,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         switch (this.variant) {
             case 0:
                 // The cast assumes the caller paired variant 0 with a HotelLocationDialog. Any

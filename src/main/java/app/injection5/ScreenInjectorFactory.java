@@ -9,15 +9,15 @@ import app.ui.modules.ScreenInjectorFactoryW;
  */
 public final class ScreenInjectorFactory implements ScreenInjectorFactoryW {
     public final int id;
-    public final dagger.android.c_2 component;
+    public final dagger.android.AndroidInjector component;
 
-    public ScreenInjectorFactory(dagger.android.c_2 component, int id) {
+    public ScreenInjectorFactory(dagger.android.AndroidInjector component, int id) {
         this.id = id;
         this.component = component;
     }
 
     @Override
-    public dagger.android.c_2 create(Object object) {
+    public dagger.android.AndroidInjector create(Object object) {
         switch (this.id) {
             case 0:
                 ((PopularFacilitiesFragment) object).getClass();

@@ -8,20 +8,20 @@ import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder1;
  * the component type that case expects.
  */
 public final class ScreenInjectorFactory2 implements SharedScreenBuilder1 {
-    public final dagger.android.c_2 injector;
+    public final dagger.android.AndroidInjector injector;
     public final int kind;
 
     /**
-     * kind and injector must agree: a mismatched pair fails with ClassCastException only when a()
+     * kind and injector must agree: a mismatched pair fails with ClassCastException only when create()
      * runs.
      */
-    public ScreenInjectorFactory2(dagger.android.c_2 injector, int kind) {
+    public ScreenInjectorFactory2(dagger.android.AndroidInjector injector, int kind) {
         this.kind = kind;
         this.injector = injector;
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         switch(this.kind) {
             case 0: {
                 AssociateOrderFragment fragment = (AssociateOrderFragment)target;

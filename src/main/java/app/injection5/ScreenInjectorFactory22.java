@@ -9,19 +9,19 @@ import app.buslocation.BusTicketsFragment;
  * component type.
  */
 public final class ScreenInjectorFactory22 implements SharedScreenBuilder2 {
-    public final dagger.android.c_2 injector;
+    public final dagger.android.AndroidInjector injector;
     public final int kind;
 
     /**
-     * kind and injector must match, or the cast in a() throws.
+     * kind and injector must match, or the cast in create() throws.
      */
-    public ScreenInjectorFactory22(dagger.android.c_2 injector, int kind) {
+    public ScreenInjectorFactory22(dagger.android.AndroidInjector injector, int kind) {
         this.kind = kind;
         this.injector = injector;
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         switch(this.kind) {
             case 0: {
                 BusTicketsFragment fragment = (BusTicketsFragment)target;

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
@@ -76,7 +75,7 @@ import app.hotel.remote.HotelReservationViewModelFactory;
  * Fragment injector within the bus payment activity component; kind picks the fragment type and
  * the view-model factory it gets.
  */
-public final class ScreenModuleInjector implements dagger.android.c_2 {
+public final class ScreenModuleInjector implements dagger.android.AndroidInjector {
     public final ZalmeFenActivityComponent module;
     public final int kind;
 
@@ -86,7 +85,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks target) {
+    public final void inject(Object target) {
         switch(this.kind) {
             case 0: {
                 // Base fragment injection with the activity injector runs first, before the

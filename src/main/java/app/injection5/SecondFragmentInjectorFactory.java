@@ -16,7 +16,7 @@ public final class SecondFragmentInjectorFactory implements FourthFragmentInject
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Rejects null input and any object that is not a FilterPagerFragment.
         Objects.requireNonNull((FilterPagerFragment) obj);
         return new IndexedInjector(this.component, 2);

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.usecase.account.PassengerUseCase;
 import app.api.BusFlightTicketRequester;
@@ -74,7 +73,7 @@ import app.hotel.remote.HotelReservationViewModelFactory;
  * Injects nine fragment types on the flight payment component, with caseIndex picking the
  * fragment; a mismatched index makes the cast throw.
  */
-public final class SharedFragmentInjector implements dagger.android.c_2 {
+public final class SharedFragmentInjector implements dagger.android.AndroidInjector {
     public final int caseIndex;
     public final ObdeVikActivitySubcomponentImpl component;
 
@@ -114,7 +113,7 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks componentCallbacks) {
+    public final void inject(Object componentCallbacks) {
         // Unlike CarFragmentInjector, this switch breaks instead of returning; any index above 7
         // or below 0 lands in the SignUpFragment branch.
         switch (this.caseIndex) {

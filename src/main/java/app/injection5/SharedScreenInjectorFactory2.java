@@ -9,9 +9,9 @@ import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder7;
  */
 public final class SharedScreenInjectorFactory2 implements SharedScreenBuilder7 {
    public final int caseIndex;
-   public final dagger.android.c_2 injector;
+   public final dagger.android.AndroidInjector injector;
 
-   public SharedScreenInjectorFactory2(dagger.android.c_2 injector, int caseIndex) {
+   public SharedScreenInjectorFactory2(dagger.android.AndroidInjector injector, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.injector = injector;
@@ -19,7 +19,7 @@ public final class SharedScreenInjectorFactory2 implements SharedScreenBuilder7 
 
    // caseIndex tells which parent component the injector is.
    @Override
-   public final dagger.android.c_2 a(Object instance) {
+   public final dagger.android.AndroidInjector create(Object instance) {
          // caseIndex must match the runtime type of injector, or the cast in that case throws
          // ClassCastException. Any value above 6 falls to the tickets branch.
          switch(this.caseIndex) {

@@ -9,9 +9,9 @@ import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder8;
  */
 public final class SharedScreenInjectorFactoryQ implements SharedScreenBuilder8 {
    public final int caseIndex;
-   public final dagger.android.c_2 injector;
+   public final dagger.android.AndroidInjector injector;
 
-   public SharedScreenInjectorFactoryQ(dagger.android.c_2 injector, int caseIndex) {
+   public SharedScreenInjectorFactoryQ(dagger.android.AndroidInjector injector, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.injector = injector;
@@ -19,7 +19,7 @@ public final class SharedScreenInjectorFactoryQ implements SharedScreenBuilder8 
 
    // caseIndex tells which parent component the injector is.
    @Override
-   public final dagger.android.c_2 a(Object instance) {
+   public final dagger.android.AndroidInjector create(Object instance) {
          // caseIndex must match the injector's actual type; values above 6 go to the tickets
          // branch.
          switch(this.caseIndex) {

@@ -9,9 +9,9 @@ import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder9;
  */
 public final class SharedScreenInjectorFactoryR implements SharedScreenBuilder9 {
    public final int caseIndex;
-   public final dagger.android.c_2 injector;
+   public final dagger.android.AndroidInjector injector;
 
-   public SharedScreenInjectorFactoryR(dagger.android.c_2 injector, int caseIndex) {
+   public SharedScreenInjectorFactoryR(dagger.android.AndroidInjector injector, int caseIndex) {
       super();
       this.caseIndex = caseIndex;
       this.injector = injector;
@@ -19,7 +19,7 @@ public final class SharedScreenInjectorFactoryR implements SharedScreenBuilder9 
 
    // caseIndex tells which parent component the injector is.
    @Override
-   public final dagger.android.c_2 a(Object instance) {
+   public final dagger.android.AndroidInjector create(Object instance) {
          // caseIndex must match the injector's type or the cast throws; any value over 6 takes the
          // tickets branch.
          switch(this.caseIndex) {

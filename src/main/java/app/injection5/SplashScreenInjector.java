@@ -10,7 +10,6 @@ import app.loading.AlertPresenter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.cytavex.androidside.presentation.activity.ActivityModule;
@@ -97,7 +96,7 @@ import javax.inject.Provider;
  * Members injector for the splash screen. The activity instance is captured at construction, so
  * one instance serves one splash screen only.
  */
-public final class SplashScreenInjector implements dagger.android.c_2 {
+public final class SplashScreenInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     private Provider<SplashScreen> activityHolderProvider;
     private Provider<Context> contextProvider;
@@ -169,7 +168,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * the cast throws ClassCastException.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         SplashScreen splashScreen = (SplashScreen) callbacks;
         // Base activity injection runs first, so the fields set below overwrite anything it
         // assigned.

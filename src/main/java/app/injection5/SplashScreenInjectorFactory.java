@@ -17,7 +17,7 @@ public final class SplashScreenInjectorFactory implements ActivityInjectorBuilde
     }
 
     @Override
-    public final dagger.android.c_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         SplashScreen splashScreen = (SplashScreen) instance;
         // A null instance throws here, before any injector is built.
         splashScreen.getClass();

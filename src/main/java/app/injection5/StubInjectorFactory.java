@@ -12,7 +12,7 @@ import ui.elements.StubInjector;
  */
 public final class StubInjectorFactory implements SubcomponentBuilderO {
     @Override
-    public final dagger.android.c_2 bindInstance(Object obj) {
+    public final dagger.android.AndroidInjector bindInstance(Object obj) {
         Objects.requireNonNull((HotelFacilitiesFragment) obj);
         return new StubInjector(18);
     }

@@ -3,7 +3,6 @@ package app.injection5;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -148,7 +147,7 @@ import app.payment.usecase.PaymentByIdUseCase;
  * Fragment injector of the activity subcomponent; {@link #injectorId} selects which
  * fragment type an instance injects.
  */
-public final class SubcomponentInjector implements dagger.android.c_2 {
+public final class SubcomponentInjector implements AndroidInjector {
   /**
    * Selects the fragment type this instance injects; inject() switches on it, and any value from
    * 29 upward falls through to the default branch.
@@ -278,7 +277,7 @@ public final class SubcomponentInjector implements dagger.android.c_2 {
    * of the argument.
    */
   @Override
-  public final void i(ComponentCallbacks callbacks) {
+  public final void inject(Object callbacks) {
     // Each branch casts the argument to one fixed type, so passing a fragment of another type
     // throws ClassCastException before any field is set.
     switch (this.injectorId) {

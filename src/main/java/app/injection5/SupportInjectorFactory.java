@@ -2,7 +2,7 @@ package app.injection5;
 
 import app.campaign3.CampaignDetailFragment;
 
-public final class SupportInjectorFactory implements dagger.android.b_2 {
+public final class SupportInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final CampaignsActivityComponent component;
 
     public SupportInjectorFactory(CampaignsActivityComponent parentComponent) {
@@ -10,7 +10,7 @@ public final class SupportInjectorFactory implements dagger.android.b_2 {
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((CampaignDetailFragment) obj).getClass();
         // Index 4 must be the CampaignDetailFragment branch of SubcomponentInjector.
         return new SubcomponentInjector(this.component, 4);

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
@@ -81,7 +80,7 @@ import payment.PaymentDataStoreFacade;
 import payment.usecase.FlightJourneyPaymentUseCase;
 
 // One injector for several screen types; switchId selects which screen is being injected.
-public final class SwitchInjector implements dagger.android.c_2 {
+public final class SwitchInjector implements AndroidInjector {
     /**
      * Selects the branch in inject(); 0 to 7 pick a fixed screen type and any other value falls to
      * the SignUpFragment branch.
@@ -164,7 +163,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
      * ClassCastException.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         // Each case first runs the support-library base injection with the activity injector, then
         // sets the screen's view model factory.
         switch (this.switchId) {

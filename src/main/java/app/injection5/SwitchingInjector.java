@@ -3,7 +3,6 @@ package app.injection5;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -74,9 +73,9 @@ import membership.RepositoryFactory;
 import membership.RepositoryWrapper;
 /**
  * One injector class serving many fragments under the main activity. The id fixed at construction
- * decides which fragment type i() expects and which fields it fills.
+ * decides which fragment type inject() expects and which fields it fills.
  */
-public final class SwitchingInjector implements dagger.android.c_2 {
+public final class SwitchingInjector implements dagger.android.AndroidInjector {
     public final MainActivityInjector component;
     public final int id;
 
@@ -122,7 +121,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks object) {
+    public final void inject(Object object) {
         // Each case casts to one fragment type. Passing a fragment whose type does not match the
         // id throws ClassCastException. Any id outside 0 to 14 is treated as
         // HomeTicketsPagerFragment.

@@ -9,15 +9,15 @@ import app.ui.modules.ScreenInjectorFactoryV;
  */
 public final class SwitchingInjectorFactory2 implements ScreenInjectorFactoryV {
     public final int id;
-    public final dagger.android.c_2 component;
+    public final dagger.android.AndroidInjector component;
 
-    public SwitchingInjectorFactory2(dagger.android.c_2 component, int id) {
+    public SwitchingInjectorFactory2(dagger.android.AndroidInjector component, int id) {
         this.id = id;
         this.component = component;
     }
 
     @Override
-    public dagger.android.c_2 create(Object object) {
+    public dagger.android.AndroidInjector create(Object object) {
         switch (this.id) {
             case 0:
                 ((HotelDetailFragment) object).getClass();

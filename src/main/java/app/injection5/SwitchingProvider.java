@@ -12,7 +12,7 @@ public final class SwitchingProvider implements Provider {
     /**
      * The component argument is not stored; only the id decides the result.
      */
-    public SwitchingProvider(dagger.android.c_2 component, int i) {
+    public SwitchingProvider(dagger.android.AndroidInjector component, int i) {
         this.id = i;
     }
 

@@ -20,7 +20,7 @@ public final class TicketsActivityInjectorFactory implements AndroidInjector.Fac
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         TicketsActivity ticketsActivity = (TicketsActivity) obj;
         // A null activity throws here, before the subcomponent can capture it.
         Objects.requireNonNull(ticketsActivity);

@@ -13,7 +13,6 @@ import app.loading.AlertPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.api.CommonRemoteDataSource;
@@ -118,7 +117,7 @@ import javax.inject.Provider;
  * Activity-scoped injector for TicketsActivity. It wires the ticket and PNR fragment factories,
  * the loading presenters and the activity's own fields from the parent AppComponent.
  */
-public final class TicketsActivitySubcomponentImpl implements dagger.android.c_2 {
+public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
   /**
    * Shared bindings such as the API service, cache database, session and Gson are always fetched
    * through this parent, never held here.
@@ -319,11 +318,11 @@ public final class TicketsActivitySubcomponentImpl implements dagger.android.c_2
   }
 
   /**
-   * Expects a TicketsActivity; any other ComponentCallbacks fails the cast with
+   * Expects a TicketsActivity; any other object fails the cast with
    * ClassCastException.
    */
   @Override
-  public void i(ComponentCallbacks callbacks) {
+  public void inject(Object callbacks) {
     CytavexActivity instance = (TicketsActivity) callbacks;
     // The activity receives a dispatching injector built from a fresh injector map, and it is used
     // later when its fragments ask to be injected.

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import android.content.ComponentCallbacks;
 
 import app.injection.InjectableActivity;
 import app.loading.AlertPresenter;
@@ -30,7 +29,7 @@ import javax.inject.Provider;
  * SavedPassengerDetailActivity): the CytavexActivity fields, then the saved-passenger view model
  * factory built on the account store and the location repository.
  */
-public final class TordeLinActivityInjector implements dagger.android.c_2 {
+public final class TordeLinActivityInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     private final Provider<AlertPresenter> provideAlertPresenterProvider;
     private final Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
@@ -50,7 +49,7 @@ public final class TordeLinActivityInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         CytavexActivity activity = (CytavexActivity) callbacks;
         this.component.injectCytavexActivity(activity, this.provideAlertPresenterProvider.get(), this.provideIndicatorPresenterProvider.get());
         if (activity instanceof TordeLinActivity) {

@@ -16,7 +16,7 @@ public final class UserInfoActivityComponentBuilderImpl implements ActivityInjec
   }
 
   @Override
-  public dagger.android.c_2 a(Object obj) {
+  public dagger.android.AndroidInjector create(Object obj) {
     UserInfoActivity seed = (UserInfoActivity) obj;
     // Rejects null, and the cast before it rejects any other activity type.
     Objects.requireNonNull(seed);

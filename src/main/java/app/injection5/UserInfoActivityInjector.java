@@ -6,7 +6,6 @@ import localization.CreateUpdateLocalizationUseCase;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.api.CommonRemoteDataSource;
@@ -74,7 +73,7 @@ import javax.inject.Provider;
  * loading presenters as providers; everything else is built fresh from the shared AppComponent on
  * each injection.
  */
-public final class UserInfoActivityInjector implements dagger.android.c_2 {
+public final class UserInfoActivityInjector implements dagger.android.AndroidInjector {
     private Provider<UserInfoActivity> activityProvider;
     private Provider<Context> contextProvider;
     public final AppComponent component;
@@ -155,7 +154,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
      * UserInfoActivity; any other object fails with ClassCastException.
      */
     @Override
-    public final void i(ComponentCallbacks object) {
+    public final void inject(Object object) {
         UserInfoActivity userInfoActivity = (UserInfoActivity) object;
 
         AppComponent appComponent = this.component;

@@ -15,7 +15,7 @@ public final class ValraFenFragmentInjectorFactory implements WidgetInjectorBuil
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((HotelLocationDialog) obj).getClass();
         return new ComponentInjector3(this.component, 10);
     }

@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.Locati
  * Builds the LocationPickerFragment injector under MainActivityInjector (MainActivity's location picker fragment): case 12
  * of ComponentInjector3.
  */
-public final class ValraFenFragmentInjectorFactory2 implements dagger.android.b_2 {
+public final class ValraFenFragmentInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public ValraFenFragmentInjectorFactory2(MainActivityInjector mainActivityInjector) {
@@ -14,7 +14,7 @@ public final class ValraFenFragmentInjectorFactory2 implements dagger.android.b_
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((LocationPickerFragment) obj).getClass();
         return new ComponentInjector3(this.component, 12);
     }

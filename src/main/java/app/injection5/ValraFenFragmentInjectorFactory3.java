@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragmen
  * Builds the ValraFenFragment injector under MainActivityInjector (MainActivity's home journey search tabs fragment): case 18
  * of ComponentInjector3.
  */
-public final class ValraFenFragmentInjectorFactory3 implements dagger.android.b_2 {
+public final class ValraFenFragmentInjectorFactory3 implements dagger.android.AndroidInjector.Factory {
     public final MainActivityInjector component;
 
     public ValraFenFragmentInjectorFactory3(MainActivityInjector mainActivityInjector) {
@@ -14,7 +14,7 @@ public final class ValraFenFragmentInjectorFactory3 implements dagger.android.b_
     }
 
     @Override
-    public final dagger.android.c_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         ((ValraFenFragment) obj).getClass();
         return new ComponentInjector3(this.component, 18);
     }

@@ -11,15 +11,15 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelL
  */
 public final class ValraFenInjectorFactory implements ScreenInjectorFactoryQ {
     public final int index;
-    public final dagger.android.c_2 injector;
+    public final dagger.android.AndroidInjector injector;
 
-    public ValraFenInjectorFactory(dagger.android.c_2 injector, int i) {
+    public ValraFenInjectorFactory(dagger.android.AndroidInjector injector, int i) {
         this.index = i;
         this.injector = injector;
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // Index 0 expects the held injector to be a HotelDetailedImagesListSubcomponent. Any other
         // index casts it to HotelReservationDetailSubcomponent, so a mismatch throws
         // ClassCastException.

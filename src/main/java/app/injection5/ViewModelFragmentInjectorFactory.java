@@ -14,7 +14,7 @@ public final class ViewModelFragmentInjectorFactory implements ViewInjectorFacto
     }
 
     @Override
-    public dagger.android.c_2 create(Object object) {
+    public dagger.android.AndroidInjector create(Object object) {
         ((CampaignTabsFragment) object).getClass();
         // Id 1 is the CampaignTabsFragment branch in SwitchingInjector; this number must match
         // that switch.

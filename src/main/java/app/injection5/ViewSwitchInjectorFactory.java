@@ -15,9 +15,9 @@ public final class ViewSwitchInjectorFactory
      * ClassCastException.
      */
     public final int id;
-    public final dagger.android.c_2 parentInjector;
+    public final dagger.android.AndroidInjector parentInjector;
 
-    public ViewSwitchInjectorFactory(dagger.android.c_2 parentInjector, int id) {
+    public ViewSwitchInjectorFactory(dagger.android.AndroidInjector parentInjector, int id) {
         this.id = id;
         this.parentInjector = parentInjector;
     }
@@ -27,7 +27,7 @@ public final class ViewSwitchInjectorFactory
      * that parent's injector.
      */
     @Override
-    public final dagger.android.c_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         switch (id) {
             case 0:
                 ((FlightTicketsFragment) instance).getClass();

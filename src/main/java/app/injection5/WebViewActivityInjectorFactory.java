@@ -19,7 +19,7 @@ public final class WebViewActivityInjectorFactory implements AndroidInjector.Fac
     }
 
     @Override
-    public dagger.android.c_2 create(Object object) {
+    public AndroidInjector create(Object object) {
         ((WebViewActivity) object).getClass();
         return new WebViewActivitySubcomponent(this.component, new WebViewActivityModule(), new LoadingModule(), (WebViewActivity) object);
     }

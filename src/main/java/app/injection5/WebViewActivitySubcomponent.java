@@ -10,7 +10,6 @@ import app.loading.IndicatorPresenter;
 
 import app.loading.AlertPresenter;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -66,9 +65,9 @@ import com.google.android.gms.analytics.Tracker;
 
 /**
  * Builds the object graph for one WebViewActivity: the constructor wires providers scoped to this
- * activity, and i() fills the activity's fields and its view-model factory.
+ * activity, and inject() fills the activity's fields and its view-model factory.
  */
-public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
+public final class WebViewActivitySubcomponent implements dagger.android.AndroidInjector {
     private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
@@ -106,7 +105,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
      * callbacks object is not a WebViewActivity.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         CytavexActivity activity = (WebViewActivity) callbacks;
         // Base injection with the app-wide injector runs first, before the activity-specific
         // fields below are set.

@@ -8,7 +8,7 @@ import app.loading.LoadingModule;
 /**
  * Creates a new YouTube player subcomponent for each activity passed in.
  */
-public final class YouTubeViewPlayerActivityInjectorFactory implements dagger.android.b_2 {
+public final class YouTubeViewPlayerActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public YouTubeViewPlayerActivityInjectorFactory(AppComponent component) {
@@ -16,7 +16,7 @@ public final class YouTubeViewPlayerActivityInjectorFactory implements dagger.an
     }
 
     @Override
-    public final dagger.android.c_2 a(Object target) {
+    public final dagger.android.AndroidInjector create(Object target) {
         YouTubeViewPlayerActivity activity = (YouTubeViewPlayerActivity) target;
         activity.getClass();
         // Fresh modules are made per call, so the modules hold no state between activities.

@@ -10,7 +10,6 @@ import app.loading.IndicatorPresenter;
 
 import app.loading.AlertPresenter;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -68,7 +67,7 @@ import com.google.android.gms.analytics.Tracker;
  * Builds the graph for one YouTubeViewPlayerActivity, built the same way as the WebView
  * subcomponent.
  */
-public final class YouTubeViewPlayerActivitySubcomponent implements dagger.android.c_2 {
+public final class YouTubeViewPlayerActivitySubcomponent implements dagger.android.AndroidInjector {
     private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
@@ -102,7 +101,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
      * The cast throws ClassCastException for any activity other than YouTubeViewPlayerActivity.
      */
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         CytavexActivity activity = (YouTubeViewPlayerActivity) callbacks;
         // App-level base injection runs before the activity-specific fields are filled.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.createDispatchingAndroidInjector());

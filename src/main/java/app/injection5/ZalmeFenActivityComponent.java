@@ -35,7 +35,6 @@ import app.loading.IndicatorPresenter;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.usecase.account.ClearAllUseCase;
@@ -215,7 +214,7 @@ import javax.inject.Provider;
  * instance on repeated get() calls. Shared singletons such as the Retrofit service, cache database
  * and session come from the AppComponent's own providers.
  */
-public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
+public final class ZalmeFenActivityComponent implements dagger.android.AndroidInjector {
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
     public final AppComponent component;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
@@ -414,7 +413,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks callbacks) {
+    public final void inject(Object callbacks) {
         ZalmeFenActivity activity = (ZalmeFenActivity) callbacks;
         // The fragment injector is set first, so that any fragment attached while the view models
         // are still being built can already be dispatched.

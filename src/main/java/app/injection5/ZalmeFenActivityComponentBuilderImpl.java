@@ -17,7 +17,7 @@ public final class ZalmeFenActivityComponentBuilderImpl implements ActivityInjec
   }
 
   @Override
-  public dagger.android.c_2 a(Object obj) {
+  public dagger.android.AndroidInjector create(Object obj) {
     ZalmeFenActivity seed = (ZalmeFenActivity) obj;
     Objects.requireNonNull(seed);
     ActivityShellOne seedModule = new ActivityShellOne();

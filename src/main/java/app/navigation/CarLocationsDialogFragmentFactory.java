@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * factory method is seedInstance(), which create() hands on to.
  */
 public interface CarLocationsDialogFragmentFactory extends AndroidInjector.Factory<Object> {
-    dagger.android.c_2 seedInstance(Object instance);
+    AndroidInjector seedInstance(Object instance);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package app.navigation;
 
 /**
  * The subcomponent factory type the activity's dagger module binds for RentalAgreementFragment: an
- * AndroidInjector.Factory whose factory method is a() (see dagger.android.b_2).
+ * AndroidInjector.Factory.
  */
-public interface RentalAgreementSubcomponentFactory extends dagger.android.b_2 {
+public interface RentalAgreementSubcomponentFactory extends dagger.android.AndroidInjector.Factory {
 }

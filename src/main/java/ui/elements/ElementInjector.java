@@ -1,6 +1,5 @@
 package ui.elements;
 
-import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportFragment;
 import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportFragmentMembersInjector;
@@ -13,7 +12,7 @@ import app.veldavex.SecondaryHelper;
  * login). The index only names the binding; a live support fragment gets its own presenter and
  * navigator, the other screens have nothing to inject.
  */
-public class ElementInjector implements dagger.android.c_2 {
+public class ElementInjector implements dagger.android.AndroidInjector {
     public final int index;
 
     public ElementInjector(int index) {
@@ -21,7 +20,7 @@ public class ElementInjector implements dagger.android.c_2 {
     }
 
     @Override
-    public final void i(ComponentCallbacks instance) {
+    public final void inject(Object instance) {
         if (instance instanceof LiveSupportFragment) {
             LiveSupportFragmentMembersInjector.injectPresenter((LiveSupportFragment) instance, new SecondaryHelper());
             LiveSupportFragmentMembersInjector.injectNavigator((LiveSupportFragment) instance, new NoOpHelper());

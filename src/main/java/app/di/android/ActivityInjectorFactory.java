@@ -6,7 +6,7 @@ import dagger.BindsInstance;
  * Dagger injector factory for activities; the instance passed in becomes bound inside the produced
  * component.
  */
-public interface ActivityInjectorFactory extends dagger.android.b_2 {
+public interface ActivityInjectorFactory extends dagger.android.AndroidInjector.Factory {
     @Override
-    dagger.android.c_2 a(@BindsInstance Object instance);
+    dagger.android.AndroidInjector create(@BindsInstance Object instance);
 }

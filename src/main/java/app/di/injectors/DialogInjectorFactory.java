@@ -9,7 +9,5 @@ import dagger.android.AndroidInjector;
  */
 public interface DialogInjectorFactory extends AndroidInjector.Factory {
     @Override
-    default AndroidInjector create(@BindsInstance Object instance) { return a(instance); }
-    /** The shortened name of the factory method (as in dagger.android.b_2); implementers override create or a. */
-    default dagger.android.c_2 a(Object instance) { throw new UnsupportedOperationException(); }
+    AndroidInjector create(@BindsInstance Object instance);
 }

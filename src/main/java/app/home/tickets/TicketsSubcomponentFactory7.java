@@ -5,7 +5,7 @@ import dagger.BindsInstance;
 /**
  * Dagger factory; the object passed in is bound as an instance in the new component.
  */
-public interface TicketsSubcomponentFactory7 extends dagger.android.b_2 {
-    @Override // dagger.android.b_2
-    dagger.android.c_2 a(@BindsInstance Object obj);
+public interface TicketsSubcomponentFactory7 extends dagger.android.AndroidInjector.Factory {
+    @Override // dagger.android.AndroidInjector.Factory
+    dagger.android.AndroidInjector create(@BindsInstance Object obj);
 }

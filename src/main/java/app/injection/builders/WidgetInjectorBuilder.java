@@ -5,8 +5,8 @@ import dagger.BindsInstance;
 /**
  * Builder that binds the given instance into its injector.
  */
-public interface WidgetInjectorBuilder extends dagger.android.b_2 {
+public interface WidgetInjectorBuilder extends dagger.android.AndroidInjector.Factory {
 
     @Override
-    dagger.android.c_2 a(@BindsInstance Object instance);
+    dagger.android.AndroidInjector create(@BindsInstance Object instance);
 }

@@ -1,8 +1,7 @@
 package app.ui.injection;
 
 /**
- * Subcomponent factory type of a screen injector (dagger-android AndroidInjector.Factory, whose
- * method the app names a()).
+ * Subcomponent factory type of a screen injector (dagger-android AndroidInjector.Factory).
  */
-public interface MainAccountSubcomponentFactory extends dagger.android.b_2 {
+public interface MainAccountSubcomponentFactory extends dagger.android.AndroidInjector.Factory {
 }

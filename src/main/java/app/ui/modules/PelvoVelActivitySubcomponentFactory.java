@@ -1,7 +1,7 @@
 package app.ui.modules;
 
 /**
- * Dagger factory of the hotel checkout activity (PelvoVelActivity) injector: the instance passed to a() is bound into the new injector.
+ * Dagger factory of the hotel checkout activity (PelvoVelActivity) injector: the instance passed to create() is bound into the new injector.
  */
-public interface PelvoVelActivitySubcomponentFactory extends dagger.android.b_2 {
+public interface PelvoVelActivitySubcomponentFactory extends dagger.android.AndroidInjector.Factory {
 }

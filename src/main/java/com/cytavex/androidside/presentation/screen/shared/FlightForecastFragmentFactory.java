@@ -1,8 +1,7 @@
 package com.cytavex.androidside.presentation.screen.shared;
 
 /**
- * Subcomponent factory type of a screen injector (dagger-android AndroidInjector.Factory, whose
- * method the app names a()).
+ * Subcomponent factory type of a screen injector (dagger-android AndroidInjector.Factory).
  */
-public interface FlightForecastFragmentFactory extends dagger.android.b_2 {
+public interface FlightForecastFragmentFactory extends dagger.android.AndroidInjector.Factory {
 }
