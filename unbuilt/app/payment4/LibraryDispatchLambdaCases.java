@@ -81,7 +81,7 @@ final class LibraryDispatchLambdaCases {
                 v2.j_2 session = (v2.j_2) this.owner;
                 // The result is handed to the session before the captured callback, which sees the
                 // same result.
-                z2.r_2 result = db.v(v2.j_2.b(session));
+                androidx.sqlite.db.SupportSQLiteStatement result = db.v(v2.j_2.b(session));
                 v2.j_2.a(session, result);
                 return ((Function1) this.captured).invoke(result);
             }

@@ -7,17 +7,14 @@ import com.cytavex.androidside.data.local.db.AppDb;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-import ph.h_2;
-
-import pj.m_2;
-
-import v2.EntityDeletionOrUpdateAdapter;
-import v2.EntityInsertionAdapter;
-import v2.RoomDatabase;
-import v2.RoomSQLiteQuery;
-import v2.SharedSQLiteStatement;
-
-import z2.r_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocalizationTextDao implements LocalizationDao {
     private final RoomDatabase __db;
@@ -39,50 +36,50 @@ public final class LocalizationTextDao implements LocalizationDao {
      * Inserts every entity in one transaction; rows with an existing id replace the stored ones.
      */
     public final void insertAll(LocalizationTextEntity... localizations) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfLocalizationText.e(localizations);
+            this.__insertionAdapterOfLocalizationText.insert(localizations);
             // Marks the transaction successful; if the insert throws, this is skipped and the
             // finally block ends it without committing.
-            this.__db.i().a0().T();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     public final void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The shared statement is taken before the transaction and always released in the outer
         // finally, even when the delete fails.
-        r_2 statement = this.__preparedStmtOfDelete.a();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDelete.acquire();
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                statement.u();
-                this.__db.i().a0().T();
+                statement.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.f();
+                this.__db.endTransaction();
             }
         } finally {
-            this.__preparedStmtOfDelete.d(statement);
+            this.__preparedStmtOfDelete.release(statement);
         }
     }
 
     public final LocalizationTextEntity getByKey(String localizationKey) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.c(1, "SELECT * FROM LocalizationText WHERE `key` = ? LIMIT 1");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM LocalizationText WHERE `key` = ? LIMIT 1", 1);
         // A null key binds SQL NULL, and key = NULL matches no row, so the result is null.
         if (localizationKey == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, localizationKey);
         }
-        this.__db.b();
-        Cursor cursor = m_2.A(this.__db, statement);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int indexOfId = h_2.o(cursor, "id");
-            int indexOfValue = h_2.o(cursor, "value");
-            int indexOfKey = h_2.o(cursor, "key");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int indexOfKey = CursorUtil.getColumnIndexOrThrow(cursor, "key");
             LocalizationTextEntity itemLocalizationText = null;
             // Only the first match is read; the result is null when no row has the key.
             if (cursor.moveToFirst()) {
@@ -105,18 +102,18 @@ public final class LocalizationTextDao implements LocalizationDao {
             cursor.close();
             // Releases the query after the cursor closes, on both the normal and the exception
             // path.
-            statement.d();
+            statement.release();
         }
     }
 
     public final ArrayList getAll() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.c(0, "SELECT * FROM LocalizationText");
-        this.__db.b();
-        Cursor query = m_2.A(this.__db, statement);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM LocalizationText", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, statement, false, null);
         try {
-            int indexOfId = h_2.o(query, "id");
-            int indexOfValue = h_2.o(query, "value");
-            int indexOfKey = h_2.o(query, "key");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int indexOfValue = CursorUtil.getColumnIndexOrThrow(query, "value");
+            int indexOfKey = CursorUtil.getColumnIndexOrThrow(query, "key");
             // Sized from the cursor count; an empty table gives an empty list, never null.
             ArrayList tmpResult = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -138,7 +135,7 @@ public final class LocalizationTextDao implements LocalizationDao {
             return tmpResult;
         } finally {
             query.close();
-            statement.d();
+            statement.release();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.localization;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class LocalizationTextDeleteAllQuery extends SharedSQLiteStatement {
     public LocalizationTextDeleteAllQuery(RoomDatabase database) {
@@ -9,7 +9,7 @@ public final class LocalizationTextDeleteAllQuery extends SharedSQLiteStatement 
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Clears every row; there is no filter to bind.
         return "DELETE FROM LocalizationText";
     }

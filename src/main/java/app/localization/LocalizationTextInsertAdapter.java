@@ -1,8 +1,8 @@
 package app.localization;
 
-import v2.EntityInsertionAdapter;
-import v2.RoomDatabase;
-import z2.r_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocalizationTextInsertAdapter extends EntityInsertionAdapter {
     public LocalizationTextInsertAdapter(RoomDatabase database) {
@@ -10,16 +10,24 @@ public final class LocalizationTextInsertAdapter extends EntityInsertionAdapter 
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // A row with an existing id replaces the stored one instead of failing.
         return "INSERT OR REPLACE INTO `LocalizationText` (`id`,`value`,`key`) VALUES (?,?,?)";
     }
 
     @Override
-    protected final void bind(r_2 statement, Object entity) {
+    protected final void bind(SupportSQLiteStatement statement, Object entity) {
         LocalizationTextEntity text = (LocalizationTextEntity) entity;
         statement.bindLong(1, text.id);
-        statement.bindStringOrNull(2, text.value);
-        statement.bindStringOrNull(3, text.key);
+        if (text.value == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, text.value);
+        }
+        if (text.key == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, text.key);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.localization;
 
-import v2.EntityDeletionOrUpdateAdapter;
-import v2.RoomDatabase;
-import z2.r_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LocalizationTextModifyAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 selects the delete statement, any other value the update statement
@@ -14,7 +14,7 @@ public final class LocalizationTextModifyAdapter extends EntityDeletionOrUpdateA
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `LocalizationText` WHERE `id` = ?";
@@ -26,12 +26,20 @@ public final class LocalizationTextModifyAdapter extends EntityDeletionOrUpdateA
     }
 
     @Override
-    protected final void bind(r_2 statement, Object entity) {
+    protected final void bind(SupportSQLiteStatement statement, Object entity) {
         LocalizationTextEntity text = (LocalizationTextEntity) entity;
         statement.bindLong(1, text.id);
         if (this.mode != 0) {
-            statement.bindStringOrNull(2, text.value);
-            statement.bindStringOrNull(3, text.key);
+            if (text.value == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindString(2, text.value);
+            }
+            if (text.key == null) {
+                statement.bindNull(3);
+            } else {
+                statement.bindString(3, text.key);
+            }
             statement.bindLong(4, text.id);
         }
     }

@@ -1,48 +1,35 @@
 package com.cytavex.androidside.data.local.db;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.localization.LocalizationDao;
 import app.localization.LocalizationTextDao;
-
-import v2.RoomDatabase;
 
 /**
  * The app's local database: one table, LocalizationText (id primary key, value, key), holding the
  * cached localization texts and the last-localization timestamp row. One instance per process.
  */
-public class AppDb extends RoomDatabase {
+public abstract class AppDb extends RoomDatabase {
     private static final String NAME = "app_db";
-    private static final int VERSION = 1;
-    private static final String CREATE_LOCALIZATION_TEXT =
-            "CREATE TABLE IF NOT EXISTS `LocalizationText` (`id` INTEGER NOT NULL, `value` TEXT, `key` TEXT, PRIMARY KEY(`id`))";
 
     private static volatile AppDb instance;
     private volatile LocalizationTextDao localizationTextDao;
-
-    protected AppDb(Context context) {
-        setOpenHelper(new SQLiteOpenHelper(context, NAME, null, VERSION) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL(CREATE_LOCALIZATION_TEXT);
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                // The table is only a cache of server texts: drop and recreate.
-                db.execSQL("DROP TABLE IF EXISTS `LocalizationText`");
-                db.execSQL(CREATE_LOCALIZATION_TEXT);
-            }
-        });
-    }
 
     public static AppDb getInstance(Context context) {
         if (instance == null) {
             synchronized (AppDb.class) {
                 if (instance == null) {
-                    instance = new AppDb(context.getApplicationContext());
+                    // Callers query on whatever thread they run on, the main one included; the journal is a
+                    // plain rollback one, not write-ahead. The table is only a cache of server texts: a version
+                    // change drops and recreates it.
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDb.class, NAME)
+                            .allowMainThreadQueries()
+                            .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
+                            .fallbackToDestructiveMigration()
+                            .build();
                 }
             }
         }
