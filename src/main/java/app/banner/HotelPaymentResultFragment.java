@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.datastore.preferences.protobuf.m0_2;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -31,7 +31,6 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import java.util.Collection;
 
@@ -319,7 +318,7 @@ public final class HotelPaymentResultFragment extends BaseFragment<HotelPaymentR
             Intrinsics.throwUninitializedPropertyAccessException("detailViewModelFactory");
             throw null;
         }
-        detailViewModel = (HotelPaymentViewModel) B0_2.a(this, detailViewModelFactory).c(Reflection.getOrCreateKotlinClass(HotelPaymentViewModel.class));
+        detailViewModel = new ViewModelProvider(this, detailViewModelFactory).get(HotelPaymentViewModel.class);
         // The detail view model is created and subscribed before the result view model is. The
         // booking observer and the booking request later both use it.
         subscribeToEvents(detailViewModel, false);
@@ -329,7 +328,7 @@ public final class HotelPaymentResultFragment extends BaseFragment<HotelPaymentR
             Intrinsics.throwUninitializedPropertyAccessException("hotelPaymentResultViewModelFactory");
             throw null;
         }
-        hotelPaymentResultViewModel = (HotelPaymentResultViewModel) B0_2.a(this, hotelPaymentResultViewModelFactory).c(Reflection.getOrCreateKotlinClass(HotelPaymentResultViewModel.class));
+        hotelPaymentResultViewModel = new ViewModelProvider(this, hotelPaymentResultViewModelFactory).get(HotelPaymentResultViewModel.class);
         subscribeToEvents(getHotelPaymentResultViewModel(), false);
         // Arguments are read into the result view model before any view is bound. The texts, the
         // pay-at-hotel check and the booking request below all depend on them.

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import androidx.lifecycle.B0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FindFlightJourneyLayoutBinding
@@ -94,7 +93,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
     override fun onSessionReady() {
         // The location model is bound to this fragment. The campaign model below is bound to the
         // activity, so it is shared with other screens.
-        locationViewModel = B0_2.a(this, locationViewModelFactory)[LocationSearchViewModel::class]
+        locationViewModel = ViewModelProvider(this, locationViewModelFactory)[LocationSearchViewModel::class.java]
         subscribeToEvents(locationViewModel, false)
 
         campaignsViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[CampaignsViewModel::class.java]

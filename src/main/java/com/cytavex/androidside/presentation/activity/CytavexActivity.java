@@ -52,7 +52,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -70,7 +70,6 @@ import com.useinsider.insider.Insider;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import kotlin.jvm.internal.Reflection;
 import java.util.Date;
 import java.util.EnumMap;
 import java.util.List;
@@ -503,7 +502,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         setContentView(this.binding.getRoot());
         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
         // The view model is built from the injected factory, which must already be set.
-        this.viewModel = (HomeViewModel) B0_2.b(this, this.viewModelFactory).c(Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(HomeViewModel.class);
         // With no device id the app has not been set up, so any screen other than the splash
         // restarts from there.
         if (!(this instanceof SplashScreen) && TextUtils.isEmpty(this.session.deviceID)) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +27,6 @@ import app.callback.LambdaDispatcher;
 
 import app.ui.base.BaseBindingFragment;
 
-import kotlin.jvm.internal.Reflection;
 import app.coroutines.CoroutineLauncher;
 
 /**
@@ -58,7 +57,7 @@ public final class GaldaVikFragment extends BaseBindingFragment<ProgressRecycler
     @Override
     public final void initView(ProgressRecyclerBinding viewBinding, Bundle bundle) {
         final ProgressRecyclerBinding binding = (ProgressRecyclerBinding)viewBinding;
-        GaldaVikViewModel viewModel = (GaldaVikViewModel) B0_2.a(this, this.getViewModelFactory()).c(Reflection.getOrCreateKotlinClass(GaldaVikViewModel.class));
+        GaldaVikViewModel viewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(GaldaVikViewModel.class);
         final BusJourneyAdapter adapter = new BusJourneyAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         binding.recyclerView.setAdapter(adapter);

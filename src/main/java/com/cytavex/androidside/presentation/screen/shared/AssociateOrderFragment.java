@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +109,7 @@ public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> 
         if (args != null) {
             ticketInfo = args.getString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER);
         }
-        viewModel = (AssociateOrderViewModel) B0_2.a(this, viewModelFactory).c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssociateOrderViewModel.class));
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(AssociateOrderViewModel.class);
         subscribeToEvents(viewModel, false);
     }
 

@@ -18,14 +18,13 @@ import android.widget.FrameLayout;
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.u0_2;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import androidx.viewbinding.ViewBinding;
 import javax.inject.Inject;
 
@@ -58,10 +57,10 @@ public final class FavoriteActivity extends CytavexActivity {
         super.onCreateContent(savedInstanceState);
         // Both view models are scoped to this activity so the fragments created below share the
         // same instances.
-        hotelFavoriteViewModel = (FavoriteViewModel) B0_2.b(this, hotelFavoriteViewModelFactory).c(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class));
+        hotelFavoriteViewModel = new ViewModelProvider(this, hotelFavoriteViewModelFactory).get(FavoriteViewModel.class);
         bindViewModel(getHotelFavoriteViewModel());
 
-        hotelDetailViewModel = (HotelPaymentViewModel) B0_2.b(this, hotelDetailViewModelFactory).c(Reflection.getOrCreateKotlinClass(HotelPaymentViewModel.class));
+        hotelDetailViewModel = new ViewModelProvider(this, hotelDetailViewModelFactory).get(HotelPaymentViewModel.class);
         bindViewModel(hotelDetailViewModel);
         // The session is handed to the favorites view model after creation; fragments that read it
         // depend on this running before they are added.

@@ -19,8 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
-import androidx.lifecycle.A0_2;
-import androidx.lifecycle.B0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +55,6 @@ import com.useinsider.insider.Insider;
 
 import countdown.CampaignType;
 
-import kotlin.jvm.internal.Reflection;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -221,15 +218,15 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     @Override
     public void onSessionReady() {
         subscribeToEvents(
-            ferryJourneyViewModel = (LocationSearchViewModel) B0_2.a(this, journeyViewModelFactory)
-                .c(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class)),
+            ferryJourneyViewModel = new ViewModelProvider(this, journeyViewModelFactory)
+                .get(LocationSearchViewModel.class),
             false
         );
         
         // Scoped to the activity, so campaign data is shared with other fragments of the same
         // activity. The location ViewModel is scoped to this fragment.
-        campaignsViewModel = (CampaignsViewModel) new A0_2(requireActivity(), viewModelFactory)
-                .c(Reflection.getOrCreateKotlinClass(CampaignsViewModel.class));
+        campaignsViewModel = new ViewModelProvider(requireActivity(), viewModelFactory)
+                .get(CampaignsViewModel.class);
         
         // Default criteria are built here. The label styling and counts read them before any
         // picker result arrives.

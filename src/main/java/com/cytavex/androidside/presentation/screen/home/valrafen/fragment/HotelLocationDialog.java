@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cytavex.androidside.R;
@@ -40,7 +40,6 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import pager.CampaignPagerRunnable;
 
@@ -132,7 +131,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         }
         // The view model is obtained through the factory so it survives configuration changes with
         // this fragment.
-        this.locationViewModel = (LocationSearchViewModel) B0_2.a(this, locationViewModelFactory).c(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class));
+        this.locationViewModel = new ViewModelProvider(this, locationViewModelFactory).get(LocationSearchViewModel.class);
         observeStates(getLocationViewModel());
         getLocationViewModel().loadLastSearchedHotelLocations();
         (this.locationHelper = new EventSender(this, new ActionLambda(19, this), new ValraFenWarningLambda(this, 0), new ValraFenWarningLambda(this, 1))).register();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.BusLocationAdapter;
 import app.adapter.ExpandableLocationAdapter;
@@ -41,7 +41,6 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -114,8 +113,8 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
         }
 
         // The flags must be read before this point, because the load branch below depends on them.
-        viewModel = (LocationSearchViewModel) B0_2.a(this, viewModelFactory)
-                .c(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class));
+        viewModel = new ViewModelProvider(this, viewModelFactory)
+                .get(LocationSearchViewModel.class);
 
         observeStates(viewModel);
 

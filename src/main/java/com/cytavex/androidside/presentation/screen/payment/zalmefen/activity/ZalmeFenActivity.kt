@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.datastore.preferences.protobuf.m0_2
-import androidx.lifecycle.B0_2
+import androidx.lifecycle.ViewModelProvider
 import app.binding.BusPriceInfoBinding
 import app.binding.CheckoutBinding
 import app.binding.ContactInfoBinding2
@@ -430,10 +430,10 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
     /** Builds the screen: view models, texts, listeners, signals and the price display. */
     fun initializeScreen() {
-        zalmeFenViewModel = B0_2.b(this, viewModelFactory)
-                .c(ZalmeFenViewModel::class)
-        membershipViewModel = B0_2.b(this, membershipViewModelFactory).c(AccountViewModel::class)
-        currencyViewModel = B0_2.b(this, currencyViewModelFactory).c(CurrencyViewModel::class)
+        zalmeFenViewModel = ViewModelProvider(this, viewModelFactory)
+                .get(ZalmeFenViewModel::class.java)
+        membershipViewModel = ViewModelProvider(this, membershipViewModelFactory).get(AccountViewModel::class.java)
+        currencyViewModel = ViewModelProvider(this, currencyViewModelFactory).get(CurrencyViewModel::class.java)
 
         // Registering the view models as lifecycle observers ties their work to this activity's
         // lifecycle.

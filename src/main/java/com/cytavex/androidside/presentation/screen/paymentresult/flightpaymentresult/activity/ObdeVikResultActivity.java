@@ -29,7 +29,6 @@ import android.util.Pair;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.lifecycle.B0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cytavex.androidside.CytavexApplication;
