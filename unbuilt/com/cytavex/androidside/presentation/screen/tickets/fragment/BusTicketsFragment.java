@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
-import c.p.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusFeature;
@@ -336,7 +336,7 @@ public class BusTicketsFragment extends CytavexFragment {
     public void initOnCreate() {
         // Scopes the view model to this fragment and builds it through the injected factory, so
         // viewModelFactory must be injected before initOnCreate runs.
-        this.viewModel = u.a(this, viewModelFactory).a(FlightTicketsViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(FlightTicketsViewModel.class);
         this.bindViewModel(this.viewModel);
         this.adapter = new TicketsAdapter(this.getContext());
         this.adapter.setListener(new TicketActionListener() {

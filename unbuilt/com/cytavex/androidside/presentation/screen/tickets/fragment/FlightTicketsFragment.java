@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
-import c.p.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Airport;
@@ -99,7 +99,7 @@ public class FlightTicketsFragment extends CytavexFragment {
 
     @Override
     public void initOnCreate() {
-        viewModel = u.a(this, viewModelFactory).a(FlightTicketsViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(FlightTicketsViewModel.class);
         bindViewModel(viewModel);
 
         adapter = new FlightTicketsAdapter(getContext());

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import c.p.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
@@ -59,7 +59,7 @@ public class HotelTicketsFragment extends CytavexFragment {
     @Override
     public void initOnCreate() {
         // The view model is scoped to this fragment through the injected factory.
-        viewModel = u.a(this, viewModelFactory).a(FlightTicketsViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(FlightTicketsViewModel.class);
         bindViewModel(viewModel);
 
         adapter = new HotelTicketsAdapter(getContext());

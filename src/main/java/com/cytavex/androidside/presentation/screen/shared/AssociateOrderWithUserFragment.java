@@ -2,7 +2,7 @@ package com.cytavex.androidside.presentation.screen.shared;
 
 import butterknife.BindView;
 
-import c.p.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.AssociateOrderWithUserRequest;
@@ -65,7 +65,7 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
         // The view model is obtained through the factory injected into viewModelFactory, so
         // injection must have happened before initOnCreate runs.
-        this.viewModel = u.a(this, viewModelFactory).a(AssociateOrderViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(AssociateOrderViewModel.class);
 
         bindViewModel(viewModel);
     }

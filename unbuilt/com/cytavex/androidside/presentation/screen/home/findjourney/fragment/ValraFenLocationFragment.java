@@ -127,7 +127,7 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
 
         // The view model must exist before loadLocations() and the observers below, since both
         // call into it.
-        viewModel = c.p.u.a(this, viewModelFactory).a(LocationViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(LocationViewModel.class);
         bindViewModel(viewModel);
 
         // Flight and hotel load their own recent entries. Every other mode, including ferry and

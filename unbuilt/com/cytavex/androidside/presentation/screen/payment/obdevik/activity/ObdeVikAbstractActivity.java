@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import c.p.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.R;
@@ -134,10 +134,10 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
 
         // The view models are created before any listener below is wired, because the login branch
         // at the end observes viewModel.
-        viewModel = u.a(this, viewModelFactory2).a(FlightPaymentViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory2).get(FlightPaymentViewModel.class);
         bindPresenterStreams(viewModel);
 
-        masterpassViewModel = u.a(this, masterpassViewModelFactory).a(MasterpassViewModel.class);
+        masterpassViewModel = new ViewModelProvider(this, masterpassViewModelFactory).get(MasterpassViewModel.class);
         bindPresenterStreams(masterpassViewModel);
 
         billingToFirmCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -89,7 +89,7 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
     public void initData() {
         // The view model is scoped to this fragment through the injected factory, so it is rebuilt
         // with the fragment.
-        viewModel = c.p.u.a(this, viewModelFactory).a(LocationSearchViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(LocationSearchViewModel.class);
         registerViewModel(viewModel);
         partnerAdapter = new PartnerAdapter(getContext());
         setAdapterClickListener(partnerAdapter);

@@ -92,7 +92,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
 
     @Override
     public void initOnCreate() {
-        viewModel = c.p.u.a(this, viewModelFactory).a(LocationSearchViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(LocationSearchViewModel.class);
         bindViewModel(viewModel);
 
         // Initialize the partnerID

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.p.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.campaign.AllCampaignResponse;
@@ -61,7 +61,7 @@ public class AllCampaignsFragment extends CytavexFragment {
 
     @Override
     public void initOnCreate() {
-        this.viewModel = u.a(this, viewModelFactory).a(CampaignViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(CampaignViewModel.class);
         bindViewModel(viewModel);
     }
 

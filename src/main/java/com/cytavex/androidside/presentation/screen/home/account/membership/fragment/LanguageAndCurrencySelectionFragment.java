@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import c.p.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
@@ -69,7 +69,7 @@ public class LanguageAndCurrencySelectionFragment extends CytavexFragment {
 
     @Override
     public void initOnCreate() {
-        viewModel = u.a(this, viewModelFactory).a(LanguageViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(LanguageViewModel.class);
         bindViewModel(viewModel);
     }
 
