@@ -2,22 +2,22 @@ package app.zalmefen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to a lifecycle observer, so equality and hashing follow the wrapped function.
  */
-public final class FunctionObserver implements Q_2, kotlin.jvm.internal.FunctionAdapter {
+public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
 	private final Function1 function;
 
 	public FunctionObserver(Function1 function1) {
 		this.function = function1;
 	}
 
-	@Override // androidx.lifecycle.Q_2
-	public final void a(Object obj) {
+	@Override // androidx.lifecycle.Observer
+	public final void onChanged(Object obj) {
 		this.function.invoke(obj);
 	}
 
@@ -28,7 +28,7 @@ public final class FunctionObserver implements Q_2, kotlin.jvm.internal.Function
 
 	@Override
 	public final boolean equals(Object obj) {
-		if ((obj instanceof Q_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+		if ((obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
 			// Equal when another observer wraps an equal function, so registering a duplicate is
 			// detected.
 			return Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());

@@ -1,6 +1,6 @@
 package app.zalmefen.card;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.cytavex.androidside.domain.entity.InstallmentOption;
@@ -16,7 +16,7 @@ import app.binding.CreditCardBinding;
  * installment option, 2 shows installment lists, any other value picks the card image from a
  * partner list.
  */
-public final class PaymentObserver implements Q_2 {
+public final class PaymentObserver implements Observer {
 
     public final BusCardPaymentFragment fragment;
     public final int type;
@@ -27,7 +27,7 @@ public final class PaymentObserver implements Q_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 Glide.with(this.fragment.requireContext())
