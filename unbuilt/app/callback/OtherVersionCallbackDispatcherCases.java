@@ -30,7 +30,7 @@ final class OtherVersionCallbackDispatcherCases {
                 app.analytics.events.AnalyticsEvent event = (app.analytics.events.AnalyticsEvent) arg1;
                 Intrinsics.checkNotNullParameter(event, "it");
                 app.favorite.FavoriteViewModel viewModel = (app.favorite.FavoriteViewModel) target;
-                extensions.CoroutineLauncher.launch(androidx.lifecycle.u0_2.a(viewModel),
+                extensions.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null, null, new app.favorite.CollectEventJob(viewModel, event, null), 3);
                 return kotlin.Unit.INSTANCE;
             }

@@ -19,7 +19,6 @@ import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u0_2;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
