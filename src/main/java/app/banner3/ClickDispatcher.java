@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Both this case and case 13 pop the navigation back stack of the hosting
                     // fragment.
-                    androidx.navigation.fragment.a_2.a(fragment).L();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 5:
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     FiltersBottomSheetFragment fragment = (FiltersBottomSheetFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    androidx.navigation.fragment.a_2.a(fragment).L();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 14:

@@ -14,7 +14,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSeasonsMediaFiles
 import com.cytavex.androidside.presentation.screen.home.MainActivity
 import com.useinsider.insider.Insider
 
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 
 import kotlin.jvm.internal.Ref
 
@@ -116,8 +116,8 @@ class DispatchingClickListener(
 
             6 ->
             {
-                // The fragment is passed through a_2.a before L is called, not called directly.
-                a_2.a(handler as RentCarBillingAddressBottomSheetFragment).L()
+                // The fragment is passed through NavHostFragment.findNavController before popBackStack is called, not called directly.
+                NavHostFragment.findNavController(handler as RentCarBillingAddressBottomSheetFragment).popBackStack()
             }
 
             7 -> {
@@ -127,7 +127,7 @@ class DispatchingClickListener(
 
             8 ->
             {
-                a_2.a(handler as RentCarContractWebViewFragment).L()
+                NavHostFragment.findNavController(handler as RentCarContractWebViewFragment).popBackStack()
             }
 
             9 -> (handler as InstallmentOptionsDialogFragment).dismiss()
