@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.cytavex.androidside.domain.entity.Information;
 
@@ -15,7 +15,7 @@ import ui.banner.InformationFragment;
  * Pager that creates one InformationFragment per Information entry; the page count follows the
  * current list.
  */
-public final class InformationPagerAdapter extends o0_2 {
+public final class InformationPagerAdapter extends FragmentStatePagerAdapter {
   private List<Information> infos = new ArrayList<Information>();
 
   public InformationPagerAdapter(FragmentManager fm) {
@@ -23,7 +23,7 @@ public final class InformationPagerAdapter extends o0_2 {
   }
 
   @Override
-  public final Fragment q(int position) {
+  public final Fragment getItem(int position) {
     final Information information = infos.get(position);
     InformationFragment informationFragment = new InformationFragment();
     informationFragment.information = information;
@@ -31,7 +31,7 @@ public final class InformationPagerAdapter extends o0_2 {
   }
 
   @Override
-  public final int c() {
+  public final int getCount() {
     return infos.size();
   }
 

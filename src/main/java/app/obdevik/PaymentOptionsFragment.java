@@ -172,7 +172,7 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
         binding.layoutMasterpassDisable.setVisibility(visibility);
 
         if (visibility == View.VISIBLE) {
-            final BaseMvpFragment selectedFragment = (BaseMvpFragment) pagerAdapter.q(binding.paymentOptionsViewPager.getCurrentItem());
+            final BaseMvpFragment selectedFragment = (BaseMvpFragment) pagerAdapter.getItem(binding.paymentOptionsViewPager.getCurrentItem());
             if (selectedFragment instanceof FlightCreditCardPaymentFragment) {
                 FlightCreditCardPaymentFragment fragment = (FlightCreditCardPaymentFragment) selectedFragment;
                 fragment.setUpValidators();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Keeps a position-to-fragment cache next to the pager's own bookkeeping so callers can reach the
  * live fragment for a tab.
  */
-public class TabPagerAdapter extends o0_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> items;
     private List<Integer> iconResIdList;
@@ -34,13 +34,13 @@ public class TabPagerAdapter extends o0_2 {
      * returns a destroyed fragment.
      */
     @Override
-    public final void a(int position, ViewGroup container, Object obj) {
+    public final void destroyItem(ViewGroup container, int position, Object obj) {
         fragmentCache.remove(position);
-        super.a(position, container, obj);
+        super.destroyItem(container, position, obj);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return items.size();
     }
 
@@ -49,12 +49,12 @@ public class TabPagerAdapter extends o0_2 {
      * tabs instead of keeping stale fragments.
      */
     @Override
-    public final int d() {
+    public final int getItemPosition(Object obj) {
         return -2;
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
@@ -63,14 +63,14 @@ public class TabPagerAdapter extends o0_2 {
      * rather than the entry in items.
      */
     @Override
-    public final Object g(ViewGroup container, int position) {
-        Fragment obj = (Fragment) super.g(container, position);
+    public final Object instantiateItem(ViewGroup container, int position) {
+        Fragment obj = (Fragment) super.instantiateItem(container, position);
         fragmentCache.put(position, obj);
         return obj;
     }
 
     @Override
-    public final Fragment q(int position) {
+    public final Fragment getItem(int position) {
         return items.get(position);
     }
 
@@ -112,7 +112,7 @@ public class TabPagerAdapter extends o0_2 {
     public final void setItems(List items) {
 
         this.items = items;
-        i();
+        notifyDataSetChanged();
     }
 
     
@@ -123,11 +123,11 @@ public class TabPagerAdapter extends o0_2 {
 
     /** The page at position, as set by setItems (the hotel list screen's name for it). */
     public final Fragment getPage(int position) {
-        return q(position);
+        return getItem(position);
     }
 
     /** The page at position, as set by setItems. */
     public final Fragment getFragment(int position) {
-        return q(position);
+        return getItem(position);
     }
 }

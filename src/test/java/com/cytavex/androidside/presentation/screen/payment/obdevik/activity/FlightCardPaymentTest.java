@@ -339,7 +339,7 @@ public class FlightCardPaymentTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
                 && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
         PaymentOptionsFragment options = ObdeVikActivity.getPaymentOptionsFragment(checkout);
-        assertEquals(options.cardPaymentFragment, options.pagerAdapter.q(options.binding.paymentOptionsViewPager.getCurrentItem()));
+        assertEquals(options.cardPaymentFragment, options.pagerAdapter.getItem(options.binding.paymentOptionsViewPager.getCurrentItem()));
     }
 
     /** The "bill to my company" box opens the billing form for a new address, its fields titled. */
