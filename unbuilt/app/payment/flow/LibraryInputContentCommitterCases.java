@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import G1.g_2;
 import K1.h_2;
-import androidx.appcompat.widget.A_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ final class LibraryInputContentCommitterCases {
      * over after the receive call.
      */
     public boolean commitContent(h_2 contentInfo, int i, Bundle bundle) {
-        A_2 view = (A_2) this.target;
+        AppCompatEditText view = (AppCompatEditText) this.target;
         // Permission is requested only on API 25 and newer and only when flag bit 1 is set; older
         // platforms skip straight to building the clip.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
