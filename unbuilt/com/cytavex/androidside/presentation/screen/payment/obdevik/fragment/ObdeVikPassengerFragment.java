@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.q.h0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytavex.androidside.R;
@@ -75,7 +75,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
     public List<Location> locationList;
     public Location selectedNationality;
     public ArrayAdapter<Location> nationalityAdapter;
-    public h0 nationalityPopup;
+    public ListPopupWindow nationalityPopup;
     public String governmentHesCodeRequired;
     public boolean hesCodeVisible;
     public boolean milesAndSmilesEnabled;
@@ -226,23 +226,23 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
                     ValidationErrors.hesCodeValidators()));
         }
 
-        nationalityPopup = new h0(getContext());
+        nationalityPopup = new ListPopupWindow(getContext());
         nationalityAdapter = new ArrayAdapter<Location>(getContext(),R.layout.item_dropdown_list, new ArrayList<>());
-        nationalityPopup.a(nationalityAdapter);
-        nationalityPopup.a(nationalityPickerLayout.getInputTextView());
-        nationalityPopup.a(true);
+        nationalityPopup.setAdapter(nationalityAdapter);
+        nationalityPopup.setAnchorView(nationalityPickerLayout.getInputTextView());
+        nationalityPopup.setModal(true);
         int popupHeight = UiUtils.dpToPx(getContext(), 300);
-        nationalityPopup.g(popupHeight);
+        nationalityPopup.setHeight(popupHeight);
 
 
-        nationalityPopup.a((parent, view, position, id) -> {
+        nationalityPopup.setOnItemClickListener((parent, view, position, id) -> {
             selectedNationality = nationalityAdapter.getItem(position);
             nationalityPickerLayout.setStatus(8);
             nationalityPickerLayout.setText(selectedNationality.name);
             nationalityPopup.dismiss();
         });
         nationalityPickerLayout.setPickerActionListener(() -> {
-            nationalityPopup.e();
+            nationalityPopup.show();
         });
 
         // Each location emission replaces the nationality list, so a repeated load never leaves

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import c.b.q.h0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.mirovia.turkiye.view.CardNumberTextListener;
 import pelriren.masterpass.data.MasterPassCard;
@@ -113,7 +113,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
     public Double finalPrice;
 
     public boolean isNetopiaExist;
-    public h0 installmentPopup;
+    public ListPopupWindow installmentPopup;
     public boolean isMasterPass;
 
     @Override
@@ -127,14 +127,14 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
     public void loadData() {
         ((ZalmeFenActivity) getActivity()).updateTicketDraftFinalPriceSignal.a(session.finalPrice);
 
-        installmentPopup = new h0(getContext());
+        installmentPopup = new ListPopupWindow(getContext());
 
         installmentOptionListAdapter = new InstallmentOptionListAdapter(getContext(), R.layout.item_installment_option_list, new ArrayList<>());
-        installmentPopup.a(installmentOptionListAdapter);
-        installmentPopup.a(installmentPickerLayout.getInputTextView());
-        installmentPopup.a(true);
+        installmentPopup.setAdapter(installmentOptionListAdapter);
+        installmentPopup.setAnchorView(installmentPickerLayout.getInputTextView());
+        installmentPopup.setModal(true);
 
-        installmentPopup.a((parent, view1, position, id) -> {
+        installmentPopup.setOnItemClickListener((parent, view1, position, id) -> {
             selectedInstallment = installmentOptionListAdapter.getItem(position);
 
             installmentPickerLayout.setStatus(8);
@@ -161,7 +161,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
             // Opening the popup with an empty adapter would show an empty list, so the picker does
             // nothing until options arrive.
             if (installmentOptionListAdapter.getCount() > 0) {
-                installmentPopup.e();
+                installmentPopup.show();
             }
         });
 

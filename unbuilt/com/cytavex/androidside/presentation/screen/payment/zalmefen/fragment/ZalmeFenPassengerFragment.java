@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.q.h0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Location;
@@ -115,7 +115,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
     public Date selectedBirthDate;
     public Location selectedNationality;
     public Passenger loginPassenger;
-    public h0 nationalityPopup;
+    public ListPopupWindow nationalityPopup;
     public ArrayAdapter<Location> nationalityAdapter;
     public List<Location> locationList;
     public SavedPassengerAdapter savedPassengerListAdapter;
@@ -301,20 +301,20 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
             tcInputLayout.setVisibility(View.GONE);
             tcInputLayoutDivider.setVisibility(View.GONE);
         }else {
-            nationalityPopup = new h0(getContext());
+            nationalityPopup = new ListPopupWindow(getContext());
             nationalityAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_list, new ArrayList<>());
-            nationalityPopup.a(nationalityAdapter);
-            nationalityPopup.a(nationalityPickerLayout.getInputTextView());
-            nationalityPopup.a(true);
-            nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0F));
-            nationalityPopup.a((parent, view, position, id) -> {
+            nationalityPopup.setAdapter(nationalityAdapter);
+            nationalityPopup.setAnchorView(nationalityPickerLayout.getInputTextView());
+            nationalityPopup.setModal(true);
+            nationalityPopup.setHeight(UiUtils.dpToPx(getContext(), 300.0F));
+            nationalityPopup.setOnItemClickListener((parent, view, position, id) -> {
                 selectedNationality = nationalityAdapter.getItem(position);
                 nationalityPickerLayout.setStatus(8);
                 nationalityPickerLayout.setText(selectedNationality.name);
                 nationalityPopup.dismiss();
             });
 
-            nationalityPickerLayout.setPickerActionListener(() -> nationalityPopup.e());
+            nationalityPickerLayout.setPickerActionListener(() -> nationalityPopup.show());
 
             // The country list arrives asynchronously. Until it does, the nationality adapter is
             // empty and fillPassengerFields cannot match a saved nationality.

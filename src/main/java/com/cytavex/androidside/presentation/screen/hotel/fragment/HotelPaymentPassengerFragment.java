@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.q.h0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -144,7 +144,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
     public boolean phoneValid;
     public String phoneRegionCode;
     public String phoneDialCode;
-    public h0 nationalityPopup;
+    public ListPopupWindow nationalityPopup;
     public ArrayAdapter<Location> locationAdapter;
     public UpsellSignal<Boolean> checkForUpsell;
     public UpsellSignal<Boolean> upsellVisibility;
@@ -254,7 +254,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                             ? locationAdapter.getItem(2) : null;
                     // nationalityPopup is created later in loadData. This lambda reads it only
                     // when clicked, which is after setup has run.
-                    travellersNationalityPicker.setPickerActionListener(() -> nationalityPopup.e());
+                    travellersNationalityPicker.setPickerActionListener(() -> nationalityPopup.show());
                     notTcCitizen = true;
                     ((PelvoVelActivity) requireActivity()).hasForeignTravellerSignal.onNext(true);
                 } else {
@@ -367,13 +367,13 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
         userSurNameInput.setValidator(new FieldValidator(ValidationErrors.getSurnameRules()));
         userTCInput.setValidator(new FormatValidator(ValidationErrors.getTcRules(), false));
 
-        nationalityPopup = new h0(getContext());
+        nationalityPopup = new ListPopupWindow(getContext());
         locationAdapter = new ArrayAdapter<>(getContext(), R.layout.dropdown_menu_popup_item, new ArrayList<Location>());
-        nationalityPopup.a(locationAdapter);
-        nationalityPopup.a(travellersNationalityPicker.getInputTextView());
-        nationalityPopup.a(true);
-        nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0F));
-        nationalityPopup.a((parent, view, position, id) -> {
+        nationalityPopup.setAdapter(locationAdapter);
+        nationalityPopup.setAnchorView(travellersNationalityPicker.getInputTextView());
+        nationalityPopup.setModal(true);
+        nationalityPopup.setHeight(UiUtils.dpToPx(getContext(), 300.0F));
+        nationalityPopup.setOnItemClickListener((parent, view, position, id) -> {
             selectedNationality = locationAdapter.getItem(position);
             travellersNationalityPicker.setStatus(8);
             travellersNationalityPicker.setText(selectedNationality.name);

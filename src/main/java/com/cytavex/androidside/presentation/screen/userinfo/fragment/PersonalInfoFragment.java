@@ -15,7 +15,7 @@ import android.widget.Spinner;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b.q.h0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -116,7 +116,7 @@ public class PersonalInfoFragment extends BaseFragment {
     public PhoneCodeAdapter phoneCodeAdapter;
 
     public PhoneNumberUtil phoneUtil = null;
-    public h0 nationalityPopup;
+    public ListPopupWindow nationalityPopup;
     public ArrayAdapter<Location> locationAdapter;
     public AccountViewModel viewModel;
     public TordeLinViewModel tordeLinViewModel;
@@ -151,20 +151,20 @@ public class PersonalInfoFragment extends BaseFragment {
         // the update button is pressed.
         user = new User(newUser);
 
-        nationalityPopup = new h0(getContext());
+        nationalityPopup = new ListPopupWindow(getContext());
         locationAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_list_item, new ArrayList<>());
-        nationalityPopup.a(locationAdapter);
-        nationalityPopup.a(nationalityPickerLayout.getInputTextView());
-        nationalityPopup.a(true);
-        nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0f));
-        nationalityPopup.a((adapterView, view, i, l) -> {
+        nationalityPopup.setAdapter(locationAdapter);
+        nationalityPopup.setAnchorView(nationalityPickerLayout.getInputTextView());
+        nationalityPopup.setModal(true);
+        nationalityPopup.setHeight(UiUtils.dpToPx(getContext(), 300.0f));
+        nationalityPopup.setOnItemClickListener((adapterView, view, i, l) -> {
             selectedNationality = locationAdapter.getItem(i);
             nationalityPickerLayout.setStatus(8);
             nationalityPickerLayout.setText(selectedNationality.name);
             nationalityPopup.dismiss();
         });
 
-        nationalityPickerLayout.setPickerActionListener(() -> nationalityPopup.e());
+        nationalityPickerLayout.setPickerActionListener(() -> nationalityPopup.show());
         if (phoneUtil == null) {
             phoneUtil = PhoneNumberUtil.getInstance();
         }

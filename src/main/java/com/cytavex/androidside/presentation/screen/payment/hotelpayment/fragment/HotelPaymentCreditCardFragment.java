@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import c.b.q.h0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.InstallmentOption;
@@ -51,7 +51,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
     @BindView(R.id.layout_disabled)
     public View layoutDisabled;
     public InstallmentOptionAdapter installmentAdapter;
-    public h0 installmentPopup;
+    public ListPopupWindow installmentPopup;
     public InstallmentOption selectedInstallment;
     /** First six digits of the typed card whose installments were last asked, null if none. */
     private String installmentPrefix;
@@ -65,14 +65,14 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
     @Override
     public void loadData() {
         setupValidators();
-        this.installmentPopup = new h0(getContext());
+        this.installmentPopup = new ListPopupWindow(getContext());
         this.installmentAdapter = new InstallmentOptionAdapter(getContext(), R.layout.item_installment_option_list, new ArrayList());
-        this.installmentPopup.a(this.installmentAdapter);
-        this.installmentPopup.a(this.installmentPickerLayout.getInputTextView());
-        this.installmentPopup.a(true);
+        this.installmentPopup.setAdapter(this.installmentAdapter);
+        this.installmentPopup.setAnchorView(this.installmentPickerLayout.getInputTextView());
+        this.installmentPopup.setModal(true);
         // Picking a row stores that option, shows its label with total, and sends the extra cost
         // to the activity.
-        this.installmentPopup.a((parent, view, position, id) -> {
+        this.installmentPopup.setOnItemClickListener((parent, view, position, id) -> {
             trackEvent("Hotel Checkout", "paymentInstallmentAreaReveal");
             Bundle parameters = new Bundle();
             parameters.putString("action", "paymentInstallmentAreaReveal");
@@ -94,7 +94,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
         this.installmentPickerLayout.setPickerActionListener(() -> {
             // The popup opens only when options have arrived.
             if (this.installmentAdapter.getCount() > 0) {
-                this.installmentPopup.e();
+                this.installmentPopup.show();
             }
         });
         this.hotelDetailViewModel.getInstallmentOptions().observe(this, installmentOptions -> {
