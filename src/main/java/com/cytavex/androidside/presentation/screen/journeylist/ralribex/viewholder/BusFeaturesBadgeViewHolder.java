@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.i.n.u;
+import androidx.core.view.ViewCompat;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusFeature;
@@ -54,7 +54,7 @@ public class BusFeaturesBadgeViewHolder extends BaseViewHolder<BusFeature> {
         badgeTitleTextView.setTextColor(lightColor);
         // Tints the layout background with the back colour; the RestrictedApi suppression above
         // covers this call.
-        u.a(badgeLayout, ColorStateList.valueOf(backColor));
+        ViewCompat.setBackgroundTintList(badgeLayout, ColorStateList.valueOf(backColor));
         // With id 12 and a template ".../{id}.png" this gives ".../12-promoted.png"; every "{id}"
         // in the template is replaced.
         String imageUrl = imageUrlTemplate.replace("{id}", String.valueOf(busFeature.id) + "-promoted");
