@@ -3,6 +3,7 @@ package app.hotel;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import androidx.core.content.ContextCompat;
 
 import app.binding.PelvoVelBinding;
 import app.seat.ui.OnToggleListener;
@@ -80,7 +81,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                         return;
                     }
                 }
-                InputMethodManager manager = u1.a_2.b_2.b(v.getContext(), InputMethodManager.class);
+                InputMethodManager manager = ContextCompat.getSystemService(v.getContext(), InputMethodManager.class);
                 if (manager != null) {
                     // Hiding needs only the window token; a null manager is skipped without
                     // failing.

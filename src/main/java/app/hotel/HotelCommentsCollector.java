@@ -3,6 +3,7 @@ package app.hotel;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import app.hotel.detail.HotelDetailViewModel.CommentResultState;
 import app.ui.adapter.BaseListAdapter;
@@ -56,7 +57,7 @@ public final class HotelCommentsCollector implements FlowCollector {
         ((HotelDetailBinding) hotelDetailFragment.binding).hotelCommentRateProgressBarRecyclerView.setLayoutManager(linearLayoutManager);
         ((HotelDetailBinding) hotelDetailFragment.binding).hotelCommentRateProgressBarRecyclerView.setAdapter(hotelItemAdapter);
         ((HotelDetailBinding) hotelDetailFragment.binding).hotelSeeAllCommentGroupButton.setText(commentResultState.getHotelSeeAllCommentGroupButtonText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).ivHotelSeeAllCommentGroupButton.setImageDrawable(u1.a_2.a_3.b(hotelDetailFragment.requireContext(), commentResultState.getIvHotelSeeAllCommentGroupButtonDrawable()));
+        ((HotelDetailBinding) hotelDetailFragment.binding).ivHotelSeeAllCommentGroupButton.setImageDrawable(ContextCompat.getDrawable(hotelDetailFragment.requireContext(), commentResultState.getIvHotelSeeAllCommentGroupButtonDrawable()));
         ((HotelDetailBinding) hotelDetailFragment.binding).hotelLocationTitle.setText(commentResultState.getHotelLocationTitle());
         ((HotelDetailBinding) hotelDetailFragment.binding).hotelSeeAllCommentGroupButton.setVisibility(commentResultState.getHotelSeeAllCommentGroupButtonVisibility());
         ((HotelDetailBinding) hotelDetailFragment.binding).ivHotelSeeAllCommentGroupButton.setVisibility(commentResultState.getIvHotelSeeAllCommentGroupButtonVisibility());

@@ -2,6 +2,7 @@ package app.hotel;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
@@ -175,12 +176,12 @@ public final class TextInputWatcher implements TextWatcher {
                 // second. This branch changes only the look of the button, never its enabled
                 // state.
                 if (3 <= length2 && length2 < 21) {
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(u1.a_2.b_2.a(obdeVikBaseActivity, 2131099793));
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(u1.a_2.a_3.b(obdeVikBaseActivity, 2131230913));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(ContextCompat.getColor(obdeVikBaseActivity, 2131099793));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(ContextCompat.getDrawable(obdeVikBaseActivity, 2131230913));
                     return;
                 } else {
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(u1.a_2.b_2.a(obdeVikBaseActivity, 2131099909));
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(u1.a_2.a_3.b(obdeVikBaseActivity, 2131230918));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(ContextCompat.getColor(obdeVikBaseActivity, 2131099909));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(ContextCompat.getDrawable(obdeVikBaseActivity, 2131230918));
                     return;
                 }
             case 12:
@@ -193,10 +194,10 @@ public final class TextInputWatcher implements TextWatcher {
                     // The price binding must already exist when this runs. If it is null, this
                     // check throws.
                     Intrinsics.checkNotNull(priceViewBinding);
-                    priceViewBinding.galdaVikVoucherCodeButton.setTextColor(u1.a_2.b_2.a(zalmeFenActivity, 2131099782));
+                    priceViewBinding.galdaVikVoucherCodeButton.setTextColor(ContextCompat.getColor(zalmeFenActivity, 2131099782));
                     BusPriceInfoBinding priceViewBinding2 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                     Intrinsics.checkNotNull(priceViewBinding2);
-                    priceViewBinding2.galdaVikVoucherCodeButton.setBackground(u1.a_2.a_3.b(zalmeFenActivity, 2131230964));
+                    priceViewBinding2.galdaVikVoucherCodeButton.setBackground(ContextCompat.getDrawable(zalmeFenActivity, 2131230964));
                     BusPriceInfoBinding priceViewBinding3 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                     Intrinsics.checkNotNull(priceViewBinding3);
                     priceViewBinding3.galdaVikVoucherCodeButton.setEnabled(true);
@@ -204,10 +205,10 @@ public final class TextInputWatcher implements TextWatcher {
                 }
                 BusPriceInfoBinding priceViewBinding4 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                 Intrinsics.checkNotNull(priceViewBinding4);
-                priceViewBinding4.galdaVikVoucherCodeButton.setTextColor(u1.a_2.b_2.a(zalmeFenActivity, 2131099785));
+                priceViewBinding4.galdaVikVoucherCodeButton.setTextColor(ContextCompat.getColor(zalmeFenActivity, 2131099785));
                 BusPriceInfoBinding priceViewBinding5 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                 Intrinsics.checkNotNull(priceViewBinding5);
-                priceViewBinding5.galdaVikVoucherCodeButton.setBackground(u1.a_2.a_3.b(zalmeFenActivity, 2131230965));
+                priceViewBinding5.galdaVikVoucherCodeButton.setBackground(ContextCompat.getDrawable(zalmeFenActivity, 2131230965));
                 BusPriceInfoBinding priceViewBinding6 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                 Intrinsics.checkNotNull(priceViewBinding6);
                 priceViewBinding6.galdaVikVoucherCodeButton.setEnabled(false);

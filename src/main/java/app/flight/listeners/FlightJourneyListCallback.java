@@ -49,6 +49,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -302,7 +303,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(0);
                     ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterLayout.setVisibility(0);
                     ((FlightJourneyListBinding) listActivity.binding).galdaVikBannerRecyclerView.setVisibility(0);
-                    ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackgroundColor(u1.a_2.b_2.a(listActivity, 2131099793));
+                    ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackgroundColor(ContextCompat.getColor(listActivity, 2131099793));
                     FlightJourneyViewModel flightJourneyViewModel = listActivity.flightJourneyViewModel;
                     if (flightJourneyViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("flightJourneyViewModel");

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -281,7 +282,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public static void styleTextPaint(HotelPaymentViewModel viewModel, TextPaint textPaint) {
-        textPaint.setColor(u1.a_2.b_2.a(viewModel.getContext(), LINK_COLOR));
+        textPaint.setColor(ContextCompat.getColor(viewModel.getContext(), LINK_COLOR));
         textPaint.setFakeBoldText(true);
     }
 

@@ -3,6 +3,7 @@ package app.hotel.checkout;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -114,27 +115,27 @@ public final class VoucherLinkSpan extends ClickableSpan {
                 // below.
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
                 return;
             case 1:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
                 return;
             case 2:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
                 return;
             case 3:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
                 return;
             case 4:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
                 return;
             case 5:
                 super.updateDrawState(ds);

@@ -4,6 +4,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -66,7 +67,7 @@ public final class CancellationPolicyViewHolder extends BaseViewHolder {
         Spanned policyTextSpanned = item.title;
         titleText.setText(policyTextSpanned);
         int backgroundColorResId = item.colorResId;
-        int backgroundColorLocalized = u1.a_2.b_2.a(itemView.getContext(), backgroundColorResId);
+        int backgroundColorLocalized = ContextCompat.getColor(itemView.getContext(), backgroundColorResId);
         container.setBackgroundColor(backgroundColorLocalized);
 
         // Rows bound without a listener stay non-clickable, which also keeps showPolicyPopup from

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import app.binding.HotelListCardBinding;
 import app.bus.BaseViewHolder;
@@ -313,7 +314,7 @@ public final class HotelCardHolder extends BaseViewHolder {
                             if (facility != null) {
                                 CytavexImageView facilityImageView = this.viewBinding.hotelFirstFacilitiesImageView;
                                 String icon = facility.getIcon();
-                                facilityImageView.setColorFilter(u1.a_2.b_2.a(facilityImageView.getContext(), 2131099693), PorterDuff.Mode.SRC_ATOP);
+                                facilityImageView.setColorFilter(ContextCompat.getColor(facilityImageView.getContext(), 2131099693), PorterDuff.Mode.SRC_ATOP);
                                 Glide.with(facilityImageView.getContext()).load(icon).into(facilityImageView);
                                 this.viewBinding.hotelFirstFacilitiesTextView.setText(facility.getName());
                                 facilityVisibility = 0;

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -131,7 +132,7 @@ public final class RoomPriceViewHolder extends BaseViewHolder {
         }
         if (offerModel.isSelectedByUser()) {
             this.roomPriceViewBinding.radioButtonSelectedOffer.setChecked(true);
-            this.roomPriceViewBinding.offerCard.setBackground(u1.a_2.a_3.b(this.itemView.getContext(), this.backgroundResId));
+            this.roomPriceViewBinding.offerCard.setBackground(ContextCompat.getDrawable(this.itemView.getContext(), this.backgroundResId));
         } else {
             this.roomPriceViewBinding.radioButtonSelectedOffer.setChecked(false);
             this.roomPriceViewBinding.offerCard.setBackground(null);

@@ -30,6 +30,7 @@ import analytics.FieldValidator;
 import validation.ValidationErrors;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -512,7 +513,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         int dividerId = dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
         View divider = dialog.findViewById(dividerId);
         if (divider != null) {
-            divider.setBackgroundColor(u1.a_2.b_2.a(getContext(), android.R.color.transparent));
+            divider.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         }
 
         imgClose.setOnClickListener(v -> {

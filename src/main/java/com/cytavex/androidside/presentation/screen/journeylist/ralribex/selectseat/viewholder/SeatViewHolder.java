@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -68,7 +69,7 @@ public abstract class SeatViewHolder extends BaseViewHolder {
         } else {
             seatView.setText(String.valueOf(cell.seat));
             seatView.setVisibility(View.VISIBLE);
-            int seatTextColor = u1.a_2.b_2.a(context, 2131100963);
+            int seatTextColor = ContextCompat.getColor(context, 2131100963);
             seatView.setTextColor(seatTextColor);
             seatView.setOnClickListener(null);
             seatImageView.setVisibility(View.INVISIBLE);
@@ -101,10 +102,10 @@ public abstract class SeatViewHolder extends BaseViewHolder {
     public final void bindPreparedSeat(@NotNull GaldaVikDetailsCell cell, @NotNull CytavexTextView seatView, @NotNull CytavexImageView seatImageView, boolean isFemale) {
 
         int seatIcon = isFemale ? 2131231420 : 2131231421;
-        int seatTextColor = u1.a_2.b_2.a(context, 2131100967);
+        int seatTextColor = ContextCompat.getColor(context, 2131100967);
         seatView.setTextColor(seatTextColor);
         seatView.setBackgroundResource(2131230949);
-        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(u1.a_2.b_2.a(context, 2131099763)));
+        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(ContextCompat.getColor(context, 2131099763)));
         seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 1));
         // The gender icon is shown only when the session supports gender selection; otherwise it
         // is removed from layout.
@@ -121,7 +122,7 @@ public abstract class SeatViewHolder extends BaseViewHolder {
         // Without gender selection, taken seats use one neutral color whatever the isFemale flag.
         int seatColor = activity.session.isHasGenderSelection ? (isFemale ? 2131099780 : 2131099773) : 2131099760;
         seatView.setBackgroundResource(2131230949);
-        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(u1.a_2.b_2.a(context, seatColor)));
+        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(ContextCompat.getColor(context, seatColor)));
         seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 2));
     }
 
