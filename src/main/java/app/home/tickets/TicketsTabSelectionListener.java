@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracks tab changes; the name stored when a tab is deselected is reported with the next
  * selection.
  */
-public final class TicketsTabSelectionListener implements com.google.android.material.tabs.b_2 {
+public final class TicketsTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeTicketsPagerFragment fragment;
 
     public TicketsTabSelectionListener(HomeTicketsPagerFragment fragment) {
@@ -17,7 +17,7 @@ public final class TicketsTabSelectionListener implements com.google.android.mat
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
@@ -26,7 +26,7 @@ public final class TicketsTabSelectionListener implements com.google.android.mat
      * selection fires.
      */
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         int position = tab.getPosition();
         HomeTicketsPagerFragment pagerFragment = this.fragment;
@@ -50,7 +50,7 @@ public final class TicketsTabSelectionListener implements com.google.android.mat
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         int position = tab.getPosition();
         HomeTicketsPagerFragment pagerFragment = this.fragment;
