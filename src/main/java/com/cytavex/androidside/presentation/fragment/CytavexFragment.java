@@ -34,13 +34,13 @@ import base.BaseViewModel;
 import app.currency2.LocaleUtils;
 import util.StringResources;
 
-import g.a.i.f_2;
+import dagger.android.support.DaggerFragment;
 
 /**
  * Base for fragments hosted by an CytavexActivity; it forwards loading, dialog and analytics calls
  * to the host and owns one disposable container for the current view.
  */
-public abstract class CytavexFragment extends f_2 implements PresenterHandler, AnalyticsInterface {
+public abstract class CytavexFragment extends DaggerFragment implements PresenterHandler, AnalyticsInterface {
 
     public PresenterHandler presenterHandler;
     public AnalyticsInterface analyticsInterface;
