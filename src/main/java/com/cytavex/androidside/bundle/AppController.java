@@ -3,6 +3,7 @@ package com.cytavex.androidside.bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -159,7 +160,7 @@ public class AppController extends MultiDexApplication {
         super.attachBaseContext(base);
         // Must run in attachBaseContext, before onCreate, so secondary dex files are loaded before
         // any class in them is touched.
-        android.support.multidex.a_2.a(this);
+        MultiDex.install(this);
     }
 
     /**
