@@ -45,12 +45,12 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Returning -2 makes every page count as changed on a data refresh, so setItems rebuilds all
+     * Returning POSITION_NONE makes every page count as changed on a data refresh, so setItems rebuilds all
      * tabs instead of keeping stale fragments.
      */
     @Override
     public final int getItemPosition(Object obj) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
