@@ -2,7 +2,7 @@ package crashreport;
 
 import D1.FlightTicketComparator;
 
-import Si.G_2;
+import kotlin.collections.CollectionsKt;
 
 import c4.CheckValsanixReportAction;
 import c4.ValsanixSuitabilityJob;
@@ -54,7 +54,7 @@ public final class CrashReportSender {
                 validReports.add(element);
             }
         }
-        List sortedReports = G_2.X(validReports, new FlightTicketComparator(14));
+        List sortedReports = CollectionsKt.sortedWith(validReports, new FlightTicketComparator(14));
         JSONArray reportsSubset = new JSONArray();
         // at most the first five sorted reports are sent
         BusTicketFragment indices = CarListToFilterAction.h(0, Math.min(sortedReports.size(), 5)).iterator();

@@ -1,5 +1,6 @@
 package app.session2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
@@ -38,7 +39,7 @@ public final class ProcessInfoProvider {
         }
         // A null process list is replaced by an empty iterable so the filtering below never sees
         // null.
-        ArrayList allProcesses = Si.G_2.D((Iterable) (runningAppProcesses == null ? Si.I_2.INSTANCE : runningAppProcesses));
+        ArrayList allProcesses = CollectionsKt.toMutableList((Iterable) (runningAppProcesses == null ? Si.I_2.INSTANCE : runningAppProcesses));
         ArrayList sameUidProcesses = new ArrayList();
         for (Object obj : allProcesses) {
             if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {
@@ -46,7 +47,7 @@ public final class ProcessInfoProvider {
             }
         }
         // The result list is presized from the filtered list.
-        ArrayList details = new ArrayList(Si.z_2.m(sameUidProcesses, 10));
+        ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidProcesses) {
             String name = runningAppProcessInfo.processName;
             Intrinsics.checkNotNullExpressionValue(name, "runningAppProcessInfo.processName");

@@ -2,7 +2,7 @@ package app.ui.dropdown;
 
 import C.z_2;
 import kotlin.Unit;
-import Si.y_2;
+import kotlin.collections.CollectionsKt;
 import W.H1_2;
 import W.l_2;
 import W.m_2;
@@ -50,7 +50,7 @@ public final class DropdownItemsContent implements Function3 {
                 // Index counts up from zero, so this branch only runs if the counter overflows
                 // past Integer.MAX_VALUE.
                 if (index < 0) {
-                    y_2.l();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every item is cast to String; a non-String entry throws ClassCastException here.

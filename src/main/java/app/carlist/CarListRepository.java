@@ -61,7 +61,7 @@ public final class CarListRepository extends SafeApiCall {
             model.setSelected(false);
         }
         int count = models.size();
-        // Five or more new filters replace the stored list outright, truncated by Si.G_2.a0 with
+        // Five or more new filters replace the stored list outright, truncated by take with
         // 5.
         if (count >= 5) {
             models = (List) kotlin.collections.CollectionsKt.take(models, 5);
@@ -69,7 +69,7 @@ public final class CarListRepository extends SafeApiCall {
             return;
         }
 
-        // Si.G_2.g0 is used to get a list that addAll can grow.
+        // toMutableList is used to get a list that addAll can grow.
         List<FilterItemModel> alreadyItems = (List) kotlin.collections.CollectionsKt.toMutableList((Collection) getLocalFilterOptions());
 
         if (alreadyItems.isEmpty()) {

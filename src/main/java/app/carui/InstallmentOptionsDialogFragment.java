@@ -171,7 +171,7 @@ public final class InstallmentOptionsDialogFragment
         }
 
         // Nulls are added here too; the list handed to the adapter below is passed through
-        // Si.G_2.D first.
+        // filterNotNull first.
         sections.add(section);
       }
 

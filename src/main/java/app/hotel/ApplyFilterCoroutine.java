@@ -3,6 +3,7 @@ package app.hotel;
 import app.hotel.filter2.FilterType;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class ApplyFilterCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in to resume the coroutine.
         ResultKt.throwOnFailure(obj);
-        HotelFilterFragment.Companion.updateFilterCounts(this.owner, new java.util.ArrayList(Si.G_2.g0(this.owner.getFiltered())), this.filterType);
+        HotelFilterFragment.Companion.updateFilterCounts(this.owner, new java.util.ArrayList(CollectionsKt.toMutableList(this.owner.getFiltered())), this.filterType);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.hotel.filter2.FilterOption;
 import app.hotel.filter2.HotelFilterManager;
 import app.common.ErrorMessageFormatter;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -54,7 +55,7 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                 // list leaves the shared list untouched.
                 if (host.getHotelReservationDetailViewModel() != null) {
                     if (list != null) {
-                        mutableList = (ArrayList) Si.G_2.D((Iterable) list);
+                        mutableList = (ArrayList) CollectionsKt.toMutableList((Iterable) list);
                     }
                     // Replaces the popular filters and appends the "available on selected dates" filter.
                     if (mutableList != null) {

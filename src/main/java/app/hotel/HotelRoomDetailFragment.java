@@ -17,7 +17,7 @@ import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.util.List;
 
-import Si.G_2;
+import kotlin.collections.CollectionsKt;
 import app.binding.RoomInfoBinding;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
@@ -189,7 +189,7 @@ public final class HotelRoomDetailFragment extends BaseFragment<RoomInfoBinding>
     public final void updateImageName(int position) {
         List<HotelSeasonsMediaFiles> list = this.mediaFiles;
         if (list != null) {
-            HotelSeasonsMediaFiles hotelSeasonsMediaFiles = (HotelSeasonsMediaFiles) G_2.H(position, list);
+            HotelSeasonsMediaFiles hotelSeasonsMediaFiles = CollectionsKt.getOrNull(list, position);
             // A null result leaves the previously shown name in place.
             if (hotelSeasonsMediaFiles != null) {
                 binding.tvImageItemName.setText(hotelSeasonsMediaFiles.imageNameForSlider);

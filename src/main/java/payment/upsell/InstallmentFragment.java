@@ -1,6 +1,6 @@
 package payment.upsell;
 
-import Si.G_2;
+import kotlin.collections.CollectionsKt;
 
 import app.currency2.FlightTextUtils;
 import app.insurance.BaseMvpFragment;
@@ -315,7 +315,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
     public void setInstallmentOptions(List<InstallmentOption> installmentOptions) {
         // Stores the options sorted by InstallmentCountComparator, so indices refer to that sorted
         // order.
-        installmentOption = G_2.g0(G_2.X(installmentOptions, new InstallmentCountComparator()));
+        installmentOption = CollectionsKt.toMutableList(CollectionsKt.sortedWith(installmentOptions, new InstallmentCountComparator()));
     }
 
     public void setLastInstallmentData(LastInstallmentDataResponse lastInstallmentData) {
@@ -330,7 +330,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
 
         // The full list is used when all options are shown, the selection is past index 2, or the
         // list was opened. Otherwise only the first 3 are kept.
-        selectedList = showAllInstallments || selectedIndex > 2 || openInstallments ? installmentOption : Objects.nonNull(installmentOption) ? G_2.Z(installmentOption, 3) : null;
+        selectedList = showAllInstallments || selectedIndex > 2 || openInstallments ? installmentOption : Objects.nonNull(installmentOption) ? CollectionsKt.take(installmentOption, 3) : null;
         installmentSelectionAdapter.setDataList(Objects.nonNull(selectedList) ? selectedList : Collections.emptyList());
         installmentSelectionAdapter.notifyDataSetChanged();
     }

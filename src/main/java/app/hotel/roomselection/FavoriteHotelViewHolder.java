@@ -29,6 +29,7 @@ import gj.P_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -142,10 +143,10 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
                     filteredLocations.add(location);
                 }
             }
-            List sortedLocations = Si.G_2.X(filteredLocations, new GeoLocationComparator());
+            List sortedLocations = CollectionsKt.sortedWith(filteredLocations, new GeoLocationComparator());
             if (sortedLocations != null) {
                 // Joined with ", ", e.g. names "A" and "B" give "A, B".
-                locationText = Si.G_2.L((Iterable) sortedLocations, ", ", null, null, LocationNameSelector.INSTANCE, 30);
+                locationText = CollectionsKt.joinToString((Iterable) sortedLocations, ", ", "", "", -1, "...", LocationNameSelector.INSTANCE);
             } else {
                 locationText = "";
             }

@@ -183,7 +183,7 @@ public final class HotelCardHolder extends BaseViewHolder {
 
                     List sortedLocations = CollectionsKt.sortedWith(filteredLocations, new GeoLocationLevelComparator());
                     if (sortedLocations != null) {
-                        locationText = Si.G_2.L((Iterable) sortedLocations, ", ", null, null, GeoLocationNameFunction.INSTANCE, 30);
+                        locationText = CollectionsKt.joinToString((Iterable) sortedLocations, ", ", "", "", -1, "...", GeoLocationNameFunction.INSTANCE);
                         break locationLabel;
                     }
                 }

@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 /**
  * Binds one hotel review: author name, score badge and title, date, provider line and review text.
@@ -184,12 +185,12 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
                     allContents = EmptyList.INSTANCE;
                 }
                 String secondContent = "";
-                HotelCommentContentsResponseModel firstContentModel = (HotelCommentContentsResponseModel) Si.G_2.H(0, allContents);
+                HotelCommentContentsResponseModel firstContentModel = (HotelCommentContentsResponseModel) CollectionsKt.getOrNull(allContents, 0);
                 String content = firstContentModel != null ? firstContentModel.getContent() : null;
                 if (content == null) {
                     content = "";
                 }
-                HotelCommentContentsResponseModel secondContentModel = (HotelCommentContentsResponseModel) Si.G_2.H(1, allContents);
+                HotelCommentContentsResponseModel secondContentModel = (HotelCommentContentsResponseModel) CollectionsKt.getOrNull(allContents, 1);
                 if (secondContentModel != null) {
                     String content2 = secondContentModel.getContent();
                     if (content2 != null) {

@@ -44,7 +44,7 @@ import app.ui.filter.ViewHelpersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import room.PassengerRoomModel;
-import Si.G_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -259,11 +259,11 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                         cityLevelLocations.add(location);
                     }
                 }
-                sortedLocations = G_2.X(cityLevelLocations, new GeoLocationComparator());
+                sortedLocations = CollectionsKt.sortedWith(cityLevelLocations, new GeoLocationComparator());
             }
             String joinNonEmptyLocationNames;
             if (sortedLocations != null) {
-                joinNonEmptyLocationNames = G_2.L(sortedLocations, ", ", null, null, GeoLocationNameTransform.INSTANCE, 30);
+                joinNonEmptyLocationNames = CollectionsKt.joinToString(sortedLocations, ", ", "", "", -1, "...", GeoLocationNameTransform.INSTANCE);
             } else {
                 // The geo city name is used only when geoBasedLocations is null. A non-null list
                 // with no matches gives an empty string and does not fall back.
@@ -340,7 +340,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             this.facilityCount = 0;
             View hotelRefundableBadge = this.hotelListDetailViewBinding.hotelRefundableBadge;
             List<HotelSearchAvabilityOffersResponseModel> offers = hotelSearchHotelResponseModel.offers;
-            HotelSearchAvabilityOffersResponseModel firstOffer = offers != null ? (HotelSearchAvabilityOffersResponseModel) G_2.G(offers) : null;
+            HotelSearchAvabilityOffersResponseModel firstOffer = offers != null ? CollectionsKt.firstOrNull(offers) : null;
             if (firstOffer != null && firstOffer.isRefundable) {
                 this.facilityCount++;
                 hotelRefundableBadge.setVisibility(0);
@@ -349,7 +349,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             }
             View hotelPayLaterItemLayout = this.hotelListDetailViewBinding.hotelPayLaterItemLayout;
             List<PaymentOptions> paymentOptions = hotelSearchHotelResponseModel.paymentOptions;
-            PaymentOptions firstPaymentOption = paymentOptions != null ? (PaymentOptions) G_2.G(paymentOptions) : null;
+            PaymentOptions firstPaymentOption = paymentOptions != null ? CollectionsKt.firstOrNull(paymentOptions) : null;
             // A payment type of 6 on the first payment option turns on the pay-later label.
             if (firstPaymentOption != null && firstPaymentOption.paymentType == 6) {
                 this.facilityCount++;
@@ -359,7 +359,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             }
             View hotelBoardItemLayout = this.hotelListDetailViewBinding.hotelBoardItemLayout;
             List<HotelSearchAvabilityOffersResponseModel> boardOffers = hotelSearchHotelResponseModel.offers;
-            HotelSearchAvabilityOffersResponseModel boardOffer = boardOffers != null ? (HotelSearchAvabilityOffersResponseModel) G_2.G(boardOffers) : null;
+            HotelSearchAvabilityOffersResponseModel boardOffer = boardOffers != null ? CollectionsKt.firstOrNull(boardOffers) : null;
             HotelSearchAvabilityBoardItemResponseModel boardItem = boardOffer != null ? boardOffer.boardItem : null;
             if (boardItem != null && boardItem.showOnCard) {
                 this.facilityCount++;
@@ -382,7 +382,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 // Facilities fill whatever slots remain after the badges. For example, if two
                 // badges are shown, 3 - 2 = 1, so only the first facility id is taken.
                 if (facilityIds != null && !facilityIds.isEmpty() && 3 - this.facilityCount > 0) {
-                    List shownFacilityIds = G_2.Z(facilityIds, 3 - this.facilityCount);
+                    List shownFacilityIds = CollectionsKt.take(facilityIds, 3 - this.facilityCount);
                     if (shownFacilityIds != null) {
                         this.facilitiesAdapter = new PreviewAdapter(this.itemView.getContext());
                         this.hotelListDetailViewBinding.itemHotelFacilitiesRecyclerView.setAdapter(this.facilitiesAdapter);
@@ -405,7 +405,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             View hotelBadgeTextView = this.hotelListDetailViewBinding.hotelBadgeTextView;
             if (badgeList != null && !badgeList.isEmpty()) {
                 // Only the first badge after sorting by priority is shown.
-                List sortedBadges = G_2.X(badgeList, new PriorityComparator());
+                List sortedBadges = CollectionsKt.sortedWith(badgeList, new PriorityComparator());
                 this.hotelListDetailViewBinding.hotelBadgeTextView.setText(((HotelSearchAvabilityBadges) sortedBadges.get(0)).name);
                 hotelBadgeTextView.setVisibility(0);
             } else {
@@ -432,13 +432,13 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 List<HotelOffersHandicap> handicaps = handicapOffer != null ? handicapOffer.handicaps : null;
                 if (handicaps != null && !handicaps.isEmpty()) {
                     // A single handicap with a non-zero type hides the price entirely.
-                    if (handicaps.size() == 1 && ((HotelOffersHandicap) G_2.F(handicaps)).type != 0) {
+                    if (handicaps.size() == 1 && CollectionsKt.first(handicaps).type != 0) {
                         this.hotelListDetailViewBinding.itemHotelPriceLayout.setVisibility(8);
                     }
                     // At most three handicaps map to the three restriction lines by position. An
                     // entry with an empty description still advances the index, so it leaves its
                     // line hidden.
-                    Iterator iterator = G_2.Z(handicaps, 3).iterator();
+                    Iterator iterator = CollectionsKt.take(handicaps, 3).iterator();
                     int handicapIndex = 0;
                     while (iterator.hasNext()) {
                         HotelOffersHandicap handicap = (HotelOffersHandicap) iterator.next();

@@ -8,9 +8,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import Si.y_2;
-import Si.z_2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -98,7 +97,7 @@ public final class PriceFilterGraph extends ConstraintLayout {
      */
     public final void setPriceData(ArrayList dataList, double lowestPrice, double highestPrice, int barWidth) {
         BarChart barChart = viewBinding.barChart;
-        ArrayList counts = new ArrayList<>(z_2.m(dataList, 10));
+        ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
         Iterator iterator = dataList.iterator();
 
         while (iterator.hasNext()) {
@@ -120,7 +119,7 @@ public final class PriceFilterGraph extends ConstraintLayout {
             count = 0;
             while (countIterator.hasNext()) {
                 if (((Number) ((Pair) countIterator.next()).getSecond()).floatValue() > 0.0 && ++count < 0) {
-                    y_2.k();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -129,7 +128,7 @@ public final class PriceFilterGraph extends ConstraintLayout {
         // becomes NaN or infinity; with an empty list the max search below throws.
         float avg = sum / count;
 
-        ArrayList entries = new ArrayList<>(z_2.m(dataList, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataList, 10));
         for (Pair pair : (ArrayList<Pair>) dataList) {
             float x = ((Number) pair.getFirst()).floatValue();
             float y = ((Number) pair.getSecond()).floatValue();

@@ -228,7 +228,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
                 popularTermMatches.add(obj);
             }
         }
-        // Each group's filtered terms pass through G_2.D before being added; list order is:
+        // Each group's filtered terms are copied to a new list before being added; list order is:
         // current location, popular terms, themes, regions.
         ArrayList popularTerms = new ArrayList(popularTermMatches);
         ArrayList<HotelSearchItem> locationList = this.allHotelLocationList;
