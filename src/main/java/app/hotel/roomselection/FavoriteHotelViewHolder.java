@@ -24,7 +24,7 @@ import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import gj.P_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,7 +191,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
                 if (nightCount != null) {
                     int intValue = nightCount.intValue();
                     CytavexTextView numberOfDayText = this.viewBinding.numberOfDayText;
-                    P_2 stringCompanion = P_2.INSTANCE;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String nightTitleFormat = FlightTextUtils.getString("number_of_night_title");
                     Intrinsics.checkNotNullExpressionValue(nightTitleFormat, "getString(...)");
                     ViewHelpersKt.setFormattedText(new Object[]{intValue}, 1, nightTitleFormat, numberOfDayText);
