@@ -35,7 +35,7 @@ final class LibraryDispatchFunction3Cases {
                 }
                 long size = ((o0.l_2) obj2).i();
                 Function1 function = (Function1) obj3;
-                View view = (I0.E_2) this.a;
+                View view = (I0.E_2) this.receiver;
                 Resources resources = view.getContext().getResources();
                 // The density and font scale come from the view's current resources, so they
                 // follow configuration changes.
@@ -53,14 +53,14 @@ final class LibraryDispatchFunction3Cases {
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
                 tg.g_2 paymentSelection = (tg.g_2) obj2;
                 Continuation continuation = (Continuation) obj3;
-                Object result = com.stripe.android.customersheet.a_2.P((com.stripe.android.customersheet.a_2) this.a, paymentMethod, paymentSelection, continuation);
+                Object result = com.stripe.android.customersheet.a_2.P((com.stripe.android.customersheet.a_2) this.receiver, paymentMethod, paymentSelection, continuation);
                 // The suspension marker is returned unchanged so the caller suspends. Any
                 // completed value is wrapped in Result.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? new Result(result) : result;
             case 11:
                 Throwable cause = (Throwable) obj;
                 CoroutineContext context = (CoroutineContext) obj3;
-                Function1 onUndeliveredElement = ((uj.e_2) this.a).onUndeliveredElement;
+                Function1 onUndeliveredElement = ((uj.e_2) this.receiver).onUndeliveredElement;
                 // Cases 11 and the default assume the channel has an undelivered-element handler.
                 // If it is null, this check throws.
                 Intrinsics.checkNotNull(onUndeliveredElement);
@@ -70,7 +70,7 @@ final class LibraryDispatchFunction3Cases {
                 Throwable cause2 = (Throwable) obj;
                 Object channelResult = ((uj.n_2) obj2).c();
                 CoroutineContext context2 = (CoroutineContext) obj3;
-                Function1 onUndeliveredElement2 = ((uj.e_2) this.a).onUndeliveredElement;
+                Function1 onUndeliveredElement2 = ((uj.e_2) this.receiver).onUndeliveredElement;
                 Intrinsics.checkNotNull(onUndeliveredElement2);
                 // Unwraps the channel result. The element must be non-null before it is handed to
                 // the handler.

@@ -24,25 +24,25 @@ final class LibraryFunctionRefCases {
         switch (kind) {
             case 2:
                 KeyEvent event = ((z0.c_2) p0).a();
-                return ((H.h1_2) this.a).h(event);
+                return ((H.h1_2) this.receiver).h(event);
             case 3:
                 PaymentSelection selection = (PaymentSelection) p0;
-                ((Gg.r_2) this.a).b(selection);
+                ((Gg.r_2) this.receiver).b(selection);
                 return Unit.INSTANCE;
             case 4:
                 Function1 function = (Function1) p0;
                 Intrinsics.checkNotNullParameter(function, "p0");
-                ((Hg.p) (Hg.B_2) this.a).i(function);
+                ((Hg.p) (Hg.B_2) this.receiver).i(function);
                 return Unit.INSTANCE;
             case 5:
-                ((Hg.p) (Hg.B_2) this.a).g((ResolvableString) p0);
+                ((Hg.p) (Hg.B_2) this.receiver).g((ResolvableString) p0);
                 return Unit.INSTANCE;
             case 6:
-                ((I0.E_2) this.a).X((kotlin.jvm.functions.Function0) p0);
+                ((I0.E_2) this.receiver).X((kotlin.jvm.functions.Function0) p0);
                 return Unit.INSTANCE;
             case 7:
                 int i = ((n0.d_2) p0).j();
-                I0.E_2 f = (I0.E_2) this.a;
+                I0.E_2 f = (I0.E_2) this.receiver;
                 f.getClass();
                 // These two directions are refused before any lookup, so the result is false and
                 // focus stays where it is.
@@ -79,64 +79,64 @@ final class LibraryFunctionRefCases {
             case 8:
                 Ug.r_2 value = (Ug.r_2) p0;
                 Intrinsics.checkNotNullParameter(value, "p0");
-                ((Ug.l1_2) this.a).t(value);
+                ((Ug.l1_2) this.receiver).t(value);
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((Mf.j_2) p0, "p0");
-                ((com.stripe.android.customersheet.a_2) this.a).U((Mf.j_2) p0);
+                ((com.stripe.android.customersheet.a_2) this.receiver).U((Mf.j_2) p0);
                 return Unit.INSTANCE;
             case 10:
                 String j = (String) p0;
-                return ((com.stripe.android.customersheet.a_2) this.a).X(j);
+                return ((com.stripe.android.customersheet.a_2) this.receiver).X(j);
             case 11:
                 boolean enabled = ((Boolean) p0).booleanValue();
-                ((Qh.r_2) this.a).z(enabled);
+                ((Qh.r_2) this.receiver).z(enabled);
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((String) p0, "p0");
-                ((Qh.W_2) this.a).x((String) p0);
+                ((Qh.W_2) this.receiver).x((String) p0);
                 return Unit.INSTANCE;
             case 13:
                 String email = (String) p0;
                 Intrinsics.checkNotNullParameter(email, "p0");
-                ((Qh.o0_2) this.a).E(email);
+                ((Qh.o0_2) this.receiver).E(email);
                 return Unit.INSTANCE;
             case 14:
                 String email2 = (String) p0;
                 Intrinsics.checkNotNullParameter(email2, "p0");
-                ((Qh.o0_2) this.a).E(email2);
+                ((Qh.o0_2) this.receiver).E(email2);
                 return Unit.INSTANCE;
             case 15:
                 Qh.z1_2 classneededtoinit = (Qh.z1_2) p0;
                 Intrinsics.checkNotNullParameter(classneededtoinit, "p0");
-                ((Qh.y1_2) this.a).t(classneededtoinit);
+                ((Qh.y1_2) this.receiver).t(classneededtoinit);
                 return Unit.INSTANCE;
             case 19:
                 hg.p param0 = (hg.p) p0;
-                ((Ug.G_2) this.a).b(param0);
+                ((Ug.G_2) this.receiver).b(param0);
                 return Unit.INSTANCE;
             case 20:
                 LinkConfiguration classneededtoinit5 = (LinkConfiguration) p0;
                 Intrinsics.checkNotNullParameter(classneededtoinit5, "p0");
-                ((LinkActivity) this.a).p(classneededtoinit5);
+                ((LinkActivity) this.receiver).p(classneededtoinit5);
                 return Unit.INSTANCE;
             case 21:
                 LinkActivityResult classneededtoinit6 = (LinkActivityResult) p0;
                 Intrinsics.checkNotNullParameter(classneededtoinit6, "p0");
-                ((LinkActivity) this.a).j(classneededtoinit6);
+                ((LinkActivity) this.receiver).j(classneededtoinit6);
                 return Unit.INSTANCE;
             case 22:
                 Vf.c_2 classneededtoinit7 = (Vf.c_2) p0;
                 Intrinsics.checkNotNullParameter(classneededtoinit7, "p0");
-                ((com.stripe.android.link.b_2) this.a).K(classneededtoinit7);
+                ((com.stripe.android.link.b_2) this.receiver).K(classneededtoinit7);
                 return Unit.INSTANCE;
             case 23:
                 Intent param4 = (Intent) p0;
-                ((PaymentAuthWebViewActivity) this.a).startActivity(param4);
+                ((PaymentAuthWebViewActivity) this.receiver).startActivity(param4);
                 return Unit.INSTANCE;
             case 24:
                 Throwable p = (Throwable) p0;
-                PaymentAuthWebViewActivity pawAuh = (PaymentAuthWebViewActivity) this.a;
+                PaymentAuthWebViewActivity pawAuh = (PaymentAuthWebViewActivity) this.receiver;
                 // A non-null throwable means the web view failed: the failure is reported, a
                 // result intent is built and set, and then the activity finishes.
                 if (p != null) {
@@ -167,13 +167,13 @@ final class LibraryFunctionRefCases {
             case 25:
                 Country param6 = (Country) p0;
                 Intrinsics.checkNotNullParameter(param6, "p0");
-                ShippingInfoWidget sIW = (ShippingInfoWidget) this.a;
+                ShippingInfoWidget sIW = (ShippingInfoWidget) this.receiver;
                 int ssA = ShippingInfoWidget.$stable;
                 sIW.c(param6);
                 return Unit.INSTANCE;
             case 26:
                 int focusDirection = ((n0.d_2) p0).j();
-                g1.H_2 holder = (g1.H_2) this.a;
+                g1.H_2 holder = (g1.H_2) this.receiver;
                 holder.getClass();
                 View view = Ti.f_2.o(holder);
                 androidx.compose.ui.focus.e_2 result;
@@ -194,17 +194,17 @@ final class LibraryFunctionRefCases {
                 return result;
             case 27:
                 int direction = ((n0.d_2) p0).j();
-                return ((g1.H_2) this.a).N0(direction);
+                return ((g1.H_2) this.receiver).N0(direction);
             case 28:
                 coroutines.jobs.N0_2 srcNode = (coroutines.jobs.N0_2) p0;
                 Intrinsics.checkNotNullParameter(srcNode, "p0");
-                ((rh.e_2) this.a).b0(srcNode);
+                ((rh.e_2) this.receiver).b0(srcNode);
                 return Unit.INSTANCE;
             // Every callbackId not matched above lands here, so the target must be of type rh.e_2
             // and the argument a ResolvableString.
             default:
                 ResolvableString msg = (ResolvableString) p0;
-                ((rh.e_2) this.a).X(msg);
+                ((rh.e_2) this.receiver).X(msg);
                 return Unit.INSTANCE;
         }
     }

@@ -4,22 +4,23 @@ import com.stripe.android.model.ConsumerPaymentDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference forwarding payment details to removePaymentDetails on the receiver.
  */
-public final class RemovePaymentReference extends gj.q_2 implements Function1 {
+public final class RemovePaymentReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object details) {
         ConsumerPaymentDetails.PaymentDetails payment = (ConsumerPaymentDetails.PaymentDetails) details;
         // Throws for null details before the view model is called.
         Intrinsics.checkNotNullParameter(payment, "p0");
-        ((TicketViewModel) a).removePaymentDetails(payment);
+        ((TicketViewModel) receiver).removePaymentDetails(payment);
         return Unit.INSTANCE;
     }
 
     public RemovePaymentReference(int tag, int day, Class cls, Object receiver, String selector, String name) {
-        super(tag, day, cls, receiver, selector, name);
+        super(tag, receiver, cls, selector, name, day);
     }
 }

@@ -19,20 +19,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Three-argument function whose behaviour is chosen by kind. The receiver this.a is cast to a
+ * Three-argument function whose behaviour is chosen by kind. The receiver this.receiver is cast to a
  * different class in each case.
  */
-public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functions.Function3 {
+public final class DispatchFunction3 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public DispatchFunction3(int i, Object obj, Class cls, String str, String str2, int i2, int i4) {
-        // The arguments are passed to the superclass in a different order than they arrive. The
-        // last parameter, i4, is kept as kind.
-        super(i, i2, cls, obj, str, str2);
+        // The first six arguments go straight to the superclass. The last parameter, i4, is kept
+        // as kind.
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 
@@ -45,7 +46,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 Intrinsics.checkNotNullParameter(str, "p0");
                 Intrinsics.checkNotNullParameter(str2, "p1");
                 CytavexActivity cytavexActivity = null;
-                FragmentActivity activity = ((HotelFilterFragment) this.a).getActivity();
+                FragmentActivity activity = ((HotelFilterFragment) this.receiver).getActivity();
                 if (activity instanceof CytavexActivity) {
                     cytavexActivity = (CytavexActivity) activity;
                 }
@@ -60,7 +61,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel, "p2");
-                HotelFilterFragment hotelFilterFragment = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment.getClass();
                 FilterRepository filterRepository = FilterRepository.INSTANCE;
                 filterRepository.getClass();
@@ -73,7 +74,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel2 = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel2, "p2");
-                HotelFilterFragment hotelFilterFragment2 = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment2 = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment2.getClass();
                 FilterRepository filterRepository2 = FilterRepository.INSTANCE;
                 filterRepository2.getClass();
@@ -84,7 +85,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel3 = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel3, "p2");
-                HotelFilterFragment hotelFilterFragment3 = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment3 = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment3.getClass();
                 FilterRepository filterRepository3 = FilterRepository.INSTANCE;
                 filterRepository3.getClass();
@@ -95,7 +96,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel4 = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel4, "p2");
-                HotelFilterFragment hotelFilterFragment4 = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment4 = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment4.getClass();
                 FilterRepository filterRepository4 = FilterRepository.INSTANCE;
                 filterRepository4.getClass();
@@ -106,7 +107,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel5 = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel5, "p2");
-                HotelFilterFragment hotelFilterFragment6 = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment6 = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment6.getClass();
                 hotelFilterFragment6.updateFilterSelection(selectedPopularFilters5, booleanValue5, hotelFiltersModel5, FilterType.POPULAR, FilterOption.FREE_CANCELLATION);
                 return Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel6 = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel6, "p2");
-                HotelFilterFragment hotelFilterFragment7 = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment7 = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment7.getClass();
                 hotelFilterFragment7.updateFilterSelection(selectedPopularFilters6, booleanValue6, hotelFiltersModel6, FilterType.POPULAR, FilterOption.PAY_IN_HOTEL);
                 return Unit.INSTANCE;
@@ -124,7 +125,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel7 = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel7, "p2");
-                HotelFilterFragment hotelFilterFragment8 = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment8 = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment8.getClass();
                 hotelFilterFragment8.updateFilterSelection(selectedPopularFilters7, booleanValue7, hotelFiltersModel7, FilterType.POPULAR, FilterOption.AVAILABLE);
                 return Unit.INSTANCE;
@@ -134,7 +135,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel8 = (HotelFiltersModel) obj3;
                 Intrinsics.checkNotNullParameter(hotelFiltersModel8, "p2");
-                HotelFilterFragment hotelFilterFragment5 = (HotelFilterFragment) this.a;
+                HotelFilterFragment hotelFilterFragment5 = (HotelFilterFragment) this.receiver;
                 hotelFilterFragment5.getClass();
                 FilterRepository filterRepository5 = FilterRepository.INSTANCE;
                 filterRepository5.getClass();

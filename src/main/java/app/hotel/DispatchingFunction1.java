@@ -7,16 +7,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.PelvoVelBinding;
 import app.passenger.TordeLinViewModel;
 
 // Function reference whose target is chosen by callbackId.
-public final class DispatchingFunction1 extends gj.q_2 implements Function1 {
+public final class DispatchingFunction1 extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects which branch of invoke runs; each value expects its own type for the target in
-     * this.a and for the argument.
+     * this.receiver and for the argument.
      */
     public final int callbackId;
 
@@ -25,7 +26,7 @@ public final class DispatchingFunction1 extends gj.q_2 implements Function1 {
      * is fixed for the lifetime of the instance.
      */
     public DispatchingFunction1(int i, Object obj, Class cls, String str, String descriptor, int flags, int callbackId) {
-        super(i, flags, cls, obj, str, descriptor);
+        super(i, obj, cls, str, descriptor, flags);
         this.callbackId = callbackId;
     }
 
@@ -35,7 +36,7 @@ public final class DispatchingFunction1 extends gj.q_2 implements Function1 {
         switch (this.callbackId) {
             case 0:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
-                PelvoVelFragment hcFragment = (PelvoVelFragment) this.a;
+                PelvoVelFragment hcFragment = (PelvoVelFragment) this.receiver;
                 // When true, the permission box is shown unchecked so the user must opt in; when
                 // false it is hidden but left checked.
                 if (booleanValue) {
@@ -52,20 +53,20 @@ public final class DispatchingFunction1 extends gj.q_2 implements Function1 {
             case 1:
                 List passengers = (List) p0;
                 Intrinsics.checkNotNullParameter(passengers, "p0");
-                ((PelvoVelPassengerFragment) this.a).setTordeLin(passengers);
+                ((PelvoVelPassengerFragment) this.receiver).setTordeLin(passengers);
                 return Unit.INSTANCE;
             case 16:
                 Throwable classneededtoinit2 = (Throwable) p0;
-                ((TordeLinViewModel) this.a).handleError(classneededtoinit2);
+                ((TordeLinViewModel) this.receiver).handleError(classneededtoinit2);
                 return Unit.INSTANCE;
             case 17:
                 Throwable classneededtoinit3 = (Throwable) p0;
-                ((TordeLinViewModel) this.a).handleError(classneededtoinit3);
+                ((TordeLinViewModel) this.receiver).handleError(classneededtoinit3);
                 return Unit.INSTANCE;
             default:
             case 18:
                 Throwable classneededtoinit4 = (Throwable) p0;
-                ((TordeLinViewModel) this.a).handleError(classneededtoinit4);
+                ((TordeLinViewModel) this.receiver).handleError(classneededtoinit4);
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ public final class GooglePayResultCallback implements com.stripe.android.googlep
 
 	@Override
 	public final kotlin.Function getFunctionDelegate() {
-		return new gj.q_2(1, 0, ZalmeFenActivity.class, this.activity, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayLauncher$Result;)V");
+		return new kotlin.jvm.internal.FunctionReferenceImpl(1, this.activity, ZalmeFenActivity.class, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayLauncher$Result;)V", 0);
 	}
 
 	@Override
