@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.cytavex.androidside.CytavexApplication;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -182,7 +181,7 @@ public final class ProviderTask extends BaseSessionTask {
                                                 } else {
                                                     url = L.ListUtils.concat(url, "/v1/flr.do");
                                                 }
-                                                LogUtil.log(4, tag, m0_2.w("FlurryDataSender: start upload data with id = ", blockId, " to ", url));
+                                                LogUtil.log(4, tag, "FlurryDataSender: start upload data with id = " + blockId + " to " + url);
                                                 FragmentValraFenBinding request = new FragmentValraFenBinding();
                                                 request.url = url;
                                                 // Timeout is 100000, in whatever unit the request

@@ -34,13 +34,13 @@ public final class SenderTask
       byte[] arrayOfByte = (byte[])data;
       String str1 = (String)key;
       // The index key is the sender's prefix, then the caller's key, then "_345".
-      String str2 = androidx.datastore.preferences.protobuf.m0_2.y(new StringBuilder(), localDataSender.keyPrefix, str1, "_345");
+      String str2 = localDataSender.keyPrefix + str1 + "_345";
       SenderBlock localSenderBlock = new SenderBlock(arrayOfByte);
       String str3 = localSenderBlock.blockId;
       // The block file is written before the index is updated, so an index entry never names a
       // block that was not yet written.
       SenderBlock.getSenderBlockFile(str3).write(localSenderBlock);
-      LogUtil.i(5, localDataSender.logTag, androidx.datastore.preferences.protobuf.m0_2.A("Saving Block File ", str3, " at ").append(AppContextHolder.getContext().getFileStreamPath(".yflurrydatasenderblock.".concat(String.valueOf(str3)))).toString());
+      LogUtil.i(5, localDataSender.logTag, "Saving Block File " + str3 + " at " + AppContextHolder.getContext().getFileStreamPath(".yflurrydatasenderblock.".concat(String.valueOf(str3))));
       SenderIndex localSenderIndex = localDataSender.senderIndex;
       synchronized (localSenderIndex)
       {

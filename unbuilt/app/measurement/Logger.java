@@ -217,7 +217,7 @@ public final class Logger extends ComponentInitializer {
         if (app.getState().sessionProvider != null) {
             Pair pair = app.getState().sessionProvider.get();
             if (pair != null && pair != PreferenceOwner.emptyPair) {
-                return androidx.datastore.preferences.protobuf.m0_2.v(String.valueOf(pair.second), ":", (String)pair.first);
+                return String.valueOf(pair.second) + ":" + (String)pair.first;
             }
         }
 

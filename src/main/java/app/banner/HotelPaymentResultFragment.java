@@ -15,7 +15,6 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -745,7 +744,7 @@ public final class HotelPaymentResultFragment extends BaseFragment<HotelPaymentR
     public final void openVehicleBanner(ListBannerResponseModel banner) {
         // The link is composed before the vehicle check, because the fallback path below still
         // uses it.
-        String urlContract = m0_2.v(banner.listBannerVehicleModel.getBaseLink(), banner.listBannerVehicleModel.getSearchLink(), banner.listBannerVehicleModel.getUtmBanner());
+        String urlContract = banner.listBannerVehicleModel.getBaseLink() + banner.listBannerVehicleModel.getSearchLink() + banner.listBannerVehicleModel.getUtmBanner();
         Collection<ListBannerVehicleItemModel> vehicles = (Collection<ListBannerVehicleItemModel>) banner.listBannerVehicleModel.getVehicles();
         // A null list and an empty list are treated the same.
         if (vehicles == null || vehicles.isEmpty()) {

@@ -15,7 +15,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import com.bumptech.glide.Glide;
 import com.cytavex.androidside.CytavexApplication;
@@ -54,7 +53,7 @@ public final class HotelBannerViewHolder extends BaseViewHolder {
             // With more than two geo locations, the entries at indexes 1 and 2 are shown,
             // separated by ", ". Otherwise the address is shown. A null list leaves whatever text
             // the recycled view already had.
-            String concat = list.size() > 2 ? m0_2.v(((GeoLocation) ListUtils.elementAt(1, list)).getName(), ", ", ((GeoLocation) ListUtils.elementAt(2, list)).getName()) : listBannerHotelItemModel.address;
+            String concat = list.size() > 2 ? ((GeoLocation) ListUtils.elementAt(1, list)).getName() + ", " + ((GeoLocation) ListUtils.elementAt(2, list)).getName() : listBannerHotelItemModel.address;
             viewBinding.textViewLocation.setText(concat);
         }
 

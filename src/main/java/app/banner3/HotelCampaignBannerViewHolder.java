@@ -15,7 +15,6 @@ import app.runtime.tasks.ListUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import com.bumptech.glide.Glide;
 import com.cytavex.androidside.CytavexApplication;
@@ -52,7 +51,7 @@ public final class HotelCampaignBannerViewHolder extends BaseViewHolder {
             // This uses the same location rule as HotelBannerViewHolder: geo names at indexes 1
             // and 2 when there are more than two entries, otherwise the address. Nothing is set
             // when the list is null.
-            String concat = list.size() > 2 ? m0_2.v(((GeoLocation) ListUtils.elementAt(1, list)).getName(), ", ", ((GeoLocation) ListUtils.elementAt(2, list)).getName()) : listBannerHotelItemModel.address;
+            String concat = list.size() > 2 ? ((GeoLocation) ListUtils.elementAt(1, list)).getName() + ", " + ((GeoLocation) ListUtils.elementAt(2, list)).getName() : listBannerHotelItemModel.address;
             viewBinding.textViewLocation.setText(concat);
         }
 

@@ -113,12 +113,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     CarListFragment.getRentCarViewModel(carListFragment).addFilter(filters);
                     CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_selectQuickFilter", filters.getValue());
                     CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_selectFilter",
-                            androidx.datastore.preferences.protobuf.m0_2.v(filters.getType(), " - ", filters.getValue()));
+                            filters.getType() + " - " + filters.getValue());
                 } else {
                     CarListFragment.getRentCarViewModel(carListFragment).removeFilter(filters);
                     CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_removeQuickFilter", filters.getValue());
                     CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_removeFilter",
-                            androidx.datastore.preferences.protobuf.m0_2.v(filters.getType(), " - ", filters.getValue()));
+                            filters.getType() + " - " + filters.getValue());
                 }
                 // Applies filters once after the add or remove. Then only the toggled chip is
                 // redrawn and the car list is scrolled back to the top.

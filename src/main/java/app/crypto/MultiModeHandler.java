@@ -3,7 +3,6 @@ package app.crypto;
 
 
 
-import androidx.datastore.preferences.protobuf.m0_2;
 
 
 import com.cytavex.androidside.data.exception.GenerateTokenNullException;
@@ -69,7 +68,7 @@ public final class MultiModeHandler implements Mapper, io.reactivex.functions.Fu
         cancelBusTicketItem.fullName = busTicket.fullName;
         cancelBusTicketItem.seat = busTicket.seatNumber;
         // Route is shown as origin, a spaced dash, then destination.
-        cancelBusTicketItem.journeyRoute = m0_2.v(busTicket.origin, " - ", busTicket.destination);
+        cancelBusTicketItem.journeyRoute = busTicket.origin + " - " + busTicket.destination;
         // Converts an ISO-like timestamp such as 2024-05-01T14:30:00 into a long date with weekday
         // followed by the time.
         cancelBusTicketItem.journeyDate = DateUtils2.reformatDateString(busTicket.departure,

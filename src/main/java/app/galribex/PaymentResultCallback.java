@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -319,7 +318,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                                 Locale turkishLocale = new Locale("tr", "TR");
                                 // The saved name is joined as first name, a space, then last name
                                 // before comparing it with the single chosen name.
-                                String join = m0_2.v(passenger.firstName, " ", passenger.lastName);
+                                String join = passenger.firstName + " " + passenger.lastName;
                                 String lowerCase = join.toLowerCase(turkishLocale);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 // trims leading and trailing characters <= ' '

@@ -12,7 +12,6 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.ProtoStringHelper;
 
 import app.bus.BaseViewHolder;
 import app.binding.TicketItemBinding2;
@@ -79,8 +78,8 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         // where it always leads.
         return ((ActiveCurrencyResponse) this.activity.session.activeCurrencyOptional.get()).symbolOnRight
                 && !this.activity.session.selectedAppLanguage.equals("en-US")
-                ? ProtoStringHelper.concat(CurrencyFormatter.formatOptionalSymbol(price, true), " ", this.activity.session.currencySymbol)
-                : ProtoStringHelper.concat(this.activity.session.currencySymbol, " ", CurrencyFormatter.formatOptionalSymbol(price, true));
+                ? CurrencyFormatter.formatOptionalSymbol(price, true) + " " + this.activity.session.currencySymbol
+                : this.activity.session.currencySymbol + " " + CurrencyFormatter.formatOptionalSymbol(price, true);
     }
 
     /**

@@ -16,7 +16,6 @@ import android.provider.MediaStore;
 import android.util.Base64;
 
 import androidx.core.content.FileProvider;
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bus.seat.BusSeatConstants;
@@ -514,7 +513,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 Locale locale = new Locale("tr", "TR");
                                 String firstName = passenger2.firstName;
                                 String lastName = passenger2.lastName;
-                                String concat = m0_2.v(firstName, " ", lastName);
+                                String concat = firstName + " " + lastName;
                                 String lowerCase = concat.toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 String trimmedLowerCase = StringExtensions.trim(lowerCase).toString();

@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;

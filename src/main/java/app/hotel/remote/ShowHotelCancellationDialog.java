@@ -1,6 +1,5 @@
 package app.hotel.remote;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class ShowHotelCancellationDialog extends HotelEvent {
 
     @Override
     public final String toString() {
-        return m0_2.x("ShowHotelCancellationDialogFragment(dueDateStringFormatted=", this.dueDateStringFormatted,
-                ", discountAmountString=", this.discountAmountString, ")");
+        return "ShowHotelCancellationDialogFragment(dueDateStringFormatted=" + this.dueDateStringFormatted
+                + ", discountAmountString=" + this.discountAmountString + ")";
     }
 }

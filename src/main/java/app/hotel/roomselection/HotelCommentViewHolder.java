@@ -4,7 +4,6 @@ import kotlin.Unit;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.bus.BaseViewHolder;
 import app.currency2.DateUtils2;
@@ -197,7 +196,7 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
                         secondContent = content2;
                     }
                 }
-                this.commentDetailViewBinding.hotelNeutralComment.setText(m0_2.v(content, "\n\n", secondContent));
+                this.commentDetailViewBinding.hotelNeutralComment.setText(content + "\n\n" + secondContent);
             }
             this.commentDetailViewBinding.hotelNeutralComment.setVisibility(0);
             contentUnit = Unit.INSTANCE;

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 

@@ -2,7 +2,6 @@ package app.ralribex.listeners;
 
 import kotlin.Unit;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 
@@ -51,7 +50,7 @@ public final class BlaBlaCarClickCoroutine extends SuspendLambda implements Func
         String action = "BlaBlaCar Click";
         String second = this.secondLabelPart;
         // With parts "A" and "B", the label is "A - B".
-        String label = m0_2.v( this.firstLabelPart, " - ", second );
+        String label = this.firstLabelPart + " - " + second;
         this.activity.trackEvent( "BlaBlaCar CarPooling", action, label );
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

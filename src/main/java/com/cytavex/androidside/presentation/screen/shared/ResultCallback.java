@@ -9,7 +9,6 @@ import app.currency2.FlightTextUtils;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 
 /**

@@ -16,7 +16,6 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.datastore.preferences.protobuf.m0_2
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BusPriceInfoBinding
 import app.binding.CheckoutBinding
@@ -1550,7 +1549,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 // The expiration is built from the open card date with its characters swapped
                 // around "/": characters 2–3 come first and characters 0–1 second. This relies on
                 // the date keeping the year-then-month order produced above.
-                purchasePaymentCard.expiration = m0_2.v(openCard.date.substring(2, 4), "/", openCard.date.substring(0, 2))
+                purchasePaymentCard.expiration = openCard.date.substring(2, 4) + "/" + openCard.date.substring(0, 2)
                 purchasePaymentCard.securityCode = openCard.cvv
                 val viewModel = zalmeFenViewModel!!
 
