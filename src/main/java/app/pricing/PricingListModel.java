@@ -1,7 +1,5 @@
 package app.pricing;
 
-import hashing.HashHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderUtils;
@@ -120,9 +118,8 @@ public final class PricingListModel {
         int result = (typeModel == null ? 0 : typeModel.hashCode()) * 31;
         result = (result + (subtypeModel == null ? 0 : subtypeModel.hashCode())) * 31;
         result = (result + (count == null ? 0 : count.hashCode())) * 31;
-        // price goes through HashHelper.combine instead of the inline null check used for the
-        // other fields.
-        result = HashHelper.combine((result + (typePassenger == null ? 0 : typePassenger.hashCode())) * 31, 31, price);
+        result = (result + (typePassenger == null ? 0 : typePassenger.hashCode())) * 31;
+        result = (result + (price == null ? 0 : price.hashCode())) * 31;
         result = (result + (priceWithoutCurrency == null ? 0 : priceWithoutCurrency.hashCode())) * 31;
         return result + (titleDetail != null ? titleDetail.hashCode() : 0);
     }
