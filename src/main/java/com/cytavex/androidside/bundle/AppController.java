@@ -7,10 +7,11 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.adjust.sdk.ab;
-import com.adjust.sdk.ad;
-import com.adjust.sdk.e;
-import com.adjust.sdk.f;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+import com.adjust.sdk.OnAttributionChangedListener;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.flurry.android.FlurryAgent;
@@ -86,26 +87,26 @@ public class AppController extends MultiDexApplication {
         String appToken = getString(R.string.adjust_token);
         // Attribution is always reported in the production environment, including in debug builds.
         String environment = "production";
-        com.adjust.sdk.g config = new com.adjust.sdk.g(this, appToken, environment);
-        config.a(ab.ASSERT);
+        AdjustConfig config = new AdjustConfig(this, appToken, environment);
+        config.setLogLevel(LogLevel.ASSERT);
         try {
             // Attribution callback. Only fields that are not null are copied. The analytics events
             // are sent only if at least one of network, campaign, adgroup or creative is present.
-            config.a(new ad() {
+            config.setOnAttributionChangedListener(new OnAttributionChangedListener() {
                 @Override
-                public void a(f attribution) {
+                public void onAttributionChanged(AdjustAttribution attribution) {
 
                     final JSONObject jsonObject = new JSONObject();
 
-                    addIfNotNull(jsonObject, "[Adjust]Network", attribution.c);
-                    addIfNotNull(jsonObject, "[Adjust]Campaign", attribution.d);
-                    addIfNotNull(jsonObject, "[Adjust]Adgroup", attribution.e);
-                    addIfNotNull(jsonObject, "[Adjust]Creative", attribution.f);
+                    addIfNotNull(jsonObject, "[Adjust]Network", attribution.network);
+                    addIfNotNull(jsonObject, "[Adjust]Campaign", attribution.campaign);
+                    addIfNotNull(jsonObject, "[Adjust]Adgroup", attribution.adgroup);
+                    addIfNotNull(jsonObject, "[Adjust]Creative", attribution.creative);
 
                     // An empty value is treated like null, so a blank attribution never overwrites
                     // the stored session value.
-                    if (attribution.g != null && !attribution.g.equals("")) {
-                        SessionManager.getInstance().setAttribution(attribution.g);
+                    if (attribution.clickLabel != null && !attribution.clickLabel.equals("")) {
+                        SessionManager.getInstance().setAttribution(attribution.clickLabel);
                     }
 
                     if (jsonObject.length() > 0) {
@@ -121,18 +122,18 @@ public class AppController extends MultiDexApplication {
                         }
 
                         com.quantumgraph.sdk.a_2 quantumGraph = com.quantumgraph.sdk.a_2.a(AppController.this);
-                        quantumGraph.b(attribution.c);
-                        quantumGraph.c(attribution.d);
+                        quantumGraph.b(attribution.network);
+                        quantumGraph.c(attribution.campaign);
 
 
 
                         getFirebaseAnalytics().a("adjust", bundle);
                         // These single-field calls pass raw values that may be null, unlike the
                         // filtered bundle above.
-                        getFirebaseAnalytics().a("[adjust]network", attribution.c);
-                        getFirebaseAnalytics().a("[adjust]campaign", attribution.d);
-                        getFirebaseAnalytics().a("[adjust]adgroup", attribution.e);
-                        getFirebaseAnalytics().a("[adjust]creative", attribution.f);
+                        getFirebaseAnalytics().a("[adjust]network", attribution.network);
+                        getFirebaseAnalytics().a("[adjust]campaign", attribution.campaign);
+                        getFirebaseAnalytics().a("[adjust]adgroup", attribution.adgroup);
+                        getFirebaseAnalytics().a("[adjust]creative", attribution.creative);
                     }
                 }
 
@@ -151,7 +152,7 @@ public class AppController extends MultiDexApplication {
         }
         // The SDK starts only after the config is complete. Changes made to config after this line
         // have no effect.
-        e.a(config);
+        Adjust.initSdk(config);
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
     }
 
@@ -256,12 +257,12 @@ public class AppController extends MultiDexApplication {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            e.b();
+            Adjust.onResume();
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            e.c();
+            Adjust.onPause();
         }
 
         @Override
