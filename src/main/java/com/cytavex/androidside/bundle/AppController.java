@@ -25,6 +25,8 @@ import com.zopim.android.sdk.prechat.PreChatForm;
 
 import io.fabric.sdk.android.Fabric;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -64,7 +66,10 @@ public class AppController extends MultiDexApplication {
         // directly and gets no lazy fallback.
         initTracker();
 
-        d.a.a.a.a_2.a("fonts/Roboto-Regular.ttf", R.attr.fontPath);
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/Roboto-Regular.ttf")
+                .setFontAttrId(R.attr.fontPath)
+                .build());
 
         Fabric.with(this, new com.a.a.a.b_2(), new com.a.a.a_2());
         PreChatForm preChatForm = new PreChatForm.Builder()

@@ -15,6 +15,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.flight.SelectAirportFragment;
 import com.cytavex.androidside.selectstation.SelectStationFragment;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
 public abstract class BaseActivity extends AppCompatActivity {
 	/**
 	 * True only between onStart and onStop. It guards dialog transactions, which would fail once
@@ -66,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	protected void attachBaseContext(Context newBase) {
 		// Wraps the base context for custom font injection. The fontPath default set in
 		// AppController must be configured first.
-		super.attachBaseContext(new d.a.a.a.b_2(newBase));
+		super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
 	}
 
 	public void showStationDialog(int type) {
