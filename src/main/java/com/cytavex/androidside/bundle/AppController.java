@@ -14,6 +14,8 @@ import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.answers.Answers;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.g;
 import com.cytavex.androidside.R;
@@ -71,7 +73,7 @@ public class AppController extends MultiDexApplication {
                 .setFontAttrId(R.attr.fontPath)
                 .build());
 
-        Fabric.with(this, new com.a.a.a.b_2(), new com.a.a.a_2());
+        Fabric.with(this, new Answers(), new Crashlytics());
         PreChatForm preChatForm = new PreChatForm.Builder()
                 .name(PreChatForm.Field.REQUIRED)
                 .email(PreChatForm.Field.REQUIRED)

@@ -23,7 +23,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.r;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.LoginEvent;
 import com.flurry.android.FlurryAgent;
 import com.google.gson.JsonObject;
 import com.cytavex.androidside.R;
@@ -342,7 +343,7 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
 
     private void trackEvent(String loginType) {
         try {
-            com.a.a.a.b_2.a().a(new r().a(loginType).a(true));
+            Answers.getInstance().logLogin(new LoginEvent().putMethod(loginType).putSuccess(true));
         } catch (Exception e) {
             e.printStackTrace();
         }

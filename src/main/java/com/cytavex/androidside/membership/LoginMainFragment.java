@@ -17,8 +17,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.b_2;
-import com.a.a.a.r;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.LoginEvent;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -338,7 +338,7 @@ public class LoginMainFragment extends BaseFragment {
     private void trackEvent(String method) {
         try {
             // Errors from the analytics call are swallowed so a tracking fault cannot stop login.
-            b_2.a().a(new r().a(method).a(true));
+            Answers.getInstance().logLogin(new LoginEvent().putMethod(method).putSuccess(true));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,7 +22,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.a.ag;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.SignUpEvent;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.gson.JsonObject;
 import com.cytavex.androidside.R;
@@ -345,7 +346,7 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
 
     private void trackRegistration() {
         try {
-            com.a.a.a.b_2.a().a(new ag().a("Manuel").a(true));
+            Answers.getInstance().logSignUp(new SignUpEvent().putMethod("Manuel").putSuccess(true));
         } catch (Exception e) {
             e.printStackTrace();
         }

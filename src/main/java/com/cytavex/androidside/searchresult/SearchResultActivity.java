@@ -42,7 +42,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.a.x;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.SearchEvent;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.facebook.appevents.AppEventsLogger;
@@ -431,10 +432,10 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     private void logSearchParams() {
         try {
             if (tvFrom != null && tvTo != null && tvDate != null) {
-                com.a.a.a.b_2.a().a(new x()
-                        .a("Nereden", tvFrom.getText().toString().replace("_", ""))
-                        .a("Nereye", tvTo.getText().toString().replace("_", ""))
-                        .a("Tarih", tvDate.getText().toString()));
+                Answers.getInstance().logSearch(new SearchEvent()
+                        .putCustomAttribute("Nereden", tvFrom.getText().toString().replace("_", ""))
+                        .putCustomAttribute("Nereye", tvTo.getText().toString().replace("_", ""))
+                        .putCustomAttribute("Tarih", tvDate.getText().toString()));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,7 +32,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.a.l;
+import com.crashlytics.android.answers.AddToCartEvent;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.ContentViewEvent;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.facebook.appevents.AppEventsLogger;
@@ -324,7 +326,7 @@ public class SelectSeatActivity extends BaseActivity {
 
     private void logJourneyView() {
         try {
-            com.a.a.a.b_2.a().a(new l().b("Otobus Semasi").a(tvFrom.getText().toString() + ", " + tvTo.getText().toString() + ", " + tvDate.getText().toString()));
+            Answers.getInstance().logContentView(new ContentViewEvent().putContentName("Otobus Semasi").putContentId(tvFrom.getText().toString() + ", " + tvTo.getText().toString() + ", " + tvDate.getText().toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2016,7 +2018,7 @@ public class SelectSeatActivity extends BaseActivity {
 
     private void logPurchase(int cellIndex) {
         try {
-            com.a.a.a.b_2.a().a(new com.a.a.a.a_2().a(BigDecimal.valueOf(journeyDetails.getData().getLayout().getPricings().get(0).getPrices().getAdult())).a(Currency.getInstance("TRY")).b("Acme Otobus Bileti").c("Bilet").a(String.valueOf(cells.get(cellIndex).getSeat())));
+            Answers.getInstance().logAddToCart(new AddToCartEvent().putItemPrice(BigDecimal.valueOf(journeyDetails.getData().getLayout().getPricings().get(0).getPrices().getAdult())).putCurrency(Currency.getInstance("TRY")).putItemName("Acme Otobus Bileti").putItemType("Bilet").putItemId(String.valueOf(cells.get(cellIndex).getSeat())));
         } catch (Exception e) {
             e.printStackTrace();
         }

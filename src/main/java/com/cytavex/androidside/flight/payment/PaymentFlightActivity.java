@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -976,9 +978,9 @@ public class PaymentFlightActivity extends BaseActivity {
     private void trackTicketPurchase(List<FlightTicket> tickets) {
         if (tickets != null) {
             try {
-                com.a.a.a.b_2.a().a(new com.a.a.a.m("Flight Purchase")
-                        .a("Total Price", 0)
-                        .a("Kisi", tickets.size()));
+                Answers.getInstance().logCustom(new CustomEvent("Flight Purchase")
+                        .putCustomAttribute("Total Price", 0)
+                        .putCustomAttribute("Kisi", tickets.size()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
