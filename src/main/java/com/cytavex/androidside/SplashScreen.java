@@ -138,7 +138,7 @@ public class SplashScreen extends BaseActivity {
 	protected void onStart() {
 		super.onStart();
 
-		com.quantumgraph.sdk.a_2.a(getApplicationContext()).a();
+		com.quantumgraph.sdk.QG.getInstance(getApplicationContext()).flush();
 
 		apiClient.connect();
 		// resumed is set before checkConnection so the offline dialog can be shown from onStart.

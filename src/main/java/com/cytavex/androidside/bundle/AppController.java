@@ -128,9 +128,9 @@ public class AppController extends MultiDexApplication {
                             }
                         }
 
-                        com.quantumgraph.sdk.a_2 quantumGraph = com.quantumgraph.sdk.a_2.a(AppController.this);
-                        quantumGraph.b(attribution.network);
-                        quantumGraph.c(attribution.campaign);
+                        com.quantumgraph.sdk.QG quantumGraph = com.quantumgraph.sdk.QG.getInstance(AppController.this);
+                        quantumGraph.setUtmSource(attribution.network);
+                        quantumGraph.setUtmCampaign(attribution.campaign);
 
 
 
@@ -210,7 +210,7 @@ public class AppController extends MultiDexApplication {
     }
 
     public void initQuantumGraph() {
-        com.quantumgraph.sdk.a_2.a(this, getString(R.string.qgraph_id));
+        com.quantumgraph.sdk.QG.initializeSdk(this, getString(R.string.qgraph_id));
     }
 
     public void initFlurry() {

@@ -691,10 +691,10 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
     }
 
     private void validateEmailRemotely() {
-        com.quantumgraph.sdk.a_2 qg = com.quantumgraph.sdk.a_2.a(getActivity().getApplicationContext());
+        com.quantumgraph.sdk.QG qg = com.quantumgraph.sdk.QG.getInstance(getActivity().getApplicationContext());
 
         if (etMail != null) {
-            qg.a(etMail.getText().toString());
+            qg.setEmail(etMail.getText().toString());
         }
 
         // Server-side check. Errors and completion are ignored. On a "Success" status whose first

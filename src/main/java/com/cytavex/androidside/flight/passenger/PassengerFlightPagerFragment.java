@@ -319,9 +319,9 @@ public class PassengerFlightPagerFragment extends BaseFragment implements Passen
     private void validateEmail() {
         // The entered email is passed to the quantumgraph SDK before the validation request is
         // made.
-        com.quantumgraph.sdk.a_2 quantumGraph = com.quantumgraph.sdk.a_2.a(getActivity().getApplicationContext());
+        com.quantumgraph.sdk.QG quantumGraph = com.quantumgraph.sdk.QG.getInstance(getActivity().getApplicationContext());
         if(etEmail != null) {
-            quantumGraph.a(etEmail.getText().toString());
+            quantumGraph.setEmail(etEmail.getText().toString());
         }
 
         Observable<ResponseValidateEmail> validateEmail = AppController.getInstance().getApiInterface().getValidateEmail(buildEmailRequest());
