@@ -72,14 +72,14 @@ final class LibraryDispatcherCases {
 		com.useinsider.insider.q_2.x0(insiderManager).edit().remove("retry_identity_request").apply();
 		Insider insider = Insider.Instance;
 		insider.getCurrentUser().t(str);
-		com.useinsider.insider.E_2 insiderUser = com.useinsider.insider.q_2.y0(insiderManager);
+		com.useinsider.insider.InsiderUser insiderUser = com.useinsider.insider.q_2.y0(insiderManager);
 		insiderUser.w("mls", IntegrationWizard.f, Boolean.TRUE);
 		com.useinsider.insider.D_2 identityListener = (com.useinsider.insider.D_2) this.delegate;
 		// The listener is cast to ActionDispatcher and its own target and delegate are used. Any
 		// other D_2 implementation would fail the cast here.
 		if (identityListener != null) {
 			ActionDispatcher actionDispatcher = (ActionDispatcher) identityListener;
-			((com.useinsider.insider.E_2) actionDispatcher.target).s((com.useinsider.insider.y_2) actionDispatcher.delegate);
+			((com.useinsider.insider.InsiderUser) actionDispatcher.target).s((com.useinsider.insider.y_2) actionDispatcher.delegate);
 			// A new session start is posted only when a listener is attached. Without one, only
 			// the log entries below are written.
 			insider.postStartData(com.useinsider.insider.j0_2.SESSION_START_REQUEST_REASON_INSIDER_ID_CHANGE);

@@ -32,12 +32,12 @@ final class LibraryInsiderCases {
 				boolean isEnabled = com.useinsider.insider.q_2.B0(insiderManager);
 				Activity activity = com.useinsider.insider.q_2.m0(insiderManager);
 				com.useinsider.insider.x0_2 payloadBuilder = com.useinsider.insider.q_2.O(insiderManager);
-				com.useinsider.insider.E_2 insiderUser = com.useinsider.insider.q_2.y0(insiderManager);
+				com.useinsider.insider.InsiderUser insiderUser = com.useinsider.insider.q_2.y0(insiderManager);
 				com.useinsider.insider.I0_2 productHelper = com.useinsider.insider.q_2.o0(insiderManager);
 				if (productViewEvent != null) {
 					try {
 						if (productViewEvent.l()) {
-							com.useinsider.insider.r_2 newBuilder = Insider.Instance.tagEvent("product_detail_page_view");
+							com.useinsider.insider.InsiderEvent newBuilder = Insider.Instance.tagEvent("product_detail_page_view");
 							newBuilder.i(productViewEvent.f());
 							newBuilder.k();
 							com.useinsider.insider.P0_2.w(com.useinsider.insider.Z_2.visitProductDetailPage, 4, new Object[]{productViewEvent.f()});

@@ -61,7 +61,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.cytavex.androidside.presentation.activity.ToggleActivity;
 import com.squareup.picasso.Transformation;
 import com.useinsider.insider.E0;
-import com.useinsider.insider.E_2;
+import com.useinsider.insider.InsiderUser;
 import com.useinsider.insider.Insider;
 import com.useinsider.insider.InsiderAmplificationService;
 import com.useinsider.insider.P0_2;
@@ -511,7 +511,7 @@ public final class ActivityRunnable implements Runnable {
                 try {
                     JSONObject v = new JSONObject();
                     v.put("partner", U_2.b);
-                    v.put("insider_id", ((E_2) this.payload).d());
+                    v.put("insider_id", ((InsiderUser) this.payload).d());
                     v.put("udid", E0.Q(c0_2.a(c0_2v)));
 
                     String amplificationBaseUrl = E0.f(c0_2.a(c0_2v), "insider_custom_endpoint", "insider_custom_amplification", "insider_amplification");

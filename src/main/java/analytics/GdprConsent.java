@@ -1,6 +1,6 @@
 package analytics;
 
-import com.useinsider.insider.E_2;
+import com.useinsider.insider.InsiderUser;
 import com.useinsider.insider.Insider;
 
 /**
@@ -9,14 +9,14 @@ import com.useinsider.insider.Insider;
 public final class GdprConsent {
 
     public static void applyOptIn(Boolean smsOptIn, Boolean emailOptIn, Boolean whatsAppOptIn) {
-        E_2 insiderUser = Insider.Instance.getCurrentUser();
+        InsiderUser insiderUser = Insider.Instance.getCurrentUser();
 
         // The general GDPR opt-in is always set to true. A channel left null is left unchanged.
-        insiderUser.m("gdpr_optin", true);
+        insiderUser.setCustomAttributeWithBoolean("gdpr_optin", true);
 
-        if (smsOptIn != null) insiderUser.m("sms_optin",     smsOptIn);
-        if (emailOptIn != null) insiderUser.m("email_optin",   emailOptIn);
-        if (whatsAppOptIn != null) insiderUser.m("whatsapp_optin", whatsAppOptIn);
+        if (smsOptIn != null) insiderUser.setCustomAttributeWithBoolean("sms_optin",     smsOptIn);
+        if (emailOptIn != null) insiderUser.setCustomAttributeWithBoolean("email_optin",   emailOptIn);
+        if (whatsAppOptIn != null) insiderUser.setCustomAttributeWithBoolean("whatsapp_optin", whatsAppOptIn);
     }
 
     // Each set bit in showParams drops the matching opt-in before applying

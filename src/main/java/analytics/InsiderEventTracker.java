@@ -27,7 +27,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityThemes;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 import com.useinsider.insider.Insider;
-import com.useinsider.insider.r_2;
+import com.useinsider.insider.InsiderEvent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Static helpers that map app models onto Insider events; every tracking method opens an event
- * with tagEvent and sends it with k() once all attributes are set.
+ * with tagEvent and sends it with build() once all attributes are set.
  */
 public final class InsiderEventTracker {
     private final static String partnerName = "YOUR_PARTNER_NAME";
@@ -45,97 +45,97 @@ public final class InsiderEventTracker {
     public static void trackTicketEvent(AnalyticsEvent event, FlightTicketInfo flightTicketInfo) {
         // Event names are lowercased with hyphens removed, so "Flight-Purchase" is tagged as
         // "flightpurchase".
-        r_2 insiderEvent = Insider.Instance.tagEvent(event.getEventName().toLowerCase().replace("-", ""));
+        InsiderEvent insiderEvent = Insider.Instance.tagEvent(event.getEventName().toLowerCase().replace("-", ""));
 
         // String attributes are added only when non-empty, so a missing field is left out rather
         // than sent as an empty value.
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.departureCity)) {
-            insiderEvent.h("departure_city", flightTicketInfo.departureCity);
+            insiderEvent.addParameterWithString("departure_city", flightTicketInfo.departureCity);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.arrivalCity)) {
-            insiderEvent.h("arrival_city", flightTicketInfo.arrivalCity);
+            insiderEvent.addParameterWithString("arrival_city", flightTicketInfo.arrivalCity);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.firm)) {
-            insiderEvent.h("firm", flightTicketInfo.firm);
+            insiderEvent.addParameterWithString("firm", flightTicketInfo.firm);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.departureFirm)) {
-            insiderEvent.h("departure_firm", flightTicketInfo.departureFirm);
+            insiderEvent.addParameterWithString("departure_firm", flightTicketInfo.departureFirm);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.returnFirm)) {
-            insiderEvent.h("return_firm", flightTicketInfo.returnFirm);
+            insiderEvent.addParameterWithString("return_firm", flightTicketInfo.returnFirm);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.travelClass)) {
-            insiderEvent.h("travel_class", flightTicketInfo.travelClass);
+            insiderEvent.addParameterWithString("travel_class", flightTicketInfo.travelClass);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.posStatus)) {
-            insiderEvent.h("pos_status", flightTicketInfo.posStatus);
+            insiderEvent.addParameterWithString("pos_status", flightTicketInfo.posStatus);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.orderStatus)) {
-            insiderEvent.h("order_status", flightTicketInfo.orderStatus);
+            insiderEvent.addParameterWithString("order_status", flightTicketInfo.orderStatus);
         }
         if (!FlightTextUtils.isNullOrEmpty(flightTicketInfo.orderCode)) {
-            insiderEvent.h("order_code", flightTicketInfo.orderCode);
+            insiderEvent.addParameterWithString("order_code", flightTicketInfo.orderCode);
         }
         if (flightTicketInfo.numberOfPassenger != null) {
-            insiderEvent.f(flightTicketInfo.numberOfPassenger, "number_of_passengers");
+            insiderEvent.addParameterWithInt("number_of_passengers", flightTicketInfo.numberOfPassenger);
         }
         if (flightTicketInfo.price != null) {
             // Price is cut to an int, so 149.90 is sent as 149.
-            insiderEvent.f(flightTicketInfo.price.intValue(), "price");
+            insiderEvent.addParameterWithInt("price", flightTicketInfo.price.intValue());
         }
         //date
         if (flightTicketInfo.departureDateTime != null) {
-            insiderEvent.d("departure_datetime", flightTicketInfo.departureDateTime);
+            insiderEvent.addParameterWithDate("departure_datetime", flightTicketInfo.departureDateTime);
             // Events whose name contains "list" get only dates, with no time of day.
             if (!event.getEventName().contains("list")) {
                 String time = app.currency2.DateUtils2.formatDate("HH:mm:ss", flightTicketInfo.departureDateTime);
-                insiderEvent.h("departure_time", time);
+                insiderEvent.addParameterWithString("departure_time", time);
             }
 
             // Date and time are also sent as text next to the datetime attribute, e.g.
             // "07.03.2024" and "14:30:00".
             String date = app.currency2.DateUtils2.formatDate("dd.MM.yyyy", flightTicketInfo.departureDateTime);
-            insiderEvent.h("departure_date", date);
+            insiderEvent.addParameterWithString("departure_date", date);
         }
         if (flightTicketInfo.arrivalDate != null) {
-            insiderEvent.h("arrival_date_1", flightTicketInfo.arrivalDate);
+            insiderEvent.addParameterWithString("arrival_date_1", flightTicketInfo.arrivalDate);
             if (!event.getEventName().contains("list")) {
-                insiderEvent.h("arrival_time_1", flightTicketInfo.arrivalTime);
+                insiderEvent.addParameterWithString("arrival_time_1", flightTicketInfo.arrivalTime);
             }
         }
         if (flightTicketInfo.returnDateTime != null) {
-            insiderEvent.d("return_datetime", flightTicketInfo.returnDateTime);
+            insiderEvent.addParameterWithDate("return_datetime", flightTicketInfo.returnDateTime);
             if (!event.getEventName().contains("list")) {
                 String returnTime = app.currency2.DateUtils2.formatDate("HH:mm:ss", flightTicketInfo.returnDateTime);
-                insiderEvent.h("return_time", returnTime);
+                insiderEvent.addParameterWithString("return_time", returnTime);
             }
 
             String returnDate = app.currency2.DateUtils2.formatDate("dd.MM.yyyy", flightTicketInfo.returnDateTime);
-            insiderEvent.h("return_date", returnDate);
+            insiderEvent.addParameterWithString("return_date", returnDate);
         }
         if (flightTicketInfo.departureArrivalDateTime != null) {
-            insiderEvent.d("departure_arrival_datetime", flightTicketInfo.departureArrivalDateTime);
+            insiderEvent.addParameterWithDate("departure_arrival_datetime", flightTicketInfo.departureArrivalDateTime);
         }
         if (flightTicketInfo.returnArrivalDateTime != null) {
             // This block runs only when returnArrivalDateTime is set.
-            insiderEvent.d("return_arrival_datetime", flightTicketInfo.returnArrivalDateTime);
+            insiderEvent.addParameterWithDate("return_arrival_datetime", flightTicketInfo.returnArrivalDateTime);
             if (!event.getEventName().contains("list")) {
-                insiderEvent.h("return_arrival_time", flightTicketInfo.returnArrivalTime);
+                insiderEvent.addParameterWithString("return_arrival_time", flightTicketInfo.returnArrivalTime);
             }
-            insiderEvent.h("return_arrival_date", flightTicketInfo.returnArrivalDate);
+            insiderEvent.addParameterWithString("return_arrival_date", flightTicketInfo.returnArrivalDate);
         }
         if (flightTicketInfo.insuranceBought != null) {
-            insiderEvent.c("insurance_bought", flightTicketInfo.insuranceBought);
+            insiderEvent.addParameterWithBoolean("insurance_bought", flightTicketInfo.insuranceBought);
         }
         if (flightTicketInfo.insuranceAdded != null) {
-            insiderEvent.c("insurance_added", flightTicketInfo.insuranceAdded);
+            insiderEvent.addParameterWithBoolean("insurance_added", flightTicketInfo.insuranceAdded);
         }
         // These two flags are always sent, even when every other field is empty.
-        insiderEvent.c("is_oneway", flightTicketInfo.isOneWay);
-        insiderEvent.c("is_domestic", flightTicketInfo.isDomestic);
+        insiderEvent.addParameterWithBoolean("is_oneway", flightTicketInfo.isOneWay);
+        insiderEvent.addParameterWithBoolean("is_domestic", flightTicketInfo.isDomestic);
 
         // Nothing reaches Insider until k() is called.
-        insiderEvent.k();
+        insiderEvent.build();
     }
 
     public static void trackGaldaVik(GaldaVik bj, AnalyticsEvent analyticsEvent, List<Passenger> passengers) {
@@ -167,14 +167,14 @@ public final class InsiderEventTracker {
         // and purchase cases use the journey's internet price instead.
         int price          = 0;
 
-        r_2 insiderEvent = Insider.Instance.tagEvent(analyticsEvent.getEventName().toLowerCase().replace("-", ""));
-        insiderEvent.h("departure_city",            bj.originLocation);
-        insiderEvent.h("arrival_city",             bj.destinationLocation);
-        insiderEvent.h("departure_date",           departureDate);
-        insiderEvent.d("departure_datetime",        departureDateTime);
+        InsiderEvent insiderEvent = Insider.Instance.tagEvent(analyticsEvent.getEventName().toLowerCase().replace("-", ""));
+        insiderEvent.addParameterWithString("departure_city",            bj.originLocation);
+        insiderEvent.addParameterWithString("arrival_city",             bj.destinationLocation);
+        insiderEvent.addParameterWithString("departure_date",           departureDate);
+        insiderEvent.addParameterWithDate("departure_datetime",        departureDateTime);
         // The session must hold a last searched bus date, or this throws. The same value is sent
         // again in several cases below.
-        insiderEvent.f(DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()),"date_difference");
+        insiderEvent.addParameterWithInt("date_difference", DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()));
 
         if(passengers != null && passengers.size() > 0){
             for(Passenger passenger : passengers){
@@ -184,81 +184,81 @@ public final class InsiderEventTracker {
 
         switch (analyticsEvent) {
             case CLICK_JOURNEYS:
-                insiderEvent.h("travel_class",          bj.busType);
-                insiderEvent.h("firm",                  bj.partnerName);
-                insiderEvent.h("departure_time",        departureTime);
-                insiderEvent.f(DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()),"date_difference");
+                insiderEvent.addParameterWithString("travel_class",          bj.busType);
+                insiderEvent.addParameterWithString("firm",                  bj.partnerName);
+                insiderEvent.addParameterWithString("departure_time",        departureTime);
+                insiderEvent.addParameterWithInt("date_difference", DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()));
 
                 break;
             case ADD_TO_CART:
                 // ADD_TO_CART reads the first passenger, so passengers must be non-null and
                 // non-empty here. The other cases that send number_of_passengers also need a
                 // non-null list.
-                insiderEvent.h("travel_class",          passengers.get(0).type);
-                insiderEvent.h("firm",                  bj.partnerName);
-                insiderEvent.h("departure_time",        departureTime);
-                insiderEvent.c("gender",                passengers.get(0).gender);
-                insiderEvent.e(price,"price");
-                insiderEvent.f(DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()),"date_difference");
+                insiderEvent.addParameterWithString("travel_class",          passengers.get(0).type);
+                insiderEvent.addParameterWithString("firm",                  bj.partnerName);
+                insiderEvent.addParameterWithString("departure_time",        departureTime);
+                insiderEvent.addParameterWithBoolean("gender",                passengers.get(0).gender);
+                insiderEvent.addParameterWithDouble("price", price);
+                insiderEvent.addParameterWithInt("date_difference", DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()));
 
                 break;
             case CHECKOUT_1:
-                insiderEvent.h("travel_class",           bj.busType);
-                insiderEvent.h("firm",                   bj.partnerName);
-                insiderEvent.h("departure_time",         departureTime);
-                insiderEvent.f(passengers.size(),   "number_of_passengers");
-                insiderEvent.e(bj.journey.internetPrice, "price");
-                insiderEvent.f(DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()),"date_difference");
+                insiderEvent.addParameterWithString("travel_class",           bj.busType);
+                insiderEvent.addParameterWithString("firm",                   bj.partnerName);
+                insiderEvent.addParameterWithString("departure_time",         departureTime);
+                insiderEvent.addParameterWithInt("number_of_passengers", passengers.size());
+                insiderEvent.addParameterWithDouble("price", bj.journey.internetPrice);
+                insiderEvent.addParameterWithInt("date_difference", DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()));
                 break;
             case CHECKOUT_2:
             case PURCHASE:
-                insiderEvent.h("travel_class",           bj.busType);
-                insiderEvent.h("firm",                   bj.partnerName);
-                insiderEvent.h("departure_time",         departureTime);
-                insiderEvent.h("arrival_time",           arrivalTime);
-                insiderEvent.h("arrival_date",           arrivalDate);
-                insiderEvent.d("arrival_datetime",        arrivalDateTime);
-                insiderEvent.f(passengers.size(),        "number_of_passengers");
-                insiderEvent.e((int) Math.round(bj.journey.internetPrice),"price");
-                insiderEvent.h("order_code",             bj.orderCode);
+                insiderEvent.addParameterWithString("travel_class",           bj.busType);
+                insiderEvent.addParameterWithString("firm",                   bj.partnerName);
+                insiderEvent.addParameterWithString("departure_time",         departureTime);
+                insiderEvent.addParameterWithString("arrival_time",           arrivalTime);
+                insiderEvent.addParameterWithString("arrival_date",           arrivalDate);
+                insiderEvent.addParameterWithDate("arrival_datetime",        arrivalDateTime);
+                insiderEvent.addParameterWithInt("number_of_passengers", passengers.size());
+                insiderEvent.addParameterWithDouble("price", (int) Math.round(bj.journey.internetPrice));
+                insiderEvent.addParameterWithString("order_code",             bj.orderCode);
                 // The attribute key depends on the event: CHECKOUT_2 sends insurance_added and
                 // PURCHASE sends insurance_bought, both from the same upsell flag.
-                insiderEvent.c((analyticsEvent == AnalyticsEvent.CHECKOUT_2) ? "insurance_added" : "insurance_bought",bj.isUpsellActive);
-                insiderEvent.f(DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()),"date_difference");
+                insiderEvent.addParameterWithBoolean((analyticsEvent == AnalyticsEvent.CHECKOUT_2) ? "insurance_added" : "insurance_bought",bj.isUpsellActive);
+                insiderEvent.addParameterWithInt("date_difference", DateUtils2.daysFromToday(CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.getTime()));
 
                 break;
             case PURCHASE_FAILED:
-                insiderEvent.h("travel_class",           bj.busType);
-                insiderEvent.h("firm",                   bj.partnerName);
-                insiderEvent.h("departure_time",         departureTime);
-                insiderEvent.h("arrival_time",           arrivalTime);
-                insiderEvent.h("arrival_date",           arrivalDate);
-                insiderEvent.d("arrival_datetime",        arrivalDateTime);
-                insiderEvent.f(passengers.size(),        "number_of_passengers");
-                insiderEvent.e((int) Math.round(bj.journey.internetPrice),"price");
-                insiderEvent.h("order_code",             bj.orderCode);
+                insiderEvent.addParameterWithString("travel_class",           bj.busType);
+                insiderEvent.addParameterWithString("firm",                   bj.partnerName);
+                insiderEvent.addParameterWithString("departure_time",         departureTime);
+                insiderEvent.addParameterWithString("arrival_time",           arrivalTime);
+                insiderEvent.addParameterWithString("arrival_date",           arrivalDate);
+                insiderEvent.addParameterWithDate("arrival_datetime",        arrivalDateTime);
+                insiderEvent.addParameterWithInt("number_of_passengers", passengers.size());
+                insiderEvent.addParameterWithDouble("price", (int) Math.round(bj.journey.internetPrice));
+                insiderEvent.addParameterWithString("order_code",             bj.orderCode);
                 // Empty or null statuses are sent as "", so the key is always present on failed
                 // purchases.
-                insiderEvent.h("order_status",           TextUtils.isEmpty(bj.orderStatus) ? "" : bj.orderStatus);
-                insiderEvent.h("pos_status",             TextUtils.isEmpty(bj.posStatus) ? "" : bj.posStatus);
+                insiderEvent.addParameterWithString("order_status",           TextUtils.isEmpty(bj.orderStatus) ? "" : bj.orderStatus);
+                insiderEvent.addParameterWithString("pos_status",             TextUtils.isEmpty(bj.posStatus) ? "" : bj.posStatus);
                 break;
             default:
                 break;
         }
 
-        insiderEvent.k();
+        insiderEvent.build();
     }
 
     /**
      * Sends one string attribute named by parameter under a normalized event name.
      */
     public static void trackCustomEvent(String parameter, String event, String param) {
-        r_2 insiderEvent = Insider.Instance.tagEvent(event.toLowerCase().replace("-", ""));
+        InsiderEvent insiderEvent = Insider.Instance.tagEvent(event.toLowerCase().replace("-", ""));
 
-        insiderEvent.h(parameter, param);
+        insiderEvent.addParameterWithString(parameter, param);
 
 
-        insiderEvent.k();
+        insiderEvent.build();
     }
 
     /**
@@ -386,14 +386,14 @@ public final class InsiderEventTracker {
 
     public static void trackListingBannerClick(String product, String bannerId, String bannerName, String bannerType) {
         // Unlike the other events, this name is used without lowercasing or hyphen removal.
-        r_2 insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.LISTING_BANNER_CLICKED.getEventName());
+        InsiderEvent insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.LISTING_BANNER_CLICKED.getEventName());
 
-        insiderEvent.h("product",                product);
-        insiderEvent.h("banner_group",           bannerId);
-        insiderEvent.h("banner_detail_name",     bannerName);
-        insiderEvent.h("banner_type",            bannerType);
+        insiderEvent.addParameterWithString("product",                product);
+        insiderEvent.addParameterWithString("banner_group",           bannerId);
+        insiderEvent.addParameterWithString("banner_detail_name",     bannerName);
+        insiderEvent.addParameterWithString("banner_type",            bannerType);
 
-        insiderEvent.k();
+        insiderEvent.build();
     }
 
     /**
@@ -415,35 +415,35 @@ public final class InsiderEventTracker {
                         bannerType = "Filter";
                     }
 
-                    r_2 insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.LISTING_BANNER_SHOWN.getEventName());
+                    InsiderEvent insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.LISTING_BANNER_SHOWN.getEventName());
 
-                    insiderEvent.h("product",                    product);
-                    insiderEvent.h("banner_group",               bannerGroup);
-                    insiderEvent.h("banner_detail_name",         bannerName);
-                    insiderEvent.h("banner_type",                bannerType);
+                    insiderEvent.addParameterWithString("product",                    product);
+                    insiderEvent.addParameterWithString("banner_group",               bannerGroup);
+                    insiderEvent.addParameterWithString("banner_detail_name",         bannerName);
+                    insiderEvent.addParameterWithString("banner_type",                bannerType);
 
-                    insiderEvent.k();
+                    insiderEvent.build();
                 }
             }
         }
     }
 
     public static void trackHotelFilter(String filterValue) {
-        r_2 insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.HOTEL_APPLY_FILTER.getEventName().toLowerCase().replace("-", ""));
+        InsiderEvent insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.HOTEL_APPLY_FILTER.getEventName().toLowerCase().replace("-", ""));
 
         // The event name of HOTEL_FILTER serves as the attribute key.
-        insiderEvent.h(AnalyticsEvent.HOTEL_FILTER.getEventName(), filterValue);
+        insiderEvent.addParameterWithString(AnalyticsEvent.HOTEL_FILTER.getEventName(), filterValue);
 
 
-        insiderEvent.k();
+        insiderEvent.build();
     }
 
     public static void trackHotelSorting(String sortValue) {
-        r_2 insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.HOTEL_APPLY_SORTING.getEventName().toLowerCase().replace("-", ""));
+        InsiderEvent insiderEvent = Insider.Instance.tagEvent(AnalyticsEvent.HOTEL_APPLY_SORTING.getEventName().toLowerCase().replace("-", ""));
 
-        insiderEvent.h(AnalyticsEvent.HOTEL_SORTING.getEventName(), sortValue);
+        insiderEvent.addParameterWithString(AnalyticsEvent.HOTEL_SORTING.getEventName(), sortValue);
 
-        insiderEvent.k();
+        insiderEvent.build();
     }
 
     /**
@@ -454,43 +454,43 @@ public final class InsiderEventTracker {
                                        int dayOfWeek, String currency, List<HotelSearchAvabilityThemes> themes, VoucherModel voucherModel,
                                        HotelOfferModel offerModel, HotelOfferRoomModel roomModel) {
 
-        r_2 insiderEvent = Insider.Instance.tagEvent(event.getEventName().toLowerCase().replace("-", ""));
+        InsiderEvent insiderEvent = Insider.Instance.tagEvent(event.getEventName().toLowerCase().replace("-", ""));
             /* Add pages */
-        insiderEvent.h("pagetype_2", pageType);
+        insiderEvent.addParameterWithString("pagetype_2", pageType);
 
         if (event == AnalyticsEvent.HOTEL_PURCHASE) {
             if (voucherModel != null) {
-                insiderEvent.f(1, "coupon_used_2");
-                insiderEvent.e(voucherModel.discountAmount, "coupon_amount_2");
-                insiderEvent.h("coupon_type_2", voucherModel.paymentType);
+                insiderEvent.addParameterWithInt("coupon_used_2", 1);
+                insiderEvent.addParameterWithDouble("coupon_amount_2", voucherModel.discountAmount);
+                insiderEvent.addParameterWithString("coupon_type_2", voucherModel.paymentType);
             } else {
-                insiderEvent.f(0, "coupon_used_2");
+                insiderEvent.addParameterWithInt("coupon_used_2", 0);
             }
 
             if (offerModel.getPrice() != null) {
                 // Nightly price is the total divided by model.night. offerModel must be non-null
                 // for purchase and room-selection events.
-                insiderEvent.e(offerModel.getPrice().amount / model.night, "price_2");
+                insiderEvent.addParameterWithDouble("price_2", offerModel.getPrice().amount / model.night);
             }
 
             if (offerModel.getPrice() != null) {
-                insiderEvent.e(offerModel.getPrice().amount, "total_value_2");
+                insiderEvent.addParameterWithDouble("total_value_2", offerModel.getPrice().amount);
             }
 
             if (roomModel != null) {
-                insiderEvent.h("room_type_2", roomModel.getName());
+                insiderEvent.addParameterWithString("room_type_2", roomModel.getName());
             }
         } else if (event == AnalyticsEvent.HOTEL_SELECTROOM) {
             if (offerModel.getPrice() != null) {
-                insiderEvent.e(offerModel.getPrice().amount / model.night, "price_2");
+                insiderEvent.addParameterWithDouble("price_2", offerModel.getPrice().amount / model.night);
             }
 
             if (offerModel.getPrice() != null) {
-                insiderEvent.e(offerModel.getPrice().amount, "total_value_2");
+                insiderEvent.addParameterWithDouble("total_value_2", offerModel.getPrice().amount);
             }
 
             if (roomModel != null) {
-                insiderEvent.h("room_type_2", roomModel.getName());
+                insiderEvent.addParameterWithString("room_type_2", roomModel.getName());
             }
         } else if (event == AnalyticsEvent.HOTEL_SELECTHOTEL) {
             if (model.offers != null && !model.offers.isEmpty()) {
@@ -498,12 +498,12 @@ public final class InsiderEventTracker {
                 int night = model.offers.get(0).night;
                 // When night is 0 or 1 the total is sent as the nightly price, which avoids
                 // dividing by zero.
-                insiderEvent.e(night > 1 ? (price / night) : price, "price_2");
+                insiderEvent.addParameterWithDouble("price_2", night > 1 ? (price / night) : price);
             }
 
             if (model.offers != null && !model.offers.isEmpty()) {
                 double price = model.offers.get(0).price.amount;
-                insiderEvent.e(price, "total_value_2");
+                insiderEvent.addParameterWithDouble("total_value_2", price);
             }
 
             // Has no effect. It only reads isEmpty.
@@ -513,42 +513,42 @@ public final class InsiderEventTracker {
         }
 
         if (isLogged) {
-            insiderEvent.h("usertype_2", "subscriber");
-            insiderEvent.h("user_id_2", userIdentity);
+            insiderEvent.addParameterWithString("usertype_2", "subscriber");
+            insiderEvent.addParameterWithString("user_id_2", userIdentity);
         } else {
-            insiderEvent.h("usertype_2", "visitor");
+            insiderEvent.addParameterWithString("usertype_2", "visitor");
         }
 
-        insiderEvent.h("devicetype_2", "android");
+        insiderEvent.addParameterWithString("devicetype_2", "android");
 
         // Each geographic level is looked up separately, and any level that is absent is simply
         // not sent.
         HotelSearchAvabilityGeoBasedLocations locations = findLocationByLevel(LocationType.getValue(LocationType.country), model.geoBasedLocations);
 
         if (locations != null) {
-            insiderEvent.h("country_name_2", locations.getName());
-            insiderEvent.f(locations.getId(), "country_id_2");
+            insiderEvent.addParameterWithString("country_name_2", locations.getName());
+            insiderEvent.addParameterWithInt("country_id_2", locations.getId());
         }
 
         locations = findLocationByLevel(LocationType.getValue(LocationType.region), model.geoBasedLocations);
 
         if (locations != null) {
-            insiderEvent.h("region_name_2", locations.getName());
-            insiderEvent.f(locations.getId(), "region_id_2");
+            insiderEvent.addParameterWithString("region_name_2", locations.getName());
+            insiderEvent.addParameterWithInt("region_id_2", locations.getId());
         }
 
         locations = findLocationByLevel(LocationType.getValue(LocationType.city), model.geoBasedLocations);
 
         if (locations != null) {
-            insiderEvent.h("city_name_2", locations.getName());
-            insiderEvent.f(locations.getId(),"city_id_2");
+            insiderEvent.addParameterWithString("city_name_2", locations.getName());
+            insiderEvent.addParameterWithInt("city_id_2", locations.getId());
         }
 
         locations = findLocationByLevel(LocationType.getValue(LocationType.location), model.geoBasedLocations);
 
         if (locations != null) {
-            insiderEvent.h("location_name_2", locations.getName());
-            insiderEvent.f(locations.getId(), "location_id_2");
+            insiderEvent.addParameterWithString("location_name_2", locations.getName());
+            insiderEvent.addParameterWithInt("location_id_2", locations.getId());
         }
 
         int adult = 0;
@@ -560,21 +560,21 @@ public final class InsiderEventTracker {
             child += room.getCriteria().countOf("Child");
         }
 
-        insiderEvent.f(adult, "number_of_adults_2");
-        insiderEvent.f(child, "number_of_children_2");
-        insiderEvent.f(roomModels.size(), "number_of_room_2");
+        insiderEvent.addParameterWithInt("number_of_adults_2", adult);
+        insiderEvent.addParameterWithInt("number_of_children_2", child);
+        insiderEvent.addParameterWithInt("number_of_room_2", roomModels.size());
         // Dates from the model win over the startDate/endDate passed in.
         if (model.checkInDate != null)
-            insiderEvent.d("date_in_2", DateUtils2.parseDateSafe(model.checkInDate, "yyyy-MM-dd"));
+            insiderEvent.addParameterWithDate("date_in_2", DateUtils2.parseDateSafe(model.checkInDate, "yyyy-MM-dd"));
         else
-            insiderEvent.d("date_in_2", startDate);
+            insiderEvent.addParameterWithDate("date_in_2", startDate);
 
         if (model.checkOutDate != null)
-            insiderEvent.d("date_out_2", DateUtils2.parseDateSafe(model.checkOutDate, "yyyy-MM-dd"));
+            insiderEvent.addParameterWithDate("date_out_2", DateUtils2.parseDateSafe(model.checkOutDate, "yyyy-MM-dd"));
         else
-            insiderEvent.d("date_out_2", endDate);
+            insiderEvent.addParameterWithDate("date_out_2", endDate);
 
-        insiderEvent.f(dayOfWeek, "dayofwk_2");
+        insiderEvent.addParameterWithInt("dayofwk_2", dayOfWeek);
 
         // The recency count is sent only when checkInDate parses. Otherwise the fallback startDate
         // is not used here.
@@ -582,15 +582,15 @@ public final class InsiderEventTracker {
 
         if (date != null) {
             int days = DateUtils2.daysBetween(new Date(), date);
-            insiderEvent.f(days, "hotel_recencydaycount_2");
+            insiderEvent.addParameterWithInt("hotel_recencydaycount_2", days);
         }
 
         if (!FlightTextUtils.isNullOrEmpty(model.name)) {
-            insiderEvent.h("hotel_name_2", model.name);
+            insiderEvent.addParameterWithString("hotel_name_2", model.name);
         }
 
         if (!FlightTextUtils.isNullOrEmpty(model.id)) {
-            insiderEvent.h("hotel_id_2", model.id);
+            insiderEvent.addParameterWithString("hotel_id_2", model.id);
         }
 
         String themeText = "";
@@ -609,7 +609,7 @@ public final class InsiderEventTracker {
         }
 
         if (!FlightTextUtils.isNullOrEmpty(themeText)) {
-            insiderEvent.h("hotel_theme_id_2",themeText);
+            insiderEvent.addParameterWithString("hotel_theme_id_2",themeText);
         }
 
         themeText = "";
@@ -635,11 +635,11 @@ public final class InsiderEventTracker {
         }
 
         if (!FlightTextUtils.isNullOrEmpty(themeText)) {
-            insiderEvent.h("hotel_theme_2", themeText);
+            insiderEvent.addParameterWithString("hotel_theme_2", themeText);
         }
 
         if (model.averageScore != null) {
-            insiderEvent.e(model.averageScore,"score_2");
+            insiderEvent.addParameterWithDouble("score_2", model.averageScore);
         }
 
         String facilityText = "";
@@ -658,11 +658,11 @@ public final class InsiderEventTracker {
         }
 
         if (!FlightTextUtils.isNullOrEmpty(facilityText)) {
-            insiderEvent.h("facilities_2",facilityText);
+            insiderEvent.addParameterWithString("facilities_2",facilityText);
         }
 
-        insiderEvent.h("currency_code_2", currency);
+        insiderEvent.addParameterWithString("currency_code_2", currency);
 
-        insiderEvent.k();
+        insiderEvent.build();
     }
 }

@@ -13,7 +13,7 @@ public final class Insider {
     public static final Insider Instance = new Insider();
 
     private final InsiderUser currentUser = new InsiderUser();
-    private final List<r_2> events = Collections.synchronizedList(new ArrayList<>());
+    private final List<InsiderEvent> events = Collections.synchronizedList(new ArrayList<>());
     private final List<InsiderProduct> purchases = Collections.synchronizedList(new ArrayList<>());
     private final List<Throwable> exceptions = Collections.synchronizedList(new ArrayList<>());
 
@@ -22,7 +22,7 @@ public final class Insider {
     public InsiderUser getCurrentUser() { return currentUser; }
 
     /** Starts an event; it is recorded when the caller builds it. */
-    public r_2 tagEvent(String name) { return new r_2(name, events); }
+    public InsiderEvent tagEvent(String name) { return new InsiderEvent(name, events); }
 
     public void putException(Throwable e) { if (e != null) exceptions.add(e); }
 
@@ -38,7 +38,7 @@ public final class Insider {
     /** Tells whether a push message is the SDK's own; the stand-in handles none. */
     public boolean handleFCMNotification(Context context, Object remoteMessage) { return false; }
 
-    public List<r_2> getEvents() { return new ArrayList<>(events); }
+    public List<InsiderEvent> getEvents() { return new ArrayList<>(events); }
     public List<InsiderProduct> getPurchases() { return new ArrayList<>(purchases); }
     public List<Throwable> getExceptions() { return new ArrayList<>(exceptions); }
 }

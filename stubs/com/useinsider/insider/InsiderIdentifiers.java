@@ -9,9 +9,9 @@ public class InsiderIdentifiers {
     public final Map<String, String> identifiers = new LinkedHashMap<>();
 
     /** A custom identifier. */
-    public InsiderIdentifiers a(String key, String value) { identifiers.put(key, value); return this; }
+    public InsiderIdentifiers addCustomIdentifier(String key, String value) { identifiers.put(key, value); return this; }
     /** The e-mail address. */
-    public InsiderIdentifiers b(String email) { identifiers.put("email", email); return this; }
+    public InsiderIdentifiers addEmail(String email) { identifiers.put("email", email); return this; }
     /** The phone number. */
-    public InsiderIdentifiers c(String phone) { identifiers.put("phone_number", phone); return this; }
+    public InsiderIdentifiers addPhoneNumber(String phone) { identifiers.put("phone_number", phone); return this; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Insider SDK's attribute kinds (obfuscated com.useinsider.insider.IntegrationWizard; no
-// registry serves the SDK): e = string, f = boolean.
+// Stand-in for the Insider SDK's attribute kinds under the obfuscated name
+// com.useinsider.insider.IntegrationWizard, for which no real name is known (no registry serves the SDK):
+// the kind InsiderUser.w takes; e = string, f = boolean.
 package com.useinsider.insider;
 
 public enum IntegrationWizard { a, b, c, d, e, f }

@@ -683,18 +683,18 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         trackEventNoLabel("Flight Main Page", "Clicked Flight Search")
 
         val insiderInstance = Insider.Instance
-        insiderInstance.getCurrentUser().q("last_flight_searched_departure", selectedFromWhereFlightLocation!!.locationName)
-        insiderInstance.getCurrentUser().q("last_flight_searched_arrival", selectedToWhereFlightLocation!!.locationName)
+        insiderInstance.getCurrentUser().setCustomAttributeWithString("last_flight_searched_departure", selectedFromWhereFlightLocation!!.locationName)
+        insiderInstance.getCurrentUser().setCustomAttributeWithString("last_flight_searched_arrival", selectedToWhereFlightLocation!!.locationName)
 
         // A date that fails to parse only skips the Insider date attributes. The search still goes
         // on.
         try {
-            insiderInstance.getCurrentUser().n(
+            insiderInstance.getCurrentUser().setCustomAttributeWithDate(
                 "last_flight_searched_date_departure",
                 DateUtils2.parse(DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate!!.time), "dd.MM.yyyy")
             )
             if (selectedArrivalDate != null) {
-                insiderInstance.getCurrentUser().n(
+                insiderInstance.getCurrentUser().setCustomAttributeWithDate(
                     "last_flight_searched_date_return",
                     DateUtils2.parse(DateUtils2.formatDate("dd.MM.yyyy", selectedArrivalDate!!.time), "dd.MM.yyyy")
                 )

@@ -290,8 +290,8 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
         bundle.putString("origin", origin)
         trackFirebaseEvent("search_bus", bundle)
         val insiderInstance = Insider.Instance
-        insiderInstance.currentUser.q("last_bus_searched_departure", from.name)
-        insiderInstance.currentUser.q("last_bus_searched_arrival", to.name)
+        insiderInstance.currentUser.setCustomAttributeWithString("last_bus_searched_departure", from.name)
+        insiderInstance.currentUser.setCustomAttributeWithString("last_bus_searched_arrival", to.name)
         // A parse failure only skips the date attribute; the search still proceeds to the journey
         // list.
         try {
@@ -299,7 +299,7 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
                 DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", date.time),
                 "dd.MM.yyyy"
             )
-            insiderInstance.currentUser.n("last_bus_searched_date_departure", departureDateFormatted)
+            insiderInstance.currentUser.setCustomAttributeWithString("last_bus_searched_date_departure", departureDateFormatted)
         } catch (_: ParseException) {
             // ignore
         }

@@ -395,34 +395,34 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
         val productCount = hotelSearchAvabilityResponseModel.searchHotel.size
 
         Insider.Instance.tagEvent(AnalyticsEvent.HOTEL_SEARCH_RESULTS.value.lowercase(Locale.getDefault()).replace("-", "")).apply {
-            h("pagetype_2", AnalyticsEvent.HOTEL_PAGE_TYPE_SEARCH.value)
+            addParameterWithString("pagetype_2", AnalyticsEvent.HOTEL_PAGE_TYPE_SEARCH.value)
             if (isLogin) {
-                h("usertype_2", "subscriber")
-                h("user_id_2", userId)
+                addParameterWithString("usertype_2", "subscriber")
+                addParameterWithString("user_id_2", userId)
             } else {
-                h("usertype_2", "visitor")
+                addParameterWithString("usertype_2", "visitor")
             }
-            h("devicetype_2", "android")
+            addParameterWithString("devicetype_2", "android")
 
             lastSelectedHotel?.geoBasedLocations?.let { geoBasedLocations ->
                 InsiderEventTracker.findLocationByLevel(LocationType.getValue(LocationType.country), geoBasedLocations)?.let {
-                    h("country_name_2", it.name)
-                    f(it.id, "country_id_2")
+                    addParameterWithString("country_name_2", it.name)
+                    addParameterWithInt("country_id_2", it.id)
                 }
 
                 InsiderEventTracker.findLocationByLevel(LocationType.getValue(LocationType.region), geoBasedLocations)?.let {
-                    h("region_name_2", it.name)
-                    f(it.id, "region_id_2")
+                    addParameterWithString("region_name_2", it.name)
+                    addParameterWithInt("region_id_2", it.id)
                 }
 
                 InsiderEventTracker.findLocationByLevel(LocationType.getValue(LocationType.city), geoBasedLocations)?.let {
-                    h("city_name_2", it.name)
-                    f(it.id, "city_id_2")
+                    addParameterWithString("city_name_2", it.name)
+                    addParameterWithInt("city_id_2", it.id)
                 }
 
                 InsiderEventTracker.findLocationByLevel(LocationType.getValue(LocationType.location), geoBasedLocations)?.let {
-                    h("location_name_2", it.name)
-                    f(it.id, "location_id_2")
+                    addParameterWithString("location_name_2", it.name)
+                    addParameterWithInt("location_id_2", it.id)
                 }
             }
 
@@ -435,18 +435,18 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                 totalChildren += room.passengerCounts.countOf("Child")
             }
 
-            f(totalAdults, "number_of_adults_2")
-            f(totalChildren, "number_of_children_2")
-            f(passengerRoomModelList.size, "number_of_room_2")
-            d("date_in_2", checkInDate)
-            d("date_out_2", checkOutDate)
-            f(nightCount, "dayofwk_2")
+            addParameterWithInt("number_of_adults_2", totalAdults)
+            addParameterWithInt("number_of_children_2", totalChildren)
+            addParameterWithInt("number_of_room_2", passengerRoomModelList.size)
+            addParameterWithDate("date_in_2", checkInDate)
+            addParameterWithDate("date_out_2", checkOutDate)
+            addParameterWithInt("dayofwk_2", nightCount)
 
             val currentDate = Date()
             // Days from now until check-in. A check-in 5 days ahead sends 5.
-            f(DateUtils2.daysBetween(currentDate, checkInDate), "hotel_recencydaycount_2")
-            f(productCount, "product_count_2")
-            k()
+            addParameterWithInt("hotel_recencydaycount_2", DateUtils2.daysBetween(currentDate, checkInDate))
+            addParameterWithInt("product_count_2", productCount)
+            build()
         }
 
         val currentMapFragment = pagerAdapter?.getPage(1) as HotelMapFragment?

@@ -280,7 +280,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
         // Records the last tracked screen name as an Insider user attribute, but only when it is
         // non-empty.
         if (!FlightTextUtils.isNullOrEmpty(this.session.trackScreenName)) {
-            Insider.Instance.getCurrentUser().q("last_visited_screen", this.session.trackScreenName);
+            Insider.Instance.getCurrentUser().setCustomAttributeWithString("last_visited_screen", this.session.trackScreenName);
         }
         // The binding is cleared and subscriptions are disposed, so that nothing touches the
         // destroyed view.

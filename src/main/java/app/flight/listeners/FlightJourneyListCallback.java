@@ -246,26 +246,26 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                             if (listActivity.isDomesticRoute()) {
                                 if (listActivity.returnJourneys == null) {
                                     listActivity.trackFunnelStep("Funnel", "listDomesticOneWayFlights");
-                                    Insider.Instance.getCurrentUser().m("last_flight_searched_isoneway", true);
+                                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("last_flight_searched_isoneway", true);
                                     journeyCategory = "domestic one-way flight";
                                 } else {
-                                    Insider.Instance.getCurrentUser().m("last_flight_searched_isoneway", false);
+                                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("last_flight_searched_isoneway", false);
                                     listActivity.trackFunnelStep("Funnel", "listDomesticTwoWayFlights");
                                     journeyCategory = "domestic two-way flight";
                                 }
                             } else {
                                 listActivity.trackFunnelStep("Funnel", "listInternationalFlights");
-                                Insider.Instance.getCurrentUser().m("last_flight_searched_isoneway", true);
+                                Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("last_flight_searched_isoneway", true);
                             }
                         } else {
                             FlightJourneyListActivity.markTwoWayJourney(listActivity);
                             listActivity.showTwoDaySelection();
                             listActivity.trackFunnelStep("Funnel", "listInternationalFlights");
-                            Insider.Instance.getCurrentUser().m("last_flight_searched_isoneway", false);
+                            Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("last_flight_searched_isoneway", false);
                         }
                         itemCategory = journeyCategory;
                     }
-                    Insider.Instance.getCurrentUser().m("last_flight_searched_isdomestic", listActivity.isDomesticRoute());
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("last_flight_searched_isdomestic", listActivity.isDomesticRoute());
                     List<FlightJourney> outbound = listActivity.outboundJourneys;
                     List<FlightJourney> returns = listActivity.returnJourneys;
                     Bundle bundle = new Bundle();

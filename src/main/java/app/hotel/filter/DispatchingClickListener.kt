@@ -228,7 +228,7 @@ class DispatchingClickListener(
                 fragment.session.updateUser(null)
                 fragment.session.updateToken(null)
                 fragment.session.isLoginClick = false
-                Insider.Instance.tagEvent("logout").k()
+                Insider.Instance.tagEvent("logout").build()
                 (fragment.activity as MainActivity).selectTab(0)
             }
 

@@ -65,29 +65,29 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
                 screen.trackFirebaseEvent("Membership", currencyBundle)
                 screen.firebaseAnalytics.setUserProperty("device", screen.session.deviceID)
                 if (screen.session.isLogin) {
-                    Insider.Instance.currentUser.m("login", true)
+                    Insider.Instance.currentUser.setCustomAttributeWithBoolean("login", true)
                     screen.trackEvent("MemberShip", "App Open", "Logged In")
                     val user = screen.session.user
                     if (!FlightTextUtils.isNullOrEmpty(user.fullName)) {
                         // Splits on single spaces and drops trailing empty tokens; the first token
                         // is the first name and the second is the last name.
                         val nameParts = user.fullName.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                        Insider.Instance.currentUser.q("first_name", nameParts[0])
+                        Insider.Instance.currentUser.setCustomAttributeWithString("first_name", nameParts[0])
                         if (nameParts.size > 1) {
-                            Insider.Instance.currentUser.q("last_name", nameParts[1])
+                            Insider.Instance.currentUser.setCustomAttributeWithString("last_name", nameParts[1])
                         }
                     }
                     if (!FlightTextUtils.isNullOrEmpty(user.birthday)) {
                         try {
                             // The birthday must be in dd.MM.yyyy form, such as "05.03.1990"; a
                             // parse failure is only logged and the login events still go out.
-                            Insider.Instance.currentUser.n("birthdate", DateUtils2.parseDate(user.birthday, "dd.MM.yyyy"))
+                            Insider.Instance.currentUser.setCustomAttributeWithDate("birthdate", DateUtils2.parseDate(user.birthday, "dd.MM.yyyy"))
                         } catch (e: ParseException) {
                             Log.e("sendLoginEvent: ", e.message!!)
                         }
                     }
                 } else {
-                    Insider.Instance.currentUser.m("login", false)
+                    Insider.Instance.currentUser.setCustomAttributeWithBoolean("login", false)
                     screen.trackEvent("MemberShip", "App Open", "Not Logged In")
                 }
                 // This replaces the "device" user property set above, so cleanDeviceId is the

@@ -473,11 +473,11 @@ public class CytavexSession {
         // insider update user data
         InsiderIdentifiers identifiers = new InsiderIdentifiers();
         if (user != null) {
-            identifiers.c(user.phone);
-            identifiers.a("cytavex_userid", user.insiderUserLoginId);
-            identifiers.b(user.email);
+            identifiers.addPhoneNumber(user.phone);
+            identifiers.addCustomIdentifier("cytavex_userid", user.insiderUserLoginId);
+            identifiers.addEmail(user.email);
         }
-        Insider.Instance.getCurrentUser().i(identifiers);
+        Insider.Instance.getCurrentUser().login(identifiers);
     }
 
     /**
@@ -631,28 +631,28 @@ public class CytavexSession {
             // persisted list is overwritten with an empty list rather than removed, so later reads
             // find an empty list.
             if (user == null) {
-                Insider.Instance.getCurrentUser().j();
+                Insider.Instance.getCurrentUser().logout();
                 removeUserFromLocal();
                 loginSubject.accept(false);
                 favoriteListModel = null;
                 hotelFavoriteList.clear();
                 localStorage.putObject(Collections.EMPTY_LIST, StorageKeys.HOTEL_PRODUCT_FAVORITE_LIST);
-                Insider.Instance.getCurrentUser().m("login", false);
+                Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("login", false);
             } else {
-                Insider.Instance.getCurrentUser().m("login", true);
+                Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("login", true);
                 if (!FlightTextUtils.isNullOrEmpty(user.fullName)) {
                     // The full name is split on single spaces, and only the first two parts are
                     // sent. For example, "Ada Lovelace King" gives first "Ada" and last
                     // "Lovelace", and "King" is dropped. With a leading or doubled space, an empty
                     // string can become the first or last name.
                     String[] name = user.fullName.split(" ");
-                    Insider.Instance.getCurrentUser().q("first_name", name[0]);
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithString("first_name", name[0]);
                     if (name.length > 1) {
-                        Insider.Instance.getCurrentUser().q("last_name", name[1]);
+                        Insider.Instance.getCurrentUser().setCustomAttributeWithString("last_name", name[1]);
                     }
                 }
                 if (!FlightTextUtils.isNullOrEmpty(user.birthday)) {
-                    Insider.Instance.getCurrentUser().n("birthday", DateUtils2.parseDateSafe(DateUtils2.parseDateTimeWithPattern(user.birthday, "yyyy-MM-dd"), "yyyy-MM-dd"));
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithDate("birthday", DateUtils2.parseDateSafe(DateUtils2.parseDateTimeWithPattern(user.birthday, "yyyy-MM-dd"), "yyyy-MM-dd"));
                 }
 
                 if (!TextUtils.isEmpty(user.hesCode)) {
@@ -662,30 +662,30 @@ public class CytavexSession {
 
                 // store user to local
                 storeUserToLocal(user);
-                Insider.Instance.getCurrentUser().m("miles_smiles_added", !TextUtils.isEmpty(user.loyaltyNumber));
+                Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("miles_smiles_added", !TextUtils.isEmpty(user.loyaltyNumber));
 
                 // user preferences
                 if ((user.preferences & 1L) != 0L) {
-                    Insider.Instance.getCurrentUser().m("email_optin", true);
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("email_optin", true);
                 } else {
-                    Insider.Instance.getCurrentUser().m("email_optin", false);
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("email_optin", false);
                 }
 
                 if ((user.preferences & 4L) != 0L) {
-                    Insider.Instance.getCurrentUser().m("sms_optin", true);
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("sms_optin", true);
                 } else {
-                    Insider.Instance.getCurrentUser().m("sms_optin", false);
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("sms_optin", false);
                 }
                 if ((user.preferences & 0x40L) != 0L) {
-                    Insider.Instance.getCurrentUser().m("whatsapp_optin", true);
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("whatsapp_optin", true);
                 } else {
-                    Insider.Instance.getCurrentUser().m("whatsapp_optin", false);
+                    Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("whatsapp_optin", false);
                 }
-                Insider.Instance.getCurrentUser().q("cytavex_userid", user.insiderUserLoginId);
+                Insider.Instance.getCurrentUser().setCustomAttributeWithString("cytavex_userid", user.insiderUserLoginId);
 
                 // This flag is sent as true for every non-null user, whatever the preferences bits
                 // hold.
-                Insider.Instance.getCurrentUser().m("gdpr_optin", true);
+                Insider.Instance.getCurrentUser().setCustomAttributeWithBoolean("gdpr_optin", true);
 
                 // Insider Gender Setting
                 if (user.gender != null) {

@@ -163,7 +163,7 @@ public abstract class CytavexFragment extends DaggerFragment implements Presente
         // The screen name is recorded before the subscriptions are cleared, and only when one has
         // been set.
         if (!StringResources.isNullOrEmpty(session.trackScreenName)) {
-            Insider.Instance.getCurrentUser().a("last_visited_screen", session.trackScreenName);
+            Insider.Instance.getCurrentUser().setCustomAttributeWithString("last_visited_screen", session.trackScreenName);
         }
         // Disposes every subscription; loading signals and open error dialogs stop reacting once
         // the view is gone.

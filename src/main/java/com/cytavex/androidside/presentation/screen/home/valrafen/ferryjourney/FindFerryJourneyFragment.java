@@ -757,17 +757,17 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         String insiderLastSearchedArrival = "last_sea_searched_arrival";
         String insiderLastSearchedDateDeparture = "last_sea_searched_date_departure";
         String insiderLastSearchedDateReturn = "last_sea_searched_date_return";
-        Insider.Instance.getCurrentUser().q(insiderLastSearchedDeparture, selectedFromWhereFerryLocation.locationName);
-        Insider.Instance.getCurrentUser().q(insiderLastSearchedArrival, selectedToWhereFerryLocation.locationName);
+        Insider.Instance.getCurrentUser().setCustomAttributeWithString(insiderLastSearchedDeparture, selectedFromWhereFerryLocation.locationName);
+        Insider.Instance.getCurrentUser().setCustomAttributeWithString(insiderLastSearchedArrival, selectedToWhereFerryLocation.locationName);
         // A date that fails to parse skips the Insider date attributes. The search still goes on.
         try {
             // The date is formatted to an ISO-like string and then parsed back with the
             // "dd.MM.yyyy" pattern.
-            Insider.Instance.getCurrentUser().n(insiderLastSearchedDateDeparture,
+            Insider.Instance.getCurrentUser().setCustomAttributeWithDate(insiderLastSearchedDateDeparture,
                     DateUtils2.parseDateTimeWithPatternToDate(
                             DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", selectedDepartureDate.getTime()), "dd.MM.yyyy"));
             if (selectedArrivalDate != null) {
-                Insider.Instance.getCurrentUser().n(insiderLastSearchedDateReturn,
+                Insider.Instance.getCurrentUser().setCustomAttributeWithDate(insiderLastSearchedDateReturn,
                         DateUtils2.parseDateTimeWithPatternToDate(
                                 DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", selectedArrivalDate.getTime()), "dd.MM.yyyy"));
             }

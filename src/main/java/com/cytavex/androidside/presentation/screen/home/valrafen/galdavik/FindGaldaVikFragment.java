@@ -323,13 +323,13 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
 
             trackSearchClick();
 
-            Insider.Instance.getCurrentUser().a("last_bus_searched_departure", selectedFromWhereBusLocation.name);
-            Insider.Instance.getCurrentUser().a("last_bus_searched_arrival", selectedToWhereBusLocation.name);
+            Insider.Instance.getCurrentUser().setCustomAttributeWithString("last_bus_searched_departure", selectedFromWhereBusLocation.name);
+            Insider.Instance.getCurrentUser().setCustomAttributeWithString("last_bus_searched_arrival", selectedToWhereBusLocation.name);
 
             // If the date cannot be reformatted, only this user attribute is skipped and the
             // search still starts.
             try {
-                Insider.Instance.getCurrentUser().a("last_bus_searched_date_departure", DateUtils2.formatIsoDate(DateUtils2.format(selectedDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss"), "dd.MM.yyyy"));
+                Insider.Instance.getCurrentUser().setCustomAttributeWithString("last_bus_searched_date_departure", DateUtils2.formatIsoDate(DateUtils2.format(selectedDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss"), "dd.MM.yyyy"));
             } catch (Exception e) {
             }
 
