@@ -17,7 +17,9 @@ import com.facebook.appevents.AppEventsLogger;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
 import com.flurry.android.FlurryAgent;
-import com.google.android.gms.analytics.g;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.api.ApiInterface;
 import com.cytavex.androidside.api.RetrofitClient;
@@ -44,7 +46,7 @@ public class AppController extends MultiDexApplication {
     private static AppController instance;
 
     private com.google.firebase.a.a_2 firebaseAnalytics;
-    private static g tracker;
+    private static Tracker tracker;
 
     private ApiInterface apiInterface;
 
@@ -176,8 +178,8 @@ public class AppController extends MultiDexApplication {
      * not go through getTracker().
      */
     public static void trackScreen(String screenName) {
-        tracker.a(screenName);
-        tracker.a(new com.google.android.gms.analytics.d_2.c_2().a());
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public static synchronized AppController getInstance() {
@@ -236,10 +238,10 @@ public class AppController extends MultiDexApplication {
     }
 
     public synchronized void initTracker() {
-        tracker = com.google.android.gms.analytics.c_2.a((Context) this).a(R.xml.global_tracker);
+        tracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
     }
 
-    public synchronized g getTracker() {
+    public synchronized Tracker getTracker() {
         if (tracker == null) {
             initTracker();
         }
