@@ -465,7 +465,7 @@ public class FindFlightJourneyFragment extends BaseFragment implements
 
     private void logSearchEvent() {
         try {
-            com.google.firebase.a.a_2 analytics = AppController.getInstance().getFirebaseAnalytics();
+            FirebaseAnalytics analytics = AppController.getInstance().getFirebaseAnalytics();
             final ResponseAirPorts.AirPort from_airport = SessionManager.getInstance().getAirport(0);
             final ResponseAirPorts.AirPort to_airport = SessionManager.getInstance().getAirport(1);
             // The user properties record the visible labels, which may be the placeholder text.

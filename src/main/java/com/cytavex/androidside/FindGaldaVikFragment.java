@@ -362,7 +362,7 @@ public class FindGaldaVikFragment extends BaseFragment implements DatePickerDial
 
     private void sendSearchAnalytics() {
         try {
-            com.google.firebase.a.a_2 cytavexFirebaseAnalytics = AppController.getInstance().getFirebaseAnalytics();
+            FirebaseAnalytics cytavexFirebaseAnalytics = AppController.getInstance().getFirebaseAnalytics();
 
             // Set user properties for search
             ResponseBusLocations.Data fromSession = SessionManager.getInstance().getLocation(0);

@@ -103,7 +103,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
             }
         });
 
-        AppController.getInstance().getFirebaseAnalytics().a("phone_pop_up_show", new Bundle());
+        AppController.getInstance().getFirebaseAnalytics().logEvent("phone_pop_up_show", new Bundle());
 
         // On first focus of an empty field a leading "0" is inserted and the cursor is placed
         // after it, so the user types the rest of the number.
@@ -233,7 +233,7 @@ public class InstallReferrerPhoneFragment extends DialogFragment {
                                                 ticket.setData(value.getData());
                                                 SessionManager.getInstance().saveTicket(ticket);
                                                 FlurryAgent.logEvent("Telefondan bilet bulundu.");
-                                                AppController.getInstance().getFirebaseAnalytics().a("find_ticket_from_phone", new Bundle());
+                                                AppController.getInstance().getFirebaseAnalytics().logEvent("find_ticket_from_phone", new Bundle());
                                             }
                                         } else {
                                             Toast.makeText(getActivity(), getResources().getString(R.string.gerceklesmis_sefer_bileti), Toast.LENGTH_SHORT).show();

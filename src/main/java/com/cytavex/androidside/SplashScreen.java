@@ -84,7 +84,7 @@ public class SplashScreen extends BaseActivity {
         // Increase app open count.
 		SessionManager.getInstance().increaseAppOpenCount();
     	// Log
-		AppController.getInstance().getFirebaseAnalytics().a("app_open_count", String.valueOf(SessionManager.getInstance().getAppOpenCount()));
+		AppController.getInstance().getFirebaseAnalytics().setUserProperty("app_open_count", String.valueOf(SessionManager.getInstance().getAppOpenCount()));
 
 		// Load parameters before navigation.
 		loadParameters();

@@ -20,6 +20,7 @@ import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.api.ApiInterface;
 import com.cytavex.androidside.api.RetrofitClient;
@@ -45,7 +46,7 @@ public class AppController extends MultiDexApplication {
 
     private static AppController instance;
 
-    private com.google.firebase.a.a_2 firebaseAnalytics;
+    private FirebaseAnalytics firebaseAnalytics;
     private static Tracker tracker;
 
     private ApiInterface apiInterface;
@@ -136,13 +137,13 @@ public class AppController extends MultiDexApplication {
 
 
 
-                        getFirebaseAnalytics().a("adjust", bundle);
+                        getFirebaseAnalytics().logEvent("adjust", bundle);
                         // These single-field calls pass raw values that may be null, unlike the
                         // filtered bundle above.
-                        getFirebaseAnalytics().a("[adjust]network", attribution.network);
-                        getFirebaseAnalytics().a("[adjust]campaign", attribution.campaign);
-                        getFirebaseAnalytics().a("[adjust]adgroup", attribution.adgroup);
-                        getFirebaseAnalytics().a("[adjust]creative", attribution.creative);
+                        getFirebaseAnalytics().setUserProperty("[adjust]network", attribution.network);
+                        getFirebaseAnalytics().setUserProperty("[adjust]campaign", attribution.campaign);
+                        getFirebaseAnalytics().setUserProperty("[adjust]adgroup", attribution.adgroup);
+                        getFirebaseAnalytics().setUserProperty("[adjust]creative", attribution.creative);
                     }
                 }
 
@@ -202,7 +203,7 @@ public class AppController extends MultiDexApplication {
 
 
     /** As getFirebaseAnalytics: the older notification receiver uses this name. */
-    public com.google.firebase.a.a_2 getAnalytics() {
+    public FirebaseAnalytics getAnalytics() {
         return getFirebaseAnalytics();
     }
 
@@ -222,14 +223,14 @@ public class AppController extends MultiDexApplication {
     }
 
     public void initFirebase() {
-        firebaseAnalytics = com.google.firebase.a.a_2.a(this);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     }
 
     /**
      * Lazily creates the handle if initFirebase has not run yet. The same applies to getTracker
      * below.
      */
-    public synchronized com.google.firebase.a.a_2 getFirebaseAnalytics() {
+    public synchronized FirebaseAnalytics getFirebaseAnalytics() {
         if (firebaseAnalytics == null) {
             initFirebase();
         }

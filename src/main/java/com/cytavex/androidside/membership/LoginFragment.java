@@ -309,9 +309,9 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
                             startActivity(intent);
                             trackEvent("Manuel");
 
-                            AppController.getInstance().getFirebaseAnalytics().a("name", SessionManager.getInstance().getUser().getName());
-                            AppController.getInstance().getFirebaseAnalytics().a("email", SessionManager.getInstance().getUser().getEmail());
-                            AppController.getInstance().getFirebaseAnalytics().a("log_in", SessionManager.getInstance().getLoginStatus() + "");
+                            AppController.getInstance().getFirebaseAnalytics().setUserProperty("name", SessionManager.getInstance().getUser().getName());
+                            AppController.getInstance().getFirebaseAnalytics().setUserProperty("email", SessionManager.getInstance().getUser().getEmail());
+                            AppController.getInstance().getFirebaseAnalytics().setUserProperty("log_in", SessionManager.getInstance().getLoginStatus() + "");
 
                         } else {
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);

@@ -326,9 +326,9 @@ public class LoginMainFragment extends BaseFragment {
             trackEvent("FaceBook");
 
             // Read back from SessionManager, so these values show what was actually saved.
-            AppController.getInstance().getFirebaseAnalytics().a("name", SessionManager.getInstance().getUser().getName());
-            AppController.getInstance().getFirebaseAnalytics().a("email", SessionManager.getInstance().getUser().getEmail());
-            AppController.getInstance().getFirebaseAnalytics().a("log_in", SessionManager.getInstance().isLoggedIn() + "");
+            AppController.getInstance().getFirebaseAnalytics().setUserProperty("name", SessionManager.getInstance().getUser().getName());
+            AppController.getInstance().getFirebaseAnalytics().setUserProperty("email", SessionManager.getInstance().getUser().getEmail());
+            AppController.getInstance().getFirebaseAnalytics().setUserProperty("log_in", SessionManager.getInstance().isLoggedIn() + "");
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -64,8 +64,8 @@ public class LogoutFragment extends BaseFragment {
             }
             // The email is set at once even while the name is still being loaded.
             tvMail.setText(user.getEmail());
-            AppController.getInstance().getFirebaseAnalytics().a("name", user.getName());
-            AppController.getInstance().getFirebaseAnalytics().a("email", user.getEmail());
+            AppController.getInstance().getFirebaseAnalytics().setUserProperty("name", user.getName());
+            AppController.getInstance().getFirebaseAnalytics().setUserProperty("email", user.getEmail());
         }
     }
 
@@ -81,7 +81,7 @@ public class LogoutFragment extends BaseFragment {
     public void onLogoutClicked() {
         FlurryAgent.logEvent("Üye çıkış yaptı");
         Bundle _params= new Bundle();
-        AppController.getInstance().getFirebaseAnalytics().a("log_out", _params);
+        AppController.getInstance().getFirebaseAnalytics().logEvent("log_out", _params);
         // The session is cleared before the fragment removes itself.
         sessionManager.logout();
         FragmentManager _manager = getActivity().getSupportFragmentManager();

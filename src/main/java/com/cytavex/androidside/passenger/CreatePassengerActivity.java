@@ -216,7 +216,7 @@ public class CreatePassengerActivity extends BaseActivity {
 
             Toast.makeText(CreatePassengerActivity.this, R.string.kaydedildi_text, Toast.LENGTH_SHORT).show();
             FlurryAgent.logEvent("Kişi kaydedildi.");
-            com.google.firebase.a.a_2 mFirebaseAnalytics = AppController.getInstance().getFirebaseAnalytics();
+            FirebaseAnalytics mFirebaseAnalytics = AppController.getInstance().getFirebaseAnalytics();
             mFirebaseAnalytics.logEvent("save_passenger", new Bundle());
             EventBus.getDefault().post(new PassengerSavedEvent());
             onBackPressed();
