@@ -30,6 +30,8 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.text.ParseException;
@@ -253,20 +255,20 @@ public final class FlightForecastFragment extends BaseFragment<FlightForecastBin
             entries.add(new BarEntry(i, price.price == null ? 0f : price.price.floatValue()));
             dates.add(price.date);
         }
-        v4.b_2 dataSet = new v4.b_2("", entries);
-        dataSet.f(Color.parseColor("#8CA0B4"));
+        BarDataSet dataSet = new BarDataSet(entries, "");
+        dataSet.setColor(Color.parseColor("#8CA0B4"));
         ArrayList<Integer> colors = new ArrayList<>();
         for (int i = 0; i < entries.size(); i++) {
             colors.add(i == selectedIndex ? Color.parseColor("#1F6FD1") : Color.parseColor("#8CA0B4"));
         }
-        dataSet.b = colors;
-        v4.a_2 data = new v4.a_2(new v4.b_2[]{dataSet});
-        chart.getLegend().a = false;
-        chart.getDescription().a = false;
+        dataSet.mValueColors = colors;
+        BarData data = new BarData(dataSet);
+        chart.getLegend().mEnabled = false;
+        chart.getDescription().mEnabled = false;
         chart.setValueFormatter(new PriceBarFormatter());
         chart.getXAxis().setValueFormatter(new DateAxisFormatter(dates));
-        chart.getAxisLeft().i = false;
-        chart.getAxisRight().i = false;
+        chart.getAxisLeft().mDrawGridLines = false;
+        chart.getAxisRight().mDrawGridLines = false;
         chart.setFitBars(true);
         chart.setData(data);
         chart.invalidate();

@@ -15,8 +15,8 @@ public final class PriceBarFormatter extends ValueFormatter {
     public final String getBarLabel(BarEntry barEntry) {
         String str;
         // Zero and negative values, such as dates without a fare, get an empty label.
-        if (barEntry.c() > 0.0f) {
-            String strFormatRoundedPrice = CurrencyFormatter.formatRoundedPrice((double) barEntry.c());
+        if (barEntry.getY() > 0.0f) {
+            String strFormatRoundedPrice = CurrencyFormatter.formatRoundedPrice((double) barEntry.getY());
             Intrinsics.checkNotNull(strFormatRoundedPrice);
             return strFormatRoundedPrice;
         }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.BarChart (com.github.PhilJay:MPAndroidChart,
-// which no package registry here serves): draws the bars of its v4.a_2 data on a Canvas, x scaled to the
+// which no package registry here serves): draws the bars of its BarData on a Canvas, x scaled to the
 // x axis range and y to the left axis range (custom bounds if set, else the data's), with optional value
 // labels.
 package com.github.mikephil.charting.charts;
@@ -16,19 +16,19 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import u4.n_2;
-import u4.q_2;
-import v4.a_2;
-import v4.b_2;
-import v4.d_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BaseDataSet;
 
 public class BarChart extends View {
     private final Legend legend = new Legend();
     private final Description description = new Description();
-    private final q_2 axisLeft = new q_2(), axisRight = new q_2();
-    private final n_2 xAxis = new n_2();
+    private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
+    private final XAxis xAxis = new XAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private a_2 data;
+    private BarData data;
     private boolean drawGridBackground, fitBars, touchEnabled = true;
     private float extraLeft, extraTop, extraRight, extraBottom;
     private ValueFormatter valueFormatter;
@@ -41,9 +41,9 @@ public class BarChart extends View {
 
     public Legend getLegend() { return legend; }
     public Description getDescription() { return description; }
-    public q_2 getAxisLeft() { return axisLeft; }
-    public q_2 getAxisRight() { return axisRight; }
-    public n_2 getXAxis() { return xAxis; }
+    public YAxis getAxisLeft() { return axisLeft; }
+    public YAxis getAxisRight() { return axisRight; }
+    public XAxis getXAxis() { return xAxis; }
     public void setDrawGridBackground(boolean v) { drawGridBackground = v; }
     public void setExtraLeftOffset(float v) { extraLeft = v; }
     public void setExtraTopOffset(float v) { extraTop = v; }
@@ -52,12 +52,12 @@ public class BarChart extends View {
     public void setFitBars(boolean v) { fitBars = v; }
     public void setTouchEnabled(boolean v) { touchEnabled = v; setClickable(v); }
     public void setValueFormatter(ValueFormatter f) { valueFormatter = f; }
-    public a_2 getData() { return data; }
+    public BarData getData() { return data; }
 
-    public void setData(a_2 data) {
+    public void setData(BarData data) {
         this.data = data;
         float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = 0f, maxY = -Float.MAX_VALUE;
-        if (data != null) for (d_2 set : data.i) if (set instanceof b_2) for (BarEntry e : ((b_2) set).entries) {
+        if (data != null) for (BaseDataSet set : data.getDataSets()) if (set instanceof BarDataSet) for (BarEntry e : ((BarDataSet) set).entries) {
             minX = Math.min(minX, e.getX()); maxX = Math.max(maxX, e.getX());
             minY = Math.min(minY, e.getY()); maxY = Math.max(maxY, e.getY());
         }
@@ -79,18 +79,18 @@ public class BarChart extends View {
         float xRange = xAxis.mAxisMaximum - xAxis.mAxisMinimum, yRange = axisLeft.mAxisMaximum - axisLeft.mAxisMinimum;
         if (width <= 0 || height <= 0 || xRange <= 0 || yRange <= 0) return;
         float barPx = data.barWidth / xRange * width;
-        for (d_2 set : data.i) {
-            if (!(set instanceof b_2)) continue;
-            for (BarEntry e : ((b_2) set).entries) {
+        for (BaseDataSet set : data.getDataSets()) {
+            if (!(set instanceof BarDataSet)) continue;
+            for (BarEntry e : ((BarDataSet) set).entries) {
                 float cx = left + (e.getX() - xAxis.mAxisMinimum) / xRange * width;
                 float y = Math.min(e.getY(), axisLeft.mAxisMaximum);
                 float barTop = top + height - (y - axisLeft.mAxisMinimum) / yRange * height;
                 if (cx + barPx / 2 < left || cx - barPx / 2 > left + width) continue;
                 paint.setColor(set.color);
                 canvas.drawRect(cx - barPx / 2, barTop, cx + barPx / 2, top + height, paint);
-                if (set.f) {
-                    paint.setColor(set.b.isEmpty() ? 0xFF000000 : set.b.get(0));
-                    paint.setTextSize(set.i);
+                if (set.mDrawValues) {
+                    paint.setColor(set.mValueColors.isEmpty() ? 0xFF000000 : set.mValueColors.get(0));
+                    paint.setTextSize(set.mValueTextSize);
                     paint.setTextAlign(Paint.Align.CENTER);
                     String label = valueFormatter != null ? valueFormatter.getBarLabel(e) : String.valueOf(e.getY());
                     canvas.drawText(label, cx, barTop - 4, paint);

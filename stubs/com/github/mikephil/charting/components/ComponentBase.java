@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's ComponentBase (no package registry here serves the library): a chart part
-// that can be switched off; `a` is the shortened "enabled" flag the app's code sets.
+// that can be switched off; the app's code sets its mEnabled flag.
 package com.github.mikephil.charting.components;
 
 public class ComponentBase {
-    public boolean a = true;
+    public boolean mEnabled = true;
 
-    public boolean isEnabled() { return a; }
+    public boolean isEnabled() { return mEnabled; }
 
-    public void setEnabled(boolean enabled) { a = enabled; }
+    public void setEnabled(boolean enabled) { mEnabled = enabled; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.BarEntry (com.github.PhilJay:MPAndroidChart,
-// which no package registry here serves): one bar at x with height y; c() is the shortened getY().
+// which no package registry here serves): one bar at x with height y.
 package com.github.mikephil.charting.data;
 
 public class BarEntry {
@@ -13,6 +13,4 @@ public class BarEntry {
     public float getX() { return x; }
 
     public float getY() { return y; }
-
-    public float c() { return y; }
 }

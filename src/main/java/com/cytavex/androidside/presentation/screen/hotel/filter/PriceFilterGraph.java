@@ -1,6 +1,5 @@
 package com.cytavex.androidside.presentation.screen.hotel.filter;
 
-import C4.g_2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +21,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BarChartBinding;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BaseDataSet;
 import com.cytavex.androidside.R;
 
 import java.util.ArrayList;
@@ -33,8 +37,6 @@ import kotlin.properties.ReadWriteProperty;
 
 import kotlin.reflect.KProperty;
 
-import u4.n_2;
-import u4.q_2;
 
 import util.Utils;
 
@@ -145,13 +147,13 @@ public final class PriceFilterGraph extends ConstraintLayout {
         }
         // Largest adjusted bar height, used as the top of both y axes so the tallest bar fills the
         // chart.
-        float maxYForProgress = ((BarEntry) entryIterator.next()).c();
+        float maxYForProgress = ((BarEntry) entryIterator.next()).getY();
         while (entryIterator.hasNext()) {
-            maxYForProgress = Math.max(maxYForProgress, ((BarEntry) entryIterator.next()).c());
+            maxYForProgress = Math.max(maxYForProgress, ((BarEntry) entryIterator.next()).getY());
         }
 
-        barChart.getLegend().a = (false);
-        barChart.getDescription().a = (false);
+        barChart.getLegend().mEnabled = (false);
+        barChart.getDescription().mEnabled = (false);
         barChart.setDrawGridBackground(false);
         barChart.setExtraLeftOffset(0.0F);
         barChart.setExtraTopOffset(0.0F);
@@ -161,70 +163,70 @@ public final class PriceFilterGraph extends ConstraintLayout {
         barChart.setTouchEnabled(false);
 
         // Create a new dataset
-        v4.b_2 dataSet = new v4.b_2("Otel Fiyatları", entries);
-        dataSet.f(this.getUnSelectedColor());
-        ArrayList valueColors = dataSet.b;
+        BarDataSet dataSet = new BarDataSet(entries, "Otel Fiyatları");
+        dataSet.setColor(this.getUnSelectedColor());
+        ArrayList valueColors = dataSet.mValueColors;
         valueColors.clear();
         valueColors.add(-16777216);
-        dataSet.i = (g_2.c(14.0F));
+        dataSet.mValueTextSize = (com.github.mikephil.charting.utils.Utils.convertDpToPixel(14.0F));
 
         Unit unit = Unit.INSTANCE;
 
         // Create the bar data object
-        v4.a_2 barChartData = new v4.a_2(new v4.b_2[]{dataSet});
+        BarData barChartData = new BarData(dataSet);
 
         // Bars are drawn at 98% of the given width, leaving a small gap; for example, a width of
         // 50 gives 49.
-        barChartData.h(barWidth * 0.98F);
-        Iterator iterator1 = barChartData.i.iterator();
+        barChartData.setBarWidth(barWidth * 0.98F);
+        Iterator iterator1 = barChartData.getDataSets().iterator();
 
         while(iterator1.hasNext()) {
-            ((v4.d_2) iterator1.next()).f = false;
+            ((BaseDataSet) iterator1.next()).mDrawValues = false;
         }
 
         // Axis limits are set after setData so they are not overwritten by the data-driven bounds.
         barChart.setData(barChartData);
-        q_2 leftAxis = barChart.getAxisLeft();
+        YAxis leftAxis = barChart.getAxisLeft();
 
 
-        leftAxis.q = true;
+        leftAxis.mCustomAxisMax = true;
         leftAxis.mAxisMaximum = maxYForProgress;
         leftAxis.mAxisRange = Math.abs(leftAxis.mAxisMaximum - leftAxis.mAxisMinimum);
-        leftAxis.p_2 = true;
+        leftAxis.mCustomAxisMin = true;
         // Each axis range is recomputed after both minimum and maximum change so it matches the
         // final pair.
         leftAxis.mAxisMinimum = 0.0F;
         leftAxis.mAxisRange = Math.abs(leftAxis.mAxisMaximum - leftAxis.mAxisMinimum);
-        leftAxis.a = false;
+        leftAxis.mEnabled = false;
 
-        barChart.getAxisLeft().i = false;
-        q_2 rightAxis = barChart.getAxisRight();
+        barChart.getAxisLeft().mDrawGridLines = false;
+        YAxis rightAxis = barChart.getAxisRight();
 
 
-        rightAxis.q = true;
+        rightAxis.mCustomAxisMax = true;
         rightAxis.mAxisMaximum = maxYForProgress;
         rightAxis.mAxisRange = Math.abs(rightAxis.mAxisMaximum - rightAxis.mAxisMinimum);
-        rightAxis.p_2 = true;
+        rightAxis.mCustomAxisMin = true;
         rightAxis.mAxisMinimum = 0.0F;
         rightAxis.mAxisRange = Math.abs(rightAxis.mAxisMaximum - rightAxis.mAxisMinimum);
-        rightAxis.a = false;
+        rightAxis.mEnabled = false;
 
-        barChart.getAxisRight().i = false;
-        n_2 xAxis = barChart.getXAxis();
+        barChart.getAxisRight().mDrawGridLines = false;
+        XAxis xAxis = barChart.getXAxis();
 
 
-        xAxis.p_2 = true;
+        xAxis.mCustomAxisMin = true;
         // The x axis spans the supplied price range, not the data extent, so bars outside it are
         // clipped.
         xAxis.mAxisMinimum = ((float)lowestPrice);
         xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
-        xAxis.q = true;
+        xAxis.mCustomAxisMax = true;
         xAxis.mAxisMaximum = ((float)highestPrice);
         xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
-        xAxis.g = 1.0F;
-        xAxis.h = true;
-        xAxis.i = false;
-        xAxis.a = false;
+        xAxis.mGranularity = 1.0F;
+        xAxis.mGranularityEnabled = true;
+        xAxis.mDrawGridLines = false;
+        xAxis.mEnabled = false;
 
         barChart.invalidate();
     }
