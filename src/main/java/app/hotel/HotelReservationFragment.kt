@@ -1,5 +1,7 @@
 package app.hotel
 
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.annimon.stream.Stream
 
 import android.app.Activity
@@ -92,8 +94,8 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     private val filterNumberState = MutableStateFlow(0)
     
     private var orderListAdapter: SelectableListAdapter? = null
-    private var skeletonScreen1: L3.c_2? = null
-    private var skeletonScreen2: L3.c_2? = null
+    private var skeletonScreen1: SkeletonScreen? = null
+    private var skeletonScreen2: SkeletonScreen? = null
     private var skeletonParameters = SkeletonStepParameter()
 
     private var stickyScrollDisposable: io.reactivex.disposables.Disposable? = null
@@ -261,20 +263,20 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             }
         }
         
-        val firstLineSkeleton = L3.e_2(binding.itemShimmerFirstLine.root)
-        firstLineSkeleton.i(R.layout.layout_hotel_empty_search)
-        firstLineSkeleton.h(skeletonParameters.totalSpeedInt)
-        firstLineSkeleton.g()
-        val firstLineScreen = L3.f_2(firstLineSkeleton)
-        firstLineScreen.b()
+        val firstLineSkeleton = ViewSkeletonScreen.Builder(binding.itemShimmerFirstLine.root)
+        firstLineSkeleton.load(R.layout.layout_hotel_empty_search)
+        firstLineSkeleton.duration(skeletonParameters.totalSpeedInt)
+        firstLineSkeleton.shimmer(true)
+        val firstLineScreen = ViewSkeletonScreen(firstLineSkeleton)
+        firstLineScreen.show()
         skeletonScreen1 = firstLineScreen
         
-        val secondLineSkeleton = L3.e_2(binding.itemShimmerSecondLine.root)
-        secondLineSkeleton.i(R.layout.layout_hotel_empty_search)
-        secondLineSkeleton.h(skeletonParameters.totalSpeedInt)
-        secondLineSkeleton.g()
-        val secondLineScreen = L3.f_2(secondLineSkeleton)
-        secondLineScreen.b()
+        val secondLineSkeleton = ViewSkeletonScreen.Builder(binding.itemShimmerSecondLine.root)
+        secondLineSkeleton.load(R.layout.layout_hotel_empty_search)
+        secondLineSkeleton.duration(skeletonParameters.totalSpeedInt)
+        secondLineSkeleton.shimmer(true)
+        val secondLineScreen = ViewSkeletonScreen(secondLineSkeleton)
+        secondLineScreen.show()
         skeletonScreen2 = secondLineScreen
 
         // With no previously opened hotel, a fresh list search starts. Returning from a hotel
@@ -1071,10 +1073,10 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     companion object {
         // The loading skeletons, for the suspend lambda that hides them (ShowResultsSuspendLambda)
         @JvmStatic
-        fun getSkeletonScreen1(fragment: HotelReservationFragment): L3.c_2? = fragment.skeletonScreen1
+        fun getSkeletonScreen1(fragment: HotelReservationFragment): SkeletonScreen? = fragment.skeletonScreen1
 
         @JvmStatic
-        fun getSkeletonScreen2(fragment: HotelReservationFragment): L3.c_2? = fragment.skeletonScreen2
+        fun getSkeletonScreen2(fragment: HotelReservationFragment): SkeletonScreen? = fragment.skeletonScreen2
 
         // The pager, for HotelSearchStateCollector (page 0 is the list)
         @JvmStatic

@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import skeleton.LoadingSkeleton;
-import skeleton.SkeletonScreenImpl;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 /**
  * 스켈레톤 로딩을 숨기고 실제 컨텐츠를 표시하는 코루틴 람다
@@ -44,13 +43,13 @@ public final class ShowResultsSuspendLambda extends kotlin.coroutines.jvm.intern
         ResultKt.throwOnFailure(result);
         HotelReservationFragment self = owner;
         // Either skeleton may be null when it was never shown, so each hide is guarded separately.
-        LoadingSkeleton firstSkeletonScreen = HotelReservationFragment.getSkeletonScreen1(self);
+        SkeletonScreen firstSkeletonScreen = HotelReservationFragment.getSkeletonScreen1(self);
         if (firstSkeletonScreen != null) {
-            ((SkeletonScreenImpl) firstSkeletonScreen).hide();
+            firstSkeletonScreen.hide();
         }
-        LoadingSkeleton itemsSkelatonScreen = HotelReservationFragment.getSkeletonScreen2(self);
+        SkeletonScreen itemsSkelatonScreen = HotelReservationFragment.getSkeletonScreen2(self);
         if (itemsSkelatonScreen != null) {
-            ((SkeletonScreenImpl) itemsSkelatonScreen).hide();
+            itemsSkelatonScreen.hide();
         }
         ((HotelReservationBinding) self.binding).progressBarContainer.setVisibility(View.GONE);
         ((HotelReservationBinding) self.binding).findTextContainer.setVisibility(View.VISIBLE);

@@ -1,18 +1,19 @@
-// Stand-in for the Skeleton library's ViewSkeletonScreen (com.ethanhua:skeleton), which no
-// registry serves: show() puts the placeholder layout (in a ShimmerLayout when shimmer is on) in
-// the covered view's place in its parent; hide() puts the view back.
-package skeleton;
+// Stand-in for the Skeleton library's com.ethanhua.skeleton.ViewSkeletonScreen (com.ethanhua:skeleton), which
+// no registry serves: show() puts the placeholder layout (in a ShimmerLayout when shimmer is on) in the
+// covered view's place in its parent; hide() puts the view back. Its Builder says which view to cover, with
+// which placeholder layout and shimmer timing.
+package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-public class SkeletonScreenImpl implements LoadingSkeleton {
-    private final SkeletonBuilder builder;
+public class ViewSkeletonScreen implements SkeletonScreen {
+    private final Builder builder;
     private View skeletonView;
 
-    public SkeletonScreenImpl(SkeletonBuilder builder) {
+    public ViewSkeletonScreen(Builder builder) {
         this.builder = builder;
     }
 
@@ -52,5 +53,31 @@ public class SkeletonScreenImpl implements LoadingSkeleton {
         parent.removeView(placeholder);
         parent.addView(builder.view, index);
         skeletonView = null;
+    }
+
+    public static class Builder {
+        final View view;
+        int layoutRes;
+        int duration = 1000;
+        boolean shimmer;
+
+        public Builder(View view) {
+            this.view = view;
+        }
+
+        public Builder load(int layoutRes) {
+            this.layoutRes = layoutRes;
+            return this;
+        }
+
+        public Builder duration(int duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public Builder shimmer(boolean shimmer) {
+            this.shimmer = shimmer;
+            return this;
+        }
     }
 }
