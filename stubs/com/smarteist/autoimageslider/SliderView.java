@@ -1,5 +1,5 @@
 // Stand-in for the autoimageslider library's SliderView (com.smarteist:autoimageslider, which no package
-// registry serves): a frame holding an AndroidX ViewPager that pages a pager.AdapterBase, with optional
+// registry serves): a frame holding an AndroidX ViewPager that pages a SliderViewAdapter, with optional
 // auto-cycling and the simple/fade page transformations the app asks for.
 package com.smarteist.autoimageslider;
 
@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
-
-import pager.AdapterBase;
 
 public class SliderView extends FrameLayout {
     private final ViewPager pager;
@@ -40,12 +38,12 @@ public class SliderView extends FrameLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setSliderAdapter(AdapterBase adapter) {
+    public void setSliderAdapter(SliderViewAdapter adapter) {
         pager.setAdapter(adapter);
     }
 
-    public AdapterBase getSliderAdapter() {
-        return (AdapterBase) pager.getAdapter();
+    public SliderViewAdapter getSliderAdapter() {
+        return (SliderViewAdapter) pager.getAdapter();
     }
 
     /** Wrapping from the last page to the first while swiping; this pager pages in a line. */

@@ -13,8 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.AdapterBase;
-import pager.ViewHolderBase;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 import app.currency2.ImageLoader;
 import app.seat.ui.MultiModeClickListener;
 
@@ -22,7 +21,7 @@ import app.seat.ui.MultiModeClickListener;
  * Pages hotel media files, marks the ones that carry a video, and reports taps to an optional
  * listener.
  */
-public final class HotelMediaAdapter extends AdapterBase {
+public final class HotelMediaAdapter extends SliderViewAdapter {
 
     private final Context context;
     private OnMediaClickListener listener;
@@ -39,7 +38,7 @@ public final class HotelMediaAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final SliderViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with a null parent, so no parent layout params are applied to the cell.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hotel_media, null);
         HotelMediaViewHolder viewHolder = new HotelMediaViewHolder(v);
@@ -52,12 +51,12 @@ public final class HotelMediaAdapter extends AdapterBase {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getCount() {
         return mediaFilesList.size();
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(SliderViewAdapter.ViewHolder holder, int position) {
         HotelMediaViewHolder viewHolder = (HotelMediaViewHolder) holder;
         HotelSeasonsMediaFiles mediaFilesModel = mediaFilesList.get(position);
         ImageLoader.loadImageAutomatic(viewHolder.image, mediaFilesModel.urlFull);
@@ -81,7 +80,7 @@ public final class HotelMediaAdapter extends AdapterBase {
     }
 
     /**
-     * The given list is kept by reference, not copied; a null list makes getItemCount throw.
+     * The given list is kept by reference, not copied; a null list makes getCount throw.
      */
     public final void setMediaFiles(List<HotelSeasonsMediaFiles> mediaFilesList) {
         this.mediaFilesList = mediaFilesList;

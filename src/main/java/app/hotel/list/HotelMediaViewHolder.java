@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import pager.ViewHolderBase;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Holds one media cell; both view fields are filled by the adapter after construction, so they
  * stay null until then.
  */
-public final class HotelMediaViewHolder extends ViewHolderBase {
+public final class HotelMediaViewHolder extends SliderViewAdapter.ViewHolder {
     public CytavexImageView image;
     public CytavexImageView videoIcon;
 

@@ -13,14 +13,13 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.AdapterBase;
-import pager.ViewHolderBase;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 import app.currency2.ImageLoader;
 
 /**
  * Same paging as HotelMediaAdapter but with no video marker and no click handling.
  */
-public final class HotelPhotoAdapter extends AdapterBase {
+public final class HotelPhotoAdapter extends SliderViewAdapter {
 
     private final Context context;
 
@@ -33,7 +32,7 @@ public final class HotelPhotoAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final SliderViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with a null parent, so no parent layout params are applied.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hotel_photo, null);
         HotelPhotoViewHolder viewHolder = new HotelPhotoViewHolder(v);
@@ -45,12 +44,12 @@ public final class HotelPhotoAdapter extends AdapterBase {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getCount() {
         return mediaFilesList.size();
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(SliderViewAdapter.ViewHolder holder, int position) {
         HotelPhotoViewHolder viewHolder = (HotelPhotoViewHolder) holder;
         HotelSeasonsMediaFiles mediaFilesModel = mediaFilesList.get(position);
         ImageLoader.loadImageAutomatic(viewHolder.image, mediaFilesModel.urlFull);
@@ -63,7 +62,7 @@ public final class HotelPhotoAdapter extends AdapterBase {
     }
 
     /**
-     * The given list is kept by reference and a null list makes getItemCount throw.
+     * The given list is kept by reference and a null list makes getCount throw.
      */
     public final void setMediaFiles(List<HotelSeasonsMediaFiles> mediaFilesList) {
         this.mediaFilesList = mediaFilesList;

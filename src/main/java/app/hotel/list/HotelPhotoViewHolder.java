@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import pager.ViewHolderBase;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Holds one photo cell; image is filled by the adapter after construction.
  */
-public final class HotelPhotoViewHolder extends ViewHolderBase {
+public final class HotelPhotoViewHolder extends SliderViewAdapter.ViewHolder {
     public CytavexImageView image;
 
     public HotelPhotoViewHolder(View v) {
