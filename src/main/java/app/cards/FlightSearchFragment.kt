@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FindFlightJourneyLayoutBinding
-import calendar.DateRangeItem
+import com.applikeysolutions.cosmocalendar.model.Day
 import app.campaign4.PrivateCampaignsModel
 import app.campaign5.CampaignsViewModel
 import ui.campaign.CampaignFilterAdapter
@@ -441,9 +441,9 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
     }
 
     fun onDateRangeSelected(dateRange: Pair<*, *>) {
-        selectedDepartureDate = (dateRange.first as DateRangeItem).toCalendar()
+        selectedDepartureDate = (dateRange.first as Day).toCalendar()
         updateDateViews(selectedDepartureDate, true)
-        selectedArrivalDate = (dateRange.second as DateRangeItem).toCalendar()
+        selectedArrivalDate = (dateRange.second as Day).toCalendar()
         updateDateViews(selectedArrivalDate, false)
     }
 
@@ -462,9 +462,9 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
     }
 
     fun onDateRangeConfirmed(dateRange: Pair<*, *>) {
-        selectedDepartureDate = (dateRange.first as DateRangeItem).toCalendar()
+        selectedDepartureDate = (dateRange.first as Day).toCalendar()
         updateDateViews(selectedDepartureDate, true)
-        selectedArrivalDate = (dateRange.second as DateRangeItem).toCalendar()
+        selectedArrivalDate = (dateRange.second as Day).toCalendar()
         updateDateViews(selectedArrivalDate, false)
     }
 

@@ -25,7 +25,7 @@ import app.ixnetix.PassengerSelectionDialog;
 import room.PassengerRoomModel;
 import app.localstorage.StorageKeys;
 import app.seat.ui.DatePickerFragment;
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 import kotlin.Unit;
 
@@ -394,11 +394,11 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
     static void onDepartureRangeSelected(EditHotelReservationFragment self, androidx.core.util.Pair days) {
         self.isDatePickerClicked = false;
 
-        self.selectedDepartureDate = ((DateRangeItem) days.first).getCalendar();
+        self.selectedDepartureDate = ((Day) days.first).getCalendar();
         self.updateDateDisplay(self.selectedDepartureDate, true);
 
         // Update arrival date display
-        self.selectedArrivalDate = ((DateRangeItem) days.second).getCalendar();
+        self.selectedArrivalDate = ((Day) days.second).getCalendar();
         self.updateDateDisplay(self.selectedArrivalDate, false);
 
         if (self.selectedDepartureDate != null) {

@@ -10,7 +10,7 @@ import app.currency2.loadImage
 import app.favorite.FavoriteViewModel
 import app.insurance.BaseFragment
 import app.seat.ui.DatePickerFragment
-import calendar.DateRangeItem
+import com.applikeysolutions.cosmocalendar.model.Day
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel
 import room.PassengerRoomModel
@@ -40,7 +40,7 @@ fun PassengerTypeCriteriaModel.count(type: String): Int = getPassengerCount(type
 
 /** A day of the date picker's selected range as a calendar. */
 fun Any?.toCalendar(): Calendar? = when (this) {
-    is DateRangeItem -> toCalendar()
+    is Day -> toCalendar()
     is Calendar -> this
     else -> null
 }

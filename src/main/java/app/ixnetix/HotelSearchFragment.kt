@@ -28,7 +28,7 @@ import app.location.search.LocationSearchViewModelFactory
 import app.seat.ui.DatePickerFragment
 import app.seat.ui.DateSelectListener
 import app.seat.ui.ResultListener
-import calendar.DateRangeItem
+import com.applikeysolutions.cosmocalendar.model.Day
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog
@@ -203,8 +203,8 @@ class HotelSearchFragment : BaseFragment<HotelReservationFormBinding>() {
 
     private fun onDateRangeSelected(range: Pair<*, *>) {
         isDatePickerClicked = false
-        (range.first as? DateRangeItem)?.let { selectedJoinDate = it.calendar }
-        (range.second as? DateRangeItem)?.let { selectedExitDate = it.calendar }
+        (range.first as? Day)?.let { selectedJoinDate = it.calendar }
+        (range.second as? Day)?.let { selectedExitDate = it.calendar }
         updateDateViews(selectedJoinDate, true)
         updateDateViews(selectedExitDate, false)
     }

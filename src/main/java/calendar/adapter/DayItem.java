@@ -1,19 +1,19 @@
 package calendar.adapter;
 
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 /**
  * Wraps one day; a kind 0 click passes getDay to the calendar.
  */
 public final class DayItem
 {
-    private DateRangeItem day;
+    private Day day;
 
-    public DayItem(final DateRangeItem day) {
+    public DayItem(final Day day) {
         this.day = day;
     }
 
-    public final DateRangeItem getDay() {
+    public final Day getDay() {
         return this.day;
     }
 }

@@ -23,7 +23,7 @@ import app.testing.PhoneScreen;
 import app.ui.hotelsearch.ChildAgeViewHolder;
 import app.ui.hotelsearch.PassengerRoomViewHolder;
 import app.ui.hotelsearch.item.HotelSearchItem;
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -154,9 +154,9 @@ public class HotelSearchTest {
 
     /** The calendar's day of the given date, or null. */
     private static View day(View view, Calendar date) {
-        if (view.getTag() instanceof DateRangeItem && view.isEnabled()
-                && ((DateRangeItem) view.getTag()).toCalendar().get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)
-                && ((DateRangeItem) view.getTag()).toCalendar().get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
+        if (view.getTag() instanceof Day && view.isEnabled()
+                && ((Day) view.getTag()).toCalendar().get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)
+                && ((Day) view.getTag()).toCalendar().get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -43,7 +43,7 @@ import app.ui.hotelsearch.item.HotelSearchItem;
 import backend.MasterpassBackend;
 import backend.TravelBackend;
 
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -610,8 +610,8 @@ public class HotelOnTheBackendStandInTest {
 
     /** The enabled day of the date sheet's calendar for the date. */
     private static View day(View view, LocalDate date) {
-        if (view.getTag() instanceof DateRangeItem && view.isEnabled()) {
-            Calendar day = ((DateRangeItem) view.getTag()).toCalendar();
+        if (view.getTag() instanceof Day && view.isEnabled()) {
+            Calendar day = ((Day) view.getTag()).toCalendar();
             if (day.get(Calendar.YEAR) == date.getYear() && day.get(Calendar.MONTH) + 1 == date.getMonthValue()
                     && day.get(Calendar.DAY_OF_MONTH) == date.getDayOfMonth()) {
                 return view;

@@ -1,7 +1,7 @@
 // Stand-in for the calendar view of the cosmocalendar library (com.applikeysolutions:cosmocalendar, in the
 // app's customised form; no package registry serves it). It lists the months from the visible minimum to
 // the visible maximum as 7-column grids of days; days outside [enable min, enable max] are disabled; taps
-// select a single day or a range (selection type 2) through the selection managers of the `selection`
+// select a single day or a range (selection type 2) through the selection managers of the selection
 // stand-ins, colour the selection, and tell the date-selected listener. Days that have an entry in the
 // "determinators" (yyyy-MM-dd -> price info) get the range colour, connected days (holiday pins,
 // yyyy-MM-dd keys) carry the connected-day icon, and each month lists its holiday labels under its grid.
@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import calendar.DateRangeItem;
-import selection.RangeSelectionManager;
-import selection.SelectionManager;
+import com.applikeysolutions.cosmocalendar.model.Day;
+import com.applikeysolutions.cosmocalendar.selection.BaseSelectionManager;
+import com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager;
 
 public class CalendarView extends ScrollView {
     public interface OnDateSelectedListener {
@@ -38,7 +38,7 @@ public class CalendarView extends ScrollView {
     private static final SimpleDateFormat KEY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     private final LinearLayout months;
-    private SelectionManager selectionManager = new SelectionManager();
+    private BaseSelectionManager selectionManager = new BaseSelectionManager();
     private OnDateSelectedListener dateSelectedListener;
     private Calendar enableMin, enableMax, visibleMin, visibleMax;
     private boolean canSelectSameDay, showDaysOfWeek = true, showDaysOfWeekTitle = true, otherDayVisible = true;
@@ -66,19 +66,19 @@ public class CalendarView extends ScrollView {
 
     // ---- selection ----
     public void setSelectionType(int type) {
-        selectionManager = type == SELECTION_RANGE ? new RangeSelectionManager() : new SelectionManager();
+        selectionManager = type == SELECTION_RANGE ? new RangeSelectionManager() : new BaseSelectionManager();
         if (selectionManager instanceof RangeSelectionManager) ((RangeSelectionManager) selectionManager).setCanSelectSameDay(canSelectSameDay);
         selectionManager.setOnChange(this::refreshSelection);
         refreshSelection();
     }
 
-    public SelectionManager getSelectionManager() { return selectionManager; }
+    public BaseSelectionManager getSelectionManager() { return selectionManager; }
 
-    public List<DateRangeItem> getSelectedDays() { return selectionManager.getSelectedDays(); }
+    public List<Day> getSelectedDays() { return selectionManager.getSelectedDays(); }
 
     public List<Calendar> getSelectedDates() {
         List<Calendar> out = new ArrayList<>();
-        for (DateRangeItem d : selectionManager.getSelectedDays()) out.add(d.toCalendar());
+        for (Day d : selectionManager.getSelectedDays()) out.add(d.toCalendar());
         return out;
     }
 
@@ -113,18 +113,18 @@ public class CalendarView extends ScrollView {
 
     // ---- drawing ----
     private boolean enabled(Calendar day) {
-        Calendar d = new DateRangeItem(day).toCalendar();
-        return (enableMin == null || !d.before(new DateRangeItem(enableMin).toCalendar()))
-                && (enableMax == null || !d.after(new DateRangeItem(enableMax).toCalendar()));
+        Calendar d = new Day(day).toCalendar();
+        return (enableMin == null || !d.before(new Day(enableMin).toCalendar()))
+                && (enableMax == null || !d.after(new Day(enableMax).toCalendar()));
     }
 
     private void rebuild() {
         if (months == null) return;
         months.removeAllViews();
         dayViews.clear();
-        Calendar from = new DateRangeItem(visibleMin != null ? visibleMin : Calendar.getInstance()).toCalendar();
+        Calendar from = new Day(visibleMin != null ? visibleMin : Calendar.getInstance()).toCalendar();
         Calendar to;
-        if (visibleMax != null) to = new DateRangeItem(visibleMax).toCalendar();
+        if (visibleMax != null) to = new Day(visibleMax).toCalendar();
         else { to = (Calendar) from.clone(); to.add(Calendar.MONTH, 12); }
         Calendar month = (Calendar) from.clone();
         month.set(Calendar.DAY_OF_MONTH, 1);
@@ -151,13 +151,13 @@ public class CalendarView extends ScrollView {
                 day.set(Calendar.DAY_OF_MONTH, d);
                 TextView v = cell(String.valueOf(d));
                 if (dayTextAppearance != 0) v.setTextAppearance(dayTextAppearance);
-                v.setTag(new DateRangeItem(day));
+                v.setTag(new Day(day));
                 boolean on = enabled(day) && !day.before(from) && !day.after(to);
                 v.setEnabled(on);
                 v.setAlpha(on ? 1f : 0.35f);
                 if (on) v.setOnClickListener(x -> {
-                    DateRangeItem item = (DateRangeItem) x.getTag();
-                    selectionManager.selectDay(item);
+                    Day item = (Day) x.getTag();
+                    selectionManager.toggleDay(item);
                     if (dateSelectedListener != null) dateSelectedListener.onDateSelected(item.toCalendar());
                 });
                 dayViews.add(v);
@@ -195,9 +195,9 @@ public class CalendarView extends ScrollView {
     }
 
     private void refreshSelection() {
-        List<DateRangeItem> sel = selectionManager.getSelectedDays();
+        List<Day> sel = selectionManager.getSelectedDays();
         for (TextView v : dayViews) {
-            DateRangeItem item = (DateRangeItem) v.getTag();
+            Day item = (Day) v.getTag();
             String key = KEY.format(item.toCalendar().getTime());
             int index = sel.indexOf(item);
             Integer bg = null;

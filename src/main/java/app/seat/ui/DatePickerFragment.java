@@ -12,9 +12,9 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.currency2.UiUtils;
 import app.dialog.BaseBottomSheetDialog;
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 import compat.ColorUtils.ContextColors;
-import selection.RangeSelectionManager;
+import com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager;
 
 import com.cytavex.androidside.R;
 
@@ -139,11 +139,11 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
                 // The minimum date is reset to today before preselecting check-out, so a check-out
                 // date is not blocked by an earlier, tighter minimum.
                 setMinDate(Calendar.getInstance());
-                binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
+                binding.datePickerCalendarView.getSelectionManager().toggleDay(new Day(checkOut));
             } else if (checkIn == null) {
                 // With no dates given, the hotel mode preselects tomorrow after today, giving a
                 // one-night default range.
-                binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(DateUtils2.addDays(1)));
+                binding.datePickerCalendarView.getSelectionManager().toggleDay(new Day(DateUtils2.addDays(1)));
             }
 
             if (checkIn != null && checkOut != null) {
@@ -190,7 +190,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
             // A check-out given without a check-in is preselected as is. The same-day case is
             // skipped because the init date already marks that day.
             if (checkOut != null && (checkIn == null || !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime()))) {
-                binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
+                binding.datePickerCalendarView.getSelectionManager().toggleDay(new Day(checkOut));
             }
 
             if (!calendarPriceInfoItems.isEmpty()) {
@@ -217,7 +217,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
 
             if (checkOut != null && (checkIn == null || !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime()))) {
                 setMinDate(Calendar.getInstance());
-                binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
+                binding.datePickerCalendarView.getSelectionManager().toggleDay(new Day(checkOut));
             }
 
             if (!calendarPriceInfoItems.isEmpty()) {
@@ -244,7 +244,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
             }
 
             if (checkOut != null && (checkIn == null || !DateUtils2.isSameDay(checkIn.getTime(), checkOut.getTime()))) {
-                binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
+                binding.datePickerCalendarView.getSelectionManager().toggleDay(new Day(checkOut));
             }
 
             if (!calendarPriceInfoItems.isEmpty()) {
@@ -316,8 +316,8 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
         if (initDate != null) {
             this.initDate = initDate;
             if (binding != null) {
-                binding.datePickerCalendarView.getSelectionManager().clearSelection();
-                binding.datePickerCalendarView.getSelectionManager().selectDay(new DateRangeItem(initDate));
+                binding.datePickerCalendarView.getSelectionManager().clearSelections();
+                binding.datePickerCalendarView.getSelectionManager().toggleDay(new Day(initDate));
             }
         }
     }
@@ -344,7 +344,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
             }
             if (binding.datePickerCalendarView.getSelectedDays().size() > 1) {
                 instantSearch = false;
-                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getSelectedRange());
+                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getDays());
                 binding.llDatePickerDoneContainer.setVisibility(View.VISIBLE);
                 binding.datePickerCompletedImageView.setVisibility(View.GONE);
             }
@@ -382,7 +382,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
 
                 binding.datePickerCalendarDepartureDateTextView.setText(FlightTextUtils.getLocalizedHtml("flight_date_picker_flight_date_plural"));
 
-                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getSelectedRange());
+                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getDays());
                 binding.llDatePickerDoneContainer.setVisibility(View.VISIBLE);
                 binding.datePickerCompletedImageView.setVisibility(View.GONE);
             }
@@ -396,7 +396,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
             }
 
             if (binding.datePickerCalendarView.getSelectedDays().size() > 1) {
-                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getSelectedRange());
+                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getDays());
                 binding.llDatePickerDoneContainer.setVisibility(View.VISIBLE);
                 binding.datePickerCompletedImageView.setVisibility(View.GONE);
             }
@@ -426,7 +426,7 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
 
                 binding.datePickerCalendarDepartureDateTextView.setText(FlightTextUtils.getLocalizedHtml("ferry_date_picker_ferry_date_plural"));
 
-                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getSelectedRange());
+                onRangeSelected.onResult(((RangeSelectionManager) binding.datePickerCalendarView.getSelectionManager()).getDays());
                 binding.llDatePickerDoneContainer.setVisibility(View.VISIBLE);
                 binding.datePickerCompletedImageView.setVisibility(View.GONE);
             }

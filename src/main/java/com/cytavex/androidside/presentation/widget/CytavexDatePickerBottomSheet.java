@@ -14,8 +14,8 @@ import androidx.core.util.Pair;
 import com.applikeysolutions.cosmocalendar.view.CalendarView;
 import com.cytavex.androidside.R;
 
-import calendar.DateRangeItem;
-import selection.RangeSelectionManager;
+import com.applikeysolutions.cosmocalendar.model.Day;
+import com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager;
 import app.shared.core.presentation.base.BaseBottomSheetFragment;
 import app.currency2.DateUtils2;
 import app.currency2.UiUtils;
@@ -86,8 +86,8 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
             return;
         }
         // Clears the current selection first, so the new date replaces it instead of adding to it.
-        calendarView.getSelectionManager().clearSelection();
-        calendarView.getSelectionManager().selectDay(new DateRangeItem(initDate));
+        calendarView.getSelectionManager().clearSelections();
+        calendarView.getSelectionManager().toggleDay(new Day(initDate));
     }
 
     public void setMaxDate(Calendar maxDate) {
@@ -180,7 +180,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
                 // A second day completes the range. The listener is called without a null check,
                 // so hotel mode needs setOnRangeSelectedListener before use.
                 if (calendarView.getSelectedDays().size() > 1) {
-                    onRangeSelected.onRangeSelected(((RangeSelectionManager) calendarView.getSelectionManager()).getSelectedRange());
+                    onRangeSelected.onRangeSelected(((RangeSelectionManager) calendarView.getSelectionManager()).getDays());
                     handler.removeCallbacks(dismissRunnable);
                     // The 400 ms delay keeps the selection visible briefly before the sheet
                     // closes.
@@ -252,9 +252,9 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
             // preselected as check-out.
             if (checkOut != null) {
                 setMinDate(Calendar.getInstance());
-                calendarView.getSelectionManager().selectDay(new DateRangeItem(checkOut));
+                calendarView.getSelectionManager().toggleDay(new Day(checkOut));
             } else if (checkIn == null) {
-                calendarView.getSelectionManager().selectDay(new DateRangeItem(DateUtils2.daysFromToday(1)));
+                calendarView.getSelectionManager().toggleDay(new Day(DateUtils2.daysFromToday(1)));
             }
         } else {
             if (initDate != null) {
@@ -303,7 +303,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
     }
 
     public interface RangeSelectedListener {
-        void onRangeSelected(Pair<DateRangeItem, DateRangeItem> range);
+        void onRangeSelected(Pair<Day, Day> range);
     }
 
     /** The range callback as the older bus and rent-car forms set it: told that a range was picked, without the range. */

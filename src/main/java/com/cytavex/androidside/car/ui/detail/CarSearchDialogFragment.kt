@@ -213,8 +213,8 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
         picker.setCheckOut(selectedDropCarDate)
         picker.setOnSelectedDate(DialogCallback(this, if (pickup) 0 else 1))
         picker.setOnRangeSelected { range ->
-            onDateSelected((range.first as calendar.DateRangeItem).calendar, true)
-            onDateSelected((range.second as calendar.DateRangeItem).calendar, false)
+            onDateSelected((range.first as com.applikeysolutions.cosmocalendar.model.Day).calendar, true)
+            onDateSelected((range.second as com.applikeysolutions.cosmocalendar.model.Day).calendar, false)
         }
         picker.show(childFragmentManager, picker.tag)
     }

@@ -19,7 +19,7 @@ import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.FlightLocation;
@@ -87,7 +87,7 @@ public class HomeVerticalsTest {
     }
 
     private static View firstEnabledDay(View view) {
-        if (view.getTag() instanceof DateRangeItem && view.isEnabled()) {
+        if (view.getTag() instanceof Day && view.isEnabled()) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -123,7 +123,7 @@ public class HomeVerticalsTest {
         DatePickerFragment sheet = shown(search, DatePickerFragment.class);
         View day = firstEnabledDay(((DatePickerBinding) sheet.binding).datePickerCalendarView);
         day.performClick();
-        int chosen = ((DateRangeItem) day.getTag()).toCalendar().get(java.util.Calendar.DAY_OF_MONTH);
+        int chosen = ((Day) day.getTag()).toCalendar().get(java.util.Calendar.DAY_OF_MONTH);
         assertTrue("departure day: " + form.findFlightJourneyDepartureDateNumberTextView.getText(), LocalBackend.waitFor(() ->
                 String.valueOf(chosen).equals(form.findFlightJourneyDepartureDateNumberTextView.getText().toString().replaceFirst("^0", ""))));
     }

@@ -65,7 +65,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import androidx.core.util.Pair;
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 import ui.campaign.CampaignFilterAdapter;
 import ui.campaign.CampaignPagerAdapter;
@@ -521,16 +521,16 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     }
 
     private void applyDateRangeSelection(Pair range) {
-        selectedDepartureDate = ((DateRangeItem) range.first).getDate();
+        selectedDepartureDate = ((Day) range.first).getDate();
         updateDateViews(selectedDepartureDate, true);
-        selectedArrivalDate = ((DateRangeItem) range.second).getDate();
+        selectedArrivalDate = ((Day) range.second).getDate();
         updateDateViews(selectedArrivalDate, false);
     }
 
     private void applyDateRange(Pair range) {
-        selectedDepartureDate = ((DateRangeItem) range.first).getDate();
+        selectedDepartureDate = ((Day) range.first).getDate();
         updateDateViews(selectedDepartureDate, true);
-        selectedArrivalDate = ((DateRangeItem) range.second).getDate();
+        selectedArrivalDate = ((Day) range.second).getDate();
         updateDateViews(selectedArrivalDate, false);
     }
 

@@ -58,7 +58,7 @@ import locationmodel.RentCarLocationItem;
 import ui.campaign.CampaignFilterAdapter;
 import ui.campaign.CampaignPagerAdapter;
 import androidx.core.util.Pair;
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
 @SuppressWarnings("ConstantConditions")
 public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
@@ -656,9 +656,9 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
     }
 
     private void onDateRangeSelected(Pair range) {
-        selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
+        selectedPickUpCarDate = ((Day) range.first).getCalendar();
         showDate(selectedPickUpCarDate.getTime(), true);
-        selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();
+        selectedDropCarDate = ((Day) range.second).getCalendar();
         showDate(selectedDropCarDate.getTime(), false);
     }
 

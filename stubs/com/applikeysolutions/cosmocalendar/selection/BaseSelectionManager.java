@@ -1,14 +1,15 @@
-// Stand-in for the cosmocalendar library's selection manager (com.applikeysolutions:cosmocalendar, which no
-// package registry serves), under the made-up package the date picker uses: which days are selected.
-package selection;
+// Stand-in for the cosmocalendar library's com.applikeysolutions.cosmocalendar.selection.BaseSelectionManager
+// (com.applikeysolutions:cosmocalendar, which no package registry serves): which days are selected; used as it
+// is for single selection.
+package com.applikeysolutions.cosmocalendar.selection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
-public class SelectionManager {
-    protected final List<DateRangeItem> selected = new ArrayList<>();
+public class BaseSelectionManager {
+    protected final List<Day> selected = new ArrayList<>();
     private Runnable onChange;
 
     public void setOnChange(Runnable onChange) { this.onChange = onChange; }
@@ -16,23 +17,23 @@ public class SelectionManager {
     protected void changed() { if (onChange != null) onChange.run(); }
 
     /** Single selection: the tapped day replaces the previous one. */
-    public void selectDay(DateRangeItem day) {
+    public void toggleDay(Day day) {
         selected.clear();
         selected.add(day);
         changed();
     }
 
-    public void clearSelection() {
+    public void clearSelections() {
         selected.clear();
         changed();
     }
 
-    public boolean isDaySelected(DateRangeItem day) {
+    public boolean isDaySelected(Day day) {
         return selected.contains(day);
     }
 
     /** The selected days in order (for a range: every day from start to end). */
-    public List<DateRangeItem> getSelectedDays() {
+    public List<Day> getSelectedDays() {
         return new ArrayList<>(selected);
     }
 }

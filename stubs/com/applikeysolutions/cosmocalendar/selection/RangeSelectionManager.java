@@ -1,7 +1,7 @@
-// Stand-in for the cosmocalendar library's RangeSelectionManager (com.applikeysolutions:cosmocalendar, which
-// no package registry serves), under the made-up package the date picker uses: the first tap starts a
-// range, the second ends it (a day before the start starts a new range).
-package selection;
+// Stand-in for the cosmocalendar library's com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager
+// (com.applikeysolutions:cosmocalendar, which no package registry serves): the first tap starts a range, the
+// second ends it (a day before the start starts a new range).
+package com.applikeysolutions.cosmocalendar.selection;
 
 import androidx.core.util.Pair;
 
@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import calendar.DateRangeItem;
+import com.applikeysolutions.cosmocalendar.model.Day;
 
-public class RangeSelectionManager extends SelectionManager {
-    private DateRangeItem start, end;
+public class RangeSelectionManager extends BaseSelectionManager {
+    private Day start, end;
     private boolean canSelectSameDay;
 
     public void setCanSelectSameDay(boolean canSelectSameDay) { this.canSelectSameDay = canSelectSameDay; }
 
     @Override
-    public void selectDay(DateRangeItem day) {
+    public void toggleDay(Day day) {
         if (start == null || end != null || day.compareTo(start) < 0 || (!canSelectSameDay && day.equals(start))) {
             start = day;
             end = null;
@@ -33,24 +33,24 @@ public class RangeSelectionManager extends SelectionManager {
     }
 
     @Override
-    public void clearSelection() {
+    public void clearSelections() {
         start = end = null;
-        super.clearSelection();
+        super.clearSelections();
     }
 
     /** The chosen range: first = start, second = end (null until the range is complete). */
-    public Pair<DateRangeItem, DateRangeItem> getSelectedRange() {
+    public Pair<Day, Day> getDays() {
         return new Pair<>(start, end);
     }
 
-    private static List<DateRangeItem> daysBetween(DateRangeItem from, DateRangeItem to) {
-        List<DateRangeItem> days = new ArrayList<>();
+    private static List<Day> daysBetween(Day from, Day to) {
+        List<Day> days = new ArrayList<>();
         Calendar c = from.toCalendar();
-        DateRangeItem d = from;
+        Day d = from;
         while (d.compareTo(to) <= 0) {
             days.add(d);
             c.add(Calendar.DAY_OF_MONTH, 1);
-            d = new DateRangeItem(c);
+            d = new Day(c);
         }
         return days;
     }

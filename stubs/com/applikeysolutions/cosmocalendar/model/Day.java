@@ -1,15 +1,15 @@
-// Stand-in for the cosmocalendar library's day model (com.applikeysolutions:cosmocalendar's model.Day, which
-// no package registry serves), under the made-up name calendar.DateRangeItem that the date picker uses:
-// one calendar day, compared by year/month/day.
-package calendar;
+// Stand-in for the cosmocalendar library's day model com.applikeysolutions.cosmocalendar.model.Day
+// (com.applikeysolutions:cosmocalendar, which no package registry serves), as the date picker uses it: one
+// calendar day, compared by year/month/day.
+package com.applikeysolutions.cosmocalendar.model;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public class DateRangeItem implements Comparable<DateRangeItem> {
+public class Day implements Comparable<Day> {
     private final Calendar calendar;
 
-    public DateRangeItem(Calendar day) {
+    public Day(Calendar day) {
         calendar = (Calendar) day.clone();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -17,7 +17,7 @@ public class DateRangeItem implements Comparable<DateRangeItem> {
         calendar.set(Calendar.MILLISECOND, 0);
     }
 
-    public DateRangeItem(Date day) {
+    public Day(Date day) {
         this(toCalendar(day));
     }
 
@@ -44,13 +44,13 @@ public class DateRangeItem implements Comparable<DateRangeItem> {
     }
 
     @Override
-    public int compareTo(DateRangeItem o) {
+    public int compareTo(Day o) {
         return Long.compare(calendar.getTimeInMillis(), o.calendar.getTimeInMillis());
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DateRangeItem && ((DateRangeItem) o).calendar.getTimeInMillis() == calendar.getTimeInMillis();
+        return o instanceof Day && ((Day) o).calendar.getTimeInMillis() == calendar.getTimeInMillis();
     }
 
     @Override
