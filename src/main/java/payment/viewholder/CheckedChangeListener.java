@@ -123,13 +123,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
          CarSearchDialogFragment.onDropForPickUpChanged((CarSearchDialogFragment)this.target, (FindRentCarBinding2)this.data, button, isSelected);
          break;
       case 8:
-         SelectableListViewHolder.onFilterCheckedChanged(this.target, (SelectableListViewHolder)this.data, button, isSelected);
+         SelectableListViewHolder.onExpandedChanged(this.target, (SelectableListViewHolder)this.data, button, isSelected);
          break;
       case 9:
-         CheckBoxFilterViewHolder.onFilterCheckedChanged((FilterItemModel)this.target, (CheckBoxFilterViewHolder)this.data, button, isSelected);
+         CheckBoxFilterViewHolder.onCheckedChanged((FilterItemModel)this.target, (CheckBoxFilterViewHolder)this.data, button, isSelected);
          break;
       default:
-         PriceRangeViewHolder.onFilterCheckedChanged((PriceRangeViewHolder)this.target, (FilterItemModel)this.data, button, isSelected);
+         PriceRangeViewHolder.onCheckedChanged((PriceRangeViewHolder)this.target, (FilterItemModel)this.data, button, isSelected);
       }
 
    }

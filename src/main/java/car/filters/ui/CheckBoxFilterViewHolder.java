@@ -36,11 +36,6 @@ public final class CheckBoxFilterViewHolder extends BaseViewHolder {
         this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setText("(" + filterItemModel.getItemCount() + ")");
     }
 
-    /** Alias of onCheckedChanged under the name payment.viewholder.CheckedChangeListener (kind 9) calls. */
-    public static void onFilterCheckedChanged(FilterItemModel filterItemModel, CheckBoxFilterViewHolder checkBoxFilterViewHolder, CompoundButton compoundButton, boolean isChecked) {
-        onCheckedChanged(filterItemModel, checkBoxFilterViewHolder, compoundButton, isChecked);
-    }
-
     /**
      * The model is updated before the callback, so listeners see the new selection.
      */

@@ -47,11 +47,6 @@ public final class PriceRangeViewHolder extends BaseViewHolder {
         this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setText("(" + filterItemModel.getItemCount() + ")");
     }
 
-    /** Alias of onCheckedChanged under the name payment.viewholder.CheckedChangeListener (default kind) calls. */
-    public static void onFilterCheckedChanged(PriceRangeViewHolder priceRangeViewHolder, FilterItemModel filterItemModel, CompoundButton compoundButton, boolean isChecked) {
-        onCheckedChanged(priceRangeViewHolder, filterItemModel, compoundButton, isChecked);
-    }
-
     /**
      * Only forwards the change; unlike the checkbox row, it never writes into the model.
      */

@@ -117,11 +117,6 @@ public final class SelectableListViewHolder extends BaseViewHolder {
         selectableListViewHolder.notifyListener.invoke(Integer.valueOf(selectableListViewHolder.getAdapterPosition()));
     }
 
-    /** Alias of onExpandedChanged under the name payment.viewholder.CheckedChangeListener (kind 8) calls. */
-    public static void onFilterCheckedChanged(Object data, SelectableListViewHolder selectableListViewHolder, CompoundButton compoundButton, boolean isChecked) {
-        onExpandedChanged(data, selectableListViewHolder, compoundButton, isChecked);
-    }
-
     /**
      * The expanded state lives in the model so it survives rebinding; the row is then asked to
      * redraw.
