@@ -159,7 +159,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 20: {
                 kotlin.Pair pair = (kotlin.Pair) value;
                 FilterItemAdapter adapter = (FilterItemAdapter) this.owner;
-                adapter.setItems((List) pair.getFirst());
+                adapter.replaceItems((List) pair.getFirst());
                 adapter.notifyDataSetChanged();
                 OrderOptionArrayAdapter orderAdapter = (OrderOptionArrayAdapter) this.captured;
                 orderAdapter.clear();

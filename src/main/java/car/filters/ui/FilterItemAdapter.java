@@ -24,9 +24,4 @@ public final class FilterItemAdapter extends BaseRecyclerAdapter {
         MaterialButton materialButton = (MaterialButton) view;
         return new FilterItemViewHolder(new SingleButtonBinding(materialButton, materialButton));
     }
-
-    /** Alias of replaceItems under the name app.payment4.DispatchLambda (kind 20) calls. */
-    public final void setItems(java.util.List items) {
-        replaceItems(items);
-    }
 }
