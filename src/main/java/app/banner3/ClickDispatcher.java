@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 2:
-                RentCarInstallmentLayout.handleClick((RentCarInstallmentLayout) target);
+                RentCarInstallmentLayout.onPaymentOptionsClicked((RentCarInstallmentLayout) target);
                 return;
             case 3:
                 {

@@ -147,11 +147,6 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         expanded.element = !expanded.element;
     }
 
-    /** Alias of onPaymentOptionsClicked under the name app.banner3.ClickDispatcher (kind 2) calls. */
-    public static void handleClick(RentCarInstallmentLayout layout) {
-        onPaymentOptionsClicked(layout);
-    }
-
     public static void onPaymentOptionsClicked(RentCarInstallmentLayout layout) {
         Function0 paymentOptionsClickListener = layout.paymentOptionsClickListener;
         if (paymentOptionsClickListener != null) {
