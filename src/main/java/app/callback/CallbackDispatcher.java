@@ -328,7 +328,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     RentCarStateLayout stateLayout = binding.rentCarStateLayout;
                     if (stateLayout != null) {
                         Intrinsics.checkNotNull(result);
-                        RentCarStateLayout.showState(stateLayout, result, null, 4);
+                        RentCarStateLayout.bindResource$default(stateLayout, result, null, 4);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -409,7 +409,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(result);
                 // The state layout is updated last, after the list and empty view, for every
                 // result kind.
-                RentCarStateLayout.showState(stateLayout2, result, null, 6);
+                RentCarStateLayout.bindResource$default(stateLayout2, result, null, 6);
                 return kotlin.Unit.INSTANCE;
             }
 

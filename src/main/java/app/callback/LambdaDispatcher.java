@@ -55,7 +55,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 }
                 RentCarPnrSearchBinding binding = (RentCarPnrSearchBinding) fragment.binding;
                 if (binding != null && state != null) {
-                    RentCarStateLayout.render(binding.rentCarStateLayout, state, null, 4);
+                    RentCarStateLayout.bindResource$default(binding.rentCarStateLayout, state, null, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 }
                 RentCarEmptyStateBinding binding = (RentCarEmptyStateBinding) fragment.binding;
                 if (binding != null && state != null) {
-                    RentCarStateLayout.render(binding.rentCarStateLayout, state, null, 4);
+                    RentCarStateLayout.bindResource$default(binding.rentCarStateLayout, state, null, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -318,7 +318,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     if (rentCarStateLayout2 != null) {
                         // Throws if the state is null. A null state is not rendered.
                         Intrinsics.checkNotNull(resourceState);
-                        RentCarStateLayout.render(rentCarStateLayout2, resourceState, null, 4);
+                        RentCarStateLayout.bindResource$default(rentCarStateLayout2, resourceState, null, 4);
                     }
                 }
                 return Unit.INSTANCE;
@@ -372,7 +372,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     RentCarStateLayout rentCarStateLayout4 = rentCarEmptyStateBinding2.rentCarStateLayout;
                     if (rentCarStateLayout4 != null) {
                         Intrinsics.checkNotNull(resourceState2);
-                        RentCarStateLayout.render(rentCarStateLayout4, resourceState2, null, 4);
+                        RentCarStateLayout.bindResource$default(rentCarStateLayout4, resourceState2, null, 4);
                     }
                 }
                 return Unit.INSTANCE;
@@ -738,7 +738,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(rentCarStateLayout5, "rentCarLoader");
                 // Throws if the state is null, before rendering.
                 Intrinsics.checkNotNull(resourceState3);
-                RentCarStateLayout.render(rentCarStateLayout5, resourceState3, new RentCarPaymentSuccessLambda(rentCarPaymentSuccessFragment, 0), 2);
+                RentCarStateLayout.bindResource$default(rentCarStateLayout5, resourceState3, new RentCarPaymentSuccessLambda(rentCarPaymentSuccessFragment, 0), 2);
                 return Unit.INSTANCE;
             }
             default:

@@ -119,16 +119,6 @@ public final class RentCarStateLayout extends FrameLayout {
         rentCarStateLayout.mViewBinding.imageViewLoader.setImageResource(0);
     }
 
-    /** Alias of bindResource$default under the name the shared dispatchers call it by. */
-    public static void render(RentCarStateLayout rentCarStateLayout, ResourceState resourceState, Function0 valueProvider, int i) {
-        bindResource$default(rentCarStateLayout, resourceState, valueProvider, i);
-    }
-
-    /** Alias of bindResource$default under the name the shared dispatchers call it by. */
-    public static void showState(RentCarStateLayout rentCarStateLayout, ResourceState resourceState, Function0 valueProvider, int i) {
-        bindResource$default(rentCarStateLayout, resourceState, valueProvider, i);
-    }
-
     /**
      * Shows the look for the state with no retry action; the overlay hides after an error alert.
      */
