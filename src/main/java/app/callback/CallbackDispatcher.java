@@ -81,9 +81,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if (state instanceof app.network.ResourceState.SuccessState) {
                     // Nothing happens until the map exists, so a success that arrives before the
                     // map is ready leaves the detail card and padding untouched.
-                    if (CarListMapFragment.getMap(fragment) != null) {
-                        if (CarListMapFragment.getMap(fragment) != null) {
-                            app.carlist.RentCarListViewModel viewModel = CarListMapFragment.getRentCarViewModel(fragment);
+                    if (CarListMapFragment.getMapOf(fragment) != null) {
+                        if (CarListMapFragment.getMapOf(fragment) != null) {
+                            app.carlist.RentCarListViewModel viewModel = CarListMapFragment.getViewModelOf(fragment);
                             if (viewModel != null) {
                                 fragment.setOfficeLocations(viewModel.getOfficeLocations());
                             } else {

@@ -208,16 +208,6 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         return carListMapFragment.mRentCarViewModel;
     }
 
-    /** Alias of getMapOf under the name app.callback.CallbackDispatcher reads it by. */
-    public static final GoogleMap getMap(CarListMapFragment carListMapFragment) {
-        return getMapOf(carListMapFragment);
-    }
-
-    /** Alias of getViewModelOf under the name app.callback.CallbackDispatcher reads it by. */
-    public static final RentCarListViewModel getRentCarViewModel(CarListMapFragment carListMapFragment) {
-        return getViewModelOf(carListMapFragment);
-    }
-
     /**
      * Shows the given vehicles' offices on the map: the camera is fitted to the offices that have
      * coordinates and the markers are placed. Does nothing before the map is ready.
