@@ -138,7 +138,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                RentCarBillingAddressBottomSheetFragment.onBillingInfoClick((RentCarBillingAddressBottomSheetFragment) secondary, (BillingInfoBinding) primary);
+                RentCarBillingAddressBottomSheetFragment.validateAndSave((RentCarBillingAddressBottomSheetFragment) secondary, (BillingInfoBinding) primary);
                 return;
             case 5:
                 RentCarReservationViewHolder.onReservationClick((RentCarReservationViewHolder) secondary, (RentCarReservationResponseModel) primary);

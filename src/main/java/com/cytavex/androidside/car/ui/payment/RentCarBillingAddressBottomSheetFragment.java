@@ -198,11 +198,6 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
         super.onDismiss(dialog);
     }
 
-    /** Alias of validateAndSave under the name app.hotel.filter.ViewActionListener (kind 4) calls. */
-    public static void onBillingInfoClick(RentCarBillingAddressBottomSheetFragment fragment, BillingInfoBinding binding) {
-        validateAndSave(fragment, binding);
-    }
-
     /**
      * Validates the fields in screen order and stops at the first invalid one, marking it with
      * status 9 and focusing it; only when all are valid does it build the InvoiceData and navigate
