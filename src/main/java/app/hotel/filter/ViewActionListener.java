@@ -141,7 +141,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 RentCarBillingAddressBottomSheetFragment.validateAndSave((RentCarBillingAddressBottomSheetFragment) secondary, (BillingInfoBinding) primary);
                 return;
             case 5:
-                RentCarReservationViewHolder.onReservationClick((RentCarReservationViewHolder) secondary, (RentCarReservationResponseModel) primary);
+                RentCarReservationViewHolder.notifyCancelClick((RentCarReservationViewHolder) secondary, (RentCarReservationResponseModel) primary);
                 return;
             // Toggles a collapsible body: a visible body (0) becomes gone (8) and the reverse, and
             // the button icon is swapped to match the new state.

@@ -60,11 +60,6 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         this.onCancelClickListener = onCancelClickListener;
     }
 
-    /** Alias of notifyCancelClick under the name app.hotel.filter.ViewActionListener (kind 5) calls. */
-    public static void onReservationClick(RentCarReservationViewHolder holder, RentCarReservationResponseModel reservation) {
-        notifyCancelClick(holder, reservation);
-    }
-
     /**
      * Forwards a cancel tap to the listener given at construction. A null listener makes the tap a
      * no-op. The listener always receives the reservation model, never the holder.
