@@ -58,9 +58,9 @@ public final class PaymentSuccessBannerDialog extends BaseBindingDialog {
      */
     public static void openHotelReservation(PaymentSuccessBannerDialog dialog) {
         if (dialog.cytavexActivity instanceof GalriBexActivity)
-            dialog.cytavexActivity.c("Payment Success - Bus", "HotelPopUpClick", "SuccessPopup");
+            dialog.cytavexActivity.trackEvent("Payment Success - Bus", "HotelPopUpClick", "SuccessPopup");
         else
-            dialog.cytavexActivity.c("Payment Success - Flight", "HotelPopUpClick", "SuccessPopup");
+            dialog.cytavexActivity.trackEvent("Payment Success - Flight", "HotelPopUpClick", "SuccessPopup");
 
         CytavexSession cytavexSession = dialog.cytavexActivity.session;
 
@@ -130,9 +130,9 @@ public final class PaymentSuccessBannerDialog extends BaseBindingDialog {
 
     public static void closePopup(PaymentSuccessBannerDialog dialog) {
         if (dialog.cytavexActivity instanceof GalriBexActivity)
-            dialog.cytavexActivity.c("Payment Success - Bus", "PopUpClose", "HotelCarCrossSell");
+            dialog.cytavexActivity.trackEvent("Payment Success - Bus", "PopUpClose", "HotelCarCrossSell");
         else
-            dialog.cytavexActivity.c("Payment Success - Flight", "PopUpClose", "HotelCarCrossSell");
+            dialog.cytavexActivity.trackEvent("Payment Success - Flight", "PopUpClose", "HotelCarCrossSell");
         dialog.dismiss();
 
     }
@@ -143,9 +143,9 @@ public final class PaymentSuccessBannerDialog extends BaseBindingDialog {
      */
     public static void openCarRental(PaymentSuccessBannerDialog dialog) {
         if (dialog.cytavexActivity instanceof GalriBexActivity)
-            dialog.cytavexActivity.c("Payment Success - Bus", "CarRentPopUpClick", "SuccessPopup");
+            dialog.cytavexActivity.trackEvent("Payment Success - Bus", "CarRentPopUpClick", "SuccessPopup");
         else
-            dialog.cytavexActivity.c("Payment Success - Flight", "CarRentPopUpClick", "SuccessPopup");
+            dialog.cytavexActivity.trackEvent("Payment Success - Flight", "CarRentPopUpClick", "SuccessPopup");
 
         String carRentalUrl = dialog.listBannerResponseModel.listBannerVehicleModel.getBaseLink()
                 + dialog.listBannerResponseModel.listBannerVehicleModel.getSearchLink()

@@ -84,7 +84,7 @@ public final class HotelCrossSellViewHolder extends BaseViewHolder
                 term.latitude = 0.0F;
                 term.longitude = 0.0F;
                 term.geoLocation = ((ListBannerHotelItemModel)this.hotelAdapter.dataList.get(showAll)).geoBasedLocations;
-                activity.sendEvent("Bus Journey List", "HotelBannerClick", "PopularHotel");
+                activity.trackEvent("Bus Journey List", "HotelBannerClick", "PopularHotel");
             }
             else {
                 session.isHotelDetail = false;
@@ -119,9 +119,9 @@ public final class HotelCrossSellViewHolder extends BaseViewHolder
                 }
 
                 if (((ListBannerHotelItemModel)this.hotelAdapter.dataList.get(showAll)).isEmpty) {
-                    activity.sendEvent("Bus Journey List", "HotelBannerClick", "StaticBanner");
+                    activity.trackEvent("Bus Journey List", "HotelBannerClick", "StaticBanner");
                 } else {
-                    activity.sendEvent("Bus Journey List", "HotelBannerClick", "AllCityHotels");
+                    activity.trackEvent("Bus Journey List", "HotelBannerClick", "AllCityHotels");
                 }
             }
 

@@ -664,15 +664,6 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         this.disposables.add(observer);
     }
 
-    /** trackEvent under the names the banner callers use (sendEvent, and the shortened c). */
-    public final void sendEvent(String category, String action, String label) {
-        trackEvent(category, action, label);
-    }
-
-    public final void c(String category, String action, String label) {
-        trackEvent(category, action, label);
-    }
-
     /** The alert with title and two buttons (same as searchHotels, the name the journey details error path calls). */
     public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
         return searchHotels(message, messageStyle, partyRole, title, basicButton, actionButton);
