@@ -92,7 +92,7 @@ class DispatchingClickListener(
                 })
             }
 
-            2 -> (handler as HotelDialogFragment).L()
+            2 -> (handler as HotelDialogFragment).dismiss()
 
             // The selection listener is attached only after performClick opens the spinner, so it
             // is first set on the first click.
@@ -217,8 +217,8 @@ class DispatchingClickListener(
                 }
             }
 
-            18 -> (handler as TravelInsuranceFragment).L()
-            19 -> (handler as VipSupportFragment2).L()
+            18 -> (handler as TravelInsuranceFragment).dismiss()
+            19 -> (handler as VipSupportFragment2).dismiss()
 
             // Logout: clears the user before the token (so it reads as a sign-out, not an expired
             // login), clears the login flag, sends a "logout" event to Insider, then
@@ -238,16 +238,16 @@ class DispatchingClickListener(
                 vh.itemSelectedListener?.onItemSelected(vh.adapterPosition)
             }
 
-            22 -> (handler as NotLoginDialogFragment).L()
+            22 -> (handler as NotLoginDialogFragment).dismiss()
 
             23 ->
             {
-                (handler as CampaignDetailFragment).L()
+                (handler as CampaignDetailFragment).dismiss()
             }
 
 
             // Opens the tapped campaign's content in a non-cancelable web dialog; the holder's
-            // adapter position indexes fragment.campaigns(), so it must match that list.
+            // adapter position indexes fragment.getShowableCampaigns(), so it must match that list.
             25 -> {
                 val vh = handler as AllCampaignViewHolder
                 val onClickListener = vh.onClickListener
@@ -255,8 +255,8 @@ class DispatchingClickListener(
                 if (onClickListener != null) {
                     val adapterPosition = vh.adapterPosition
                     val fragment = (onClickListener as HotelRoomCallbacks).target as app.campaign3.CampaignFragment
-                    val content = (fragment.campaigns()[adapterPosition] as AllCampaignResponse).content
-                    val name = (fragment.campaigns()[adapterPosition] as AllCampaignResponse).name
+                    val content = (fragment.getShowableCampaigns()[adapterPosition] as AllCampaignResponse).content
+                    val name = (fragment.getShowableCampaigns()[adapterPosition] as AllCampaignResponse).name
                     val dialog = WebContentDialogFragment()
                     val bundle = Bundle()
                     bundle.putString(IntentKeys.WEB_VIEW_SOURCE, content)
@@ -292,7 +292,7 @@ class DispatchingClickListener(
                 }
             }
 
-            28 -> (handler as BusDradeLorDialog2).M(false, false)
+            28 -> (handler as BusDradeLorDialog2).dismiss()
 
             else -> InstallmentOptionsViewHolder.toggleDetails(handler as InstallmentOptionsViewHolder)
         }
