@@ -111,13 +111,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 filters.setSelected(!filters.isSelected());
                 if (filters.isSelected()) {
                     CarListFragment.getRentCarViewModel(carListFragment).addFilter(filters);
-                    CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_selectQuickFilter", filters.getValue());
-                    CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_selectFilter",
+                    CarListFragment.getRentCarViewModel(carListFragment).sendDwrEvent("Car Listing", "filterCar_selectQuickFilter", filters.getValue());
+                    CarListFragment.getRentCarViewModel(carListFragment).sendDwrEvent("Car Listing", "filterCar_selectFilter",
                             filters.getType() + " - " + filters.getValue());
                 } else {
                     CarListFragment.getRentCarViewModel(carListFragment).removeFilter(filters);
-                    CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_removeQuickFilter", filters.getValue());
-                    CarListFragment.getRentCarViewModel(carListFragment).sendAnalyticsEvent("Car Listing", "filterCar_removeFilter",
+                    CarListFragment.getRentCarViewModel(carListFragment).sendDwrEvent("Car Listing", "filterCar_removeQuickFilter", filters.getValue());
+                    CarListFragment.getRentCarViewModel(carListFragment).sendDwrEvent("Car Listing", "filterCar_removeFilter",
                             filters.getType() + " - " + filters.getValue());
                 }
                 // Applies filters once after the add or remove. Then only the toggled chip is

@@ -393,9 +393,6 @@ class RentCarListViewModel @Inject constructor(
         viewModelScope.launch { RentCarEventFlow(this@RentCarListViewModel, request).invoke() }
     }
 
-    /** Same data-warehouse event under the name the car list's chip click (ComposeLambda kind 14) calls. */
-    fun sendAnalyticsEvent(category: String, action: String, label: String?) = sendDwrEvent(category, action, label)
-
     companion object {
         @JvmStatic
         fun setCarListResponseModel(viewModel: RentCarListViewModel, model: CarListResponseModel) {
