@@ -44,7 +44,7 @@ class OtherVersionActionLambdaCases(
             1 -> {
                 val product = p1 as FavoriteProductModel
                 val newState = p2 as Boolean
-                (target as HotelFavoriteFragment).favoriteViewModel().changeFavorite(
+                (target as HotelFavoriteFragment).favoriteViewModel().toggleFavoriteProduct(
                     HotelAnalyticsEvent.USER_PROFILE,
                     product,
                     newState,

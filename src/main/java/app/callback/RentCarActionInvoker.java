@@ -241,13 +241,13 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 String str = (String) arg;
                 // The new name is handed to the view model together with the list given as extra.
                 Intrinsics.checkNotNullParameter(str, "name");
-                ((HotelFavoriteFragment) target).getHotelFavoriteViewModel().updateListName((FavoriteListModel) extra, str);
+                ((HotelFavoriteFragment) target).getHotelFavoriteViewModel().renameFavoriteList((FavoriteListModel) extra, str);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String str2 = (String) arg;
                 Intrinsics.checkNotNullParameter(str2, "name");
-                ((HotelFavoriteFragment2) target).getFavoriteViewModel().updateListName((FavoriteListModel) extra, str2);
+                ((HotelFavoriteFragment2) target).getFavoriteViewModel().renameFavoriteList((FavoriteListModel) extra, str2);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -802,15 +802,6 @@ class FavoriteViewModel @Inject constructor(
         }
     }
 
-    /** renameFavoriteList under the name the favourite list rename dialog (RentCarActionInvoker kinds 12/13) calls. */
-    fun updateListName(model: FavoriteListModel, name: String) = renameFavoriteList(model, name)
-
-    /** toggleFavoriteProduct under the name the favourites list's heart (ActionLambda kind 1) calls. */
-    fun changeFavorite(hotelEventParamCategory: HotelAnalyticsEvent, productModel: FavoriteProductModel,
-                       favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?,
-                       showDialog: Boolean, forceDialog: Boolean) =
-        toggleFavoriteProduct(hotelEventParamCategory, productModel, favoriteChecked, favoriteListModel, showDialog, forceDialog)
-
     /** The favourite dialogs' name for toggleFavoriteProduct. */
     fun toggleFavorite(hotelEventParamCategory: HotelAnalyticsEvent, productModel: FavoriteProductModel,
                        favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?,
