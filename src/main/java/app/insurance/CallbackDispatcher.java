@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
     public void onItemClick(int position) {
         switch (kind) {
             case 13:
-                HotelLocationDialog.onSearchResultClicked((SearchResultAdapter) target, (HotelLocationDialog) payload, position);
+                HotelLocationDialog.onLocationItemClicked((SearchResultAdapter) target, (HotelLocationDialog) payload, position);
                 return;
             case 14: {
                 ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) target;

@@ -134,7 +134,7 @@ public class HotelSearchTest {
         String body = backend.bodyOf("/hotel/searchterm");
         assertTrue(body, body.contains("kyr"));
         // the hotel searched by its name
-        HotelLocationDialog.onSearchResultClicked(sheet[0].getHotelSearchLocationAdapter(), sheet[0], rowOf(sheet[0], "Kyrenia Sea Hotel"));
+        HotelLocationDialog.onLocationItemClicked(sheet[0].getHotelSearchLocationAdapter(), sheet[0], rowOf(sheet[0], "Kyrenia Sea Hotel"));
         assertTrue(LocalBackend.waitFor(() -> "Kyrenia Sea Hotel".contentEquals(form.findHotelReservationToWhereTextView.getText())));
 
         PhoneScreen.tap("the search button", form.findHotelReservationFindButton);

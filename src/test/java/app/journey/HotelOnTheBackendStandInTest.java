@@ -157,7 +157,7 @@ public class HotelOnTheBackendStandInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         ((ValraFenBinding) sheet.binding).valraFenSearchEditText.editText.setText("lar");
         assertTrue("asked: " + backend.paths(), waitUntil(() -> rowOf(sheet, "Larnaca") >= 0));
-        HotelLocationDialog.onSearchResultClicked(sheet.getHotelSearchLocationAdapter(), sheet, rowOf(sheet, "Larnaca"));
+        HotelLocationDialog.onLocationItemClicked(sheet.getHotelSearchLocationAdapter(), sheet, rowOf(sheet, "Larnaca"));
         assertTrue(waitUntil(() -> "Larnaca".contentEquals(form.findHotelReservationToWhereTextView.getText())));
 
         // The stay: check-in in 20 days, check-out two days later, tapped on the date sheet

@@ -64,11 +64,6 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
      * Position must be in range of adapter.dataList; header items carry no searchTerm and are
      * ignored.
      */
-    /** onLocationItemClicked under the name the search-result click (CallbackDispatcher kind 13) calls. */
-    public static void onSearchResultClicked(SearchResultAdapter adapter, HotelLocationDialog dialog, int position) {
-        onLocationItemClicked(adapter, dialog, position);
-    }
-
     public static void onLocationItemClicked(SearchResultAdapter adapter, HotelLocationDialog dialog, int position) {
         SearchTerm searchTerm = ((HotelSearchItem) adapter.dataList.get(position)).searchTerm;
         if (searchTerm != null) {
