@@ -516,7 +516,7 @@ public class ComponentInjector3 implements dagger.android.AndroidInjector {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FindFerryJourneyFragment) f, component.activityInjector());
             // The location factory is injected before the provider's view model factory; both go
             // through the generated ferry injector.
-            FerryJourneyMembersInjector.injectLocationViewModelFactory((FindFerryJourneyFragment) f,
+            FerryJourneyMembersInjector.injectJourneyViewModelFactory((FindFerryJourneyFragment) f,
                   new LocationSearchViewModelFactory(
                         AppComponent.getSeedInstance(component.appComponent),
                         new GetLocationsByRequestUseCase(component.provideLocationRepository()),
@@ -578,7 +578,7 @@ public class ComponentInjector3 implements dagger.android.AndroidInjector {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((RentCarSearchFragment) f, component.activityInjector());
             // Same pattern as case 16: the location factory first, then the view model factory
             // from the provider.
-            RentCarFragmentMembersInjector.injectLocationViewModelFactory((RentCarSearchFragment) f,
+            RentCarFragmentMembersInjector.injectRentCarViewModelFactory((RentCarSearchFragment) f,
                   new LocationSearchViewModelFactory(
                         AppComponent.getSeedInstance(component.appComponent),
                         new GetLocationsByRequestUseCase(component.provideLocationRepository()),

@@ -10,16 +10,11 @@ import dagger.MembersInjector;
  * Dagger field-injection helpers; each one only assigns the given factory to the fragment's field.
  */
 public abstract class FerryJourneyMembersInjector implements MembersInjector<FindFerryJourneyFragment> {
-    public static void injectSessionHelper(FindFerryJourneyFragment instance, LocationSearchViewModelFactory journeyViewModelFactory) {
+    public static void injectJourneyViewModelFactory(FindFerryJourneyFragment instance, LocationSearchViewModelFactory journeyViewModelFactory) {
         instance.journeyViewModelFactory = journeyViewModelFactory;
     }
 
     public static void injectViewModelFactory(FindFerryJourneyFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
-    }
-
-    /** injectSessionHelper under the name ComponentInjector3 calls: the location picker factory. */
-    public static void injectLocationViewModelFactory(FindFerryJourneyFragment instance, LocationSearchViewModelFactory locationViewModelFactory) {
-        injectSessionHelper(instance, locationViewModelFactory);
     }
 }

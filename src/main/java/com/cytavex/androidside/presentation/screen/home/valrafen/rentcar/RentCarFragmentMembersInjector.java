@@ -11,16 +11,11 @@ import dagger.MembersInjector;
  * not check for null.
  */
 public abstract class RentCarFragmentMembersInjector implements MembersInjector {
-    public static void injectPresenter(RentCarSearchFragment instance, LocationSearchViewModelFactory presenter) {
-        instance.rentCarViewModelFactory = presenter;
+    public static void injectRentCarViewModelFactory(RentCarSearchFragment instance, LocationSearchViewModelFactory rentCarViewModelFactory) {
+        instance.rentCarViewModelFactory = rentCarViewModelFactory;
     }
 
     public static void injectViewModelFactory(RentCarSearchFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
-    }
-
-    /** injectPresenter under the name ComponentInjector3 calls (added by B): the location picker factory. */
-    public static void injectLocationViewModelFactory(RentCarSearchFragment instance, LocationSearchViewModelFactory locationViewModelFactory) {
-        injectPresenter(instance, locationViewModelFactory);
     }
 }
