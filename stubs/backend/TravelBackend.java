@@ -3383,7 +3383,7 @@ public final class TravelBackend extends Dispatcher {
         return order;
     }
 
-    // ---- Hotel detail and checkout (issue 18): the hotel's product info and comments, the offers of its rooms for the stay
+    // ---- Hotel detail and checkout: the hotel's product info and comments, the offers of its rooms for the stay
     // and rooms asked, the offer at checkout, the booking begun, the checkout saved, the installments and the purchase; a
     // paid booking is kept as the orders are (purchasestatus, hotel/getbookingdetail, the user's hotel reservations).
 
@@ -4218,7 +4218,7 @@ public final class TravelBackend extends Dispatcher {
     }
     // ---- end of the hotel detail and checkout
 
-    // ---- Account jobs (issue 20): the Masterpass payment token and stored Masterpass numbers, notification
+    // ---- Account: the Masterpass payment token and stored Masterpass numbers, notification
     // permissions, account deletion, the forgotten password and alerts, each answered from what the stand-in keeps.
 
     /** The stored Masterpass numbers (terminal contacts) of each user, by e-mail. */
@@ -4498,7 +4498,7 @@ public final class TravelBackend extends Dispatcher {
         }
         return removed;
     }
-    // ---- end of the account jobs
+    // ---- end of the account
 
     private JsonObject userOf(RecordedRequest request) {
         String email = tokens.get(String.valueOf(request.getHeader("token")));

@@ -45,7 +45,7 @@ data class InstallmentState(val list: List<*>? = null, val messageBody: String? 
 data class PaymentState(val contents: RentCarPaymentResponseModel? = null, val messageBody: String? = null)
 
 /**
- * View model of the car checkout (job 38): coupons, card installment options, the purchase
+ * View model of the car checkout: coupons, card installment options, the purchase
  * (rentacar/Purchase) and its status after 3-D Secure (rentacar/PurchaseStatus), and the contract
  * texts, all through [RentCarPaymentViewModel], the payment repository.
  */

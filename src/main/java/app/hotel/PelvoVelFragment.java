@@ -57,10 +57,10 @@ import hotel.callback.HotelPaymentViewModel;
 import signal.UpsellSignal;
 
 /**
- * The hotel checkout screen, hosted by PelvoVelActivity (job 30, then the card payment of job 31):
+ * The hotel checkout screen and its card payment, hosted by PelvoVelActivity:
  * it shows the hotel, room and price the session holds, takes the guests and contact through
- * PelvoVelPassengerFragment, the reservation note and the SMS / e-mail permission; the first
- * commit's checkout view model (app.hotel.checkout.HotelPaymentViewModel, whose events
+ * PelvoVelPassengerFragment, the reservation note and the SMS / e-mail permission; the
+ * checkout view model (app.hotel.checkout.HotelPaymentViewModel, whose events
  * HotelPaymentStateObserver shows) runs the checkout chain on HotelPaymentViewModel: the current offer for checkout, then the transaction
  * begin (its code is the order code), and on purchase the saved checkout activity, the purchase
  * and, when the bank asks for it, the 3-D Secure page (HotelPayment3dSecureFragment), whose status

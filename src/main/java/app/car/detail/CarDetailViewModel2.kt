@@ -27,7 +27,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * View model of the car detail screen (job 37): loads the offer for checkout, applies coupons and
+ * View model of the car detail screen: loads the offer for checkout, applies coupons and
  * runs the driver credit-report (Valsanix) checks through [CarDetailViewModel], the detail
  * repository. Each request runs as one of the *FlowLambda classes of this package, whose
  * collector ([CarDetailEventCollector]) puts the states into the LiveData below.

@@ -26,8 +26,8 @@ import extensions.ViewExtensions
 import javax.inject.Inject
 
 /**
- * Car reservation search by reservation number and e-mail or phone (job 40,
- * rentacar/GetReservation); the reservation found can be cancelled from its card.
+ * Car reservation search by reservation number and e-mail or phone
+ * (rentacar/GetReservation); the reservation found can be cancelled from its card.
  */
 class RentCarPnrSearchFragment : BaseFragment<RentCarPnrSearchBinding>() {
 

@@ -23,7 +23,7 @@ import extensions.ViewExtensions
 import javax.inject.Inject
 
 /**
- * The user's car reservations in the tickets tab (job 40): lists them
+ * The user's car reservations in the tickets tab: lists them
  * (membership/RentACarReservationsWithByUser), cancels one with a reason (rentacar/CancellationReasons,
  * rentacar/CancelReservation) and opens the reservation search.
  */

@@ -65,7 +65,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 /**
- * Car checkout (job 38): shows the chosen car and its price, takes the driver, contact, card and
+ * Car checkout: shows the chosen car and its price, takes the driver, contact, card and
  * billing details, applies a coupon, and starts the purchase (rentacar/Purchase). 3-D Secure runs
  * in [RentCar3DSecureBottomSheetFragment]; its result starts the purchase status check, whose
  * success opens the payment success screen.
