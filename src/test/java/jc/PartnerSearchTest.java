@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 51: the company row of the bus PNR search opens the bus company picker, which lists the partners from
+ * The company row of the bus PNR search opens the bus company picker, which lists the partners from
  * partner/getpartners; the company picked is the one the search shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 61: the journey alerts of a subscriber, from the use case to alerts/journeyalertsbysubscriberid. */
+/** The journey alerts of a subscriber, from the use case to alerts/journeyalertsbysubscriberid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JourneyAlertsTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: the seat alarm of a sold-out journey. The dialog is wired as the bus journey list wires it (its
+ * The seat alarm of a sold-out journey. The dialog is wired as the bus journey list wires it (its
  * host hands the request to the list's view model, built by the app's graph) and sends alerts/createbusalert. Its
  * buttons are tapped on a phone's screen.
  */

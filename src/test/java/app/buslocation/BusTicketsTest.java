@@ -40,8 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 45: a signed-in user's bus tickets (the bus tab of My tickets) from membership/getbusorders;
- * job 49: "where is my bus" for an order, from journey/getbuslocation to the map screen. On a phone's screen.
+ * A signed-in user's bus tickets (the bus tab of My tickets) from membership/getbusorders;
+ * "where is my bus" for an order, from journey/getbuslocation to the map screen. On a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 46: a signed-in user cancels a bus ticket from My tickets (cancel pop-up -> payment/cancelbusticket); a refused
+ * A signed-in user cancels a bus ticket from My tickets (cancel pop-up -> payment/cancelbusticket); a refused
  * cancel; the whole order on its conditions (payment/GetBusOrderCancellationConditions -> payment/CancelBusOrder). On a phone's
  * screen, through the order's card as the list shows it.
  */

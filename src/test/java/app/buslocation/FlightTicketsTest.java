@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 47: a signed-in user's flight tickets (the flight tab of My tickets), drawn as rows, the refund quote of a cancel and the
+ * A signed-in user's flight tickets (the flight tab of My tickets), drawn as rows, the refund quote of a cancel and the
  * check-in, tapped on a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -214,7 +214,7 @@ public class FlightTicketsTest {
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/getFlightTicketRefundAmount")).getAsJsonObject().getAsJsonObject("data");
         assertEquals("XYZ123", sent.get("pnr").getAsString());
         assertEquals(601, sent.get("order-id").getAsInt());
-        // The cancel dialog shows the EUR ticket's 120 and 80 in TL at the rate (job 47).
+        // The cancel dialog shows the EUR ticket's 120 and 80 in TL at the rate.
         assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FlightCancelTicketDialog));
         String refund = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.item_cancel_info_textview)).getText().toString();
         assertTrue(refund, refund.contains("4,224") && refund.contains("2,816"));

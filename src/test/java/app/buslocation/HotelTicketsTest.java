@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 48: the hotel tab of My tickets lists the user's reservations (Hotel/GetHotelReservationsWithDetailByUser) and opens a reservation's cancellation policy. */
+/** The hotel tab of My tickets lists the user's reservations (Hotel/GetHotelReservationsWithDetailByUser) and opens a reservation's cancellation policy. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelTicketsTest {
     private static LocalBackend backend;

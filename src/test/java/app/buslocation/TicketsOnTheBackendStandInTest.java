@@ -96,11 +96,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Jobs 40 and 44-49 on the backend stand-in that ./run.sh starts (stubs/backend): its member logs in, and My tickets
+ * On the backend stand-in that ./run.sh starts (stubs/backend): its member logs in, and My tickets
  * lists the orders the stand-in holds for them (bus, flight, hotel, car) in the session's currency, the bus order with the
  * bus's place to look up, the refundable stay with its cancellation policy; the car reservation is cancelled with a
  * reason and the car tab lists it as cancelled; a guest finds the car reservation by its number and phone and cancels it. A car of
- * the stand-in's offices opens its detail (job 37) and a Facebook account signs in (job 53).
+ * the stand-in's offices opens its detail and a Facebook account signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsOnTheBackendStandInTest {
@@ -147,9 +147,9 @@ public class TicketsOnTheBackendStandInTest {
                 && tab.busTicketOrderList.stream().anyMatch(listed -> "BUS7001".equals(listed.orderCode)));
         BusTicketOrderResponse order = bus.busTicketOrderList.stream().filter(listed -> "BUS7001".equals(listed.orderCode)).findFirst().get();
         assertEquals("Ankara-Izmir", order.origin + "-" + order.destination);
-        // the journey has not arrived: its ticket offers "where is my bus" (job 49)
+        // the journey has not arrived: its ticket offers "where is my bus"
         assertTrue(order.tickets.get(0).enableBusLocationButton);
-        // its route detail lists the journey's company's features and its stops (job 45); the tab asks its orders twice as
+        // its route detail lists the journey's company's features and its stops; the tab asks its orders twice as
         // it starts (its session ready, and in TicketsActivity), so the row is tapped once the second answer has laid it out
         assertTrue(LocalBackend.waitFor(() -> BUS_ORDERS_ASKED.get() >= 2));
         LocalBackend.settle();
@@ -221,7 +221,7 @@ public class TicketsOnTheBackendStandInTest {
         RecyclerView list = ((RentCarEmptyStateBinding) car.binding).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        // The card shows the amounts charged to the card (job 44: the row's list has its layout manager).
+        // The card shows the amounts charged to the card (the row's list has its layout manager).
         assertTrue(((RecyclerView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_catalogRentalTicketCardAmenitiesList)).getChildCount() > 0);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutActionContainer).performClick();
         assertTrue(LocalBackend.waitFor(() -> dialog(car, RentCarCancelFragment.class) != null));
@@ -239,7 +239,7 @@ public class TicketsOnTheBackendStandInTest {
                 && "BookingCancelled".equals(((ReservationUiData) row).getReservation().getState()))));
     }
 
-    /** The member cancels the bus ticket from its row's pop-up; the orders, asked again, have it cancelled (job 46). */
+    /** The member cancels the bus ticket from its row's pop-up; the orders, asked again, have it cancelled. */
     @Test
     public void theMemberCancelsTheBusTicketAndTheListHasItCancelled() throws Exception {
         HomeTicketsPagerFragment pager = signedInTickets(null);
@@ -257,7 +257,7 @@ public class TicketsOnTheBackendStandInTest {
                 && listed.tickets.get(0).isCancelled && !listed.tickets.get(0).cancelTicketAvailable)));
     }
 
-    /** A guest's car search (job 40, the PNR search's car tab) finds the reservation by its number and phone, and cancels it. */
+    /** A guest's car search (the PNR search's car tab) finds the reservation by its number and phone, and cancels it. */
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public void aGuestFindsTheCarReservationByNumberAndPhoneAndCancelsIt() throws Exception {
@@ -325,7 +325,7 @@ public class TicketsOnTheBackendStandInTest {
         }
     }
 
-    /** A car the stand-in lists opens its detail (job 37): the car's fuel, gearbox and class, and the data's extras to add. */
+    /** A car the stand-in lists opens its detail: the car's fuel, gearbox and class, and the data's extras to add. */
     @Test
     public void aCarsDetailShowsItsFeaturesAndExtras() throws Exception {
         RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(RentCarFlow.start(), 1);
@@ -336,7 +336,7 @@ public class TicketsOnTheBackendStandInTest {
         assertEquals(3, ((RecyclerView) detail.requireView().findViewById(R.id.rv_car_info_recycler)).getAdapter().getItemCount());
     }
 
-    /** A Facebook account signs in by its token alone (job 53: the SDK's log-in gives no e-mail address) and opens My tickets. */
+    /** A Facebook account signs in by its token alone (the SDK's log-in gives no e-mail address) and opens My tickets. */
     @Test
     public void aFacebookAccountSignsInByItsTokenAlone() throws Exception {
         signedInTickets(new LoginRequest(true, AppConstants.LOGIN_SERVICE_TYPE_FACEBOOK, null, "facebook-access-token"));

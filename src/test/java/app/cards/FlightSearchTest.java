@@ -40,9 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 19: the flight search form's view model, made by the factory the app injects into
+ * The flight search form's view model, made by the factory the app injects into
  * FlightSearchFragment, finds airports by a typed term and loads the route's price calendar; the form's
- * passenger sheet (job 6) counts the flight's passenger types and hands the count to the form.
+ * passenger sheet counts the flight's passenger types and hands the count to the form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 38: from the chosen car's detail the user continues to the checkout, fills the driver and card and pays (a wrong phone
+ * From the chosen car's detail the user continues to the checkout, fills the driver and card and pays (a wrong phone
  * number shows its message as it is typed, the card number and expiry typed are grouped and slashed):
  * rentacar/Purchase gets the search, the offer's token, the driver and the card, and its answer opens the bank's
  * 3-D Secure sheet (all in RentCarActivity's graph); without the terms accepted nothing is paid; the terms' links open the contracts.

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 63: a member asks for live support (the last row of the about-us menu); the chat opens over the
+ * A member asks for live support (the last row of the about-us menu); the chat opens over the
  * screen on the live-support page, with the member's name and e-mail passed on to it. Home's live-support
  * tab opens the help and contact page.
  */

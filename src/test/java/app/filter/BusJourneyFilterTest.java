@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the bus journey list's filters and sort orders, as the list's filter manager applies them. */
+/** The bus journey list's filters and sort orders, as the list's filter manager applies them. */
 @RunWith(RobolectricTestRunner.class)
 public class BusJourneyFilterTest {
     private final List<List<Integer>> shown = new ArrayList<>();

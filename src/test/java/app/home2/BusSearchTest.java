@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 4-5: the bus search of the home screen's first tab, on a phone's screen: stations picked from the server's, from A to
+ * The bus search of the home screen's first tab, on a phone's screen: stations picked from the server's, from A to
  * B (swapped with the swap image) on a date, then the search button below them.
  */
 @RunWith(RobolectricTestRunner.class)

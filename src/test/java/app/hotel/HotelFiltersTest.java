@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 28: the hotel filters sheet of the result screen (HotelFilterFragment) offers the board types of
+ * The hotel filters sheet of the result screen (HotelFilterFragment) offers the board types of
  * the listed hotels; applying one leaves only the hotels with that board in the result list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -248,7 +248,7 @@ public class HotelFiltersTest {
         return row;
     }
 
-    /** Issue 43 item 4: City break, counted 2, keeps both its hotels (the Pool sharing its id narrows nothing), and the apply button says 2. */
+    /** City break, counted 2, keeps both its hotels (the Pool sharing its id narrows nothing), and the apply button says 2. */
     @Test
     public void aThemeKeepsEveryHotelItCountsAndTheApplyButtonSaysHowMany() throws Exception {
         HotelReservationDetailActivity[] screen = new HotelReservationDetailActivity[1];
@@ -266,7 +266,7 @@ public class HotelFiltersTest {
         HotelScreens.assertNoCrash();
     }
 
-    /** Issue 43 item 4: the price slider spans the results' nights, the dearest (12.672) inside it. */
+    /** The price slider spans the results' nights, the dearest (12.672) inside it. */
     @Test
     public void thePriceSliderSpansTheNightsOfTheResults() throws Exception {
         HotelFilterBinding filters = (HotelFilterBinding) sheetOfThreeHotels(new HotelReservationDetailActivity[1]).binding;
@@ -276,7 +276,7 @@ public class HotelFiltersTest {
         HotelScreens.assertNoCrash();
     }
 
-    /** Issue 43 item 4: "clear all" clears the theme and the facility chosen, also for the next search, where a board then keeps its hotels. */
+    /** "clear all" clears the theme and the facility chosen, also for the next search, where a board then keeps its hotels. */
     @Test
     public void clearAllClearsTheThemeAndTheFacilityAlsoForTheNextSearch() throws Exception {
         HotelReservationDetailActivity[] screen = new HotelReservationDetailActivity[1];

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 27, 28: the hotel result screen (HotelReservationDetailActivity with HotelReservationFragment and
+ * The hotel result screen (HotelReservationDetailActivity with HotelReservationFragment and
  * HotelSearchViewModel) searches hotel/searchavailability for the destination and stay of the search,
  * then asks for the quick filters of the answer (kept as the screen's quick filter list) and draws the
  * hotels of the answer in the result list; an answer without hotels shows the search error. The quick
@@ -213,7 +213,7 @@ public class HotelSearchResultsTest {
         return into;
     }
 
-    /** Job 27: "lowest price" in the sort list rebuilds the list, cheapest hotel first, "highest price" the other way. */
+    /** "lowest price" in the sort list rebuilds the list, cheapest hotel first, "highest price" the other way. */
     @Test
     public void aSortChosenRebuildsTheListInItsOrder() throws Exception {
         backend.answer("/hotel/searchavailability", "{\"searchId\":59,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
@@ -242,7 +242,7 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
-    /** Job 27: "high score, low price" lists a hotel scored below 7 after the better scored ones. */
+    /** "high score, low price" lists a hotel scored below 7 after the better scored ones. */
     @Test
     public void theHighScoreLowPriceSortKeepsTheHotelsScoredBelowSeven() throws Exception {
         backend.answer("/hotel/searchavailability", "{\"searchId\":60,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
@@ -262,7 +262,7 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
-    /** Job 28: a room added on the edit sheet's guests picker is searched again with the stay. */
+    /** A room added on the edit sheet's guests picker is searched again with the stay. */
     @Test
     public void aRoomAddedOnTheEditSheetIsSearchedAgain() throws Exception {
         backend.answer("/hotel/searchavailability", "{\"searchId\":61,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
@@ -342,7 +342,7 @@ public class HotelSearchResultsTest {
     }
 
     /**
-     * Job 29: a hotel tapped in the list opens its detail, which asks its product info, its availability and
+     * A hotel tapped in the list opens its detail, which asks its product info, its availability and
      * offers, and its comments, and shows them; choosing a room opens the checkout.
      */
     @Test
@@ -378,7 +378,7 @@ public class HotelSearchResultsTest {
         assertTrue("the detail shows no room", LocalBackend.waitFor(() -> shown(root, "hotel_offer_room_title_without_size") != null));
         assertTrue("the detail shows no comment", LocalBackend.waitFor(() -> shown(root, "Lovely view") != null));
 
-        // A signed-in user's heart on the detail opens the favourite list picker; a list chosen there gets the hotel (job 34)
+        // A signed-in user's heart on the detail opens the favourite list picker; a list chosen there gets the hotel
         com.cytavex.androidside.CytavexApplication.sInstance.session.isLogin = true;
         com.cytavex.androidside.CytavexApplication.sInstance.session.hotelFavoriteList.add(new com.google.gson.Gson().fromJson(
                 "{\"id\":31,\"code\":\"c-31\",\"productType\":8,\"name\":\"Summer trips\",\"products\":[]}", com.cytavex.androidside.domain.model.hotel.FavoriteListModel.class));
@@ -413,7 +413,7 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
-    /** Job 29: a hotel whose info has a street but no address lines, themes but no seasons, and comments without groups shows its detail. */
+    /** A hotel whose info has a street but no address lines, themes but no seasons, and comments without groups shows its detail. */
     @Test
     public void aHotelWithAStreetThemesWithoutSeasonsAndUngroupedCommentsShowsItsDetail() throws Exception {
         backend.answer("/hotel/searchavailability", "{\"searchId\":61,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
@@ -442,7 +442,7 @@ public class HotelSearchResultsTest {
     }
 
     /**
-     * Job 29: a signed-in user reports a comment of the comments sheet: the report box ticked and a reason chosen, the
+     * A signed-in user reports a comment of the comments sheet: the report box ticked and a reason chosen, the
      * dialog's button sends the reason with the hotel and the comment (hotel/ReportHotelComment).
      */
     @Test
@@ -509,7 +509,7 @@ public class HotelSearchResultsTest {
     }
 
     /**
-     * Job 34: a signed-in user's heart on a listed hotel, with no list yet, opens the new-list form; the list created
+     * A signed-in user's heart on a listed hotel, with no list yet, opens the new-list form; the list created
      * with a name is sent with the hotel (membership/SyncUserFavoriteProducts) and becomes the user's current list.
      */
     @Test
@@ -547,7 +547,7 @@ public class HotelSearchResultsTest {
     }
 
     /**
-     * Job 34: a user who signs in and comes back to the results sees the hearts of the hotels that the user's lists hold
+     * A user who signs in and comes back to the results sees the hearts of the hotels that the user's lists hold
      * ticked; such a heart tapped takes the hotel out of its list, which is sent without it
      * (membership/AddOrUpdateUserFavoriteList).
      */

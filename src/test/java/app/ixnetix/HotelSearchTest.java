@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26: the hotel tab of the home screen (HotelSearchFragment): typing a destination in its location
+ * The hotel tab of the home screen (HotelSearchFragment): typing a destination in its location
  * sheet (HotelLocationDialog) asks hotel/searchterm and lists the answers; the one picked becomes the
  * destination, and the search opens the hotel results for it (a hotel picked by its name: the list with that hotel).
  */

@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7: the bus journey search's failures, from the use case to journey/getbusjourneys (the list the search
+ * The bus journey search's failures, from the use case to journey/getbusjourneys (the list the search
  * shows is tested through the screen: journeylist.ralribex.activity.BusJourneyListTest).
  */
 @RunWith(RobolectricTestRunner.class)

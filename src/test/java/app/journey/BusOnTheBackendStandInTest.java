@@ -95,7 +95,7 @@ import org.robolectric.shadows.ShadowDialog;
 import phone.PhoneCode;
 
 /**
- * Jobs 7, 9, 12, 13, 14 and 16 on the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
+ * On the backend stand-in that ./run.sh starts (stubs/backend): a bus search between two of its
  * stations answers journeys of that route on the day asked (those of the company that seats by gender ask the passengers'
  * gender), the sunny side of its seats by the hour and no car pooling row; the checkout's extras are priced as the app adds them up (the VIP support's price in its
  * data, no fee on top of the insurance's passenger prices, one for each passenger), and a guest has no last installments; a card
@@ -128,7 +128,7 @@ public class BusOnTheBackendStandInTest {
             assertEquals(journey.partnerId == 11, journey.hasGenderSelection);
         }
 
-        // The seat plan's sunny side (job 9) by the departure's hour: westbound at 09:00, the sun stands on the left; none at 20:00 (at night halfway)
+        // The seat plan's sunny side by the departure's hour: westbound at 09:00, the sun stands on the left; none at 20:00 (at night halfway)
         List<com.cytavex.androidside.domain.entity.SunDirection> sun = local.api.getSunDirections(new com.cytavex.androidside.domain.model.SunDirectionsRequest(
                 new com.cytavex.androidside.domain.entity.SunDirectionsRequestDataModel(356, 358, 516, day))).blockingGet().data;
         assertEquals(48, sun.size());
@@ -158,7 +158,7 @@ public class BusOnTheBackendStandInTest {
             }
         }
         assertEquals(2, offers.size());
-        // a guest's last installments (job 16): none kept, the checkout takes its own
+        // a guest's last installments: none kept, the checkout takes its own
         LastInstallmentDataResponse last = (LastInstallmentDataResponse) remote.requestLastInstallment(
                 new LastInstallmentDataRequest(LastInstallmentVertical.BUS.getStr())).test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
         assertNull(last.getInstallmentCount());
@@ -220,11 +220,11 @@ public class BusOnTheBackendStandInTest {
     }
 
     /**
-     * Job 16 on the stand-ins, on a phone's screen: the member's checkout of a Coastline Travel journey (Masterpass offered) for
-     * two passengers with the insurance and the VIP support; pay refuses a wrong or empty contact phone (job 12), which keeps the
+     * On the stand-ins, on a phone's screen: the member's checkout of a Coastline Travel journey (Masterpass offered) for
+     * two passengers with the insurance and the VIP support; pay refuses a wrong or empty contact phone, which keeps the
      * message that its check shows, and the code picked in the codes' list (Germany) is the phone's; the card typed shows the
      * "add this card to Masterpass" box, which, ticked, adds the card at the Masterpass stand-in with its SMS code; the data's bus
-     * coupon (job 14) is added on the checkout, the saved card, chosen, is paid in installments of the discounted total, and the
+     * coupon is added on the checkout, the saved card, chosen, is paid in installments of the discounted total, and the
      * purchase's Masterpass payment charges the total shown.
      */
     @Test
@@ -379,7 +379,7 @@ public class BusOnTheBackendStandInTest {
             // the stand-in's toggle for the total: each installment shows its total, the 6 installments' too
             assertTrue(((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionRecyclerView.getChildAt(2)
                     .findViewById(com.cytavex.androidside.R.id.price_installment_selection_layout).isShown());
-            // "Installments by card" lists the installments of the programs that the data's cards run (job 14)
+            // "Installments by card" lists the installments of the programs that the data's cards run
             PhoneScreen.tap("installments by card", ((InstallmentSelectionBinding4) card.installmentFragment.binding).installmentSelectionCardsText);
             InstallmentOptionsFragment table = (InstallmentOptionsFragment) card.installmentFragment.getParentFragmentManager().getFragments().stream()
                     .filter(shown -> shown instanceof InstallmentOptionsFragment).findFirst().get();

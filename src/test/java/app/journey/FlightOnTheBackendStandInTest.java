@@ -94,14 +94,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 20, 23 and 24 on the backend stand-in that ./run.sh starts (stubs/backend): a one-way flight search from Istanbul to
+ * On the backend stand-in that ./run.sh starts (stubs/backend): a one-way flight search from Istanbul to
  * Larnaca lists the stand-in's flights of that route and day; a tapped flight is allocated by the stand-in and opens the
  * checkout; the card payment is sent for the allocated order with the passengers typed on its form (an adult and a child, the
  * child charged the flight's fare also when the days' fares are answered after the flights), and the stand-in's unpaid
  * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger and the flight's
  * airports and class, whose offers open the hotels of the arrival's city and the cars of its office. A round trip to Larnaca lists the stand-in's journeys of both flights, each row reading the outbound
  * flight above the return. From the
- * launcher, home's flight search (job 19) takes the stand-in's loading picture.
+ * launcher, home's flight search takes the stand-in's loading picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -222,12 +222,12 @@ public class FlightOnTheBackendStandInTest {
         ObdeVikResultActivity result = shown(Robolectric.buildActivity(ObdeVikResultActivity.class, next[0]).setup()).get();
         List<String> ticket = shownTexts(result.findViewById(R.id.purchased_flight_tickets_recyclerView));
         assertTrue(String.valueOf(ticket), ticket.contains("Ada Lovelace"));
-        // the flight's row: its airports' codes with the times, and its fare's class (job 25)
+        // the flight's row: its airports' codes with the times, and its fare's class
         RecyclerView segments = result.findViewById(R.id.outbound_journey_recyclerView);
         List<String> flight = shownTexts(segments.getChildAt(1));
         assertTrue(String.valueOf(flight), flight.stream().anyMatch(text -> text.startsWith("IST ")) && flight.stream().anyMatch(text -> text.startsWith("LCA "))
                 && flight.stream().anyMatch(text -> text.matches(".* [YM]")) && flight.stream().noneMatch(text -> text.contains("null")));
-        // the offers at Larnaca (job 25): "see all" opens the hotels of the city, a car's button the cars of its office for the stay
+        // the offers at Larnaca: "see all" opens the hotels of the city, a car's button the cars of its office for the stay
         RecyclerView hotels = result.findViewById(R.id.rvHotel);
         RecyclerView cars = result.findViewById(R.id.rvRentaCar);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> hotels.getAdapter() != null && cars.getChildCount() > 0));
@@ -271,7 +271,7 @@ public class FlightOnTheBackendStandInTest {
         return texts;
     }
 
-    /** Job 20: an international round trip lists journeys of both flights; a row reads the outbound flight above the return, each departure left of its arrival. */
+    /** An international round trip lists journeys of both flights; a row reads the outbound flight above the return, each departure left of its arrival. */
     @Test
     public void aRoundTripRowReadsTheOutboundFlightAboveTheReturn() throws Exception {
         Calendar back = Calendar.getInstance();
@@ -386,9 +386,9 @@ public class FlightOnTheBackendStandInTest {
     }
 
     /**
-     * Job 24: a member types the data's flight coupon on the checkout and adds it; the total drops by its discount, the card's
+     * A member types the data's flight coupon on the checkout and adds it; the total drops by its discount, the card's
      * installments are priced from it, and the coupon's info image opens its terms; its 3 installments chosen are the total
-     * paid in 3, which the result (job 25) shows as the amount paid.
+     * paid in 3, which the result shows as the amount paid.
      */
     @Test
     public void aMembersFlightCouponTakesItsDiscountOffTheTotal() throws Exception {
@@ -476,7 +476,7 @@ public class FlightOnTheBackendStandInTest {
     }
 
     /**
-     * Job 24 with Masterpass on the stand-ins: a member's checkout of a Bosphorus Air flight (the airline offers Masterpass) shows
+     * With Masterpass on the stand-ins: a member's checkout of a Bosphorus Air flight (the airline offers Masterpass) shows
      * the "add to Masterpass" box for the card typed; ticked, the card is added at the Masterpass stand-in with its SMS code, then
      * listed and chosen, and pays the flight in one installment: Masterpass is asked the amount of the purchase's Masterpass step
      * for the order's code. At the member's next checkout the card, kept under the member's Masterpass number, is listed on
@@ -568,7 +568,7 @@ public class FlightOnTheBackendStandInTest {
                 && next[0].getComponent() != null && ObdeVikResultActivity.class.getName().equals(next[0].getComponent().getClassName())));
         String paid = next[0].getStringExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE);
         assertTrue(paid, paid.contains("\"completed\":true") && paid.contains("\"order-code\":\"" + again.getOrderCode() + "\""));
-        // the result's total is the amount charged in 3 installments (job 25)
+        // the result's total is the amount charged in 3 installments
         ObdeVikResultActivity result = shown(Robolectric.buildActivity(ObdeVikResultActivity.class, next[0]).setup()).get();
         assertEquals(CurrencyFormatter.formatWithSymbolRounded(Long.parseLong(charged) / 100.0),
                 ((TextView) result.binding.constraintLayoutRoot.findViewById(R.id.total_price_textView)).getText().toString());

@@ -91,7 +91,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 26-32 on the backend stand-in that ./run.sh starts (stubs/backend): on home's hotel tab a destination typed in the
+ * On the backend stand-in that ./run.sh starts (stubs/backend): on home's hotel tab a destination typed in the
  * location sheet, the stay picked on the date sheet and a second room added are searched, and the stand-in's hotels of
  * the destination are listed; a tapped hotel's detail shows its address, rooms and comments as the stand-in answers them;
  * a room opens the checkout, whose guests, contact and card go out in the saved checkout and the purchase; the stand-in's
@@ -183,7 +183,7 @@ public class HotelOnTheBackendStandInTest {
 
         // The stand-in's hotels of Larnaca for the stay and the two rooms
         shows("the hotels", list, () -> HotelScreens.shows(list, "Seaside Palm Hotel") && HotelScreens.shows(list, "Old Town Inn"));
-        // the list's sort by the distance to the centre puts the inn, in Larnaca's centre, first (job 27)
+        // the list's sort by the distance to the centre puts the inn, in Larnaca's centre, first
         List<HotelSearchHotelResponseModel> byDistance = HotelReservationListFragment.Companion.sortHotels(
                 new ArrayList<>(app.session.hotelListDefaultSearchAvailabilityResponse.searchHotel), HotelSortOption.CITY_CENTER_FAR);
         assertEquals("Old Town Inn", byDistance.get(0).name);
@@ -212,7 +212,7 @@ public class HotelOnTheBackendStandInTest {
                 && above(address, shownText(list, "The sea view from the balcony was lovely."))
                 && above(shownText(list, "The sea view from the balcony was lovely."), shownText(list, "hotel_offer_room_title_with_size")));
 
-        // Job 29: the hotel's popular facilities are listed; their "see all" opens them in tabs, "see all comments" the comments sheet
+        // The hotel's popular facilities are listed; their "see all" opens them in tabs, "see all comments" the comments sheet
         HotelDetailFragment hotel = under(results, HotelDetailFragment.class);
         HotelDetailBinding detailPage = (HotelDetailBinding) hotel.binding;
         assertEquals(4, detailPage.recyclerViewHotelPopularFacilities.getAdapter().getItemCount());
@@ -236,7 +236,7 @@ public class HotelOnTheBackendStandInTest {
         assertTrue("asked: " + backend.paths(), waitUntil(() -> checkout.getOrderCode() != null
                 && all(checkout, HotelPassengerFormFragment.class).size() == 4 && all(checkout, HotelPassengerFormFragment.class).stream().allMatch(page -> page.binding != null)
                 && !all(checkout, HotelPaymentCreditCardFragment.class).isEmpty() && all(checkout, HotelPaymentCreditCardFragment.class).get(0).creditCardInputLayout != null));
-        // the hotel offers the card alone: no Masterpass box, the plain card form (issue 57)
+        // the hotel offers the card alone: no Masterpass box, the plain card form
         assertFalse(((PelvoVelBinding) checkout.binding).masterpassContainer.isShown() || !all(checkout, app.payment.HotelCreditCardFragment.class).isEmpty());
 
         // The four guests, the contact, the card and the terms
@@ -303,7 +303,7 @@ public class HotelOnTheBackendStandInTest {
         ((PelvoVelBinding) checkout.binding).hotelVoucherCodeButton.performClick();
         assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE
                 && backend.paths().stream().filter("/hotel/gethotelinstallmentoptions"::equals).count() == 2));
-        // its remove row names it, where the code field stood (job 31)
+        // its remove row names it, where the code field stood
         assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).hotelVoucherCodeDeleteContainer.isShown()));
         assertEquals("Voucher code remove: SUMMER10", ((PelvoVelBinding) checkout.binding).hotelVoucherCodeDeleteText.getText().toString());
         first.countDown();
@@ -360,19 +360,18 @@ public class HotelOnTheBackendStandInTest {
         // the guests of the two rooms, counted
         assertTrue(texts(booking).toString(), texts(booking).stream().anyMatch(text -> text.endsWith("(4 guests)")));
         assertTrue(sent.get("/hotel/getbookingdetail"), sent.get("/hotel/getbookingdetail").contains("\"bkgNumber\":\"" + checkout.getOrderCode() + "\""));
-        // a card payment: the result does not say that the stay is paid at the hotel (job 32)
+        // a card payment: the result does not say that the stay is paid at the hotel
         assertFalse(all(result, HotelPaymentResultFragment.class).get(0).getSuccessDetailBinding().payHotelLayout.isShown());
-        // the amounts (job 32): the stay's total, struck through, ten times the coupon's discount, with the three installments'
+        // the amounts: the stay's total, struck through, ten times the coupon's discount, with the three installments'
         // fee (3 % of the nine paid)
         HotelPaymentResultViewModel paid = all(result, HotelPaymentResultFragment.class).get(0).getHotelPaymentResultViewModel();
         assertEquals(paid.getCouponDiscountAmount() * (10 + 9 * 0.03), paid.getTotalPriceWithInstallment(), 0.05);
-        // and the "Amount you pay" row shows what was paid, the price less the coupon's ten percent with the fee (issue 43 item 6:
-        // it showed the stay's price before the coupon, then the total above it showed the paid price struck through)
+        // and the "Amount you pay" row shows what was paid, the price less the coupon's ten percent with the fee
         String amountPaid = CurrencyFormatter.formatWithSymbolRounded(paid.getCouponDiscountAmount() * 9 * 1.03);
         assertEquals(amountPaid, all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding().payablePriceTextView.getText().toString());
-        // which the checkout's total, its price detail's total and its pay button showed (job 31)
+        // which the checkout's total, its price detail's total and its pay button showed
         assertEquals(Arrays.asList(amountPaid, amountPaid, amountPaid), totals);
-        // the price card's total opens its breakdown, and a tap on the card keeps the coupon line that the checkout applied (job 32)
+        // the price card's total opens its breakdown, and a tap on the card keeps the coupon line that the checkout applied
         PriceDetailBinding price = all(result, HotelPaymentResultFragment.class).get(0).getPriceDetailBinding();
         assertFalse(price.priceDetailContainer.isShown());
         PhoneScreen.tap("the price card's total", price.totalPriceShowDetail);
@@ -387,7 +386,7 @@ public class HotelOnTheBackendStandInTest {
     }
 
     /**
-     * Issue 57 item 2 (jobs 30-31) on the stand-ins: the Kordon Bay Resort offers Masterpass, so its checkout asks Masterpass for the
+     * On the stand-ins: the Kordon Bay Resort offers Masterpass, so its checkout asks Masterpass for the
      * member's account and shows its Masterpass card page and box; a card typed in Masterpass's fields with the box ticked is added
      * with its SMS code and listed, and, chosen, pays the booking at Masterpass: a payment that Masterpass declines shows its failure
      * and leaves the purchase to be tapped again; once approved, the bank's SMS code verified, the payment's page opens
@@ -452,7 +451,7 @@ public class HotelOnTheBackendStandInTest {
                 && card.creditCardPaymentOptionRecyclerView.isShown()));
         assertEquals("545616******5454", app.session.selectedMasterpassCard.getMaskedCardNumber());
 
-        // A coupon applied and taken off by its remove row (job 31): the room's price is the total again, and what is paid below
+        // A coupon applied and taken off by its remove row: the room's price is the total again, and what is paid below
         String full = screen.totalPriceCheckout.getText().toString();
         app.session.localizationTextResponse.removeIf(text -> "voucher_code_remove_label".equals(text.key));
         screen.hotelVoucherCodeText.setText("SUMMER10");

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 29: the hotel detail's view model (made by the graph's HotelDetailViewModelFactory, here the one
+ * The hotel detail's view model (made by the graph's HotelDetailViewModelFactory, here the one
  * injected into the checkout screen) asks hotel/GetOffersV2 for the rooms of the chosen stay and
  * publishes the offers; a failed request is published as an offer error.
  */

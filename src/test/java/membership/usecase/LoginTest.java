@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 53: logging in with e-mail and password. The account screen's view model sends it through
+ * Logging in with e-mail and password. The account screen's view model sends it through
  * LoginWithTokenUseCase (its LoginUseCase is the social login), to membership/login.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,9 +51,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 55: a member's account tab shows the account menu, and its rows open the member's screens; its sign-out
+ * A member's account tab shows the account menu, and its rows open the member's screens; its sign-out
  * signs out without the "login expired" page; each row opens its screen, and so does each row of the profile row's
- * menu; job 61: the alerts screen it opens lists the member's journey
+ * menu; the alerts screen it opens lists the member's journey
  * alerts (alerts/journeyalertsbysubscriberid) and deletes one from its row (alerts/deletejourneyalert).
  */
 @RunWith(RobolectricTestRunner.class)

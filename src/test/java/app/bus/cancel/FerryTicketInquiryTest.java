@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: the ferry ticket inquiry opens the site's inquiry page in the user's language. */
+/** The ferry ticket inquiry opens the site's inquiry page in the user's language. */
 @RunWith(RobolectricTestRunner.class)
 public class FerryTicketInquiryTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 33: the hotel tab of My tickets (HotelTicketFragment) finds a reservation by its number and the
+ * The hotel tab of My tickets (HotelTicketFragment) finds a reservation by its number and the
  * guest's e-mail (hotel/searchhotelreservationdetail) and shows it.
  */
 @RunWith(RobolectricTestRunner.class)

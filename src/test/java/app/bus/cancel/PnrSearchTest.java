@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 50: a guest looks a bus order up by PNR and e-mail (My tickets -> PNR search -> payment/GetBusOrderV2), and a
+ * A guest looks a bus order up by PNR and e-mail (My tickets -> PNR search -> payment/GetBusOrderV2), and a
  * flight ticket (its flight tab -> payment/getflightticketpurchase), which is then drawn; a car reservation (its car
  * tab -> rentacar/GetReservation).
  */

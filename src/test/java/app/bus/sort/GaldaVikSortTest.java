@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The sort orders of the bus journey list (job 8). */
+/** The sort orders of the bus journey list. */
 public class GaldaVikSortTest {
 
     private static GaldaVik journey(int id, String departure, double price, Integer rank) {

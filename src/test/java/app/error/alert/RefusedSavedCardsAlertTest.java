@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 59, error path: when the Masterpass service refuses the saved cards request (an error without an error
+ * Error path: when the Masterpass service refuses the saved cards request (an error without an error
  * code), the saved cards screen shows the generic error alert.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 21: the flight filter (FlightFilterManager of the flight list) builds its options from the
+ * The flight filter (FlightFilterManager of the flight list) builds its options from the
  * listed journeys, and choosing an airline or the direct-flight option narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)

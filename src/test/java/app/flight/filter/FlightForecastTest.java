@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 22: the price forecast over the flight list asks flight/getpricesummary for the prices around
+ * The price forecast over the flight list asks flight/getpricesummary for the prices around
  * the searched days (the flight list's view-model factory, which FlightForecastFragment shares).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: the banners of a searched route, loaded and tapped, through the view models the app's graph gives
+ * The banners of a searched route, loaded and tapped, through the view models the app's graph gives
  * the bus journey list (its GaldaVikViewModel) and the screens' HomeViewModel, which the list reports taps to.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: a tapped journey's seat plan is loaded, and the picked seat is checked with the server, through the
+ * A tapped journey's seat plan is loaded, and the picked seat is checked with the server, through the
  * view model the app's graph gives the bus journey list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33: my hotel reservation - the view model of the hotel tickets screen, built as the graph builds it
+ * My hotel reservation - the view model of the hotel tickets screen, built as the graph builds it
  * for HotelTicketFragment, cancels a reservation for a reason (hotel/CancelReservationByReason); an empty
  * search field asks nothing and shows an error; on the backend stand-in, the penalty of a stay is answered before a reason
  * is picked, as the dialog asks it. (Finding a reservation through the screen:

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 10: a bus journey's fare options (branded fares), from the use case to payment/GetBusDradeLorOfferings. */
+/** A bus journey's fare options (branded fares), from the use case to payment/GetBusDradeLorOfferings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FareOptionsTest {

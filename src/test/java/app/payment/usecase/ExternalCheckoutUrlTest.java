@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15 (external checkout): for a journey its partner sells on its own checkout, the bus journey list's view model
+ * External checkout: for a journey its partner sells on its own checkout, the bus journey list's view model
  * (as the app's graph gives it) asks payment/prepareexternalcheckouturl for the picked seats and publishes the page
  * the server names, which the list then opens.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 35: on the car list (RentCarActivity's graph) the user edits the search: the pick-up place picker asks
+ * On the car list (RentCarActivity's graph) the user edits the search: the pick-up place picker asks
  * rentacar/searchlocationresult for what the user types and lists the places; the picked place is searched again
  * (rentacar/SearchVehicles).
  */

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 40: the car tab of a signed-in user's My tickets loads the reservations from
+ * The car tab of a signed-in user's My tickets loads the reservations from
  * membership/RentACarReservationsWithByUser and lists them by upcoming and past; the user cancels the upcoming one with a reason picked from rentacar/CancellationReasons
  * (rentacar/CancelReservation) and gets the success dialog.
  */

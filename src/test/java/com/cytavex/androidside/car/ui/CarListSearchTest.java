@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 36: RentCarActivity, started with a search, opens the car list, which searches rentacar/SearchVehicles for it, lists the cars and filters them (also through its filter sheet). */
+/** RentCarActivity, started with a search, opens the car list, which searches rentacar/SearchVehicles for it, lists the cars and filters them (also through its filter sheet). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CarListSearchTest {

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 36-39 on the backend stand-in that ./run.sh starts (stubs/backend), on the phone's screen: the list's map button
+ * On the backend stand-in that ./run.sh starts (stubs/backend), on the phone's screen: the list's map button
  * opens the offices' map, a car's office comments open from its detail, a coupon of the data takes its discount off, an
  * extra is paid at the office, the card's installments are listed at checkout (and the office's card programs'), and the
  * paid car's success screen shows the reservation; the list stands cheapest first, a car's details open, a car paid in
@@ -66,7 +66,7 @@ public class CarsOnTheBackendStandInTest {
         SERVER.shutdown();
     }
 
-    /** The vendor's comment count opens the comments of the car's office (job 37). */
+    /** The vendor's comment count opens the comments of the car's office. */
     @Test
     public void theDetailsCommentCountOpensTheOfficesComments() throws Exception {
         RentCarActivity activity = RentCarFlow.start();
@@ -80,7 +80,7 @@ public class CarsOnTheBackendStandInTest {
         assertTrue(LocalBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
     }
 
-    /** A coupon of the stand-in typed at the detail (its field opened by the voucher button) takes its percent off the rental (job 37). */
+    /** A coupon of the stand-in typed at the detail (its field opened by the voucher button) takes its percent off the rental. */
     @Test
     public void aCouponTypedAtTheDetailTakesItsDiscountOff() throws Exception {
         RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(RentCarFlow.start(), 1);
@@ -94,7 +94,7 @@ public class CarsOnTheBackendStandInTest {
         assertEquals(Math.round(offer.getCarDetail().getTotalPrice() * 10) / 100.0, ((Data) applied.getTag()).getDiscountAmount(), 0.001);
     }
 
-    /** The card typed at checkout lists its installments (job 38). */
+    /** The card typed at checkout lists its installments. */
     @Test
     public void theCardsInstallmentsAreListedAtCheckout() throws Exception {
         RentCarCheckoutFragment checkout = RentCarFlow.toCheckout(RentCarFlow.start(), 1);
@@ -110,7 +110,7 @@ public class CarsOnTheBackendStandInTest {
 
     /**
      * A car paid with a coupon opens the success screen, whose content stands on the screen: the rental's fee before the
-     * coupon, the coupon's discount, the office's address under the rental company (job 39).
+     * coupon, the coupon's discount, the office's address under the rental company.
      */
     @Test
     public void thePaidCarsSuccessScreenShowsTheReservation() throws Exception {
@@ -155,7 +155,7 @@ public class CarsOnTheBackendStandInTest {
 
     /**
      * The list's first answer stands in its default order, the lowest price first (the data lists the dearer car first), and a
-     * car's details button opens its details: its seats, then the data's (job 36).
+     * car's details button opens its details: its seats, then the data's.
      */
     @Test
     public void theListStandsCheapestFirstAndACarsDetailsOpen() throws Exception {
@@ -171,7 +171,7 @@ public class CarsOnTheBackendStandInTest {
         assertEquals("5 seats", ((TextView) details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view)).getText().toString());
     }
 
-    /** The checkout's "installments by card" lists the card programs that the car's office takes, each with its installments (job 38). */
+    /** The checkout's "installments by card" lists the card programs that the car's office takes, each with its installments. */
     @Test
     public void installmentsByCardListTheOfficesCardPrograms() throws Exception {
         RentCarActivity activity = RentCarFlow.start();
@@ -191,7 +191,7 @@ public class CarsOnTheBackendStandInTest {
 
     /**
      * A car paid in 3 installments: the checkout's card line and pay button read their total, their fee listed under the
-     * rental; the stand-in charges that total, and the success screen lists the fee (jobs 38-39).
+     * rental; the stand-in charges that total, and the success screen lists the fee.
      */
     @Test
     public void aCarPaidInInstallmentsIsChargedTheirTotal() throws Exception {
@@ -221,7 +221,7 @@ public class CarsOnTheBackendStandInTest {
         assertEquals(ViewExtensions.formatPrice(total - rental), ((TextView) card.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_price)).getText() + "");
     }
 
-    /** The stand-in answers the places of the cars' offices, so the list shows its map button, which opens the map (job 36). */
+    /** The stand-in answers the places of the cars' offices, so the list shows its map button, which opens the map. */
     @Test
     public void theListsMapButtonOpensTheOfficesOnTheMap() throws Exception {
         RentCarActivity activity = RentCarFlow.start();
@@ -233,7 +233,7 @@ public class CarsOnTheBackendStandInTest {
 
     /**
      * An extra added at the detail is paid at the office: it reaches the office amount and the total, not the card's
-     * amount, and the paid car's card charge is the rental alone, the extra listed at the office (jobs 37-39).
+     * amount, and the paid car's card charge is the rental alone, the extra listed at the office.
      */
     @Test
     public void anAddedExtraIsPaidAtTheOffice() throws Exception {

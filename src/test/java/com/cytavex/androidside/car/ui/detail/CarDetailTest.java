@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 37: tapping a car of the list (RentCarActivity's graph) opens its detail, which loads the offer of that car
+ * Tapping a car of the list (RentCarActivity's graph) opens its detail, which loads the offer of that car
  * (rentacar/GetCurrentOfferForCheckout) and shows it (with the driver's TC and passport fields where the office asks for the
  * credit-score check); the vendor's comments open from it (rentacar/getvendorcomments), and so does the rental agreement.
  */

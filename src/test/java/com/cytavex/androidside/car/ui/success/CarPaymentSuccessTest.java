@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 39: when the bank's 3-D Secure page returns to the success page, the checkout asks rentacar/PurchaseStatus for
+ * When the bank's 3-D Secure page returns to the success page, the checkout asks rentacar/PurchaseStatus for
  * the order; a completed purchase opens the payment success screen, which loads the reservation of the order
  * (rentacar/getreservationdetail); a refused payment keeps the user on the checkout with the bank's message.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: home opens on its five tabs, switches tab from the bottom navigation and loads the special days. */
+/** Home opens on its five tabs, switches tab from the bottom navigation and loads the special days. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private static LocalBackend backend;

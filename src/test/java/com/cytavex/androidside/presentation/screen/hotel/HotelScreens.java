@@ -39,7 +39,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.robolectric.Robolectric;
 
 /**
- * Test set-up shared by the hotel screen tests (jobs 26-34): the state the splash leaves before any
+ * Test set-up shared by the hotel screen tests: the state the splash leaves before any
  * hotel screen opens (a session, and the texts of localization/getlocalizations that the hotel
  * screens name and the app has no string resource for).
  */
@@ -268,7 +268,7 @@ public final class HotelScreens {
         return app;
     }
 
-    /** What the hotel search (job 26) leaves in the session: the destination and the stay. */
+    /** What the hotel search leaves in the session: the destination and the stay. */
     public static CytavexApplication searched(CytavexApplication app) {
         app.session.selectedHotelLocation = new Gson().fromJson(
                 "{\"id\":\"7\",\"externalId\":\"7\",\"name\":\"Kyrenia\",\"type\":1,\"latitude\":35.3,\"longitude\":33.3}", SearchTerm.class);

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 52: a guest order is attached to the signed-in account by the e-mail it was bought with (a malformed e-mail is
+ * A guest order is attached to the signed-in account by the e-mail it was bought with (a malformed e-mail is
  * refused); the order the install referrer named is offered at log-in when the app starts.
  */
 @RunWith(RobolectricTestRunner.class)

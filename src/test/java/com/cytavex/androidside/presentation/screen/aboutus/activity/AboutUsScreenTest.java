@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 64: a row of the about-us menu loads its document from the backend and shows it on the static page; a guest's
+ * A row of the about-us menu loads its document from the backend and shows it on the static page; a guest's
  * about-us row on the account tab opens that menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 58: the invoice information screen lists the saved billing addresses, opens one for change, deletes one and adds
+ * The invoice information screen lists the saved billing addresses, opens one for change, deletes one and adds
  * one, tapped on a phone's screen; the form's fields have their titles (the tax number takes digits only) and save stands
  * after them.
  */

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2-3 with the verticals the start-up data enables: home opens with the flight tab, whose picker lists the
+ * With the verticals the start-up data enables: home opens with the flight tab, whose picker lists the
  * airports and whose date sheet gives the form its date; the car tab's picker lists its places when no bus tab ran.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 31: the checkout's purchase (saved checkout activity, then hotel/purchase) opens the payment
+ * The checkout's purchase (saved checkout activity, then hotel/purchase) opens the payment
  * result of the order when the bank completes it; the guests and contact typed on the checkout go
  * out in the saved checkout, the card typed on the card form (whose first digits ask the installments)
  * goes out with the purchase, and an unpaid answer shows the server's decline message.
@@ -93,7 +93,7 @@ public class HotelCardPaymentTest {
         assertTrue(checkout.requireActivity().isFinishing());
     }
 
-    /** Job 30: a coupon typed on the checkout is applied to the booking, and its discount and the price it leaves are shown. */
+    /** A coupon typed on the checkout is applied to the booking, and its discount and the price it leaves are shown. */
     @Test
     public void aCouponAppliedShowsItsDiscountAndTheDiscountedTotal() throws Exception {
         backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.4,\"discountedPrice\":89.6}");
@@ -116,7 +116,7 @@ public class HotelCardPaymentTest {
     }
 
     /**
-     * Issue 43 item 5: after a coupon, the card's installments are asked for the price the coupon leaves, which the booking is
+     * After a coupon, the card's installments are asked for the price the coupon leaves, which the booking is
      * charged; the coupon's remove row, which names it in the code field's place, takes it off: the room's price is the
      * total and the card's installments are asked for it again.
      */

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 30: the hotel checkout loads the current offer, begins the transaction and its code becomes the order code;
+ * The hotel checkout loads the current offer, begins the transaction and its code becomes the order code;
  * the travellers of the room offer chosen in the hotel detail are the guests whose pages the checkout opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 42: the ferry journey list opens the searched journeys' page with the member's session cookie. */
+/** The ferry journey list opens the searched journeys' page with the member's session cookie. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class FerryJourneyListTest {

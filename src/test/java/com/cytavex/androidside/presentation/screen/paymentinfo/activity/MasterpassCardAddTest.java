@@ -61,7 +61,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 59, adding a card: a member without a Masterpass account opens the saved cards screen, gives a phone number,
+ * Adding a card: a member without a Masterpass account opens the saved cards screen, gives a phone number,
  * fills the card form, types the SMS code the Masterpass service asks for, and the card is then listed; the list's
  * "add a different card" row adds a second one, each under its own first digits (bin); against the Masterpass stand-in of
  * ./run.sh (stubs/backend/MasterpassBackend, whose public key the app encrypts the card number with), on a phone's screen.

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 59: the saved cards screen (PaymentInfoActivity) finds the user's Masterpass number among the terminal
+ * The saved cards screen (PaymentInfoActivity) finds the user's Masterpass number among the terminal
  * contacts (or takes the profile's phone), lists the cards the Masterpass service answers for it, and removing a card
  * asks the service to remove that card; once the last card is gone, the saved Masterpass number is forgotten and
  * asked for again.

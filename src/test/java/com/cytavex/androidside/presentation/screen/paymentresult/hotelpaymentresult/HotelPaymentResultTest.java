@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 32: the hotel payment result screen, opened as the checkout opens it after a paid order, asks
+ * The hotel payment result screen, opened as the checkout opens it after a paid order, asks
  * hotel/getbookingdetail for the reservation and shows the booked hotel; a tab of its bottom
  * navigation leaves it for the home screen on that tab (tickets refreshed).
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 65: the web page screen opens the page it is given under the given title. */
+/** The web page screen opens the page it is given under the given title. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageScreenTest {
     private static LocalBackend backend;

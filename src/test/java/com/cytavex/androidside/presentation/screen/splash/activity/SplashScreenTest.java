@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-2: the app starts on its splash, loads the start-up data from the backend and opens home. */
+/** The app starts on its splash, loads the start-up data from the backend and opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     private static LocalBackend backend;
@@ -57,7 +57,7 @@ public class SplashScreenTest {
         assertEquals("EUR", ((com.cytavex.androidside.domain.model.ActiveCurrencyResponse) app.session.activeCurrencyOptional.get()).code);
     }
 
-    /** Job 2: a signed-in member whose full name is a single word is taken home as well. */
+    /** A signed-in member whose full name is a single word is taken home as well. */
     @Test
     public void aMemberWithAOneWordNameIsTakenHome() throws Exception {
         CytavexSession session = CytavexApplication.sInstance.session;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 44: My tickets (TicketsActivity): the ticket tabs of a signed-in user, the guest screen otherwise. */
+/** My tickets (TicketsActivity): the ticket tabs of a signed-in user, the guest screen otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTicketsTest {
     private static LocalBackend backend;

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 57: the saved passengers screen lists the member's passengers; its rows add, edit (in the detail screen) and delete
+ * The saved passengers screen lists the member's passengers; its rows add, edit (in the detail screen) and delete
  * one, tapped on a phone's screen; the form's fields have their titles (the TC number takes digits only) and save stands
  * after them; a passenger who is no Turkish citizen is added with a nationality picked in its list and a passport number,
  * and listed with it.

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 56: the profile screen shows the member's personal information on its first page, saves an edited profile
+ * The profile screen shows the member's personal information on its first page, saves an edited profile
  * (a wrong phone number for its country shows the phone message as it is typed; a code picked in the codes' list is
  * saved with its country, and the profile reopens with both) and the communication permissions;
  * its change-password page hides the passwords as they are typed and changes the password; it deletes the membership

@@ -44,7 +44,7 @@ import ui.dialog.DeleteFavoriteDialog;
 import ui.dialog.FavoriteNameDialog;
 
 /**
- * Job 34: a signed-in user's hotel favourite lists (FavoriteActivity with its lists screen): the lists
+ * A signed-in user's hotel favourite lists (FavoriteActivity with its lists screen): the lists
  * are synced with membership/SyncUserFavoriteProducts and each is shown by its name; a list shared by
  * its code (FavoriteActivity with the code, HotelFavoriteFragment) is fetched with
  * membership/GetUserFavoriteListByCode and shows its hotels. A list renamed from its row's menu is sent

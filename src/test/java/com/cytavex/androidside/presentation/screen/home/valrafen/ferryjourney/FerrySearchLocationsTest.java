@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 41: the ferry search loads the sea ports (location/GetSeaLocations) when the user picks where from; on a
+ * The ferry search loads the sea ports (location/GetSeaLocations) when the user picks where from; on a
  * fresh install (no bus tab run before, no stored search) the pickers list the ports and fill both ends.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +134,7 @@ public class FerrySearchLocationsTest {
         }
     }
 
-    /** Job 6 from the ferry tab: the passenger sheet lists the passenger types with their +/- buttons, and + counts. */
+    /** From the ferry tab: the passenger sheet lists the passenger types with their +/- buttons, and + counts. */
     @Test
     public void thePassengerSheetListsTheTypesToCount() throws Exception {
         FindFerryJourneyFragment ferry = openTheFerryTab();
@@ -185,7 +185,7 @@ public class FerrySearchLocationsTest {
                 >= android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 14, ferry.getResources().getDisplayMetrics()));
     }
 
-    /** Job 6 from the ferry tab: the passengers chosen stay as they are when the sheet is opened again and closed. */
+    /** From the ferry tab: the passengers chosen stay as they are when the sheet is opened again and closed. */
     @Test
     public void theChosenPassengersStayWhenTheSheetOpensAgain() throws Exception {
         FindFerryJourneyFragment ferry = openTheFerryTab();

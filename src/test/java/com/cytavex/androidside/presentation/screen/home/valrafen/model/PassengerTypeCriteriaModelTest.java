@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The passenger count rules that the search screens' passenger picker rests on (job 6). */
+/** The passenger count rules that the search screens' passenger picker rests on. */
 public class PassengerTypeCriteriaModelTest {
 
     private static PassengerTypeCriteriaModel search(int vertical) {

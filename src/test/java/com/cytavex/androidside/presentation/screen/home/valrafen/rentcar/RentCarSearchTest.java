@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 35: the car search loads the rental locations (rentacar/searchlocationresult), refuses to search without a
+ * The car search loads the rental locations (rentacar/searchlocationresult), refuses to search without a
  * pick-up place, and with the last searched place opens the car list for it (the native list, as the remote
  * setting car_rental_is_native is on).
  */

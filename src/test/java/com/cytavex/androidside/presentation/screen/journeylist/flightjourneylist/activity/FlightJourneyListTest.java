@@ -69,12 +69,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 20: the flight list's view model (the factory injected into FlightJourneyListActivity) sends
+ * The flight list's view model (the factory injected into FlightJourneyListActivity) sends
  * the searched route, dates and passengers to flight/getjourneys and publishes the outbound and
  * return journeys, or the server's failure; the list screen draws the found journeys as rows, or the
- * not-found row on a day without flights; a tapped flight is allocated and opens the checkout (job 23), on a
+ * not-found row on a day without flights; a tapped flight is allocated and opens the checkout, on a
  * domestic round trip after its return flight is chosen from the return list; the bus summary row, drawn when
- * the summaries come after the journeys, opens the price forecast chart (job 22), its day buttons labelled, and its bus
+ * the summaries come after the journeys, opens the price forecast chart, its day buttons labelled, and its bus
  * summary hands its stations and day back to home, which started the list: its bus search of them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -361,7 +361,7 @@ public class FlightJourneyListTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/banner/getsuitablebanners")));
     }
 
-    /** The list's row of other days (job 22), as the list's adapter makes and binds it, draws its days. */
+    /** The list's row of other days, as the list's adapter makes and binds it, draws its days. */
     @Test
     public void theAlternativeDatesRowShowsItsDays() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;
@@ -405,7 +405,7 @@ public class FlightJourneyListTest {
         assertTrue("drawn: " + drawnJourneys(screen), LocalBackend.waitFor(() -> Arrays.asList("TK-2", "PC-7").equals(drawnJourneys(screen))));
     }
 
-    /** The list's filter sheet (job 21): its option lists stand above their dividers, which are lines. */
+    /** The list's filter sheet: its option lists stand above their dividers, which are lines. */
     @Test
     public void theFilterSheetsOptionListIsAsTallAsItsOptions() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;

@@ -71,10 +71,10 @@ import org.robolectric.shadows.ShadowSystem;
 import ralribex.adapter.RalriBexAdapter;
 
 /**
- * Jobs 7 and 9: the bus journey list (RalriBexActivity), opened as the bus search opens it, asks
- * journey/getbusjourneys for the searched route and day and lists the journeys the server answers (job 7; also
+ * The bus journey list (RalriBexActivity), opened as the bus search opens it, asks
+ * journey/getbusjourneys for the searched route and day and lists the journeys the server answers (also
  * its "no journeys" row, the day buttons and a quick filter); a tapped journey asks journey/getbusjourneydetails
- * and opens its seat plan in its row (job 9). On a phone's screen: the controls are tapped as a finger taps them.
+ * and opens its seat plan in its row. On a phone's screen: the controls are tapped as a finger taps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -177,7 +177,7 @@ public class BusJourneyListTest {
     }
 
     /**
-     * Job 9: a tapped journey asks for its seat plan and opens it in its row, a bus's rows of seats; on a company that seats
+     * A tapped journey asks for its seat plan and opens it in its row, a bus's rows of seats; on a company that seats
      * by gender, a tapped seat shows the gender choice above it, and the chosen gender selects the seat.
      */
     @Test
@@ -264,7 +264,7 @@ public class BusJourneyListTest {
         return top(view) + view.getHeight();
     }
 
-    /** Job 7 with the quick filters: the morning window (05:00-12:00) leaves only the 10:00 journey listed. */
+    /** With the quick filters: the morning window (05:00-12:00) leaves only the 10:00 journey listed. */
     @Test
     public void theMorningQuickFilterLeavesTheMorningJourney() throws Exception {
         RecyclerView journeys = openTheList(searchedDay());
@@ -287,7 +287,7 @@ public class BusJourneyListTest {
     }
 
     /**
-     * Jobs 9 and 12: an approved seat is priced for fares (none here), validated with the server, and the
+     * An approved seat is priced for fares (none here), validated with the server, and the
      * checkout opens for it.
      */
     @Test
@@ -309,7 +309,7 @@ public class BusJourneyListTest {
         assertEquals(7, CytavexApplication.sInstance.session.selectedGaldaVik.id);
     }
 
-    /** Job 8: the price order of the order selector lists the cheaper, later journey first. */
+    /** The price order of the order selector lists the cheaper, later journey first. */
     @Test
     public void thePriceOrderListsTheCheaperJourneyFirst() throws Exception {
         backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 300) + ","
@@ -328,7 +328,7 @@ public class BusJourneyListTest {
         assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(9, 7))));
     }
 
-    /** Job 7: a journey answered without an internet price is listed with the others. */
+    /** A journey answered without an internet price is listed with the others. */
     @Test
     public void aJourneyWithoutAnInternetPriceIsListed() throws Exception {
         backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"internet-price\":250,", "")
@@ -338,7 +338,7 @@ public class BusJourneyListTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(7, 9))));
     }
 
-    /** Job 7: a car-pooling offer answered before the journeys is listed with them, and its row opens the partner's page. */
+    /** A car-pooling offer answered before the journeys is listed with them, and its row opens the partner's page. */
     @Test
     public void aCarPoolingOfferAnsweredFirstOpensThePartnersPage() throws Exception {
         backend.answer("/CarPooling/GetJourneySummary", "{\"partner-id\":3,\"option-count\":\"4\",\"redirect-link\":\"https://car.example/r\"}");
@@ -369,7 +369,7 @@ public class BusJourneyListTest {
         }
     }
 
-    /** Job 9 on a journey without gender choice: a tapped free seat is selected and the plan stays open. */
+    /** On a journey without gender choice: a tapped free seat is selected and the plan stays open. */
     @Test
     public void aFreeSeatOfAJourneyWithoutGenderChoiceIsSelected() throws Exception {
         RecyclerView journeys = openTheList(searchedDay());
@@ -390,7 +390,7 @@ public class BusJourneyListTest {
         assertTrue(((JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0)).isExpanded);
     }
 
-    /** Job 11: the seat alarm of a full journey is sent and its success confirmed. */
+    /** The seat alarm of a full journey is sent and its success confirmed. */
     @Test
     public void theSeatAlarmOfAFullJourneyIsConfirmed() throws Exception {
         backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"available-seats\":12", "\"available-seats\":0") + "]");
@@ -429,7 +429,7 @@ public class BusJourneyListTest {
         return false;
     }
 
-    /** Job 3: once the journeys are listed the route's banners are asked and shown in their row. */
+    /** Once the journeys are listed the route's banners are asked and shown in their row. */
     @Test
     public void theRoutesBannersAreShown() throws Exception {
         backend.answer("/banner/getsuitablebanners", "[{\"id\":3,\"name\":\"Winter\",\"banners\":[{\"id\":31,\"title\":\"Ski\"}]}]");
@@ -447,7 +447,7 @@ public class BusJourneyListTest {
         assertTrue("the banners take " + banners.getHeight(), banners.getHeight() < journeys.getRootView().getHeight() / 2);
     }
 
-    /** Job 10: the fares of an approved seat are offered in their sheet, and the standard fare tapped opens the checkout. */
+    /** The fares of an approved seat are offered in their sheet, and the standard fare tapped opens the checkout. */
     @Test
     public void aFareTappedInTheFareSheetOpensTheCheckout() throws Exception {
         backend.answer("/payment/validatepassengerdrafts", "true");
@@ -483,7 +483,7 @@ public class BusJourneyListTest {
         assertTrue(backend.bodyOf("/payment/validatepassengerdrafts").contains("\"seat\":2"));
     }
 
-    /** Job 8: the other-filters button opens the filter sheet, whose close image (its only close) closes it. */
+    /** The other-filters button opens the filter sheet, whose close image (its only close) closes it. */
     @Test
     public void theFilterSheetOpensAndItsCloseImageClosesIt() throws Exception {
         RecyclerView journeys = openTheList(searchedDay());
@@ -520,7 +520,7 @@ public class BusJourneyListTest {
         return null;
     }
 
-    /** Job 3: a partner's banner tapped lists only that partner's journeys, and they stay so. */
+    /** A partner's banner tapped lists only that partner's journeys, and they stay so. */
     @Test
     public void aPartnersBannerListsOnlyItsJourneys() throws Exception {
         backend.answer("/banner/getsuitablebanners", "[{\"id\":3,\"name\":\"Partners\",\"banners\":[{\"id\":31,"
@@ -573,7 +573,7 @@ public class BusJourneyListTest {
                 && ZalmeFenActivity.class.getName().equals(started.getComponent().getClassName());
     }
 
-    /** Job 7, the day buttons: "next" searches the same route a day later. */
+    /** The day buttons: "next" searches the same route a day later. */
     @Test
     public void theNextDayButtonSearchesTheFollowingDay() throws Exception {
         RecyclerView journeys = openTheList(searchedDay());
@@ -589,7 +589,7 @@ public class BusJourneyListTest {
         assertEquals(21, CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** Job 7, the day buttons: a search for today offers no "previous" day. */
+    /** The day buttons: a search for today offers no "previous" day. */
     @Test
     public void aSearchForTodayOffersNoPreviousDay() throws Exception {
         // Today as the device's clock reads it.
@@ -601,7 +601,7 @@ public class BusJourneyListTest {
         assertFalse(journeys.getRootView().findViewById(R.id.previous_day_button).isEnabled());
     }
 
-    /** Job 7: a route without journeys that day shows the "no journeys" row instead of a list. */
+    /** A route without journeys that day shows the "no journeys" row instead of a list. */
     @Test
     public void aRouteWithoutJourneysShowsTheNoJourneysRow() throws Exception {
         backend.answer("/journey/getbusjourneys", "[]");
@@ -614,7 +614,7 @@ public class BusJourneyListTest {
     }
 
     /**
-     * Job 7: a route without journeys that day, with flights and a car-pooling offer, lists the offer once; the flights' row,
+     * A route without journeys that day, with flights and a car-pooling offer, lists the offer once; the flights' row,
      * tapped, hands their route and day back to home, which started the list: its flight search of them.
      */
     @Test
@@ -679,7 +679,7 @@ public class BusJourneyListTest {
     }
 
     /**
-     * Job 7: the first journey of the next day, where the flights' summary row falls, has the next day's header just above
+     * The first journey of the next day, where the flights' summary row falls, has the next day's header just above
      * it (after the summary row).
      */
     @Test
@@ -705,7 +705,7 @@ public class BusJourneyListTest {
         }
     }
 
-    /** Job 7: a route without journeys whose flights' summary names no origin lists the summary row with its destination. */
+    /** A route without journeys whose flights' summary names no origin lists the summary row with its destination. */
     @Test
     public void aFlightSummaryWithoutOriginsIsListedWithItsDestination() throws Exception {
         backend.answer("/journey/getbusjourneys", "[]")

@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 24: paying the allocated flight order by card (ObdeVikActivity's view model) posts the order
+ * Paying the allocated flight order by card (ObdeVikActivity's view model) posts the order
  * to flight/purchase and, after 3-D Secure, checks flight/purchasestatus for the completed order; a
  * declined card comes back to the screen as the server's message; the card typed on the checkout's
  * card page is sent, and a declined purchase shows the purchase error; a coupon and the installments are asked

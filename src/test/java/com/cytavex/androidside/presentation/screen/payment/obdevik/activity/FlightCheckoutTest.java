@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 23: the flight checkout (ObdeVikActivity, its injected view-model factory) allocates the
+ * The flight checkout (ObdeVikActivity, its injected view-model factory) allocates the
  * chosen flights with flight/allocateflight and gets the allocated order back; its phone code and a guest's coupon
  * log-in open their list and log-in.
  */

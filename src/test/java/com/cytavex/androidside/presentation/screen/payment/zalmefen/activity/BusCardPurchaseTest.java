@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: on the bus checkout the server's card option is shown with its card page; the card typed there and the
+ * On the bus checkout the server's card option is shown with its card page; the card typed there and the
  * pay button send the purchase to payment/purchase, and the answer leads to the bank's 3-D Secure page (or, for a
  * purchase completed at once, to the payment result; a refused one shows the server's reason). Several card options
  * in one answer share the one card page. On a phone's screen: the terms box and the pay button are tapped where they stand.
@@ -130,7 +130,7 @@ public class BusCardPurchaseTest {
         }
     }
 
-    /** Jobs 13 and 14: the insurance ticked and VIP support chosen count in the total, and the pay button sends the purchase. */
+    /** The insurance ticked and VIP support chosen count in the total, and the pay button sends the purchase. */
     @Test
     public void theChosenInsuranceAndVipCountAndThePurchaseIsSent() throws Exception {
         backend.answer("/payment/getupsellofferings", "[{\"code\":\"VIP\",\"partner-code\":\"OBPrioritizedSupportUpsell\","
@@ -155,7 +155,7 @@ public class BusCardPurchaseTest {
     }
 
     /**
-     * Job 14: the card's first six digits ask its installment options (the journey has no branded fares), shown in their
+     * The card's first six digits ask its installment options (the journey has no branded fares), shown in their
      * grid; the plan tapped there is the amount of the pay button.
      */
     @Test
@@ -192,7 +192,7 @@ public class BusCardPurchaseTest {
         }
     }
 
-    /** Job 14: a card whose installments the server answers with no plan leaves the card page with an empty grid. */
+    /** A card whose installments the server answers with no plan leaves the card page with an empty grid. */
     @Test
     public void aCardWithoutInstallmentPlansShowsAnEmptyGrid() throws Exception {
         backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
@@ -219,7 +219,7 @@ public class BusCardPurchaseTest {
         }
     }
 
-    /** Job 14, the coupon: applied after the card's installments were asked (total 250), it asks them again for the discounted 200. */
+    /** The coupon: applied after the card's installments were asked (total 250), it asks them again for the discounted 200. */
     @Test
     public void aCouponAsksTheCardsInstallmentsForTheDiscountedTotal() throws Exception {
         backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
@@ -251,7 +251,7 @@ public class BusCardPurchaseTest {
     }
 
     /**
-     * Job 14 with the extras: the insurance and the VIP support chosen, a typed card's first digits ask its installments for
+     * With the extras: the insurance and the VIP support chosen, a typed card's first digits ask its installments for
      * what the purchase charges (the tickets and the extras), and after the coupon every ask is for the discounted tickets and
      * the extras, whichever answer comes first. The support plans are chosen on their cards.
      */
@@ -298,7 +298,7 @@ public class BusCardPurchaseTest {
         }
     }
 
-    /** Job 14 for a member whose last installments the server answers without data: the card page stays and is paid. */
+    /** For a member whose last installments the server answers without data: the card page stays and is paid. */
     @Test
     public void aMembersCardIsPaidWhenItsLastInstallmentsAreNotAnswered() throws Exception {
         backend.answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-9\"}");
@@ -355,7 +355,7 @@ public class BusCardPurchaseTest {
     }
 
     /**
-     * Job 15: the Google Pay button asks the order (payment/createbusorderbystripehybrid) and Stripe's payment intent; the
+     * The Google Pay button asks the order (payment/createbusorderbystripehybrid) and Stripe's payment intent; the
      * wallet stand-in is not ready to pay, so the payment ends unpaid, without a throw.
      */
     @Test
@@ -375,7 +375,7 @@ public class BusCardPurchaseTest {
         assertFalse(checkout.isGooglePayVisibility());
     }
 
-    /** Job 15: Google Pay chosen while the wallet is not ready (its button hidden): the pay button, which pays with the card form, is hidden too. */
+    /** Google Pay chosen while the wallet is not ready (its button hidden): the pay button, which pays with the card form, is hidden too. */
     @Test
     public void googlePayChosenWhileTheWalletIsNotReadyHidesThePayButton() throws Exception {
         backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Hybrid\",\"id\":1013},"
@@ -392,7 +392,7 @@ public class BusCardPurchaseTest {
     }
 
     /**
-     * Jobs 15 and 16: with Google Pay (1013) and Masterpass (1012) offered, the card form stands in its own container
+     * With Google Pay (1013) and Masterpass (1012) offered, the card form stands in its own container
      * (no pager page); the "add card to Masterpass" box, shown for the card typed there, takes it, and the pay button
      * sends it.
      */

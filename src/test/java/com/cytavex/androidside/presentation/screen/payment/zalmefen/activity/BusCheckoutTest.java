@@ -42,8 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 12: the bus checkout opens for the picked journey, asks its payment options and details, gives each
- * passenger a form, and refuses to go on while the contact is empty. Job 17: its distance sales contract and
+ * The bus checkout opens for the picked journey, asks its payment options and details, gives each
+ * passenger a form, and refuses to go on while the contact is empty. Its distance sales contract and
  * terms of use links show the texts the server gives.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,7 +150,7 @@ public class BusCheckoutTest {
         assertEquals(5, text.getSpans(0, text.length(), PaymentLinkSpan.class).length);
     }
 
-    /** Job 10: the checkout opened for the fare chosen in the journey list's fare sheet names that fare. */
+    /** The checkout opened for the fare chosen in the journey list's fare sheet names that fare. */
     @Test
     public void theFareChosenInTheListIsNamed() throws Exception {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout(fromTheListWithPrime());
@@ -222,7 +222,7 @@ public class BusCheckoutTest {
         throw new AssertionError("no " + kind.getSimpleName() + " shown");
     }
 
-    /** Job 14, the coupon: the typed code and the add button ask the server, whose discount the price then shows. */
+    /** The coupon: the typed code and the add button ask the server, whose discount the price then shows. */
     @Test
     public void theAddButtonAppliesTheTypedCoupon() throws Exception {
         backend.answer("/payment/ApplyCouponToBusTicketCouponDraft", "{\"status\":\"Success\",\"result\":{\"coupon-code\":\"WINTER\","
@@ -271,7 +271,7 @@ public class BusCheckoutTest {
         backend.answer("/payment/ShowBusInstallmentInfo", "[]");
     }
 
-    /** Job 15: Stripe's Google Pay launcher asks the Google Pay service, which answers not ready: its button is hidden. */
+    /** Stripe's Google Pay launcher asks the Google Pay service, which answers not ready: its button is hidden. */
     @Test
     public void googlePayAnsweringNotReadyHidesItsButton() throws Exception {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: tapping the pre-information link asks the form for the passengers and shows it. */
+/** Tapping the pre-information link asks the form for the passengers and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class BusContractsTest {
     private static LocalBackend backend;

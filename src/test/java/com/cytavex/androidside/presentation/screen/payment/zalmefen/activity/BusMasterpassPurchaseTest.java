@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16: on the bus checkout with Masterpass offered, the saved cards the Masterpass service answers for the
+ * On the bus checkout with Masterpass offered, the saved cards the Masterpass service answers for the
  * user's number are offered on the card page (the default one chosen; the VIP support chosen before is left out, and the
  * card's installments are asked for the total shown); the pay button then asks the card's bank,
  * sends the purchase, and the Masterpass terminal's answer makes the app pay with the saved card at the Masterpass
@@ -128,7 +128,7 @@ public class BusMasterpassPurchaseTest {
     }
 
     /**
-     * Job 16 at a member's second checkout: the terminal contacts give the member's Masterpass number, and once
+     * At a member's second checkout: the terminal contacts give the member's Masterpass number, and once
      * Masterpass is offered the checkout asks Masterpass for the account with it: its saved cards are offered.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the checkout asks the upsell offers for the journey's seats and offers the cancellation insurance and VIP support. */
+/** The checkout asks the upsell offers for the journey's seats and offers the cancellation insurance and VIP support. */
 @RunWith(RobolectricTestRunner.class)
 public class BusUpsellTest {
     private static LocalBackend backend;

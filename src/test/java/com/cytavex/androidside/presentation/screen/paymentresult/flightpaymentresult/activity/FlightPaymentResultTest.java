@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 25: the flight payment result (ObdeVikResultActivity), opened as the flight checkout opens it,
+ * The flight payment result (ObdeVikResultActivity), opened as the flight checkout opens it,
  * asks banner/getFlightCompletedCrossSellBannerInfoV2 for the paid order's cross-sell banner and shows
  * the hotels it offers at the destination, and the purchased ticket, whose passenger a signed-in user saves
  * (membership/createorupdatepassengerinformation).

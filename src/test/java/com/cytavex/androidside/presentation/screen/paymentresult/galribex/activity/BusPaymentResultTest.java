@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 18: the bus payment result (GalriBexActivity), opened as the checkout opens it after a completed
+ * The bus payment result (GalriBexActivity), opened as the checkout opens it after a completed
  * purchase, asks banner/getBusCompletedCrossSellBannerInfoV2 for the destination's cross-sell banner, lists
  * the purchased tickets and shows the hotel offer the server answers; an order with travel insurance buys it
  * (payment/purchaseupsellsfororder) and shows its status.
@@ -127,7 +127,7 @@ public class BusPaymentResultTest {
         assertEquals("Ankara", ((TextView) result.findViewById(R.id.bus_journey_destination_text_view)).getText().toString());
     }
 
-    /** Job 18, an order with travel insurance: 5 s after the result opens the insurance is bought for the order. */
+    /** An order with travel insurance: 5 s after the result opens the insurance is bought for the order. */
     @Test
     public void theOrdersInsuranceIsBoughtAndItsPolicyAddressShown() throws Exception {
         backend.answer("/payment/purchaseupsellsfororder",
@@ -143,7 +143,7 @@ public class BusPaymentResultTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.bus_travel_insurance_cardView).getVisibility());
     }
 
-    /** Job 18: an insurance purchase the server refuses is tried once more, then shown as failed. */
+    /** An insurance purchase the server refuses is tried once more, then shown as failed. */
     @Test
     public void aRefusedInsuranceIsTriedOnceMoreThenShownFailed() throws Exception {
         backend.answer("/payment/purchaseupsellsfororder",
@@ -161,7 +161,7 @@ public class BusPaymentResultTest {
         assertEquals(2, Collections.frequency(backend.paths(), "/payment/purchaseupsellsfororder"));
     }
 
-    /** Job 18: a cross-sell popup that offers cars and no hotel opens with its car card alone. */
+    /** A cross-sell popup that offers cars and no hotel opens with its car card alone. */
     @Test
     public void aPopupOfferingOnlyCarsShowsItsCarCard() throws Exception {
         backend.answer("/banner/getBusCompletedCrossSellBannerInfoV2", "{\"is-popup-campaign-active\":true,"
@@ -183,7 +183,7 @@ public class BusPaymentResultTest {
         }
     }
 
-    /** Job 18: the purchase is done, so any tab of the bottom navigation leaves the result for the home screen. */
+    /** The purchase is done, so any tab of the bottom navigation leaves the result for the home screen. */
     @Test
     public void aBottomTabLeavesTheResultForHome() throws Exception {
         GalriBexActivity result = openTheResult(false);
@@ -200,7 +200,7 @@ public class BusPaymentResultTest {
     }
 
     /**
-     * Job 18 (issue 43): an order with the cancellation insurance and the VIP support shows both bought (the order's extras, as
+     * An order with the cancellation insurance and the VIP support shows both bought (the order's extras, as
      * payment/PurchaseUpsellsForOrder answers them for the order) and the amount paid with them (each ticket carries its
      * passenger's part of the extras as the purchase answered it).
      */

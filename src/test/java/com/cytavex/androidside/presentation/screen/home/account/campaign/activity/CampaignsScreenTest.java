@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 62: a member's campaigns screen (the current, tabbed version) loads the member's own campaigns; without
+ * A member's campaigns screen (the current, tabbed version) loads the member's own campaigns; without
  * campaign settings the screen shows the older list of all campaigns, which leaves out hidden and ended ones, and a
  * tapped campaign opens its conditions; a member's campaigns tab on the home screen shows all campaigns without the
  * guest's log-in prompt.

@@ -44,7 +44,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Job 60: on the language and currency screen the user opens the currency list (the active currencies the
+ * On the language and currency screen the user opens the currency list (the active currencies the
  * splash loaded) and picks one; the choice is kept and the app restarts from the splash to load in it. A language
  * picked restarts the app the same way, into home with that language's texts.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 53: a guest opens the log-in form from the account tab (the app started the Facebook SDK), on a phone's screen; the
+ * A guest opens the log-in form from the account tab (the app started the Facebook SDK), on a phone's screen; the
  * form takes the screen over the account page and reads e-mail, password, then the log-in button; an empty e-mail is
  * refused with its message; the password is hidden as it is typed (the eye shows it); the forgot-password dialog closes
  * from its close image; the Facebook and Google buttons open their libraries' log-in screens.
@@ -79,7 +79,7 @@ public class LoginScreenTest {
     public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
         MembershipFragment membership = openLogIn(new MainActivity[1]);
         LoginBinding form = (LoginBinding) shown(membership, R.id.membership_container, LoginFragment.class).binding;
-        // the fields have their titles and stand before the log-in button (job 53)
+        // the fields have their titles and stand before the log-in button
         PhoneScreen.assertReachable("the e-mail field", form.emailInputLayout);
         assertEquals("MAIL", form.emailInputLayout.titleView.getText().toString());
         assertEquals("PASSWORD", form.passwordInputLayout.titleView.getText().toString());

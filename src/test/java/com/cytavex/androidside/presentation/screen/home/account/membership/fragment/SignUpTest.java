@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 54: a guest opens the account tab, goes from the login form to sign-up, enters an e-mail and a
+ * A guest opens the account tab, goes from the login form to sign-up, enters an e-mail and a
  * password (hidden as it is typed) and signs up; the app registers and then logs in with the same credentials.
  */
 @RunWith(RobolectricTestRunner.class)
