@@ -149,7 +149,7 @@ public final class PaymentResultCallback implements Observer {
                 break;
             }
             case 3: {
-                CytavexActivity.onListLoaded((CytavexActivity)this.target, (List)reference);
+                CytavexActivity.storeLocalizationTexts((CytavexActivity)this.target, (List)reference);
                 break;
             }
             case 2: {

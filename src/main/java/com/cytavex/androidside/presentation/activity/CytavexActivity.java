@@ -146,7 +146,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
      * handler instead of any screen feedback. After a language change the screen that asked for the
      * texts, drawn while none were stored (with the texts made from the keys), is drawn again.
      */
-    public static void subscribeCampaignParams(CytavexActivity activity, List list) {
+    public static void storeLocalizationTexts(CytavexActivity activity, List list) {
         CallbackDispatcher dispatcher = new CallbackDispatcher(activity, 11, list);
         Completable single = Completable.fromAction(dispatcher::applyLocalizationTexts).subscribeOn(Schedulers.io());
         io.reactivex.functions.Action onSuccess = activity.session.isLanguageChanged && activity.session.localizationTextResponse.isEmpty() ? () -> activity.runOnUiThread(activity::recreate) : Functions.EMPTY_ACTION;
@@ -667,11 +667,6 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     /** The alert with title and two buttons (same as searchHotels, the name the journey details error path calls). */
     public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
         return searchHotels(message, messageStyle, partyRole, title, basicButton, actionButton);
-    }
-
-    /** The localization texts arrived (PaymentResultCallback kind 3): same as subscribeCampaignParams. */
-    public static void onListLoaded(CytavexActivity activity, List list) {
-        subscribeCampaignParams(activity, list);
     }
 
     // The older screens' base fragments (CytavexFragment, CytavexRegularFragment) hand their alert
