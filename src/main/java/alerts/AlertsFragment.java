@@ -161,9 +161,9 @@ public final class AlertsFragment extends BaseFragment<AlertsBinding> {
             // The back arrow shows (VISIBLE, 0) only when hosted by AlertsActivity; in other hosts
             // it is GONE (8).
             if (getActivity() instanceof AlertsActivity) {
-                ((AlertsBinding) this.binding).alertsToolbar.getNavigationImage().setVisibility(0);
+                ((AlertsBinding) this.binding).alertsToolbar.getNavigationImage().setVisibility(View.VISIBLE);
             } else {
-                ((AlertsBinding) this.binding).alertsToolbar.getNavigationImage().setVisibility(8);
+                ((AlertsBinding) this.binding).alertsToolbar.getNavigationImage().setVisibility(View.GONE);
             }
         }
     }

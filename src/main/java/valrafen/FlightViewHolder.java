@@ -3,6 +3,7 @@ package valrafen;
 import android.support.v4.media.b_2;
 import android.text.Html;
 
+import android.view.View;
 import app.adapter.OnSubItemClickListener;
 import app.adapter.SimpleItemAdapter;
 import app.binding.FindFlightBinding;
@@ -44,14 +45,14 @@ public final class FlightViewHolder extends BaseViewHolder {
          // Names like "A-" leave one element, so index 1 throws.
          String[] cityTownArray = cityTown.split("-");
          this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017473, new Object[]{cityTownArray[0], cityTownArray[1]})));
-         this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(8);
+         this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(View.GONE);
       } else {
          this.flightViewBinding.findFlightIconImage.setImageResource(2131231302);
          this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017475, new Object[]{flightLocationItem.flightLocation.shortName})));
          // The sub-list shows only when it has entries; otherwise it is hidden so a recycled row
          // does not keep showing an older sub-list.
          if(flightLocationItem.subFlightList != null && !flightLocationItem.subFlightList.isEmpty()) {
-            this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(0);
+            this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(View.VISIBLE);
             // A new adapter is made on every bind, so reused rows never keep an older sub-list.
             SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter(this.itemView.getContext());
             this.flightViewBinding.findFlightExpandingRecyclerView.setAdapter(simpleItemAdapter);
@@ -61,7 +62,7 @@ public final class FlightViewHolder extends BaseViewHolder {
             CallbackDispatcher clickListener = new CallbackDispatcher(this, 23, simpleItemAdapter);
             simpleItemAdapter.onItemSecondaryClickListener = clickListener;
          } else {
-            this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(8);
+            this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(View.GONE);
          }
       }
 

@@ -128,17 +128,17 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     textView2.setText(obj2);
                     // Room type is always shown, while board type below is shown only when
                     // non-empty and never hidden again once visible.
-                    hotelPaymentResultFragment.getSuccessDetailBinding().roomTypeContainer.setVisibility(0);
+                    hotelPaymentResultFragment.getSuccessDetailBinding().roomTypeContainer.setVisibility(View.VISIBLE);
                     hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelRoomType.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getRoomDescription());
                     String boardName = hotelPaymentResultFragment.getHotelPaymentResultViewModel().getBoardName();
                     if (boardName.length() > 0) {
-                        hotelPaymentResultFragment.getSuccessDetailBinding().boardContainer.setVisibility(0);
+                        hotelPaymentResultFragment.getSuccessDetailBinding().boardContainer.setVisibility(View.VISIBLE);
                         hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelBoardType.setText(boardName);
                     }
                     String accommodationTaxText = hotelPaymentResultFragment.getHotelPaymentResultViewModel().getAccommodationTaxText();
                     // Visibility 0 is VISIBLE and 8 is GONE; the note container collapses when
                     // there is no accommodation tax text.
-                    hotelPaymentResultFragment.getPriceDetailBinding().hotelAccommodationNoteContainer.setVisibility(accommodationTaxText.length() > 0 ? 0 : 8);
+                    hotelPaymentResultFragment.getPriceDetailBinding().hotelAccommodationNoteContainer.setVisibility(accommodationTaxText.length() > 0 ? View.VISIBLE : View.GONE);
                     hotelPaymentResultFragment.getPriceDetailBinding().hotelAccommodationNoteTextView.setText(accommodationTaxText);
                     TextView nightCountPriceDetailTitle = hotelPaymentResultFragment.getPriceDetailBinding().nightCountPriceDetailTitle;
                     HotelPaymentResultViewModel nightPriceViewModel = hotelPaymentResultFragment.getHotelPaymentResultViewModel();
@@ -216,7 +216,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         // title, though a non-zero amount below overwrites that title with the
                         // discount one.
                         if (hotelPaymentResultFragment.getHotelPaymentResultViewModel().getVoucherType() == VoucherType.VOUCHER_REFUNDABLE) {
-                            hotelPaymentResultFragment.getPriceDetailBinding().dividerThirdResult.setVisibility(8);
+                            hotelPaymentResultFragment.getPriceDetailBinding().dividerThirdResult.setVisibility(View.GONE);
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_open_ticket"));
                         }
                         // The minus sign is always prefixed, so a zero voucher reads as a negative
@@ -227,16 +227,16 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             // strike through the total price
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.getPaintFlags() | 0x10);
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_discount"));
-                            voucherVisibility = 0;
+                            voucherVisibility = View.VISIBLE;
                         } else {
                             // Only the strike-through flag is cleared on the total; other paint
                             // flags are kept.
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.getPaintFlags() & ~0x10);
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_gift"));
-                            voucherVisibility = 8;
+                            voucherVisibility = View.GONE;
                         }
                     } else {
-                        voucherVisibility = 8;
+                        voucherVisibility = View.GONE;
                     }
                     hotelVoucherCouponContainer.setVisibility(voucherVisibility);
                     hotelPaymentResultFragment.getPriceDetailBinding().voucherCouponPriceDetailContainer.setVisibility(voucherVisibility);
@@ -245,15 +245,15 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     // All four discount rows appear only when both the ratio and the amount are
                     // positive; either being zero hides the whole discount block.
                     if (hotelPaymentResultFragment.getHotelPaymentResultViewModel().getDiscountRatio() > 0.0f && hotelPaymentResultFragment.getHotelPaymentResultViewModel().getDiscount() > 0.0d) {
-                        hotelPaymentResultFragment.getPriceDetailBinding().promotionPriceContainer.setVisibility(0);
-                        hotelPaymentResultFragment.getPriceDetailBinding().subTotalPriceDetailContainer.setVisibility(0);
-                        hotelPaymentResultFragment.getPriceDetailBinding().firstDividerPriceDetail.setVisibility(0);
-                        hotelPaymentResultFragment.getPriceDetailBinding().priceDetailContainer.setVisibility(0);
+                        hotelPaymentResultFragment.getPriceDetailBinding().promotionPriceContainer.setVisibility(View.VISIBLE);
+                        hotelPaymentResultFragment.getPriceDetailBinding().subTotalPriceDetailContainer.setVisibility(View.VISIBLE);
+                        hotelPaymentResultFragment.getPriceDetailBinding().firstDividerPriceDetail.setVisibility(View.VISIBLE);
+                        hotelPaymentResultFragment.getPriceDetailBinding().priceDetailContainer.setVisibility(View.VISIBLE);
                     } else {
-                        hotelPaymentResultFragment.getPriceDetailBinding().promotionPriceContainer.setVisibility(8);
-                        hotelPaymentResultFragment.getPriceDetailBinding().subTotalPriceDetailContainer.setVisibility(8);
-                        hotelPaymentResultFragment.getPriceDetailBinding().firstDividerPriceDetail.setVisibility(8);
-                        hotelPaymentResultFragment.getPriceDetailBinding().priceDetailContainer.setVisibility(8);
+                        hotelPaymentResultFragment.getPriceDetailBinding().promotionPriceContainer.setVisibility(View.GONE);
+                        hotelPaymentResultFragment.getPriceDetailBinding().subTotalPriceDetailContainer.setVisibility(View.GONE);
+                        hotelPaymentResultFragment.getPriceDetailBinding().firstDividerPriceDetail.setVisibility(View.GONE);
+                        hotelPaymentResultFragment.getPriceDetailBinding().priceDetailContainer.setVisibility(View.GONE);
                     }
                     HotelPaymentTravellerDetailBinding hotelPaymentTravellerDetailBinding = hotelPaymentResultFragment.successTravellersDetailBinding;
                     hotelPaymentTravellerDetailBinding.hotelPaymentResultTravellerDetailTextview.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getGuestNames());
@@ -267,12 +267,12 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     // Paying at the hotel replaces the ticket policy layout entirely; the refund
                     // check below applies only to prepaid bookings.
                     if (hotelPaymentResultFragment.getHotelPaymentResultViewModel().hasHotelPaymentType()) {
-                        hotelPaymentResultFragment.getSuccessDetailBinding().hotelPnrTicketsPolicyLayout.setVisibility(8);
-                        hotelPaymentResultFragment.getSuccessDetailBinding().payHotelLayout.setVisibility(0);
+                        hotelPaymentResultFragment.getSuccessDetailBinding().hotelPnrTicketsPolicyLayout.setVisibility(View.GONE);
+                        hotelPaymentResultFragment.getSuccessDetailBinding().payHotelLayout.setVisibility(View.VISIBLE);
                     } else {
-                        hotelPaymentResultFragment.getSuccessDetailBinding().hotelPnrTicketsPolicyLayout.setVisibility(0);
+                        hotelPaymentResultFragment.getSuccessDetailBinding().hotelPnrTicketsPolicyLayout.setVisibility(View.VISIBLE);
                         if (hotelPaymentResultFragment.getHotelPaymentResultViewModel().isRefundable()) {
-                            hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(0);
+                            hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(View.VISIBLE);
                             // refundable policy icon
                             hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(2131231238);
                             hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getString("cancel_option_hotel_checkout_text"));
@@ -283,7 +283,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             // single-placeholder format and strips HTML to plain text.
                             textView4.setText(Html.fromHtml(String.format(cancellationFormat, Arrays.copyOf(new Object[]{hotelPaymentResultViewModel2.getFormattedDueDate()}, 1))).toString());
                         } else {
-                            hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(8);
+                            hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(View.GONE);
                             // non-refundable policy icon
                             hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(2131231465);
                             hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getString("hotel_detail_is_not_refundable_text"));
@@ -300,7 +300,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     LinearLayout linearLayout = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).llHotelSuccessBannerContainer;
                     ViewExtensions.show(linearLayout);
                     if (listBannerResponseModel.crossSellBannerParameters.hotel.RentCarBlueRibbon) {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(0);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(View.VISIBLE);
                         // The price info header is filled in only when the lowest campaign price
                         // is positive, although the discount price view is already made visible
                         // just above.
@@ -310,10 +310,10 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerHeaderPriceInfo.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_banner_price_info", false));
                         }
                     } else {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(8);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(View.GONE);
                     }
                     if (listBannerResponseModel.crossSellBannerParameters.hotel.RentCarCrossSell) {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(0);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(View.VISIBLE);
                         // Without a vehicle list, the passive container stays visible and no
                         // adapter is attached.
                         if (listBannerResponseModel.listBannerVehicleModel.getVehicles() != null) {
@@ -341,9 +341,9 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rvHotelSuccessBanner.setAdapter(bannerAdapter);
                         }
                     } else {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(8);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(View.GONE);
                     }
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? 0 : 8);
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? View.VISIBLE : View.GONE);
                     TextView rentCarBannerPopularAreaTextView = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaTextView;
                     String popularAreaFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area", false);
                     rentCarBannerPopularAreaTextView.setText(Html.fromHtml(String.format(popularAreaFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));

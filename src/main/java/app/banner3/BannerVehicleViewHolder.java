@@ -61,9 +61,9 @@ public final class BannerVehicleViewHolder extends BaseViewHolder {
         // INVISIBLE (4) rather than GONE keeps the badge's space, so rows keep the same layout
         // whether or not a campaign is active.
         if (model.isCarRentCampaignActive()) {
-            campaignBadgeView.setVisibility(0);
+            campaignBadgeView.setVisibility(View.VISIBLE);
         } else {
-            campaignBadgeView.setVisibility(4);
+            campaignBadgeView.setVisibility(View.INVISIBLE);
         }
         com.bumptech.glide.Glide.with(itemView).load(model.getVehicleImageUrl()).into(vehicleImageView);
         // A new listener is set on every bind, replacing the one left from the holder's previous

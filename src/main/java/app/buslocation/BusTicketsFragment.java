@@ -1092,7 +1092,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
             viewBinding1 = binding;
             Intrinsics.checkNotNull(viewBinding1);
             viewBinding1.busTicketsRecyclerView
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
         }
     }
 

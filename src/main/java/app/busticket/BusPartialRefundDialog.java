@@ -183,7 +183,7 @@ public final class BusPartialRefundDialog
         // A journey the operator has cancelled hides the warning block; otherwise the warning is
         // formatted with the partner's cancellation offset in hours.
         if (this.calculateBusPartialRefundResponse.isjourneycancelled) {
-            ((AlertDialogBinding6)binding).dialogItemWarningText.setVisibility(8);
+            ((AlertDialogBinding6)binding).dialogItemWarningText.setVisibility(View.GONE);
         } else {
             ((AlertDialogBinding6)binding).alertDialogAlertMessageTextView
                     .setText(

@@ -219,8 +219,8 @@ public final class FlightCancelTicketDialog extends BaseBindingDialog<CancelTick
     }
 
     /**
-     * The container is hidden when isOpened is true (8 is View.GONE, 0 is View.VISIBLE), so the
-     * first click collapses a section that starts expanded.
+     * The container is hidden when isOpened is true, so the first click collapses a section that
+     * starts expanded.
      */
     public static void toggleHowTo(
             FlightCancelTicketDialog it
@@ -228,10 +228,10 @@ public final class FlightCancelTicketDialog extends BaseBindingDialog<CancelTick
         it.isOpened = !it.isOpened;
         if (it.isOpened) {
             it.binding.howtoChevron.setImageResource(R.drawable.ic_chevron_less_circle);
-            it.binding.dialogOpenedHowtoContainer.setVisibility(8);
+            it.binding.dialogOpenedHowtoContainer.setVisibility(View.GONE);
         } else {
             it.binding.howtoChevron.setImageResource(R.drawable.ic_chevron_greater_circle);
-            it.binding.dialogOpenedHowtoContainer.setVisibility(0);
+            it.binding.dialogOpenedHowtoContainer.setVisibility(View.VISIBLE);
         }
 
     }

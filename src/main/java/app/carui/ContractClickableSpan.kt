@@ -68,7 +68,7 @@ class ContractClickableSpan(
             return
         }
         // Visibility 0 is View.VISIBLE, so a hidden ID field is not validated.
-        if (binding.personalTcInputLayout.getVisibility() == 0) {
+        if (binding.personalTcInputLayout.getVisibility() == View.VISIBLE) {
             if (!binding.personalTcInputLayout.validate()) {
                 binding.personalTcInputLayout.setStatus(9)
                 binding.personalTcInputLayout.requestInputFocus()
@@ -77,7 +77,7 @@ class ContractClickableSpan(
                 return
             }
         }
-        if (binding.passportInputLayout.getVisibility() == 0) {
+        if (binding.passportInputLayout.getVisibility() == View.VISIBLE) {
             if (!binding.passportInputLayout.validate()) {
                 binding.passportInputLayout.setStatus(9)
                 binding.passportInputLayout.requestInputFocus()
@@ -96,8 +96,8 @@ class ContractClickableSpan(
         // A visible ID field supplies the value. Otherwise the passport field is used, because the
         // middle branch repeats the first condition and so never runs.
         val customerTcValue =
-            if (binding.personalTcInputLayout.getVisibility() == 0) binding.personalTcInputLayout.getInputString()
-            else if (binding.personalTcInputLayout.getVisibility() == 0) ""
+            if (binding.personalTcInputLayout.getVisibility() == View.VISIBLE) binding.personalTcInputLayout.getInputString()
+            else if (binding.personalTcInputLayout.getVisibility() == View.VISIBLE) ""
             else binding.passportInputLayout.getInputString()
         // This throws NullPointerException if the chosen input returns null.
         data.customerTc = customerTcValue!!

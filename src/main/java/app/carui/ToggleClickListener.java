@@ -25,9 +25,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(carCheckoutBinding, "$this_onBindView");
                 // 0 is View.VISIBLE. The body and its divider are switched together between
                 // VISIBLE and GONE (8), so they never disagree.
-                boolean z = carCheckoutBinding.priceInfoBody.getVisibility() == 0;
-                carCheckoutBinding.priceInfoBody.setVisibility(z ? 8 : 0);
-                carCheckoutBinding.priceInfoSecondDivider.setVisibility(z ? 8 : 0);
+                boolean z = carCheckoutBinding.priceInfoBody.getVisibility() == View.VISIBLE;
+                carCheckoutBinding.priceInfoBody.setVisibility(z ? View.GONE : View.VISIBLE);
+                carCheckoutBinding.priceInfoSecondDivider.setVisibility(z ? View.GONE : View.VISIBLE);
                 // The icon is chosen from the state before the toggle, so the image always follows
                 // the new visibility.
                 carCheckoutBinding.imageViewPriceInfoToggle.setImageResource(z ? 2131231251 : 2131231255);
@@ -36,8 +36,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 CarCheckoutBinding carCheckoutBinding2 = this.binding;
                 Intrinsics.checkNotNullParameter(carCheckoutBinding2, "$this_onBindView");
                 // Same toggle for the voucher container; this branch has no divider.
-                boolean z2 = carCheckoutBinding2.carDetailVoucherCodeContainer.getVisibility() == 0;
-                carCheckoutBinding2.carDetailVoucherCodeContainer.setVisibility(z2 ? 8 : 0);
+                boolean z2 = carCheckoutBinding2.carDetailVoucherCodeContainer.getVisibility() == View.VISIBLE;
+                carCheckoutBinding2.carDetailVoucherCodeContainer.setVisibility(z2 ? View.GONE : View.VISIBLE);
                 carCheckoutBinding2.ivVoucherCodeButton.setImageResource(z2 ? 2131231252 : 2131231256);
                 return;
         }

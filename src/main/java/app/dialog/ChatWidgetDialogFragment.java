@@ -69,7 +69,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
          String value = (String)message.value;
          switch(value) {
          case "hideProgress":
-            fragment.mViewBinding.progress.setVisibility(8);
+            fragment.mViewBinding.progress.setVisibility(View.GONE);
             return;
          case "end":
             // Dismissal only happens while visible, so a late "end" or "dismiss" cannot dismiss an
@@ -89,7 +89,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
             fragment.host.session.chatDismissed = false;
             return;
          case "firstOpen":
-            fragment.mViewBinding.progress.setVisibility(8);
+            fragment.mViewBinding.progress.setVisibility(View.GONE);
             fragment.host.session.setUnreadMessagesCount(0);
             fragment.host.session.setShowChatFab(true);
             fragment.host.session.chatDismissed = false;
@@ -198,7 +198,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
             this.mViewBinding.dialogWebView.setWebViewClient(new MultiWebViewClient(this, 2));
             this.mViewBinding.dialogWebView.loadUrl(this.url);
             // The progress view stays up until the page posts "hideProgress" or "firstOpen".
-            this.mViewBinding.progress.setVisibility(0);
+            this.mViewBinding.progress.setVisibility(View.VISIBLE);
             CytavexActivity host = this.host;
             if (host != null) {
                CytavexSession session = host.session;

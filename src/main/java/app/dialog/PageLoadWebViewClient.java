@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -36,7 +37,7 @@ public final class PageLoadWebViewClient extends WebViewClient {
                     view.evaluateJavascript(this.host.getJsCode(), null);
                 }
                 // The progress bar hides only when partner elements exist and are non-empty.
-                this.progressHolder.progressbar.setVisibility(8);
+                this.progressHolder.progressbar.setVisibility(View.GONE);
             }
         }
     }

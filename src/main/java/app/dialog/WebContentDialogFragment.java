@@ -139,10 +139,10 @@ public class WebContentDialogFragment extends DialogFragment {
                         // Types 2 and 3 switch to an image header: image shown, divider gone,
                         // title hidden but still taking space.
                         if (imageType == 2 || imageType == 3) {
-                           binding.imageView.setVisibility(0);
+                           binding.imageView.setVisibility(View.VISIBLE);
                            binding.dialogWebViewCloseImageView.setImageTintList(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(this.requireContext(), 2131099793)));
-                           binding.viewDivider.setVisibility(8);
-                           binding.title.setVisibility(4);
+                           binding.viewDivider.setVisibility(View.GONE);
+                           binding.title.setVisibility(View.INVISIBLE);
                            Glide.with(this).load(imageUrl).into(binding.imageView);
                         }
 

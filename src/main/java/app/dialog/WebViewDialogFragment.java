@@ -161,26 +161,26 @@ public final class WebViewDialogFragment extends DialogFragment {
                               // Plain pages show only a close button; ticket and PNR pages swap it
                               // for the check-in header.
                               if (!this.isTicketsPage && !this.isPnrPage) {
-                                 binding.checkInLayoutId.setVisibility(8);
-                                 binding.dialogWebViewCloseImageView.setVisibility(0);
+                                 binding.checkInLayoutId.setVisibility(View.GONE);
+                                 binding.dialogWebViewCloseImageView.setVisibility(View.VISIBLE);
                               } else {
                                  arguments = this.getArguments();
                                  this.partnerHiddenElements = arguments != null ? arguments.getString(IntentKeys.PARTNER_HIDDEN_ELEMENTS, "") : null;
                                  // The progress bar is shown only when there are elements to hide,
                                  // so the page stays covered while the hiding script runs.
                                  if (this.partnerHiddenElements != null && this.partnerHiddenElements.length() != 0) {
-                                    binding.progressbar.setVisibility(0);
+                                    binding.progressbar.setVisibility(View.VISIBLE);
                                  }
 
-                                 binding.checkInLayoutId.setVisibility(0);
-                                 binding.dialogWebViewCloseImageView.setVisibility(8);
+                                 binding.checkInLayoutId.setVisibility(View.VISIBLE);
+                                 binding.dialogWebViewCloseImageView.setVisibility(View.GONE);
                                  binding.dialogWebViewTitle.setText(FlightTextUtils.getString("flight_ticket_check_in_title"));
                                  // The back title appears on ticket pages only; PNR pages hide it.
                                  if (!this.isPnrPage) {
-                                    binding.dialogWebViewBackTitle.setVisibility(0);
+                                    binding.dialogWebViewBackTitle.setVisibility(View.VISIBLE);
                                     binding.dialogWebViewBackTitle.setText(FlightTextUtils.getString("home_bottom_nav_ticket"));
                                  } else {
-                                    binding.dialogWebViewBackTitle.setVisibility(8);
+                                    binding.dialogWebViewBackTitle.setVisibility(View.GONE);
                                  }
                               }
 

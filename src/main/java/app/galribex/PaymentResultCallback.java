@@ -1,5 +1,6 @@
 package app.galribex;
 
+import android.view.View;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -149,13 +150,13 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(purchaseUpsell.key.partnerCode, "Hepstar") || Intrinsics.areEqual(purchaseUpsell.key.partnerCode, "OBBusRefundGuaranteeUpsell")) {
                         BusTravelInsuranceBinding insuranceStatusBinding = galriBexActivity.getInsuranceStatusBinding();
                         Intrinsics.checkNotNull(insuranceStatusBinding);
-                        insuranceStatusBinding.busTravelInsuranceStatusHeaderTextView.setVisibility(0);
+                        insuranceStatusBinding.busTravelInsuranceStatusHeaderTextView.setVisibility(View.VISIBLE);
                         BusTravelInsuranceBinding insuranceStatusBinding2 = galriBexActivity.getInsuranceStatusBinding();
                         Intrinsics.checkNotNull(insuranceStatusBinding2);
-                        insuranceStatusBinding2.busTravelInsuranceCardView.setVisibility(0);
+                        insuranceStatusBinding2.busTravelInsuranceCardView.setVisibility(View.VISIBLE);
                         BusTravelInsuranceBinding insuranceStatusBinding3 = galriBexActivity.getInsuranceStatusBinding();
                         Intrinsics.checkNotNull(insuranceStatusBinding3);
-                        insuranceStatusBinding3.travelInsuranceStatusTextView.setVisibility(0);
+                        insuranceStatusBinding3.travelInsuranceStatusTextView.setVisibility(View.VISIBLE);
                         if (purchaseUpsell.value.success) {
                             BusTravelInsuranceBinding insuranceStatusBinding4 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding4);
@@ -206,13 +207,13 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                     } else if (Intrinsics.areEqual(purchaseUpsell.key.partnerCode, "OBPrioritizedSupportUpsell")) {
                         VipSupportUpsellBinding vipSupportUpsellBinding = galriBexActivity.getLayoutVipSupportUpsellBinding();
                         Intrinsics.checkNotNull(vipSupportUpsellBinding);
-                        vipSupportUpsellBinding.vipSupportUpsellCardView.setVisibility(0);
+                        vipSupportUpsellBinding.vipSupportUpsellCardView.setVisibility(View.VISIBLE);
                         VipSupportUpsellBinding vipSupportUpsellBinding2 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                         Intrinsics.checkNotNull(vipSupportUpsellBinding2);
-                        vipSupportUpsellBinding2.vipSupportUpsellHeaderLabel.setVisibility(0);
+                        vipSupportUpsellBinding2.vipSupportUpsellHeaderLabel.setVisibility(View.VISIBLE);
                         VipSupportUpsellBinding vipSupportUpsellBinding3 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                         Intrinsics.checkNotNull(vipSupportUpsellBinding3);
-                        vipSupportUpsellBinding3.vipSupportStatusText.setVisibility(0);
+                        vipSupportUpsellBinding3.vipSupportStatusText.setVisibility(View.VISIBLE);
                         if (purchaseUpsell.value.success) {
                             // The loading indicator lives in the insurance binding, so that
                             // binding must exist even when only VIP support was bought.
@@ -255,26 +256,26 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 insuranceStatusBinding11.loadingGalriBex.hide();
                 BusTravelInsuranceBinding insuranceStatusBinding12 = galriBexActivity.getInsuranceStatusBinding();
                 Intrinsics.checkNotNull(insuranceStatusBinding12);
-                insuranceStatusBinding12.busTravelInsuranceStatusHeaderTextView.setVisibility(0);
+                insuranceStatusBinding12.busTravelInsuranceStatusHeaderTextView.setVisibility(View.VISIBLE);
                 BusTravelInsuranceBinding insuranceStatusBinding13 = galriBexActivity.getInsuranceStatusBinding();
                 Intrinsics.checkNotNull(insuranceStatusBinding13);
-                insuranceStatusBinding13.busTravelInsuranceCardView.setVisibility(0);
+                insuranceStatusBinding13.busTravelInsuranceCardView.setVisibility(View.VISIBLE);
                 BusTravelInsuranceBinding insuranceStatusBinding14 = galriBexActivity.getInsuranceStatusBinding();
                 Intrinsics.checkNotNull(insuranceStatusBinding14);
-                insuranceStatusBinding14.travelInsuranceStatusTextView.setVisibility(0);
+                insuranceStatusBinding14.travelInsuranceStatusTextView.setVisibility(View.VISIBLE);
                 galriBexActivity.trackEvent("Payment Success - Bus", "Cancellation Insurance", "Cancellation Insurance PurchaseError");
                 BusTravelInsuranceBinding insuranceStatusBinding15 = galriBexActivity.getInsuranceStatusBinding();
                 Intrinsics.checkNotNull(insuranceStatusBinding15);
                 insuranceStatusBinding15.travelInsuranceStatusTextView.setText(FlightTextUtils.getLocalizedHtml("payment_result_travel_insurance_status_error_text"));
                 VipSupportUpsellBinding vipSupportUpsellBinding6 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding6);
-                vipSupportUpsellBinding6.vipSupportUpsellCardView.setVisibility(0);
+                vipSupportUpsellBinding6.vipSupportUpsellCardView.setVisibility(View.VISIBLE);
                 VipSupportUpsellBinding vipSupportUpsellBinding7 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding7);
-                vipSupportUpsellBinding7.vipSupportUpsellHeaderLabel.setVisibility(0);
+                vipSupportUpsellBinding7.vipSupportUpsellHeaderLabel.setVisibility(View.VISIBLE);
                 VipSupportUpsellBinding vipSupportUpsellBinding8 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding8);
-                vipSupportUpsellBinding8.vipSupportStatusText.setVisibility(0);
+                vipSupportUpsellBinding8.vipSupportStatusText.setVisibility(View.VISIBLE);
                 VipSupportUpsellBinding vipSupportUpsellBinding9 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding9);
                 vipSupportUpsellBinding9.vipSupportStatusText.setText(FlightTextUtils.getLocalizedHtml("vip_support_upsell_payment_result_error_text"));

@@ -2,6 +2,7 @@ package app.home;
 
 import android.graphics.Rect;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.binding.MainActivityBinding;
@@ -41,10 +42,10 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 int heightDiff = rootHeight - rect.bottom;
                 // Hide the bottom navigation while the soft keyboard covers more than 15% of the screen
                 if (heightDiff > rootHeight * 0.15d) {
-                    ((MainActivityBinding) mainActivity.binding).mainNavigationView.setVisibility(8);
+                    ((MainActivityBinding) mainActivity.binding).mainNavigationView.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((MainActivityBinding) mainActivity.binding).mainNavigationView.setVisibility(0);
+                    ((MainActivityBinding) mainActivity.binding).mainNavigationView.setVisibility(View.VISIBLE);
                     return;
                 }
             default:

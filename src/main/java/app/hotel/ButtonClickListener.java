@@ -29,7 +29,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1: {
                 // The select-room bar is hidden once the room list opens.
                 fragment.showRoomList();
-                ((HotelDetailBinding) fragment.binding).selectRoomButtonContainer.setVisibility(8);
+                ((HotelDetailBinding) fragment.binding).selectRoomButtonContainer.setVisibility(View.GONE);
                 return;
             }
             case 2: {

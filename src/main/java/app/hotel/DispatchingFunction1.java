@@ -3,6 +3,7 @@ package app.hotel;
 
 
 
+import android.view.View;
 import java.util.List;
 
 import kotlin.Unit;
@@ -41,13 +42,13 @@ public final class DispatchingFunction1 extends FunctionReferenceImpl implements
                 // false it is hidden but left checked.
                 if (booleanValue) {
                     ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setChecked(false);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setVisibility(0);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionTextView.setVisibility(0);
+                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setVisibility(View.VISIBLE);
+                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionTextView.setVisibility(View.VISIBLE);
                     ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(hcFragment, 1));
                 } else {
                     ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setChecked(true);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setVisibility(8);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionTextView.setVisibility(8);
+                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setVisibility(View.GONE);
+                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionTextView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -26,13 +26,13 @@ public final class EmptyWarningClickListener implements View.OnClickListener {
             case 0: {
                 HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
-                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(8);
+                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             }
             default: {
                 HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
-                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(8);
+                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.hotel;
 
+import android.view.View;
 import app.hotel.detail.HotelDetailViewModel.SearchAvailabilityResultState;
 import app.binding.HotelDetailBinding;
 
@@ -36,9 +37,9 @@ public final class FacilitiesCollector implements FlowCollector {
         hotelDetailFragment.setupFacilityNotes(searchAvailabilityResultState.getFacilityNotes());
         ((HotelDetailBinding) hotelDetailFragment.binding).noRoomText.setText(searchAvailabilityResultState.getNoRoomText());
         ((HotelDetailBinding) hotelDetailFragment.binding).noRoomTextLayout.setVisibility(searchAvailabilityResultState.getNoRoomTextVisible());
-        // 0 is View.VISIBLE. Recommended dates are set up only when the no-room message is shown.
+        // Recommended dates are set up only when the no-room message is shown.
         // Otherwise nothing here touches them.
-        if (searchAvailabilityResultState.getNoRoomTextVisible() == 0) {
+        if (searchAvailabilityResultState.getNoRoomTextVisible() == View.VISIBLE) {
             HotelDetailFragment.setupRecommendedDates(hotelDetailFragment);
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
             case 0:
                 HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
-                ((FavoritesListBinding) hotelFavoriteFragment.binding).emptyListWarningDialog.setVisibility(8);
+                ((FavoritesListBinding) hotelFavoriteFragment.binding).emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             case 1:
                 HotelFavoriteFragment.Companion companion2 = HotelFavoriteFragment.Companion;

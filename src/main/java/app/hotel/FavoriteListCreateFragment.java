@@ -62,7 +62,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
     public static void onCreateListClicked(FavoriteListCreateFragment fragment) {
         // The value 0 is View.VISIBLE, so this branch runs only when the name form is already on
         // screen.
-        if (((FavoriteListBinding) fragment.binding).createListLayout.getVisibility() == 0) {
+        if (((FavoriteListBinding) fragment.binding).createListLayout.getVisibility() == View.VISIBLE) {
             ArrayList<FavoriteListModel> hotelFavoriteList = fragment.session.hotelFavoriteList;
             Intrinsics.checkNotNullExpressionValue(hotelFavoriteList, "hotelFavoriteList");
             // The session list is checked for duplicates, not the list handed to the constructor.
@@ -92,8 +92,8 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
             fragment.updateCreateState(StringsKt.trim((CharSequence) String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString(), false, true);
             return;
         }
-        ((FavoriteListBinding) fragment.binding).favoriteListRecyclerview.setVisibility(8);
-        ((FavoriteListBinding) fragment.binding).createListLayout.setVisibility(0);
+        ((FavoriteListBinding) fragment.binding).favoriteListRecyclerview.setVisibility(View.GONE);
+        ((FavoriteListBinding) fragment.binding).createListLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -191,11 +191,11 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
         updateCreateState("", StringsKt.trim((CharSequence) String.valueOf(((FavoriteListBinding) this.binding).favNameText.getText())).toString().length() > 0, false);
         // With no existing lists, the picker is skipped and the name form opens directly.
         if (!this.favoriteList.isEmpty()) {
-            ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setVisibility(0);
-            ((FavoriteListBinding) this.binding).createListLayout.setVisibility(8);
+            ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setVisibility(View.VISIBLE);
+            ((FavoriteListBinding) this.binding).createListLayout.setVisibility(View.GONE);
         } else {
-            ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setVisibility(8);
-            ((FavoriteListBinding) this.binding).createListLayout.setVisibility(0);
+            ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setVisibility(View.GONE);
+            ((FavoriteListBinding) this.binding).createListLayout.setVisibility(View.VISIBLE);
         }
         Context context = getContext();
         // The adapter needs a Context. If the fragment is already detached, the list is left
@@ -222,7 +222,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
         String localizedHtml;
         ((FavoriteListBinding) this.binding).createList.setEnabled(enabled);
         ((FavoriteListBinding) this.binding).createList.setAlpha(enabled ? 1.0f : 0.7f);
-        ((FavoriteListBinding) this.binding).warningText.setVisibility(enabled ? 8 : 0);
+        ((FavoriteListBinding) this.binding).warningText.setVisibility(enabled ? View.GONE : View.VISIBLE);
         TextView textView = ((FavoriteListBinding) this.binding).warningText;
         // The limit message takes priority over the other two. A duplicate name gets the formatted
         // message with the name filled in. Any other disabled state asks for a name.

@@ -47,10 +47,10 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
                 // A second tap while the popup is visible only hides it. The listeners and layout
                 // are left unchanged.
-                if (((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getVisibility() == 0) {
-                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(8);
+                if (((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getVisibility() == View.VISIBLE) {
+                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(View.GONE);
                 } else {
-                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(0);
+                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(View.VISIBLE);
                     int[] location = new int[2];
                     ((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions.getLocationOnScreen(location);
                     Intrinsics.checkNotNullExpressionValue(((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions, "moreOptions");

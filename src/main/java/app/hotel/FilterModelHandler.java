@@ -1,5 +1,6 @@
 package app.hotel;
 
+import android.view.View;
 import com.cytavex.androidside.domain.entity.hotel.GetPopularFilters;
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel;
 
@@ -42,10 +43,10 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                 final Integer it = (Integer) p1;
                 // Null or non-positive counts hide the counter badge.
                 if (it != null && it.intValue() > 0) {
-                    ((HotelReservationBinding) host.binding).messageCounter.setVisibility(0);
+                    ((HotelReservationBinding) host.binding).messageCounter.setVisibility(View.VISIBLE);
                     ((HotelReservationBinding) host.binding).messageCounter.setText(it.toString());
                 } else {
-                    ((HotelReservationBinding) host.binding).messageCounter.setVisibility(8);
+                    ((HotelReservationBinding) host.binding).messageCounter.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

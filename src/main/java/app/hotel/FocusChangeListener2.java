@@ -55,9 +55,9 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
             case 2: {
                 CytavexMasterpassInputLayout layout = (CytavexMasterpassInputLayout) obj;
                 if (!hasFocus) {
-                    // Unlike case 1, a hidden layout (visibility not 0) is never validated, and a
+                    // Unlike case 1, a hidden layout (not VISIBLE) is never validated, and a
                     // valid input sets status 8 explicitly.
-                    if (layout.enabled && layout.getVisibility() == 0) {
+                    if (layout.enabled && layout.getVisibility() == View.VISIBLE) {
                         if (layout.validator == null) {
                             layout.setStatus(7);
                         } else if (layout.isValid()) {

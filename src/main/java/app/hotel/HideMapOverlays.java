@@ -64,8 +64,8 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
         }
 
         if (map != null) {
-            // 8 is View.GONE, so the map gives up its layout space as well as being hidden.
-            map.setVisibility(8);
+            // GONE, so the map gives up its layout space as well as being hidden.
+            map.setVisibility(View.GONE);
         }
 
         HotelDetailBottomSheetBinding areaBinding = (HotelDetailBottomSheetBinding) fragment.binding;
@@ -77,7 +77,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
         }
 
         if (searchInThisArea != null) {
-            searchInThisArea.setVisibility(8);
+            searchInThisArea.setVisibility(View.GONE);
         }
 
         HotelDetailBottomSheetBinding cityCenterBinding = (HotelDetailBottomSheetBinding) fragment.binding;
@@ -89,7 +89,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
         }
 
         if (containerShowHideCityCenter != null) {
-            containerShowHideCityCenter.setVisibility(8);
+            containerShowHideCityCenter.setVisibility(View.GONE);
         }
 
         HotelDetailBottomSheetBinding cardBinding = (HotelDetailBottomSheetBinding) fragment.binding;
@@ -103,7 +103,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
         if (bottomHotelDetailCard != null) {
             // Only this method touches the hotel card; ShowMapOverlays leaves it as it is, so it
             // stays hidden until other code shows it again.
-            bottomHotelDetailCard.setVisibility(8);
+            bottomHotelDetailCard.setVisibility(View.GONE);
         }
 
         HotelDetailBottomSheetBinding zoomBinding = (HotelDetailBottomSheetBinding) fragment.binding;
@@ -112,7 +112,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
         }
 
         if (zoomView != null) {
-            zoomView.setVisibility(8);
+            zoomView.setVisibility(View.GONE);
         }
 
         return Unit.INSTANCE;

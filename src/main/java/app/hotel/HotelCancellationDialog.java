@@ -75,7 +75,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         // present.
         View view = hotelCancellationBinding != null ? hotelCancellationBinding.buttonContainerHotelCancellation : null;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         // 2131361968: "all rooms" radio button, 2131365434: "some rooms" radio button
@@ -378,19 +378,19 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         HotelCancellationBinding hotelCancellationBinding = (HotelCancellationBinding) binding;
         View containerMultipleRoomCancellation = hotelCancellationBinding != null ? hotelCancellationBinding.containerMultipleRoomCancellation : null;
         if (containerMultipleRoomCancellation != null) {
-            containerMultipleRoomCancellation.setVisibility(8);
+            containerMultipleRoomCancellation.setVisibility(View.GONE);
         }
 
         HotelCancellationBinding hotelCancellationBinding2 = (HotelCancellationBinding) binding;
         View txtHotelCancellationMessage = hotelCancellationBinding2 != null ? hotelCancellationBinding2.hotelCancellationMessage : null;
         if (txtHotelCancellationMessage != null) {
-            txtHotelCancellationMessage.setVisibility(0);
+            txtHotelCancellationMessage.setVisibility(View.VISIBLE);
         }
 
         HotelCancellationBinding hotelCancellationBinding3 = (HotelCancellationBinding) binding;
         View txtHotelCancellationDropdownTitle = hotelCancellationBinding3 != null ? hotelCancellationBinding3.hotelCancellationDropdownTitle : null;
         if (txtHotelCancellationDropdownTitle != null) {
-            txtHotelCancellationDropdownTitle.setVisibility(0);
+            txtHotelCancellationDropdownTitle.setVisibility(View.VISIBLE);
         }
 
         HotelCancellationBinding hotelCancellationBinding4 = (HotelCancellationBinding) binding;
@@ -398,7 +398,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         if (hotelCancellationDropdownButton == null) {
             return;
         }
-        hotelCancellationDropdownButton.setVisibility(0);
+        hotelCancellationDropdownButton.setVisibility(View.VISIBLE);
     }
 
     public final List getCancellationReasons() {
@@ -414,20 +414,20 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         if (visible) {
             ViewBinding viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
-            ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(0);
+            ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
             viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
-            ((HotelCancellationBinding) viewBinding).hotelNameReservationInfoHotelCancellation.setVisibility(0);
+            ((HotelCancellationBinding) viewBinding).hotelNameReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
             viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
-            ((HotelCancellationBinding) viewBinding).reservationDateReservationInfoHotelCancellation.setVisibility(0);
+            ((HotelCancellationBinding) viewBinding).reservationDateReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
             viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
             int i = 0;
-            ((HotelCancellationBinding) viewBinding).reservationNoReservationInfoHotelCancellation.setVisibility(0);
+            ((HotelCancellationBinding) viewBinding).reservationNoReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
             viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
@@ -437,31 +437,31 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         }
         ViewBinding viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
-        ((HotelCancellationBinding) viewBinding2).hotelCancellationDropdownButton.setVisibility(0);
+        ((HotelCancellationBinding) viewBinding2).hotelCancellationDropdownButton.setVisibility(View.VISIBLE);
 
         viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
-        ((HotelCancellationBinding) viewBinding2).containerReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding2).containerReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
-        ((HotelCancellationBinding) viewBinding2).hotelNameReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding2).hotelNameReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
-        ((HotelCancellationBinding) viewBinding2).reservationDateReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding2).reservationDateReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
-        ((HotelCancellationBinding) viewBinding2).reservationNoReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding2).reservationNoReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
-        ((HotelCancellationBinding) viewBinding2).dividerReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding2).dividerReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
-        ((HotelCancellationBinding) viewBinding2).buttonContainerHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding2).buttonContainerHotelCancellation.setVisibility(View.GONE);
     }
 
     /**
@@ -473,7 +473,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         HotelCancellationBinding hotelCancellationBinding = (HotelCancellationBinding) binding;
         View containerMultipleRoomCancellation = hotelCancellationBinding != null ? hotelCancellationBinding.containerMultipleRoomCancellation : null;
         if (containerMultipleRoomCancellation != null) {
-            containerMultipleRoomCancellation.setVisibility(8);
+            containerMultipleRoomCancellation.setVisibility(View.GONE);
         }
         ViewBinding viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
@@ -485,39 +485,39 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessage.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessage.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationMessage.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationMessage.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).closeButtonContainerHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).closeButtonContainerHotelCancellation.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).buttonContainerHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).buttonContainerHotelCancellation.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).liveSupportContainerHotelCancellation.setVisibility(0);
+        ((HotelCancellationBinding) viewBinding).liveSupportContainerHotelCancellation.setVisibility(View.VISIBLE);
     }
 
     public final void setListener(HotelCancellationListener hotelCancellationListener) {
@@ -545,7 +545,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
         ViewBinding viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(View.GONE);
 
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
         String string = StringResources.getString("number_of_night_title");
@@ -602,27 +602,27 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(0);
+        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(0);
+        ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).closeButtonContainerHotelCancellation.setVisibility(0);
+        ((HotelCancellationBinding) viewBinding).closeButtonContainerHotelCancellation.setVisibility(View.VISIBLE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).buttonContainerHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).buttonContainerHotelCancellation.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
@@ -655,14 +655,14 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         if (hotelCancellationPenaltyInfoResponse != null) {
             ViewBinding viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
-            ((HotelCancellationBinding) viewBinding).loadingProgressbarHotelCancellation.setVisibility(8);
+            ((HotelCancellationBinding) viewBinding).loadingProgressbarHotelCancellation.setVisibility(View.GONE);
 
             HotelCancellationPenaltyInfoResponse penaltyInfoResponse = cancellationPenaltyInfo;
             KotlinChecks.checkNotNull(penaltyInfoResponse);
             if (penaltyInfoResponse.success) {
                 viewBinding = binding;
                 KotlinChecks.checkNotNull(viewBinding);
-                ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(0);
+                ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(View.VISIBLE);
 
                 HotelCancellationPenaltyInfoResponse penaltyInfoResponse2 = cancellationPenaltyInfo;
                 KotlinChecks.checkNotNull(penaltyInfoResponse2);
@@ -673,7 +673,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
                     viewBinding = binding;
                     KotlinChecks.checkNotNull(viewBinding);
-                    ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(8);
+                    ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(View.GONE);
 
                     viewBinding = binding;
                     KotlinChecks.checkNotNull(viewBinding);
@@ -723,7 +723,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         super.onCreate(savedInstanceState);
         ViewBinding viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(8);
+        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(View.GONE);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);

@@ -59,7 +59,7 @@ public final class HotelCategoryFragment extends BaseFragment {
         // When the theme list is null or empty, the recycler view keeps its layout visibility and
         // no adapter is set. The description is still shown.
         if (list2 != null && !list2.isEmpty()) {
-            ((HotelDetailBinding2) this.binding).recyclerViewHotelCategory.setVisibility(0);
+            ((HotelDetailBinding2) this.binding).recyclerViewHotelCategory.setVisibility(View.VISIBLE);
             this.hotelCategoryListAdapter = new ImageTextAdapter(getContext());
             ArrayList arrayList = new ArrayList();
             for (HotelProductInfoThemesResponseModel hotelProductInfoThemesResponseModel : this.facilityAndHotelInfoDataHolder.themesData) {

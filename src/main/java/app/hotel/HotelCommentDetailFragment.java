@@ -336,17 +336,17 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // The rating block and its divider are shown only when the model reports at least one
         // comment. Past this point the model is assumed non-null.
         if (model.count != 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         rateLayout.setVisibility(visibility);
         View divider1 = ((CommentDetailBinding) this.binding).divider1;
         if (model.count == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         divider1.setVisibility(visibility);
@@ -354,7 +354,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // A zero average score hides the score badge entirely instead of showing 0. The text below
         // still receives the raw score.
         if (averageScore == 0.0D) {
-            ((CommentDetailBinding) this.binding).ratingCommentDetail.setVisibility(8);
+            ((CommentDetailBinding) this.binding).ratingCommentDetail.setVisibility(View.GONE);
         } else {
             ((CommentDetailBinding) this.binding).ratingCommentDetail.setText(TextFormatter.formatScore(averageScore));
             CytavexTextView ratingView = ((CommentDetailBinding) this.binding).ratingCommentDetail;
@@ -391,9 +391,9 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
                 ((CommentDetailBinding) this.binding).hotelCommentRateProgressBarRecyclerView.setAdapter(this.rateAdapter);
             }
         } else {
-            ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setVisibility(8);
-            ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaImageView.setVisibility(8);
-            ((CommentDetailBinding) this.binding).divider3.setVisibility(8);
+            ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setVisibility(View.GONE);
+            ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaImageView.setVisibility(View.GONE);
+            ((CommentDetailBinding) this.binding).divider3.setVisibility(View.GONE);
         }
 
         // Up to three non-empty category reviews are shown as guest comments.
@@ -532,9 +532,9 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // on, an empty list shows no description.
         boolean showDescription = filtered.isEmpty() && !((CommentDetailBinding) this.binding).checkmarkButton.isChecked();
         if (showDescription) {
-            descriptionLayout.setVisibility(0);
+            descriptionLayout.setVisibility(View.VISIBLE);
         } else {
-            descriptionLayout.setVisibility(8);
+            descriptionLayout.setVisibility(View.GONE);
         }
         return filtered;
     }

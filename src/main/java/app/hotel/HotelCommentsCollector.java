@@ -2,6 +2,7 @@ package app.hotel;
 
 import android.content.Context;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.core.content.ContextCompat;
 
@@ -65,8 +66,8 @@ public final class HotelCommentsCollector implements FlowCollector {
         ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelDetail.setVisibility(commentResultState.getRatingTextHotelDetailVisibility());
         ((HotelDetailBinding) hotelDetailFragment.binding).examineTotalCommentTextHotelDetail.setVisibility(commentResultState.getExamineTotalCommentVisibility());
         // The comment block is hidden only when all three of its parts are gone
-        boolean z10 = (commentResultState.getExamineTotalCommentVisibility() == 8) & (commentResultState.getRatingTextHotelDetailVisibility() == 8) & (commentResultState.getRatingHotelDetailVisibility() == 8);
-        ((HotelDetailBinding) hotelDetailFragment.binding).commentLay.setVisibility(z10 ? 8 : 0);
+        boolean z10 = (commentResultState.getExamineTotalCommentVisibility() == View.GONE) & (commentResultState.getRatingTextHotelDetailVisibility() == View.GONE) & (commentResultState.getRatingHotelDetailVisibility() == View.GONE);
+        ((HotelDetailBinding) hotelDetailFragment.binding).commentLay.setVisibility(z10 ? View.GONE : View.VISIBLE);
         ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelDetailText()));
         CytavexTextView cytavexTextView = ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail;
         // The badge color comes from the state's average-score color together with the numeric

@@ -1,5 +1,6 @@
 package app.hotel;
 
+import android.view.View;
 import app.binding.HotelDetailBinding;
 import app.currency2.FlightTextUtils;
 import app.hotel.detail.HotelDetailViewModel;
@@ -32,7 +33,7 @@ public final class HotelDetailAction extends Lambda implements Function0 {
             case 0:
                 HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
                 ((HotelDetailBinding) fragment.binding).dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_unavailable_dates"));
-                ((HotelDetailBinding) fragment.binding).recommendedDateRecyclerview.setVisibility(8);
+                ((HotelDetailBinding) fragment.binding).recommendedDateRecyclerview.setVisibility(View.GONE);
                 HotelDetailViewModel hotelRoomListViewModel = HotelDetailFragment.hotelRoomListViewModelOf(fragment);
                 // A null view model means the lateinit property was read before assignment, so
                 // this throws instead of silently skipping the disable step.

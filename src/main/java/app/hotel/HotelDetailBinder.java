@@ -1,5 +1,6 @@
 package app.hotel;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding.HotelDetailBinding;
@@ -53,7 +54,7 @@ public final class HotelDetailBinder implements FlowCollector {
         // The document-number row is made visible only for a non-empty number; an empty one leaves
         // its visibility as it was.
         if (hotelProductInfoResultState.getProductInfoDocumentNo().length() > 0) {
-            ((HotelDetailBinding) hotelDetailFragment.binding).hotelDetailDocumentNumber.setVisibility(0);
+            ((HotelDetailBinding) hotelDetailFragment.binding).hotelDetailDocumentNumber.setVisibility(View.VISIBLE);
             TextView textView = ((HotelDetailBinding) hotelDetailFragment.binding).hotelDetailDocumentNumber;
             // Reading the room list view model before it is set throws instead of continuing.
             if (HotelDetailFragment.getHotelRoomListViewModel(hotelDetailFragment) == null) {
@@ -73,10 +74,10 @@ public final class HotelDetailBinder implements FlowCollector {
         if (starRatingHotelDetailRate != null) {
             // A rate of 1.0 or less hides the stars; 3.0 shows three, 1.0 shows none.
             double rate = starRatingHotelDetailRate.doubleValue();
-            ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setVisibility(rate > 1.0d ? 0 : 8);
+            ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setVisibility(rate > 1.0d ? View.VISIBLE : View.GONE);
             ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setRating((float) rate);
         } else {
-            ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setVisibility(8);
+            ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setVisibility(View.GONE);
         }
         ((HotelDetailBinding) hotelDetailFragment.binding).locationNameHotelDetail.setText(hotelProductInfoResultState.getLocationNameHotelDetail());
         ((HotelDetailBinding) hotelDetailFragment.binding).detailFeatureHotelDetail.setText(hotelProductInfoResultState.getDetailFeatureText());

@@ -87,7 +87,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
             // The city-centre toggle is hidden when the pin is switched off or the hotel is itself
             // in the city centre. With no city centre set, the toggle stays visible.
             if (!nearestCityCenter.isShowCityCenterPin || nearestCityCenter.isCityCenter) {
-                ((HotelDetailBottomSheetBinding)this.binding).containerShowHideCityCenter.setVisibility(8);
+                ((HotelDetailBottomSheetBinding)this.binding).containerShowHideCityCenter.setVisibility(View.GONE);
             }
         }
         ((HotelDetailBottomSheetBinding)this.binding).txtMapHeaderText.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_map_fragment_header_text"));
@@ -326,17 +326,17 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
             HotelSearchHotelResponseModel hotel = this.searchHotel;
             if (hotel != null) {
                 this.searchHotel = hotel;
-                ((HotelDetailBottomSheetBinding)this.binding).bottomHotelDetailCard.setVisibility(0);
+                ((HotelDetailBottomSheetBinding)this.binding).bottomHotelDetailCard.setVisibility(View.VISIBLE);
                 // Only the first offer is shown; an empty offers list throws here.
                 HotelSearchAvabilityOffersResponseModel offer = hotel.offers.get(0);
                 int commentCount = hotel.commentCount;
-                int ratingVisibility = 8;
+                int ratingVisibility = View.GONE;
                 // The comment count is shown only when positive; zero or negative hides it.
                 if (commentCount > 0) {
-                    ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setVisibility(0);
+                    ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setVisibility(View.VISIBLE);
                     ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setText(TextFormatter.formatCommentCount(hotel.commentCount));
                 } else {
-                    ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setVisibility(8);
+                    ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setVisibility(View.GONE);
                 }
                 ((HotelDetailBottomSheetBinding)this.binding).hotelNameText.setText(hotel.name);
                 ImageLoader.loadImageSimple(((HotelDetailBottomSheetBinding)this.binding).hotelImage, hotel.photoUrl);
@@ -354,7 +354,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
                         ImageLoader.setRoundedBackgroundColor(ratingBadge,
                                 compat.ColorUtils.ContextColors.getColor(ratingBadge.getContext(), TextFormatter.scoreColorRes(hotel.averageScore)));
                     }
-                    ratingVisibility = 0;
+                    ratingVisibility = View.VISIBLE;
                 }
                 ratingView.setVisibility(ratingVisibility);
                 ((HotelDetailBottomSheetBinding)this.binding).ratingTextHotelDetail.setText(TextFormatter.formatRatingText(hotel.averageScore, ""));
@@ -373,7 +373,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
             // Search-term fallback: only the name is shown on the card.
             SearchTerm searchTerm = this.searchTerm;
             if (searchTerm != null) {
-                ((HotelDetailBottomSheetBinding)this.binding).bottomHotelDetailCard.setVisibility(0);
+                ((HotelDetailBottomSheetBinding)this.binding).bottomHotelDetailCard.setVisibility(View.VISIBLE);
                 ((HotelDetailBottomSheetBinding)this.binding).hotelNameText.setText(searchTerm.name);
             }
         }

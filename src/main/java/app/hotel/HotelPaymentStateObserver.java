@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -89,12 +90,12 @@ public final class HotelPaymentStateObserver implements FlowCollector {
             // left as it is.
             BaseMvpFragment paymentFragment = fragment.getPaymentOptionsFragment();
             if (paymentFragment != null) {
-                ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(0);
+                ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(View.VISIBLE);
             }
         } else if (event instanceof PaymentEvent.HideMasterPassSuggestionCardViewEvent) {
             BaseMvpFragment paymentFragment = fragment.getPaymentOptionsFragment();
             if (paymentFragment != null) {
-                ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(8);
+                ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
             }
         } else if (event instanceof PaymentEvent.DismissMasterPass3DSecureDialogEvent) {
             HotelPayment3dSecureFragment alertDialog = fragment.getAlertDialog();

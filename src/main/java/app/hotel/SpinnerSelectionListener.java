@@ -134,12 +134,12 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 if (cancellationReasons6.get(position).id != 0) {
                     ViewBinding containerBinding = hotelCancellationDialog.binding;
                     Intrinsics.checkNotNull(containerBinding);
-                    ((HotelCancellationBinding) containerBinding).buttonContainerHotelCancellation.setVisibility(0);
+                    ((HotelCancellationBinding) containerBinding).buttonContainerHotelCancellation.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     ViewBinding containerBinding = hotelCancellationDialog.binding;
                     Intrinsics.checkNotNull(containerBinding);
-                    ((HotelCancellationBinding) containerBinding).buttonContainerHotelCancellation.setVisibility(8);
+                    ((HotelCancellationBinding) containerBinding).buttonContainerHotelCancellation.setVisibility(View.GONE);
                     return;
                 }
             case 2:
@@ -307,7 +307,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 ((PhoneRegisterBinding) phoneInputFragment.binding).personalPhoneCodeTitle.setText(PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Value + " " + PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Code);
                 phoneInputFragment.setUserPhoneCodeValue(PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Value);
                 phoneInputFragment.setUserPhoneNationalCode(PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Code);
-                ((PhoneRegisterBinding) phoneInputFragment.binding).personalPhoneCodeSpinner.setVisibility(8);
+                ((PhoneRegisterBinding) phoneInputFragment.binding).personalPhoneCodeSpinner.setVisibility(View.GONE);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -316,14 +316,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Position 0 is the placeholder row: the error is shown and no age is reported to
                 // the listener.
                 if (position == 0) {
-                    childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(0);
-                    childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(8);
+                    childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(View.VISIBLE);
+                    childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(View.GONE);
                     childAgeViewHolder.getViewBinding().topContainer.setBackground(ColorUtils.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.drawable.bg_rounded_gradient_17_light_blue));
                     return;
                 }
-                childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(8);
-                childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(0);
-                childAgeViewHolder.getViewBinding().passengerChildAgeInfoText.setVisibility(8);
+                childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(View.GONE);
+                childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(View.VISIBLE);
+                childAgeViewHolder.getViewBinding().passengerChildAgeInfoText.setVisibility(View.GONE);
                 // A color resource is passed to the drawable loader here, while the placeholder
                 // path loads a drawable.
                 childAgeViewHolder.getViewBinding().topContainer.setBackground(ColorUtils.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.color.blue));
@@ -465,9 +465,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 ChildAgeViewHolder childAgeViewHolder = (ChildAgeViewHolder) this.target;
                 // An empty child age selection shows the same error state as choosing the
                 // placeholder row at position 0.
-                childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(0);
-                childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(8);
-                childAgeViewHolder.getViewBinding().passengerChildAgeInfoText.setVisibility(8);
+                childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(View.VISIBLE);
+                childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(View.GONE);
+                childAgeViewHolder.getViewBinding().passengerChildAgeInfoText.setVisibility(View.GONE);
                 childAgeViewHolder.getViewBinding().topContainer.setBackground(ColorUtils.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.drawable.bg_rounded_gradient_17_light_blue));
                 return;
             case 10:

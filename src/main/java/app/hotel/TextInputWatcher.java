@@ -2,6 +2,7 @@ package app.hotel;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
@@ -222,17 +223,17 @@ public final class TextInputWatcher implements TextWatcher {
                 boolean hasText = String.valueOf(editable).length() > 0;
                 ((CreateListDialogBinding) favoriteNameDialog.binding).okayButton.setEnabled(hasText);
                 ((CreateListDialogBinding) favoriteNameDialog.binding).okayButton.setAlpha(hasText ? 1.0f : 0.7f);
-                ((CreateListDialogBinding) favoriteNameDialog.binding).warningText.setVisibility(hasText ? 8 : 0);
+                ((CreateListDialogBinding) favoriteNameDialog.binding).warningText.setVisibility(hasText ? View.GONE : View.VISIBLE);
                 return;
             default:
                 PassengerInfoFragment passengerInfoFragment = (PassengerInfoFragment) this.target;
                 // The error is shown for lengths under 11, except exactly 2. A value of length 2
                 // is just the prefix, so no error appears while only the prefix is present.
                 if (((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() < 11 && ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() != 2) {
-                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(0);
+                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(8);
+                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(View.GONE);
                     return;
                 }
         }

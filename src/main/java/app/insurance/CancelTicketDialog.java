@@ -71,14 +71,14 @@ public final class CancelTicketDialog extends BaseBindingDialog {
             }
             // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
             if (cancelBusTicketResponseData.showCloseButton) {
-                ((AlertDialogAlertBinding) this.binding).alertDialogAlertBasicSecondaryButton.setVisibility(0);
+                ((AlertDialogAlertBinding) this.binding).alertDialogAlertBasicSecondaryButton.setVisibility(View.VISIBLE);
             } else {
-                ((AlertDialogAlertBinding) this.binding).alertDialogAlertBasicSecondaryButton.setVisibility(8);
+                ((AlertDialogAlertBinding) this.binding).alertDialogAlertBasicSecondaryButton.setVisibility(View.GONE);
             }
             if (cancelBusTicketResponseData.showLiveChatButton) {
-                ((AlertDialogAlertBinding) this.binding).alertDialogAlertActionButton.setVisibility(0);
+                ((AlertDialogAlertBinding) this.binding).alertDialogAlertActionButton.setVisibility(View.VISIBLE);
             } else {
-                ((AlertDialogAlertBinding) this.binding).alertDialogAlertActionButton.setVisibility(8);
+                ((AlertDialogAlertBinding) this.binding).alertDialogAlertActionButton.setVisibility(View.GONE);
             }
         }
         ((AlertDialogAlertBinding) this.binding).alertDialogAlertBasicPrimaryButton.setOnClickListener(this.onClickNegative);

@@ -86,7 +86,7 @@ public final class CancelTicketInfoDialog extends BaseBindingDialog {
         // For open tickets the title is hidden and only the description is shown; otherwise the
         // journey label is used as the title.
         if (this.isOpenTicket.booleanValue()) {
-            ((AlertDialogBinding3) this.binding).cancelTicketTitleLabel.setVisibility(8);
+            ((AlertDialogBinding3) this.binding).cancelTicketTitleLabel.setVisibility(View.GONE);
             ((AlertDialogBinding3) this.binding).cancelTicketDescriptionLabel.setText(this.redirectionDescriptionLabel);
         } else {
             ((AlertDialogBinding3) this.binding).cancelTicketTitleLabel.setText(this.journeyInformationLabel);

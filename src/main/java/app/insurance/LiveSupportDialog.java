@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.AlertDialogAlertBinding;
@@ -40,7 +41,7 @@ public final class LiveSupportDialog extends BaseBindingDialog {
         alertBinding.alertDialogAlertMessageTextView.setText(message);
         alertBinding.alertDialogAlertBasicPrimaryButton.setText(FlightTextUtils.getLocalizedHtml("close"));
         alertBinding.alertDialogAlertActionButton.setText(FlightTextUtils.getLocalizedHtml("home_bottom_nav_live_support"));
-        alertBinding.alertDialogAlertBasicSecondaryButton.setVisibility(8);
+        alertBinding.alertDialogAlertBasicSecondaryButton.setVisibility(View.GONE);
         alertBinding.alertDialogAlertBasicPrimaryButton.setOnClickListener(v -> dismiss());
         alertBinding.alertDialogCloseImageView.setOnClickListener(v -> dismiss());
         alertBinding.alertDialogAlertActionButton.setOnClickListener(v -> {

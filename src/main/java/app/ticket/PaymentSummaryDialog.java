@@ -429,8 +429,8 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                 // voucher applies, and the payable line shows the total minus the discount.
                 totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() | 16);
                 ((FlightPriceDetailBinding) this.binding).payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.totalPrice - this.voucher.discountAmount));
-                ((FlightPriceDetailBinding) this.binding).descriptionVoucherCouponTextView.setVisibility(8);
-                ((FlightPriceDetailBinding) this.binding).dividerThirdResult.setVisibility(8);
+                ((FlightPriceDetailBinding) this.binding).descriptionVoucherCouponTextView.setVisibility(View.GONE);
+                ((FlightPriceDetailBinding) this.binding).dividerThirdResult.setVisibility(View.GONE);
                 ((FlightPriceDetailBinding) this.binding).voucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_open_ticket"));
             } else {
                 ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.voucher.discountAmount));

@@ -56,11 +56,11 @@ public final class PhoneCodeAdapter extends ArrayAdapter {
         if (item != null) {
             phoneNoTv.setText(item.getPhoneNo());
             if (item.isIconSelected()) {
-                checkMarkIcon.setVisibility(0);
+                checkMarkIcon.setVisibility(View.VISIBLE);
             } else {
-                // 4 is INVISIBLE, not GONE. The icon keeps its space so the phone numbers stay
+                // INVISIBLE, not GONE. The icon keeps its space so the phone numbers stay
                 // aligned whether or not they are checked.
-                checkMarkIcon.setVisibility(4);
+                checkMarkIcon.setVisibility(View.INVISIBLE);
             }
         }
         return view;

@@ -329,17 +329,17 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(priceViewBinding);
                 // The voucher container and its divider are shown whether or not the voucher is
                 // active.
-                priceViewBinding.zalmeFenVoucherContainer.setVisibility(0);
+                priceViewBinding.zalmeFenVoucherContainer.setVisibility(View.VISIBLE);
                 BusPriceInfoBinding priceViewBinding2 = ZalmeFenActivity.getPriceViewBinding(context2);
                 Intrinsics.checkNotNull(priceViewBinding2);
-                priceViewBinding2.thirdDividerViewPriceInfo.setVisibility(0);
+                priceViewBinding2.thirdDividerViewPriceInfo.setVisibility(View.VISIBLE);
                 String peronNo = journey.journey.peronNo;
                 // The platform row is shown only for a non-empty platform number other than "0".
                 // Otherwise the row keeps its previous visibility.
                 if (peronNo != null && peronNo.length() > 0 && !Intrinsics.areEqual(journey.journey.peronNo, "0")) {
                     ViewBinding viewBinding3 = context2.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    ((CheckoutBinding) viewBinding3).journeyDetailLayout.llBusPlatformLayout.setVisibility(0);
+                    ((CheckoutBinding) viewBinding3).journeyDetailLayout.llBusPlatformLayout.setVisibility(View.VISIBLE);
                     ViewBinding viewBinding4 = context2.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     TextView textView = ((CheckoutBinding) viewBinding4).journeyDetailLayout.txtBusPlatformTextview;
@@ -462,7 +462,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                             if (Intrinsics.areEqual(code, userNotFound.toString())) {
                                 BaseMvpFragment paymentOptionsFragment4 = context2.getPaymentOptionsFragment();
                                 Intrinsics.checkNotNull(paymentOptionsFragment4);
-                                ((PaymentOptionsBinding) paymentOptionsFragment4.binding).masterpassSuggestionCardView.setVisibility(0);
+                                ((PaymentOptionsBinding) paymentOptionsFragment4.binding).masterpassSuggestionCardView.setVisibility(View.VISIBLE);
                                 ZalmeFenActivity.setAccountAccessResult(context2, userNotFound.toString());
                             } else {
                                 AccountLinkError accountNotLinked = AccountLinkError.ACCOUNT_NOT_LINKED_TO_MERCHANT;
@@ -536,8 +536,8 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                                 if (stops.isEmpty()) {
                                     continue;
                                 }
-                                ((PassengerFormBinding) busPassengerFragment.binding).textViewService.setVisibility(0);
-                                ((PassengerFormBinding) busPassengerFragment.binding).checkBoxService.setVisibility(0);
+                                ((PassengerFormBinding) busPassengerFragment.binding).textViewService.setVisibility(View.VISIBLE);
+                                ((PassengerFormBinding) busPassengerFragment.binding).checkBoxService.setVisibility(View.VISIBLE);
                                 // A new popup and adapter replace any earlier ones on each
                                 // emission, so stops are not added twice.
                                 busPassengerFragment.shuttlePopup = new ListPopupWindow(busPassengerFragment.requireContext());
@@ -557,7 +557,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     if (!stops.isEmpty()) {
                         CheckoutBinding checkoutBinding = (CheckoutBinding) context2.binding;
                         if (checkoutBinding != null) {
-                            checkoutBinding.orderedShuttleSelectionContainer.setVisibility(0);
+                            checkoutBinding.orderedShuttleSelectionContainer.setVisibility(View.VISIBLE);
                             // The warning text is formatted with the passenger count.
                             checkoutBinding.txtWantShuttle.setText(String.format(FlightTextUtils.getLocalizedHtml("bus_payment_service_warning"), context2.session.busPassengers.size()));
                             checkoutBinding.checkBoxService.setOnCheckedChangeListener(new CheckedChangeListener(checkoutBinding, 3, context2));
@@ -635,13 +635,13 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                             if (id2 == 1007) {
                                 ViewBinding viewBinding5 = context2.binding;
                                 Intrinsics.checkNotNull(viewBinding5);
-                                ((CheckoutBinding) viewBinding5).purchaseWithHalkbankSerbiaLayout.setVisibility(0);
+                                ((CheckoutBinding) viewBinding5).purchaseWithHalkbankSerbiaLayout.setVisibility(View.VISIBLE);
                                 ViewBinding viewBinding6 = context2.binding;
                                 Intrinsics.checkNotNull(viewBinding6);
                                 ((CheckoutBinding) viewBinding6).purchaseSerbiaProceedPaymentText.setText(FlightTextUtils.getLocalizedHtml("payment_proceed_to_payment_text"));
                                 ViewBinding viewBinding7 = context2.binding;
                                 Intrinsics.checkNotNull(viewBinding7);
-                                ((CheckoutBinding) viewBinding7).purchaseButtonLayout.setVisibility(8);
+                                ((CheckoutBinding) viewBinding7).purchaseButtonLayout.setVisibility(View.GONE);
                                 MasterpassManager masterpassManager13 = context2.getMasterpassManager();
                                 Intrinsics.checkNotNull(masterpassManager13);
                                 ObservableValue isMasterpassExist = masterpassManager13.isMasterpassExist;
@@ -715,7 +715,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 if ((Boolean) obj) {
                     View travelInsuranceLayout = ZalmeFenActivity.getTravelInsuranceLayout(context2);
                     if (travelInsuranceLayout != null) {
-                        travelInsuranceLayout.setVisibility(0);
+                        travelInsuranceLayout.setVisibility(View.VISIBLE);
                     }
                     ViewBinding viewBinding12 = context2.binding;
                     Intrinsics.checkNotNull(viewBinding12);
@@ -724,10 +724,10 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     if (!((CheckoutBinding) viewBinding12).travelInsuranceCheckboxTextView.getText().equals("")) {
                         ViewBinding viewBinding13 = context2.binding;
                         Intrinsics.checkNotNull(viewBinding13);
-                        ((CheckoutBinding) viewBinding13).travelInsuranceCheckBox.setVisibility(0);
+                        ((CheckoutBinding) viewBinding13).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
                         ViewBinding viewBinding14 = context2.binding;
                         Intrinsics.checkNotNull(viewBinding14);
-                        ((CheckoutBinding) viewBinding14).travelInsuranceCheckboxTextView.setVisibility(0);
+                        ((CheckoutBinding) viewBinding14).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
                     }
                     context2.refreshPriceInfo(false);
                     // Insurance shown means Masterpass is off, and hidden means on. The two are
@@ -736,14 +736,14 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 } else {
                     View travelInsuranceLayout2 = ZalmeFenActivity.getTravelInsuranceLayout(context2);
                     if (travelInsuranceLayout2 != null) {
-                        travelInsuranceLayout2.setVisibility(8);
+                        travelInsuranceLayout2.setVisibility(View.GONE);
                     }
                     ViewBinding viewBinding15 = context2.binding;
                     Intrinsics.checkNotNull(viewBinding15);
-                    ((CheckoutBinding) viewBinding15).travelInsuranceCheckBox.setVisibility(8);
+                    ((CheckoutBinding) viewBinding15).travelInsuranceCheckBox.setVisibility(View.GONE);
                     ViewBinding viewBinding16 = context2.binding;
                     Intrinsics.checkNotNull(viewBinding16);
-                    ((CheckoutBinding) viewBinding16).travelInsuranceCheckboxTextView.setVisibility(8);
+                    ((CheckoutBinding) viewBinding16).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                     context2.setMasterpass(true);
                 }
                 return unit;
@@ -752,7 +752,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 if (ZalmeFenActivity.isVipSupportValid(context2)) {
                     ViewBinding viewBinding17 = context2.binding;
                     Intrinsics.checkNotNull(viewBinding17);
-                    ((CheckoutBinding) viewBinding17).priorityVipSupport.setVisibility(0);
+                    ((CheckoutBinding) viewBinding17).priorityVipSupport.setVisibility(View.VISIBLE);
                 }
                 return unit;
             }

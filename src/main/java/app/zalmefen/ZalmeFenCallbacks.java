@@ -36,7 +36,7 @@ public final class ZalmeFenCallbacks implements OnToggleListener, OnViewClickLis
         ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
         androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((CheckoutBinding) viewBinding).mailSuggestionLayout.setVisibility(z ? 0 : 8);
+        ((CheckoutBinding) viewBinding).mailSuggestionLayout.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package payment.viewholder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding.CompanyItemBinding;
@@ -37,8 +38,8 @@ public final class BillingAddressViewHolder extends BaseViewHolder {
       // hidden (8 is GONE).
       if(billingInformation == null) {
          this.billingAdressViewBinding.itemFirmNameTextView.setText(billingInfo.noInformationText);
-         this.billingAdressViewBinding.itemTaxIdNumberTextView.setVisibility(8);
-         this.billingAdressViewBinding.itemAddressTextView.setVisibility(8);
+         this.billingAdressViewBinding.itemTaxIdNumberTextView.setVisibility(View.GONE);
+         this.billingAdressViewBinding.itemAddressTextView.setVisibility(View.GONE);
       } else {
          this.billingAdressViewBinding.itemFirmNameTextView.setText(billingInformation.name);
          this.billingAdressViewBinding.itemTaxIdNumberTextView.setText(billingInfo.billingInformation.taxNo);
@@ -56,8 +57,8 @@ public final class BillingAddressViewHolder extends BaseViewHolder {
          // "A\nB/C".
          addressTextView.setText(addressBuilder.toString());
          // 0 is VISIBLE, undoing the GONE set on a recycled row that had no information.
-         this.billingAdressViewBinding.itemTaxIdNumberTextView.setVisibility(0);
-         this.billingAdressViewBinding.itemAddressTextView.setVisibility(0);
+         this.billingAdressViewBinding.itemTaxIdNumberTextView.setVisibility(View.VISIBLE);
+         this.billingAdressViewBinding.itemAddressTextView.setVisibility(View.VISIBLE);
       }
 
    }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 
+import android.view.View;
 import app.bus.BaseViewHolder;
 import app.flight.dradelor.DradeLorHelper;
 
@@ -65,11 +66,11 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
         // When the whole journey uses one airline, the operating airline's logo, name and segment
         // code are shown and the "operated by" title is hidden.
         if (flightSegmentModel.isSameAirline) {
-            this.paymentDetailViewBinding.itemAirlineImageView.setVisibility(0);
-            this.paymentDetailViewBinding.itemAirlineNameTextView.setVisibility(0);
-            this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(8);
-            this.paymentDetailViewBinding.itemAirlineCodeTextView.setVisibility(0);
-            this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(8);
+            this.paymentDetailViewBinding.itemAirlineImageView.setVisibility(View.VISIBLE);
+            this.paymentDetailViewBinding.itemAirlineNameTextView.setVisibility(View.VISIBLE);
+            this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(View.GONE);
+            this.paymentDetailViewBinding.itemAirlineCodeTextView.setVisibility(View.VISIBLE);
+            this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(View.GONE);
             ImageLoader.loadImageAutomatic(this.paymentDetailViewBinding.itemAirlineImageView, str.replace("{id}", String.valueOf(operatingAirline.id)));
             this.paymentDetailViewBinding.itemAirlineNameTextView.setText(operatingAirline.name);
             this.paymentDetailViewBinding.itemAirlineCodeTextView.setText("- " + segment.code);
@@ -77,19 +78,19 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
             // A different operating carrier gets a Turkish "operated by" line that uses the
             // operating airline's code; otherwise the title is hidden.
             if (!airline.code.equals(operatingAirline.code)) {
-                this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(0);
+                this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(View.VISIBLE);
                 this.paymentDetailViewBinding.marketingAirlineTitleTextView.setText(new StringBuilder("Bu sefer ").append(operatingAirline.code).append(" tarafından gerçekleştiriliyor").toString());
             } else {
-                this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(8);
+                this.paymentDetailViewBinding.marketingAirlineTitleTextView.setVisibility(View.GONE);
             }
-            this.paymentDetailViewBinding.itemAirlineImageView.setVisibility(0);
-            this.paymentDetailViewBinding.itemAirlineNameTextView.setVisibility(0);
-            this.paymentDetailViewBinding.itemAirlineCodeTextView.setVisibility(8);
+            this.paymentDetailViewBinding.itemAirlineImageView.setVisibility(View.VISIBLE);
+            this.paymentDetailViewBinding.itemAirlineNameTextView.setVisibility(View.VISIBLE);
+            this.paymentDetailViewBinding.itemAirlineCodeTextView.setVisibility(View.GONE);
             // This branch shows the marketing airline's logo and name rather than the operating
             // one.
             ImageLoader.loadImageAutomatic(this.paymentDetailViewBinding.itemAirlineImageView, str.replace("{id}", String.valueOf(airline.id)));
             this.paymentDetailViewBinding.itemAirlineNameTextView.setText(airline.name);
-            this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(0);
+            this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(View.VISIBLE);
             FlightJourneyDetailsResponse dradeLor = flightSegmentModel.dradeLor;
             // With no branded fare, the package label is hidden; otherwise the presentation mode
             // decides how it is drawn.
@@ -110,7 +111,7 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
                     } catch (Exception e) {
                         this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#252F3D")));
                     }
-                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(0);
+                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(View.VISIBLE);
                 } else if (nameDisplayMode == NameDisplayMode.NAME_AND_DETAIL) {
                     this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setText(dradeLor.brandName + " (" + dradeLor.dradeLorCode + ")");
                     // Any failure while reading or parsing the background colour falls back to a
@@ -123,7 +124,7 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
                     } catch (Exception e) {
                         this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#252F3D")));
                     }
-                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(0);
+                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(View.VISIBLE);
                     flightSegmentModel.dradeLor.departureDate = segment.route.departure;
                     ArrayList arrayList = new ArrayList<>();
                     List<Features> features = flightSegmentModel.dradeLor.features;
@@ -148,7 +149,7 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
                 } else if (nameDisplayMode == NameDisplayMode.DETAIL) {
                     // DETAIL mode builds the same feature list as NAME_AND_DETAIL but hides the
                     // package name label.
-                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(8);
+                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(View.GONE);
                     flightSegmentModel.dradeLor.departureDate = segment.route.departure;
                     ArrayList arrayList2 = new ArrayList<>();
                     List<Features> features = flightSegmentModel.dradeLor.features;
@@ -168,10 +169,10 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
                         }
                     }
                 } else {
-                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(8);
+                    this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(View.GONE);
                 }
             } else {
-                this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(8);
+                this.paymentDetailViewBinding.selectedJourneyPackageNameTextView.setVisibility(View.GONE);
             }
         }
         // An airport code missing from the session list blanks both texts rather than leaving
@@ -200,14 +201,14 @@ public final class FlightSegmentViewHolder extends BaseViewHolder {
         // The next-day warning depends only on whether departure falls in DateUtils2's night
         // window, not on the arrival date.
         if (DateUtils2.isNightTime(parseDateSafe)) {
-            this.paymentDetailViewBinding.itemNextDayWarningImageView.setVisibility(0);
-            this.paymentDetailViewBinding.itemNextDayWarningTextView.setVisibility(0);
+            this.paymentDetailViewBinding.itemNextDayWarningImageView.setVisibility(View.VISIBLE);
+            this.paymentDetailViewBinding.itemNextDayWarningTextView.setVisibility(View.VISIBLE);
             this.paymentDetailViewBinding.itemNextDayWarningTextView.setText(FormatUtils.formatNextDayInfo(parseDateSafe, this.activity, false));
         } else {
             // Both warning views are hidden explicitly so a recycled row does not keep a previous
             // segment's warning.
-            this.paymentDetailViewBinding.itemNextDayWarningImageView.setVisibility(8);
-            this.paymentDetailViewBinding.itemNextDayWarningTextView.setVisibility(8);
+            this.paymentDetailViewBinding.itemNextDayWarningImageView.setVisibility(View.GONE);
+            this.paymentDetailViewBinding.itemNextDayWarningTextView.setVisibility(View.GONE);
         }
     }
 }

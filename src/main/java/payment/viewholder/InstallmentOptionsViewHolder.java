@@ -1,5 +1,6 @@
 package payment.viewholder;
 
+import android.view.View;
 import app.binding.InstallmentDetailBinding;
 import app.booking.InstallmentSection;
 import app.bus.BaseViewHolder;
@@ -35,12 +36,12 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
       // always lags one step behind the flag.
       if(!holder.isDetailShow) {
          holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231355);
-         holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(8);
-         holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(8);
+         holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(View.GONE);
+         holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(View.GONE);
       } else {
          holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231357);
-         holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(0);
-         holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(0);
+         holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(View.VISIBLE);
+         holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(View.VISIBLE);
       }
 
       boolean detailShow;
@@ -61,12 +62,12 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
       this.installmentOptionsViewBinding.mainPriceInstallmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("total_amount_title"));
       this.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231355);
       // Every bind resets the row to collapsed and resets isDetailShow to match.
-      this.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(8);
-      this.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(8);
+      this.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(View.GONE);
+      this.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(View.GONE);
       this.isDetailShow = true;
-      this.installmentOptionsViewBinding.bankNameContainer.setVisibility(0);
-      this.installmentOptionsViewBinding.installmentTitleTextView.setVisibility(0);
-      this.installmentOptionsViewBinding.installmentImage.setVisibility(0);
+      this.installmentOptionsViewBinding.bankNameContainer.setVisibility(View.VISIBLE);
+      this.installmentOptionsViewBinding.installmentTitleTextView.setVisibility(View.VISIBLE);
+      this.installmentOptionsViewBinding.installmentImage.setVisibility(View.VISIBLE);
       ImageLoader.loadImageAutomatic(this.installmentOptionsViewBinding.installmentImage, section.image);
       this.installmentOptionsViewBinding.installmentTitleTextView.setText(section.title);
       // A new adapter is made on each bind, so the detail list is not shared between recycled

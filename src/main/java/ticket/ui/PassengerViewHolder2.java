@@ -2,6 +2,7 @@ package ticket.ui;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import app.bus.BaseViewHolder;
 import app.binding.PassengerItemBinding3;
 import app.runtime.tasks.ListUtils;
@@ -136,11 +137,11 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
         // and the amount rounds to at least 1. The format string takes the count, the piece label
         // and the dimension in that order.
         if (departureCabinBaggage == null || departureCabinBaggage.baggage == null || departureCabinBaggage.baggage.dimension == null || Math.round(departureCabinBaggage.baggage.amount) <= 0) {
-            this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setVisibility(8);
-            this.viewBinding.itemPassengerCabinBaggageDimensionTitleText.setVisibility(8);
+            this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setVisibility(View.GONE);
+            this.viewBinding.itemPassengerCabinBaggageDimensionTitleText.setVisibility(View.GONE);
         } else {
-            this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setVisibility(0);
-            this.viewBinding.itemPassengerCabinBaggageDimensionTitleText.setVisibility(0);
+            this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setVisibility(View.VISIBLE);
+            this.viewBinding.itemPassengerCabinBaggageDimensionTitleText.setVisibility(View.VISIBLE);
             this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.departureCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.departureCabinBaggage.baggage.dimension));
         }
         // Outbound limit reads as text followed by origin-destination in parentheses.
@@ -160,7 +161,7 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
                 returnBaggageText = String.format("%d %s", Long.valueOf(Math.round(passenger.returnBaggageAmount.doubleValue() + ((PassengerBaggage) returnBaggage.value).amount)), FlightTextUtils.getLocalizedHtml("kg_label"));
             }
         } else if (returnBaggage == null) {
-            this.viewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(8);
+            this.viewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(View.GONE);
             returnBaggageText = null;
         } else if (((PassengerBaggage) returnBaggage.value).unit.equals(BaggageConstants.BAGGAGE_UNIT_WEIGHT)) {
             if (((PassengerBaggage) returnBaggage.value).dimension != null) {
@@ -182,13 +183,13 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
         // return trip mirrors the outbound one.
         if (returnBaggageText != null) {
             this.viewBinding.itemPassengerReturnBaggageLimitTextView.setText(new StringBuilder().append(returnBaggageText).append(" (").append(destinationCode).append("-").append(originCode).append(")").toString());
-            this.viewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(0);
+            this.viewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(View.VISIBLE);
         }
         CabinBaggageModel returnCabinBaggage = passenger.returnCabinBaggage;
         if (returnCabinBaggage == null || returnCabinBaggage.baggage == null || returnCabinBaggage.baggage.dimension == null || Math.round(returnCabinBaggage.baggage.amount) <= 0) {
-            this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setVisibility(8);
+            this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setVisibility(View.GONE);
         } else {
-            this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setVisibility(0);
+            this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setVisibility(View.VISIBLE);
             this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.returnCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.returnCabinBaggage.baggage.dimension));
         }
         Flight flight = purchasedTicketPassengers.purchasedFlightTicket.flight;

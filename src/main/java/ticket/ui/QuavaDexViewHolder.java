@@ -1,5 +1,6 @@
 package ticket.ui;
 
+import android.view.View;
 import app.bus.BaseViewHolder;
 import app.dialog2.ClickDispatcher;
 import app.binding.PassengerTicketItemBinding;
@@ -165,11 +166,11 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
         // Cabin baggage is shown only when dimension and amount are set and the amount rounds to
         // at least 1; otherwise both the text and its title are hidden.
         if (departureCabinBaggage == null || departureCabinBaggage.baggage == null || departureCabinBaggage.baggage.dimension == null || Math.round(departureCabinBaggage.baggage.amount) <= 0) {
-            this.mViewBinding.itemPassengerCabinBaggageTextView.setVisibility(8);
-            this.mViewBinding.itemPassengerCabinBaggageTitleTextView.setVisibility(8);
+            this.mViewBinding.itemPassengerCabinBaggageTextView.setVisibility(View.GONE);
+            this.mViewBinding.itemPassengerCabinBaggageTitleTextView.setVisibility(View.GONE);
         } else {
-            this.mViewBinding.itemPassengerCabinBaggageTextView.setVisibility(0);
-            this.mViewBinding.itemPassengerCabinBaggageTitleTextView.setVisibility(0);
+            this.mViewBinding.itemPassengerCabinBaggageTextView.setVisibility(View.VISIBLE);
+            this.mViewBinding.itemPassengerCabinBaggageTitleTextView.setVisibility(View.VISIBLE);
             this.mViewBinding.itemPassengerCabinBaggageTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.departureCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.departureCabinBaggage.baggage.dimension));
         }
         this.mViewBinding.itemPassengerBaggageLimitTextView.setText(new StringBuilder().append(departureBaggageText).append(" (").append(originCode).append("-").append(destinationCode).append(")").toString());
@@ -187,7 +188,7 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
                 returnBaggageText = String.format("%d %s", Long.valueOf(Math.round(passenger.returnBaggageAmount.doubleValue() + ((PassengerBaggage) returnBaggage.value).amount)), FlightTextUtils.getLocalizedHtml("kg_label"));
             }
         } else if (returnBaggage == null) {
-            this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(8);
+            this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(View.GONE);
             returnBaggageText = null;
         } else if (((PassengerBaggage) returnBaggage.value).unit.equals(BaggageConstants.BAGGAGE_UNIT_WEIGHT)) {
             if (((PassengerBaggage) returnBaggage.value).dimension != null) {
@@ -207,16 +208,16 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
         }
         CabinBaggageModel returnCabinBaggage = passenger.returnCabinBaggage;
         if (returnCabinBaggage == null || returnCabinBaggage.baggage == null || returnCabinBaggage.baggage.dimension == null || Math.round(returnCabinBaggage.baggage.amount) <= 0) {
-            this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setVisibility(8);
+            this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setVisibility(View.GONE);
         } else {
-            this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setVisibility(0);
+            this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setVisibility(View.VISIBLE);
             this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.returnCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.returnCabinBaggage.baggage.dimension));
         }
         // The return row is made visible again whenever text exists, undoing a hide left by a
         // previous bind of this recycled row.
         if (returnBaggageText != null) {
             this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setText(new StringBuilder().append(returnBaggageText).append(" (").append(destinationCode).append("-").append(originCode).append(")").toString());
-            this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(0);
+            this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(View.VISIBLE);
         }
         this.mViewBinding.itemPassengerTicketPnrTextView.setText(purchasedFlightTicket.pnr);
         // The click handler is tagged 20 and dispatched with this holder.
@@ -225,11 +226,11 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
         // saved or nobody is logged in, so a recycled row cannot save the wrong passenger. The
         // early return skips the handler set below.
         if (passengerSaveState.isPassengerAlreadySaved || !this.activity.session.isLogin) {
-            this.mViewBinding.itemSavePassengerLayout.setVisibility(8);
+            this.mViewBinding.itemSavePassengerLayout.setVisibility(View.GONE);
             this.mViewBinding.itemSavePassengerLayout.setOnClickListener(null);
             return;
         }
-        this.mViewBinding.itemSavePassengerLayout.setVisibility(0);
+        this.mViewBinding.itemSavePassengerLayout.setVisibility(View.VISIBLE);
         // Save click is tagged 13 and carries the passenger being bound.
         this.mViewBinding.itemSavePassengerLayout.setOnClickListener(new app.dateoption.adapter.ClickDispatcher(this, 13, passenger));
     }

@@ -1,5 +1,6 @@
 package tordelin.ui;
 
+import android.view.View;
 import app.binding.SavedPassengerItemBinding;
 
 import app.bus.BaseViewHolder;
@@ -74,11 +75,11 @@ public final class SavedPassengerViewHolder extends BaseViewHolder {
         // An id of 0 hides delete and its divider, leaving only update; a null id throws on
         // unboxing.
         if (passenger.id != 0) {
-            savedPassengerItemBinding.itemSavedPassengerDeleteTextView.setVisibility(0);
-            savedPassengerItemBinding.verticalDivider.setVisibility(0);
+            savedPassengerItemBinding.itemSavedPassengerDeleteTextView.setVisibility(View.VISIBLE);
+            savedPassengerItemBinding.verticalDivider.setVisibility(View.VISIBLE);
         } else {
-            savedPassengerItemBinding.itemSavedPassengerDeleteTextView.setVisibility(8);
-            savedPassengerItemBinding.verticalDivider.setVisibility(8);
+            savedPassengerItemBinding.itemSavedPassengerDeleteTextView.setVisibility(View.GONE);
+            savedPassengerItemBinding.verticalDivider.setVisibility(View.GONE);
         }
     }
 }

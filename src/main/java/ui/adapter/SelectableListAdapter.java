@@ -46,7 +46,7 @@ public final class SelectableListAdapter extends ArrayAdapter<String> {
         ImageView imageView = (ImageView) convertView.findViewById(R.id.ivCheckedIcon);
         textView.setText(items.get(position));
         // The check icon is only visible on the selected row
-        imageView.setVisibility(position == selectedPosition ? 0 : 4);
+        imageView.setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
         return convertView;
     }
 

@@ -55,9 +55,9 @@ public class InformationFragment extends BaseFragment<BannerCardBinding> {
         // A null or empty description hides the text view (GONE), so it takes no space; otherwise
         // it is shown with the text.
         if (FlightTextUtils.isNullOrEmpty(this.information.description)) {
-            binding.bannerText.setVisibility(8);
+            binding.bannerText.setVisibility(View.GONE);
         } else {
-            binding.bannerText.setVisibility(0);
+            binding.bannerText.setVisibility(View.VISIBLE);
             binding.bannerText.setText(this.information.description);
         }
     }

@@ -1,5 +1,6 @@
 package ui.campaign;
 
+import android.view.View;
 import app.campaign4.CountdownDisplays;
 import app.campaign4.CountdownConfig;
 import app.campaign4.CountdownDisplayResult;
@@ -38,14 +39,14 @@ public final class CountdownRunnable implements Runnable {
             // Text mode refreshes hourly (3,600,000 ms). The counter mode below refreshes every
             // minute (60,000 ms).
             if (displayResult.getState() == CountdownType.TEXT) {
-                CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(0);
-                CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(8);
+                CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(View.VISIBLE);
+                CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(View.GONE);
                 CampaignViewHolder.getCampaignEndTimeTextView(this.holder).setText(displayResult.getMessage());
                 CampaignViewHolder.getHandler(this.holder).postDelayed(this, 3600000L);
                 return;
             }
-            CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(8);
-            CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(0);
+            CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(View.GONE);
+            CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(View.VISIBLE);
             CampaignViewHolder.getDayTitleText(this.holder).setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_day"));
             CampaignViewHolder.getHourTitleText(this.holder).setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_hour"));
             CampaignViewHolder.getMinuteTitleText(this.holder).setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_minute"));
@@ -70,14 +71,14 @@ public final class CountdownRunnable implements Runnable {
         Date date = new Date();
         CountdownDisplayResult displayResult = CountdownDisplays.resolveDisplay(this.config, date, CampaignPagerAdapter.getLanguage(this.adapter), "d MMMM");
         if (displayResult.getState() == CountdownType.TEXT) {
-            CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(0);
-            CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(8);
+            CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(View.VISIBLE);
+            CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(View.GONE);
             CampaignViewHolder.getCampaignEndTimeTextView(this.holder).setText(displayResult.getMessage());
             CampaignViewHolder.getHandler(this.holder).postDelayed(this, 3600000L);
             return;
         }
-        CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(8);
-        CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(0);
+        CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(View.GONE);
+        CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(View.VISIBLE);
         CampaignViewHolder.getDayTitleText(this.holder).setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_day"));
         CampaignViewHolder.getHourTitleText(this.holder).setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_hour"));
         CampaignViewHolder.getMinuteTitleText(this.holder).setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_minute"));

@@ -104,13 +104,13 @@ public final class FavoriteListDialog extends BaseBindingDialog {
         String localizedHtml = null;
         // The warning takes priority over isAdded. The change action is hidden only for removal.
         if (this.warning) {
-            ((FavoriteItemBinding) this.binding).change.setVisibility(0);
+            ((FavoriteItemBinding) this.binding).change.setVisibility(View.VISIBLE);
             localizedHtml = FlightTextUtils.getLocalizedHtml("favorite_hotel_max_limit_warning");
         } else if (this.isAdded) {
-            ((FavoriteItemBinding) this.binding).change.setVisibility(0);
+            ((FavoriteItemBinding) this.binding).change.setVisibility(View.VISIBLE);
             localizedHtml = FlightTextUtils.getLocalizedHtml("added_to_album");
         } else {
-            ((FavoriteItemBinding) this.binding).change.setVisibility(8);
+            ((FavoriteItemBinding) this.binding).change.setVisibility(View.GONE);
             localizedHtml = FlightTextUtils.getLocalizedHtml("remove_from_album");
         }
         textView.setText(localizedHtml);

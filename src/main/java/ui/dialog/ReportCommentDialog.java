@@ -68,7 +68,7 @@ public final class ReportCommentDialog extends BaseBindingDialog {
     public static void onReportSwitchChanged(final ReportCommentDialog obj, final CompoundButton compoundButton, final boolean isChecked) {
         Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
         final HotelCommentReportBinding hotelCommentReportBinding = (HotelCommentReportBinding) obj.binding;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (isChecked) {
             final Context context = obj.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -98,9 +98,8 @@ public final class ReportCommentDialog extends BaseBindingDialog {
             final View viewById2 = ((HotelCommentReportBinding)obj.binding).dividerView;
             Intrinsics.checkNotNullExpressionValue(viewById2, "dividerView");
             ViewExtensions.hide(viewById2);
-            visibility = 8;
+            visibility = View.GONE;
         }
-        // 0 is VISIBLE and 8 is GONE.
         hotelCommentReportBinding.rvHotelCommentReport.setVisibility(visibility);
     }
 

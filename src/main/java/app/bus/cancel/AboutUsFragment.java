@@ -1,6 +1,7 @@
 package app.bus.cancel;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
@@ -42,7 +43,7 @@ public class AboutUsFragment extends BaseFragment<AboutUsWebBinding> {
         // JavaScript and DOM storage are turned on for the page. Password saving stays off.
         settings.setJavaScriptEnabled(true);
         settings.setSavePassword(false);
-        ((AboutUsWebBinding) this.binding).webviewTitle.setVisibility(8);
+        ((AboutUsWebBinding) this.binding).webviewTitle.setVisibility(View.GONE);
         ((AboutUsWebBinding) this.binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this, 7));
         ((AboutUsWebBinding) this.binding).aboutUsWebView.setOnKeyListener(new WebViewKeyListener(3));
         ((AboutUsWebBinding) this.binding).backImageView.setOnClickListener(new ClickDispatcher(6, this));

@@ -1,6 +1,7 @@
 package app.bus.cancel;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
@@ -30,7 +31,7 @@ public final class FerryTicketInquiryFragment extends BaseFragment<AboutUsWebBin
 
     @Override
     public final void onDataReady() {
-        ((AboutUsWebBinding) this.binding).webviewTitle.setVisibility(8);
+        ((AboutUsWebBinding) this.binding).webviewTitle.setVisibility(View.GONE);
         // As in the about page, the cookies are reset and synced before loading.
         CookieSyncManager createInstance = CookieSyncManager.createInstance(((AboutUsWebBinding) this.binding).aboutUsWebView.getContext());
         CookieManager cookieManager = CookieManager.getInstance();

@@ -1,5 +1,6 @@
 package app.bus.cancel;
 
+import android.view.View;
 import app.ticket.list.PnrTicketAdapter;
 import app.ticket.list.TicketCheckInAdapter;
 
@@ -42,7 +43,7 @@ public final class FlightTicketsBinder extends Lambda implements Function1 {
         if (flightTicketItem2 != null) {
             androidx.viewbinding.ViewBinding viewDataBinding = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);
-            ((PnrSearchBinding) viewDataBinding).ticketContainer.getRoot().setVisibility(0);
+            ((PnrSearchBinding) viewDataBinding).ticketContainer.getRoot().setVisibility(View.VISIBLE);
             // Fresh adapters are created on every invocation, so any listeners set on earlier
             // adapters are dropped and must be set again below.
             FlightTicketsFragment.setOutboundJourneyListAdapter(this.fragment, new TicketCheckInAdapter(this.fragment.requireContext()));

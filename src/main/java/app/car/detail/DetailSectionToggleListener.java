@@ -26,27 +26,26 @@ public final class DetailSectionToggleListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(rentCarDetailBinding, "$this_with");
-                // A visibility of 0 is VISIBLE and 8 is GONE; a section that is showing gets
-                // hidden, and anything else gets shown.
-                boolean rentFirmVisible = rentCarDetailBinding.rentFirmDetailBody.getVisibility() == 0;
-                rentCarDetailBinding.rentFirmDetailBody.setVisibility(rentFirmVisible ? 8 : 0);
+                // A section that is showing gets hidden, and anything else gets shown.
+                boolean rentFirmVisible = rentCarDetailBinding.rentFirmDetailBody.getVisibility() == View.VISIBLE;
+                rentCarDetailBinding.rentFirmDetailBody.setVisibility(rentFirmVisible ? View.GONE : View.VISIBLE);
                 // The divider follows its body, so it never shows without the section beneath it.
-                rentCarDetailBinding.rentFirmDetailDivider.setVisibility(rentFirmVisible ? 8 : 0);
+                rentCarDetailBinding.rentFirmDetailDivider.setVisibility(rentFirmVisible ? View.GONE : View.VISIBLE);
                 // The icon is swapped together with the visibility, so the arrow always matches
                 // the section's new state.
                 rentCarDetailBinding.ivRentFirmDetailToggleButton.setImageResource(rentFirmVisible ? 2131231251 : 2131231255);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(rentCarDetailBinding, "$this_with");
-                boolean priceInfoVisible = rentCarDetailBinding.priceInfoBody.getVisibility() == 0;
-                rentCarDetailBinding.priceInfoBody.setVisibility(priceInfoVisible ? 8 : 0);
-                rentCarDetailBinding.priceInfoDivider.setVisibility(priceInfoVisible ? 8 : 0);
+                boolean priceInfoVisible = rentCarDetailBinding.priceInfoBody.getVisibility() == View.VISIBLE;
+                rentCarDetailBinding.priceInfoBody.setVisibility(priceInfoVisible ? View.GONE : View.VISIBLE);
+                rentCarDetailBinding.priceInfoDivider.setVisibility(priceInfoVisible ? View.GONE : View.VISIBLE);
                 rentCarDetailBinding.ivPriceInfoToggleButton.setImageResource(priceInfoVisible ? 2131231251 : 2131231255);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(rentCarDetailBinding, "$this_with");
-                boolean voucherCodeVisible = rentCarDetailBinding.carDetailVoucherCodeContainer.getVisibility() == 0;
-                rentCarDetailBinding.carDetailVoucherCodeContainer.setVisibility(voucherCodeVisible ? 8 : 0);
+                boolean voucherCodeVisible = rentCarDetailBinding.carDetailVoucherCodeContainer.getVisibility() == View.VISIBLE;
+                rentCarDetailBinding.carDetailVoucherCodeContainer.setVisibility(voucherCodeVisible ? View.GONE : View.VISIBLE);
                 // The voucher section has no divider, and it uses its own pair of icons.
                 rentCarDetailBinding.ivVoucherCodeButton.setImageResource(voucherCodeVisible ? 2131231252 : 2131231256);
                 return;

@@ -38,7 +38,7 @@ public final class ToolbarTitleScrollListener implements View.OnScrollChangeList
         // Once the user scrolls more than 10 pixels, the bottom price bar is shown; nothing here
         // ever hides it again.
         if (scrollY > 10) {
-            binding.bottomPriceContainer.setVisibility(0);
+            binding.bottomPriceContainer.setVisibility(View.VISIBLE);
         }
         // When the inline title's top edge rises above 140 pixels on screen, the toolbar shows the
         // vehicle name; otherwise it shows a fixed string.

@@ -2,6 +2,7 @@ package app.dateoption.adapter;
 
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import app.binding.SearchButtonBinding;
 import app.bus.BaseViewHolder;
 import app.currency2.DateUtils2;
@@ -49,12 +50,12 @@ public final class PriceViewHolder extends BaseViewHolder {
         this.binding.txtDayFullName.setText(DateUtils2.getDayName(date));
         // Only a positive price is shown; zero or negative shows the no-price icon.
         if (price.getValue() > 0.0d) {
-            this.binding.priceViewContainer.setVisibility(0);
-            this.binding.ivNoPriceExist.setVisibility(8);
+            this.binding.priceViewContainer.setVisibility(View.VISIBLE);
+            this.binding.ivNoPriceExist.setVisibility(View.GONE);
             this.binding.priceInfo.setText(ViewExtensions.formatPrice(Double.valueOf(price.getValue())));
         } else {
-            this.binding.priceViewContainer.setVisibility(8);
-            this.binding.ivNoPriceExist.setVisibility(0);
+            this.binding.priceViewContainer.setVisibility(View.GONE);
+            this.binding.ivNoPriceExist.setVisibility(View.VISIBLE);
         }
         // Active styling needs the price to be selected and the adapter's round trip flag to be
         // true; a null flag counts as false.

@@ -1,5 +1,6 @@
 package app.flight.journey2;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bus.BaseViewHolder;
@@ -228,14 +229,14 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             // For these two currency codes the symbol goes in the left currency view; all other
             // left-symbol currencies use the separate view and hide this one.
             if (this.activity.session.currencyReferenceCode.equals("SAR") || this.activity.session.currencyReferenceCode.equals("JOD")) {
-                this.flightJourneyListBinding.itemFlightPackageSelectionCurrencyTextView.setVisibility(0);
+                this.flightJourneyListBinding.itemFlightPackageSelectionCurrencyTextView.setVisibility(View.VISIBLE);
                 this.flightJourneyListBinding.itemFlightPackageSelectionCurrencyTextView.setText(this.activity.session.currencySymbol);
                 this.flightJourneyListBinding.itemPackagePriceTextView.setText(replace2);
                 this.flightJourneyListBinding.itemPackageFractionPriceTextView.setText(t3);
-                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEngFake.setVisibility(8);
+                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEngFake.setVisibility(View.GONE);
             }
             else {
-                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEngFake.setVisibility(0);
+                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEngFake.setVisibility(View.VISIBLE);
                 this.flightJourneyListBinding.itemFlightCurrencyTextViewForEngFake.setText(this.activity.session.currencySymbol);
                 if (replace2.length() == 3) {
                     this.flightJourneyListBinding.itemPackagePriceTextView.setText(" ".concat(replace2));
@@ -244,7 +245,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
                     this.flightJourneyListBinding.itemPackagePriceTextView.setText(" ".concat(replace2));
                 }
                 this.flightJourneyListBinding.itemPackageFractionPriceTextView.setText(t3);
-                this.flightJourneyListBinding.itemFlightPackageSelectionCurrencyTextView.setVisibility(8);
+                this.flightJourneyListBinding.itemFlightPackageSelectionCurrencyTextView.setVisibility(View.GONE);
             }
         }
         else {
@@ -269,12 +270,12 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         });
         if (airline == null) {
             // With no airline found the name is hidden while the image view stays visible.
-            this.flightJourneyListBinding.itemAirlineImageView.setVisibility(4);
-            this.flightJourneyListBinding.itemAirlineNameTextView.setVisibility(4);
-            this.flightJourneyListBinding.itemAirlineImageView.setVisibility(0);
+            this.flightJourneyListBinding.itemAirlineImageView.setVisibility(View.INVISIBLE);
+            this.flightJourneyListBinding.itemAirlineNameTextView.setVisibility(View.INVISIBLE);
+            this.flightJourneyListBinding.itemAirlineImageView.setVisibility(View.VISIBLE);
         }
         else {
-            this.flightJourneyListBinding.itemAirlineNameTextView.setVisibility(0);
+            this.flightJourneyListBinding.itemAirlineNameTextView.setVisibility(View.VISIBLE);
             ImageLoader.loadImageAutomatic(this.flightJourneyListBinding.itemAirlineImageView, s.replace("{id}", String.valueOf(airline.id)));
             this.flightJourneyListBinding.itemAirlineNameTextView.setText(airline.name);
         }
@@ -294,7 +295,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             }
         }
         if (minAvailableSeats < 9) {
-            this.flightJourneyListBinding.itemSeatCountInfoTextView.setVisibility(0);
+            this.flightJourneyListBinding.itemSeatCountInfoTextView.setVisibility(View.VISIBLE);
             final String resourceName = FlightTextUtils.getLocalizedHtml("journey_list_last_seat_count_label");
             // A format failure leaves the warning visible with its previous text instead of
             // failing the bind.
@@ -304,7 +305,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             catch (Exception ex) {}
         }
         else {
-            this.flightJourneyListBinding.itemSeatCountInfoTextView.setVisibility(4);
+            this.flightJourneyListBinding.itemSeatCountInfoTextView.setVisibility(View.INVISIBLE);
         }
         this.flightJourneyListBinding.originNameTextview.setText(flight.segments.get(0).route.origin.code);
         this.flightJourneyListBinding.destinationNameTextview.setText(((Segment) app.runtime.tasks.ListUtils.getFromEnd(1, flight.segments)).route.destination.code);
@@ -368,7 +369,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             n7 += passenger.value;
         }
         if (n7 > 1) {
-            this.flightJourneyListBinding.itemPassengerCountAndTotalPriceTextView.setVisibility(0);
+            this.flightJourneyListBinding.itemPassengerCountAndTotalPriceTextView.setVisibility(View.VISIBLE);
             // These symbols use the lira style formatter with an explicit space-separated symbol;
             // other currencies use the general formatter.
             if (!this.activity.session.currencySymbol.equals("TL") && !this.activity.session.currencySymbol.equals("TRY") && !this.activity.session.currencySymbol.equals("RSD") && !this.activity.session.currencySymbol.equals("DIN")) {
@@ -387,7 +388,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             }
         }
         else {
-            this.flightJourneyListBinding.itemPassengerCountAndTotalPriceTextView.setVisibility(8);
+            this.flightJourneyListBinding.itemPassengerCountAndTotalPriceTextView.setVisibility(View.GONE);
         }
         // dradeLorPrice is cleared on each bind and only set when fares exist.
         if (this.dradeLorPrice != null) {
@@ -440,18 +441,18 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         }
         if (!this.activity.session.activeLanguage.currenciesSymbolOnRight) {
             if (this.activity.session.currencyReferenceCode.equals("SAR") || this.activity.session.currencyReferenceCode.equals("JOD")) {
-                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(0);
+                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(View.VISIBLE);
                 this.flightJourneyListBinding.itemFlightCurrencyTextView.setText(this.activity.session.currencySymbol.replace("\u200e", ""));
                 this.flightJourneyListBinding.itemPriceTextView.setText("" + replace2.replace("\u200e", ""));
                 this.flightJourneyListBinding.itemFlightFractionTextView.setText(s2.replace("\u200e", ""));
-                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(8);
+                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(View.GONE);
             }
             else {
-                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(0);
+                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(View.VISIBLE);
                 this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setText(this.activity.session.currencySymbol.replace("\u200e", ""));
                 this.flightJourneyListBinding.itemPriceTextView.setText("" + replace2.replace("\u200e", ""));
                 this.flightJourneyListBinding.itemFlightFractionTextView.setText(s2.replace("\u200e", ""));
-                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(8);
+                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(View.GONE);
             }
         }
         else {
@@ -462,19 +463,19 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
     }
 
     public final void setPriceTextLira(final String s) {
-        this.flightJourneyListBinding.itemFlightFractionTextView.setVisibility(8);
+        this.flightJourneyListBinding.itemFlightFractionTextView.setVisibility(View.GONE);
         if (!this.activity.session.activeLanguage.currenciesSymbolOnRight) {
             if (this.activity.session.currencyReferenceCode.equals("SAR") || this.activity.session.currencyReferenceCode.equals("JOD")) {
-                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(0);
+                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(View.VISIBLE);
                 this.flightJourneyListBinding.itemFlightCurrencyTextView.setText(this.activity.session.currencySymbol.replace("\u200e", ""));
                 this.flightJourneyListBinding.itemPriceTextView.setText("" + s.replace("\u200e", ""));
-                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(8);
+                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(View.GONE);
             }
             else {
-                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(0);
+                this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setVisibility(View.VISIBLE);
                 this.flightJourneyListBinding.itemFlightCurrencyTextViewForEng.setText(this.activity.session.currencySymbol.replace("\u200e", ""));
                 this.flightJourneyListBinding.itemPriceTextView.setText("" + s.replace("\u200e", ""));
-                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(8);
+                this.flightJourneyListBinding.itemFlightCurrencyTextView.setVisibility(View.GONE);
             }
         }
         else {
@@ -490,20 +491,20 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
     public final void setLoading(final Boolean b) {
         // Unboxes the Boolean, so passing null throws.
         if (b) {
-            this.flightJourneyListBinding.loadingGifId.setVisibility(0);
-            this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(4);
-            this.flightJourneyListBinding.closeTextView.setVisibility(4);
+            this.flightJourneyListBinding.loadingGifId.setVisibility(View.VISIBLE);
+            this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(View.INVISIBLE);
+            this.flightJourneyListBinding.closeTextView.setVisibility(View.INVISIBLE);
             com.bumptech.glide.Glide.with(this.activity).load(Integer.valueOf(2131951616)).into(this.flightJourneyListBinding.loadingGifId);
         }
         else {
-            this.flightJourneyListBinding.loadingGifId.setVisibility(4);
+            this.flightJourneyListBinding.loadingGifId.setVisibility(View.INVISIBLE);
             if (this.item.isExpanded) {
-                this.flightJourneyListBinding.closeTextView.setVisibility(0);
-                this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(4);
+                this.flightJourneyListBinding.closeTextView.setVisibility(View.VISIBLE);
+                this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(View.INVISIBLE);
             }
             else {
-                this.flightJourneyListBinding.closeTextView.setVisibility(4);
-                this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(0);
+                this.flightJourneyListBinding.closeTextView.setVisibility(View.INVISIBLE);
+                this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(View.VISIBLE);
             }
         }
     }

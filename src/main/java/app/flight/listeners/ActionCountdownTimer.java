@@ -73,7 +73,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
             case 2:
                 ObdeVikActivity obdeVikActivity = (ObdeVikActivity) this.owner;
                 int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikBinding) obdeVikActivity.binding).connectToSupportFab.setVisibility(0);
+                ((ObdeVikBinding) obdeVikActivity.binding).connectToSupportFab.setVisibility(View.VISIBLE);
                 obdeVikActivity.addDisposable(obdeVikActivity.session.listenMessagesCount().subscribe(new MultiCallbackDispatcher(5, new ObdeVikHandler(obdeVikActivity, 18))));
                 return;
             case 3:
@@ -94,7 +94,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
             case 5:
                 ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) this.owner;
                 ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
-                ((CheckoutBinding) zalmeFenActivity.binding).connectToSupportFab.setVisibility(0);
+                ((CheckoutBinding) zalmeFenActivity.binding).connectToSupportFab.setVisibility(View.VISIBLE);
                 zalmeFenActivity.addDisposable(zalmeFenActivity.session.listenMessagesCount().subscribe(new ActionDispatcher(2, new ZalmeFenCallback(zalmeFenActivity, 19))));
                 return;
             default:

@@ -2,6 +2,7 @@ package app.flight.listeners;
 
 import analytics.InsiderEventTracker;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -102,16 +103,16 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             ((FlightJourneyListBinding) viewBinding4).backgroundWhite.setBackground(null);
             ViewBinding viewBinding5 = activity2.binding;
             Intrinsics.checkNotNull(viewBinding5);
-            ((FlightJourneyListBinding) viewBinding5).galdaVikBannerRecyclerView.setVisibility(8);
+            ((FlightJourneyListBinding) viewBinding5).galdaVikBannerRecyclerView.setVisibility(View.GONE);
             ViewBinding viewBinding6 = activity2.binding;
             Intrinsics.checkNotNull(viewBinding6);
-            ((FlightJourneyListBinding) viewBinding6).flightJourneyListRecyclerView.setVisibility(0);
+            ((FlightJourneyListBinding) viewBinding6).flightJourneyListRecyclerView.setVisibility(View.VISIBLE);
             ViewBinding viewBinding7 = activity2.binding;
             Intrinsics.checkNotNull(viewBinding7);
-            ((FlightJourneyListBinding) viewBinding7).flightJourneyListQuickFilterRecyclerView.setVisibility(0);
+            ((FlightJourneyListBinding) viewBinding7).flightJourneyListQuickFilterRecyclerView.setVisibility(View.VISIBLE);
             ViewBinding viewBinding8 = activity2.binding;
             Intrinsics.checkNotNull(viewBinding8);
-            ((FlightJourneyListBinding) viewBinding8).flightJourneyListQuickFilterLayout.setVisibility(0);
+            ((FlightJourneyListBinding) viewBinding8).flightJourneyListQuickFilterLayout.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.flight.listeners;
 
+import android.view.View;
 import kotlin.Unit;
 
 import app.currency2.DateUtils2;
@@ -298,11 +299,11 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                             Log.e("logEventToGoogleAds: ", message);
                         }
                     }
-                    ((FlightJourneyListBinding) listActivity.binding).imageSliderContainer.setVisibility(8);
-                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListRecyclerView.setVisibility(0);
-                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(0);
-                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterLayout.setVisibility(0);
-                    ((FlightJourneyListBinding) listActivity.binding).galdaVikBannerRecyclerView.setVisibility(0);
+                    ((FlightJourneyListBinding) listActivity.binding).imageSliderContainer.setVisibility(View.GONE);
+                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListRecyclerView.setVisibility(View.VISIBLE);
+                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
+                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterLayout.setVisibility(View.VISIBLE);
+                    ((FlightJourneyListBinding) listActivity.binding).galdaVikBannerRecyclerView.setVisibility(View.VISIBLE);
                     ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackgroundColor(ContextCompat.getColor(listActivity, 2131099793));
                     FlightJourneyViewModel flightJourneyViewModel = listActivity.flightJourneyViewModel;
                     if (flightJourneyViewModel == null) {
@@ -319,7 +320,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
             case 10: {
                 Throwable throwable = (Throwable) obj;
                 FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(0);
+                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
                 // On failure the screen falls back to an empty outbound list and clears the
                 // request and the session's airline and airport data. The empty list is a non-null
                 // value, so later reads of outboundJourneys do not fail.
@@ -330,8 +331,8 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 cytavexSession.airlines = null;
                 cytavexSession.airports = null;
                 listActivity.showOutboundJourneys();
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListRecyclerView.setVisibility(0);
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.setVisibility(0);
+                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListRecyclerView.setVisibility(View.VISIBLE);
+                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.setVisibility(View.VISIBLE);
                 ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackground(null);
                 return Unit.INSTANCE;
             }

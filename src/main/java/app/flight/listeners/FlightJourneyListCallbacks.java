@@ -1,5 +1,6 @@
 package app.flight.listeners;
 
+import android.view.View;
 import app.ralribex.listeners.FilterAnalyticsThread;
 
 import analytics.DismissListener;
@@ -115,7 +116,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                 if (!information.isEmpty()) {
                     ViewBinding viewBinding4 = activity.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    ((FlightJourneyListBinding) viewBinding4).imageSliderContainer.setVisibility(0);
+                    ((FlightJourneyListBinding) viewBinding4).imageSliderContainer.setVisibility(View.VISIBLE);
                     InformationPagerAdapter informationPagerAdapter = new InformationPagerAdapter(activity.getSupportFragmentManager());
                     informationPagerAdapter.setInfos(banner.information);
                     ViewBinding viewBinding5 = activity.binding;
@@ -133,7 +134,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                 } else {
                     ViewBinding viewBinding9 = activity.binding;
                     Intrinsics.checkNotNull(viewBinding9);
-                    ((FlightJourneyListBinding) viewBinding9).imageSliderContainer.setVisibility(8);
+                    ((FlightJourneyListBinding) viewBinding9).imageSliderContainer.setVisibility(View.GONE);
                 }
                 // The tracked name comes from the banner group at this position, so position must
                 // index getBanners.
@@ -141,7 +142,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
             } else {
                 ViewBinding viewBinding10 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding10);
-                ((FlightJourneyListBinding) viewBinding10).imageSliderContainer.setVisibility(8);
+                ((FlightJourneyListBinding) viewBinding10).imageSliderContainer.setVisibility(View.GONE);
                 activity.trackBannerUnfiltered(((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name, banner);
             }
         } else if (banner.ctaType != null && banner.ctaType.intValue() == CampaignType.DYNAMICPRICING.getValue()) {
@@ -166,7 +167,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                 }
                 ViewBinding viewBinding2 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((FlightJourneyListBinding) viewBinding2).imageSliderContainer.setVisibility(8);
+                ((FlightJourneyListBinding) viewBinding2).imageSliderContainer.setVisibility(View.GONE);
                 FlightFilterManager journeyFilterManager6 = activity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(journeyFilterManager6);
                 // Dynamic pricing filters are matched by their airlineId field against
@@ -253,11 +254,11 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
             // Feature banners always hide the slider, whether the banner is selected or not.
             ViewBinding viewBinding3 = activity.binding;
             Intrinsics.checkNotNull(viewBinding3);
-            ((FlightJourneyListBinding) viewBinding3).imageSliderContainer.setVisibility(8);
+            ((FlightJourneyListBinding) viewBinding3).imageSliderContainer.setVisibility(View.GONE);
         } else {
             ViewBinding viewBinding = activity.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((FlightJourneyListBinding) viewBinding).imageSliderContainer.setVisibility(8);
+            ((FlightJourneyListBinding) viewBinding).imageSliderContainer.setVisibility(View.GONE);
         }
         // Every banner click, of any type, reports the banner id with the last searched date and
         // route, then marks the session as banner clicked.

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -443,7 +444,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
 
     public static void onInstallmentsLoaded(HotelPaymentViewModel viewModel, List list) {
         viewModel.installments = list != null ? list : new ArrayList();
-        int visibility = viewModel.installments.isEmpty() ? 8 : 0;
+        int visibility = viewModel.installments.isEmpty() ? View.GONE : View.VISIBLE;
         viewModel.launch(new UpdateBankStateJob(viewModel, InstallmentUiState.copy(viewModel.installmentUiState.getValue(), false, visibility, visibility, null, null, null, 0, 0, null, null, 0, 2041), null));
     }
 
@@ -532,7 +533,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         List list = billingList(map);
         if (list != null) {
             viewModel.billingInformationList = list;
-            int visibility = list.isEmpty() ? 8 : 0;
+            int visibility = list.isEmpty() ? View.GONE : View.VISIBLE;
             viewModel.launch(new UpdatePaymentStateJob(viewModel, new BillInfoUiState(visibility, visibility, visibility, viewModel.billInfoBindingUiState.getValue().getBillingToFirmCheckBoxChecked()), null));
         }
     }

@@ -1,5 +1,6 @@
 package app.hotel.filter;
 
+import android.view.View;
 import kotlin.Unit;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public final class CountBadgeUpdate extends SuspendLambda implements Function2<O
         textView.setTextColor(HotelFilterView.readSelectedColor(this.filterView));
         // A count of 0 hides the badge (GONE) and any other count shows it, so a zero is never
         // displayed.
-        textView.setVisibility(count == 0 ? 8 : 0);
+        textView.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.hotel.filter;
 
+import android.view.View;
 import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -37,7 +38,7 @@ public final class LayoutVisibilityUpdate extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // False uses GONE (8) rather than INVISIBLE, so the hidden layout takes up no space.
-        this.layout.setVisibility(this.visible ? 0 : 8);
+        this.layout.setVisibility(this.visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

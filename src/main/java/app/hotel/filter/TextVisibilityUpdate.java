@@ -1,5 +1,6 @@
 package app.hotel.filter;
 
+import android.view.View;
 import kotlin.Unit;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public final class TextVisibilityUpdate extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         boolean visible = this.visible;
-        ((TextView) this.layout.findViewById(R.id.textViewfilterInfo)).setVisibility(visible ? 0 : 8);
+        ((TextView) this.layout.findViewById(R.id.textViewfilterInfo)).setVisibility(visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class ViewActionListener implements View.OnClickListener {
         // Fields are copied into locals once, so each branch casts the same pair; a wrong pair for
         // a kind fails with ClassCastException at click time.
         int kind = this.kind;
-        int visibleState = 0;
+        int visibleState = View.VISIBLE;
         boolean isVisible = true;
         Object primary = this.primary;
         Object secondary = this.secondary;
@@ -150,10 +150,10 @@ public final class ViewActionListener implements View.OnClickListener {
                 ImageView button = (ImageView) primary;
                 // isVisible starts true and is cleared only when the body is not VISIBLE, so
                 // INVISIBLE counts as hidden and gets shown.
-                if (body.getVisibility() != 0) {
+                if (body.getVisibility() != View.VISIBLE) {
                     isVisible = false;
                 }
-                body.setVisibility(isVisible ? 8 : visibleState);
+                body.setVisibility(isVisible ? View.GONE : visibleState);
                 button.setImageResource(isVisible ? 2131231251 : 2131231255);
                 return;
             }

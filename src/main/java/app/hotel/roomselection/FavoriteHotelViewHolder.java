@@ -82,19 +82,19 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         favoriteProductModel = model;
         MaterialCardView listCard = this.viewBinding.listCard;
         boolean disableHotel = model.isDisableHotel();
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         String backgroundColor;
         // A disabled hotel shows its notice instead of prices and gets a tinted card; both
         // branches set every view because holders are recycled.
         if (disableHotel) {
-            this.viewBinding.disableHotelText.setVisibility(0);
-            this.viewBinding.pricePerNightText.setVisibility(8);
-            this.viewBinding.hotelReservationPriceContainer.setVisibility(8);
+            this.viewBinding.disableHotelText.setVisibility(View.VISIBLE);
+            this.viewBinding.pricePerNightText.setVisibility(View.GONE);
+            this.viewBinding.hotelReservationPriceContainer.setVisibility(View.GONE);
             backgroundColor = "#FEF7E7";
         } else {
-            this.viewBinding.disableHotelText.setVisibility(8);
-            this.viewBinding.pricePerNightText.setVisibility(0);
-            this.viewBinding.hotelReservationPriceContainer.setVisibility(0);
+            this.viewBinding.disableHotelText.setVisibility(View.GONE);
+            this.viewBinding.pricePerNightText.setVisibility(View.VISIBLE);
+            this.viewBinding.hotelReservationPriceContainer.setVisibility(View.VISIBLE);
             backgroundColor = "#ffffff";
         }
         listCard.setCardBackgroundColor(Color.parseColor(backgroundColor));
@@ -106,14 +106,14 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         // old rating.
         if (stars != null) {
             double doubleValue = stars.doubleValue();
-            this.viewBinding.starRating.setVisibility(doubleValue > 2.0 ? 0 : 8);
+            this.viewBinding.starRating.setVisibility(doubleValue > 2.0 ? View.VISIBLE : View.GONE);
             this.viewBinding.starRating.setRating((float) doubleValue);
             starsShown = Unit.INSTANCE;
         } else {
             starsShown = null;
         }
         if (starsShown == null) {
-            this.viewBinding.starRating.setVisibility(8);
+            this.viewBinding.starRating.setVisibility(View.GONE);
         }
         CytavexTextView ratingHotelValue = this.viewBinding.ratingHotelValue;
         String color = model.getAverageScoreModel().getColor();
@@ -125,9 +125,9 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         // With no comments the count text is left unchanged, only hidden.
         if (model.getCommentCount() > 0) {
             this.viewBinding.comment.setText(TextFormatter.formatCommentCount(model.getCommentCount()));
-            commentVisibility = 0;
+            commentVisibility = View.VISIBLE;
         } else {
-            commentVisibility = 8;
+            commentVisibility = View.GONE;
         }
         comment.setVisibility(commentVisibility);
         TextView locationName = this.viewBinding.locationName;
@@ -158,7 +158,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         int ratingVisibility;
         // A score of exactly 0 is treated as no score and hides the badge.
         if (model.getAverageScoreModel().getValue() == 0.0F) {
-            ratingVisibility = 8;
+            ratingVisibility = View.GONE;
         } else {
             this.viewBinding.ratingHotelValue.setText(TextFormatter.formatScore(model.getAverageScoreModel().getValue()));
             TextView ratingHotelText = this.viewBinding.ratingHotelText;
@@ -166,14 +166,14 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
             AverageScoreModel averageScoreModel = model.getAverageScoreModel();
             ratingHotelText.setText(TextFormatter.getScoreText(averageScoreModel != null ? Double.valueOf(averageScoreModel.getValue())
                     : null, text));
-            ratingVisibility = 0;
+            ratingVisibility = View.VISIBLE;
         }
         ratingHotelValueView.setVisibility(ratingVisibility);
         HotelCardBinding binding = this.viewBinding;
         // This reads the visibilities just set above, so it must stay after both the comment and
         // rating steps; the layout shows only when both are visible.
-        binding.hotelRatingLayout.setVisibility(binding.ratingHotelValue.getVisibility() == 0
-                && this.viewBinding.comment.getVisibility() == 0 ? 0 : hiddenVisibility);
+        binding.hotelRatingLayout.setVisibility(binding.ratingHotelValue.getVisibility() == View.VISIBLE
+                && this.viewBinding.comment.getVisibility() == View.VISIBLE ? View.VISIBLE : hiddenVisibility);
         this.viewBinding.numberOfDayText.setText("");
         this.viewBinding.pricePerNightText.setText("");
         this.viewBinding.priceWithoutDiscountText.setText("");

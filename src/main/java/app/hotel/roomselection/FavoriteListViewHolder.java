@@ -1,5 +1,6 @@
 package app.hotel.roomselection;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bus.BaseViewHolder;
@@ -94,12 +95,12 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         // Share and more-options are only made visible, never hidden here, except in the
         // last-visited branch below.
         if (shareButton != null) {
-            viewBinding.share.setVisibility(0);
+            viewBinding.share.setVisibility(View.VISIBLE);
             viewBinding.share.setOnClickListener(new MultiClickListener(shareButton, 13, model));
         }
         kotlin.jvm.functions.Function3 moreOptions = this.moreOptions;
         if (moreOptions != null) {
-            viewBinding.moreOptions.setVisibility(0);
+            viewBinding.moreOptions.setVisibility(View.VISIBLE);
             viewBinding.moreOptions.setOnClickListener(v -> onMoreOptionsClick(this, moreOptions, model));
         }
         // The code is compared to "lastVisitedList" case-sensitively.
@@ -107,9 +108,9 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         List<FavoriteProductModel> productList = null;
         if (lastVisitedList) {
             viewBinding.favTitle.setText(FlightTextUtils.getString("last_viewed_hotels"));
-            viewBinding.favCount.setVisibility(8);
-            viewBinding.share.setVisibility(8);
-            viewBinding.moreOptions.setVisibility(8);
+            viewBinding.favCount.setVisibility(View.GONE);
+            viewBinding.share.setVisibility(View.GONE);
+            viewBinding.moreOptions.setVisibility(View.GONE);
             List<FavoriteProductModel> products = model.getProducts();
             // An empty product list counts as no products.
             if (products.isEmpty()) {
@@ -117,7 +118,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
             }
             Unit imagesShown;
             if (products != null) {
-                viewBinding.lastSeenImages.setVisibility(0);
+                viewBinding.lastSeenImages.setVisibility(View.VISIBLE);
                 // Up to four images; a shorter list ends at the first missing index
                 try {
                     FavoriteProductModel model1 = products.get(0);
@@ -142,7 +143,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
                 imagesShown = null;
             }
             if (imagesShown == null) {
-                viewBinding.lastSeenImages.setVisibility(8);
+                viewBinding.lastSeenImages.setVisibility(View.GONE);
                 ImageView favImg = viewBinding.favImg;
                 Intrinsics.checkNotNullExpressionValue(favImg, "favImg");
                 TextFormatter.setImageUrl(favImg, null);
@@ -160,8 +161,8 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         }
         favCount.setText(String.format(countFormat,
                 Arrays.copyOf(new Object[]{Integer.valueOf(products != null ? products.size() : 0)}, 1)));
-        viewBinding.favCount.setVisibility(0);
-        viewBinding.lastSeenImages.setVisibility(8);
+        viewBinding.favCount.setVisibility(View.VISIBLE);
+        viewBinding.lastSeenImages.setVisibility(View.GONE);
         List<FavoriteProductModel> allProducts = model.getProducts();
         if (!allProducts.isEmpty()) {
             productList = allProducts;

@@ -1,5 +1,6 @@
 package app.hotel.roomselection;
 
+import android.view.View;
 import app.callback.ActionLambda;
 import app.bus.BaseViewHolder;
 import app.binding.CityCenterToggleListener;
@@ -46,7 +47,7 @@ public final class FilterViewHolder extends BaseViewHolder {
         if (filterItem != null) {
             // A count of -1 means the count is not known, so the count view is removed from the
             // layout.
-            this.binding.filterCount.setVisibility(filterItem.getCount() == -1 ? 8 : 0);
+            this.binding.filterCount.setVisibility(filterItem.getCount() == -1 ? View.GONE : View.VISIBLE);
             this.binding.filterCount.setText("( " + filterItem.getCount() + " )");
             this.binding.filterName.setText(filterItem.getName());
             this.binding.filterName.setChecked((Boolean) ((MutableStateFlow) filterItem.getSelectedState()).getValue());

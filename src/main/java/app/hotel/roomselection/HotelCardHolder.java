@@ -122,7 +122,7 @@ public final class HotelCardHolder extends BaseViewHolder {
             // Search-result hotels get the recommended-dates strip and a different card
             // background; all other hotels hide the strip.
             if (hotel.isSearchHotel) {
-                this.viewBinding.recommendedDateLayout.setVisibility(0);
+                this.viewBinding.recommendedDateLayout.setVisibility(View.VISIBLE);
                 this.viewBinding.listCard.setBackgroundResource(R.drawable.bg_search_all_hotel_card);
                 Collection<HotelRecommendedDateModel> recommendedDates = this.recommendedDateList;
                 // The list is the one passed at construction, so every card bound by this holder
@@ -132,7 +132,7 @@ public final class HotelCardHolder extends BaseViewHolder {
                     if (adapter != null) {
                         this.viewBinding.recommendedDateRecyclerview.setLayoutManager((LinearLayoutManager) this.linearLayoutManagerDelegate.getValue());
                         this.viewBinding.recommendedDateRecyclerview.setAdapter(adapter);
-                        this.viewBinding.recommendedDateRecyclerview.setVisibility(0);
+                        this.viewBinding.recommendedDateRecyclerview.setVisibility(View.VISIBLE);
                         this.viewBinding.dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_available_dates"));
                         this.viewBinding.recommendedDateRecyclerview.setVerticalDivider(R.dimen.margin_extra_small);
                         // Reports to the owner that dates are available; the false branch below
@@ -150,11 +150,11 @@ public final class HotelCardHolder extends BaseViewHolder {
                     }
                 } else {
                     this.viewBinding.dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_unavailable_dates"));
-                    this.viewBinding.recommendedDateRecyclerview.setVisibility(8);
+                    this.viewBinding.recommendedDateRecyclerview.setVisibility(View.GONE);
                     this.recommendedDateAvailableEvent.invoke(Boolean.FALSE);
                 }
             } else {
-                this.viewBinding.recommendedDateLayout.setVisibility(8);
+                this.viewBinding.recommendedDateLayout.setVisibility(View.GONE);
                 this.viewBinding.listCard.setBackgroundResource(R.drawable.bg_all_hotel_card);
             }
 
@@ -197,11 +197,11 @@ public final class HotelCardHolder extends BaseViewHolder {
 
             this.viewBinding.hotelLocationDetail.setText(locationText);
             // An empty location hides the line instead of leaving a blank row.
-            this.viewBinding.hotelLocationDetail.setVisibility(locationText.length() == 0 ? 8 : 0);
+            this.viewBinding.hotelLocationDetail.setVisibility(locationText.length() == 0 ? View.GONE : View.VISIBLE);
             // A quota of 1 uses a separate last-room message; 2 or more is formatted into the
             // count template, e.g. quota 3 fills the placeholder with 3.
             if (hotel.quota > 0) {
-                this.viewBinding.hotelDetailQuotaInfo.setVisibility(0);
+                this.viewBinding.hotelDetailQuotaInfo.setVisibility(View.VISIBLE);
                 if (hotel.quota > 1) {
                     CytavexTextView quotaInfo = this.viewBinding.hotelDetailQuotaInfo;
                     String quotaFormat = FlightTextUtils.getLocalizedHtml("hotel_list_quota_info");
@@ -210,7 +210,7 @@ public final class HotelCardHolder extends BaseViewHolder {
                     this.viewBinding.hotelDetailQuotaInfo.setText(FlightTextUtils.getLocalizedHtml("hotel_list_last_quota_info"));
                 }
             } else {
-                this.viewBinding.hotelDetailQuotaInfo.setVisibility(8);
+                this.viewBinding.hotelDetailQuotaInfo.setVisibility(View.GONE);
             }
 
             List<HotelSearchAvabilityOffersResponseModel> offers = hotel.offers;
@@ -220,15 +220,15 @@ public final class HotelCardHolder extends BaseViewHolder {
                 HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(offers);
                 if (firstOffer != null) {
                     if (firstOffer.isRefundable) {
-                        this.viewBinding.hotelRefundableBadge.setVisibility(0);
+                        this.viewBinding.hotelRefundableBadge.setVisibility(View.VISIBLE);
                     } else {
-                        this.viewBinding.hotelRefundableBadge.setVisibility(8);
+                        this.viewBinding.hotelRefundableBadge.setVisibility(View.GONE);
                     }
                 } else {
-                    this.viewBinding.hotelRefundableBadge.setVisibility(8);
+                    this.viewBinding.hotelRefundableBadge.setVisibility(View.GONE);
                 }
             } else {
-                this.viewBinding.hotelRefundableBadge.setVisibility(8);
+                this.viewBinding.hotelRefundableBadge.setVisibility(View.GONE);
             }
 
             // Payment type 6 means nothing is paid in advance
@@ -241,10 +241,10 @@ public final class HotelCardHolder extends BaseViewHolder {
             if (paymentOptions != null && (firstPaymentOption = (PaymentOptions) CollectionsKt.firstOrNull(paymentOptions)) != null
                     && firstPaymentOption.paymentType == 6) {
                 this.hasNoPrePayment = true;
-                payLaterVisibility = 0;
+                payLaterVisibility = View.VISIBLE;
             } else {
                 this.hasNoPrePayment = false;
-                payLaterVisibility = 8;
+                payLaterVisibility = View.GONE;
             }
             payLaterLayout.setVisibility(payLaterVisibility);
 
@@ -256,14 +256,14 @@ public final class HotelCardHolder extends BaseViewHolder {
             // The board label is shown only when the first offer's board item asks for it.
             if (boardOffers != null && (boardOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(boardOffers)) != null
                     && (boardItem = boardOffer.boardItem) != null && boardItem.showOnCard) {
-                boardVisibility = 0;
+                boardVisibility = View.VISIBLE;
             } else {
-                boardVisibility = 8;
+                boardVisibility = View.GONE;
             }
             boardItemLayout.setVisibility(boardVisibility);
             // Reads the visibility just set rather than recomputing the condition; get(0) here
             // relies on that visibility meaning offers is non-empty.
-            if (this.viewBinding.hotelBoardItemLayout.getVisibility() == 0) {
+            if (this.viewBinding.hotelBoardItemLayout.getVisibility() == View.VISIBLE) {
                 List<HotelSearchAvabilityOffersResponseModel> boardTextOffers = hotel.offers;
                 if (boardTextOffers != null) {
                     HotelSearchAvabilityOffersResponseModel boardTextOffer = boardTextOffers.get(0);
@@ -277,10 +277,10 @@ public final class HotelCardHolder extends BaseViewHolder {
             } else {
                 // Hiding the general badge here is overridden later, since the badge block below
                 // always sets its visibility.
-                this.viewBinding.hotelBadgeTextView.setVisibility(8);
+                this.viewBinding.hotelBadgeTextView.setVisibility(View.GONE);
             }
 
-            this.viewBinding.hotelFirstFacilitiesBadgeContainer.setVisibility(8);
+            this.viewBinding.hotelFirstFacilitiesBadgeContainer.setVisibility(View.GONE);
             List<HotelSearchAvabilityOffersResponseModel> refundOffers = hotel.offers;
             // && binds tighter than ||: the facility badge is considered when the first offer is
             // not refundable or when prepayment is required. An empty offers list counts as having
@@ -317,9 +317,9 @@ public final class HotelCardHolder extends BaseViewHolder {
                                 facilityImageView.setColorFilter(ContextCompat.getColor(facilityImageView.getContext(), 2131099693), PorterDuff.Mode.SRC_ATOP);
                                 Glide.with(facilityImageView.getContext()).load(icon).into(facilityImageView);
                                 this.viewBinding.hotelFirstFacilitiesTextView.setText(facility.getName());
-                                facilityVisibility = 0;
+                                facilityVisibility = View.VISIBLE;
                             } else {
-                                facilityVisibility = 8;
+                                facilityVisibility = View.GONE;
                             }
 
                             facilitiesBadgeContainer.setVisibility(facilityVisibility);
@@ -340,9 +340,9 @@ public final class HotelCardHolder extends BaseViewHolder {
                 String scoreColor = hotel.averageScoreColor;
                 Context badgeContext = pointBadge.getContext();
                 ImageLoader.setRoundedBackgroundColor(pointBadge, TextFormatter.getScoreColor(scoreColor, badgeContext, hotel.averageScore));
-                scoreVisibility = 0;
+                scoreVisibility = View.VISIBLE;
             } else {
-                scoreVisibility = 8;
+                scoreVisibility = View.GONE;
             }
 
             pointBadgeView.setVisibility(scoreVisibility);
@@ -351,14 +351,14 @@ public final class HotelCardHolder extends BaseViewHolder {
             int commentVisibility;
             if (commentCount > 0) {
                 commentCountView.setText(TextFormatter.formatCommentCount(commentCount));
-                commentVisibility = 0;
+                commentVisibility = View.VISIBLE;
             } else {
-                commentVisibility = 8;
+                commentVisibility = View.GONE;
             }
 
             commentCountView.setVisibility(commentVisibility);
             // The rating row appears only when both score and comment count are visible.
-            this.viewBinding.hotelRatingLayout.setVisibility(this.viewBinding.hotelPointBadge.getVisibility() == 0 && this.viewBinding.hotelCommentCount.getVisibility() == 0 ? 0 : 8);
+            this.viewBinding.hotelRatingLayout.setVisibility(this.viewBinding.hotelPointBadge.getVisibility() == View.VISIBLE && this.viewBinding.hotelCommentCount.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
             View discountLayout = this.viewBinding.hotelDiscountLayout;
             int discountVisibility;
             discountLabel:
@@ -377,14 +377,14 @@ public final class HotelCardHolder extends BaseViewHolder {
                                 String discountFormat = FlightTextUtils.getLocalizedHtml("hotel_discount_text_label");
                                 String formatted = "%" + ViewHelpersKt.formatToSpanned(new Object[]{(int) amount}, 1, discountFormat);
                                 this.viewBinding.hotelDiscountText.setText(formatted);
-                                discountVisibility = 0;
+                                discountVisibility = View.VISIBLE;
                                 break discountLabel;
                             }
                         }
                     }
                 }
 
-                discountVisibility = 8;
+                discountVisibility = View.GONE;
             }
 
             discountLayout.setVisibility(discountVisibility);
@@ -395,9 +395,9 @@ public final class HotelCardHolder extends BaseViewHolder {
                 // Badges are sorted by priority and only the top one is shown.
                 List sortedBadges = CollectionsKt.sortedWith(badgeList, new BadgePriorityComparator());
                 this.viewBinding.hotelBadgeTextView.setText(((HotelSearchAvabilityBadges) sortedBadges.get(0)).name);
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
             } else {
-                badgeVisibility = 8;
+                badgeVisibility = View.GONE;
             }
 
             badgeView.setVisibility(badgeVisibility);
@@ -406,8 +406,8 @@ public final class HotelCardHolder extends BaseViewHolder {
             this.viewBinding.numberOfOvernightStays.setText(nightText);
 
             this.viewBinding.bookingPrice.setText("");
-            this.viewBinding.fakeAmountPrice.setVisibility(8);
-            this.viewBinding.pricePerNightText.setVisibility(8);
+            this.viewBinding.fakeAmountPrice.setVisibility(View.GONE);
+            this.viewBinding.pricePerNightText.setVisibility(View.GONE);
             List<HotelSearchAvabilityOffersResponseModel> priceOffers = hotel.offers;
             if (priceOffers != null && !priceOffers.isEmpty()) {
                 HotelSearchAvabilityOffersResponseModel priceOffer = priceOffers.get(0);
@@ -441,12 +441,12 @@ public final class HotelCardHolder extends BaseViewHolder {
                                 // 0x10 is the strike-through paint flag
                                 strikeThroughText.setPaintFlags(strikeThroughText.getPaintFlags() | 0x10);
                             }
-                            fakeAmountVisibility = 0;
+                            fakeAmountVisibility = View.VISIBLE;
                         } else {
-                            fakeAmountVisibility = 8;
+                            fakeAmountVisibility = View.GONE;
                         }
                     } else {
-                        fakeAmountVisibility = 8;
+                        fakeAmountVisibility = View.GONE;
                     }
 
                     fakeAmountView.setVisibility(fakeAmountVisibility);
@@ -477,18 +477,18 @@ public final class HotelCardHolder extends BaseViewHolder {
                         String perNightFormat = FlightTextUtils.getLocalizedHtml("price_per_night_title");
                         Spanned perNightText = ViewHelpersKt.formatToSpanned(new Object[]{CurrencyFormatter.formatRoundedPrice(pricePerNight)}, 1, perNightFormat);
                         this.viewBinding.pricePerNightText.setText(perNightText);
-                        perNightVisibility = 0;
+                        perNightVisibility = View.VISIBLE;
                     } else {
-                        perNightVisibility = 8;
+                        perNightVisibility = View.GONE;
                     }
 
                     pricePerNightView.setVisibility(perNightVisibility);
                 }
             }
 
-            this.viewBinding.hotelReservationPriceContainer.setVisibility(0);
-            this.viewBinding.restrictionTitleText.setVisibility(8);
-            this.viewBinding.restrictionTitleSecondText.setVisibility(8);
+            this.viewBinding.hotelReservationPriceContainer.setVisibility(View.VISIBLE);
+            this.viewBinding.restrictionTitleText.setVisibility(View.GONE);
+            this.viewBinding.restrictionTitleSecondText.setVisibility(View.GONE);
             List<HotelSearchAvabilityOffersResponseModel> handicapOffers = hotel.offers;
             if (handicapOffers != null && !handicapOffers.isEmpty()) {
                 // get(0) reads the first offer; an empty list skips the handicaps.
@@ -527,23 +527,23 @@ public final class HotelCardHolder extends BaseViewHolder {
                             }
 
                             if (hasChildRestriction) {
-                                this.viewBinding.hotelReservationPriceContainer.setVisibility(8);
-                                this.viewBinding.hotelDiscountLayout.setVisibility(8);
-                                this.viewBinding.restrictionTitleText.setVisibility(0);
-                                this.viewBinding.restrictionTitleSecondText.setVisibility(0);
-                                this.viewBinding.pricePerNightText.setVisibility(8);
+                                this.viewBinding.hotelReservationPriceContainer.setVisibility(View.GONE);
+                                this.viewBinding.hotelDiscountLayout.setVisibility(View.GONE);
+                                this.viewBinding.restrictionTitleText.setVisibility(View.VISIBLE);
+                                this.viewBinding.restrictionTitleSecondText.setVisibility(View.VISIBLE);
+                                this.viewBinding.pricePerNightText.setVisibility(View.GONE);
                                 this.viewBinding.restrictionTitleText.setText(handicap.description);
                                 this.viewBinding.restrictionTitleText.setText(FlightTextUtils.getLocalizedHtml("title_guest_with_children"));
                             } else if (isChild) {
-                                this.viewBinding.hotelReservationPriceContainer.setVisibility(8);
-                                this.viewBinding.hotelDiscountLayout.setVisibility(8);
-                                this.viewBinding.restrictionTitleSecondText.setVisibility(0);
-                                this.viewBinding.pricePerNightText.setVisibility(8);
+                                this.viewBinding.hotelReservationPriceContainer.setVisibility(View.GONE);
+                                this.viewBinding.hotelDiscountLayout.setVisibility(View.GONE);
+                                this.viewBinding.restrictionTitleSecondText.setVisibility(View.VISIBLE);
+                                this.viewBinding.pricePerNightText.setVisibility(View.GONE);
                                 this.viewBinding.restrictionTitleText.setText(FlightTextUtils.getLocalizedHtml("title_guest_with_children"));
                             } else if (isTimeRestricted) {
-                                this.viewBinding.hotelReservationPriceContainer.setVisibility(8);
-                                this.viewBinding.hotelDiscountLayout.setVisibility(8);
-                                this.viewBinding.restrictionTitleText.setVisibility(0);
+                                this.viewBinding.hotelReservationPriceContainer.setVisibility(View.GONE);
+                                this.viewBinding.hotelDiscountLayout.setVisibility(View.GONE);
+                                this.viewBinding.restrictionTitleText.setVisibility(View.VISIBLE);
                                 this.viewBinding.restrictionTitleText.setText(handicap.description);
                             }
                         }

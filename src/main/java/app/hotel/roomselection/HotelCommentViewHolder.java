@@ -1,5 +1,6 @@
 package app.hotel.roomselection;
 
+import android.view.View;
 import kotlin.Unit;
 import android.content.Context;
 import android.widget.TextView;
@@ -83,13 +84,13 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
             // Name and surname are joined with one space, for example "Ada" and "Lee" give "Ada
             // Lee".
             ViewHelpersKt.setFormattedText(new Object[]{user.name, user.surname}, 2, "%s %s", this.commentDetailViewBinding.userNameTextCommentDetail);
-            this.commentDetailViewBinding.userNameTextCommentDetail.setVisibility(0);
+            this.commentDetailViewBinding.userNameTextCommentDetail.setVisibility(View.VISIBLE);
             unit = Unit.INSTANCE;
         }
         // unit stays null only when there is no user, so the name view is hidden but keeps its
         // space in the layout.
         if (unit == null) {
-            this.commentDetailViewBinding.userNameTextCommentDetail.setVisibility(4);
+            this.commentDetailViewBinding.userNameTextCommentDetail.setVisibility(View.INVISIBLE);
         }
         Number score = hotelCommentDetailResponse.getScore();
         if (score != null) {
@@ -108,11 +109,11 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
         // A missing score counts as 0, so a null or non-positive score, or an empty score text,
         // hides both the title and the rating.
         if ((scoreValue != null ? scoreValue.doubleValue() : 0.0d) <= 0.0d || (scoreText = hotelCommentDetailResponse.getScoreText()) == null || scoreText.length() == 0) {
-            this.commentDetailViewBinding.titleTextCommentDetail.setVisibility(4);
-            this.commentDetailViewBinding.ratingCommentDetail.setVisibility(4);
+            this.commentDetailViewBinding.titleTextCommentDetail.setVisibility(View.INVISIBLE);
+            this.commentDetailViewBinding.ratingCommentDetail.setVisibility(View.INVISIBLE);
         } else {
-            this.commentDetailViewBinding.titleTextCommentDetail.setVisibility(0);
-            this.commentDetailViewBinding.ratingCommentDetail.setVisibility(0);
+            this.commentDetailViewBinding.titleTextCommentDetail.setVisibility(View.VISIBLE);
+            this.commentDetailViewBinding.ratingCommentDetail.setVisibility(View.VISIBLE);
         }
         CytavexTextView ratingCommentDetail = this.commentDetailViewBinding.ratingCommentDetail;
         if (ratingCommentDetail != null) {
@@ -142,11 +143,11 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
             // Month comes first and year second in the comment_date string.
             String format = String.format(string, Arrays.copyOf(new Object[]{month, year}, 2));
             this.commentDetailViewBinding.commentDateText.setText(format);
-            this.commentDetailViewBinding.commentDateText.setVisibility(0);
+            this.commentDetailViewBinding.commentDateText.setVisibility(View.VISIBLE);
             dateUnit = Unit.INSTANCE;
         }
         if (dateUnit == null) {
-            this.commentDetailViewBinding.commentDateText.setVisibility(4);
+            this.commentDetailViewBinding.commentDateText.setVisibility(View.INVISIBLE);
         }
         HotelCommentItemBinding hotelCommentItemBinding = this.commentDetailViewBinding;
         TextView textView = hotelCommentItemBinding.hotelCommentProviderText;
@@ -172,13 +173,13 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
             if (Intrinsics.areEqual(provider != null ? provider.toLowerCase(Locale.getDefault()) : null, HotelConstants.HOTEL_COMMENT_PROVIDER_GOOGLE)) {
                 this.commentDetailViewBinding.hotelNeutralComment.setText(contents.get(0).getContent());
                 if (this.showInfoIcon) {
-                    this.commentDetailViewBinding.hotelCommentInfoButton.setVisibility(0);
+                    this.commentDetailViewBinding.hotelCommentInfoButton.setVisibility(View.VISIBLE);
                     this.commentDetailViewBinding.commentInfoLay.setOnClickListener(new ViewActionListener(this, 14, hotelCommentDetailResponse));
                 }
             } else {
                 // Other providers never show the info button. Their first two content entries are
                 // joined by a blank line, and a missing entry counts as "".
-                this.commentDetailViewBinding.hotelCommentInfoButton.setVisibility(8);
+                this.commentDetailViewBinding.hotelCommentInfoButton.setVisibility(View.GONE);
                 List allContents = hotelCommentDetailResponse.getContents();
                 if (allContents == null) {
                     allContents = EmptyList.INSTANCE;
@@ -198,13 +199,13 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
                 }
                 this.commentDetailViewBinding.hotelNeutralComment.setText(content + "\n\n" + secondContent);
             }
-            this.commentDetailViewBinding.hotelNeutralComment.setVisibility(0);
+            this.commentDetailViewBinding.hotelNeutralComment.setVisibility(View.VISIBLE);
             contentUnit = Unit.INSTANCE;
         }
         // contentUnit stays null when there are no contents, so the text view is removed from the
         // layout.
         if (contentUnit == null) {
-            this.commentDetailViewBinding.hotelNeutralComment.setVisibility(8);
+            this.commentDetailViewBinding.hotelNeutralComment.setVisibility(View.GONE);
         }
     }
 }

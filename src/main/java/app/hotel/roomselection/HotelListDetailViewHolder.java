@@ -135,10 +135,10 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
         this.hotelListDetailViewBinding.hotelPayLaterLabelTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_pay_later_label"));
         // The price layout is reset to visible on every bind because the handicap block below may
         // hide it.
-        this.hotelListDetailViewBinding.itemHotelPriceLayout.setVisibility(0);
-        this.hotelListDetailViewBinding.restrictionTitleText.setVisibility(8);
-        this.hotelListDetailViewBinding.restrictionTitleSecondText.setVisibility(8);
-        this.hotelListDetailViewBinding.restrictionTitleThirdText.setVisibility(8);
+        this.hotelListDetailViewBinding.itemHotelPriceLayout.setVisibility(View.VISIBLE);
+        this.hotelListDetailViewBinding.restrictionTitleText.setVisibility(View.GONE);
+        this.hotelListDetailViewBinding.restrictionTitleSecondText.setVisibility(View.GONE);
+        this.hotelListDetailViewBinding.restrictionTitleThirdText.setVisibility(View.GONE);
         CytavexTextView textViewRoomCountPrice = this.hotelListDetailViewBinding.textViewRoomCountPrice;
         // The room count line appears only when more than one room is searched. It reads the
         // session's room list, not the list passed to the constructor.
@@ -146,9 +146,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textViewRoomCountPrice.setText(ViewExtensions.getFormattedString(context, R.string.prompt_multiple_room_text, Integer.valueOf(this.cytavexSession.passengerRoomModelList.size())));
-            textViewRoomCountPrice.setVisibility(0);
+            textViewRoomCountPrice.setVisibility(View.VISIBLE);
         } else {
-            textViewRoomCountPrice.setVisibility(8);
+            textViewRoomCountPrice.setVisibility(View.GONE);
         }
         if (hotelSearchHotelResponseModel != null) {
             if (hotelSearchHotelResponseModel.isSearchHotel) {
@@ -205,9 +205,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 // appends it at the end. For example, C,A,B,C becomes C,A,B,C,A. Swapping these
                 // two steps would pad with the wrong images.
                 imageUrls.add(imageUrls.get(1));
-                tabLayout.setVisibility(0);
+                tabLayout.setVisibility(View.VISIBLE);
             } else {
-                tabLayout.setVisibility(8);
+                tabLayout.setVisibility(View.GONE);
             }
             ImageUrlAdapter imageUrlAdapter = new ImageUrlAdapter(imageUrls, new HotelCardClickListener(this, hotelSearchHotelResponseModel));
             viewPagerImages.setAdapter(imageUrlAdapter);
@@ -232,22 +232,22 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     Intrinsics.checkNotNullExpressionValue(badgeContext, "getContext(...)");
                     ImageLoader.setRoundedBackgroundColor(scoreBadge, TextFormatter.getScoreColor(averageScoreColor, badgeContext, hotelSearchHotelResponseModel.averageScore));
                 }
-                hotelPointBadge.setVisibility(0);
+                hotelPointBadge.setVisibility(View.VISIBLE);
             } else {
-                hotelPointBadge.setVisibility(8);
+                hotelPointBadge.setVisibility(View.GONE);
             }
             CytavexTextView hotelCommentCount = this.hotelListDetailViewBinding.hotelCommentCount;
             int commentCount = hotelSearchHotelResponseModel.commentCount;
             if (commentCount > 0) {
                 hotelCommentCount.setText(TextFormatter.formatCommentCount(commentCount));
-                hotelCommentCount.setVisibility(0);
+                hotelCommentCount.setVisibility(View.VISIBLE);
             } else {
-                hotelCommentCount.setVisibility(8);
+                hotelCommentCount.setVisibility(View.GONE);
             }
             View hotelRatingLayout = this.hotelListDetailViewBinding.hotelRatingLayout;
             // The rating row is shown only when both the score badge and the comment count are
             // visible. This means it has to run after both of their visibilities are set.
-            hotelRatingLayout.setVisibility(this.hotelListDetailViewBinding.hotelPointBadge.getVisibility() == 0 && this.hotelListDetailViewBinding.hotelCommentCount.getVisibility() == 0 ? 0 : 8);
+            hotelRatingLayout.setVisibility(this.hotelListDetailViewBinding.hotelPointBadge.getVisibility() == View.VISIBLE && this.hotelListDetailViewBinding.hotelCommentCount.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
             List<HotelSearchAvabilityGeoBasedLocations> geoBasedLocations = hotelSearchHotelResponseModel.geoBasedLocations;
             List sortedLocations = null;
             if (geoBasedLocations != null) {
@@ -321,7 +321,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 cityCenterDistance = String.format(farFormat, Arrays.copyOf(new Object[]{Integer.valueOf(distanceM), "m"}, 2));
             }
             CytavexTextView hotelLocationDetail = this.hotelListDetailViewBinding.hotelLocationDetail;
-            hotelLocationDetail.setVisibility(joinNonEmptyLocationNames.length() == 0 ? 8 : 0);
+            hotelLocationDetail.setVisibility(joinNonEmptyLocationNames.length() == 0 ? View.GONE : View.VISIBLE);
             NearestCityCenter shownCityCenter;
             // When the city center distance is shown on its own line, the highlight suffix goes
             // after the distance. Otherwise the suffix is added to the location text.
@@ -330,10 +330,10 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     && shownCityCenter.isShowCityCenterDistanceInfo) {
                 this.hotelListDetailViewBinding.hotelLocationDetail.setText(joinNonEmptyLocationNames);
                 this.hotelListDetailViewBinding.cityCenterFar.setText(cityCenterDistance + highlightSuffix);
-                this.hotelListDetailViewBinding.cityCenterFar.setVisibility(0);
+                this.hotelListDetailViewBinding.cityCenterFar.setVisibility(View.VISIBLE);
             } else {
                 this.hotelListDetailViewBinding.hotelLocationDetail.setText(joinNonEmptyLocationNames + highlightSuffix);
-                this.hotelListDetailViewBinding.cityCenterFar.setVisibility(8);
+                this.hotelListDetailViewBinding.cityCenterFar.setVisibility(View.GONE);
             }
             // The card shows at most three facility slots. Each feature badge below (refundable,
             // pay later, board) uses one slot, and facilityCount tracks how many are used.
@@ -343,9 +343,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             HotelSearchAvabilityOffersResponseModel firstOffer = offers != null ? CollectionsKt.firstOrNull(offers) : null;
             if (firstOffer != null && firstOffer.isRefundable) {
                 this.facilityCount++;
-                hotelRefundableBadge.setVisibility(0);
+                hotelRefundableBadge.setVisibility(View.VISIBLE);
             } else {
-                hotelRefundableBadge.setVisibility(8);
+                hotelRefundableBadge.setVisibility(View.GONE);
             }
             View hotelPayLaterItemLayout = this.hotelListDetailViewBinding.hotelPayLaterItemLayout;
             List<PaymentOptions> paymentOptions = hotelSearchHotelResponseModel.paymentOptions;
@@ -353,9 +353,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             // A payment type of 6 on the first payment option turns on the pay-later label.
             if (firstPaymentOption != null && firstPaymentOption.paymentType == 6) {
                 this.facilityCount++;
-                hotelPayLaterItemLayout.setVisibility(0);
+                hotelPayLaterItemLayout.setVisibility(View.VISIBLE);
             } else {
-                hotelPayLaterItemLayout.setVisibility(8);
+                hotelPayLaterItemLayout.setVisibility(View.GONE);
             }
             View hotelBoardItemLayout = this.hotelListDetailViewBinding.hotelBoardItemLayout;
             List<HotelSearchAvabilityOffersResponseModel> boardOffers = hotelSearchHotelResponseModel.offers;
@@ -364,14 +364,14 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             if (boardItem != null && boardItem.showOnCard) {
                 this.facilityCount++;
                 this.hotelListDetailViewBinding.hotelBoardItemTextView.setText(boardItem.boardCategoryName);
-                hotelBoardItemLayout.setVisibility(0);
+                hotelBoardItemLayout.setVisibility(View.VISIBLE);
             } else {
-                hotelBoardItemLayout.setVisibility(8);
+                hotelBoardItemLayout.setVisibility(View.GONE);
             }
             // The badge text is hidden when the board item is not visible. The badge-list block
             // below still sets the final visibility.
-            if (this.hotelListDetailViewBinding.hotelBoardItemLayout.getVisibility() != 0) {
-                this.hotelListDetailViewBinding.hotelBadgeTextView.setVisibility(8);
+            if (this.hotelListDetailViewBinding.hotelBoardItemLayout.getVisibility() != View.VISIBLE) {
+                this.hotelListDetailViewBinding.hotelBadgeTextView.setVisibility(View.GONE);
             }
             List<HotelSearchAvabilityOffersResponseModel> refundOffers = hotelSearchHotelResponseModel.offers;
             this.hotelListDetailViewBinding.itemHotelFacilitiesRecyclerView.setAdapter(null);
@@ -407,14 +407,14 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 // Only the first badge after sorting by priority is shown.
                 List sortedBadges = CollectionsKt.sortedWith(badgeList, new PriorityComparator());
                 this.hotelListDetailViewBinding.hotelBadgeTextView.setText(((HotelSearchAvabilityBadges) sortedBadges.get(0)).name);
-                hotelBadgeTextView.setVisibility(0);
+                hotelBadgeTextView.setVisibility(View.VISIBLE);
             } else {
-                hotelBadgeTextView.setVisibility(8);
+                hotelBadgeTextView.setVisibility(View.GONE);
             }
             // A quota of 1 uses the "last room" text, and a quota above 1 uses the count format.
             // Zero or a negative value hides the line.
             if (hotelSearchHotelResponseModel.quota > 0) {
-                this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setVisibility(0);
+                this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setVisibility(View.VISIBLE);
                 if (hotelSearchHotelResponseModel.quota > 1) {
                     CytavexTextView hotelDetailQuotaInfo = this.hotelListDetailViewBinding.hotelDetailQuotaInfo;
                     String quotaFormat = FlightTextUtils.getLocalizedHtml("hotel_active_item_quota_info");
@@ -424,7 +424,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setText(FlightTextUtils.getLocalizedHtml("hotel_active_item_last_quota_info"));
                 }
             } else {
-                this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setVisibility(8);
+                this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setVisibility(View.GONE);
             }
             List<HotelSearchAvabilityOffersResponseModel> handicapOffers = hotelSearchHotelResponseModel.offers;
             if (handicapOffers != null && !handicapOffers.isEmpty()) {
@@ -433,7 +433,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 if (handicaps != null && !handicaps.isEmpty()) {
                     // A single handicap with a non-zero type hides the price entirely.
                     if (handicaps.size() == 1 && CollectionsKt.first(handicaps).type != 0) {
-                        this.hotelListDetailViewBinding.itemHotelPriceLayout.setVisibility(8);
+                        this.hotelListDetailViewBinding.itemHotelPriceLayout.setVisibility(View.GONE);
                     }
                     // At most three handicaps map to the three restriction lines by position. An
                     // entry with an empty description still advances the index, so it leaves its
@@ -445,16 +445,16 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                         if (handicap.description.length() > 0) {
                             if (handicapIndex == 0) {
                                 if (handicap.getHandicapAction().getIndexShow()) {
-                                    this.hotelListDetailViewBinding.restrictionTitleText.setVisibility(0);
+                                    this.hotelListDetailViewBinding.restrictionTitleText.setVisibility(View.VISIBLE);
                                     this.hotelListDetailViewBinding.restrictionTitleText.setText(handicap.description);
                                 }
                             } else if (handicapIndex == 1) {
                                 if (handicap.getHandicapAction().getIndexShow()) {
-                                    this.hotelListDetailViewBinding.restrictionTitleSecondText.setVisibility(0);
+                                    this.hotelListDetailViewBinding.restrictionTitleSecondText.setVisibility(View.VISIBLE);
                                     this.hotelListDetailViewBinding.restrictionTitleSecondText.setText(handicap.description);
                                 }
                             } else if (handicapIndex == 2 && handicap.getHandicapAction().getIndexShow()) {
-                                this.hotelListDetailViewBinding.restrictionTitleThirdText.setVisibility(0);
+                                this.hotelListDetailViewBinding.restrictionTitleThirdText.setVisibility(View.VISIBLE);
                                 this.hotelListDetailViewBinding.restrictionTitleThirdText.setText(handicap.description);
                             }
                         }
@@ -475,9 +475,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 // shown as "%12" inside the localized label.
                 String discountText = "%" + ViewHelpersKt.formatSpanned(new Object[]{Integer.valueOf((int) discountValue)}, 1, discountFormat);
                 this.hotelListDetailViewBinding.hotelDiscountText.setText(discountText);
-                hotelDiscountText.setVisibility(0);
+                hotelDiscountText.setVisibility(View.VISIBLE);
             } else {
-                hotelDiscountText.setVisibility(8);
+                hotelDiscountText.setVisibility(View.GONE);
             }
             String nightFormat = FlightTextUtils.getLocalizedHtml("number_of_night_title");
             Intrinsics.checkNotNullExpressionValue(nightFormat, "getString(...)");
@@ -486,8 +486,8 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             List<HotelSearchAvabilityOffersResponseModel> priceOffers = hotelSearchHotelResponseModel.offers;
             HotelSearchAvabilityOffersResponseModel priceOffer = priceOffers != null && !priceOffers.isEmpty() ? priceOffers.get(0) : null;
             this.hotelListDetailViewBinding.bookingPrice.setText("");
-            this.hotelListDetailViewBinding.fakeAmountPrice.setVisibility(8);
-            this.hotelListDetailViewBinding.pricePerNightText.setVisibility(8);
+            this.hotelListDetailViewBinding.fakeAmountPrice.setVisibility(View.GONE);
+            this.hotelListDetailViewBinding.pricePerNightText.setVisibility(View.GONE);
             if (priceOffer != null) {
                 View fakeAmountPrice = this.hotelListDetailViewBinding.fakeAmountPrice;
                 HotelSearchAvabilityPriceResponseModel priceModel = priceOffer.price;
@@ -504,9 +504,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                         // existing flags using OR so that other flags are kept.
                         fakeAmountText.setPaintFlags(fakeAmountText.getPaintFlags() | 16);
                     }
-                    fakeAmountPrice.setVisibility(0);
+                    fakeAmountPrice.setVisibility(View.VISIBLE);
                 } else {
-                    fakeAmountPrice.setVisibility(8);
+                    fakeAmountPrice.setVisibility(View.GONE);
                 }
                 Number amount = priceModel != null ? priceModel.amount : null;
                 if (amount != null) {
@@ -514,7 +514,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     this.hotelListDetailViewBinding.bookingPrice.setText(CurrencyFormatter.formatRoundedPrice(Double.valueOf(amountValue)));
                 }
                 View pricePerNightText = this.hotelListDetailViewBinding.pricePerNightText;
-                int pricePerNightVisibility = 8;
+                int pricePerNightVisibility = View.GONE;
                 int night = priceOffer.night;
                 // The per-night price appears only for stays longer than one night. It is the
                 // total divided by the number of nights; for example, 900 over 3 nights gives 300.
@@ -533,7 +533,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     Intrinsics.checkNotNullExpressionValue(perNightFormat, "getString(...)");
                     Spanned perNightText = ViewHelpersKt.formatSpanned(new Object[]{CurrencyFormatter.formatRoundedPrice(perNightAmount)}, 1, perNightFormat);
                     this.hotelListDetailViewBinding.pricePerNightText.setText(perNightText);
-                    pricePerNightVisibility = 0;
+                    pricePerNightVisibility = View.VISIBLE;
                 }
                 pricePerNightText.setVisibility(pricePerNightVisibility);
             }

@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import android.view.View;
 import app.bus.BaseViewHolder;
 import app.currency2.FlightTextUtils;
 import app.binding.ItemHotelRateBinding;
@@ -26,22 +27,22 @@ public final class HotelRateViewHolder extends BaseViewHolder {
     public void bind(Object obj) {
         CommentGroups commentGroups = (CommentGroups) obj;
         if (FlightTextUtils.isNullOrEmpty(commentGroups.displayName)) {
-            this.viewBinding.itemHotelRateTitle.setVisibility(8);
+            this.viewBinding.itemHotelRateTitle.setVisibility(View.GONE);
         } else {
-            this.viewBinding.itemHotelRateTitle.setVisibility(0);
+            this.viewBinding.itemHotelRateTitle.setVisibility(View.VISIBLE);
             this.viewBinding.itemHotelRateTitle.setText(commentGroups.displayName);
         }
         if (commentGroups.isBest) {
-            this.viewBinding.itemHotelRateBestImageView.setVisibility(0);
+            this.viewBinding.itemHotelRateBestImageView.setVisibility(View.VISIBLE);
         } else {
-            this.viewBinding.itemHotelRateBestImageView.setVisibility(8);
+            this.viewBinding.itemHotelRateBestImageView.setVisibility(View.GONE);
         }
         // Without a display name, the rate and progress bar stay hidden along with the title.
         if (FlightTextUtils.isNullOrEmpty(commentGroups.displayName)) {
-            this.viewBinding.itemHotelRatePoint.setVisibility(8);
+            this.viewBinding.itemHotelRatePoint.setVisibility(View.GONE);
             return;
         }
-        this.viewBinding.itemHotelRatePoint.setVisibility(0);
+        this.viewBinding.itemHotelRatePoint.setVisibility(View.VISIBLE);
         this.viewBinding.itemHotelRatePoint.setText(String.valueOf(commentGroups.rate));
         double rate = commentGroups.rate;
         boolean isBest = commentGroups.isBest;

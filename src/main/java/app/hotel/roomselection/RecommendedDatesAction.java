@@ -1,5 +1,6 @@
 package app.hotel.roomselection;
 
+import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class RecommendedDatesAction extends Lambda implements Function0 {
             case 0:
                 HotelCardHolder hotelCardHolder = this.holder;
                 hotelCardHolder.getViewBinding().dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_unavailable_dates"));
-                hotelCardHolder.getViewBinding().recommendedDateRecyclerview.setVisibility(8);
+                hotelCardHolder.getViewBinding().recommendedDateRecyclerview.setVisibility(View.GONE);
                 // Tells the card that no recommended dates are available.
                 HotelCardHolder.getRecommendedDateAvailableEvent(hotelCardHolder).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;

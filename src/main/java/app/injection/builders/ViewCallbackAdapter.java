@@ -1,5 +1,6 @@
 package app.injection.builders;
 
+import android.view.View;
 import app.seat.ui.SeatLayoutMarkerTwo;
 
 import app.currency2.FlightTextUtils;
@@ -134,12 +135,12 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
                 // Non-empty text shows the clear button and hides the icon; null or empty text
                 // shows the reverse.
                 if (!FlightTextUtils.isNullOrEmpty(str)) {
-                    cytavexSearchEditText.clearIcon.setVisibility(8);
-                    cytavexSearchEditText.clearButton.setVisibility(0);
+                    cytavexSearchEditText.clearIcon.setVisibility(View.GONE);
+                    cytavexSearchEditText.clearButton.setVisibility(View.VISIBLE);
                     return;
                 }
-                cytavexSearchEditText.clearIcon.setVisibility(0);
-                cytavexSearchEditText.clearButton.setVisibility(8);
+                cytavexSearchEditText.clearIcon.setVisibility(View.VISIBLE);
+                cytavexSearchEditText.clearButton.setVisibility(View.GONE);
                 return;
             case 7:
                 ChatWidgetDialogFragment chatWidgetDialogFragment = (ChatWidgetDialogFragment) obj;
@@ -308,8 +309,8 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
             cytavexSeatSelectionLayout.selectedSeatsAdapter.notifyDataSetChanged();
             // With no seats left, the panel hides, the warning shows and approval is disabled.
             if (cytavexSeatSelectionLayout.selectedCells.size() < 1) {
-                cytavexSeatSelectionLayout.selectedSeatsPanel.setVisibility(8);
-                cytavexSeatSelectionLayout.selectWarningText.setVisibility(0);
+                cytavexSeatSelectionLayout.selectedSeatsPanel.setVisibility(View.GONE);
+                cytavexSeatSelectionLayout.selectWarningText.setVisibility(View.VISIBLE);
                 cytavexSeatSelectionLayout.approveButton.setEnabled(false);
             }
             cytavexSeatSelectionLayout.refreshSeatNotes();

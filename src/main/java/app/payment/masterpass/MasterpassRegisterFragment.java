@@ -111,9 +111,9 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
         // The back arrow shows only while more than one child fragment is present, so the first
         // screen has no back.
         if (getChildFragmentManager().getFragments().size() > 1) {
-            ((MasterpassBinding) this.binding).backImageView.setVisibility(0);
+            ((MasterpassBinding) this.binding).backImageView.setVisibility(View.VISIBLE);
         } else {
-            ((MasterpassBinding) this.binding).backImageView.setVisibility(8);
+            ((MasterpassBinding) this.binding).backImageView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ralribex.listeners;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             this.activity.session.bannerSize = this.activity.getBanners().size();
             RalriBexBinding ralriBexBinding = (RalriBexBinding) this.activity.binding;
             Intrinsics.checkNotNull(ralriBexBinding);
-            ralriBexBinding.galdaVikBannerRecyclerView.setVisibility(0);
+            ralriBexBinding.galdaVikBannerRecyclerView.setVisibility(View.VISIBLE);
             this.activity.setGaldaVikBannerAdapter(new BannerListAdapter(this.activity));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
             RalriBexBinding ralriBexBinding2 = (RalriBexBinding) this.activity.binding;
@@ -88,7 +89,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
         }
         RalriBexBinding ralriBexBinding5 = (RalriBexBinding) this.activity.binding;
         Intrinsics.checkNotNull(ralriBexBinding5);
-        ralriBexBinding5.galdaVikBannerRecyclerView.setVisibility(8);
+        ralriBexBinding5.galdaVikBannerRecyclerView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ralribex.listeners;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -235,7 +236,7 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                 ralriBexActivity.setSunDirections((List) obj);
                 ViewBinding viewBinding = ralriBexActivity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((RalriBexBinding) viewBinding).imageSliderContainer.setVisibility(8);
+                ((RalriBexBinding) viewBinding).imageSliderContainer.setVisibility(View.GONE);
                 GaldaVikViewModel journeyViewModel3 = ralriBexActivity.getJourneyViewModel();
                 Intrinsics.checkNotNull(journeyViewModel3);
                 journeyViewModel3.fetchBusBanners(new GetBannersRequest(new GetBannersRequestDataModel(String.valueOf(ralriBexActivity.session.lastSearchedOriginBusLocation.id), String.valueOf(ralriBexActivity.session.lastSearchedDestinationBusLocation.id), 1, DateUtils2.formatDateWithPattern("yyyy-MM-dd", ralriBexActivity.session.lastSearchedGaldaVikDate.getTime()))));
@@ -459,7 +460,7 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                 ((RalriBexBinding) viewBinding5).ralriBexQuickFilterRecyclerView.scrollToPosition(0);
                 ViewBinding viewBinding6 = ralriBexActivity.binding;
                 Intrinsics.checkNotNull(viewBinding6);
-                ((RalriBexBinding) viewBinding6).ralriBexQuickFilterLayout.setVisibility(0);
+                ((RalriBexBinding) viewBinding6).ralriBexQuickFilterLayout.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 14:
                 EvraRixItem evraRixItem = (EvraRixItem) obj;

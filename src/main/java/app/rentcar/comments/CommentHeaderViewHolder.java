@@ -99,7 +99,7 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
         // A score of exactly zero hides the rating view; otherwise its text is set again with the
         // same value.
         if (getCommentsResponseModel6.getAverageScore() == 0.0d) {
-            rentCarCommentListBinding.ratingCommentDetail.setVisibility(8);
+            rentCarCommentListBinding.ratingCommentDetail.setVisibility(View.GONE);
         } else {
             TextView textView4 = rentCarCommentListBinding.ratingCommentDetail;
             GetCommentsResponseModel getCommentsResponseModel7 = this.commentData;

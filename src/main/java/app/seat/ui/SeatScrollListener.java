@@ -1,5 +1,6 @@
 package app.seat.ui;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,8 +35,8 @@ public final class SeatScrollListener extends RecyclerView.OnScrollListener {
             // Once the last item is visible the container is hidden; itemCount above 0 keeps an
             // empty list from hiding it.
             if (itemCount > 0 && lastVisibleItem + 1 >= itemCount) {
-                // 4 is View.INVISIBLE, so the container keeps its space.
-                layout.seatLayoutContainer.setVisibility(4);
+                // INVISIBLE, so the container keeps its space.
+                layout.seatLayoutContainer.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ticket.adapter;
 
+import android.view.View;
 import passenger.SavePassengerListener;
 
 import app.currency2.CurrencyFormatter;
@@ -67,34 +68,34 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         // The journey-wide markup fee is added to each passenger's price below; a null fee would
         // throw when unboxed.
         this.markupFee = this.activity.session.selectedGaldaVik.markupFee;
-        this.viewBinding.itemBusTicketCancelLayout.setVisibility(8);
+        this.viewBinding.itemBusTicketCancelLayout.setVisibility(View.GONE);
         if (this.ticket.passenger.seat != 0) { // 0 = no seat assigned
-            this.viewBinding.itemTicketSeatNumberLabelTextview.setVisibility(0);
-            this.viewBinding.itemTicketSeatNumberTextView.setVisibility(0);
+            this.viewBinding.itemTicketSeatNumberLabelTextview.setVisibility(View.VISIBLE);
+            this.viewBinding.itemTicketSeatNumberTextView.setVisibility(View.VISIBLE);
             // Seat is formatted with the app locale, so digits follow the selected language.
             this.viewBinding.itemTicketSeatNumberTextView.setText(String.format(LocaleUtils.getCurrentLocale(), "%d", this.ticket.passenger.seat));
         } else {
-            this.viewBinding.itemTicketSeatNumberLabelTextview.setVisibility(8);
-            this.viewBinding.itemTicketSeatNumberTextView.setVisibility(8);
+            this.viewBinding.itemTicketSeatNumberLabelTextview.setVisibility(View.GONE);
+            this.viewBinding.itemTicketSeatNumberTextView.setVisibility(View.GONE);
         }
         // Shuttle text needs both passenger data and the journey flag; either missing hides the
         // line.
         if (this.ticket.passenger.shuttleInfo != null && this.activity.session.selectedGaldaVik.showShuttleStopsByPassenger) {
-            this.viewBinding.shuttleInfoTextView.setVisibility(0);
+            this.viewBinding.shuttleInfoTextView.setVisibility(View.VISIBLE);
             // The shortest prefix up to the first " - " is dropped, e.g. "Stop A - Main St" shows
             // "Main St".
             this.viewBinding.shuttleInfoTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bus_payment_shuttle_info_text", false), this.ticket.passenger.shuttleInfo.replaceFirst(".*? - ", ""))));
         } else {
-            this.viewBinding.shuttleInfoTextView.setVisibility(8);
+            this.viewBinding.shuttleInfoTextView.setVisibility(View.GONE);
         }
         this.viewBinding.itemTicketPnrTextView.setText(this.ticket.pnrCode);
         // Only the last ticket in the list swaps the regular divider for the second divider view.
         if (getAdapterPosition() == purchaseState.size - 1) {
-            this.viewBinding.itemDivider.setVisibility(8);
-            this.viewBinding.secondDividerView.setVisibility(0);
+            this.viewBinding.itemDivider.setVisibility(View.GONE);
+            this.viewBinding.secondDividerView.setVisibility(View.VISIBLE);
         } else {
-            this.viewBinding.itemDivider.setVisibility(0);
-            this.viewBinding.secondDividerView.setVisibility(8);
+            this.viewBinding.itemDivider.setVisibility(View.VISIBLE);
+            this.viewBinding.secondDividerView.setVisibility(View.GONE);
         }
         this.viewBinding.itemTicketPnrTextView.setOnClickListener(new TicketClickListener(this, 0));
         // Both branches compute price + markupFee + non-coupon modifiers; they differ only in
@@ -127,11 +128,11 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         // The save row is hidden and its listener cleared so a recycled holder cannot fire a stale
         // save.
         if (purchaseState.isPassengerAlreadySaved) {
-            this.viewBinding.itemTicketSavePassengerLayout.setVisibility(8);
+            this.viewBinding.itemTicketSavePassengerLayout.setVisibility(View.GONE);
             this.viewBinding.itemTicketSavePassengerLayout.setOnClickListener(null);
             return;
         }
-        this.viewBinding.itemTicketSavePassengerLayout.setVisibility(0);
+        this.viewBinding.itemTicketSavePassengerLayout.setVisibility(View.VISIBLE);
         this.viewBinding.itemTicketSavePassengerLayout.setOnClickListener(new TicketClickListener(this, 1));
     }
 

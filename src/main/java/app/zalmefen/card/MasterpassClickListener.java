@@ -48,12 +48,12 @@ public final class MasterpassClickListener implements View.OnClickListener {
                 break;
             case 0:
                 final PaymentOptionsFragment suggestionFragment = this.fragment;
-                ((PaymentOptionsBinding)suggestionFragment.binding).masterpassSuggestionCardView.setVisibility(8);
+                ((PaymentOptionsBinding)suggestionFragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
                 break;
             default:
                 final PaymentOptionsFragment dismissFragment = this.fragment;
                 dismissFragment.isLoginSignal.onNext(false);
-                ((PaymentOptionsBinding)dismissFragment.binding).masterpassSuggestionCardView.setVisibility(8);
+                ((PaymentOptionsBinding)dismissFragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
                 break;
         }
     }

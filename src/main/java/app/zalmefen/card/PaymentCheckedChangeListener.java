@@ -26,24 +26,24 @@ public final class PaymentCheckedChangeListener implements CompoundButton.OnChec
                 final PaymentOptionsFragment fragment = this.fragment;
                 if (b) {
                     ((PaymentOptionsBinding)fragment.binding).frameLayoutGooglePay.setVisibility(View.VISIBLE);
-                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutBankCreditCard.setVisibility(8);
+                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutBankCreditCard.setVisibility(View.GONE);
                     ((PaymentOptionsBinding)this.fragment.binding).radioButtonBankCreditCard.setChecked(false);
                     // Only a checked state emits the selection; unchecking just hides the frame.
                     this.fragment.paymentOptionSelectionButtonVisibilitySignal.onNext("GooglePay");
                     break;
                 }
-                ((PaymentOptionsBinding)fragment.binding).frameLayoutGooglePay.setVisibility(8);
+                ((PaymentOptionsBinding)fragment.binding).frameLayoutGooglePay.setVisibility(View.GONE);
                 break;
             case 0:
                 final PaymentOptionsFragment cardFragment = this.fragment;
                 if (b) {
                     ((PaymentOptionsBinding)cardFragment.binding).frameLayoutBankCreditCard.setVisibility(View.VISIBLE);
-                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutGooglePay.setVisibility(8);
+                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutGooglePay.setVisibility(View.GONE);
                     ((PaymentOptionsBinding)this.fragment.binding).radioButtonGooglePay.setChecked(false);
                     this.fragment.paymentOptionSelectionButtonVisibilitySignal.onNext("CreditCard");
                     break;
                 }
-                ((PaymentOptionsBinding)cardFragment.binding).frameLayoutBankCreditCard.setVisibility(8);
+                ((PaymentOptionsBinding)cardFragment.binding).frameLayoutBankCreditCard.setVisibility(View.GONE);
                 break;
         }
     }

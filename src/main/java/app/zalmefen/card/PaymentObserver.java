@@ -1,5 +1,6 @@
 package app.zalmefen.card;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -49,7 +50,7 @@ public final class PaymentObserver implements Observer {
                     if (this.fragment.installmentFragment != null) {
                         this.fragment.showInstallmentOptions(list, false);
                     } else {
-                        ((CreditCardBinding) this.fragment.binding).installmentFragmentContainer.setVisibility(8);
+                        ((CreditCardBinding) this.fragment.binding).installmentFragmentContainer.setVisibility(View.GONE);
                     }
                     return;
                 }

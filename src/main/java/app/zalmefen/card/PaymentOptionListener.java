@@ -47,18 +47,18 @@ public final class PaymentOptionListener implements Consumer, OnItemActionListen
         fragment.isLoginSignal.onNext(true);
         // After login the account is marked linked and the suggestion card is hidden.
         this.fragment.session.isLinkedMasterpas = true;
-        ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(8);
+        ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
     }
 
     @Override 
     public void accept(final Object o) {
         final int type = this.type;
         if (type == 0) {
-            ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(8);
+            ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
             return;
         }
         if (type == 2) {
-            ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(8);
+            ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
             return;
         }
         // Unboxing throws if a null value reaches this branch.
@@ -70,7 +70,7 @@ public final class PaymentOptionListener implements Consumer, OnItemActionListen
             fragment.setLoading(false);
         }
         else {
-            ((PaymentOptionsBinding)fragment.binding).masterpassSuggestionCardView.setVisibility(8);
+            ((PaymentOptionsBinding)fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
         }
     }
 

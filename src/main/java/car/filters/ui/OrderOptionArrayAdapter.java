@@ -72,13 +72,13 @@ public final class OrderOptionArrayAdapter extends ArrayAdapter {
         Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
         // A null item gives null text rather than an exception.
         textView.setText(orderOption != null ? orderOption.getName() : null);
-        // The last row hides its divider (visibility 8, GONE), so no line shows under the final
+        // The last row hides its divider (GONE), so no line shows under the final
         // option.
         if (position == getCount() - 1) {
-            dividerView.setVisibility(8);
+            dividerView.setVisibility(View.GONE);
             return view;
         }
-        dividerView.setVisibility(0);
+        dividerView.setVisibility(View.VISIBLE);
         return view;
     }
 

@@ -54,13 +54,13 @@ public final class SelectableListViewHolder extends BaseViewHolder {
         // load-more is still on.
         if (filterModel.getList().size() <= 10 || filterModel.isCollapsable() || !filterModel.isLoadMore()) {
             filterItemListAdapter.replaceItems(filterModel.getList());
-            this.rentCarFilterSelectableListLayoutBinding.viewTransparent.setVisibility(8);
-            this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setVisibility(8);
+            this.rentCarFilterSelectableListLayoutBinding.viewTransparent.setVisibility(View.GONE);
+            this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setVisibility(View.GONE);
         } else {
             // For example, 15 items show indices 0 to 8, with the load-more link visible.
             filterItemListAdapter.replaceItems(filterModel.getList().subList(0, 9));
-            this.rentCarFilterSelectableListLayoutBinding.viewTransparent.setVisibility(0);
-            this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setVisibility(0);
+            this.rentCarFilterSelectableListLayoutBinding.viewTransparent.setVisibility(View.VISIBLE);
+            this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setVisibility(View.VISIBLE);
             this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setOnClickListener(v -> onLoadMoreClicked(data, this));
         }
         RecyclerView recyclerView = this.rentCarFilterSelectableListLayoutBinding.recyclerView;
@@ -81,22 +81,22 @@ public final class SelectableListViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(view3, "viewLine");
             ViewExtensions.show(view3);
             this.rentCarFilterSelectableListLayoutBinding.toggleButton.setChecked(filterModel.isExpanded());
-            this.rentCarFilterSelectableListLayoutBinding.toggleButton.setVisibility(0);
+            this.rentCarFilterSelectableListLayoutBinding.toggleButton.setVisibility(View.VISIBLE);
             if (filterModel.isExpanded()) {
-                this.rentCarFilterSelectableListLayoutBinding.recyclerView.setVisibility(0);
+                this.rentCarFilterSelectableListLayoutBinding.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                this.rentCarFilterSelectableListLayoutBinding.recyclerView.setVisibility(8);
+                this.rentCarFilterSelectableListLayoutBinding.recyclerView.setVisibility(View.GONE);
             }
             this.rentCarFilterSelectableListLayoutBinding.toggleButton.setOnCheckedChangeListener((button, isChecked) -> onExpandedChanged(data, this, button, isChecked));
             this.rentCarFilterSelectableListLayoutBinding.textViewTitle.setOnClickListener(v -> toggleExpanded(this));
             return;
         }
         // Set to invisible rather than gone, so the layout keeps the toggle's space.
-        this.rentCarFilterSelectableListLayoutBinding.toggleButton.setVisibility(4);
+        this.rentCarFilterSelectableListLayoutBinding.toggleButton.setVisibility(View.INVISIBLE);
         this.rentCarFilterSelectableListLayoutBinding.toggleButton.setOnCheckedChangeListener(null);
         this.rentCarFilterSelectableListLayoutBinding.textViewTitle.setOnClickListener(null);
         // Non-collapsable sections always show their list.
-        this.rentCarFilterSelectableListLayoutBinding.recyclerView.setVisibility(0);
+        this.rentCarFilterSelectableListLayoutBinding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -274,8 +274,8 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
     }
 
     public void setSeatSelectionLayoutViewModel(final SeatSelectionLayoutViewModel viewModel) {
-        this.collapsedContainer.setVisibility(8);
-        this.expandedContainer.setVisibility(0);
+        this.collapsedContainer.setVisibility(View.GONE);
+        this.expandedContainer.setVisibility(View.VISIBLE);
         this.viewModel = viewModel;
         final ArrayList<GaldaVikDetailsCell> list = new ArrayList<>(viewModel.galdaVikDetails.layout.cells);
         final ArrayList<GaldaVikDetailsResponse> seatViewGroups = new ArrayList<>();
@@ -440,16 +440,16 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 }
             }
             if (direction == null) {
-                icon.setVisibility(8);
-                text.setVisibility(8);
+                icon.setVisibility(View.GONE);
+                text.setVisibility(View.GONE);
             } else {
                 text.setText(String.format(FlightTextUtils.getLocalizedHtml("seat_selection_sun_direction_info_label"), direction));
-                text.setVisibility(0);
-                icon.setVisibility(0);
+                text.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.VISIBLE);
             }
         } else {
-            icon.setVisibility(8);
-            text.setVisibility(8);
+            icon.setVisibility(View.GONE);
+            text.setVisibility(View.GONE);
         }
 
         final Animation loadAnimation = AnimationUtils.loadAnimation(this.getContext(), R.anim.seat_hint_left_animation);
@@ -461,7 +461,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
 
         final Date date2 = DateUtils2.parseDateSafe(this.galdaVik.journey.departure, "yyyy-MM-dd'T'HH:mm:ss");
         if (DateUtils2.isNightTime(date2)) {
-            dateText.setVisibility(0);
+            dateText.setVisibility(View.VISIBLE);
             dateText.setText(FormatUtils.formatNextDayInfo(date2, getContext(), true));
         }
 
@@ -479,15 +479,15 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
             }
         }
         if (this.selectedCells.size() > 0) {
-            selectedSeatsPanel.setVisibility(0);
-            selectWarningText.setVisibility(8);
+            selectedSeatsPanel.setVisibility(View.VISIBLE);
+            selectWarningText.setVisibility(View.GONE);
             selectedSeatsAdapter.notifyDataSetChanged();
             this.updatePriceDisplay(this.getTotalPricesOfSelectedSeats());
             approveButton.setEnabled(true);
             this.refreshSeatNotes();
         } else {
-            selectedSeatsPanel.setVisibility(8);
-            selectWarningText.setVisibility(0);
+            selectedSeatsPanel.setVisibility(View.GONE);
+            selectWarningText.setVisibility(View.VISIBLE);
             selectedSeatsAdapter.notifyDataSetChanged();
             priceText.setText("");
             this.refreshSeatNotes();
@@ -550,8 +550,8 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         this.seatPageAdapter.notifyDataSetChanged();
         this.selectedCells.clear();
         this.selectedSeatsAdapter.notifyDataSetChanged();
-        this.selectedSeatsPanel.setVisibility(8);
-        this.selectWarningText.setVisibility(0);
+        this.selectedSeatsPanel.setVisibility(View.GONE);
+        this.selectWarningText.setVisibility(View.VISIBLE);
         this.priceText.setText("");
         this.approveButton.setEnabled(false);
         this.seatWarningText.setText("");
@@ -637,20 +637,20 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
 
     public final void updatePriceDisplay(final String str) {
         if (activity.session.currencySymbol.equals("")) {
-            priceDecimalText.setVisibility(8);
+            priceDecimalText.setVisibility(View.GONE);
             if (!activity.session.activeLanguage.currenciesSymbolOnRight) {
                 if (activity.session.currencyReferenceCode.equals("") || activity.session.currencyReferenceCode.equals("")) {
                     priceText.setText(str);
-                    currencySymbolRight.setVisibility(0);
+                    currencySymbolRight.setVisibility(View.VISIBLE);
                     currencySymbolRight.setText(activity.session.currencySymbol);
                 } else {
                     priceText.setText(str);
-                    currencySymbolLeft.setVisibility(0);
+                    currencySymbolLeft.setVisibility(View.VISIBLE);
                     currencySymbolLeft.setText(activity.session.currencySymbol);
                 }
             } else {
                 priceText.setText(str);
-                currencySymbolLeft.setVisibility(8);
+                currencySymbolLeft.setVisibility(View.GONE);
                 currencySymbolRight.setText(activity.session.currencySymbol);
             }
             return;
@@ -688,34 +688,34 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         final ActiveLanguageResponse activeLanguage = activity.session.activeLanguage;
         if (activeLanguage != null && !activeLanguage.currenciesSymbolOnRight) {
             if (activity.session.currencyReferenceCode.equals("") || activity.session.currencyReferenceCode.equals("")) {
-                currencySymbolRight.setVisibility(0);
+                currencySymbolRight.setVisibility(View.VISIBLE);
                 currencySymbolRight.setText(activity.session.currencySymbol);
                 priceText.setText(priceIntegerPart);
                 priceDecimalText.setText(priceDecimalPart);
-                currencySymbolLeft.setVisibility(8);
+                currencySymbolLeft.setVisibility(View.GONE);
                 return;
             }
-            currencySymbolLeft.setVisibility(0);
+            currencySymbolLeft.setVisibility(View.VISIBLE);
             currencySymbolLeft.setText(activity.session.currencySymbol);
             priceText.setText(priceIntegerPart);
             priceDecimalText.setText(priceDecimalPart);
-            currencySymbolRight.setVisibility(8);
+            currencySymbolRight.setVisibility(View.GONE);
             return;
         }
-        currencySymbolLeft.setVisibility(8);
-        priceText.setVisibility(0);
+        currencySymbolLeft.setVisibility(View.GONE);
+        priceText.setVisibility(View.VISIBLE);
         priceText.setText(priceIntegerPart);
         priceDecimalText.setText(priceDecimalPart);
         currencySymbolRight.setText(activity.session.currencySymbol);
         if ((galdaVik.journey.currency.equals("") && activity.session.currencyReferenceCode.equals("")) ||
                 (galdaVik.journey.currency.equals("") && activity.session.currencyReferenceCode.equals("")) ||
                 (galdaVik.journey.currency.equals("") && activity.session.currencyReferenceCode.equals(""))) {
-            priceDecimalText.setVisibility(8);
+            priceDecimalText.setVisibility(View.GONE);
         } else {
-            priceDecimalText.setVisibility(0);
+            priceDecimalText.setVisibility(View.VISIBLE);
         }
         if (activity.session.currencyReferenceCode.equals("")) {
-            priceDecimalText.setVisibility(8);
+            priceDecimalText.setVisibility(View.GONE);
         }
     }
 
@@ -750,8 +750,8 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 this.refreshSeatNotes();
                 Collections.sort(this.selectedSeatsAdapter.dataList, new FlightTicketComparator(9));
                 this.selectedSeatsAdapter.notifyDataSetChanged();
-                this.selectedSeatsPanel.setVisibility(0);
-                this.selectWarningText.setVisibility(8);
+                this.selectedSeatsPanel.setVisibility(View.VISIBLE);
+                this.selectWarningText.setVisibility(View.GONE);
                 this.updatePriceDisplay(this.getTotalPricesOfSelectedSeats());
                 this.approveButton.setEnabled(true);
                 this.countSingleSeatStatus(this.viewModel.galdaVikDetails.layout.cells);
@@ -865,8 +865,8 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         this.selectedCells.clear();
         this.selectedSeatsAdapter.notifyDataSetChanged();
         if (this.selectedCells.size() < 1) {
-            this.selectedSeatsPanel.setVisibility(8);
-            this.selectWarningText.setVisibility(0);
+            this.selectedSeatsPanel.setVisibility(View.GONE);
+            this.selectWarningText.setVisibility(View.VISIBLE);
             this.approveButton.setEnabled(false);
         }
         if (galdaVikDetailsCell != null) {

@@ -216,7 +216,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         InstallmentSelectionBinding lastSelectedView = this.mLastSelectedView;
         View lastImage = lastSelectedView != null ? lastSelectedView.checkImageInstallmentSelection : null;
         if (lastImage != null) {
-            lastImage.setVisibility(4);
+            lastImage.setVisibility(View.INVISIBLE);
         }
 
         InstallmentSelectionBinding lastSelectedView2 = this.mLastSelectedView;

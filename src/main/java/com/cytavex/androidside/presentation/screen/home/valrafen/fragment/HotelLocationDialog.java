@@ -92,7 +92,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
      * Does nothing but hide the spinner if no current-location entry was clicked before.
      */
     public static final void onCurrentLocationUpdated(HotelLocationDialog dialog, double latitude, double longitude) {
-        dialog.setProgressVisibility(8);
+        dialog.setProgressVisibility(View.GONE);
         SearchTerm searchTerm = dialog.searchTermItemForLocation;
         if (searchTerm != null) {
             // Coordinates are narrowed to float, losing precision beyond about seven significant

@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
+import android.view.View;
 import kotlin.Unit;
 
 import app.binding.ValraFenBinding;
@@ -32,7 +33,7 @@ public final class ValraFenCallbackLambda extends Lambda implements Function1 {
             case 0:
                 Boolean locationUpdated = (Boolean) obj;
                 // The Boolean value is ignored; any emission hides the spinner.
-                this.dialog.setProgressVisibility(8);
+                this.dialog.setProgressVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

@@ -2,6 +2,7 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
 import android.content.Context;
 
+import android.view.View;
 import app.binding.ValraFenBinding;
 import app.insurance.CallbackDispatcher;
 
@@ -46,7 +47,7 @@ public final class ValraFenConsumer implements Consumer {
             case 0: {
                 Boolean shouldUseFallbackData = (Boolean) obj;
                 LocationPickerFragment fragment = this.fragment;
-                ((ValraFenBinding) fragment.binding).progress.setVisibility(8);
+                ((ValraFenBinding) fragment.binding).progress.setVisibility(View.GONE);
                 List<BusLocationItem> busLocationItems = fragment.busLocationsCache;
                 Context requireContext = fragment.requireContext();
                 // Flight, ferry and rent-car flags are checked in that order; with none set, the

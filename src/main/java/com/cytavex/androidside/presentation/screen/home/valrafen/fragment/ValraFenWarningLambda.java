@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
+import android.view.View;
 import kotlin.Unit;
 
 import app.common.model.MessageStyle;
@@ -33,7 +34,7 @@ public final class ValraFenWarningLambda extends Lambda implements Function0 {
             case 0:
                 HotelLocationDialog hotelLocationDialog = this.dialog;
                 // 8 is View.GONE: hide the spinner before showing the warning message.
-                hotelLocationDialog.setProgressVisibility(8);
+                hotelLocationDialog.setProgressVisibility(View.GONE);
                 // The message result is observed on the scheduler from ri.a_2 so the callback can
                 // touch views.
                 io.reactivex.Observable warningResult = hotelLocationDialog.searchWithDatesAndCampaign(FlightTextUtils.getLocalizedHtml("location_permission_warning_description"), MessageStyle.WARNING, PartyRole.SERVICE, null, FlightTextUtils.getLocalizedHtml("ok")).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -46,7 +47,7 @@ public final class ValraFenWarningLambda extends Lambda implements Function0 {
             default:
                 HotelLocationDialog hotelLocationDialog2 = this.dialog;
                 // 0 is View.VISIBLE: show the spinner while a location is fetched.
-                hotelLocationDialog2.setProgressVisibility(0);
+                hotelLocationDialog2.setProgressVisibility(View.VISIBLE);
                 EventSender eventSender = HotelLocationDialog.getLocationHelper(hotelLocationDialog2);
                 // locationHelper is null until setupViewModel runs, so the fetch is skipped then.
                 if (eventSender != null) {

@@ -101,7 +101,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             // The picker appears only when there is a choice; a lone option is still added to the
             // adapter but stays hidden.
             if (installmentOptions.size() > 1) {
-                this.installmentPickerLayout.setVisibility(0);
+                this.installmentPickerLayout.setVisibility(View.VISIBLE);
             }
             this.installmentAdapter.addAll(installmentOptions);
         });
@@ -112,7 +112,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             if (instant.length() < 6) {
                 installmentPrefix = null;
                 clearInstallmentOptions();
-                this.installmentPickerLayout.setVisibility(8);
+                this.installmentPickerLayout.setVisibility(View.GONE);
             } else if (!instant.substring(0, 6).equals(installmentPrefix)) {
                 // The first six digits identify the card, enough to ask for installment options;
                 // new first digits (a pasted number, an edited start) ask for the new card's options.

@@ -2,6 +2,7 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import analytics.ResultCallback;
 
+import android.view.View;
 import app.booking.SelectableBillingInfo;
 
 import app.common.model.IntentKeys;
@@ -94,7 +95,7 @@ public final class BillingResultCallback implements ResultCallback {
          this$0.billingBinding.billingToFirmCheckBox.setChecked(false);
          return;
       }
-      this$0.billingBinding.journeyBillingAddressLayout.setVisibility(0);
+      this$0.billingBinding.journeyBillingAddressLayout.setVisibility(View.VISIBLE);
       // The list is rebuilt from scratch, so the first firm billing entry is the only item and is
       // selected at index 0.
       this$0.summaryItems = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
+import android.view.View;
 import app.obdevik.PaymentOptionsFragment;
 import com.mirovia.turkiye.models.validateflow.VerifyResponse;
 import com.mirovia.turkiye.response.ServiceResponse;
@@ -185,7 +186,7 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                     // The Masterpass suggestion card of the payment options is no longer needed.
                     PaymentOptionsFragment paymentOptionsFragment = ObdeVikActivity.getPaymentFragment(this.$activity);
                     if (paymentOptionsFragment != null && paymentOptionsFragment.binding != null) {
-                        paymentOptionsFragment.binding.masterpassSuggestionCardView.setVisibility(8);
+                        paymentOptionsFragment.binding.masterpassSuggestionCardView.setVisibility(View.GONE);
                     }
                     MasterpassUtils.logOtpSuccessful(this.$activity);
                 }

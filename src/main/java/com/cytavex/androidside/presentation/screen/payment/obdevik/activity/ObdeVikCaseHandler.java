@@ -361,18 +361,18 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 if (z2 && ObdeVikActivity.getHepstarUpsellOffer(this.activity) != null) {
                     View upsellView = PaymentFlowState.getTravelInsuranceLayout();
                     if (upsellView != null) {
-                        upsellView.setVisibility(0);
+                        upsellView.setVisibility(View.VISIBLE);
                     }
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(0);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(0);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
                     this.activity.updatePriceSummary(false);
                 } else {
                     View upsellView2 = PaymentFlowState.getTravelInsuranceLayout();
                     if (upsellView2 != null) {
-                        upsellView2.setVisibility(8);
+                        upsellView2.setVisibility(View.GONE);
                     }
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(8);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(8);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -383,7 +383,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     // suggestion has already been cleared.
                     BaseMvpFragment suggestionHostFragment = ObdeVikActivity.getPaymentOptionsFragment(this.activity);
                     Intrinsics.checkNotNull(suggestionHostFragment);
-                    ((PaymentOptionsBinding) suggestionHostFragment.binding).masterpassSuggestionCardView.setVisibility(8);
+                    ((PaymentOptionsBinding) suggestionHostFragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -433,7 +433,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
             case 17:
                 Boolean bool5 = (Boolean) obj;
                 if (ObdeVikActivity.isVipSupportAvailable(this.activity)) {
-                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(0);
+                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -475,10 +475,10 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
             case 19:
                 Boolean bool6 = (Boolean) obj;
                 if (ObdeVikActivity.isVipSupportAvailable(this.activity)) {
-                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(0);
+                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(View.VISIBLE);
                     this.activity.updatePriceSummary(false);
                 } else if (ObdeVikActivity.getVipSupportSelection(this.activity) == null) {
-                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(8);
+                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -512,16 +512,16 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 // A checked upsell always hides the insurance box. When unchecked, the box is
                 // reset to false and is shown only outside Masterpass when insurance is available.
                 if (z3) {
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(8);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(8);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                 } else if (ObdeVikActivity.isMasterpass(this.activity) || !ObdeVikActivity.isTravelInsuranceAvailable(this.activity)) {
                     ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setChecked(false);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(8);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(8);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                 } else {
                     ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setChecked(false);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(0);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(0);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -529,9 +529,9 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 // The layout is shown only with both an offer and the shown flag; the event is
                 // logged even when a false value hides it.
                 if (ObdeVikActivity.getMuttasUpsellOffer(this.activity) == null || !ObdeVikActivity.isMuttasUpsellShown(this.activity)) {
-                    ((ObdeVikBinding) this.activity.binding).muttasTravelLayout.setVisibility(8);
+                    ((ObdeVikBinding) this.activity.binding).muttasTravelLayout.setVisibility(View.GONE);
                 } else {
-                    ((ObdeVikBinding) this.activity.binding).muttasTravelLayout.setVisibility(zBooleanValue ? 0 : 8);
+                    ((ObdeVikBinding) this.activity.binding).muttasTravelLayout.setVisibility(zBooleanValue ? View.VISIBLE : View.GONE);
                     this.activity.logEvent("Flight Checkout", "Airport Transfer", "Muttaş Shown");
                 }
                 return Unit.INSTANCE;
@@ -607,7 +607,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
             case 26:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 int i7 = ObdeVikActivity.REQUEST_CODE;
-                ((ObdeVikBinding) this.activity.binding).masterpassContainer.setVisibility(zBooleanValue2 ? 0 : 8);
+                ((ObdeVikBinding) this.activity.binding).masterpassContainer.setVisibility(zBooleanValue2 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 27:
                 Boolean bool8 = (Boolean) obj;

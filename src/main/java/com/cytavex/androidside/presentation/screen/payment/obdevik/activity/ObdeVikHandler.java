@@ -145,11 +145,11 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                         travelInsuranceLayout = PaymentFlowState.getTravelInsuranceLayout();
                         if (travelInsuranceLayout != null) {
                             // 0 and 8 are View.VISIBLE and View.GONE.
-                            travelInsuranceLayout.setVisibility(isTI ? 0 : 8);
+                            travelInsuranceLayout.setVisibility(isTI ? View.VISIBLE : View.GONE);
                         }
 
-                        ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(0);
-                        ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(0);
+                        ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                        ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
                         // The price summary is recalculated only on the path that shows the
                         // insurance views.
                         this.activity.updatePriceSummary(false);
@@ -159,11 +159,11 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 travelInsuranceLayout = PaymentFlowState.getTravelInsuranceLayout();
                 if (travelInsuranceLayout != null) {
-                    travelInsuranceLayout.setVisibility(8);
+                    travelInsuranceLayout.setVisibility(View.GONE);
                 }
 
-                ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(8);
-                ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(8);
+                ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
+                ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
 
                 return Unit.INSTANCE;
 
@@ -175,9 +175,9 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(paymentOption.type, "Card")) {
                     ObdeVikActivity obdeVikActivity3 = this.activity;
                     int defaultZero2 = ObdeVikActivity.DEFAULT_ZERO;
-                    ((ObdeVikBinding) obdeVikActivity3.binding).purchaseButtonLayout.setVisibility(0);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(0);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(0);
+                    ((ObdeVikBinding) obdeVikActivity3.binding).purchaseButtonLayout.setVisibility(View.VISIBLE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
 
                     UpsellSignal upsellVisibilitySignal2 = this.activity.getUpsellVisibilitySignal();
                     if (upsellVisibilitySignal2 != null) {
@@ -187,9 +187,9 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(paymentOption.type, "ThirdParty") && paymentOption.id == 1012) {
                     ObdeVikActivity obdeVikActivity4 = this.activity;
                     int defaultZero3 = ObdeVikActivity.DEFAULT_ZERO;
-                    ((ObdeVikBinding) obdeVikActivity4.binding).purchaseButtonLayout.setVisibility(0);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(8);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(8);
+                    ((ObdeVikBinding) obdeVikActivity4.binding).purchaseButtonLayout.setVisibility(View.VISIBLE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
+                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                     UpsellSignal upsellVisibilitySignal3 = this.activity.getUpsellVisibilitySignal();
                     if (upsellVisibilitySignal3 != null) {
                         upsellVisibilitySignal3.onNext(false);
@@ -307,7 +307,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                             str = AccountLinkError.USER_NOT_FOUND.toString();
                             if (Intrinsics.areEqual(code, str)) {
                                 PaymentOptionsFragment paymentFragment = ObdeVikActivity.getPaymentFragment(this.activity);
-                                ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(0);
+                                ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(View.VISIBLE);
                                 ObdeVikActivity.setAccountAccessResult(this.activity, str);
                             } else {
                                 String str2 = AccountLinkError.ACCOUNT_NOT_LINKED_TO_MERCHANT.toString();

@@ -31,7 +31,7 @@ public final class ObdeVikLoginCallbacks implements ItemChangeListener, OnToggle
    @Override
    public void onToggled(boolean isOn) {
       int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
-      ((ObdeVikBinding) this.host.binding).mailSuggestionLayout.setVisibility(isOn ? 0 : 8);
+      ((ObdeVikBinding) this.host.binding).mailSuggestionLayout.setVisibility(isOn ? View.VISIBLE : View.GONE);
 
    }
 
@@ -41,7 +41,7 @@ public final class ObdeVikLoginCallbacks implements ItemChangeListener, OnToggle
       // After login the coupon input is enabled and the voucher login prompt hidden before the
       // coupon section is redrawn, so the redraw sees the new state.
       host.session.showCouponInput = true;
-      host.contentBinding.obdeVikVoucherLoginContainer.setVisibility(8);
+      host.contentBinding.obdeVikVoucherLoginContainer.setVisibility(View.GONE);
       host.refreshCouponSection();
       host.session.isLoginClick = false;
    }
