@@ -49,7 +49,7 @@ public final class HotelPaymentRedirectJob extends SuspendLambda implements Func
         Intent intent = new Intent(this.activity, MainActivity.class);
         // Adds Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing main screen is brought forward and
         // the activities above it are cleared.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(IntentKeys.SHOULD_REFRESH_TICKETS, true);
         this.activity.startActivity(intent);
         // Finishing after the start removes the result screen from the back stack.

@@ -755,7 +755,7 @@ public final class HotelPaymentResultFragment extends BaseFragment<HotelPaymentR
                 // extra. The current activity is not finished on this path.
                 Intent newRentCarIntent = new Intent(requireActivity(), MainActivity.class);
                 newRentCarIntent.putExtra(IntentKeys.OPEN_RENT_CAR, true);
-                newRentCarIntent.addFlags(67108864);
+                newRentCarIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(newRentCarIntent);
                 return;
             }

@@ -713,9 +713,8 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
     {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/pdf");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving viewer read the
-        // content URI.
-        intent.setFlags(1);
+        // FLAG_GRANT_READ_URI_PERMISSION lets the receiving viewer read the content URI.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         try {
             // When no app can handle PDFs the exception is logged and no other response is shown.

@@ -590,9 +590,9 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         Intent intent = new Intent(requireActivity(), (Class<?>) MainActivity.class);
         intent.putExtra(IntentKeys.OPEN_SEARCH, true);
         intent.putExtra(IntentKeys.OPEN_SEARCH_INDEX, i10);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing MainActivity
+        // With FLAG_ACTIVITY_CLEAR_TOP, activities above an existing MainActivity
         // are cleared rather than a second copy being stacked.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // This screen is closed after the search is started, so going back does not return here.
         dismiss();

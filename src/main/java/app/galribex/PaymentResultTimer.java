@@ -31,9 +31,9 @@ public final class PaymentResultTimer extends CountDownTimer {
             case 0:
                 GalriBexActivity resultActivity = this.activity;
                 Intent intent = new Intent(resultActivity, RalriBexActivity.class);
-                // This flag is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing journey list is
+                // With FLAG_ACTIVITY_CLEAR_TOP an existing journey list is
                 // brought back and the screens above it, this one included, are closed.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 CytavexSession cytavexSession = resultActivity.session;
                 // Session flags are reset before the journey list starts so that it reads the new
                 // values.

@@ -124,9 +124,9 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
                 PostPaymentAction postPaymentAction = alertContent.action;
                 if (postPaymentAction == PostPaymentAction.GO_TO_MAIN_PAGE) {
                     Intent intent = new Intent(baseFragment.getActivity(), MainActivity.class);
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing main screen is
+                    // With FLAG_ACTIVITY_CLEAR_TOP an existing main screen is
                     // reused and activities above it are removed.
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // Session click flags are cleared before the new screen starts so it does not
                     // see a stale login or settings click.
                     baseFragment.session.isLoginClick = false;

@@ -161,9 +161,9 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 PostPaymentAction action = alertContent.action;
                 if (action == PostPaymentAction.GO_TO_MAIN_PAGE) {
                     Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
-                    // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing
+                    // With FLAG_ACTIVITY_CLEAR_TOP an existing
                     // MainActivity is brought forward and the activities above it are cleared.
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     CytavexSession uSession = fragment.session;
                     // The login and settings click flags are reset before returning to the main
                     // page, so those flows do not resume there.
@@ -190,7 +190,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                     CytavexSession oSession = activity.session;
                     oSession.isLoginClick = false;
                     oSession.isClickedSettings = false;
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                     activity.finish();
                 } else if (action == PostPaymentAction.NAVIGATE_BACK) {

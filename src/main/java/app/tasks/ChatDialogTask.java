@@ -91,7 +91,7 @@ public final class ChatDialogTask implements Runnable {
                     session.navItemId = menuItem.getItemId();
                 }
                 Intent intent = new Intent(activity, MainActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra(IntentKeys.SHOULD_REFRESH_TICKETS, true);
                 CytavexSession currentSession = activity.session;
                 // Both session flags are reset before the new activity starts and this one

@@ -31,9 +31,9 @@ public final class RentCarClickListener implements View.OnClickListener {
                 Fragment owner = this.fragment;
                 Intent intent = new Intent(owner.requireActivity(), MainActivity.class);
                 intent.putExtra(IntentKeys.OPEN_RENT_CAR, true);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity is brought
+                // With FLAG_ACTIVITY_CLEAR_TOP an existing MainActivity is brought
                 // forward and the activities above it are closed, instead of stacking a new copy.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 owner.startActivity(intent);
                 return;
         }

@@ -508,7 +508,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         if (!(this instanceof SplashScreen) && TextUtils.isEmpty(this.session.deviceID)) {
             Intent intent = new Intent(this, (Class<?>) SplashScreen.class);
             // Clears the activities above the splash if it is already in the task.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             return;

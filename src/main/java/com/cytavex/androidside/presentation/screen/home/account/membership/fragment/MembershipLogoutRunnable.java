@@ -37,7 +37,7 @@ public final class MembershipLogoutRunnable implements Runnable {
                 Intent mailIntent = new Intent(target.requireActivity(), SplashScreen.class);
                 // Intent flags that start the splash in a fresh task so the previous screens are
                 // not returned to.
-                mailIntent.addFlags(335544320);
+                mailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 target.startActivity(mailIntent);
         }
     }
