@@ -94,7 +94,7 @@ public final class ModeWebChromeClient extends WebChromeClient {
                // No chooser app was found; the callback is dropped and false returned so WebView
                // handles the refusal itself.
                fragment.uploadMessage = null;
-               Toast.makeText(fragment.host, "Cannot Open File Chooser", 1).show();
+               Toast.makeText(fragment.host, "Cannot Open File Chooser", Toast.LENGTH_LONG).show();
                opened = false;
                return opened;
             }
