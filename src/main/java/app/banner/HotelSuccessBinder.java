@@ -1,5 +1,6 @@
 package app.banner;
 
+import android.graphics.Paint;
 import app.hotel.UiActionLambda;
 
 import app.hotel.filter.ViewActionListener;
@@ -225,7 +226,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         hotelPaymentResultFragment.getPriceDetailBinding().voucherCouponPriceDetailContent.setText("-" + CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(voucherValue));
                         if (voucherValue != 0.0d) {
                             // strike through the total price
-                            hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.getPaintFlags() | 0x10);
+                            hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_discount"));
                             voucherVisibility = View.VISIBLE;
                         } else {

@@ -2,6 +2,7 @@ package app.hotel;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.util.Log;
@@ -700,9 +701,9 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
 
                 if ((bottomSheetBinding = this.binding) != null && (bottomSheetBinding.totalPriceText != null)) {
                     TextView textView = null;
-                    // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed into the existing flags so
+                    // The strike-through flag is OR-ed into the existing flags so
                     // that other paint flags stay set.
-                    int mask = 16;
+                    int mask = Paint.STRIKE_THRU_TEXT_FLAG;
 
                     if ((bottomSheetBinding = this.binding) != null && (textView = bottomSheetBinding.totalPriceText) != null) {
                         mask = mask | textView.getPaintFlags();

@@ -3,6 +3,7 @@ package app.hotel;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.util.Log;
@@ -362,7 +363,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
                 ((HotelDetailBottomSheetBinding)this.binding).totalPriceText.setText(CurrencyFormatter.formatRoundedPrice(offer.price.fakeAmount));
                 TextView totalPriceText = ((HotelDetailBottomSheetBinding)this.binding).totalPriceText;
                 // Strike through the original price.
-                totalPriceText.setPaintFlags(totalPriceText.getPaintFlags() | 0x10);
+                totalPriceText.setPaintFlags(totalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 String nightTitle = FlightTextUtils.getLocalizedHtml("number_of_night_title");
                 // Night count is substituted into the localised template as its single argument,
                 // e.g. 3 gives the text for three nights.

@@ -1,6 +1,7 @@
 package app.hotel;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -311,9 +312,9 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
                         formattedFakeAmount = TextFormatter.fromHtmlFormat(new Object[]{CurrencyFormatter.formatWithSymbolRounded(selectedOffer != null && selectedOffer.getPrice() != null ? selectedOffer.getPrice().fakeAmount : 0.0)}, 1, fakePrice);
 
                         binding.fakeAmountRoomInfoBottom.setText(formattedFakeAmount);
-                        // The value 16 is the strike-through paint flag, OR-ed in so the other
+                        // The strike-through paint flag is OR-ed in so the other
                         // flags stay set.
-                        binding.fakeAmountRoomInfoBottom.setPaintFlags(binding.fakeAmountRoomInfoBottom.getPaintFlags() | 16);
+                        binding.fakeAmountRoomInfoBottom.setPaintFlags(binding.fakeAmountRoomInfoBottom.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     } else {
                         binding.fakeAmountRoomInfoBottom.setVisibility(View.GONE);
@@ -657,7 +658,7 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
 
                             binding.fakeAmountRoomInfoBottom.setText(CurrencyFormatter.formatRoundedPrice(fakeAmountOffersPrice != null ? fakeAmountOffersPrice.fakeAmount : null));
 
-                            binding.fakeAmountRoomInfoBottom.setPaintFlags(binding.fakeAmountRoomInfoBottom.getPaintFlags() | 16);
+                            binding.fakeAmountRoomInfoBottom.setPaintFlags(binding.fakeAmountRoomInfoBottom.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                             final HotelOffersPrice amountOffersPrice;
 

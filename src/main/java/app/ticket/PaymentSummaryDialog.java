@@ -1,5 +1,6 @@
 package app.ticket;
 
+import android.graphics.Paint;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.currency2.UiUtils;
@@ -425,9 +426,9 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
             if (voucherType == VoucherType.VOUCHER_REFUNDABLE) {
                 ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.voucher.discountAmount));
                 TextView totalPriceView = ((FlightPriceDetailBinding) this.binding).totalPriceTextView;
-                // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG; it strikes through the total once a
+                // The strike-through flag strikes through the total once a
                 // voucher applies, and the payable line shows the total minus the discount.
-                totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() | 16);
+                totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((FlightPriceDetailBinding) this.binding).payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.totalPrice - this.voucher.discountAmount));
                 ((FlightPriceDetailBinding) this.binding).descriptionVoucherCouponTextView.setVisibility(View.GONE);
                 ((FlightPriceDetailBinding) this.binding).dividerThirdResult.setVisibility(View.GONE);
@@ -435,7 +436,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
             } else {
                 ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.voucher.discountAmount));
                 TextView totalPriceView = ((FlightPriceDetailBinding) this.binding).totalPriceTextView;
-                totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() | 16);
+                totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((FlightPriceDetailBinding) this.binding).payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.totalPrice - this.voucher.discountAmount));
                 ((FlightPriceDetailBinding) this.binding).descriptionVoucherCouponTextView.setText(this.voucher.successText);
                 // A zero discount is shown as a gift: the strike-through is cleared again and the

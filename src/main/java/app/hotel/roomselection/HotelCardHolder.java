@@ -1,6 +1,7 @@
 package app.hotel.roomselection;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.text.Spanned;
 import android.view.View;
@@ -438,8 +439,8 @@ public final class HotelCardHolder extends BaseViewHolder {
                                 double diff = displayedFakeAmount.doubleValue();
                                 this.viewBinding.fakeAmountPrice.setText(CurrencyFormatter.formatRoundedPrice(Double.valueOf(diff)));
                                 TextView strikeThroughText = this.viewBinding.fakeAmountPrice;
-                                // 0x10 is the strike-through paint flag
-                                strikeThroughText.setPaintFlags(strikeThroughText.getPaintFlags() | 0x10);
+                                // Strike through the original price.
+                                strikeThroughText.setPaintFlags(strikeThroughText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             }
                             fakeAmountVisibility = View.VISIBLE;
                         } else {

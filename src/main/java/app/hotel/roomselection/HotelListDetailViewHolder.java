@@ -1,6 +1,7 @@
 package app.hotel.roomselection;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
@@ -500,9 +501,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                         this.hotelListDetailViewBinding.fakeAmountPrice.setText(CurrencyFormatter.formatRoundedPrice(Double.valueOf(fakeAmountValue)));
                         // Strike through the original price
                         TextView fakeAmountText = this.hotelListDetailViewBinding.fakeAmountPrice;
-                        // Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is combined with the
+                        // The strike-through flag is combined with the
                         // existing flags using OR so that other flags are kept.
-                        fakeAmountText.setPaintFlags(fakeAmountText.getPaintFlags() | 16);
+                        fakeAmountText.setPaintFlags(fakeAmountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                     fakeAmountPrice.setVisibility(View.VISIBLE);
                 } else {
