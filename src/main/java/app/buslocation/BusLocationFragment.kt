@@ -52,7 +52,7 @@ class BusLocationFragment : DialogFragment(),
 		busLocationResponse = arguments?.let {
 			// API 33 has the typed getParcelable overload; older levels use the untyped form and
 			// rely on the cast.
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				it.getParcelable(TicketConstants.BUS_LOCATION_DATA_SEND, BusLocationResponse::class.java)
 			} else {
 				it.getParcelable<Parcelable>(TicketConstants.BUS_LOCATION_DATA_SEND)

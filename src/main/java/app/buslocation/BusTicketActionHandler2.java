@@ -253,7 +253,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                         // From API 29 the file goes into the shared Downloads collection through
                         // MediaStore, which needs no storage permission. Older versions write
                         // straight into the public Downloads folder.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             try {
                                 ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                                 Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");

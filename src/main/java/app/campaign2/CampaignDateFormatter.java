@@ -45,7 +45,7 @@ public final class CampaignDateFormatter {
                 }
                 String formattedDate;
                 // Below API 26 java.time is unavailable, so SimpleDateFormat is used instead.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     // The region part is upper-cased, so "en-us" becomes the locale en_US.
                     Locale extracted = new Locale(StringsKt.split(language, new String[]{"-"}, false, 0).get(0), StringsKt.split(language, new String[]{"-"}, false, 0).get(1).toUpperCase(Locale.ROOT));
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", extracted);

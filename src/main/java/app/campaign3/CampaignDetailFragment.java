@@ -456,7 +456,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                 // The deactivation time is expected in local ISO form without an offset, for
                 // example "2024-05-01T23:59:00". It is read in the device's default zone on both
                 // paths.
-                if (sdkInt >= 26) {
+                if (sdkInt >= Build.VERSION_CODES.O) {
                     date = Date.from(LocalDateTime.parse(deactivationTime1, DateTimeFormatter.ISO_LOCAL_DATE_TIME).atZone(ZoneId.systemDefault()).toInstant());
                     Intrinsics.checkNotNull(date);
                 } else {
@@ -469,7 +469,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                     }
                 }
                 LocalDateTime localDateTime;
-                if (sdkInt >= 26) {
+                if (sdkInt >= Build.VERSION_CODES.O) {
                     String deactivationTime2 = campaignDetail.element.getDeactivationTime();
                     Intrinsics.checkNotNull(deactivationTime2);
                     localDateTime = LocalDateTime.parse(deactivationTime2);

@@ -39,7 +39,7 @@ public final class CountdownTicker implements Runnable {
     public void run() {
         // java.time is available from API 26. Older devices take the Date-based path below with
         // the same layout logic.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDateTime now = LocalDateTime.now();
 
             Intrinsics.checkNotNull(now);

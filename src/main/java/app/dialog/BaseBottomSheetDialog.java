@@ -126,7 +126,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewBinding> extends Botto
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Window background layering is only applied on API 27 and later.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             Window window = dialog.getWindow();
             if (window != null) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -125,11 +125,11 @@ public final class CampaignViewHolder extends RecyclerView.ViewHolder {
             String deactivationTime = privateCampaignsModel.getDeactivationTime();
             // The deactivation time is an ISO local date-time read in the device's time zone. API
             // 26+ uses java.time; older devices use SimpleDateFormat with the same pattern.
-            Date date = Build.VERSION.SDK_INT >= 26 ? Date.from(LocalDateTime.parse(deactivationTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME).atZone(ZoneId.systemDefault()).toInstant()) : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(deactivationTime);
+            Date date = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Date.from(LocalDateTime.parse(deactivationTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME).atZone(ZoneId.systemDefault()).toInstant()) : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(deactivationTime);
             if (date == null) {
                 date = new Date();
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The LocalDateTime is only built on API 26+, the branch where CountdownRunnable
                 // reads it.
                 localDateTime = LocalDateTime.parse(privateCampaignsModel.getDeactivationTime());

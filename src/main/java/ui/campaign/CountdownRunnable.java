@@ -33,7 +33,7 @@ public final class CountdownRunnable implements Runnable {
     public final void run() {
         // java.time needs API 26. Older devices take the Date-based branch below, which fills the
         // same views.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDateTime localDateTime = LocalDateTime.now();
             CountdownDisplayResult displayResult = CountdownDisplays.resolveDisplay(this.config, localDateTime, CampaignPagerAdapter.getLanguage(this.adapter), "d MMMM");
             // Text mode refreshes hourly (3,600,000 ms). The counter mode below refreshes every

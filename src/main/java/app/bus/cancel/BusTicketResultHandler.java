@@ -380,7 +380,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                         // MediaStore, which needs no direct path to external storage; older
                         // versions write the file into the public Downloads directory and share it
                         // through the FileProvider.
-                        if (Build.VERSION.SDK_INT >= 29)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                         {
                             ContentResolver contentResolver = busPnrSearchFragment5.requireContext().getContentResolver();
                             Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");

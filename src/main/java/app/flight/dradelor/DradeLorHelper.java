@@ -970,7 +970,7 @@ public class DradeLorHelper {
             desc = "";
             card = "";
             List policyList;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 policyList = (List) flightJourneyDetailsResponse.policies.stream().filter(policy -> ((DradeLorPolicy) ((StatusValueModel) policy).value).allowed).sorted(new FlightTicketComparator(11)).collect(Collectors.toList());
             } else {
                 policyList = new ArrayList();
@@ -1349,7 +1349,7 @@ public class DradeLorHelper {
 
                                 // Below API 26, no date text is built and the row shows the
                                 // policy text alone.
-                                if (Build.VERSION.SDK_INT >= 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
                                 } else {
                                     description = text;
@@ -1361,7 +1361,7 @@ public class DradeLorHelper {
                             updateFreeChangeRange(policy);
                             text = getChangePolicyText(policy, departureDateTime, brandName);
 
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
                             } else {
                                 description = text;
@@ -1374,7 +1374,7 @@ public class DradeLorHelper {
                             updateRefundRange(policy);
                             text = getRefundPolicyText(policy, departureDateTime);
 
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
                             } else {
                                 description = text;
@@ -1386,7 +1386,7 @@ public class DradeLorHelper {
                         updateChangeRange(policy);
                         text = getChangePolicyText(policy, departureDateTime, brandName);
 
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             description = formatPolicyDateRange(policy.startDate, policy.endDate, languageTag) + " " + text;
                         } else {
                             description = text;

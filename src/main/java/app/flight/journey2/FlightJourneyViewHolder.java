@@ -282,7 +282,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         int minAvailableSeats;
         // Both branches compute the smallest seat count below 9 across segments. If none is below
         // 9, the loop leaves Integer.MAX_VALUE and the warning stays hidden.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             minAvailableSeats = flight.segments.stream().mapToInt(new AvailableSeatsFunction()).filter(new LowSeatCountPredicate()).min().orElse(Integer.MAX_VALUE);
         }
         else {

@@ -48,7 +48,7 @@ public final class HotelRateViewHolder extends BaseViewHolder {
         boolean isBest = commentGroups.isBest;
         // The rate is scaled by 10 for the progress bar, so 8.7 gives 87. This is only done on API
         // 24 and above.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.viewBinding.itemHotelRateProgressBar.setProgress((int) (rate * 10.0d), true);
         }
         // The best group is tinted green and all others grey. SRC_IN replaces the drawable's own

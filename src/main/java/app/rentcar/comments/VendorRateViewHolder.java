@@ -36,7 +36,7 @@ public final class VendorRateViewHolder extends BaseViewHolder {
         int progress = (int) (rate * 20);
         // From API level 24 the progress is set through the helper; older levels call setProgress
         // directly.
-        if (sdkInt >= 24) {
+        if (sdkInt >= Build.VERSION_CODES.N) {
             progressBar.setProgress(progress, true);
         } else {
             progressBar.setProgress(progress);

@@ -140,7 +140,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         List<RentCarCancellationReasonItemModel> parcelableArrayList;
         // On API 34 and up, the reason list is read through the typed parcelable-list call. Older
         // releases fall back to the untyped getter.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             parcelableArrayList = requireArguments.getParcelableArrayList(str);
         } else {
             parcelableArrayList = requireArguments.getParcelableArrayList(str);
@@ -151,7 +151,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         Bundle requireArguments2 = requireArguments();
         // On API 33 and up, the typed lookup is used. Either path yields null when the key is
         // absent.
-        final RentCarReservationResponseModel rentCarReservationResponseModel = (RentCarReservationResponseModel) (Build.VERSION.SDK_INT >= 33
+        final RentCarReservationResponseModel rentCarReservationResponseModel = (RentCarReservationResponseModel) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (Parcelable) ApiCompat.getReservationModel(IntentKeys.RESERVATION_DATA, requireArguments2)
                 : requireArguments2.getParcelable(IntentKeys.RESERVATION_DATA));
         // Without a reservation there is nothing to show, so the dialog is dismissed and no

@@ -83,7 +83,7 @@ public final class RentCarSuccessFragment extends BaseDialogFragment<RentCarSucc
         Bundle requireArguments = requireArguments();
         // On API 33 and up, the typed lookup is used, with the untyped getter on older releases.
         // Either path returns null when the key is absent.
-        final RentCarReservationResponseModel rentCarReservationResponseModel = (RentCarReservationResponseModel) (Build.VERSION.SDK_INT >= 33
+        final RentCarReservationResponseModel rentCarReservationResponseModel = (RentCarReservationResponseModel) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? (Parcelable) ApiCompat.getReservationModel(IntentKeys.RESERVATION_DATA, requireArguments)
                 : requireArguments.getParcelable(IntentKeys.RESERVATION_DATA));
         // With no reservation to show, the dialog dismisses itself right away.

@@ -839,7 +839,7 @@ public class PassengerFragment extends BaseFragment implements PassengerDataProv
 
         alertDialog.setTitle("E-posta Düzeltme");
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // API 24+ needs an explicit mode. The older overload is used below that level.
             alertDialog.setMessage(Html.fromHtml("E-posta adresiniz <b>" + emailCorrection + "</b> olarak düzeltilsin mi? <br>Girmiş olduğunuz adres: <b>" + etMail.getText().toString() + "</b>", Html.FROM_HTML_MODE_LEGACY));
         } else {

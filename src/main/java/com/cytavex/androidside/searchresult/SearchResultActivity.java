@@ -954,7 +954,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
         Intent intent = new Intent(this, SelectSeatActivity.class);
         intent.putExtra("journey", selectedJourney);
         // Shared-element transition of the firm logo on API 21 and above.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Pair<View, String> pair = Pair.create(view.findViewById(R.id.imageViewFirmLogo), getString(R.string.transition_firm_logo));
             ActivityOptionsCompat opts = ActivityOptionsCompat.makeSceneTransitionAnimation(this, pair);
             startActivity(intent, opts.toBundle());

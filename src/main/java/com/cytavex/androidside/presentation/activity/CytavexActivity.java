@@ -544,7 +544,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         this.firebaseAnalytics.setConsent(enumMap);
         // On Android 13 and up, asks for notification permission once per screen if it is not
         // granted; the splash screen is skipped.
-        if (Build.VERSION.SDK_INT >= 33 && !(this instanceof SplashScreen) && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !(this instanceof SplashScreen) && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
         // The screen's own setup runs last, once the content view is set (never for a screen that
@@ -624,7 +624,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         }
         // From Android 15 content is drawn under the system bars, so the inset listener pads it
         // back.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             androidx.activity.EdgeToEdge.enable(this);
             getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
         }

@@ -322,7 +322,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
         billingBinding.selectedItemId.itemUpdateTextView.setVisibility(View.VISIBLE);
         // The underlined edit label is set only on API 24 and above. On older versions the text
         // keeps whatever the layout defines.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             billingBinding.selectedItemId.itemUpdateTextView.setText(
                     HtmlCompat.fromHtml("<u>" + FlightTextUtils.getLocalizedHtml("edit_label") + "</u>", 0));
     }

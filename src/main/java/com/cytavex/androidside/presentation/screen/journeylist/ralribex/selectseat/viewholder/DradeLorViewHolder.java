@@ -364,7 +364,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
         // The last non-AMEN feature with a description wins
         for (GaldaVikFeatures feature : this.brandedFares.features) {
             if (!feature.name.equals("AMEN") && feature.description != null) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     description = Html.fromHtml(feature.description, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     description = Html.fromHtml(feature.description);
