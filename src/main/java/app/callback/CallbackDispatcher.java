@@ -2,6 +2,7 @@ package app.callback;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -282,7 +283,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Context ctx = fragment.getActivity();
                 if (ctx != null) {
                     textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(ctx, typeface));
-                    textView.setTextSize(0, ctx.getResources().getDimension(textSize));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(textSize));
                     textView.setTextColor(compat.ColorUtils.ContextColors.getColor(ctx, color));
                 }
                 // The summary is rebuilt from the same list shown in the view, so the listener

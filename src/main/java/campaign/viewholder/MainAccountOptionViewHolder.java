@@ -1,5 +1,6 @@
 package campaign.viewholder;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import app.bus.BaseViewHolder;
@@ -45,9 +46,9 @@ public final class MainAccountOptionViewHolder extends BaseViewHolder {
             // Symbols of 3 or more characters use a smaller text size, given in pixels (unit 0),
             // so they fit the icon.
             if (item.iconUrl.length() >= 3) {
-                mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setTextSize(0, itemView.getResources().getDimension(R.dimen.textSize11));
+                mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.getResources().getDimension(R.dimen.textSize11));
             } else {
-                mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setTextSize(0, defaultSymbolTextSize);
+                mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSymbolTextSize);
             }
             mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setText(item.iconUrl);
         }
