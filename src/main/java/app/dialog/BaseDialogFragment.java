@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.Gravity;
 import app.currency2.LocalizationHelper;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -231,7 +232,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
             // Top placement always wraps the height, even in full screen, and uses top gravity.
             if (this.isScreenTop) {
                 window.setLayout(-1, -2);
-                window.setGravity(48);
+                window.setGravity(Gravity.TOP);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.Gravity;
 import app.currency2.LocalizationHelper;
 import app.hotel.CallbackDispatcher;
 import app.loading.HotelSearchApi;
@@ -280,7 +281,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
             }
             if (this.isTopScreen) {
                 // Top and horizontal center gravity.
-                window.setGravity(49);
+                window.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.view.Gravity;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.DialogFragment;
@@ -1462,7 +1463,7 @@ public class SelectSeatActivity extends BaseActivity {
                 textView.setText(" " + seatNumber);
                 textView.setTextSize(18);
                 textView.setTextColor(Color.WHITE);
-                textView.setGravity(8388627);
+                textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
                 textView.setLayoutParams(square_params);
                 otobusBackgroundRL.addView(textView);
                 imageSquare.setOnClickListener(seatClickListener);
