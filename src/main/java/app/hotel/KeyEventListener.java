@@ -34,7 +34,7 @@ public final class KeyEventListener implements View.OnKeyListener {
                 Fragment fragment = (HotelReservationFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Back key closes the hosting activity
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.finish();
@@ -49,7 +49,7 @@ public final class KeyEventListener implements View.OnKeyListener {
                 int requestCode = WebViewActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Back key press navigates back inside the web view while it has history
-                if (event.getAction() == 0 && keyCode == 4 && ((GenericWebViewBinding) activity.binding).genericWebView.canGoBack()) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && ((GenericWebViewBinding) activity.binding).genericWebView.canGoBack()) {
                     ((GenericWebViewBinding) activity.binding).genericWebView.goBack();
                 } else {
                     handled = false;

@@ -33,11 +33,11 @@ public final class TouchActionListener implements View.OnTouchListener {
             case 0:
                 HotelFilterView.handleTouch((HotelFilterView) this.secondary, event);
                 return false;
-            // On ACTION_DOWN (0) while either price field has focus, a touch outside the field
+            // On ACTION_DOWN while either price field has focus, a touch outside the field
             // rect clears focus from both fields and hides the keyboard.
             case 1: {
                 HotelFilterFragment fragment = (HotelFilterFragment) this.secondary;
-                if (event.getAction() == 0 && (((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.isFocused()
+                if (event.getAction() == MotionEvent.ACTION_DOWN && (((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.isFocused()
                         || ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.isFocused())) {
                     // Each field's rect is tested, so a touch inside either field keeps focus.
                     Rect rect = new Rect();

@@ -61,9 +61,9 @@ public final class MPCheckBox extends AppCompatCheckBox {
     /* Only a finished touch (ACTION_UP) counts as user interaction. */
     private static final boolean _init_$lambda$0(MPCheckBox this$0, View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Action 1 is ACTION_UP. Any other action clears the flag. The listener returns false so
+        // Any other action clears the flag. The listener returns false so
         // the normal touch handling still runs.
-        this$0.isUserInteraction = event.getAction() == 1;
+        this$0.isUserInteraction = event.getAction() == MotionEvent.ACTION_UP;
         return false;
     }
 

@@ -548,7 +548,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
         boolean handled = false;
         // On back-key release (KEYCODE_BACK, ACTION_UP) focus is dropped, and false lets the IME
         // handle the key as well.
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             clearFocus();
             return false;
         }
