@@ -41,7 +41,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
                 intent.putExtra("activityResultKey", "favoriteActivityHotelListResult");
                 Activity activity = hotelFavoriteFragment.getActivity();
                 if (activity != null) {
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                 }
                 Activity activity2 = hotelFavoriteFragment.getActivity();
                 if (activity2 != null) {

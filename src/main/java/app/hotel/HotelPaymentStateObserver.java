@@ -341,7 +341,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                     if (activity != null) {
                         // Result code -1 is Activity.RESULT_OK. It tells the caller the continued
                         // reservation was removed. The activity finishes in both cases.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                     }
                 }
                 Activity activity = fragment.getActivity();

@@ -1,5 +1,6 @@
 package app.billing.ui;
 
+import android.app.Activity;
 import kotlin.Unit;
 
 import app.currency2.FlightTextUtils;
@@ -105,7 +106,7 @@ public final class BillingInfoDetailHandler extends Lambda implements Function1 
                 // A result of -1 is set only on success, so a failed save leaves the default
                 // result.
                 if (billingInformation != null) {
-                    billingInfoDetailActivity.setResult(-1);
+                    billingInfoDetailActivity.setResult(Activity.RESULT_OK);
                 }
                 return Unit.INSTANCE;
         }

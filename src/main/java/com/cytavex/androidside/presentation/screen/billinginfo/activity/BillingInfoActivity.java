@@ -3,6 +3,7 @@ package com.cytavex.androidside.presentation.screen.billinginfo.activity;
 import Be.BillingInfoViewModel;
 import Be.BillingInfoViewModelFactory;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -100,7 +101,7 @@ public final class BillingInfoActivity extends CytavexActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 9 matches RC_CREATE_OR_UPDATE_BILLING_ADDRESS and -1 is RESULT_OK;
         // cancelled or other results leave the list unchanged.
-        if (requestCode == 9 && resultCode == -1) {
+        if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
             getViewModel().refresh();
         }
 
