@@ -57,7 +57,7 @@ public final class CarListStateObserver extends Lambda implements Function1 {
       if (state instanceof ResourceState.LoadingState) {
          // While loading, the scroll flags are cleared and scrolling is turned off so the app bar
          // stays fixed.
-         appBarParams.setScrollFlags(0);
+         appBarParams.setScrollFlags(com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
          this.scrollEnabled.element = false;
       } else if (state instanceof SuccessState) {
          // The list jumps to the top on every success unless a caller set skipScrollToTop; the
@@ -100,8 +100,9 @@ public final class CarListStateObserver extends Lambda implements Function1 {
                ViewExtensions.show(emptyListContainer);
             }
          } else {
-            // Non-empty results restore scroll flag value 5 and hide both empty cards.
-            appBarParams.setScrollFlags(5);
+            // Non-empty results restore the scroll and enter-always flags and hide both empty cards.
+            appBarParams.setScrollFlags(com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+                  | com.google.android.material.appbar.AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
             this.scrollEnabled.element = true;
             FrameLayout linearLayoutFilter = binding.linearLayoutFilter;
             Intrinsics.checkNotNullExpressionValue(linearLayoutFilter, "linearLayoutFilter");

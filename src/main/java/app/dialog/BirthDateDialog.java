@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.ViewGroup;
 import app.currency2.LocalizationHelper;
 import android.app.Dialog;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class BirthDateDialog extends Dialog implements DatePicker.OnDateCh
         DatePicker datePicker = findViewById(R.id.date_picker);
         this.datePicker = datePicker;
         // Blocks focus on the picker's children so no keyboard opens for its text fields.
-        datePicker.setDescendantFocusability(393216);
+        datePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.okButton = (CytavexButton) findViewById(R.id.ok_button);
 
         this.closeButton = (CytavexImageView) findViewById(R.id.close_button);

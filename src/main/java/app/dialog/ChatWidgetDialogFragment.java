@@ -191,8 +191,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
             settings.setPluginState(WebSettings.PluginState.ON);
             settings.setSavePassword(false);
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-            // 2 is the hardware layer type.
-            this.mViewBinding.dialogWebView.setLayerType(2, null);
+            this.mViewBinding.dialogWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             Glide.with(this).asGif().load(2131951616).into(this.mViewBinding.progress);
             this.mViewBinding.dialogWebView.setWebChromeClient(new ModeWebChromeClient(this, 2));
             this.mViewBinding.dialogWebView.setWebViewClient(new MultiWebViewClient(this, 2));

@@ -54,7 +54,7 @@ public class FilterBottomSheetFragment extends BaseBottomSheetDialog<FilterBotto
     @Override
     public final void attachBindingView(View view) {
         ((FilterBottomSheetBinding) this.binding).filterViewPager.setAdapter(this.adapter);
-        ((FilterBottomSheetBinding) this.binding).filterTabLayout.setTabMode(0);
+        ((FilterBottomSheetBinding) this.binding).filterTabLayout.setTabMode(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE);
         final com.google.android.material.tabs.TabLayout tabLayout = ((FilterBottomSheetBinding) this.binding).filterTabLayout;
         // Once laid out, tabs that fit side by side are spread over the full width instead of
         // scrolling.

@@ -172,9 +172,9 @@ public final class VoucherPriceUiState {
     // Builds the initial state; the argument does not change any value.
     public VoucherPriceUiState(int flags) {
         // Every widget starts with visibility 8, texts start empty, and the login typeface is the
-        // default typeface in style 2; the two labels are looked up when the state is built, so
+        // default typeface in italic style; the two labels are looked up when the state is built, so
         // they follow the language at that moment.
-        this(false, 8, 8, 8, 8, "", 8, 2131231339, 8, Typeface.defaultFromStyle(2),
+        this(false, 8, 8, 8, 8, "", 8, 2131231339, 8, Typeface.defaultFromStyle(Typeface.ITALIC),
                 FlightTextUtils.getLocalizedHtml("voucher_login_text_label"), "",
                 FlightTextUtils.getLocalizedHtml("voucher_code_remove_label"), "", 8, 8, 2131099909, 2131230918, 8);
     }

@@ -397,7 +397,7 @@ public class CytavexInputLayout extends FrameLayout {
                     } else if (inputType == INPUT_TYPE_PASSWORD) {
                         // Password mode also turns off trimming in getInputString and is passed to
                         // the validator as foreignAllowed.
-                        inputEditText.setInputType(128);
+                        inputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         passwordMode = true;
                         inputEditText.setTransformationMethod(new PasswordTransformationMethod());
                     } else if (inputType == INPUT_TYPE_NUMERIC) {

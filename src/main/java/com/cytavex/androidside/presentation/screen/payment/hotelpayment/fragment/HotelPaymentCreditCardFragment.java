@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
+import android.view.inputmethod.EditorInfo;
 import butterknife.BindView;
 
 import androidx.appcompat.widget.ListPopupWindow;
@@ -132,7 +133,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             return true;
         });
         // Next on the expiry field moves focus to CVC.
-        this.expDateInputLayout.getInputEditText().setImeOptions(5);
+        this.expDateInputLayout.getInputEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
         this.expDateInputLayout.getInputEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId != 5) {
                 return false;
