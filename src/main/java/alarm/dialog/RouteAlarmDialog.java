@@ -99,9 +99,9 @@ public final class RouteAlarmDialog extends BaseBindingDialog<RouteAlertDialogBi
             AlertPeriod alertPeriod = createBusAlertRequest.period;
             // copy, so the session's search date is not moved forward
             Calendar calendar = (Calendar) routeAlarmDialog.session.lastSearchedGaldaVikDate.clone();
-            // Field 5 is Calendar.DAY_OF_MONTH. add() rolls across month and year ends, so Jan 31
+            // add() rolls across month and year ends, so Jan 31
             // becomes Feb 1.
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             alertPeriod.toDate = DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", calendar.getTime());
             // This is the value shown in the dialog, kept between 1 and 4 by the click handler.
             createBusAlertRequest.numberOfSeats = routeAlarmDialog.passengerCount;

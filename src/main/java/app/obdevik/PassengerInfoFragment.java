@@ -87,9 +87,9 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
         BirthDateDialog dialog = new BirthDateDialog(getContext());
         final Calendar calendar = Calendar.getInstance();
         dialog.setMaxDate(calendar.getTimeInMillis());
-        // Calendar months are zero-based, so this sets the earliest selectable birth date to 1
+        // This sets the earliest selectable birth date to 1
         // February 1920. It applies to every passenger type unless a branch below raises it.
-        calendar.set(1920, 1, 1);
+        calendar.set(1920, Calendar.FEBRUARY, 1);
         dialog.setMinDate(calendar.getTimeInMillis());
         final Date defaultDate;
 

@@ -99,9 +99,9 @@ public final class TicketViewHolder
             Date date = DateUtils2.parseDateSafe(busTicket.departure, "yyyy-MM-dd'T'HH:mm:ss");
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
-            // Field 5 is Calendar.DATE, so this adds seven calendar days. For example, a departure
+            // This adds seven calendar days. For example, a departure
             // at day D 10:00 stays highlighted until day D+7 10:00.
-            instance.add(5, 7);
+            instance.add(Calendar.DATE, 7);
             // Both bounds are exclusive. The row is tinted only strictly after departure and
             // strictly before departure plus seven days.
             if (new Date().after(DateUtils2.parseDateSafe(busTicket.departure, "yyyy-MM-dd'T'HH:mm:ss")) && new Date().before(instance.getTime())) {

@@ -119,19 +119,19 @@ public final class RentCarReservationViewModel extends ViewModel implements Anal
       List pickupTimeParts = StringUtils2.split(pickupTime, new String[]{":"}, 0, 6);
       Calendar pickupCalendar = Calendar.getInstance(Locale.ENGLISH);
       pickupCalendar.setTime(pickupDate);
-      // Calendar field 13 is SECOND, 11 is HOUR_OF_DAY and 12 is MINUTE. The result is the pickup
+      // The result is the pickup
       // instant with seconds cleared. Milliseconds are not cleared here.
-      pickupCalendar.set(13, 0);
-      pickupCalendar.set(11, Integer.parseInt((String)pickupTimeParts.get(0)));
-      pickupCalendar.set(12, Integer.parseInt((String)pickupTimeParts.get(1)));
-      // Today is truncated to midnight (fields 11 to 14: hour, minute, second, millisecond) in the
+      pickupCalendar.set(Calendar.SECOND, 0);
+      pickupCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt((String)pickupTimeParts.get(0)));
+      pickupCalendar.set(Calendar.MINUTE, Integer.parseInt((String)pickupTimeParts.get(1)));
+      // Today is truncated to midnight in the
       // default locale and zone. The day difference therefore counts calendar days from today. For
       // example, today at 15:00 and a pickup tomorrow at 09:00 gives 1 rather than 0.
       Calendar today = Calendar.getInstance();
-      today.set(11, 0);
-      today.set(12, 0);
-      today.set(13, 0);
-      today.set(14, 0);
+      today.set(Calendar.HOUR_OF_DAY, 0);
+      today.set(Calendar.MINUTE, 0);
+      today.set(Calendar.SECOND, 0);
+      today.set(Calendar.MILLISECOND, 0);
       int searchDayDifference = DateUtils2.absoluteDaysBetween(today.getTime(), pickupCalendar.getTime());
       // LinkedHashMap keeps keys in insertion order, so the event parameters reach the logger in
       // the order they are put below.
@@ -308,21 +308,21 @@ public final class RentCarReservationViewModel extends ViewModel implements Anal
       Locale locale = Locale.ENGLISH;
       Calendar pickupCalendar = Calendar.getInstance(locale);
       pickupCalendar.setTime(pickupDate);
-      pickupCalendar.set(13, 0);
-      pickupCalendar.set(11, Integer.parseInt((String)pickupTimeParts.get(0)));
-      pickupCalendar.set(12, Integer.parseInt((String)pickupTimeParts.get(1)));
+      pickupCalendar.set(Calendar.SECOND, 0);
+      pickupCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt((String)pickupTimeParts.get(0)));
+      pickupCalendar.set(Calendar.MINUTE, Integer.parseInt((String)pickupTimeParts.get(1)));
       // The return calendar is normalised like the pickup one, so date_out and time_out are
       // formatted from a value with seconds cleared.
       Calendar returnCalendar = Calendar.getInstance(locale);
       returnCalendar.setTime(returnDate);
-      returnCalendar.set(13, 0);
-      returnCalendar.set(11, Integer.parseInt((String)returnTimeParts.get(0)));
-      returnCalendar.set(12, Integer.parseInt((String)returnTimeParts.get(1)));
+      returnCalendar.set(Calendar.SECOND, 0);
+      returnCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt((String)returnTimeParts.get(0)));
+      returnCalendar.set(Calendar.MINUTE, Integer.parseInt((String)returnTimeParts.get(1)));
       Calendar today = Calendar.getInstance();
-      today.set(11, 0);
-      today.set(12, 0);
-      today.set(13, 0);
-      today.set(14, 0);
+      today.set(Calendar.HOUR_OF_DAY, 0);
+      today.set(Calendar.MINUTE, 0);
+      today.set(Calendar.SECOND, 0);
+      today.set(Calendar.MILLISECOND, 0);
       int searchDayDifference = DateUtils2.absoluteDaysBetween(today.getTime(), pickupCalendar.getTime());
       Bundle bundle = new Bundle();
       bundle.putString("transaction_id", data.getReservationCode());

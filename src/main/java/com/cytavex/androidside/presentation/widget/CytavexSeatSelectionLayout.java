@@ -245,15 +245,15 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         final Date date = DateUtils2.parseDateSafe(this.viewModel.selectedGaldaVikDeparture, "yyyy-MM-dd'T'HH:mm:ss");
         final Calendar lastSearchDateCal = this.viewModel.lastSearchedGaldaVikDate;
         (departureCal = Calendar.getInstance()).setTime(date);
-        final int value = departureCal.get(11);
+        final int value = departureCal.get(Calendar.HOUR_OF_DAY);
         int n;
-        if (departureCal.get(6) == lastSearchDateCal.get(6)) {
+        if (departureCal.get(Calendar.DAY_OF_YEAR) == lastSearchDateCal.get(Calendar.DAY_OF_YEAR)) {
             n = value;
         } else {
             n = value + 24;
         }
         int n2;
-        if (departureCal.get(12) > 30) {
+        if (departureCal.get(Calendar.MINUTE) > 30) {
             n2 = n + 1;
         } else {
             n2 = n;

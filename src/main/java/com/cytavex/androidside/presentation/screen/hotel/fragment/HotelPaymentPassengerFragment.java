@@ -298,7 +298,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
             Calendar calendar = Calendar.getInstance();
             // Earliest selectable date
-            calendar.set(1920, 1, 1);
+            calendar.set(1920, Calendar.FEBRUARY, 1);
 
             dateDialog.setMinDate(calendar.getTimeInMillis());
 

@@ -592,14 +592,12 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         BirthDateDialog dialog = new BirthDateDialog(activity);
         Calendar calendar = Calendar.getInstance();
         dialog.setMaxDate(calendar.getTimeInMillis());
-        // Calendar months are zero-based, so this sets the earliest selectable date to 1 February
-        // 1920. The latest is now, set at 536.
-        calendar.set(1920, 1, 1);
+        // This sets the earliest selectable date to 1 February 1920. The latest is now, set at 536.
+        calendar.set(1920, Calendar.FEBRUARY, 1);
         dialog.setMinDate(calendar.getTimeInMillis());
         if (activity.selectedBirthDate == null) {
-            // With no stored birthday, the dialog opens on 1 March 1993, where month 2 means
-            // March.
-            calendar.set(1993, 2, 1);
+            // With no stored birthday, the dialog opens on 1 March 1993.
+            calendar.set(1993, Calendar.MARCH, 1);
         } else {
             calendar.setTime(activity.selectedBirthDate);
         }

@@ -241,15 +241,14 @@ public class PersonalInfoFragment extends BaseFragment {
             Calendar cal = Calendar.getInstance();
             // The maximum is read before cal is changed, so future birth dates cannot be picked.
             birthDatePickerDialog.setMaxDate(cal.getTimeInMillis());
-            // Calendar months are zero-based, so this is 1 February 1920, the earliest selectable
+            // This is 1 February 1920, the earliest selectable
             // birth date. The time of day is kept from the current moment.
-            cal.set(1920, 1, 1);
+            cal.set(1920, Calendar.FEBRUARY, 1);
             birthDatePickerDialog.setMinDate(cal.getTimeInMillis());
 
             if (birthDate == null) {
-                // The default picker position with no stored birthday is 1 March 1993 (month 2 is
-                // March).
-                cal.set(1993, 2, 1);
+                // The default picker position with no stored birthday is 1 March 1993.
+                cal.set(1993, Calendar.MARCH, 1);
             } else {
                 cal.setTime(birthDate);
             }

@@ -134,20 +134,18 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
             BirthDateDialog datePicker = new BirthDateDialog(activity);
             Calendar calendar = Calendar.getInstance();
             datePicker.setMaxDate(calendar.getTimeInMillis());
-            // Calendar months are zero-based, so month 1 is February: the earliest date allowed is
-            // 1 Feb 1920.
-            calendar.set(1920, 1, 1);
+            // The earliest date allowed is 1 Feb 1920.
+            calendar.set(1920, Calendar.FEBRUARY, 1);
             datePicker.setMinDate(calendar.getTimeInMillis());
 
             if (birthDate != null) {
                 calendar.setTime(birthDate);
             } else {
                 // With no date picked yet, the dialog opens on 1 Feb 1993.
-                calendar.set(1993, 1, 1);
+                calendar.set(1993, Calendar.FEBRUARY, 1);
             }
 
-            // The field numbers 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
-            datePicker.setDate(calendar.get(1), calendar.get(2), calendar.get(5));
+            datePicker.setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 
             datePicker.listener = (year, monthOfYear, dayOfMonth) -> {
                 calendar.set(year, monthOfYear, dayOfMonth);

@@ -1080,7 +1080,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         trackEvent("Payment Success - Bus", "Return Ticket", "Clicked for Return Ticket")
         Bundle().putString("label", "clicked_for_return_ticket")
         val calendar: Calendar = Calendar.getInstance()
-        calendar.add(6, 354)
+        calendar.add(Calendar.DAY_OF_YEAR, 354)
         datePickerBottomSheet = DatePickerBottomSheet()
         isDatePickerClicked = true
         datePickerBottomSheet!!.setOnSelectedDate(this)
