@@ -544,7 +544,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         this.firebaseAnalytics.setConsent(enumMap);
         // On Android 13 and up, asks for notification permission once per screen if it is not
         // granted; the splash screen is skipped.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !(this instanceof SplashScreen) && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !(this instanceof SplashScreen) && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
         // The screen's own setup runs last, once the content view is set (never for a screen that
