@@ -1,6 +1,7 @@
 package app.payment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.binding.CreditCardBinding3;
@@ -25,8 +26,7 @@ public final class CardFieldEditorActionListener implements TextView.OnEditorAct
         switch (this.type) {
             default: {
                 final BaseMvpFragment fragment = this.owner;
-                // 5 is the IME "next" action
-                if (actionId == 5) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     ((CreditCardBinding3)fragment.binding).cvcInputLayout.focusInput();
                     b2 = true;
                     break;
@@ -35,7 +35,7 @@ public final class CardFieldEditorActionListener implements TextView.OnEditorAct
             }
             case 0: {
                 final BaseMvpFragment fragment = this.owner;
-                if (actionId == 5) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     ((CreditCardBinding3)fragment.binding).expDateInputLayout.focusInput();
                     b2 = true;
                     break;

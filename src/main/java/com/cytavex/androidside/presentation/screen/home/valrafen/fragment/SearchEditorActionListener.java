@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,8 +32,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (this.caseIndex) {
             case 0:
                 LocationPickerFragment fragment = (LocationPickerFragment) this.host;
-                // 6 is the IME "done" action.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Only one selection is returned, checked in the order bus, then flight, then
                     // rent car. The action counts as handled even when none is set.
                     BusLocation selectedBusLocation = fragment.selectedBusLocation;

@@ -125,8 +125,8 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
         this.cvcInfoTextView.setText(StringResources.getString("what_is_label"));
         this.cvcInfoTextView.setOnClickListener(view -> addDisposable(request(Html.fromHtml(StringResources.getString("payment_cvc_info_detail_text")), R.drawable.ic_cvc_info).subscribe()));
         this.creditCardInputLayout.getInputEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
-            // 5 is IME_ACTION_NEXT; only that action moves focus to the expiry field.
-            if (actionId != 5) {
+            // Only IME_ACTION_NEXT moves focus to the expiry field.
+            if (actionId != EditorInfo.IME_ACTION_NEXT) {
                 return false;
             }
             this.expDateInputLayout.requestInputFocus();
@@ -135,7 +135,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
         // Next on the expiry field moves focus to CVC.
         this.expDateInputLayout.getInputEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
         this.expDateInputLayout.getInputEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
-            if (actionId != 5) {
+            if (actionId != EditorInfo.IME_ACTION_NEXT) {
                 return false;
             }
             this.cvcInputLayout.requestInputFocus();
