@@ -1,6 +1,7 @@
 package app.busticket;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
@@ -438,9 +439,9 @@ public final class CancelTicketDialog extends BaseBindingDialog {
             String language = LocaleHelper.getSavedLanguage(getContext());
             String languageTR = "tr";
             if (language.equals(languageTR)) {
-                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), 2131099912)), 0, firstPointPosition + 1, 33);
+                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), 2131099912)), 0, firstPointPosition + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), 2131099763)), 0, firstPointPosition + 1, 33);
+                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), 2131099763)), 0, firstPointPosition + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         ((DialogOpenTicketInfoBinding) binding).openTicketDescriptionTitleLabel.setText(refundBold);
@@ -510,23 +511,23 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         // text changes length, these offsets have to change too, and a text shorter than the
         // offset makes setSpan throw.
         if (LocaleHelper.getSavedLanguage(this.getContext()).equals("tr")) {
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the underline uses 0 instead.
-            openTicketDetailsSp.setSpan(spanAction, openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), 33);
+            // The underline uses flags 0 instead of SPAN_EXCLUSIVE_EXCLUSIVE.
+            openTicketDetailsSp.setSpan(spanAction, openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             openTicketDetailsSp.setSpan(new UnderlineSpan(), openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), 0);
-            StyleSpan styleSpan = new StyleSpan(1);
-            openTicketDetailsSp.setSpan(styleSpan, openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), 33);
+            StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
+            openTicketDetailsSp.setSpan(styleSpan, openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (LocaleHelper.getSavedLanguage(this.getContext()).equals("ro")) {
-            openTicketDetailsSp.setSpan(spanAction, 0, 14, 33);
+            openTicketDetailsSp.setSpan(spanAction, 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             openTicketDetailsSp.setSpan(new UnderlineSpan(), 0, 14, 0);
-            openTicketDetailsSp.setSpan(new StyleSpan(1), 0, 14, 33);
+            openTicketDetailsSp.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (LocaleHelper.getSavedLanguage(this.getContext()).equals("es")) {
-            openTicketDetailsSp.setSpan(spanAction, 0, 14, 33);
+            openTicketDetailsSp.setSpan(spanAction, 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             openTicketDetailsSp.setSpan(new UnderlineSpan(), 0, 14, 0);
-            openTicketDetailsSp.setSpan(new StyleSpan(1), 0, 14, 33);
+            openTicketDetailsSp.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            openTicketDetailsSp.setSpan(spanAction, 0, 8, 33);
+            openTicketDetailsSp.setSpan(spanAction, 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             openTicketDetailsSp.setSpan(new UnderlineSpan(), 0, 8, 0);
-            openTicketDetailsSp.setSpan(new StyleSpan(1), 0, 8, 33);
+            openTicketDetailsSp.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setLinksClickable(true);
         ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setMovementMethod(LinkMovementMethod.getInstance());

@@ -162,9 +162,9 @@ public final class FlightCancelTicketDialog extends BaseBindingDialog<CancelTick
             // Colour the leading label up to and including the first colon
             int firstColonIndex = spannableString.toString().indexOf(":");
             if (firstColonIndex != -1) {
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
+                // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge
                 // does not take the colour.
-                description1String.setSpan(new ForegroundColorSpan(ContextColors.Resolver.getColor(getContext(), R.color.font_red)), 0, firstColonIndex + 1, 33);
+                description1String.setSpan(new ForegroundColorSpan(ContextColors.Resolver.getColor(getContext(), R.color.font_red)), 0, firstColonIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

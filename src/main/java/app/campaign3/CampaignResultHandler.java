@@ -1,5 +1,6 @@
 package app.campaign3;
 
+import android.graphics.Typeface;
 import android.view.View;
 import app.binding.UserCampaignsBinding;
 import app.currency2.DateUtils2;
@@ -90,19 +91,19 @@ public final class CampaignResultHandler extends Lambda implements Function1 {
                                 // These offsets assume the localized condition text is at least 9
                                 // characters long, or setSpan throws.
                                 spannableString.setSpan(new UnderlineSpan(), spannableString.length() - 9, spannableString.length(), 0);
-                                spannableString.setSpan(new StyleSpan(1), spannableString.length() - 9, spannableString.length(), 0);
+                                spannableString.setSpan(new StyleSpan(Typeface.BOLD), spannableString.length() - 9, spannableString.length(), 0);
                             } else if ((!Intrinsics.areEqual(savedLanguage, "ro") ? Intrinsics.areEqual(savedLanguage, "es") : true) != false) {
                                 UnderlineSpan underlineSpan = new UnderlineSpan();
                                 // For "ro" and "es" the span covers 12 characters starting at i2,
                                 // so the localized text must be at least that long.
                                 int i3 = i2 + 12;
                                 spannableString.setSpan(underlineSpan, i2, i3, 0);
-                                spannableString.setSpan(new StyleSpan(1), i2, i3, 0);
+                                spannableString.setSpan(new StyleSpan(Typeface.BOLD), i2, i3, 0);
                             } else {
                                 UnderlineSpan underlineSpan2 = new UnderlineSpan();
                                 int i4 = i2 + 6;
                                 spannableString.setSpan(underlineSpan2, i2, i4, 0);
-                                spannableString.setSpan(new StyleSpan(1), i2, i4, 0);
+                                spannableString.setSpan(new StyleSpan(Typeface.BOLD), i2, i4, 0);
                             }
                             campaign.partner.desc = spannableString;
                             // Active campaigns go to the first list and inactive ones to the

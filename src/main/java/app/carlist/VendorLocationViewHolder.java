@@ -1,6 +1,7 @@
 package app.carlist;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 
 import com.bumptech.glide.Glide;
@@ -30,8 +31,8 @@ public final class VendorLocationViewHolder extends BaseViewHolder {
         // A null or blank short address clears the text so a recycled row shows nothing stale.
         if (vendorOfficeLocation.getShortAddress() != null && !StringUtils2.isBlank(vendorOfficeLocation.getShortAddress())) {
             SpannableString spannableString = new SpannableString(vendorOfficeLocation.getShortAddress());
-            // Flag 18 is the span mode passed to setSpan; the underline covers the whole address.
-            spannableString.setSpan(new UnderlineSpan(), 0, vendorOfficeLocation.getShortAddress().length(), 18);
+            // The underline covers the whole address.
+            spannableString.setSpan(new UnderlineSpan(), 0, vendorOfficeLocation.getShortAddress().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             imagePopupItemBinding.textView.setText(spannableString);
         } else {
             imagePopupItemBinding.textView.setText("");

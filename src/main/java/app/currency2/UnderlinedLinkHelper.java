@@ -38,9 +38,9 @@ public final class UnderlinedLinkHelper {
             for (int i = localizedText.indexOf(substring); i >= 0 && i < tagStart && linkStart >= 0; i = localizedText.indexOf(substring, i + 1)) {
                 linkStart = renderedText.indexOf(substring, linkStart + 1);
             }
-            // The flag value 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not
+            // With SPAN_EXCLUSIVE_EXCLUSIVE, text typed at either edge does not
             // extend the link.
-            spannableString.setSpan(linkSpan, linkStart, substring.length() + linkStart, 33);
+            spannableString.setSpan(linkSpan, linkStart, substring.length() + linkStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new UnderlineSpan(), linkStart, substring.length() + linkStart, 0);
             return spannableString;
         } catch (Exception e) {

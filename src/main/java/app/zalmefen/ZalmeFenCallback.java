@@ -1,5 +1,6 @@
 package app.zalmefen;
 
+import android.text.Spanned;
 import kotlin.Unit;
 import app.currency2.AccountLinkError;
 import app.currency2.CurrencyFormatter;
@@ -232,16 +233,16 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 SpannableString newsLetterConfirmationText = new SpannableString(Html.fromHtml(string));
                 LinkSpan linkSpan = new LinkSpan(context2, allocateDataPaymentOption, 2);
                 if (Intrinsics.areEqual(LocaleHelper.getSavedLanguage(context2), "fr")) {
-                    // Fixed link lengths are used for some languages. Flag 33 is
-                    // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not linked.
-                    newsLetterConfirmationText.setSpan(linkSpan, 0, 20, 33);
+                    // Fixed link lengths are used for some languages. With
+                    // SPAN_EXCLUSIVE_EXCLUSIVE, text typed at either edge is not linked.
+                    newsLetterConfirmationText.setSpan(linkSpan, 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (Intrinsics.areEqual(LocaleHelper.getSavedLanguage(context2), "pl")) {
-                    newsLetterConfirmationText.setSpan(linkSpan, 0, 14, 33);
+                    newsLetterConfirmationText.setSpan(linkSpan, 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (!Intrinsics.areEqual(LocaleHelper.getSavedLanguage(context2), "pt") && !Intrinsics.areEqual(LocaleHelper.getSavedLanguage(context2), "pt")) {
                     spanIndex -= 5;
-                    newsLetterConfirmationText.setSpan(linkSpan, 0, spanIndex, 33);
+                    newsLetterConfirmationText.setSpan(linkSpan, 0, spanIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    newsLetterConfirmationText.setSpan(linkSpan, 0, 21, 33);
+                    newsLetterConfirmationText.setSpan(linkSpan, 0, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 PaymentOptionsFragment paymentOptionsFragment = context2.getPaymentOptionsFragment();
                 Intrinsics.checkNotNull(paymentOptionsFragment);

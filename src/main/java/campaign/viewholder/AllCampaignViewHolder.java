@@ -1,5 +1,6 @@
 package campaign.viewholder;
 
+import android.graphics.Typeface;
 import app.binding.CampaignItemBinding;
 import app.bus.BaseViewHolder;
 import app.campaign.ui.AllCampaignListener;
@@ -58,18 +59,18 @@ public final class AllCampaignViewHolder extends BaseViewHolder {
 			// For "tr" the link is taken as the last 9 characters of the whole text, so the offset
 			// from the end holds whatever the description length is.
 			ss.setSpan(new UnderlineSpan(), ss.length() - 9, ss.length(), 0);
-			ss.setSpan(new StyleSpan(1), ss.length() - 9, ss.length(),0);
+			ss.setSpan(new StyleSpan(Typeface.BOLD), ss.length() - 9, ss.length(),0);
 		}else if(LocaleHelper.getSavedLanguage(activity).equals("ro")){
 			ss.setSpan(new UnderlineSpan(), end, end + 12, 0);
-			ss.setSpan(new StyleSpan(1), end, end + 12, 0);
+			ss.setSpan(new StyleSpan(Typeface.BOLD), end, end + 12, 0);
 		}else if(LocaleHelper.getSavedLanguage(activity).equals("es")){
 			ss.setSpan(new UnderlineSpan(), end, end + 12, 0);
-			ss.setSpan(new StyleSpan(1), end, end + 12, 0);
+			ss.setSpan(new StyleSpan(Typeface.BOLD), end, end + 12, 0);
 		}else{
 			// Any other language styles 6 characters from the link start; the localized link text
 			// must be at least that long, or setSpan throws.
 			ss.setSpan(new UnderlineSpan(), end, end + 6, 0);
-			ss.setSpan(new StyleSpan(1), end, end + 6,0);
+			ss.setSpan(new StyleSpan(Typeface.BOLD), end, end + 6,0);
 		}
 		allCampaignViewBinding.campaignDetailTextview.setText(ss);
 

@@ -1,5 +1,6 @@
 package ticket.ui;
 
+import android.text.Spanned;
 import app.ticket.list.OrderButtonClickListener;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -173,17 +174,17 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             // name is missing, no span is set.
             int indexOf = spannableStringBuilder.toString().indexOf(response.origin);
             int end = response.origin.length() + indexOf;
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE combined with one priority bit, so text inserted
+            // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted
             // at either edge does not extend the span.
             if (indexOf >= 0) {
-                spannableStringBuilder.setSpan(spanOrigin, indexOf, end, 33);
+                spannableStringBuilder.setSpan(spanOrigin, indexOf, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // Alignment 1 aligns the icon to the text baseline.
             ImageSpan spanInfo = new ImageSpan(drawable, 1);
             // The info icon replaces the single character right after the origin name and is set
             // only when such a character exists.
             if (indexOf >= 0 && end < spannableStringBuilder.length()) {
-                spannableStringBuilder.setSpan(spanInfo, end, end + 1, 33);
+                spannableStringBuilder.setSpan(spanInfo, end, end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             StationMapLinkSpan spanDestination = new StationMapLinkSpan(this, response, 1);
             // The destination is searched for in the whole text, so an origin name that contains
@@ -192,14 +193,14 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             int endDest = response.destination.length() + indexOfDest;
             // A missing destination gets neither a span nor an icon.
             if (indexOfDest >= 0) {
-                spannableStringBuilder.setSpan(spanDestination, indexOfDest, endDest, 33);
+                spannableStringBuilder.setSpan(spanDestination, indexOfDest, endDest, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ImageSpan spanInfoDest = new ImageSpan(drawable, 1);
                 // A trailing space is appended when the destination ends the text, so the icon span
                 // after it always has one character to occupy.
                 if (endDest + 1 > spannableStringBuilder.length()) {
                     spannableStringBuilder.append(" ");
                 }
-                spannableStringBuilder.setSpan(spanInfoDest, endDest, endDest + 1, 33);
+                spannableStringBuilder.setSpan(spanInfoDest, endDest, endDest + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // A LinkMovementMethod is needed for the clickable station spans to receive taps;
             // without a map URL the route text stays plain.

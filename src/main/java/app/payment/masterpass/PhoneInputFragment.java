@@ -283,14 +283,14 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         MasterpassInfoSpan masterpassInfoSpan = new MasterpassInfoSpan(this, 1);
         MasterpassInfoSpan masterpassInfoSpan2 = new MasterpassInfoSpan(this, 0);
         // Clickable link ranges are fixed character offsets inside the localized info message
-        spannableString.setSpan(masterpassInfoSpan, 111, 129, 33);
+        spannableString.setSpan(masterpassInfoSpan, 111, 129, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The second link sits at a different offset in Turkish, and its underline starts one
         // character after the click range.
         if (Intrinsics.areEqual(LocaleHelper.getLanguage(requireContext()), "tr")) {
-            spannableString.setSpan(masterpassInfoSpan2, 132, 149, 33);
+            spannableString.setSpan(masterpassInfoSpan2, 132, 149, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         } else {
-            spannableString.setSpan(masterpassInfoSpan2, 122, 139, 33);
+            spannableString.setSpan(masterpassInfoSpan2, 122, 139, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new UnderlineSpan(), 123, 139, 0);
         }
         spannableString.setSpan(new UnderlineSpan(), 111, 129, 0);

@@ -2,6 +2,7 @@ package app.rentcar.reservation;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -268,9 +269,9 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
                 ? rentCarModel.getVendor().getVendorAddress().getPhone()
                 : "";
         SpannableString spannableString = new SpannableString(phone);
-        // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE; the span covers the whole phone string. An empty
+        // The span covers the whole phone string. An empty
         // string gives a zero-length span.
-        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 18);
+        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding.textViewFirmPhone.setText(spannableString);
 
         binding.textViewFirmEmail.setText(rentCarModel.getVendor() != null && rentCarModel.getVendor().getVendorAddress() != null
