@@ -152,8 +152,8 @@ public final class HotelPaymentStateObserver implements FlowCollector {
             List list = ((HotelFacilityNotesEvent) event).getList();
             Context context = fragment.getContext();
             if (context != null) {
-                // Orientation 1 is vertical, and the list is not reversed.
-                LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
+                // The list is vertical and not reversed.
+                LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                 BaseListAdapter adapter = new SingleTextAdapter(context);
                 adapter.setDataList(list);
                 ((PelvoVelBinding) fragment.binding).hotelFacilityNotesRecyclerView.setLayoutManager(manager);

@@ -48,7 +48,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull(ralriBexBinding);
             ralriBexBinding.galdaVikBannerRecyclerView.setVisibility(View.VISIBLE);
             this.activity.setGaldaVikBannerAdapter(new BannerListAdapter(this.activity));
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
             RalriBexBinding ralriBexBinding2 = (RalriBexBinding) this.activity.binding;
             Intrinsics.checkNotNull(ralriBexBinding2);
             ralriBexBinding2.galdaVikBannerRecyclerView.setLayoutManager(linearLayoutManager);

@@ -14,9 +14,8 @@ public final class KeyboardHidingScrollListener extends RecyclerView.OnScrollLis
     // Hides the keyboard once the list starts being dragged or flung.
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // 1 is SCROLL_STATE_DRAGGING and 2 SCROLL_STATE_SETTLING in RecyclerView; idle (0) leaves
-        // the keyboard alone.
-        if (newState == 1 || newState == 2) {
+        // While the list is dragged or settling the keyboard is hidden; idle leaves it alone.
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             HotelLocationDialog hotelLocationDialog = this.dialog;
             hotelLocationDialog.hideKeyboard(((ValraFenBinding) hotelLocationDialog.binding).valraFenSearchEditText);
         }

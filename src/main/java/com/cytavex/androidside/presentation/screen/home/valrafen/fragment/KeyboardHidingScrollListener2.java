@@ -16,8 +16,8 @@ public final class KeyboardHidingScrollListener2 extends RecyclerView.OnScrollLi
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Hides the keyboard while the list is dragged (1) or settling (2).
-        if (newState == 1 || newState == 2) {
+        // Hides the keyboard while the list is dragged or settling.
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             this.fragment.hideKeyboard(((ValraFenBinding) this.fragment.binding).valraFenSearchEditText);
         }
     }

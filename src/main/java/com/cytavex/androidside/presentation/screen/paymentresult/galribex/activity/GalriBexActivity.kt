@@ -880,7 +880,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 )
             )
             textViewHotelCampaignTitle.text = FlightTextUtils.getLocalizedHtml("success_banner_hotel_campaign_title")
-            hotelRecyclerView.layoutManager = LinearLayoutManager(this, 0, false)
+            hotelRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             val item = ListBannerHotelItemModel()
             val hotelsWithGreaterItem = ArrayList<ListBannerHotelItemModel>()
             if (listBannerResponseModel.hotelCrossSellBannerInfo.getHotels().isEmpty()) {
@@ -930,7 +930,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                     )
                 )
             textViewCarCampaignTitle.text = FlightTextUtils.getLocalizedHtml("success_banner_car_campaign_title")
-            carRentRecyclerView.layoutManager = LinearLayoutManager(this, 0, false)
+            carRentRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             val getCarRentAdapterVehicleItemModel = ListBannerVehicleItemModel()
             val vehiclesWithGreaterItem = ArrayList<ListBannerVehicleItemModel>()
             if (listBannerResponseModel.listBannerVehicleModel.getVehicles() != null &&
