@@ -37,8 +37,8 @@ public final class RentCarDetailViewHolder extends BaseViewHolder {
         if (text == null) {
             text = "";
         }
-        // Flag 63 is passed through to the HTML formatter unchanged.
-        textView.setText(HtmlCompat.fromHtml(text, 63));
+        // The text is rendered as compact HTML.
+        textView.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT));
         FeatureInfoModel info = vehicleFeature.getInfo();
         // The popup icon needs both an icon path and info text; either missing hides it and skips
         // the click listener.

@@ -35,8 +35,8 @@ public final class RentCarPropertyViewHolder extends BaseViewHolder {
         if (text == null) {
             text = "";
         }
-        // The text is rendered as HTML with flag 63.
-        textView.setText(HtmlCompat.fromHtml(text, 63));
+        // The text is rendered as compact HTML.
+        textView.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT));
         FeatureInfoModel info = vehicleFeature.getInfo();
         // Info needs both an icon path and text; without either the popup icon is hidden and no
         // click handler is set.

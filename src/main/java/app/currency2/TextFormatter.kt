@@ -196,7 +196,7 @@ object TextFormatter {
 
     @JvmStatic
     fun fromHtmlText(str: String): Spanned {
-        return HtmlCompat.fromHtml(str, 63)
+        return HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
     @JvmStatic

@@ -39,7 +39,7 @@ class JourneySummaryViewHolder(private val summaryGaldaVikBinding: JourneyItemBi
         // String.format throws.
         summaryGaldaVikBinding.itemJourneyCountTextView.text = HtmlCompat.fromHtml(
             String.format(FlightTextUtils.getLocalizedHtml("journey_count_label"), journeySummary.journeyCount),
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
     }
 }

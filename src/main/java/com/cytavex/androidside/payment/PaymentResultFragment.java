@@ -217,13 +217,13 @@ public class PaymentResultFragment extends BaseFragment {
                 // The flags overload of Html.fromHtml exists only from API 24 (N). Older devices
                 // use the deprecated single-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    viewHolder.to.setText(Html.fromHtml(journey.getDestination() + "<font color=\"#FFFFFF\">" + addNum +"</font>", 0));
+                    viewHolder.to.setText(Html.fromHtml(journey.getDestination() + "<font color=\"#FFFFFF\">" + addNum +"</font>", Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     viewHolder.to.setText(Html.fromHtml(journey.getDestination() + "<font color=\"#FFFFFF\">" +  addNum + "</font>"));
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    viewHolder.from.setText(Html.fromHtml(journey.getOrigin() + "<font color=\"#FFFFFF\">" +  addNum+ "</font>", 0));
+                    viewHolder.from.setText(Html.fromHtml(journey.getOrigin() + "<font color=\"#FFFFFF\">" +  addNum+ "</font>", Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     viewHolder.from.setText(Html.fromHtml(journey.getOrigin() + "<font color=\"#FFFFFF\">" + addNum + "</font>"));
                 }
@@ -288,7 +288,7 @@ public class PaymentResultFragment extends BaseFragment {
                         campaignLayout.setVisibility(View.VISIBLE);
                         bannerInfraStructure.setVisibility(View.VISIBLE);
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                            dogaText.setText(Html.fromHtml(getResources().getString(R.string.dogayi_koru_faturali_text, tickets.get(0).getData().getPartnerName()), 0));
+                            dogaText.setText(Html.fromHtml(getResources().getString(R.string.dogayi_koru_faturali_text, tickets.get(0).getData().getPartnerName()), Html.FROM_HTML_MODE_LEGACY));
                         } else {
                             dogaText.setText(Html.fromHtml(getResources().getString(R.string.dogayi_koru_faturali_text, tickets.get(0).getData().getPartnerName())));
                         }

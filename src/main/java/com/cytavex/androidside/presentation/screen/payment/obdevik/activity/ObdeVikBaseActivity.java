@@ -324,7 +324,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
         // keeps whatever the layout defines.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             billingBinding.selectedItemId.itemUpdateTextView.setText(
-                    HtmlCompat.fromHtml("<u>" + FlightTextUtils.getLocalizedHtml("edit_label") + "</u>", 0));
+                    HtmlCompat.fromHtml("<u>" + FlightTextUtils.getLocalizedHtml("edit_label") + "</u>", HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     @Override

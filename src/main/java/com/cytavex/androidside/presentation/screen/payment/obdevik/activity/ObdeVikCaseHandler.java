@@ -305,7 +305,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     String localizedHtml = FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_message");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
                     String format = String.format(localizedHtml, Arrays.copyOf(new Object[]{str4, this.activity.passengerInfoBinding.contactInfoMailInputLayout.getInputString()}, 2));
-                    Spanned spanned = HtmlCompat.fromHtml(format, 0);
+                    Spanned spanned = HtmlCompat.fromHtml(format, HtmlCompat.FROM_HTML_MODE_LEGACY);
                     Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                     String localizedHtml2 = FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_title");
                     String localizedHtml3 = FlightTextUtils.getLocalizedHtml("no");
