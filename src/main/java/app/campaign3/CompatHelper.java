@@ -16,9 +16,9 @@ public abstract class CompatHelper {
     }
 
     public static NotificationChannel createGmsChannel(String name) {
-        // Importance 4 is IMPORTANCE_HIGH. Creating a channel with an existing ID does not reset
+        // Creating a channel with an existing ID does not reset
         // user-changed settings.
-        return new NotificationChannel("com.google.android.gms.availability", name, 4);
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel getFallbackChannel(NotificationManager manager) {
@@ -26,8 +26,7 @@ public abstract class CompatHelper {
     }
 
     public static NotificationChannel createFallbackChannel(String name) {
-        // Importance 3 is IMPORTANCE_DEFAULT.
-        return new NotificationChannel("fcm_fallback_notification_channel", name, 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setColorMode(Configuration config, int mode) {
