@@ -108,7 +108,7 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
             decorView = null;
         }
         if (decorView != null) {
-            decorView.setSystemUiVisibility(1280);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // The title divider is looked up by name because it has no public id; it may be absent,
         // hence the null check.

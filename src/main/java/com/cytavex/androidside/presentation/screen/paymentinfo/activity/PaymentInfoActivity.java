@@ -265,7 +265,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
         masterpass3DSecureDialog = new MasterpassDialog(this, this);
         Window window = masterpass3DSecureDialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.getDecorView().setSystemUiVisibility(768);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         MasterpassDialog masterpassDialog = masterpass3DSecureDialog;
         Intrinsics.checkNotNull(masterpassDialog);
         // Not cancelable, so the 3D Secure step can only end through the dialog's own flow and its
@@ -318,7 +318,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
         }
         Window window = otpDialog.getWindow();
         Intrinsics.checkNotNull(window);
-        window.getDecorView().setSystemUiVisibility(1280);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         MasterpassOtpDialog masterpassOtpDialog = otpDialog;
         Intrinsics.checkNotNull(masterpassOtpDialog);
         masterpassOtpDialog.setCancelable(false);
