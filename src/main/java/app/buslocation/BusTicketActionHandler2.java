@@ -240,7 +240,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                             // Matching the character set does not guarantee valid Base64 (padding
                             // and length can still be wrong), so this trial decode sends bad data
                             // to the link path too.
-                            Base64.decode(ticketData, 0);
+                            Base64.decode(ticketData, Base64.DEFAULT);
                         } catch (IllegalArgumentException e) {
                             fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getETicketResponse.getETicketList.get(0).ticketData)));
                             return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(encodedData, "ticketData");
                         String fileName = getETicketResponse.getETicketList.get(0).fileName;
                         Intrinsics.checkNotNullExpressionValue(fileName, "fileName");
-                        byte[] pdfBytes = Base64.decode(encodedData, 0);
+                        byte[] pdfBytes = Base64.decode(encodedData, Base64.DEFAULT);
                         // From API 29 the file goes into the shared Downloads collection through
                         // MediaStore, which needs no storage permission. Older versions write
                         // straight into the public Downloads folder.

@@ -362,7 +362,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                             // This first decode only tests validity; a string can use the Base64
                             // alphabet and still fail to decode (for example with wrong padding),
                             // and that case also falls back to opening it as a link.
-                            Base64.decode(str3, 0);
+                            Base64.decode(str3, Base64.DEFAULT);
                         }
                         catch (IllegalArgumentException unused)
                         {
@@ -375,7 +375,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                         Intrinsics.checkNotNullExpressionValue(str4, "ticketData");
                         String str5 = getETicketResponse.getETicketList.get(0).fileName;
                         Intrinsics.checkNotNullExpressionValue(str5, "fileName");
-                        byte[] decode = Base64.decode(str4, 0);
+                        byte[] decode = Base64.decode(str4, Base64.DEFAULT);
                         // From API 29 the file is added to the shared Downloads collection through
                         // MediaStore, which needs no direct path to external storage; older
                         // versions write the file into the public Downloads directory and share it
