@@ -64,8 +64,8 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                             View itemView = adapter.getView(position, null, ((FavoritesListBinding) hotelFavoriteFragment.binding).listview);
                             // An UNSPECIFIED measure spec lets each row report its natural size.
                             // The widest row decides the popup's width.
-                            itemView.measure(View.MeasureSpec.makeMeasureSpec(0, 0),
-                                    View.MeasureSpec.makeMeasureSpec(0, 0));
+                            itemView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                             totalHeight += itemView.getMeasuredHeight();
                             maxWidth = Math.max(maxWidth, itemView.getMeasuredWidth());
                         }
