@@ -36,8 +36,8 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
                 HotelFavoriteFragment.Companion companion2 = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 Intent intent = new Intent();
-                // The extra tells the receiving activity which result this is. -1 is
-                // Activity.RESULT_OK. The result is set before finish() so that it is delivered.
+                // The extra tells the receiving activity which result this is. The result is set before
+                // finish() so that it is delivered.
                 intent.putExtra("activityResultKey", "favoriteActivityHotelListResult");
                 Activity activity = hotelFavoriteFragment.getActivity();
                 if (activity != null) {

@@ -339,7 +339,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                     intent.putExtra("activityResultKey", "pelvoVelActivityContinueReservationRemoveAction");
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        // Result code -1 is Activity.RESULT_OK. It tells the caller the continued
+                        // RESULT_OK tells the caller the continued
                         // reservation was removed. The activity finishes in both cases.
                         activity.setResult(Activity.RESULT_OK, intent);
                     }
