@@ -63,9 +63,9 @@ public final class HotelCrossSellViewHolder extends BaseViewHolder
             // The date is cloned so adding nights does not move lastSearchedGaldaVikDate itself;
             // the join date keeps the original.
             Calendar exitDate = (Calendar)session.lastSearchedGaldaVikDate.clone();
-            // Field 5 is Calendar.DATE, so a night count of 3 moves the exit date three days after
+            // A night count of 3 moves the exit date three days after
             // the join date.
-            exitDate.add(5, ((ListBannerHotelItemModel)this.hotelAdapter.dataList.get(showAll)).nightCount);
+            exitDate.add(Calendar.DATE, ((ListBannerHotelItemModel)this.hotelAdapter.dataList.get(showAll)).nightCount);
             session.selectedHotelJoinDate = session.lastSearchedGaldaVikDate;
             session.selectedHotelExitDate = exitDate;
             session.createPassengerRoomModelList(new PassengerTypeCriteriaModel(((ListBannerHotelItemModel)this.hotelAdapter.dataList.get(showAll)).adultCount, 0, 0, 0, 0, 0));
