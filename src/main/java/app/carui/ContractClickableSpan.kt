@@ -67,7 +67,7 @@ class ContractClickableSpan(
             fragment.scrollToView(dobTarget)
             return
         }
-        // Visibility 0 is View.VISIBLE, so a hidden ID field is not validated.
+        // A hidden ID field is not validated.
         if (binding.personalTcInputLayout.getVisibility() == View.VISIBLE) {
             if (!binding.personalTcInputLayout.validate()) {
                 binding.personalTcInputLayout.setStatus(9)

@@ -23,8 +23,8 @@ public final class ToggleClickListener implements View.OnClickListener {
             case 0:
                 CarCheckoutBinding carCheckoutBinding = this.binding;
                 Intrinsics.checkNotNullParameter(carCheckoutBinding, "$this_onBindView");
-                // 0 is View.VISIBLE. The body and its divider are switched together between
-                // VISIBLE and GONE (8), so they never disagree.
+                // The body and its divider are switched together between VISIBLE and GONE, so
+                // they never disagree.
                 boolean z = carCheckoutBinding.priceInfoBody.getVisibility() == View.VISIBLE;
                 carCheckoutBinding.priceInfoBody.setVisibility(z ? View.GONE : View.VISIBLE);
                 carCheckoutBinding.priceInfoSecondDivider.setVisibility(z ? View.GONE : View.VISIBLE);

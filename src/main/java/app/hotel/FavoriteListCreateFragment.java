@@ -60,8 +60,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
      * visible tries to create the list.
      */
     public static void onCreateListClicked(FavoriteListCreateFragment fragment) {
-        // The value 0 is View.VISIBLE, so this branch runs only when the name form is already on
-        // screen.
+        // This branch runs only when the name form is already on screen.
         if (((FavoriteListBinding) fragment.binding).createListLayout.getVisibility() == View.VISIBLE) {
             ArrayList<FavoriteListModel> hotelFavoriteList = fragment.session.hotelFavoriteList;
             Intrinsics.checkNotNullExpressionValue(hotelFavoriteList, "hotelFavoriteList");
