@@ -158,8 +158,7 @@ public final class AlertsFragment extends BaseFragment<AlertsBinding> {
         if (this.pagerAdapter != null) {
             this.isAlertsNeedUpdate = false;
             Log.d("xAlertsFragment", "updateViews");
-            // The back arrow shows (VISIBLE, 0) only when hosted by AlertsActivity; in other hosts
-            // it is GONE (8).
+            // The back arrow shows only when hosted by AlertsActivity; in other hosts it is GONE.
             if (getActivity() instanceof AlertsActivity) {
                 ((AlertsBinding) this.binding).alertsToolbar.getNavigationImage().setVisibility(View.VISIBLE);
             } else {

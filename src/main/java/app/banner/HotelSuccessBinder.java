@@ -137,7 +137,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelBoardType.setText(boardName);
                     }
                     String accommodationTaxText = hotelPaymentResultFragment.getHotelPaymentResultViewModel().getAccommodationTaxText();
-                    // Visibility 0 is VISIBLE and 8 is GONE; the note container collapses when
+                    // The note container collapses when
                     // there is no accommodation tax text.
                     hotelPaymentResultFragment.getPriceDetailBinding().hotelAccommodationNoteContainer.setVisibility(accommodationTaxText.length() > 0 ? View.VISIBLE : View.GONE);
                     hotelPaymentResultFragment.getPriceDetailBinding().hotelAccommodationNoteTextView.setText(accommodationTaxText);

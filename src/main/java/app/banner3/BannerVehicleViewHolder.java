@@ -58,7 +58,7 @@ public final class BannerVehicleViewHolder extends BaseViewHolder {
         priceView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "list_banner_hotel_price", true),
                 CurrencyFormatter.formatRoundedPrice(Double.valueOf(model.getPrice())))));
         campaignBadgeView.setText(FlightTextUtils.getLocalizedHtml("success_banner_car_campaign_badge_text"));
-        // INVISIBLE (4) rather than GONE keeps the badge's space, so rows keep the same layout
+        // INVISIBLE rather than GONE keeps the badge's space, so rows keep the same layout
         // whether or not a campaign is active.
         if (model.isCarRentCampaignActive()) {
             campaignBadgeView.setVisibility(View.VISIBLE);

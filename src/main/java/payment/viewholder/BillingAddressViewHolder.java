@@ -35,7 +35,7 @@ public final class BillingAddressViewHolder extends BaseViewHolder {
       this.billingAdressViewBinding.getRootView().setOnClickListener(new ViewActionListener(this, 3, billingInfo));
       BillingInformation billingInformation = billingInfo.billingInformation;
       // With no billing information only the fallback text is shown; tax number and address are
-      // hidden (8 is GONE).
+      // hidden.
       if(billingInformation == null) {
          this.billingAdressViewBinding.itemFirmNameTextView.setText(billingInfo.noInformationText);
          this.billingAdressViewBinding.itemTaxIdNumberTextView.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public final class BillingAddressViewHolder extends BaseViewHolder {
          // A null part prints as "null"; for example address "A", district "B", city "C" gives
          // "A\nB/C".
          addressTextView.setText(addressBuilder.toString());
-         // 0 is VISIBLE, undoing the GONE set on a recycled row that had no information.
+         // VISIBLE undoes the GONE set on a recycled row that had no information.
          this.billingAdressViewBinding.itemTaxIdNumberTextView.setVisibility(View.VISIBLE);
          this.billingAdressViewBinding.itemAddressTextView.setVisibility(View.VISIBLE);
       }

@@ -37,7 +37,7 @@ public final class LayoutVisibilityUpdate extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // False uses GONE (8) rather than INVISIBLE, so the hidden layout takes up no space.
+        // False uses GONE rather than INVISIBLE, so the hidden layout takes up no space.
         this.layout.setVisibility(this.visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }

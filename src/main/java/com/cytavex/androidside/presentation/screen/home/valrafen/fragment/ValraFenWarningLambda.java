@@ -33,7 +33,7 @@ public final class ValraFenWarningLambda extends Lambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 HotelLocationDialog hotelLocationDialog = this.dialog;
-                // 8 is View.GONE: hide the spinner before showing the warning message.
+                // Hide the spinner before showing the warning message.
                 hotelLocationDialog.setProgressVisibility(View.GONE);
                 // The message result is observed on the scheduler from ri.a_2 so the callback can
                 // touch views.
@@ -46,7 +46,7 @@ public final class ValraFenWarningLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 HotelLocationDialog hotelLocationDialog2 = this.dialog;
-                // 0 is View.VISIBLE: show the spinner while a location is fetched.
+                // Show the spinner while a location is fetched.
                 hotelLocationDialog2.setProgressVisibility(View.VISIBLE);
                 EventSender eventSender = HotelLocationDialog.getLocationHelper(hotelLocationDialog2);
                 // locationHelper is null until setupViewModel runs, so the fetch is skipped then.
