@@ -34,10 +34,9 @@ public final class LayoutTouchListener implements View.OnTouchListener {
                 CytavexSeatSelectionLayout layout = (CytavexSeatSelectionLayout)this.target;
                 Animation seatAnimation = (Animation)this.second;
                 Animation seatShadowAnimation = (Animation)this.third;
-                // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE.
                 int action = event.getAction();
                 // Animations stop while pressed or moving and restart once released
-                if (action != 0 && action != 2) {
+                if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE) {
                     layout.leftSeatIcon.startAnimation(seatAnimation);
                     layout.rightSeatIcon.startAnimation(seatShadowAnimation);
                 } else {

@@ -99,7 +99,7 @@ public final class BillingInfoActivity extends CytavexActivity {
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 9 matches RC_CREATE_OR_UPDATE_BILLING_ADDRESS and -1 is RESULT_OK;
+        // Request code 9 matches RC_CREATE_OR_UPDATE_BILLING_ADDRESS;
         // cancelled or other results leave the list unchanged.
         if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
             getViewModel().refresh();
