@@ -426,12 +426,11 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
             viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
-            int i = 0;
             ((HotelCancellationBinding) viewBinding).reservationNoReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
             viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
-            ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(i);
+            ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(View.VISIBLE);
 
             return;
         }
