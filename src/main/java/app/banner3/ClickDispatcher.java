@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the dialog's disposables so it is dropped with the dialog; work runs on the
                     // IO scheduler and the result is delivered on the main thread.
                     BaseDialogFragment dialog = (ThreeDSecureFragment) target;
-                    dialog.addDisposable(dialog.searchHotels(FlightTextUtils.getLocalizedHtml("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("cancel"))
+                    dialog.addDisposable(dialog.showAlert(FlightTextUtils.getLocalizedHtml("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("cancel"))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(18, dialog)));
                     return;
                 }
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Same cancel prompt as case 1, but for the flight 3D Secure dialog, with
                     // results handled by PaymentEventHandler.
                     BaseDialogFragment dialog = (ThreeDSecureDialog) target;
-                    dialog.addDisposable(dialog.searchHotels(FlightTextUtils.getLocalizedHtml("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("cancel"))
+                    dialog.addDisposable(dialog.showAlert(FlightTextUtils.getLocalizedHtml("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("cancel"))
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentEventHandler(16, dialog)));
                     return;
                 }

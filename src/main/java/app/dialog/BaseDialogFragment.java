@@ -107,8 +107,8 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     }
 
     @Override // HotelSearchApi
-    public final Observable<Integer> searchHotels(CharSequence partnerId, MessageStyle messageStyle, PartyRole region, CharSequence barColor, CharSequence textColor, CharSequence winnerView) {
-        return this.presenterHandler.searchHotels(partnerId, messageStyle, region, barColor, textColor, winnerView);
+    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        return this.presenterHandler.showAlert(message, messageStyle, partyRole, title, basicButton, actionButton);
     }
 
     @Override // HotelSearchApi

@@ -86,7 +86,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
             // Kept in the fragment's subscriptions so it is cleared on dismiss.
             fragment.disposables.add(
                     fragment.presenterHandler
-                            .searchHotels(
+                            .showAlert(
                                     alertContent.message,
                                     alertContent.messageType,
                                     alertContent.alertType,
@@ -157,8 +157,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     }
 
     @Override
-    public final Observable<Integer> searchHotels(CharSequence partnerId, MessageStyle messageStyle, PartyRole region, CharSequence barColor, CharSequence textColor, CharSequence winnerView) {
-        return this.presenterHandler.searchHotels(partnerId, messageStyle, region, barColor, textColor, winnerView);
+    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        return this.presenterHandler.showAlert(message, messageStyle, partyRole, title, basicButton, actionButton);
     }
 
     @Override

@@ -65,7 +65,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
         AlertContent alertContent = ErrorMessageFactory.toErrorAlert(context, throwable);
         if (alertContent != null) {
             fragment.disposables.add(
-                    fragment.presenterHandler.searchHotels(
+                    fragment.presenterHandler.showAlert(
                                     alertContent.message,
                                     alertContent.messageType,
                                     alertContent.alertType,
@@ -167,8 +167,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
     }
 
     @Override
-    public final Observable searchHotels(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
-        return this.presenterHandler.searchHotels(message, messageType, alertType, title, basicButton, actionButton);
+    public final Observable showAlert(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        return this.presenterHandler.showAlert(message, messageType, alertType, title, basicButton, actionButton);
     }
 
     @Override

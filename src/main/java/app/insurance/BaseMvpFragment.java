@@ -113,8 +113,8 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final Observable searchHotels(CharSequence query, MessageStyle language, PartyRole currency, CharSequence checkInDate, CharSequence checkOutDate, CharSequence iso2DestinationCode) {
-        return presenterHandler.searchHotels(query, language, currency, checkInDate, checkOutDate, iso2DestinationCode);
+    public final Observable showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        return presenterHandler.showAlert(message, messageStyle, partyRole, title, basicButton, actionButton);
     }
 
     @Override

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 public interface HotelSearchApi {
 
     /** Alert with title and both buttons. */
-    Observable<Integer> searchHotels(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton);
+    Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton);
 
     /** Message without title. */
     Observable<Integer> searchWithDates(CharSequence message, MessageStyle messageStyle, PartyRole partyRole);
@@ -59,11 +59,6 @@ public interface HotelSearchApi {
     /** Alert with title and a basic button only. */
     default Observable<Integer> showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
         return searchWithDatesAndCampaign(message, messageStyle, partyRole, title, basicButton);
-    }
-
-    /** Alert with title and both buttons. */
-    default Observable<Integer> showConfirmDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
-        return searchHotels(message, messageStyle, partyRole, title, basicButton, actionButton);
     }
 
     /** Shows the loading indicator. */

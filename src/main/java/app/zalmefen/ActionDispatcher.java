@@ -76,7 +76,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
             // The confirmation result comes back through variant 24, which hands it to the lambda
             // holding the billing record; the subscription is registered so it is released with
             // the activity.
-            billingInfoActivity.addDisposable(billingInfoActivity.showConfirmDialog(FlightTextUtils.getLocalizedHtml("billing_info_delete_info_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("billing_info_delete_info_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("delete")).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(24, new DispatchLambda(billingInfoActivity, 7, billingInformation))));
+            billingInfoActivity.addDisposable(billingInfoActivity.showAlert(FlightTextUtils.getLocalizedHtml("billing_info_delete_info_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("billing_info_delete_info_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("delete")).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(24, new DispatchLambda(billingInfoActivity, 7, billingInformation))));
         }
     }
 

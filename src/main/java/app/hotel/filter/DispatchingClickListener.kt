@@ -147,7 +147,7 @@ class DispatchingClickListener(
             12 -> {
                 val fragment = handler as HotelPayment3dSecureFragment
                 fragment.addDisposable(
-                    fragment.searchHotels(
+                    fragment.showAlert(
                         FlightTextUtils.getLocalizedHtml("payment_3d_cancel_message"),
                         MessageStyle.WARNING,
                         PartyRole.CLIENT,

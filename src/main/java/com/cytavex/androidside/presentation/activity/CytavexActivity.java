@@ -319,7 +319,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     }
 
     @Override
-    public final Observable<Integer> searchHotels(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
         // -1 means no icon.
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, -1, true);
     }
@@ -368,7 +368,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         if (alertContent != null) {
             // The alert's answer is passed with the content to the dispatcher; the subscription is
             // dropped in onDestroy.
-            activity.disposables.add(activity.searchHotels(alertContent.message, alertContent.messageType, alertContent.alertType, alertContent.title, alertContent.basicButton, alertContent.actionButton).subscribe(new CallbackDispatcher(activity, 10, alertContent)));
+            activity.disposables.add(activity.showAlert(alertContent.message, alertContent.messageType, alertContent.alertType, alertContent.title, alertContent.basicButton, alertContent.actionButton).subscribe(new CallbackDispatcher(activity, 10, alertContent)));
         }
     }
 
@@ -664,11 +664,6 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         this.disposables.add(observer);
     }
 
-    /** The alert with title and two buttons (same as searchHotels, the name the journey details error path calls). */
-    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
-        return searchHotels(message, messageStyle, partyRole, title, basicButton, actionButton);
-    }
-
     // The older screens' base fragments (CytavexFragment, CytavexRegularFragment) hand their alert
     // and analytics calls on to these.
 
@@ -694,7 +689,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
 
     @Override
     public final Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
-        return searchHotels(message, messageType, alertType, title, basicButton, actionButton);
+        return showAlert(message, messageType, alertType, title, basicButton, actionButton);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class TordeLinActivity extends CytavexActivity {
             var okText = FlightTextUtils.getLocalizedHtml("delete");
             // The disposable is tracked by the activity so the dialog subscription does not
             // outlive it; the result is observed on the scheduler given to observeOn.
-            activity.addDisposable(activity.showConfirmDialog(message, MessageStyle.WARNING, PartyRole.CLIENT, title, cancelText, okText)
+            activity.addDisposable(activity.showAlert(message, MessageStyle.WARNING, PartyRole.CLIENT, title, cancelText, okText)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(button -> {
                                 // Index 1 is the action button ("delete").

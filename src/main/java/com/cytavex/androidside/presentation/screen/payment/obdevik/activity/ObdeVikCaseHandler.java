@@ -311,7 +311,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     String localizedHtml3 = FlightTextUtils.getLocalizedHtml("no");
                     String localizedHtml4 = FlightTextUtils.getLocalizedHtml("yes");
                     ObdeVikActivity obdeVikActivity9 = this.activity;
-                    Observable dialogObservable = obdeVikActivity9.showConfirmDialog(spanned, MessageStyle.PLAIN, PartyRole.SERVICE, localizedHtml2, localizedHtml3, localizedHtml4);
+                    Observable dialogObservable = obdeVikActivity9.showAlert(spanned, MessageStyle.PLAIN, PartyRole.SERVICE, localizedHtml2, localizedHtml3, localizedHtml4);
                     // The dialog result goes to handler action 20 together with the suggested
                     // address, and the subscription is added to the activity's disposables so it
                     // is released with the activity.

@@ -1660,7 +1660,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             // the Masterpass ICA fetch.
             trackPurchaseEvent("add_payment_info_bus")
         } else if (!(binding!! as CheckoutBinding).termsAndConditionsCheckBox.isChecked) {
-            addDisposable(searchHotels(termsAndConditionsText,
+            addDisposable(showAlert(termsAndConditionsText,
                 MessageStyle.WARNING,
                 PartyRole.SERVICE, "",
                 FlightTextUtils.getLocalizedHtml("terms_and_conditions_decline_text"),
@@ -4255,7 +4255,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 } else if (!(activity.binding!! as CheckoutBinding).termsAndConditionsCheckBox.isChecked) {
                     // Button index 1 is the agree button; accepting only ticks the checkbox and does
                     // not start the purchase.
-                    activity.addDisposable(activity.searchHotels(activity.termsAndConditionsText, MessageStyle.WARNING, PartyRole.SERVICE, "",
+                    activity.addDisposable(activity.showAlert(activity.termsAndConditionsText, MessageStyle.WARNING, PartyRole.SERVICE, "",
                             FlightTextUtils.getLocalizedHtml("terms_and_conditions_decline_text"),
                             FlightTextUtils.getLocalizedHtml("terms_and_conditions_agree_text")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe { buttonIndex ->
@@ -4349,7 +4349,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         fun showMailSuggestion(activity: ZalmeFenActivity, suggestedEmail: String) {
             val message = String.format(FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_message"), 
                                       suggestedEmail, activity.contactInfoBinding!!.contactInfoMailInputLayout.inputString)
-            activity.addDisposable(activity.searchHotels(
+            activity.addDisposable(activity.showAlert(
                 Html.fromHtml(message), 
                 MessageStyle.PLAIN, 
                 PartyRole.SERVICE,
