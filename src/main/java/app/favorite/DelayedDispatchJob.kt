@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 import ui.dialog.FavoriteListDialog
 
 suspend fun delayedDispatchJob(viewModel: FavoriteViewModel, request: FavoriteListDialog) {
-    // The save runs on the main thread; the delay afterwards keeps the job active for 2.5 s.
+    // The dialog is shown on the main thread; the delay afterwards keeps the job active for 2.5 s.
     withContext(Dispatchers.Main) {
-        viewModel.saveLastSelectedListCode(request)
+        request.show()
     }
     delay(2500L)
 }

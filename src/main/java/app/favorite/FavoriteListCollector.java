@@ -27,7 +27,7 @@ public final class FavoriteListCollector implements FlowCollector {
         // A null emission fails here before any view model state changes.
         Intrinsics.checkNotNull(list);
         FavoriteViewModel favoriteViewModel = this.$this_collectFavoriteList;
-        FavoriteViewModel.handleFavoriteList(favoriteViewModel, list);
+        favoriteViewModel.saveFavoriteListsWithLastSeen(list);
         // The same mutable copy is stored and published, so both observers see one list object.
         ArrayList favoriteLists = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) list);
         favoriteViewModel.setHotelFavorites(favoriteLists);

@@ -28,7 +28,7 @@ public final class FavoriteListRefresher implements FlowCollector {
                 // Both branches reject a null list before touching the view model.
                 Intrinsics.checkNotNull(list);
                 FavoriteViewModel favoriteViewModel = this.$this_collectFavoriteList;
-                FavoriteViewModel.handleFavoriteList(favoriteViewModel, list);
+                favoriteViewModel.saveFavoriteListsWithLastSeen(list);
                 favoriteViewModel.setHotelFavorites(list);
                 return Unit.INSTANCE;
             }
@@ -36,7 +36,7 @@ public final class FavoriteListRefresher implements FlowCollector {
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list);
                 FavoriteViewModel favoriteViewModel = this.$this_collectFavoriteList;
-                FavoriteViewModel.handleFavoriteList(favoriteViewModel, list);
+                favoriteViewModel.saveFavoriteListsWithLastSeen(list);
                 favoriteViewModel.setHotelFavorites(list);
                 // Runs after storing the lists so the sync reads the new favorites.
                 favoriteViewModel.syncFavoriteChecks();

@@ -23,7 +23,7 @@ public final class FavoriteListUpdater implements FlowCollector {
         // A null emission fails before any state changes.
         Intrinsics.checkNotNull(list);
         FavoriteViewModel favoriteViewModel = this.$this_collectFavoriteList;
-        FavoriteViewModel.handleFavoriteList(favoriteViewModel, list);
+        favoriteViewModel.saveFavoriteListsWithLastSeen(list);
         favoriteViewModel.setHotelFavorites(list);
         favoriteViewModel.sendFavoriteAction(new FavoriteModelList(list));
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class FavoriteProductAddLambda extends Lambda implements Function2 
     public final boolean $selectedList;
 
     /**
-     * Captures everything addToFavorite needs except the product and context, which arrive when
+     * Captures everything showSavedPopup needs except the product and context, which arrive when
      * the callback runs.
      */
     public FavoriteProductAddLambda(FavoriteViewModel favoriteViewModel, HotelAnalyticsEvent hotelAnalyticsEvent, boolean isAvailable, FavoriteListModel favoriteListModel, boolean selectedList) {
@@ -39,13 +39,15 @@ public final class FavoriteProductAddLambda extends Lambda implements Function2 
         FavoriteProductModel favoriteProduct = (FavoriteProductModel) obj;
         Context context = (Context) obj2;
         FavoriteListModel favoriteListModel = this.$productId;
-        // A missing list or missing name both become an empty name, so addToFavorite never
+        // A missing list or missing name both become an empty name, so showSavedPopup never
         // receives null for it.
         String name = favoriteListModel != null ? favoriteListModel.getName() : null;
         if (name == null) {
             name = "";
         }
-        FavoriteViewModel.addToFavorite(this.$this_addToFavorite, this.$source, this.$isAvailable, name, this.$productId, favoriteProduct, context, this.$selectedList);
+        if (this.$productId != null) {
+            this.$this_addToFavorite.showSavedPopup(this.$source, this.$isAvailable, name, this.$productId, favoriteProduct, context, this.$selectedList);
+        }
         return Unit.INSTANCE;
     }
 }

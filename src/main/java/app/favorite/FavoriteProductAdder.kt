@@ -65,19 +65,13 @@ internal class FavoriteProductAdder(
                             products = updatedProducts,
                         ),
                     )
-                    viewModel.setLastSeenList(mutable)
-                    viewModel.setFavoritesHotelList(mutable)
+                    viewModel.saveFavoriteListsWithLastSeen(mutable)
+                    viewModel.setHotelFavorites(mutable)
                     // If the live data holds no value yet, an empty list is compared, so every
                     // list in the new set counts as missing.
                     val currentListState = viewModel.getFavoriteListModelLiveData().value?.toList() ?: emptyList()
-                    val missing = viewModel.getMissingFavorites(mutable, currentListState)
-                    viewModel.adFavoriteAdapterList(
-                        missing,
-                        source,
-                        needChange = true,
-                        isFirst = true,
-                        fromWeb = false,
-                    )
+                    val missing = viewModel.findNewFavoriteList(mutable, currentListState)
+                    if (missing != null) viewModel.onFavoriteListResult(source, true, missing)
                     // The label is set before the call so that a resume after suspension enters
                     // the second branch and does not redo the list update.
                     label = 1

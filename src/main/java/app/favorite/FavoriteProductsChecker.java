@@ -32,7 +32,7 @@ public final class FavoriteProductsChecker implements FlowCollector {
         List list = (List) obj;
         Intrinsics.checkNotNull(list);
         FavoriteViewModel favoriteViewModel = this.$this_collectFavoriteList;
-        FavoriteViewModel.handleFavoriteList(favoriteViewModel, list);
+        favoriteViewModel.saveFavoriteListsWithLastSeen(list);
         // The emitted list is stored before the check, while the check below reads
         // session.hotelFavoriteList, so it only sees this update if setHotelFavorites writes the
         // session.

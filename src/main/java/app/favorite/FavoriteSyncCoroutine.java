@@ -53,8 +53,8 @@ public final class FavoriteSyncCoroutine extends SuspendLambda implements Functi
                 Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows a failure carried in result before any view model call runs.
                 ResultKt.throwOnFailure(result);
-                // The false and null arguments are passed as they stand to the event handler.
-                FavoriteViewModel.handleHotelEvent((FavoriteViewModel) this.viewModel, (HotelAnalyticsEvent) this.argument, false, null);
+                // The false and null arguments are passed as they stand to the result handler.
+                ((FavoriteViewModel) this.viewModel).onFavoriteListResult((HotelAnalyticsEvent) this.argument, false, null);
                 return Unit.INSTANCE;
             }
             default: {

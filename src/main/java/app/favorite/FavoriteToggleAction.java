@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 public final class FavoriteToggleAction extends Lambda implements Function0 {
 
     /**
-     * Despite its name this is the favorite list passed to toggleFavorite, and may be null.
+     * Despite its name this is the favorite list passed to toggleFavoriteProduct, and may be null.
      */
     public final FavoriteListModel $dialog;
 
@@ -45,9 +45,9 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
                 // With no product nothing is toggled, but case 0 still cancels the timer below.
                 if (favoriteProductModel != null) {
                     boolean favAvailable = favoriteProductModel.getFavAvailable();
-                    // The product's current availability is passed as read, so toggleFavorite
+                    // The product's current availability is passed as read, so toggleFavoriteProduct
                     // decides the new state from it.
-                    favoriteViewModel.toggleFavorite(this.$source, favoriteProductModel, favAvailable, this.$dialog, true, true);
+                    favoriteViewModel.toggleFavoriteProduct(this.$source, favoriteProductModel, favAvailable, this.$dialog, true, true);
                 }
                 Job job = FavoriteViewModel.getFavSavedTimer(favoriteViewModel);
                 // The timer may never have been started, hence the null check before cancelling.
@@ -60,7 +60,7 @@ public final class FavoriteToggleAction extends Lambda implements Function0 {
                 FavoriteProductModel favoriteProductModel = this.$product;
                 if (favoriteProductModel != null) {
                     boolean favAvailable = favoriteProductModel.getFavAvailable();
-                    this.$this_addAnotherListClick.toggleFavorite(this.$source, favoriteProductModel, favAvailable, this.$dialog, true, true);
+                    this.$this_addAnotherListClick.toggleFavoriteProduct(this.$source, favoriteProductModel, favAvailable, this.$dialog, true, true);
                 }
                 return Unit.INSTANCE;
             }

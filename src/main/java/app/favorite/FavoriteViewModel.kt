@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import ui.dialog.FavoriteListDialog
 
 /**
  * ViewModel responsible for managing the user's hotel favorites state and orchestrating all
@@ -318,7 +317,7 @@ class FavoriteViewModel @Inject constructor(
      * @param favoriteChecked Success flag
      * @param favoriteListModel The affected list
      */
-    private fun onFavoriteListResult(hotelEventParamLogger: HotelAnalyticsEvent, favoriteChecked: Boolean,
+    fun onFavoriteListResult(hotelEventParamLogger: HotelAnalyticsEvent, favoriteChecked: Boolean,
         favoriteListModel: FavoriteListModel?
     ) {
         if (favoriteChecked && favoriteListModel != null) {
@@ -362,7 +361,7 @@ class FavoriteViewModel @Inject constructor(
     /**
      * Returns the first list that is not among the previous lists
      */
-    private fun findNewFavoriteList(favoriteLists: List<FavoriteListModel>,
+    fun findNewFavoriteList(favoriteLists: List<FavoriteListModel>,
         previousLists: List<FavoriteListModel>
     ): FavoriteListModel? {
         // Uses equals, so a list whose fields changed also counts as new.
@@ -372,7 +371,7 @@ class FavoriteViewModel @Inject constructor(
     /**
      * Shows the "saved to favorites" popup and restarts its timer
      */
-    private fun showSavedPopup(hotelEventParamLogger: HotelAnalyticsEvent, favoriteChecked: Boolean, listName: String,
+    fun showSavedPopup(hotelEventParamLogger: HotelAnalyticsEvent, favoriteChecked: Boolean, listName: String,
         favoriteListModel: FavoriteListModel, favoriteProductModel: FavoriteProductModel, context: Context?,
         isMoved: Boolean
     ) {
@@ -399,7 +398,7 @@ class FavoriteViewModel @Inject constructor(
     /**
      * Saves the lists; the last seen lists are added when no list is the last visited list
      */
-    private fun saveFavoriteListsWithLastSeen(list: List<FavoriteListModel>) {
+    fun saveFavoriteListsWithLastSeen(list: List<FavoriteListModel>) {
         // Code is compared ignoring case. When the fetched data lacks the last-visited list, the
         // stored last-seen lists are prepended so they are not lost on save.
         val lastVisitedLists = list.filter { it.code.equals("lastVisitedList", false) }
@@ -495,10 +494,7 @@ class FavoriteViewModel @Inject constructor(
     /**
      * Collects the user's favorite lists and updates the local cache and UI
      */
-    /** Fetches the user's favourite lists again (after a login) and updates the cache and UI. */
-    suspend fun loadFavorites() = loadFavoriteLists()
-
-    private suspend fun loadFavoriteLists() {
+    suspend fun loadFavoriteLists() {
         // Fetch errors are swallowed; the cache and check marks then keep their previous state.
         FavoriteListManager.syncFavorites(favoriteProductsUseCase, false, false).toObservable().asFlow()
             .catch { }
@@ -802,73 +798,14 @@ class FavoriteViewModel @Inject constructor(
         }
     }
 
-    /** The favourite dialogs' name for toggleFavoriteProduct. */
-    fun toggleFavorite(hotelEventParamCategory: HotelAnalyticsEvent, productModel: FavoriteProductModel,
-                       favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?,
-                       showDialog: Boolean, forceDialog: Boolean) =
-        toggleFavoriteProduct(hotelEventParamCategory, productModel, favoriteChecked, favoriteListModel, showDialog, forceDialog)
-
-    // The names the other version's favourite jobs (app.favorite.FavoriteProductAdder,
-    // RemoveFavoriteProductJob, DelayedDispatchJob) call, handing on to the members that do the work.
-
-    /** Saves the changed lists with the last-seen ones (saveFavoriteListsWithLastSeen). */
-    fun setLastSeenList(list: List<FavoriteListModel>) = saveFavoriteListsWithLastSeen(list)
-
-    /** Saves the changed lists with the last-seen ones (saveFavoriteListsWithLastSeen). */
-    fun updateLastSeenList(list: List<FavoriteListModel>) = saveFavoriteListsWithLastSeen(list)
-
-    /** Refills the session's favourites cache (setHotelFavorites). */
-    fun setFavoritesHotelList(list: List<FavoriteListModel>) = setHotelFavorites(list)
-
-    /** The first list that is not among the previous lists (findNewFavoriteList). */
-    fun getMissingFavorites(favoriteLists: List<FavoriteListModel>, previousLists: List<FavoriteListModel>) =
-        findNewFavoriteList(favoriteLists, previousLists)
-
-    /** The first list that is not among the previous lists (findNewFavoriteList). */
-    fun findFirstMissingList(favoriteLists: List<FavoriteListModel>, previousLists: List<FavoriteListModel>) =
-        findNewFavoriteList(favoriteLists, previousLists)
-
-    /** Reports the list the hotel went to (onFavoriteListResult); nothing when there is none. */
-    @Suppress("UNUSED_PARAMETER")
-    fun adFavoriteAdapterList(list: FavoriteListModel?, hotelEventParamLogger: HotelAnalyticsEvent,
-                              needChange: Boolean, isFirst: Boolean, fromWeb: Boolean) {
-        if (list != null) onFavoriteListResult(hotelEventParamLogger, needChange, list)
-    }
-
-    /** Fetches the favourite lists again and updates the cache and check marks (loadFavoriteLists). */
-    suspend fun collectFavoriteProducts() = loadFavoriteLists()
-
-    /** collectFavoriteProducts for a decompiled coroutine that passes its own continuation. */
+    /** loadFavoriteLists for a decompiled coroutine that passes its own continuation. */
     fun handleFavoriteCollectStateFlow(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
         (suspend { loadFavoriteLists() }).startCoroutineUninterceptedOrReturn(continuation)
 
-    /** Shows the saved-list dialog (the other version's popup timer shows it on the main thread). */
-    fun saveLastSelectedListCode(dialog: FavoriteListDialog) = dialog.show()
-
     companion object {
-        /** showSavedPopup for the saved popup's add callback (FavoriteProductAddLambda); nothing without a list. */
-        @JvmStatic
-        fun addToFavorite(viewModel: FavoriteViewModel, hotelEventParamLogger: HotelAnalyticsEvent, favoriteChecked: Boolean,
-                          listName: String, favoriteListModel: FavoriteListModel?, favoriteProductModel: FavoriteProductModel,
-                          context: Context?, isMoved: Boolean) {
-            if (favoriteListModel != null) viewModel.showSavedPopup(hotelEventParamLogger, favoriteChecked, listName,
-                favoriteListModel, favoriteProductModel, context, isMoved)
-        }
-
-        /** onFavoriteListResult for a flow's completion handler (FavoriteSyncCoroutine). */
-        @JvmStatic
-        fun handleHotelEvent(viewModel: FavoriteViewModel, hotelEventParamLogger: HotelAnalyticsEvent,
-                             favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?) =
-            viewModel.onFavoriteListResult(hotelEventParamLogger, favoriteChecked, favoriteListModel)
-
         /** The saved-popup timer, for the Java dialog actions that cancel it. */
         @JvmStatic
         fun getFavSavedTimer(viewModel: FavoriteViewModel): Job? = viewModel.favSavedTimer
-
-        /** Saves fetched lists together with the last-seen ones (FavoriteListUpdater). */
-        @JvmStatic
-        fun handleFavoriteList(viewModel: FavoriteViewModel, list: List<FavoriteListModel>) =
-            viewModel.saveFavoriteListsWithLastSeen(list)
     }
 
     /**

@@ -23,13 +23,13 @@ suspend fun removeFavoriteProductJob(
         // If no list has this code the index is -1 and the next line throws.
         val _index = copyOfLists.indexOfFirst { it.code == variant.code }
         copyOfLists[_index].products = list
-        viewModel.updateLastSeenList(copyOfLists)
+        viewModel.saveFavoriteListsWithLastSeen(copyOfLists)
         viewModel.setHotelFavorites(copyOfLists)
 
 
         val oldList = viewModel.getFavoriteListModelLiveData().value?.toList() ?: listOf()
         // Computed from the original lists against the current live value.
-        val difList = viewModel.findFirstMissingList(lists, oldList)
+        val difList = viewModel.findNewFavoriteList(lists, oldList)
         // Keep the session's selected list in step with the changed one
         difList?.id?.toInt()?.let {
             if (viewModel.session.favoriteListModel != null && it == viewModel.session.favoriteListModel.id) {
@@ -45,6 +45,6 @@ suspend fun removeFavoriteProductJob(
             showDialog = false
         )
 
-        viewModel.collectFavoriteProducts()
+        viewModel.loadFavoriteLists()
 
 }

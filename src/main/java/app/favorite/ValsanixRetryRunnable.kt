@@ -28,7 +28,7 @@ class ValsanixRetryRunnable(
                 val viewModel = this.target as FavoriteViewModel
                 // The list is cached before it is shown, so later merges read the same data the
                 // screen displays.
-                FavoriteViewModel.handleFavoriteList(viewModel, favoriteList as List<FavoriteListModel>)
+                viewModel.saveFavoriteListsWithLastSeen(favoriteList as List<FavoriteListModel>)
                 viewModel.setHotelFavorites(favoriteList as List<FavoriteListModel>)
                 val beginTime = this.payload as String?
                 if (beginTime != null) {
@@ -46,7 +46,7 @@ class ValsanixRetryRunnable(
             1 -> {
                 val favoriteList = value as List<Any?>
                 val viewModel = this.target as FavoriteViewModel
-                FavoriteViewModel.handleFavoriteList(viewModel, favoriteList as List<FavoriteListModel>)
+                viewModel.saveFavoriteListsWithLastSeen(favoriteList as List<FavoriteListModel>)
                 viewModel.setHotelFavorites(favoriteList as List<FavoriteListModel>)
                 val it = this.payload as HotelAnalyticsEvent
                 val collection: ArrayList<FavoriteListModel> = viewModel.session.hotelFavoriteList
@@ -56,11 +56,10 @@ class ValsanixRetryRunnable(
                 val mutableList2 = viewModel.getFavoriteListModelLiveData().value?.let {
                     it.toList()
                 } ?: emptyList()
-                FavoriteViewModel.handleHotelEvent(
-                    viewModel,
+                viewModel.onFavoriteListResult(
                     it,
                     true,
-                    viewModel.getMissingFavorites(mutableList, mutableList2)
+                    viewModel.findNewFavoriteList(mutableList, mutableList2)
                 )
             }
         }

@@ -68,7 +68,7 @@ class HotelReservationListFragment :
         session.isLoginClick = false
         hotelFavoriteViewModel?.let { viewModel ->
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.loadFavorites()
+                viewModel.loadFavoriteLists()
             }
         }
     }
