@@ -75,9 +75,4 @@ public final class BannerGridAdapter extends BaseListAdapter {
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
-
-  /** The banners to show (GaldaVikBannerViewHolder's name for setDataList). */
-  public final void setData(java.util.List banners) {
-    setDataList(banners);
-  }
 }

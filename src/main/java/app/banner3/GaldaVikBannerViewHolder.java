@@ -44,7 +44,7 @@ public final class GaldaVikBannerViewHolder extends BaseViewHolder
         // carries over from a recycled holder.
         this.bannerAdapter = new BannerGridAdapter(this.activity);
         LinearLayoutManager manager = new LinearLayoutManager(this.itemView.getContext(), 0, false);
-        this.bannerAdapter.setData(response.banners);
+        this.bannerAdapter.setDataList(response.banners);
         this.galdaVikBannerBinding.galdaVikItemRecyclerview.setLayoutManager(manager);
         this.galdaVikBannerBinding.galdaVikItemRecyclerview.setAdapter(this.bannerAdapter);
         // The click listener is attached after setAdapter; the adapter reads it at click time, so
