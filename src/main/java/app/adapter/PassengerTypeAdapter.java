@@ -32,9 +32,4 @@ public final class PassengerTypeAdapter extends BaseListAdapter {
    public PassengerTypeAdapter(Context context) {
       super(context);
    }
-
-   /** The rows to show (setDataList under the name the ferry passenger spinner uses). */
-   public final void setItems(java.util.ArrayList items) {
-      setDataList(items);
-   }
 }

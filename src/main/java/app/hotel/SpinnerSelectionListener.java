@@ -243,7 +243,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 arrayList.add(new PassengerCriteriaItem("Adult", Localization.getString("passenger_adult_driver"), "", vehicleCriteria));
                 arrayList.add(new PassengerCriteriaItem("Child", Localization.getString("passenger_child"), Localization.getString("passenger_ferry_child_info_updated"), vehicleCriteria));
                 arrayList.add(new PassengerCriteriaItem("Infant", Localization.getString("passenger_infant"), Localization.getString("passenger_ferry_infant_info"), vehicleCriteria));
-                ferryVehiclePassengerFragment.vehicleAdapter.setItems(arrayList);
+                ferryVehiclePassengerFragment.vehicleAdapter.setDataList(arrayList);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(view, "view");
