@@ -82,9 +82,4 @@ public final class CheckInWebViewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
-
-  /** Same as getRootLayout (the name the web view dialog calls). */
-  public final LinearLayout getRootView() {
-    return rootView;
-  }
 }

@@ -201,7 +201,7 @@ public final class WebViewDialogFragment extends DialogFragment {
 
                               // The client is attached after the load call starts.
                               binding.dialogWebView.setWebViewClient(new PageLoadWebViewClient(this, binding));
-                              LinearLayout root = binding.getRootView();
+                              LinearLayout root = binding.getRootLayout();
                               return root;
                            }
                         }
