@@ -66,9 +66,4 @@ public final class DialogWebViewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
-
-  /** Same as getRootLayout (the name the web content dialog calls). */
-  public final ConstraintLayout getRootView() {
-    return rootView;
-  }
 }

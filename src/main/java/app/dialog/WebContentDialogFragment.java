@@ -149,7 +149,7 @@ public class WebContentDialogFragment extends DialogFragment {
                         // Runs in onCreateView, so the dialog must already exist when the view is
                         // created.
                         this.requireDialog().getWindow().setBackgroundDrawableResource(2131231640);
-                        return binding.getRootView();
+                        return binding.getRootLayout();
                      }
                   }
                }
