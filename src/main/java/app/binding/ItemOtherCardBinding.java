@@ -93,9 +93,4 @@ public final class ItemOtherCardBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
-
-  /** Same as getRootLayout (the name AddCardViewHolder calls). */
-  public final ConstraintLayout getRootView() {
-    return rootView;
-  }
 }

@@ -11,7 +11,7 @@ public final class AddCardViewHolder extends BaseViewHolder {
     private final ItemOtherCardBinding paymentViewBinding;
 
     public AddCardViewHolder(ItemOtherCardBinding paymentViewBinding) {
-        super(paymentViewBinding.getRootView());
+        super(paymentViewBinding.getRootLayout());
         this.paymentViewBinding = paymentViewBinding;
     }
 
