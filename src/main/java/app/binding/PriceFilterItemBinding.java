@@ -52,9 +52,4 @@ public final class PriceFilterItemBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
-
-  /** Same as getRootLayout (the name PriceFilterViewHolder calls). */
-  public final ConstraintLayout getRootView() {
-    return rootView;
-  }
 }

@@ -32,7 +32,7 @@ public final class PriceFilterViewHolder extends BaseViewHolder {
 
     public PriceFilterViewHolder(PriceFilterItemBinding viewBinding,
                                  ArgumentConsumer itemClick) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRootLayout());
         this.viewBinding = viewBinding;
         this.itemClick = itemClick;
     }
