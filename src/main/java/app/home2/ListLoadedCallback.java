@@ -67,7 +67,7 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
                 arrayList.add(privateCampaignsFilterModel);
             }
         }
-        filterAdapter.setDataList(arrayList);
+        filterAdapter.replaceItems(arrayList);
         cytavexRecyclerView.setLayoutManager(linearLayoutManager);
         cytavexRecyclerView.setAdapter(BusSearchFragment.getFilterAdapter(busSearchFragment));
         // With clipping off and three offscreen pages kept, neighbouring campaign cards stay drawn

@@ -96,10 +96,4 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
         }
         baseHolder.bind(this.mDataList.get(position));
     }
-
-
-    /** Same as replaceItems (the name the campaign filter list's loader calls). */
-    public final void setDataList(List list) {
-        replaceItems(list);
-    }
 }
