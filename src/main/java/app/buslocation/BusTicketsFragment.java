@@ -271,7 +271,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
     }
 
     public static final void openChat(BusTicketsFragment fragment, String message, MessageStyle messageStyle) {
-        fragment.searchWithDates(message, messageStyle, PartyRole.CLIENT);
+        fragment.showMessage(message, messageStyle, PartyRole.CLIENT);
     }
 
     public final void shareTicket(BusTicketOrderResponse orderResponse)

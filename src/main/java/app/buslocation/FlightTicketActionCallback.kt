@@ -215,7 +215,7 @@ class FlightTicketActionCallback(private val owner: FlightTicketsFragment, priva
                     }
                 }
 
-                owner.searchWithCampaign(
+                owner.showMessage(
                     localizedHtml,
                     messageStyle,
                     PartyRole.CLIENT,

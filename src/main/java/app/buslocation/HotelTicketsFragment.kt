@@ -154,14 +154,4 @@ class HotelTicketsFragment : BaseFragment<HotelTicketsBinding>(), HotelCancellat
     override fun close() {
         cancellationDialog?.dismiss()
     }
-
-    /**
-     * Alert with title, both buttons, an icon (-1 none) and whether it may be dismissed; the
-     * index of the pressed button is emitted (the hotel events' ShowAlertWithMessage).
-     */
-    fun showAlert(
-        message: CharSequence?, messageStyle: app.common.model.MessageStyle?, partyRole: app.common.model.PartyRole?,
-        title: CharSequence?, basicButton: CharSequence?, actionButton: CharSequence?, imageResId: Int, dismissAble: Boolean
-    ): io.reactivex.Observable<*> =
-        searchWithOptions(message, messageStyle, partyRole, title, basicButton, actionButton, imageResId, dismissAble)
 }

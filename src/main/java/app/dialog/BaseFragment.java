@@ -162,23 +162,23 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     }
 
     @Override
-    public final Observable<Integer> searchWithDates(CharSequence productId, MessageStyle messageStyle, PartyRole region) {
-        return this.presenterHandler.searchWithDates(productId, messageStyle, region);
+    public final Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
+        return this.presenterHandler.showMessage(message, messageStyle, partyRole);
     }
 
     @Override
-    public final Observable<Integer> searchWithCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4) {
-        return this.presenterHandler.searchWithCampaign(param1, param2, param3, param4);
+    public final Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+        return this.presenterHandler.showMessage(message, messageStyle, partyRole, title);
     }
 
     @Override
-    public final Observable<Integer> searchWithDatesAndCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5) {
-        return this.presenterHandler.searchWithDatesAndCampaign(param1, param2, param3, param4, param5);
+    public final Observable<Integer> showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
+        return this.presenterHandler.showDialog(message, messageStyle, partyRole, title, basicButton);
     }
 
     @Override
-    public final Observable<Integer> searchWithOptions(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5, CharSequence param6, int param7, boolean param8) {
-        return this.presenterHandler.searchWithOptions(param1, param2, param3, param4, param5, param6, param7, param8);
+    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
+        return this.presenterHandler.showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, iconResId, cancelable);
     }
 
     @Override

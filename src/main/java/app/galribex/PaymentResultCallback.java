@@ -107,7 +107,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 String string = FlightTextUtils.getLocalizedHtml(it2 == null ? "saved_passengers_create_error_message" : "saved_passengers_create_success_message");
                 MessageStyle style = it2 == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 String title = FlightTextUtils.getLocalizedHtml("saved_passengers_create_title");
-                galriBexActivity.searchWithCampaign(string, style, PartyRole.CLIENT, title);
+                galriBexActivity.showMessage(string, style, PartyRole.CLIENT, title);
                 if (it2 != null) {
                     BaseListAdapter ticketListAdapter = galriBexActivity.getTicketListAdapter();
                     // This throws if the ticket list adapter is not set yet, so a successful save

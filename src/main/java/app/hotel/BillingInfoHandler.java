@@ -70,7 +70,7 @@ public final class BillingInfoHandler extends Lambda implements Function1 {
                         : BillingInfoFragment.getEditedBillingInfo(fragment) != null ? FlightTextUtils.getLocalizedHtml("billing_info_update_success_message") : FlightTextUtils.getLocalizedHtml("billing_info_create_success_message");
                 MessageStyle messageStyle = it == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 String localizedHtml = BillingInfoFragment.getEditedBillingInfo(fragment) != null ? FlightTextUtils.getLocalizedHtml("billing_info_update_title") : FlightTextUtils.getLocalizedHtml("billing_info_create_title");
-                Observable<Integer> resultDialog = fragment.searchWithCampaign(title, messageStyle, PartyRole.CLIENT, localizedHtml);
+                Observable<Integer> resultDialog = fragment.showMessage(title, messageStyle, PartyRole.CLIENT, localizedHtml);
                 // The invoker carries the saved record, possibly null, and runs when the result
                 // dialog emits.
                 RentCarActionInvoker invoker = new RentCarActionInvoker(it, 14, fragment);

@@ -302,11 +302,11 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
             dismiss();
         }
         else if (selectedToWhereHotelLocation == null) {
-            searchWithCampaign(StringResources.getLocalizedHtml("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+            showMessage(StringResources.getLocalizedHtml("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else if (selectedDepartureDate == null) {
-            searchWithCampaign(StringResources.getLocalizedHtml("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+            showMessage(StringResources.getLocalizedHtml("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else if (selectedArrivalDate == null) {
-            searchWithCampaign(StringResources.getLocalizedHtml("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+            showMessage(StringResources.getLocalizedHtml("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else {
             dismiss();
             // This check always passes after the branches above. It only restates the non-null

@@ -418,7 +418,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
             return;
         }
         if (!termsAccepted) {
-            addDisposable(searchWithCampaign(FlightTextUtils.getLocalizedHtml("payment_terms_and_conditions_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_error_title")).subscribe());
+            addDisposable(showMessage(FlightTextUtils.getLocalizedHtml("payment_terms_and_conditions_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_error_title")).subscribe());
             return;
         }
         List<Passenger> passengers = passengerFragment.collectPassengers();
@@ -564,7 +564,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
 
     /** A titled information message (as the Masterpass explanation). */
     public static void showAlert(PelvoVelFragment fragment, CharSequence title, CharSequence message) {
-        fragment.addDisposable(fragment.searchWithCampaign(message, MessageStyle.PLAIN, PartyRole.CLIENT, title).subscribe());
+        fragment.addDisposable(fragment.showMessage(message, MessageStyle.PLAIN, PartyRole.CLIENT, title).subscribe());
     }
 
     /** Pays the begun transaction with the Masterpass card (MasterPassRequestEvent). */

@@ -182,8 +182,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
     }
 
     @Override
-    public final Observable searchWithDates(CharSequence message, MessageStyle messageType, PartyRole alertType) {
-        return this.presenterHandler.searchWithDates(message, messageType, alertType);
+    public final Observable showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
+        return this.presenterHandler.showMessage(message, messageStyle, partyRole);
     }
 
     @Override
@@ -192,18 +192,18 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
     }
 
     @Override
-    public final Observable searchWithOptions(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton, int code, boolean flag) {
-        return this.presenterHandler.searchWithOptions(message, messageType, alertType, title, basicButton, actionButton, code, flag);
+    public final Observable showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
+        return this.presenterHandler.showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, iconResId, cancelable);
     }
 
     @Override
-    public final Observable searchWithCampaign(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
-        return this.presenterHandler.searchWithCampaign(message, messageType, alertType, title);
+    public final Observable showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+        return this.presenterHandler.showMessage(message, messageStyle, partyRole, title);
     }
 
     @Override
-    public final Observable searchWithDatesAndCampaign(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton) {
-        return this.presenterHandler.searchWithDatesAndCampaign(message, messageType, alertType, title, basicButton);
+    public final Observable showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
+        return this.presenterHandler.showDialog(message, messageStyle, partyRole, title, basicButton);
     }
 
     @Override

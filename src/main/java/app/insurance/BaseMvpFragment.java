@@ -128,8 +128,8 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final Observable searchWithDates(CharSequence query, MessageStyle language, PartyRole currency) {
-        return presenterHandler.searchWithDates(query, language, currency);
+    public final Observable showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
+        return presenterHandler.showMessage(message, messageStyle, partyRole);
     }
 
     @Override
@@ -143,13 +143,13 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final Observable searchWithOptions(CharSequence query, MessageStyle language, PartyRole currency, CharSequence checkInDate, CharSequence checkOutDate, CharSequence destination, int groupId, boolean filter) {
-        return presenterHandler.searchWithOptions(query, language, currency, checkInDate, checkOutDate, destination, groupId, filter);
+    public final Observable showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
+        return presenterHandler.showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, iconResId, cancelable);
     }
 
     @Override
-    public final Observable searchWithCampaign(CharSequence query, MessageStyle language, PartyRole currency, CharSequence checkInDate) {
-        return presenterHandler.searchWithCampaign(query, language, currency, checkInDate);
+    public final Observable showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+        return presenterHandler.showMessage(message, messageStyle, partyRole, title);
     }
 
     @Override
@@ -171,8 +171,8 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final Observable searchWithDatesAndCampaign(CharSequence query, MessageStyle language, PartyRole currency, CharSequence checkInDate, CharSequence iso2DestinationCode) {
-        return presenterHandler.searchWithDatesAndCampaign(query, language, currency, checkInDate, iso2DestinationCode);
+    public final Observable showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
+        return presenterHandler.showDialog(message, messageStyle, partyRole, title, basicButton);
     }
 
     @Override

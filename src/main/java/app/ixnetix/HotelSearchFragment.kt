@@ -239,9 +239,9 @@ class HotelSearchFragment : BaseFragment<HotelReservationFormBinding>() {
         val exitDate = selectedExitDate
         val errorTitle = FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title")
         when {
-            location == null -> searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, errorTitle)
-            joinDate == null -> searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, errorTitle)
-            exitDate == null -> searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, errorTitle)
+            location == null -> showMessage(FlightTextUtils.getLocalizedHtml("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, errorTitle)
+            joinDate == null -> showMessage(FlightTextUtils.getLocalizedHtml("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, errorTitle)
+            exitDate == null -> showMessage(FlightTextUtils.getLocalizedHtml("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, errorTitle)
             else -> {
                 session.selectedHotelLocation = location
                 session.isHotelDetail = location.type == 0

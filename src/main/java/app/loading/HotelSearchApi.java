@@ -17,16 +17,16 @@ public interface HotelSearchApi {
     Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton);
 
     /** Message without title. */
-    Observable<Integer> searchWithDates(CharSequence message, MessageStyle messageStyle, PartyRole partyRole);
+    Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole);
 
     /** Message with title. */
-    Observable<Integer> searchWithCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title);
+    Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title);
 
     /** Alert with title and a basic button only. */
-    Observable<Integer> searchWithDatesAndCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton);
+    Observable<Integer> showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton);
 
     /** Alert with every option: icon resource (-1 none) and whether it may be cancelled. */
-    Observable<Integer> searchWithOptions(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable);
+    Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable);
 
     /** Hides the loading indicator. */
     void clearSearch();
@@ -41,25 +41,6 @@ public interface HotelSearchApi {
     Observable<Integer> searchByTerm(CharSequence message);
 
     // The same calls under the names most screens use.
-
-    /** Message without title. */
-    default Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
-        return searchWithDates(message, messageStyle, partyRole);
-    }
-
-    /** Message with title. */
-    default Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
-        return searchWithCampaign(message, messageStyle, partyRole, title);
-    }
-
-    default Observable<Integer> showMessageWithTitle(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
-        return searchWithCampaign(message, messageStyle, partyRole, title);
-    }
-
-    /** Alert with title and a basic button only. */
-    default Observable<Integer> showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
-        return searchWithDatesAndCampaign(message, messageStyle, partyRole, title, basicButton);
-    }
 
     /** Shows the loading indicator. */
     default void showProgressDialog() {

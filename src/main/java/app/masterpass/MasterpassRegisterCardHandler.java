@@ -39,7 +39,7 @@ public final class MasterpassRegisterCardHandler extends Lambda implements Funct
         // With no result and a non-null service response, nothing is shown here.
         if (registerCardResult == null) {
             if (errorValue == null) {
-                paymentInfoActivity.showMessageWithTitle(FlightTextUtils.getLocalizedHtml("masterpass_card_register_failed"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
+                paymentInfoActivity.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_card_register_failed"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
             }
         } else {
             // Reads the response code from the wrapped result; a null inner result would throw

@@ -125,7 +125,7 @@ class FlightCheckInResultHandler(flightTicketsFragment: FlightTicketsFragment, i
                 // A null passenger means the save failed: an error message is shown and the list
                 // is not refetched.
                 var tt1 = p1 as Passenger?
-                checkInFragment.searchWithCampaign(
+                checkInFragment.showMessage(
                     if (tt1 != null) FlightTextUtils.getLocalizedHtml("saved_passengers_create_success_message") else FlightTextUtils.getLocalizedHtml("saved_passengers_create_error_message"),
                     if (tt1 != null) MessageStyle.SUCCESS else MessageStyle.ERROR,
                     PartyRole.CLIENT,

@@ -107,16 +107,6 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
      * Must be called before the share or open actions run, because those read the field when
      * clicked.
      */
-    /**
-     * Alert with title, both buttons, an icon (-1 none) and whether it may be dismissed; the
-     * index of the pressed button is emitted (the hotel events' ShowAlertWithMessage).
-     */
-    public final io.reactivex.Observable<Integer> showAlert(CharSequence message, app.common.model.MessageStyle messageStyle,
-            app.common.model.PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton,
-            int imageResId, boolean dismissAble) {
-        return searchWithOptions(message, messageStyle, partyRole, title, basicButton, actionButton, imageResId, dismissAble);
-    }
-
     public final void setOrderCode(String orderCode) {
         this.orderCode = orderCode;
     }

@@ -301,7 +301,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         if (seatSelected) {
             if (cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_F && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_M && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE) {
                 if (FlightTextUtils.isNullOrEmpty(galdaVik!!.selectedDradeLorCode)) {
-                    activity.searchWithCampaign(
+                    activity.showMessage(
                             FlightTextUtils.getString("journey_list_seat_already_taken_error_message"),
                             MessageStyle.WARNING,
                             PartyRole.CLIENT,

@@ -808,7 +808,7 @@ class RalriBexViewHolder(
                 cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE
             ) {
                 if (FlightTextUtils.isNullOrEmpty(galdaVik!!.selectedDradeLorCode)) {
-                    activity.searchWithCampaign(
+                    activity.showMessage(
                         FlightTextUtils.getLocalizedHtml("journey_list_seat_already_taken_error_message"),
                         MessageStyle.WARNING,
                         PartyRole.CLIENT,
@@ -924,7 +924,7 @@ class RalriBexViewHolder(
     }
 
     fun showDynamicPricingInfo() {
-        activity.searchWithCampaign(
+        activity.showMessage(
             FlightTextUtils.getLocalizedHtml("journey_list_dynamic_pricing_label_message"),
             MessageStyle.INFO,
             PartyRole.CLIENT,

@@ -134,7 +134,7 @@ public class ThreeDSecureFragment extends BaseDialogFragment<ThreeDSecureBinding
     @Override
     public void onCancel(DialogInterface dialog) {
         ((ZalmeFenActivity) getActivity()).handlePurchaseResponse(session.purchaseResponseData, false);
-        searchWithCampaign(FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"),
+        showMessage(FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"),
                 MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"));
     }
 

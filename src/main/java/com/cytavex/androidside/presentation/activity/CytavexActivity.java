@@ -235,7 +235,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
 
     /** A message without title whose text keeps its spans (links, bold parts). */
     public final Observable<Integer> showSpannedMessage(android.text.Spanned message, MessageStyle messageStyle, PartyRole partyRole) {
-        return searchWithDates(message, messageStyle, partyRole);
+        return showMessage(message, messageStyle, partyRole);
     }
 
     /** Shows this screen's loading indicator. */
@@ -284,9 +284,9 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         addFragment(containerId, fragment, false);
     }
 
-    /** Shows a message with a title (the titled alert of searchWithCampaign). */
+    /** Shows a message with a title (the titled alert of showMessage). */
     public Observable<Integer> showTitledMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
-        return searchWithCampaign(message, messageStyle, partyRole, title);
+        return showMessage(message, messageStyle, partyRole, title);
     }
 
     /**
@@ -330,22 +330,22 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     }
 
     @Override
-    public final Observable<Integer> searchWithCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+    public final Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
         return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, messageStyle, partyRole, title);
     }
 
     @Override
-    public final Observable<Integer> searchWithDates(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
+    public final Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
         return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, messageStyle, partyRole, null);
     }
 
     @Override
-    public final Observable<Integer> searchWithDatesAndCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
+    public final Observable<Integer> showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, null, -1, true);
     }
 
     @Override
-    public final Observable<Integer> searchWithOptions(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
+    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, iconResId, cancelable);
     }
 
@@ -674,17 +674,17 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
 
     @Override
     public final Observable<Integer> request(CharSequence message, int messageId) {
-        return searchWithOptions(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, messageId, true);
+        return showAlert(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, messageId, true);
     }
 
     @Override
     public final Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType) {
-        return searchWithDates(message, messageType, alertType);
+        return showMessage(message, messageType, alertType);
     }
 
     @Override
     public final Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
-        return searchWithCampaign(message, messageType, alertType, title);
+        return showMessage(message, messageType, alertType, title);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
             // instead of ending the dialog.
             case 2:
                 if (success) {
-                    loginFragment.searchWithCampaign(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
+                    loginFragment.showMessage(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
                     loginFragment.unbind();
                     return;
                 }
@@ -54,9 +54,9 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
                 return;
             default:
                 if (success) {
-                    loginFragment.searchWithCampaign(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
+                    loginFragment.showMessage(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
                 } else {
-                    loginFragment.searchWithCampaign(FlightTextUtils.localize("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.localize("associate_fail_title"));
+                    loginFragment.showMessage(FlightTextUtils.localize("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.localize("associate_fail_title"));
                 }
                 loginFragment.unbind();
                 return;

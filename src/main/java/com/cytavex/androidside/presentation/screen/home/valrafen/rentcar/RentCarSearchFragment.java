@@ -228,22 +228,22 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
      */
     private void onSearchClicked() {
         if (selectedPickupLocation == null) {
-            searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_pick_up_locations_error_message"),
+            showMessage(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_pick_up_locations_error_message"),
                     MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else if ((!binding.dropForPickUpCheckbox.isChecked() && selectedDropCarLocation == null)) {
-            searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_drop_locations_error_message"),
+            showMessage(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_drop_locations_error_message"),
                     MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else if (selectedPickUpCarDate == null) {
-            searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_pick_up_date_error_message"),
+            showMessage(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_pick_up_date_error_message"),
                     MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else if (selectedDropCarDate == null) {
-            searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_drop_date_error_message"),
+            showMessage(FlightTextUtils.getLocalizedHtml("find_rent_car_empty_drop_date_error_message"),
                     MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else if (!isPickupHourValid(pickupHour)) {
-            searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_car_current_time_compare_to_selected_time_error"),
+            showMessage(FlightTextUtils.getLocalizedHtml("find_rent_car_current_time_compare_to_selected_time_error"),
                     MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else if (DateUtils2.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime()) && !isDropHourValid(pickupHour, binding.findRentCarDropHourTextView.getText().toString())) {
-            searchWithCampaign(FlightTextUtils.getLocalizedHtml("rent_car_pickup_drop_hour_error"),
+            showMessage(FlightTextUtils.getLocalizedHtml("rent_car_pickup_drop_hour_error"),
                     MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else {
 

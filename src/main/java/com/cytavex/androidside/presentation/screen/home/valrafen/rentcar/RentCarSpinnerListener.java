@@ -30,7 +30,7 @@ public final class RentCarSpinnerListener implements AdapterView.OnItemSelectedL
                 // A pick-up hour rejected by isPickupHourValid shows a warning and leaves the
                 // text, stored hour and tracking untouched.
                 if (!this.fragment.isPickupHourValid(((FindRentCarBinding) this.fragment.binding).findRentCarPickUpHourSpinner.getAdapter().getItem(position).toString())) {
-                    this.fragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_car_current_time_compare_to_selected_time_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
+                    this.fragment.showMessage(FlightTextUtils.getLocalizedHtml("find_rent_car_current_time_compare_to_selected_time_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
                     return;
                 }
                 ((FindRentCarBinding) this.fragment.binding).findRentCarPickUpHourTextView.setText(((FindRentCarBinding) this.fragment.binding).findRentCarPickUpHourSpinner.getAdapter().getItem(position).toString());
@@ -53,7 +53,7 @@ public final class RentCarSpinnerListener implements AdapterView.OnItemSelectedL
                 // On the same day a drop hour less than an hour after the pick-up hour is refused,
                 // as the search refuses it.
                 if (DateUtils2.isSameDay(RentCarSearchFragment.getSelectedPickUpCarDate(this.fragment).getTime(), RentCarSearchFragment.getSelectedDropCarDate(this.fragment).getTime()) && !this.fragment.isDropHourValid(RentCarSearchFragment.getPickupHour(this.fragment), ((FindRentCarBinding) this.fragment.binding).findRentCarDropHourSpinner.getAdapter().getItem(position).toString())) {
-                    this.fragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
+                    this.fragment.showMessage(FlightTextUtils.getLocalizedHtml("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"));
                     return;
                 }
                 ((FindRentCarBinding) this.fragment.binding).findRentCarDropHourTextView.setText(((FindRentCarBinding) this.fragment.binding).findRentCarDropHourSpinner.getAdapter().getItem(position).toString());

@@ -37,10 +37,10 @@ public final class MasterpassRegisterCardHandler extends Lambda implements Funct
         MPResponse<GeneralAccountResponseWith3D> mPResponse = masterpassRegisterCardResponse.registerCardResult;
         ServiceResponse serviceResult = masterpassRegisterCardResponse.serviceResult;
         if (serviceResult != null) {
-            this.$activity.showMessageWithTitle(FlightTextUtils.getLocalizedHtml("masterpass_card_register_succeed"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
+            this.$activity.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_card_register_succeed"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
             this.$activity.masterpassViewModel.showLoading();
         } else if (mPResponse == null) {
-            this.$activity.showMessageWithTitle(FlightTextUtils.getLocalizedHtml("masterpass_card_register_failed"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
+            this.$activity.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_card_register_failed"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
         } else {
             // Before the OTP, the new card is flagged and its reference saved so the validate
             // handler can match the reply and store the card id.

@@ -1308,7 +1308,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // The error message is shown only when purchaseFail is true, but the session updates and
         // failure tracking below run on every call.
         if (purchaseFail) {
-            searchWithCampaign(
+            showMessage(
                 if (FlightTextUtils.isNullOrEmpty(purchaseResponseData.message)) FlightTextUtils.getLocalizedText(
                     CytavexApplication.sInstance,
                     "bus_payment_purchase_fail_no_pay_message",
@@ -3020,7 +3020,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         resources
         val errorResult = MasterpassUtils.toErrorResult(
                 response)
-        searchWithDates(errorResult.message, MessageStyle.ERROR, PartyRole.CLIENT)
+        showMessage(errorResult.message, MessageStyle.ERROR, PartyRole.CLIENT)
     }
 
     fun getZalmeFenViewModel() = zalmeFenViewModel
@@ -4444,7 +4444,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 // The open flag changes only when vouchers are active.
                 activity.isVoucherOpened = activity.isVoucherOpened.not()
             } else {
-                activity.searchWithCampaign(FlightTextUtils.getLocalizedHtml("cannot_used_coupon_firm_error_message"), MessageStyle.WARNING, PartyRole.SERVICE, FlightTextUtils.getLocalizedHtml("voucher_response_error_title"))
+                activity.showMessage(FlightTextUtils.getLocalizedHtml("cannot_used_coupon_firm_error_message"), MessageStyle.WARNING, PartyRole.SERVICE, FlightTextUtils.getLocalizedHtml("voucher_response_error_title"))
             }
         }
 
@@ -4770,7 +4770,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                             return
                         }
                     } else if (terminalId != 59L) {
-                        activity.searchWithCampaign(
+                        activity.showMessage(
                             FlightTextUtils.getLocalizedHtml(
                                 "bus_payment_unsupported_payment_method"
                             ), MessageStyle.ERROR, PartyRole.SERVICE

@@ -49,12 +49,12 @@ public final class LoginObserver implements Observer {
             case 5:
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
-                    membershipFragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message_title"));
+                    membershipFragment.showMessage(FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message_title"));
                     return;
                 } else {
                     // The error message reuses the success title key, so both outcomes show the
                     // same title.
-                    membershipFragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("membership_forgot_password_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message_title"));
+                    membershipFragment.showMessage(FlightTextUtils.getLocalizedHtml("membership_forgot_password_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message_title"));
                     return;
                 }
             case 6:

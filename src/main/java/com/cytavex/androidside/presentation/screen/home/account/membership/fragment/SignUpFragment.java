@@ -74,7 +74,7 @@ public class SignUpFragment extends BaseFragment<SignUpBinding> {
         if (!binding.termsAndConditionsCheckBox.isChecked()) {
             binding.termsAndConditionsCheckBox.setSelected(true);
             binding.termsAndConditionsCheckBox.requestFocus();
-            fragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("membership_terms_and_conditions_error_message"),
+            fragment.showMessage(FlightTextUtils.getLocalizedHtml("membership_terms_and_conditions_error_message"),
                     MessageStyle.WARNING, PartyRole.CLIENT,
                     FlightTextUtils.getLocalizedHtml("membership_terms_and_conditions_error_title"));
             return;

@@ -114,7 +114,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
         }
 
         if (!ticketLimitChecker.isDoubleClick() && maxTicketsReached) {
-            activity.searchWithCampaign(StringResources.getString("ticket_count_error_message_content"), MessageStyle.ERROR, PartyRole.CLIENT, "");
+            activity.showMessage(StringResources.getString("ticket_count_error_message_content"), MessageStyle.ERROR, PartyRole.CLIENT, "");
         }
 
         if (ticketCount == 4) {
