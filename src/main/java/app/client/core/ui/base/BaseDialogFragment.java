@@ -192,7 +192,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     /** Shows the view model's loading and error states through the host screen. */
     public void registerViewModel(base.BaseViewModel viewModel) {
-        ((CytavexActivity) requireActivity()).registerViewModel(viewModel);
+        ((CytavexActivity) requireActivity()).observeBaseViewModel(viewModel);
     }
 
     /** Closes the dialog. */

@@ -566,21 +566,6 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     protected void onInit(Bundle bundle) {
     }
 
-    /** Same as observeBaseViewModel. */
-    public final void bindViewModel(BaseViewModel baseViewModel) {
-        observeBaseViewModel(baseViewModel);
-    }
-
-    /** Same as observeBaseViewModel. */
-    public final void registerViewModel(BaseViewModel baseViewModel) {
-        observeBaseViewModel(baseViewModel);
-    }
-
-    /** Same as observeBaseViewModel. */
-    public final void setViewModel(BaseViewModel baseViewModel) {
-        observeBaseViewModel(baseViewModel);
-    }
-
     /** Called when a saved login fails and the session expires; screens may override it. */
     public void onSessionExpired() {
     }

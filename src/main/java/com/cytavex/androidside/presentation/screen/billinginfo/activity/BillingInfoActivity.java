@@ -69,7 +69,7 @@ public final class BillingInfoActivity extends CytavexActivity {
     @Override
     public final void onCreated(final Bundle savedInstanceState) {
         super.onCreated(savedInstanceState);
-        setViewModel(getViewModel());
+        observeBaseViewModel(getViewModel());
 
         adapter = new BillingInfoAdapter(this);
         adapter.setBillingInfoActionListener(new ActionDispatcher(23, this));

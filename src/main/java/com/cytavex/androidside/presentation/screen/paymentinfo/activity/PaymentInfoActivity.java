@@ -114,7 +114,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
             throw null;
         }
         paymentInfoViewModel = (MasterpassViewModel) new ViewModelProvider(this, viewModelFactory).get(MasterpassViewModel.class);
-        bindViewModel(getPaymentInfoViewModel());
+        observeBaseViewModel(getPaymentInfoViewModel());
         // This replaces the instance created at field initialisation. The subscriptions below
         // attach to this new manager, so anything holding the old one gets no events.
         masterpassManager = new MasterpassManager();

@@ -263,7 +263,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         super.onInit(bundle);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(TordeLinViewModel.class);
-        bindViewModel(viewModel);
+        observeBaseViewModel(viewModel);
 
         // TordeLinActivity passes the passenger as JSON (Passenger is not Parcelable).
         String passengerJson = getIntent().getStringExtra(IntentKeys.PASSENGER);

@@ -109,7 +109,7 @@ public final class TordeLinActivity extends CytavexActivity {
         // use it.
         tordeLinViewModel = (TordeLinViewModel) new ViewModelProvider(this, viewModelFactory)
                 .get(TordeLinViewModel.class);
-        bindViewModel(tordeLinViewModel);
+        observeBaseViewModel(tordeLinViewModel);
 
         // emptyViewType is set before the adapter receives any data.
         adapter = new PassengerAdapter(this);

@@ -119,11 +119,11 @@ public final class UserInfoActivity extends CytavexActivity {
         // tabs are added to the same activity.
         membershipViewModel = (AccountViewModel) new ViewModelProvider(this, viewModelFactory)
                 .get(AccountViewModel.class);
-        registerViewModel(getMembershipViewModel());
+        observeBaseViewModel(getMembershipViewModel());
         ViewModelProvider tordeLinProvider = new ViewModelProvider(this, tordeLinViewModelFactory);
         tordeLinViewModel = (TordeLinViewModel) tordeLinProvider
                 .get(TordeLinViewModel.class);
-        registerViewModel(tordeLinViewModel);
+        observeBaseViewModel(tordeLinViewModel);
         // pagerItems and pagerTitles are matched by index, so a tab added to one list needs its
         // title added to the other at the same position.
         pagerItems = new ArrayList<>();

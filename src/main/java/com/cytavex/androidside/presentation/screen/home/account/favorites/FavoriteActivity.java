@@ -56,10 +56,10 @@ public final class FavoriteActivity extends CytavexActivity {
         // Both view models are scoped to this activity so the fragments created below share the
         // same instances.
         hotelFavoriteViewModel = new ViewModelProvider(this, hotelFavoriteViewModelFactory).get(FavoriteViewModel.class);
-        bindViewModel(getHotelFavoriteViewModel());
+        observeBaseViewModel(getHotelFavoriteViewModel());
 
         hotelDetailViewModel = new ViewModelProvider(this, hotelDetailViewModelFactory).get(HotelPaymentViewModel.class);
-        bindViewModel(hotelDetailViewModel);
+        observeBaseViewModel(hotelDetailViewModel);
         // The session is handed to the favorites view model after creation; fragments that read it
         // depend on this running before they are added.
         getHotelFavoriteViewModel().session = session;

@@ -166,7 +166,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
         journeyViewModel =
             ViewModelProvider(this, galdaVikViewModelFactory).get(GaldaVikViewModel::class.java)
-        bindViewModel(journeyViewModel)
+        observeBaseViewModel(journeyViewModel)
         journeyListManager = BusJourneyList(this)
         journeyFilterManager = GaldaVikFilter(this)
 
