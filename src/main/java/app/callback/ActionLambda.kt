@@ -49,7 +49,7 @@ class ActionLambda(
                             ?: throw UninitializedPropertyAccessException(
                                 "lateinit property mAlertPresenter has not been initialized",
                             )
-                    (alertPresenter as AlertPresenterImpl).showAlert(
+                    (alertPresenter as AlertPresenterImpl).showMessage(
                         FlightTextUtils.getText("payment_purchase_cancelled_message"),
                         MessageStyle.ERROR,
                         PartyRole.CLIENT,

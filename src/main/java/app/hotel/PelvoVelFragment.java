@@ -464,7 +464,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
     public void showInfoDialog(String message, app.common.model.MessageStyle messageStyle,
             app.common.model.PartyRole partyRole, String title) {
         ((app.loading.AlertPresenterImpl) ((com.cytavex.androidside.presentation.activity.CytavexActivity) requireActivity()).alertPresenter)
-                .showAlert(message, messageStyle, partyRole, title);
+                .showMessage(message, messageStyle, partyRole, title);
     }
 
     /** Opens a page (isUrl) or an HTML text full screen in the web view dialog, as the card checkouts show the Masterpass terms. */

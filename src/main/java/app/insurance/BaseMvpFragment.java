@@ -235,6 +235,6 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     public void showInfoDialog(String message, app.common.model.MessageStyle messageStyle,
             app.common.model.PartyRole partyRole, String title) {
         ((app.loading.AlertPresenterImpl) ((com.cytavex.androidside.presentation.activity.CytavexActivity) requireActivity()).alertPresenter)
-                .showAlert(message, messageStyle, partyRole, title);
+                .showMessage(message, messageStyle, partyRole, title);
     }
 }

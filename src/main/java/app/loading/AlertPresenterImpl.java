@@ -38,11 +38,6 @@ public final class AlertPresenterImpl implements AlertPresenter {
         return showAlert(message, messageStyle, partyRole, title, null, null, -1, true);
     }
 
-    /** Same as showMessage: a titled message without buttons. */
-    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
-        return showMessage(message, messageStyle, partyRole, title);
-    }
-
     /**
      * Shows the alert. An empty basicButton or actionButton hides that button; iconResId -1 keeps
      * the style's own icon area empty.

@@ -45,7 +45,7 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
             // prior pick-up selection.
             val pickupTime = fragment.getPickupHour()!!
             if (fragment.isDropTimeAfterPickup(dropHour, pickupTime)) {
-                (fragment.getAlertPresenter() as AlertPresenterImpl).showAlert(FlightTextUtils.getLocalizedHtml("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"))
+                (fragment.getAlertPresenter() as AlertPresenterImpl).showMessage(FlightTextUtils.getLocalizedHtml("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"))
                 return
             }
         }
@@ -64,7 +64,7 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
     private fun onPickUpHourSpinnerSelected(parent : AdapterView<*>?,view : View?, position: Int,id : Long){
         // Check current and selected times
         if (!fragment.isPickupTimeValid(fragment.getBinding().findRentCarPickUpHourSpinner.adapter.getItem(position).toString())) {
-            (fragment.getAlertPresenter() as AlertPresenterImpl).showAlert(FlightTextUtils.getLocalizedHtml("find_rent_car_current_time_compare_to_selected_time_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"))
+            (fragment.getAlertPresenter() as AlertPresenterImpl).showMessage(FlightTextUtils.getLocalizedHtml("find_rent_car_current_time_compare_to_selected_time_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"))
             return
         }
         // Runs only after isPickupTimeValid accepts the hour; a rejected choice returns early with

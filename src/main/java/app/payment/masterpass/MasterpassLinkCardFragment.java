@@ -184,6 +184,6 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
     public final void showInformationDialog(String message, app.common.model.MessageStyle messageStyle,
             app.common.model.PartyRole partyRole, String title) {
         ((app.loading.AlertPresenterImpl) ((com.cytavex.androidside.presentation.activity.CytavexActivity) requireActivity()).alertPresenter)
-                .showAlert(message, messageStyle, partyRole, title);
+                .showMessage(message, messageStyle, partyRole, title);
     }
 }

@@ -194,7 +194,7 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
     }
 
     private fun showWarning(key: String) {
-        (alertPresenter as AlertPresenterImpl).showAlert(
+        (alertPresenter as AlertPresenterImpl).showMessage(
             FlightTextUtils.getLocalizedHtml(key), MessageStyle.WARNING, PartyRole.CLIENT,
             FlightTextUtils.getLocalizedHtml("alert_message_type_2")
         )

@@ -832,7 +832,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
     }
 
     fun showAlertMessage(errorMessage: String) {
-        (mAlertPresenter as AlertPresenterImpl).showAlert(
+        (mAlertPresenter as AlertPresenterImpl).showMessage(
             errorMessage,
             MessageStyle.ERROR,
             PartyRole.CLIENT,

@@ -406,7 +406,7 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
             return false
         }
         if (!binding.checkBoxTerms.isChecked) {
-            (mAlertPresenter as AlertPresenterImpl).showAlert(
+            (mAlertPresenter as AlertPresenterImpl).showMessage(
                 FlightTextUtils.getLocalizedHtml("rent_car_checkout_terms_warning"),
                 MessageStyle.ERROR,
                 PartyRole.CLIENT,
