@@ -30,7 +30,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                FavoriteNameDialog.submitName(dialog);
+                FavoriteNameDialog.confirmName(dialog);
                 break;
             }
         }

@@ -40,11 +40,6 @@ public final class FavoriteNameDialog extends BaseFragment {
     /**
      * Passes the current text as a String, "null" if getText() returns null, then closes via L().
      */
-    /** Same as confirmName (the name the OK button's listener calls). */
-    public static void submitName(FavoriteNameDialog dialog) {
-        confirmName(dialog);
-    }
-
     public static void confirmName(FavoriteNameDialog dialog) {
         dialog.confirm.invoke(String.valueOf(((CreateListDialogBinding) dialog.binding).favNameText.getText()));
         dialog.dismiss();
