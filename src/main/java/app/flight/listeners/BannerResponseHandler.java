@@ -92,7 +92,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             dWRBannerSelectRequest.departureDate = DateUtils2.formatIsoCalendar(activity.session.lastSearchedFlightJourneyDepartureDate);
             dWRBannerSelectRequest.originId = activity.session.lastSearchedOriginFlightLocation.id;
             dWRBannerSelectRequest.destinationId = activity.session.lastSearchedDestinationFlightLocation.id;
-            activity.viewModel.selectBanners(dWRBannerSelectRequest);
+            activity.viewModel.selectBanner(dWRBannerSelectRequest);
             // The timer is started only after banners are shown; the empty branch starts none.
             FlightJourneyListActivity.setTimer(activity, new ActionCountdownTimer(activity).start());
         } else {

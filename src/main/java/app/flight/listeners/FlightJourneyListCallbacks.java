@@ -271,7 +271,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
         dWRBannerSelectRequest.departureDate = DateUtils2.formatIsoCalendar(activity.session.lastSearchedFlightJourneyDepartureDate);
         dWRBannerSelectRequest.originId = activity.session.lastSearchedOriginFlightLocation.id;
         dWRBannerSelectRequest.destinationId = activity.session.lastSearchedDestinationFlightLocation.id;
-        activity.viewModel.postBannerSelect(dWRBannerSelectRequest);
+        activity.viewModel.selectBanner(dWRBannerSelectRequest);
         activity.session.isBannerClicked = true;
     }
 

@@ -201,16 +201,6 @@ public final class HomeViewModel extends BaseViewModel {
         this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelResultDispatcher(this, 7), new ViewModelResultDispatcher(this, 8)));
     }
 
-    /** Same as selectBanner (the flight list's banner selection). */
-    public final void selectBanners(DWRBannerSelectRequest request) {
-        selectBanner(request);
-    }
-
-    /** Same as selectBanner (a banner tapped on the flight list). */
-    public final void postBannerSelect(DWRBannerSelectRequest request) {
-        selectBanner(request);
-    }
-
     public final void selectSeat(DWRSelectSeatRequest request) {
         Single single = this.seatSelectUseCase.execute(request);
         Single subscribed = single.subscribeOn(Schedulers.io());

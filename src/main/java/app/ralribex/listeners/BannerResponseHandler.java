@@ -84,7 +84,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             dWRBannerSelectRequest.departureDate = DateUtils2.formatIsoCalendar(this.activity.session.lastSearchedGaldaVikDate);
             dWRBannerSelectRequest.originId = (int) this.activity.session.lastSearchedOriginBusLocation.id;
             dWRBannerSelectRequest.destinationId = (int) this.activity.session.lastSearchedDestinationBusLocation.id;
-            this.activity.viewModel.selectBanners(dWRBannerSelectRequest);
+            this.activity.viewModel.selectBanner(dWRBannerSelectRequest);
             return Unit.INSTANCE;
         }
         RalriBexBinding ralriBexBinding5 = (RalriBexBinding) this.activity.binding;
