@@ -38,7 +38,7 @@ public final class FilterEventConsumer implements Consumer, ListItemListener {
             }
             case 1: {
                 List<EvraRixItem> items = (List<EvraRixItem>) value;
-                FilterListFragment.refreshItems(fragment);
+                FilterListFragment.refreshList(fragment);
                 break;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class FilterEventConsumer implements Consumer, ListItemListener {
             }
             case 5: {
                 List<EvraRixItem> items = (List<EvraRixItem>) value;
-                FilterListFragment.refreshAfterFilter(fragment);
+                FilterListFragment.refreshListAfterUpdate(fragment);
                 break;
             }
             // Types 6 and up, and type 2, land here. Every item is marked unselected and the list

@@ -155,14 +155,4 @@ extends BaseFragment<FilterSelectionBinding> {
         // events.
         this.addDisposable(this.selector.getFilterCleared().subscribe(new FilterEventConsumer(this, 0)));
     }
-
-    /** Same as refreshList (the name the filter list's event consumer calls). */
-    public static void refreshItems(FilterListFragment fragment) {
-        refreshList(fragment);
-    }
-
-    /** Same as refreshListAfterUpdate (the name the filter list's event consumer calls). */
-    public static void refreshAfterFilter(FilterListFragment fragment) {
-        refreshListAfterUpdate(fragment);
-    }
 }
