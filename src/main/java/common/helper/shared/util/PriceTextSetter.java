@@ -53,19 +53,4 @@ public final class PriceTextSetter {
         settings.setDisplayZoomControls(displayZoomControls);
         return settings;
     }
-
-    /** Same as configure. */
-    public static WebSettings applyWebSettings(WebView webView, boolean domStorage, boolean zoomControls, boolean displayZoomControls, boolean javaScript) {
-        return configure(webView, domStorage, zoomControls, displayZoomControls, javaScript);
-    }
-
-    /** Same as configure. */
-    public static WebSettings configureWebView(WebView webView, boolean domStorage, boolean zoomControls, boolean displayZoomControls, boolean javaScript) {
-        return configure(webView, domStorage, zoomControls, displayZoomControls, javaScript);
-    }
-
-    /** Same as configure. */
-    public static WebSettings configureWebSettings(WebView webView, boolean domStorage, boolean zoomControls, boolean displayZoomControls, boolean javaScript) {
-        return configure(webView, domStorage, zoomControls, displayZoomControls, javaScript);
-    }
 }

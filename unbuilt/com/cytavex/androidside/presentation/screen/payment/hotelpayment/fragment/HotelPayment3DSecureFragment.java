@@ -74,7 +74,7 @@ public class HotelPayment3DSecureFragment extends PaymentFragment {
         cookieManager.setCookie(this.paymentUrl, "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode);
         cookieManager.setCookie(this.paymentUrl, "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         cookieSyncMngr.sync();
-        WebSettings webSettings = PriceTextSetter.configureWebView(this.hotelPayment3DWebView, true, true, false, true);
+        WebSettings webSettings = PriceTextSetter.configure(this.hotelPayment3DWebView, true, true, false, true);
         webSettings.setSavePassword(false);
         this.hotelPayment3DWebView.setWebViewClient(new WebViewClient() {
             @Override

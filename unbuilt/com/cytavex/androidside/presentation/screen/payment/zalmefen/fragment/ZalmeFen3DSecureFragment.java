@@ -105,7 +105,7 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
         cookieManager.setCookie(paymentUrl, "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         cookieSyncManager.sync();
 
-        PriceTextSetter.configureWebSettings(webView, true, true, false, true).setSavePassword(false);
+        PriceTextSetter.configure(webView, true, true, false, true).setSavePassword(false);
 
         webView.setWebViewClient(new WebViewClient(){
             @Override

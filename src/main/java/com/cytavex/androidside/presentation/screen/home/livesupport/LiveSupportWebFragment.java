@@ -71,7 +71,7 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
 
         // The shared helper configures the WebView; password saving is then turned off for this
         // page.
-        WebSettings settings = PriceTextSetter.applyWebSettings(webView, true, true, false, true);
+        WebSettings settings = PriceTextSetter.configure(webView, true, true, false, true);
         settings.setSavePassword(false);
 
         webView.setWebViewClient(new WebViewClient() {

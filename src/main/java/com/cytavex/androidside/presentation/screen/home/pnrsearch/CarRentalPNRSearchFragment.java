@@ -62,7 +62,7 @@ public class CarRentalPNRSearchFragment extends CytavexFragment {
         cookieManager.setCookie(url, "ob:" + "Culture" + "=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         cookieSyncManager.sync();
 
-        WebSettings settings = PriceTextSetter.applyWebSettings(webView, true, true, false, true);
+        WebSettings settings = PriceTextSetter.configure(webView, true, true, false, true);
         settings.setSavePassword(false);
         // This fragment reuses the live support layout but hides its title bar.
         title.setVisibility(View.GONE);
