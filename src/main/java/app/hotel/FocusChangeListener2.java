@@ -43,7 +43,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 }
                 // Validation runs only on blur. With no validator the status becomes 7; a valid
                 // field leaves its status unchanged here.
-                if (!hasFocus && layout.isValidationEnabled()) {
+                if (!hasFocus && layout.isEnabledAndVisible()) {
                     if (layout.validator == null) {
                         layout.setStatus(7);
                     } else if (!layout.isValid()) {

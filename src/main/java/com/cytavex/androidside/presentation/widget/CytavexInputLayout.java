@@ -584,11 +584,6 @@ public class CytavexInputLayout extends FrameLayout {
         return validate();
     }
 
-    /** Same as isEnabledAndVisible: the field is validated when focus leaves it. */
-    public final boolean isValidationEnabled() {
-        return isEnabledAndVisible();
-    }
-
     /** Brings a field whose status was just set to the user's eye: focus moves to its input. */
     public final void showStatus() {
         this.inputEditText.requestFocus();
