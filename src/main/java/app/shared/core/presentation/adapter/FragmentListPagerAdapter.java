@@ -45,11 +45,6 @@ public class FragmentListPagerAdapter<T extends Fragment> extends FragmentPagerA
         notifyDataSetChanged();
     }
 
-    /** Same as setTitles. */
-    public void setTabTitles(List<String> titles) {
-        setTitles(titles);
-    }
-
     /** The pages' icon resources, in page order. */
     public void setIcons(List<Integer> icons) {
         this.icons = new ArrayList<>(icons);

@@ -319,7 +319,7 @@ public class TicketsFragment extends CytavexFragment {
                             // The adapter is reattached and another page listener is added each
                             // time a subset matches; setupTabs clears these before adding its own.
                             pagerAdapter.setFragments(fragmentList);
-                            pagerAdapter.setTabTitles(tabTitles);
+                            pagerAdapter.setTitles(tabTitles);
                             viewPager.setAdapter(pagerAdapter);
                             viewPager.addOnPageChangeListener(createPageChangeListener());
                             isEnabled = true;
