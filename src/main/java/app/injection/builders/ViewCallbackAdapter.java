@@ -205,12 +205,12 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
         switch (this.dispatchCase) {
             case 24:
                 FerryVehicleFragment ferryVehicleFragment = (FerryVehicleFragment) obj;
-                ferryVehicleFragment.parentFragment.updatePassengerCriteria(passengerTypeCriteriaModel, position);
+                ferryVehicleFragment.parentFragment.updateCriteria(passengerTypeCriteriaModel, position);
                 ferryVehicleFragment.vehicleAdapter.notifyDataSetChanged();
                 return;
             case 25:
                 FerryVehiclePassengerFragment ferryVehiclePassengerFragment = (FerryVehiclePassengerFragment) obj;
-                ferryVehiclePassengerFragment.parentFragment.updatePassengerCriteria(passengerTypeCriteriaModel, position);
+                ferryVehiclePassengerFragment.parentFragment.updateCriteria(passengerTypeCriteriaModel, position);
                 ferryVehiclePassengerFragment.vehicleAdapter.notifyDataSetChanged();
                 return;
             default:

@@ -375,9 +375,4 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
     public final void dismissSheet() {
         dismiss();
     }
-
-    /** updateCriteria under the name the ferry vehicle pages call. */
-    public final void updatePassengerCriteria(PassengerTypeCriteriaModel item, int code) {
-        updateCriteria(item, code);
-    }
 }
