@@ -14,6 +14,7 @@ import app.binding.ValraFenHeaderBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -49,19 +50,19 @@ public final class ExpandableLocationAdapter extends BaseListAdapter {
       if (viewType == VIEW_TYPE_DEFAULT) {
          // Each required child is looked up in turn, and missingId is updated before every lookup
          // so the exception names the first view that was absent.
-         View view = ViewHelpersKt.inflate(parent, 2131558734, parent, false);
+         View view = ViewHelpersKt.inflate(parent, R.layout.find_flight, parent, false);
          // Id of the view being looked up, reported if it is missing
-         int missingId = 2131363082;
-         CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131363082);
+         int missingId = R.id.find_flight_expanding_recycler_view;
+         CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.find_flight_expanding_recycler_view);
          if (recyclerView != null) {
-            missingId = 2131363083;
-            CytavexImageView imageView = (CytavexImageView)ViewBindings.findChildViewById(view, 2131363083);
+            missingId = R.id.find_flight_icon_image;
+            CytavexImageView imageView = (CytavexImageView)ViewBindings.findChildViewById(view, R.id.find_flight_icon_image);
             if (imageView != null) {
-               missingId = 2131363122;
-               CytavexTextView firstTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131363122);
+               missingId = R.id.find_flight_location_name_text_view;
+               CytavexTextView firstTextView = (CytavexTextView)ViewBindings.findChildViewById(view, R.id.find_flight_location_name_text_view);
                if (firstTextView != null) {
-                  missingId = 2131363123;
-                  CytavexTextView secondTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131363123);
+                  missingId = R.id.find_flight_main_location_name_text_view;
+                  CytavexTextView secondTextView = (CytavexTextView)ViewBindings.findChildViewById(view, R.id.find_flight_main_location_name_text_view);
                   if (secondTextView != null) {
                      FindFlightBinding binding = new FindFlightBinding((LinearLayout)view, imageView, recyclerView, firstTextView, secondTextView);
                      // The holder takes the current listener; changing it later does not reach

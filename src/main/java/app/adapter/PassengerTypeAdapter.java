@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PassengerTypeBinding;
 import app.ui.adapter.BaseListAdapter;
 
+import com.cytavex.androidside.R;
 import valrafen.PassengerViewHolder;
 
 /**
@@ -21,7 +22,7 @@ public final class PassengerTypeAdapter extends BaseListAdapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       PassengerTypeBinding binding = PassengerTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-      PassengerViewHolder holder = new PassengerViewHolder(binding, this.getLayoutInflater().inflate(2131558791, parent, false));
+      PassengerViewHolder holder = new PassengerViewHolder(binding, this.getLayoutInflater().inflate(R.layout.passenger_type_2, parent, false));
       this.viewHolder = holder;
       // Each holder copies the listener at creation, so the listener must be set before rows are
       // created.

@@ -12,6 +12,7 @@ import app.binding.ExpandedValraFenBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -24,19 +25,19 @@ public final class SimpleItemAdapter extends BaseListAdapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // The parent is checked for null before inflating.
-      View view = ViewHelpersKt.inflateChecked(parent, "parent", 2131558729, parent, false);
+      View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.simple_item_adapter, parent, false);
       // Id of the view being looked up, reported if it is missing
-      int missingId = 2131362962;
-      CytavexImageView firstImageView = (CytavexImageView)ViewBindings.findChildViewById(view, 2131362962);
+      int missingId = R.id.expanded_valra_fen_arrow_icon_image;
+      CytavexImageView firstImageView = (CytavexImageView)ViewBindings.findChildViewById(view, R.id.expanded_valra_fen_arrow_icon_image);
       if (firstImageView != null) {
-         missingId = 2131362963;
-         CytavexImageView secondImageView = (CytavexImageView)ViewBindings.findChildViewById(view, 2131362963);
+         missingId = R.id.expanded_valra_fen_icon_image;
+         CytavexImageView secondImageView = (CytavexImageView)ViewBindings.findChildViewById(view, R.id.expanded_valra_fen_icon_image);
          if (secondImageView != null) {
-            missingId = 2131362964;
-            CytavexTextView firstTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131362964);
+            missingId = R.id.expanded_valra_fen_location_name_text_view;
+            CytavexTextView firstTextView = (CytavexTextView)ViewBindings.findChildViewById(view, R.id.expanded_valra_fen_location_name_text_view);
             if (firstTextView != null) {
-               missingId = 2131362965;
-               CytavexTextView secondTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131362965);
+               missingId = R.id.expanded_valra_fen_main_location_name_text_view;
+               CytavexTextView secondTextView = (CytavexTextView)ViewBindings.findChildViewById(view, R.id.expanded_valra_fen_main_location_name_text_view);
                if (secondTextView != null) {
                   ExpandedValraFenBinding binding = new ExpandedValraFenBinding((LinearLayout)view, firstImageView, secondImageView, firstTextView, secondTextView);
                   return (RecyclerView.ViewHolder)(new ExpandedFlightViewHolder(binding));

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.domain.model.JourneyAlertsResponse;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -66,56 +67,56 @@ public final class JourneyAlertsAdapter extends BaseListAdapter {
         // Any view type other than alertViewType, not just 0, falls through to the placeholder
         // layout below.
         if (viewType == alertViewType) {
-            View view = ViewHelpersKt.inflate(parent, 2131558706, parent, false);
+            View view = ViewHelpersKt.inflate(parent, R.layout.seat_alert_item, parent, false);
             // id of the view being looked up, reported when it is missing
-            int missingId = 2131362255;
+            int missingId = R.id.button_cancel;
             // Each lookup first records its id in missingId. The first null stops the chain, so
             // the thrown message names that view and none after it.
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362255);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_cancel);
             if (linearLayout != null) {
                 // Assumes the layout root is a ConstraintLayout; any other root throws
                 // ClassCastException here.
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                missingId = 2131363792;
-                CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363792);
+                missingId = R.id.item_alerts_seat_header_text_view;
+                CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_alerts_seat_header_text_view);
                 if (firstText != null) {
-                    missingId = 2131363793;
-                    ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131363793);
+                    missingId = R.id.item_alerts_seat_root_constraint_layout;
+                    ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.item_alerts_seat_root_constraint_layout);
                     if (innerLayout != null) {
-                        missingId = 2131364060;
-                        CytavexImageView firstImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364060);
+                        missingId = R.id.item_seat_alert_clock_image_view;
+                        CytavexImageView firstImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_clock_image_view);
                         if (firstImage != null) {
-                            missingId = 2131364061;
-                            CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131364061);
+                            missingId = R.id.item_seat_alert_clock_text_view;
+                            CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_clock_text_view);
                             if (secondText != null) {
-                                missingId = 2131364062;
-                                CytavexImageView secondImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364062);
+                                missingId = R.id.item_seat_alert_date_image_view;
+                                CytavexImageView secondImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_date_image_view);
                                 if (secondImage != null) {
-                                    missingId = 2131364063;
-                                    CytavexImageView thirdImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364063);
+                                    missingId = R.id.item_seat_alert_membership_image_view;
+                                    CytavexImageView thirdImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_membership_image_view);
                                     if (thirdImage != null) {
-                                        missingId = 2131364064;
-                                        CytavexImageView fourthImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364064);
+                                        missingId = R.id.item_seat_alert_origin_destination_image_view;
+                                        CytavexImageView fourthImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_origin_destination_image_view);
                                         if (fourthImage != null) {
-                                            missingId = 2131364065;
-                                            CytavexTextView thirdText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131364065);
+                                            missingId = R.id.item_seat_alert_origin_to_destination_alert_text_view;
+                                            CytavexTextView thirdText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_origin_to_destination_alert_text_view);
                                             if (thirdText != null) {
-                                                missingId = 2131364066;
-                                                CytavexImageView fifthImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364066);
+                                                missingId = R.id.item_seat_alert_person_count;
+                                                CytavexImageView fifthImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_person_count);
                                                 if (fifthImage != null) {
-                                                    missingId = 2131364067;
-                                                    CytavexTextView fourthText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131364067);
+                                                    missingId = R.id.item_seat_alert_person_count_text_view;
+                                                    CytavexTextView fourthText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_seat_alert_person_count_text_view);
                                                     if (fourthText != null) {
-                                                        missingId = 2131364068;
-                                                        LinearLayout secondLinearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131364068);
+                                                        missingId = R.id.item_seat_alert_root_layout;
+                                                        LinearLayout secondLinearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.item_seat_alert_root_layout);
                                                         if (secondLinearLayout != null) {
-                                                            missingId = 2131364069;
+                                                            missingId = R.id.item_seat_cancel_alert_button;
                                                             CytavexTextView fifthText = (CytavexTextView) ViewFinder.findChildViewById(view,
-                                                                    2131364069);
+                                                                    R.id.item_seat_cancel_alert_button);
                                                             if (fifthText != null) {
-                                                                missingId = 2131364081;
+                                                                missingId = R.id.item_seat_journey_alert_date_text_view;
                                                                 CytavexTextView sixthText = (CytavexTextView) ViewFinder.findChildViewById(view,
-                                                                        2131364081);
+                                                                        R.id.item_seat_journey_alert_date_text_view);
                                                                 if (sixthText != null) {
                                                                     // rootLayout is passed twice: once as the binding
                                                                     // root and once as the named root view.
@@ -149,23 +150,23 @@ public final class JourneyAlertsAdapter extends BaseListAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        View view = ViewHelpersKt.inflate(parent, 2131558853, parent, false);
+        View view = ViewHelpersKt.inflate(parent, R.layout.no_seat_alerts, parent, false);
         // This cast runs before any lookup, so a wrong root type fails ahead of the missing-view
         // checks.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // Same pattern as above: missingId always holds the id of the view currently being looked
         // up.
-        int missingId = 2131364580;
-        CytavexImageView image = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364580);
+        int missingId = R.id.no_seat_alerts_info_image_view;
+        CytavexImageView image = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.no_seat_alerts_info_image_view);
         if (image != null) {
-            missingId = 2131364581;
-            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, 2131364581);
+            missingId = R.id.no_seat_alerts_info_layout;
+            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.no_seat_alerts_info_layout);
             if (cardView != null) {
-                missingId = 2131364582;
-                CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131364582);
+                missingId = R.id.no_seat_alerts_text_view;
+                CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.no_seat_alerts_text_view);
                 if (firstText != null) {
-                    missingId = 2131365278;
-                    CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131365278);
+                    missingId = R.id.seat_item_active_alerts_header_text_view;
+                    CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.seat_item_active_alerts_header_text_view);
                     if (secondText != null) {
                         NoSeatAlertsBinding noJourneyBinding = new NoSeatAlertsBinding(rootLayout, rootLayout,
                                 cardView, image, firstText, secondText);

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.domain.model.RouteAlertResponse;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -54,54 +55,54 @@ public final class RouteAlertsAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than routeViewType gets the placeholder layout below.
         if (viewType == routeViewType) {
-            View view = ViewHelpersKt.inflate(parent, 2131558705, parent, false);
+            View view = ViewHelpersKt.inflate(parent, R.layout.route_alert_item, parent, false);
             // id of the view being looked up, reported when it is missing
-            int missingId = 2131362255;
+            int missingId = R.id.button_cancel;
             // missingId is updated before each lookup, so the first null ends the chain and the
             // message names exactly that view.
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362255);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.button_cancel);
             if (linearLayout != null) {
-                missingId = 2131363783;
-                CytavexImageView firstImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131363783);
+                missingId = R.id.item_alert_clock_image_view;
+                CytavexImageView firstImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_alert_clock_image_view);
                 if (firstImage != null) {
-                    missingId = 2131363784;
-                    CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363784);
+                    missingId = R.id.item_alert_clock_text_view;
+                    CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_alert_clock_text_view);
                     if (firstText != null) {
-                        missingId = 2131363785;
-                        CytavexImageView secondImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131363785);
+                        missingId = R.id.item_alert_date_image_view;
+                        CytavexImageView secondImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_alert_date_image_view);
                         if (secondImage != null) {
-                            missingId = 2131363786;
-                            CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363786);
+                            missingId = R.id.item_alert_date_text_view;
+                            CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_alert_date_text_view);
                             if (secondText != null) {
-                                missingId = 2131363787;
-                                CytavexImageView thirdImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131363787);
+                                missingId = R.id.item_alert_person_count;
+                                CytavexImageView thirdImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_alert_person_count);
                                 if (thirdImage != null) {
-                                    missingId = 2131363788;
-                                    CytavexTextView thirdText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363788);
+                                    missingId = R.id.item_alert_person_count_text_view;
+                                    CytavexTextView thirdText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_alert_person_count_text_view);
                                     if (thirdText != null) {
                                         // The root cast happens mid-chain here, so a root that is
                                         // not a ConstraintLayout fails only after the first six
                                         // lookups succeed.
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                        missingId = 2131363790;
-                                        CytavexTextView fourthText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363790);
+                                        missingId = R.id.item_alerts_route_header_text_view;
+                                        CytavexTextView fourthText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_alerts_route_header_text_view);
                                         if (fourthText != null) {
-                                            missingId = 2131364001;
-                                            CytavexImageView fourthImage = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364001);
+                                            missingId = R.id.item_origin_destination_image_view;
+                                            CytavexImageView fourthImage = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.item_origin_destination_image_view);
                                             if (fourthImage != null) {
-                                                missingId = 2131364003;
-                                                CytavexTextView fifthText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131364003);
+                                                missingId = R.id.item_origin_to_destination_alert_text_view;
+                                                CytavexTextView fifthText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_origin_to_destination_alert_text_view);
                                                 if (fifthText != null) {
-                                                    missingId = 2131364049;
+                                                    missingId = R.id.item_route_alert_constraint_layout;
                                                     ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildViewById(view,
-                                                            2131364049);
+                                                            R.id.item_route_alert_constraint_layout);
                                                     if (innerLayout != null) {
-                                                        missingId = 2131364050;
-                                                        LinearLayout secondLinearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131364050);
+                                                        missingId = R.id.item_route_alert_root_layout;
+                                                        LinearLayout secondLinearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.item_route_alert_root_layout);
                                                         if (secondLinearLayout != null) {
-                                                            missingId = 2131364069;
+                                                            missingId = R.id.item_seat_cancel_alert_button;
                                                             CytavexTextView sixthText = (CytavexTextView) ViewFinder.findChildViewById(view,
-                                                                    2131364069);
+                                                                    R.id.item_seat_cancel_alert_button);
                                                             if (sixthText != null) {
                                                                 // rootLayout fills both the binding root and its
                                                                 // named root view argument.
@@ -128,22 +129,22 @@ public final class RouteAlertsAdapter extends BaseListAdapter {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View view = ViewHelpersKt.inflate(parent, 2131558854, parent, false);
+        View view = ViewHelpersKt.inflate(parent, R.layout.journey_alerts_layout, parent, false);
         // The placeholder layout uses the same tracked-id lookup chain and ends in the same
         // exception.
-        int missingId = 2131363778;
-        CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363778);
+        int missingId = R.id.item_active_alerts_header_text_view;
+        CytavexTextView firstText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_active_alerts_header_text_view);
         if (firstText != null) {
             // Here the root cast happens only after the first text view is found.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
-            missingId = 2131364575;
-            CytavexImageView image = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364575);
+            missingId = R.id.no_journey_alerts_info_image_view;
+            CytavexImageView image = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.no_journey_alerts_info_image_view);
             if (image != null) {
-                missingId = 2131364576;
-                MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, 2131364576);
+                missingId = R.id.no_journey_alerts_info_layout;
+                MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.no_journey_alerts_info_layout);
                 if (cardView != null) {
-                    missingId = 2131364577;
-                    CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, 2131364577);
+                    missingId = R.id.no_journey_info_text_view;
+                    CytavexTextView secondText = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.no_journey_info_text_view);
                     if (secondText != null) {
                         JourneyAlertsLayoutBinding binding = new JourneyAlertsLayoutBinding(rootLayout, rootLayout,
                                 cardView, image, firstText, secondText);

@@ -1,5 +1,6 @@
 package app.api;
 
+import com.cytavex.androidside.R;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -85,7 +86,7 @@ public final class CytavexResponseMapper implements Function, Consumer, Predicat
                         return ((VoucherResponse) data).status.equals("Success")
                                 ? Single.just((VoucherResponse) model.data)
                                 : Single.error(new ApiWarningException(((VoucherResponse) model.data).message,
-                                2132020164));
+                                R.string.coupon_warning_title));
                     }
                 }
                 // Reached when the envelope status is not "Success" or the data is null. Attaching

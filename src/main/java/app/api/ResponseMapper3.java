@@ -1,5 +1,6 @@
 package app.api;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.exception.ApiErrorException;
 import com.cytavex.androidside.data.exception.ApiWarningException;
 import com.cytavex.androidside.data.exception.NullErrorException;
@@ -174,7 +175,7 @@ public final class ResponseMapper3 implements Function {
                             return Single.just((VoucherResponse) cytavexResponseModel.data);
                         } else {
                             // 2132020164 is a string resource id
-                            return Single.error(new ApiWarningException(((VoucherResponse) cytavexResponseModel.data).message, 2132020164));
+                            return Single.error(new ApiWarningException(((VoucherResponse) cytavexResponseModel.data).message, R.string.coupon_warning_title));
                         }
                     }
                 }
@@ -218,7 +219,7 @@ public final class ResponseMapper3 implements Function {
                     // Null is tested first, so the Boolean cast is never applied to null.
                     if (data == null || !((Boolean) data).booleanValue()) {
                         // 2132019501 is a string resource id
-                        single = Single.error(new ApiWarningException(cytavexResponseModel.userMessage, 2132019501));
+                        single = Single.error(new ApiWarningException(cytavexResponseModel.userMessage, R.string.passenger_validation_warning_title));
                     } else {
                         single = Single.just((Boolean) cytavexResponseModel.data);
                     }

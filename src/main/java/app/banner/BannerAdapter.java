@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.functions.Function0;
@@ -46,42 +47,42 @@ public final class BannerAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates without attaching to the parent; RecyclerView attaches the row view itself.
-        View view = ViewHelpersKt.inflate(parent, "parent", 2131558755, parent, false);
+        View view = ViewHelpersKt.inflate(parent, "parent", R.layout.banner_adapter, parent, false);
         // Each lookup records its id so a missing view can be reported by name
-        int missingId = 2131362264;
+        int missingId = R.id.button_pick_room;
         // Each lookup only runs if every earlier view was found, so on failure missingId names the
         // first view absent from the layout.
-        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362264);
+        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.button_pick_room);
         if (cytavexTextView != null) {
-            missingId = 2131363646;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363646);
+            missingId = R.id.image_view;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view);
             if (imageView != null) {
-                missingId = 2131364255;
-                LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364255);
+                missingId = R.id.ll_vehicle_info;
+                LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_vehicle_info);
                 if (firstLayout != null) {
-                    missingId = 2131364905;
-                    TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131364905);
+                    missingId = R.id.price_starts_from;
+                    TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, R.id.price_starts_from);
                     if (firstTextView != null) {
-                        missingId = 2131365254;
-                        LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131365254);
+                        missingId = R.id.search_car_button;
+                        LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.search_car_button);
                         if (secondLayout != null) {
-                            missingId = 2131365563;
-                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131365563);
+                            missingId = R.id.text_view_alike;
+                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_alike);
                             if (secondTextView != null) {
-                                missingId = 2131365567;
-                                TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, 2131365567);
+                                missingId = R.id.text_view_badge;
+                                TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_badge);
                                 if (thirdTextView != null) {
-                                    missingId = 2131365617;
-                                    TextView fourthTextView = (TextView) ViewBindings.findChildViewById(view, 2131365617);
+                                    missingId = R.id.text_view_name;
+                                    TextView fourthTextView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_name);
                                     if (fourthTextView != null) {
-                                        missingId = 2131365626;
-                                        TextView fifthTextView = (TextView) ViewBindings.findChildViewById(view, 2131365626);
+                                        missingId = R.id.text_view_price;
+                                        TextView fifthTextView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_price);
                                         if (fifthTextView != null) {
-                                            missingId = 2131365930;
-                                            TextView sixthTextView = (TextView) ViewBindings.findChildViewById(view, 2131365930);
+                                            missingId = R.id.txt_car_fuel_type;
+                                            TextView sixthTextView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_car_fuel_type);
                                             if (sixthTextView != null) {
-                                                missingId = 2131365931;
-                                                TextView seventhTextView = (TextView) ViewBindings.findChildViewById(view, 2131365931);
+                                                missingId = R.id.txt_car_transmission_type;
+                                                TextView seventhTextView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_car_transmission_type);
                                                 if (seventhTextView != null) {
                                                     // The root view is cast to CardView, so the layout's
                                                     // root must be a CardView or this throws

@@ -22,6 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import extensions.ViewExtensions;
 import android.os.Bundle;
 import android.text.Html;
@@ -275,7 +276,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         if (hotelPaymentResultFragment.getHotelPaymentResultViewModel().isRefundable()) {
                             hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(View.VISIBLE);
                             // refundable policy icon
-                            hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(2131231238);
+                            hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container);
                             hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getString("cancel_option_hotel_checkout_text"));
                             TextView textView4 = hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption;
                             HotelPaymentResultViewModel hotelPaymentResultViewModel2 = hotelPaymentResultFragment.getHotelPaymentResultViewModel();
@@ -286,7 +287,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         } else {
                             hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(View.GONE);
                             // non-refundable policy icon
-                            hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(2131231465);
+                            hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container_2);
                             hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getString("hotel_detail_is_not_refundable_text"));
                         }
                     }

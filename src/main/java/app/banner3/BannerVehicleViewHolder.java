@@ -13,6 +13,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.ListBannerVehicleItemModel;
 
 /**
@@ -40,13 +41,13 @@ public final class BannerVehicleViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object item) {
         ListBannerVehicleItemModel model = (ListBannerVehicleItemModel) item;
-        TextView vehicleNameView = (TextView) itemView.findViewById(2131365617);
-        TextView fuelTypeView = (TextView) itemView.findViewById(2131365599);
-        TextView transmissionTypeView = (TextView) itemView.findViewById(2131365656);
-        TextView priceView = (TextView) itemView.findViewById(2131365626);
-        ImageView vehicleImageView = (ImageView) itemView.findViewById(2131363646);
-        TextView campaignBadgeView = (TextView) itemView.findViewById(2131365567);
-        Button button = (Button) itemView.findViewById(2131362252);
+        TextView vehicleNameView = (TextView) itemView.findViewById(R.id.text_view_name);
+        TextView fuelTypeView = (TextView) itemView.findViewById(R.id.fuel_type_view);
+        TextView transmissionTypeView = (TextView) itemView.findViewById(R.id.transmission_type_view);
+        TextView priceView = (TextView) itemView.findViewById(R.id.text_view_price);
+        ImageView vehicleImageView = (ImageView) itemView.findViewById(R.id.image_view);
+        TextView campaignBadgeView = (TextView) itemView.findViewById(R.id.text_view_badge);
+        Button button = (Button) itemView.findViewById(R.id.button);
         button.setText(FlightTextUtils.getLocalizedHtml("success_banner_car_button_text"));
         // The localized template is filled with the vehicle name by String.format and then parsed
         // as HTML.

@@ -70,7 +70,7 @@ public final class AboutUsWebBinding implements ViewBinding {
         // Passing false means the view is not attached to parent. parent only supplies layout
         // parameters, and it may be null, in which case the root gets no parent-derived layout
         // parameters.
-        View root = inflater.inflate(2131558617, parent, false);
+        View root = inflater.inflate(R.layout.about_us_web, parent, false);
         // Before each lookup, id is set to the view about to be searched for. After a break it
         // therefore still names the view that was not found, which the error message below relies
         // on.

@@ -52,7 +52,7 @@ public final class AlertDialogAlertBinding implements ViewBinding {
      */
     public static AlertDialogAlertBinding inflate(LayoutInflater layoutInflater) {
         // alert dialog layout, inflated without a parent
-        View view = layoutInflater.inflate(2131558473, null, false);
+        View view = layoutInflater.inflate(R.layout.alert_dialog_alert, null, false);
         // The id is updated before each lookup so that, when a lookup returns null, the exception
         // names the first view that was missing.
         int id = R.id.alertDialogAlertActionButton;

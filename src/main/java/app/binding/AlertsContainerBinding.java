@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cytavex.androidside.R;
 
 /**
  * Holds a layout whose root is itself the only named view.
@@ -40,7 +41,7 @@ public final class AlertsContainerBinding implements ViewBinding {
    @NonNull
    public static AlertsContainerBinding inflate(@NonNull LayoutInflater inflater,
          @Nullable ViewGroup parent) {
-      View root = inflater.inflate(2131558589, parent, false);
+      View root = inflater.inflate(R.layout.alerts_container, parent, false);
       // Turns a missing root into an exception naming the view, instead of a later failure
       // elsewhere.
       if (root == null) {

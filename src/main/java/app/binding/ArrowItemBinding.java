@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -37,18 +38,18 @@ public final class ArrowItemBinding implements ViewBinding {
      */
     public static ArrowItemBinding bind(View view) {
         // i holds the id being looked up, reported if that view is missing
-        int i = 2131363795;
-        CytavexImageView cytavexImageView1 = ViewBindings.findChildViewById(view, 2131363795);
+        int i = R.id.item_arrow_image_view;
+        CytavexImageView cytavexImageView1 = ViewBindings.findChildViewById(view, R.id.item_arrow_image_view);
         if (cytavexImageView1 != null) {
-            i = 2131363985;
-            CytavexImageView cytavexImageView2 = ViewBindings.findChildViewById(view, 2131363985);
+            i = R.id.item_icon_image_view;
+            CytavexImageView cytavexImageView2 = ViewBindings.findChildViewById(view, R.id.item_icon_image_view);
             if (cytavexImageView2 != null) {
                 // The cast comes after the two image lookups. A non-ConstraintLayout root passes
                 // those lookups and then fails here with ClassCastException, not with the missing
                 // view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                i = 2131364116;
-                CytavexTextView cytavexTextView = ViewBindings.findChildViewById(view, 2131364116);
+                i = R.id.item_title_text_view;
+                CytavexTextView cytavexTextView = ViewBindings.findChildViewById(view, R.id.item_title_text_view);
                 if (cytavexTextView != null)
                     return new ArrowItemBinding(constraintLayout, cytavexImageView1, cytavexImageView2, constraintLayout, cytavexTextView);
             }

@@ -82,7 +82,7 @@ public final class BarChartLayoutBinding implements ViewBinding {
 
       // The included day selection layout is bound in place; a view missing there
       // is reported through the included layout's resources.
-      int childId = 2131362665;
+      int childId = R.id.date_change_button;
       missingChildId: {
         CytavexButton firstButton = ViewBindings.findChildViewById(flightDaySelectionLayout, childId);
         if (firstButton == null) {
@@ -92,13 +92,13 @@ public final class BarChartLayoutBinding implements ViewBinding {
         // ClassCastException.
         LinearLayout daySelectionRoot = (LinearLayout) flightDaySelectionLayout;
 
-        childId = 2131364551;
+        childId = R.id.next_day_button;
         CytavexButton secondButton = ViewBindings.findChildViewById(flightDaySelectionLayout, childId);
         if (secondButton == null) {
           break missingChildId;
         }
 
-        childId = 2131364891;
+        childId = R.id.previous_day_button;
         CytavexButton thirdButton = ViewBindings.findChildViewById(flightDaySelectionLayout, childId);
         if (thirdButton == null) {
           break missingChildId;

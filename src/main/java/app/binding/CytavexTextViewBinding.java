@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 /**
@@ -32,7 +33,7 @@ public final class CytavexTextViewBinding implements ViewBinding {
      * in a NullPointerException naming rootView.
      */
     public static CytavexTextViewBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131558472, null, false);
+        View view = layoutInflater.inflate(R.layout.cytavex_text_view, null, false);
         if (view != null) {
             return new CytavexTextViewBinding((CytavexTextView) view);
         }

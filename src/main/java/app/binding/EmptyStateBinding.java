@@ -62,7 +62,7 @@ public final class EmptyStateBinding implements ViewBinding {
      * the root. The layout is referenced by a raw resource number.
      */
     public static EmptyStateBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131558866, parent, false);
+        View rootView = inflater.inflate(R.layout.empty_state, parent, false);
         // id is set before each lookup so a missing view can be reported by its resource name.
         int id;
         // A null lookup breaks out of this block with id left on the failing view, which is then

@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -39,28 +40,28 @@ public final class FerryVehicleBinding implements ViewBinding {
 
     // Inflates the layout and binds its required child views; the last looked-up id names a missing view.
     public static FerryVehicleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131558570, parent, false);
+        View view = inflater.inflate(R.layout.ferry_vehicle, parent, false);
         // The id variable is set before each lookup, so when any lookup fails it still holds the
         // id of the view that was not found, and the error message names that view.
-        int id = 2131361914;
+        int id = R.id.add_passenger_with_vehicle_recycler_view;
         // Lookups run in a fixed order and stop at the first missing view; if several are absent,
         // only the first in this order is reported.
-        CytavexRecyclerView addPassengerWithVehicleRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131361914);
+        CytavexRecyclerView addPassengerWithVehicleRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.add_passenger_with_vehicle_recycler_view);
         if (addPassengerWithVehicleRecyclerView != null) {
-            id = 2131362994;
-            CytavexTextView ferrySelectedVehicleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362994);
+            id = R.id.ferry_selected_vehicle_text_view;
+            CytavexTextView ferrySelectedVehicleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.ferry_selected_vehicle_text_view);
             if (ferrySelectedVehicleTextView != null) {
-                id = 2131362996;
-                CytavexTextView ferryVehiclePassengerLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362996);
+                id = R.id.ferry_vehicle_passenger_label_textview;
+                CytavexTextView ferryVehiclePassengerLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.ferry_vehicle_passenger_label_textview);
                 if (ferryVehiclePassengerLabelTextview != null) {
-                    id = 2131362997;
-                    Spinner ferryVehicleSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362997);
+                    id = R.id.ferry_vehicle_spinner;
+                    Spinner ferryVehicleSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.ferry_vehicle_spinner);
                     if (ferryVehicleSpinner != null) {
-                        id = 2131366039;
-                        LinearLayout vehicleContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131366039);
+                        id = R.id.vehicle_container;
+                        LinearLayout vehicleContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.vehicle_container);
                         if (vehicleContainer != null) {
-                            id = 2131366040;
-                            CytavexTextView vehicleTypeLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131366040);
+                            id = R.id.vehicle_type_label_textview;
+                            CytavexTextView vehicleTypeLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.vehicle_type_label_textview);
                             if (vehicleTypeLabelTextview != null) {
                                 // The inflated root is cast to LinearLayout, so the layout's top
                                 // element must be a LinearLayout or this throws

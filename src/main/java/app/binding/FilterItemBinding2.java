@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 /**
@@ -42,7 +43,7 @@ public final class FilterItemBinding2 implements ViewBinding {
   public static FilterItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // layout resource id of the filter item
-    View root = inflater.inflate(2131558800, parent, false);
+    View root = inflater.inflate(R.layout.filter_item2, parent, false);
     // Guards a null result from inflate before the cast; the cast throws ClassCastException if the
     // layout root is not an CytavexTextView.
     if (root == null) {

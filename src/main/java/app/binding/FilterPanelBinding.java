@@ -40,7 +40,7 @@ public final class FilterPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // The root is inflated with attachToRoot false, so the caller decides whether and when it is
     // added to parent; parent may be null.
-    View rootView = inflater.inflate(2131558552, parent, false);
+    View rootView = inflater.inflate(R.layout.filter_panel, parent, false);
     int id;
     // Leaving this block means a required child view was not found; id holds its resource id.
     missingId: {

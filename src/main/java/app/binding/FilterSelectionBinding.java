@@ -47,7 +47,7 @@ public final class FilterSelectionBinding implements ViewBinding {
      * Inflates without attaching to parent; the caller must add the root view.
      */
     public static FilterSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131558551, parent, false);
+        View root = inflater.inflate(R.layout.filter_selection, parent, false);
         // Each lookup overwrites id before checking, so when one fails, id still names that exact
         // missing view for the error below.
         int id = R.id.filter_deselect_all_button;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.cytavex.androidside.R;
 
 public final class HomeTicketsBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -28,7 +29,7 @@ public final class HomeTicketsBinding implements ViewBinding {
    */
   public static HomeTicketsBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
-    View root = inflater.inflate(2131558591, parent, false);
+    View root = inflater.inflate(R.layout.home_tickets, parent, false);
     // Fails fast with the name rootView so a broken layout resource shows up here and not later as
     // a bare cast error.
     if (root == null) {

@@ -78,7 +78,7 @@ public final class HotelCommentItemBinding implements ViewBinding {
      * than an R.layout reference, so renaming the layout will not update it.
      */
     public static HotelCommentItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131558722, parent, false);
+        View rootView = inflater.inflate(R.layout.hotel_comment_item, parent, false);
         // id is set before each lookup so a missing view can be reported by its resource name.
         int id;
         // Each lookup that returns null breaks out of this block with id still holding the failed

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cytavex.androidside.R;
 
 /**
  * Binding for a popup list item: two images and a text inside a LinearLayout root.
@@ -34,18 +35,18 @@ public final class ImagePopupItemBinding implements ViewBinding {
      * add the root itself.
      */
     public static ImagePopupItemBinding inflate(LayoutInflater inflater, ViewGroup group) {
-        View view = inflater.inflate(2131559078, group, false);
+        View view = inflater.inflate(R.layout.image_popup_item, group, false);
         // i holds the id being looked up, reported if that view is missing
-        int i = 2131363646;
+        int i = R.id.image_view;
         // Each lookup runs only if the one before it succeeded, so i always names the first
         // missing view. That name goes into the exception.
-        ImageView imageView2 = ViewBindings.findChildViewById(view, 2131363646);
+        ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.image_view);
         if (imageView2 != null) {
-            i = 2131363665;
-            ImageView imageView3 = ViewBindings.findChildViewById(view, 2131363665);
+            i = R.id.image_view_popup;
+            ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.image_view_popup);
             if (imageView3 != null) {
-                i = 2131365561;
-                TextView textView = ViewBindings.findChildViewById(view, 2131365561);
+                i = R.id.text_view;
+                TextView textView = ViewBindings.findChildViewById(view, R.id.text_view);
                 // All three children must be present. The root is cast to LinearLayout, which
                 // throws ClassCastException if the layout's root has another type.
                 if (textView != null)

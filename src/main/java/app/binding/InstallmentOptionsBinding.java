@@ -62,7 +62,7 @@ public final class InstallmentOptionsBinding implements ViewBinding {
   @NonNull
   public static InstallmentOptionsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent) {
-    View rootView = inflater.inflate(2131558614, parent, false);
+    View rootView = inflater.inflate(R.layout.installment_options, parent, false);
     // Each required child is looked up in turn; the first missing one is reported by id.
     int id;
     missingId: {

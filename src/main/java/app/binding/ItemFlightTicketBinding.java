@@ -215,79 +215,79 @@ public final class ItemFlightTicketBinding implements ViewBinding {
           // Same pattern as missingId, but lookups search only under the included view, so a view
           // with the same id elsewhere in the item cannot satisfy them.
           openTicketMissingId: {
-            openTicketId = 2131362436;
+            openTicketId = R.id.change_label_textview;
             CytavexTextView openFirstTextView = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openFirstTextView == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363309;
+            openTicketId = R.id.flight_ticket_drade_lor_detail_layout;
             RelativeLayout openFirstRelativeLayout = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openFirstRelativeLayout == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363310;
+            openTicketId = R.id.flight_ticket_drade_lor_text_view;
             CytavexTextView openSecondTextView = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openSecondTextView == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363901;
+            openTicketId = R.id.item_flight_ticket_bottom_layout;
             RelativeLayout openSecondRelativeLayout = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openSecondRelativeLayout == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363902;
+            openTicketId = R.id.item_flight_ticket_cancel_layout;
             LinearLayout openFirstLinearLayout = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openFirstLinearLayout == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363903;
+            openTicketId = R.id.item_flight_ticket_change_layout;
             LinearLayout openSecondLinearLayout = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openSecondLinearLayout == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363906;
+            openTicketId = R.id.item_flight_ticket_download_layout;
             FrameLayout openFirstFrameLayout = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openFirstFrameLayout == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363911;
+            openTicketId = R.id.item_flight_ticket_open_layout;
             LinearLayout openThirdLinearLayout = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openThirdLinearLayout == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131363918;
+            openTicketId = R.id.item_flight_ticket_share_layout;
             FrameLayout openSecondFrameLayout = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openSecondFrameLayout == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131364674;
+            openTicketId = R.id.open_ticket_label_textview;
             CytavexTextView openThirdTextView = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openThirdTextView == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131365381;
+            openTicketId = R.id.share_card_view;
             MaterialCardView openCardView = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openCardView == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131365382;
+            openTicketId = R.id.share_divider;
             View openInnerView = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openInnerView == null) {
               break openTicketMissingId;
             }
 
-            openTicketId = 2131365701;
+            openTicketId = R.id.ticket_cancel_label_textview;
             CytavexTextView openFourthTextView = ViewBindings.findChildViewById(layoutOpenFlightTicketId, openTicketId);
             if (openFourthTextView == null) {
               break openTicketMissingId;
@@ -328,79 +328,79 @@ public final class ItemFlightTicketBinding implements ViewBinding {
         ticketActionsBound: {
           int ticketActionsId;
           ticketActionsMissingId: {
-            ticketActionsId = 2131362433;
+            ticketActionsId = R.id.change_card_view;
             MaterialCardView withoutFirstCardView = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutFirstCardView == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131362434;
+            ticketActionsId = R.id.change_divider;
             View withoutFirstInnerView = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutFirstInnerView == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131362436;
+            ticketActionsId = R.id.change_label_textview;
             CytavexTextView withoutFirstTextView = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutFirstTextView == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131363309;
+            ticketActionsId = R.id.flight_ticket_drade_lor_detail_layout;
             ConstraintLayout withoutFirstConstraintLayout = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutFirstConstraintLayout == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131363310;
+            ticketActionsId = R.id.flight_ticket_drade_lor_text_view;
             CytavexTextView withoutSecondTextView = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutSecondTextView == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131363901;
+            ticketActionsId = R.id.item_flight_ticket_bottom_layout;
             ConstraintLayout withoutSecondConstraintLayout = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutSecondConstraintLayout == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131363902;
+            ticketActionsId = R.id.item_flight_ticket_cancel_layout;
             LinearLayout withoutFirstLinearLayout = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutFirstLinearLayout == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131363903;
+            ticketActionsId = R.id.item_flight_ticket_change_layout;
             LinearLayout withoutSecondLinearLayout = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutSecondLinearLayout == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131363906;
+            ticketActionsId = R.id.item_flight_ticket_download_layout;
             FrameLayout withoutFirstFrameLayout = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutFirstFrameLayout == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131363918;
+            ticketActionsId = R.id.item_flight_ticket_share_layout;
             FrameLayout withoutSecondFrameLayout = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutSecondFrameLayout == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131365381;
+            ticketActionsId = R.id.share_card_view;
             MaterialCardView withoutSecondCardView = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutSecondCardView == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131365382;
+            ticketActionsId = R.id.share_divider;
             View withoutSecondInnerView = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutSecondInnerView == null) {
               break ticketActionsMissingId;
             }
 
-            ticketActionsId = 2131365701;
+            ticketActionsId = R.id.ticket_cancel_label_textview;
             CytavexTextView withoutThirdTextView = ViewBindings.findChildViewById(layoutWithoutOpenFlightTicketId, ticketActionsId);
             if (withoutThirdTextView == null) {
               break ticketActionsMissingId;

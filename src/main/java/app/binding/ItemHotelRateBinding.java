@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -44,19 +45,19 @@ public final class ItemHotelRateBinding implements ViewBinding {
      * the returned root to a parent itself.
      */
     public static ItemHotelRateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131558771, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_hotel_rate, viewGroup, false);
         // i holds the id of the child being looked up, reported if it is missing
-        int i = 2131363951;
-        CytavexImageView bestImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363951);
+        int i = R.id.item_hotel_rate_best_image_view;
+        CytavexImageView bestImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_hotel_rate_best_image_view);
         if (bestImageView != null) {
-            i = 2131363952;
-            CytavexTextView pointTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363952);
+            i = R.id.item_hotel_rate_point;
+            CytavexTextView pointTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_hotel_rate_point);
             if (pointTextView != null) {
-                i = 2131363953;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363953);
+                i = R.id.item_hotel_rate_progress_bar;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.item_hotel_rate_progress_bar);
                 if (progressBar != null) {
-                    i = 2131363954;
-                    CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363954);
+                    i = R.id.item_hotel_rate_title;
+                    CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_hotel_rate_title);
                     if (titleTextView != null) {
                         return new ItemHotelRateBinding((ConstraintLayout) view, bestImageView, pointTextView, progressBar, titleTextView);
                     }

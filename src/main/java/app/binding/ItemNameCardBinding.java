@@ -46,7 +46,7 @@ public final class ItemNameCardBinding implements ViewBinding {
         // The parent is passed only for layout params, and attachToRoot is false, so the caller
         // still has to add the returned root itself. A null parent is allowed by the @Nullable
         // annotation.
-        View inflate = layoutInflater.inflate(2131558961, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_name_card, viewGroup, false);
         // The variable i tracks the ID currently being looked up, so the exception below names the
         // first missing child. For example, if cytavexButton is absent, i holds R.id.cytavexButton.
         int i = R.id.imageView5;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -73,35 +74,35 @@ public final class PassengerTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // The cast to LinearLayout below needs the inflated layout's root to be a LinearLayout, else
     // it throws ClassCastException.
-    View rootView = inflater.inflate(2131558791, parent, false);
+    View rootView = inflater.inflate(R.layout.passenger_type_2, parent, false);
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131364773;
+      id = R.id.passenger_type_count_text_view;
       CytavexTextView passengerTypeCountTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeCountTextView == null) {
         break missingId;
       }
 
-      id = 2131364774;
+      id = R.id.passenger_type_info_text_view;
       CytavexTextView passengerTypeInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeInfoTextView == null) {
         break missingId;
       }
 
-      id = 2131364775;
+      id = R.id.passenger_type_minus_image_button;
       CytavexImageButton passengerTypeMinusImageButton = (CytavexImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeMinusImageButton == null) {
         break missingId;
       }
 
-      id = 2131364776;
+      id = R.id.passenger_type_name_text_view;
       CytavexTextView passengerTypeNameTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeNameTextView == null) {
         break missingId;
       }
 
-      id = 2131364777;
+      id = R.id.passenger_type_plus_image_button;
       CytavexImageButton passengerTypePlusImageButton = (CytavexImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypePlusImageButton == null) {
         break missingId;

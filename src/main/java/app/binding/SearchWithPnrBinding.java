@@ -49,7 +49,7 @@ public final class SearchWithPnrBinding implements ViewBinding {
       ViewGroup parent) {
     // The layout is inflated by a literal resource id, so this call does not follow the id if the
     // layout resource changes.
-    View root = inflater.inflate(2131558718, parent, false);
+    View root = inflater.inflate(R.layout.search_with_pnr, parent, false);
 
     CytavexTextView searchWithPnrTextview = ViewBindings.findChildViewById(root, R.id.search_with_pnr_textview);
     // Fails early with the missing view's resource name rather than returning a binding that holds

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -54,17 +55,17 @@ public final class SelectedFiltersBinding implements ViewBinding {
   public static SelectedFiltersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The inflated root must be a MaterialCardView for the cast below to succeed.
-    View rootView = inflater.inflate(2131558857, parent, false);
+    View rootView = inflater.inflate(R.layout.selected_filters, parent, false);
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131364091;
+      id = R.id.item_selected_filters_show_all_text_view;
       CytavexTextView itemSelectedFiltersShowAllTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemSelectedFiltersShowAllTextView == null) {
         break missingId;
       }
 
-      id = 2131364092;
+      id = R.id.item_selected_filters_text_view;
       CytavexTextView itemSelectedFiltersTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemSelectedFiltersTextView == null) {
         break missingId;

@@ -29,7 +29,7 @@ public final class ValraFenHeaderBinding implements ViewBinding {
      * must add the root itself.
      */
     public static ValraFenHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131558748, parent, false);
+        View root = inflater.inflate(R.layout.valra_fen_header, parent, false);
         int id = R.id.find_journey_header_text_view;
         CytavexTextView valraFenHeaderTextView = (CytavexTextView) ViewBindings.findChildViewById(root, id);
         // The text view is required; if the layout lacks that ID, inflation fails fast with the

@@ -52,7 +52,7 @@ public final class ValraFenLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // Inflates without attaching to the parent, so the caller decides when to add the root; parent
     // may be null and then only layout params are skipped.
-    View root = inflater.inflate(2131558735, parent, false);
+    View root = inflater.inflate(R.layout.valra_fen_location, parent, false);
     // Holds the ID last looked up, so after a break it names exactly the view that was absent.
     int id;
     // Each lookup runs in turn and the first missing view leaves the block; later views are then

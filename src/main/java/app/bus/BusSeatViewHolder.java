@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 
 import androidx.core.view.ViewCompat;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -38,19 +39,19 @@ public final class  BusSeatViewHolder extends BaseViewHolder<GaldaVikDetailsCell
         if (this.activity.session.isHasGenderSelection) {
             // A null selectionType throws here.
             if (reuslt.selectionType.equals(BusSeatConstants.SEAT_TYPE_PREPARED_F)) {
-                seatColor = 2131099780;
+                seatColor = R.color.color_bus_seat_view_holder_3;
             } else {
-                seatColor = 2131099773;
+                seatColor = R.color.color_bus_seat_view_holder_2;
             }
         } else {
             if (reuslt.selectionType.equals(BusSeatConstants.SEAT_TYPE_PREPARED_F)) {
-                seatColor = 2131099763;
+                seatColor = R.color.color_bus_seat_view_holder;
             } else {
-               seatColor = 2131099773;
+               seatColor = R.color.color_bus_seat_view_holder_2;
             }
         }
 
-        mViewBinding.itemSelectedSeatTextView.setBackgroundResource(2131230949);
+        mViewBinding.itemSelectedSeatTextView.setBackgroundResource(R.drawable.bg_item_selected_seat);
         CytavexTextView cytavexTextView = mViewBinding.itemSelectedSeatTextView;
         // The colour resource is turned into a tint list so it can be applied over the background
         // set above.

@@ -11,6 +11,7 @@ import app.dialog.WebViewDialogFragment;
 
 import app.model.BusRouteStopInfo;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.JourneyStop;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
@@ -40,10 +41,10 @@ public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo
         this.mViewBinding = mViewBinding;
         this._activity = _activity;
         // Pixel heights are read once here and reused on every bind.
-        this.HEIGHT_56 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166439);
-        this.HEIGHT_65 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166442);
-        this.HEIGHT_70 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166444);
-        this.HEIGHT_75 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166445);
+        this.HEIGHT_56 = this.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_journey_stop_view_holder);
+        this.HEIGHT_65 = this.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_journey_stop_view_holder_2);
+        this.HEIGHT_70 = this.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_journey_stop_view_holder_3);
+        this.HEIGHT_75 = this.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_journey_stop_view_holder_4);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo
         Boolean isSegmentStop = journeyStop.isSegmentStop;
         // The Boolean is auto-unboxed, so a null value throws here.
         if (isSegmentStop) {
-            mViewBinding.detailInfoRouteIconImageView.setImageResource(2131231059);
+            mViewBinding.detailInfoRouteIconImageView.setImageResource(R.drawable.ic_detail_info_route_icon);
             mViewBinding.busProviderAndRouteSegmentedImageview.setVisibility(View.VISIBLE);
             mViewBinding.busProviderAndRouteTextview.setVisibility(View.VISIBLE);
             mViewBinding.busProviderAndRouteTextview.setText(FlightTextUtils.getLocalizedHtml("bus_route_information_details_segmented_stop"));
@@ -105,7 +106,7 @@ public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo
                 mViewBinding.mapsTextview.setText(FlightTextUtils.getLocalizedHtml("map_label_for_bus_station"));
             } else if (journeyStop.isDestination) {
                 mViewBinding.busProviderAndRouteTextview.setVisibility(View.VISIBLE);
-                mViewBinding.detailInfoRouteIconImageView.setImageResource(2131231369);
+                mViewBinding.detailInfoRouteIconImageView.setImageResource(R.drawable.ic_detail_info_route_icon_2);
                 mViewBinding.routeDurationTextview.setVisibility(View.GONE);
                 mViewBinding.routeDurationImageview.setVisibility(View.GONE);
                 mViewBinding.busProviderAndRouteTextview.setText(FlightTextUtils.getLocalizedHtml("bus_route_information_details_destination_stop"));

@@ -19,6 +19,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.CalculateBusPartialRefundRequest;
@@ -247,12 +248,12 @@ public final class BusTicketActionListener implements BusTicketSelectListener, a
                     // 48-hour-after-arrival flag is set.
                     if (bool4.booleanValue() && busTicketOrderResponse.eTicketManuel) {
                         if (busTicketOrderResponse.isArrivalTimePlusFortyEightHours) {
-                            busTicketsFragment.showMessage(ViewExtensions.getString(busTicketsFragment, 2132017394), MessageStyle.ERROR, PartyRole.CLIENT);
+                            busTicketsFragment.showMessage(ViewExtensions.getString(busTicketsFragment, R.string.bus_e_ticket_manual_after_48_hours_message), MessageStyle.ERROR, PartyRole.CLIENT);
                         } else {
-                            busTicketsFragment.showMessage(ViewExtensions.getString(busTicketsFragment, 2132017395), MessageStyle.ERROR, PartyRole.CLIENT);
+                            busTicketsFragment.showMessage(ViewExtensions.getString(busTicketsFragment, R.string.bus_e_ticket_manual_message), MessageStyle.ERROR, PartyRole.CLIENT);
                         }
                     } else if (!busTicketOrderResponse.isETicketFeature) {
-                        busTicketsFragment.showMessage(ViewExtensions.getString(busTicketsFragment, 2132017392), MessageStyle.ERROR, PartyRole.CLIENT);
+                        busTicketsFragment.showMessage(ViewExtensions.getString(busTicketsFragment, R.string.bus_e_ticket_unavailable_message), MessageStyle.ERROR, PartyRole.CLIENT);
                     }
                 }
             } else if (i == TicketConstants.ACTION_RESERVATION_INFO) {

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
@@ -389,30 +390,30 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 
         // Each lookup stores its id in missingId first, so the exception can name the first view
         // that is absent.
-        View view = inflater.inflate(2131558563,
+        View view = inflater.inflate(R.layout.bus_tickets_fragment,
                 parent, false);
 
-        int missingId = 2131362246;
+        int missingId = R.id.bus_tickets_message_layout;
 
         FrameLayout busTicketsMessageLayout =
-                (FrameLayout) ViewBindings.findChildViewById(view, 2131362246);
+                (FrameLayout) ViewBindings.findChildViewById(view, R.id.bus_tickets_message_layout);
 
         if (busTicketsMessageLayout != null) {
-            missingId = 2131362247;
+            missingId = R.id.bus_tickets_loading_progress_bar;
 
             ProgressBar busTicketsLoadingLayout =
-                    (ProgressBar) ViewBindings.findChildViewById(view, 2131362247);
+                    (ProgressBar) ViewBindings.findChildViewById(view, R.id.bus_tickets_loading_progress_bar);
 
             if (busTicketsLoadingLayout != null) {
-                missingId = 2131362248;
+                missingId = R.id.bus_tickets_recycler_view;
 
                 CytavexRecyclerView busTicketsRecyclerView =
-                        (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131362248);
+                        (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.bus_tickets_recycler_view);
 
                 if (busTicketsRecyclerView != null) {
-                    missingId = 2131365815;
+                    missingId = R.id.token_error_container;
 
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.token_error_container);
 
                     if (frameLayout != null) {
                         // The binding is created only when all four child views are found.
@@ -935,12 +936,12 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                     // The disabled reason gives priority to a past order, then a
                                     // non-refundable voucher, then the default message.
                                     if (isPast) {
-                                        openMessage = ViewExtensions.getString(this, 2132017400);
+                                        openMessage = ViewExtensions.getString(this, R.string.bus_my_tickets_open_past_message);
                                     } else {
                                         if (nonRefundableCoupon) {
-                                            openMessage = ViewExtensions.getString(this, 2132017398);
+                                            openMessage = ViewExtensions.getString(this, R.string.bus_my_tickets_non_refundable_coupon_message);
                                         } else {
-                                            openMessage = ViewExtensions.getString(this, 2132017401);
+                                            openMessage = ViewExtensions.getString(this, R.string.bus_my_tickets_open_disabled_message);
                                         }
                                     }
 
@@ -979,7 +980,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                 // The change message does not depend on changeOffsetPassed. It
                                 // also dereferences order.partner, which the check above allowed
                                 // to be null.
-                                String changeMessage = !nonRefundableCoupon && order.partner.changeOffsetInHours != 0 ? ViewExtensions.getString(this, 2132017388) : ViewExtensions.getString(this, 2132017397);
+                                String changeMessage = !nonRefundableCoupon && order.partner.changeOffsetInHours != 0 ? ViewExtensions.getString(this, R.string.bus_my_tickets_change_offset_message) : ViewExtensions.getString(this, R.string.bus_my_tickets_change_disabled_message);
                                 List<BusTicketManagementMenuItem> changeMenuItemList = busTicket.busTicketManagementMenuItemList;
                                 String changeReservationMessage = FlightTextUtils.getLocalizedHtml("bus_my_tickets_change_reservation");
                                 Intrinsics.checkNotNullExpressionValue(changeReservationMessage, "getString(...)");
@@ -1030,7 +1031,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                 Boolean orderIsPast = order.isPast;
                                 Intrinsics.checkNotNullExpressionValue(orderIsPast, "isPast");
 
-                                String cancelMessage = orderIsPast ? ViewExtensions.getString(this, 2132017386) : ViewExtensions.getString(this, 2132017385);
+                                String cancelMessage = orderIsPast ? ViewExtensions.getString(this, R.string.bus_my_tickets_cancel_past_message) : ViewExtensions.getString(this, R.string.bus_my_tickets_cancel_disabled_message);
                                 List<BusTicketManagementMenuItem> busTicketManagementMenuItemList2 = busTicket.busTicketManagementMenuItemList;
                                 String string3 = FlightTextUtils.getLocalizedHtml("bus_my_tickets_cancel_reservation");
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -1064,18 +1065,18 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                 // priority over the voucher message. Outside both, no error text
                                 // is set.
                                 if (promotionButtonState == TicketConstants.OPEN_TICKET) {
-                                    busTicket.promotionButtonTitle = ViewExtensions.getString(this, 2132017399);
+                                    busTicket.promotionButtonTitle = ViewExtensions.getString(this, R.string.bus_my_tickets_open_ticket);
                                     if (isWithinCancellationWindow(order)) {
-                                        busTicket.promotionButtonErrorText = ViewExtensions.getString(this, 2132017401);
+                                        busTicket.promotionButtonErrorText = ViewExtensions.getString(this, R.string.bus_my_tickets_open_disabled_message);
                                     } else {
                                         if (nonRefundableCoupon) {
-                                            busTicket.promotionButtonErrorText = ViewExtensions.getString(this, 2132017398);
+                                            busTicket.promotionButtonErrorText = ViewExtensions.getString(this, R.string.bus_my_tickets_non_refundable_coupon_message);
                                         }
                                     }
                                 } else if (promotionButtonState == TicketConstants.WHERE_IS_MY_PASSENGER) {
-                                    busTicket.promotionButtonTitle = ViewExtensions.getString(this, 2132017403);
+                                    busTicket.promotionButtonTitle = ViewExtensions.getString(this, R.string.bus_my_tickets_where_is_my_bus);
                                 } else if (promotionButtonState == TicketConstants.E_TICKET_DOWNLOAD) {
-                                    busTicket.promotionButtonTitle = ViewExtensions.getString(this, 2132017390);
+                                    busTicket.promotionButtonTitle = ViewExtensions.getString(this, R.string.bus_my_tickets_e_ticket_download);
                                 }
                             }
                         }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -34,7 +35,7 @@ public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
     private int cancellationAllowanceMinutes = 0;
 
     public BusCancellationGuaranteeDialog(ZalmeFenActivity zalmeFenActivity) {
-        super(zalmeFenActivity, 2132083057);
+        super(zalmeFenActivity, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -92,46 +93,46 @@ public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // The root is inflated with no parent, so the layout is not attached here; the dialog base
         // class is left to set it as content.
-        View rootView = layoutInflater.inflate(2131558504, null, false);
+        View rootView = layoutInflater.inflate(R.layout.cancellation_guarantee, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported below
-        int id = 2131362279;
-        RelativeLayout buyCancellationGuarenteeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362279);
+        int id = R.id.buy_cancellation_guarentee_layout_id;
+        RelativeLayout buyCancellationGuarenteeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.buy_cancellation_guarentee_layout_id);
         if (buyCancellationGuarenteeLayout != null) {
-            id = 2131362280;
-            CytavexTextView buyCancellationGuarenteeTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362280);
+            id = R.id.buy_cancellation_guarentee_text_view_id;
+            CytavexTextView buyCancellationGuarenteeTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.buy_cancellation_guarentee_text_view_id);
             if (buyCancellationGuarenteeTextView != null) {
-                id = 2131362732;
-                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362732);
+                id = R.id.dialog_background_layout_id;
+                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_background_layout_id);
                 if (contentLayout != null) {
-                    id = 2131363615;
-                    CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131363615);
+                    id = R.id.icon_img_id;
+                    CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.icon_img_id);
                     if (imageView != null) {
-                        id = 2131365464;
-                        RelativeLayout standartCancellationGuarenteeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131365464);
+                        id = R.id.standart_cancellation_guarentee_layout_id;
+                        RelativeLayout standartCancellationGuarenteeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.standart_cancellation_guarentee_layout_id);
                         if (standartCancellationGuarenteeLayout != null) {
-                            id = 2131365465;
-                            CytavexTextView standartCancellationGuarenteeTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365465);
+                            id = R.id.standart_cancellation_guarentee_text_view_id;
+                            CytavexTextView standartCancellationGuarenteeTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.standart_cancellation_guarentee_text_view_id);
                             if (standartCancellationGuarenteeTextView != null) {
-                                id = 2131365485;
-                                CytavexTextView step1TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365485);
+                                id = R.id.step1_text_view_id;
+                                CytavexTextView step1TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.step1_text_view_id);
                                 if (step1TextView != null) {
-                                    id = 2131365486;
-                                    CytavexTextView step2TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365486);
+                                    id = R.id.step2_text_view_id;
+                                    CytavexTextView step2TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.step2_text_view_id);
                                     if (step2TextView != null) {
-                                        id = 2131365487;
-                                        CytavexTextView step3TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365487);
+                                        id = R.id.step3_text_view_id;
+                                        CytavexTextView step3TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.step3_text_view_id);
                                         if (step3TextView != null) {
-                                            id = 2131365488;
-                                            LinearLayout stepsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365488);
+                                            id = R.id.step_layout_id;
+                                            LinearLayout stepsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.step_layout_id);
                                             if (stepsLayout != null) {
-                                                id = 2131365736;
-                                                CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365736);
+                                                id = R.id.title_text_view_id;
+                                                CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.title_text_view_id);
                                                 if (titleTextView != null) {
-                                                    id = 2131366156;
-                                                    RelativeLayout warningLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131366156);
+                                                    id = R.id.warning_layout;
+                                                    RelativeLayout warningLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.warning_layout);
                                                     if (warningLayout != null) {
-                                                        id = 2131366157;
-                                                        CytavexTextView warningTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131366157);
+                                                        id = R.id.warning_text_view_id;
+                                                        CytavexTextView warningTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.warning_text_view_id);
                                                         if (warningTextView != null) {
                                                             // The root view is cast to RelativeLayout, so the
                                                             // layout's top element must stay a RelativeLayout.

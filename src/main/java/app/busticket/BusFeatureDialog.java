@@ -18,6 +18,7 @@ import app.dialog.BaseBindingDialog;
 import app.hotel.filter.DispatchingClickListener;
 import app.common.MembershipClickListener;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusFeature;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -39,7 +40,7 @@ public final class BusFeatureDialog extends BaseBindingDialog {
     public BusFeatureDialog(Context context) {
         // Kind 0 always uses its own fixed theme; the two-argument constructor lets the caller
         // pick the theme for kind 1.
-        super(context, 2132082996);
+        super(context, R.style.dialog_theme_bus_feature_dialog);
         this.kind = 0;
     }
 
@@ -61,24 +62,24 @@ public final class BusFeatureDialog extends BaseBindingDialog {
             case 0: {
                 // Kind-0 layout; its first child is cast to LinearLayout when the binding is
                 // built.
-                v = inflater.inflate(2131558887, null, false);
-                id = 2131362338;
+                v = inflater.inflate(R.layout.campaign_popup, null, false);
+                id = R.id.campaing_container;
                 free = ViewBindings.findChildViewById(v, id);
                 if (free == null) {
                     break;
                 }
-                id = 2131362517;
-                CytavexImageView close = (CytavexImageView)ViewBindings.findChildViewById(v, 2131362517);
+                id = R.id.close_popup_dialog;
+                CytavexImageView close = (CytavexImageView)ViewBindings.findChildViewById(v, R.id.close_popup_dialog);
                 if (close == null) {
                     break;
                 }
-                id = 2131362592;
-                CytavexTextView title = (CytavexTextView)ViewBindings.findChildViewById(v, 2131362592);
+                id = R.id.content_campaign;
+                CytavexTextView title = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.content_campaign);
                 if (title == null) {
                     break;
                 }
-                id = 2131365744;
-                CytavexTextView content = (CytavexTextView)ViewBindings.findChildViewById(v, 2131365744);
+                id = R.id.title_campaign;
+                CytavexTextView content = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.title_campaign);
                 if (content == null) {
                     break;
                 }
@@ -89,39 +90,39 @@ public final class BusFeatureDialog extends BaseBindingDialog {
             default: {
                 // Kind-1 layout; its first child is passed to the binding as a plain View with no
                 // cast.
-                v = inflater.inflate(2131558888, null, false);
-                id = 2131361950;
+                v = inflater.inflate(R.layout.membership_dialog, null, false);
+                id = R.id.alert_dialog_alert_type_background;
                 free = ViewBindings.findChildViewById(v, id);
                 if (free == null) {
                     break;
                 }
-                id = 2131361954;
-                CytavexImageView img3 = (CytavexImageView)ViewBindings.findChildViewById(v, 2131361954);
+                id = R.id.alert_dialog_close_image_view;
+                CytavexImageView img3 = (CytavexImageView)ViewBindings.findChildViewById(v, R.id.alert_dialog_close_image_view);
                 if (img3 == null) {
                     break;
                 }
-                id = 2131362349;
-                CytavexImageView img4 = (CytavexImageView)ViewBindings.findChildViewById(v, 2131362349);
+                id = R.id.cancel_membership_alert_image_view;
+                CytavexImageView img4 = (CytavexImageView)ViewBindings.findChildViewById(v, R.id.cancel_membership_alert_image_view);
                 if (img4 == null) {
                     break;
                 }
-                id = 2131362350;
-                CytavexTextView msg = (CytavexTextView)ViewBindings.findChildViewById(v, 2131362350);
+                id = R.id.cancel_membership_alert_message_text_view;
+                CytavexTextView msg = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.cancel_membership_alert_message_text_view);
                 if (msg == null) {
                     break;
                 }
-                id = 2131364438;
-                CytavexButton btn5 = (CytavexButton)ViewBindings.findChildViewById(v, 2131364438);
+                id = R.id.membership_confirm_button;
+                CytavexButton btn5 = (CytavexButton)ViewBindings.findChildViewById(v, R.id.membership_confirm_button);
                 if (btn5 == null) {
                     break;
                 }
-                id = 2131364440;
-                CytavexButton btn6 = (CytavexButton)ViewBindings.findChildViewById(v, 2131364440);
+                id = R.id.membership_decline_button;
+                CytavexButton btn6 = (CytavexButton)ViewBindings.findChildViewById(v, R.id.membership_decline_button);
                 if (btn6 == null) {
                     break;
                 }
-                id = 2131364441;
-                ConstraintLayout cl = (ConstraintLayout)ViewBindings.findChildViewById(v, 2131364441);
+                id = R.id.membership_dialog_root_constraint_layout;
+                ConstraintLayout cl = (ConstraintLayout)ViewBindings.findChildViewById(v, R.id.membership_dialog_root_constraint_layout);
                 if (cl == null) {
                     break;
                 }

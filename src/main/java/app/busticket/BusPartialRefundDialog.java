@@ -19,6 +19,7 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 import app.ui.filter.ViewHelpersKt;
+import com.cytavex.androidside.R;
 import compat.ColorUtils;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
@@ -44,7 +45,7 @@ public final class BusPartialRefundDialog
     private BusTicketOrderResponse response;
 
     public BusPartialRefundDialog(Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -79,48 +80,48 @@ public final class BusPartialRefundDialog
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View v = inflater.inflate(2131558879, null, false);
-        int id = 2131361947;
-        CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(v, 2131361947);
+        View v = inflater.inflate(R.layout.bus_partial_refund_dialog, null, false);
+        int id = R.id.alert_dialog_alert_message_text_view;
+        CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.alert_dialog_alert_message_text_view);
         if(textView != null) {
-            id = 2131361950;
-            View divider = ViewBindings.findChildViewById(v, 2131361950);
+            id = R.id.alert_dialog_alert_type_background;
+            View divider = ViewBindings.findChildViewById(v, R.id.alert_dialog_alert_type_background);
             if(divider != null) {
-                id = 2131361952;
-                CytavexImageView img1 = (CytavexImageView)ViewBindings.findChildViewById(v, 2131361952);
+                id = R.id.alert_dialog_alert_type_image_view;
+                CytavexImageView img1 = (CytavexImageView)ViewBindings.findChildViewById(v, R.id.alert_dialog_alert_type_image_view);
                 if(img1 != null) {
-                    id = 2131361935;
-                    CytavexImageView img2 = (CytavexImageView)ViewBindings.findChildViewById(v, 2131361935);
+                    id = R.id.img2;
+                    CytavexImageView img2 = (CytavexImageView)ViewBindings.findChildViewById(v, R.id.img2);
                     if(img2 != null) {
-                        id = 2131361956;
-                        ConstraintLayout cl = (ConstraintLayout)ViewBindings.findChildViewById(v, 2131361956);
+                        id = R.id.alert_dialog_root_constraint_layout;
+                        ConstraintLayout cl = (ConstraintLayout)ViewBindings.findChildViewById(v, R.id.alert_dialog_root_constraint_layout);
                         if(cl != null) {
-                            id = 2131362339;
-                            CytavexButton cancelButton = (CytavexButton)ViewBindings.findChildViewById(v, 2131362339);
+                            id = R.id.cancel;
+                            CytavexButton cancelButton = (CytavexButton)ViewBindings.findChildViewById(v, R.id.cancel);
                             if(cancelButton != null) {
-                                id = 2131362755;
-                                LinearLayout innerLayout = (LinearLayout)ViewBindings.findChildViewById(v, 2131362755);
+                                id = R.id.dialog_item_warning_text;
+                                LinearLayout innerLayout = (LinearLayout)ViewBindings.findChildViewById(v, R.id.dialog_item_warning_text);
                                 if(innerLayout != null) {
-                                    id = 2131362771;
-                                    LinearLayout wrapper = (LinearLayout)ViewBindings.findChildViewById(v, 2131362771);
+                                    id = R.id.dialog_text_container;
+                                    LinearLayout wrapper = (LinearLayout)ViewBindings.findChildViewById(v, R.id.dialog_text_container);
                                     if(wrapper != null) {
-                                        id = 2131363221;
-                                        View header = ViewBindings.findChildViewById(v, 2131363221);
+                                        id = R.id.first_divider_view;
+                                        View header = ViewBindings.findChildViewById(v, R.id.first_divider_view);
                                         if(header != null) {
-                                            id = 2131363830;
-                                            CytavexTextView route = (CytavexTextView)ViewBindings.findChildViewById(v, 2131363830);
+                                            id = R.id.item_bus_ticket_journey_date_text_view;
+                                            CytavexTextView route = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.item_bus_ticket_journey_date_text_view);
                                             if(route != null) {
-                                                id = 2131363834;
-                                                CytavexTextView info = (CytavexTextView)ViewBindings.findChildViewById(v, 2131363834);
+                                                id = R.id.item_bus_ticket_journey_passenger_text_view;
+                                                CytavexTextView info = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.item_bus_ticket_journey_passenger_text_view);
                                                 if(info != null) {
-                                                    id = 2131363835;
-                                                    CytavexTextView header2 = (CytavexTextView)ViewBindings.findChildViewById(v, 2131363835);
+                                                    id = R.id.item_bus_ticket_journey_route_text_view;
+                                                    CytavexTextView header2 = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.item_bus_ticket_journey_route_text_view);
                                                     if(header2 != null) {
-                                                        id = 2131363771;
-                                                        CytavexTextView ticket = (CytavexTextView)ViewBindings.findChildViewById(v, 2131363771);
+                                                        id = R.id.item_cancel_info_textview;
+                                                        CytavexTextView ticket = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.item_cancel_info_textview);
                                                         if(ticket != null) {
-                                                            id = 2131364628;
-                                                            CytavexButton okButton = (CytavexButton)ViewBindings.findChildViewById(v, 2131364628);
+                                                            id = R.id.ok;
+                                                            CytavexButton okButton = (CytavexButton)ViewBindings.findChildViewById(v, R.id.ok);
                                                             if(okButton != null) {
                                                                 // The root is cast to FrameLayout; the layout's root
                                                                 // must be one.
@@ -223,7 +224,7 @@ public final class BusPartialRefundDialog
         // Only the cancelled-journey coupon case gets a distinct OK text colour; other cases keep
         // the button's default colour.
         if (this.calculateBusPartialRefundResponse.isjourneycancelled && !z) {
-            ((AlertDialogBinding6)binding).ok.setTextColor(ColorUtils.ContextColors.getColor(activity, 2131100869));
+            ((AlertDialogBinding6)binding).ok.setTextColor(ColorUtils.ContextColors.getColor(activity, R.color.color_ok));
         }
         Spanned fromHtml2;
         // The description uses only the coupon amount d2 for a cancelled journey, and both d and

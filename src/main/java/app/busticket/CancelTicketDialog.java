@@ -29,6 +29,7 @@ import app.dialog.BaseBindingDialog;
 import app.model.VoucherType;
 import app.ticket.TicketConstants;
 import app.ui.filter.ViewHelpersKt;
+import com.cytavex.androidside.R;
 import compat.ColorUtils;
 import com.annimon.stream.Stream;
 import analytics.BusTicketSelectListener;
@@ -55,7 +56,7 @@ public final class CancelTicketDialog extends BaseBindingDialog {
     private CytavexActivity activity;
 
     public CancelTicketDialog(Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -115,98 +116,98 @@ public final class CancelTicketDialog extends BaseBindingDialog {
     public final ViewBinding createBinding(final LayoutInflater inflater) {
         // Inflated without a parent, so the root FrameLayout carries no layout params from a
         // container.
-        View view = inflater.inflate(2131558954, null, false);
+        View view = inflater.inflate(R.layout.dialog_open_ticket_info, null, false);
 
         // Each lookup stores its id in i before searching, so when any view is absent the
         // exception below names exactly that id.
-        int i = 2131361947;
+        int i = R.id.alert_dialog_alert_message_text_view;
         CytavexTextView alertMessageTextView = ViewBindings.findChildViewById(view, i);
         if (alertMessageTextView != null) {
-            i = 2131361950;
+            i = R.id.alert_dialog_alert_type_background;
             View dividerView = ViewBindings.findChildViewById(view, i);
             if (dividerView != null) {
-                i = 2131361952;
+                i = R.id.alert_dialog_alert_type_image_view;
                 CytavexImageView closeImageView = ViewBindings.findChildViewById(view, i);
                 if (closeImageView != null) {
-                    i = 2131361954;
+                    i = R.id.alert_dialog_close_image_view;
                     CytavexImageView iconImageView = ViewBindings.findChildViewById(view, i);
                     if (iconImageView != null) {
-                        i = 2131361956;
+                        i = R.id.alert_dialog_root_constraint_layout;
                         ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, i);
                         if (constraintLayout != null) {
-                            i = 2131362339;
+                            i = R.id.cancel;
                             CytavexButton cancelButton = ViewBindings.findChildViewById(view, i);
                             if (cancelButton != null) {
-                                i = 2131362355;
+                                i = R.id.cancel_ticket_desc_more_selectable_company_textview;
                                 CytavexTextView moreSelectableCompanyTextView = ViewBindings.findChildViewById(view, i);
                                 if (moreSelectableCompanyTextView != null) {
-                                    i = 2131362755;
+                                    i = R.id.dialog_item_warning_text;
                                     LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
-                                        i = 2131362759;
+                                        i = R.id.dialog_opened_howto_container;
                                         LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                                         if (linearLayout2 != null) {
-                                            i = 2131362760;
+                                            i = R.id.dialog_opened_howto_title;
                                             LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, i);
                                             if (linearLayout3 != null) {
-                                                i = 2131362771;
+                                                i = R.id.dialog_text_container;
                                                 LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout4 != null) {
-                                                    i = 2131363221;
+                                                    i = R.id.first_divider_view;
                                                     View separatorView = ViewBindings.findChildViewById(view, i);
                                                     if (separatorView != null) {
-                                                        i = 2131363610;
+                                                        i = R.id.how_works_make_ticket_open_textview;
                                                         CytavexTextView howWorksTextView = ViewBindings.findChildViewById(view, i);
                                                         if (howWorksTextView != null) {
-                                                            i = 2131363611;
+                                                            i = R.id.howto_chevron;
                                                             CytavexImageView infoImageView = ViewBindings.findChildViewById(view, i);
                                                             if (infoImageView != null) {
-                                                                i = 2131363830;
+                                                                i = R.id.item_bus_ticket_journey_date_text_view;
                                                                 CytavexTextView journeyDateTextView = ViewBindings.findChildViewById(view, i);
                                                                 if (journeyDateTextView != null) {
-                                                                    i = 2131363834;
+                                                                    i = R.id.item_bus_ticket_journey_passenger_text_view;
                                                                     CytavexTextView journeyPassengerTextView = ViewBindings.findChildViewById(view, i);
                                                                     if (journeyPassengerTextView != null) {
-                                                                        i = 2131363835;
+                                                                        i = R.id.item_bus_ticket_journey_route_text_view;
                                                                         CytavexTextView journeyRouteTextView = ViewBindings.findChildViewById(view, i);
                                                                         if (journeyRouteTextView != null) {
-                                                                            i = 2131363771;
+                                                                            i = R.id.item_cancel_info_textview;
                                                                             CytavexTextView cancelInfoTextView = ViewBindings.findChildViewById(view, i);
                                                                             if (cancelInfoTextView != null) {
-                                                                                i = 2131364128;
+                                                                                i = R.id.item_voucher_details_click;
                                                                                 CytavexTextView voucherDetailsTextView = ViewBindings.findChildViewById(view, i);
                                                                                 if (voucherDetailsTextView != null) {
-                                                                                    i = 2131364628;
+                                                                                    i = R.id.ok;
                                                                                     CytavexButton okButton = ViewBindings.findChildViewById(view, i);
                                                                                     if (okButton != null) {
-                                                                                        i = 2131364637;
+                                                                                        i = R.id.open;
                                                                                         CytavexButton openButton = ViewBindings.findChildViewById(view, i);
                                                                                         if (openButton != null) {
-                                                                                            i = 2131364641;
+                                                                                            i = R.id.open_container;
                                                                                             LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, i);
                                                                                             if (linearLayout5 != null) {
-                                                                                                i = 2131364662;
+                                                                                                i = R.id.open_ticket_container;
                                                                                                 LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, i);
                                                                                                 if (linearLayout6 != null) {
-                                                                                                    i = 2131364663;
+                                                                                                    i = R.id.open_ticket_desc_amount_refund_textview;
                                                                                                     CytavexTextView amountRefundTextView = ViewBindings.findChildViewById(view, i);
                                                                                                     if (amountRefundTextView != null) {
-                                                                                                        i = 2131364664;
+                                                                                                        i = R.id.open_ticket_desc_equal_amount_textview;
                                                                                                         CytavexTextView equalAmountTextView = ViewBindings.findChildViewById(view, i);
                                                                                                         if (equalAmountTextView != null) {
-                                                                                                            i = 2131364665;
+                                                                                                            i = R.id.open_ticket_desc_greater_than_open_ticket_amount_textview;
                                                                                                             CytavexTextView greaterAmountTextView = ViewBindings.findChildViewById(view, i);
                                                                                                             if (greaterAmountTextView != null) {
-                                                                                                                i = 2131364666;
+                                                                                                                i = R.id.open_ticket_desc_price_different_textview;
                                                                                                                 CytavexTextView priceDifferentTextView = ViewBindings.findChildViewById(view, i);
                                                                                                                 if (priceDifferentTextView != null) {
-                                                                                                                    i = 2131364667;
+                                                                                                                    i = R.id.open_ticket_desc_use_any_journay_you_want_textview;
                                                                                                                     CytavexTextView anyJourneyTextView = ViewBindings.findChildViewById(view, i);
                                                                                                                     if (anyJourneyTextView != null) {
-                                                                                                                        i = 2131364640;
+                                                                                                                        i = R.id.open_ticket_description_title_label;
                                                                                                                         CytavexTextView descriptionTitleTextView = ViewBindings.findChildViewById(view, i);
                                                                                                                         if (descriptionTitleTextView != null) {
-                                                                                                                            i = 2131365291;
+                                                                                                                            i = R.id.second_divider_view;
                                                                                                                             View bottomView = ViewBindings.findChildViewById(view, i);
                                                                                                                             if (bottomView != null) {
                                                                                                                                 return new DialogOpenTicketInfoBinding((FrameLayout) view, alertMessageTextView, dividerView, closeImageView, iconImageView, constraintLayout, cancelButton, moreSelectableCompanyTextView, linearLayout, linearLayout2, linearLayout3, linearLayout4, separatorView, howWorksTextView, infoImageView, journeyDateTextView, journeyPassengerTextView, journeyRouteTextView, cancelInfoTextView, voucherDetailsTextView, okButton, openButton, linearLayout5, linearLayout6, amountRefundTextView, equalAmountTextView, greaterAmountTextView, priceDifferentTextView, anyJourneyTextView, descriptionTitleTextView, bottomView);
@@ -439,9 +440,9 @@ public final class CancelTicketDialog extends BaseBindingDialog {
             String language = LocaleHelper.getSavedLanguage(getContext());
             String languageTR = "tr";
             if (language.equals(languageTR)) {
-                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), 2131099912)), 0, firstPointPosition + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), R.color.color_foreground_color_span)), 0, firstPointPosition + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), 2131099763)), 0, firstPointPosition + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), R.color.color_bus_seat_view_holder)), 0, firstPointPosition + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         ((DialogOpenTicketInfoBinding) binding).openTicketDescriptionTitleLabel.setText(refundBold);

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -30,7 +31,7 @@ public final class CouponWarningDialog
     private String price;
 
     public CouponWarningDialog(Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -49,38 +50,38 @@ public final class CouponWarningDialog
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflated with a null parent, so the root gets no layout params from a container; the
         // window supplies its size.
-        View v = inflater.inflate(2131558913, null, false);
+        View v = inflater.inflate(R.layout.coupon_warning_dialog, null, false);
         // id is moved forward before each lookup so that, if a view is missing, it names the first
         // one absent.
-        int id = 2131361947;
-        CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(v, 2131361947);
+        int id = R.id.alert_dialog_alert_message_text_view;
+        CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.alert_dialog_alert_message_text_view);
         if(textView != null) {
-            id = 2131361950;
-            View divider = ViewBindings.findChildViewById(v, 2131361950);
+            id = R.id.alert_dialog_alert_type_background;
+            View divider = ViewBindings.findChildViewById(v, R.id.alert_dialog_alert_type_background);
             if(divider != null) {
-                id = 2131361952;
-                CytavexImageView closeImg = (CytavexImageView)ViewBindings.findChildViewById(v, 2131361952);
+                id = R.id.alert_dialog_alert_type_image_view;
+                CytavexImageView closeImg = (CytavexImageView)ViewBindings.findChildViewById(v, R.id.alert_dialog_alert_type_image_view);
                 if(closeImg != null) {
-                    id = 2131361954;
-                    CytavexImageView iconImg = (CytavexImageView)ViewBindings.findChildViewById(v, 2131361954);
+                    id = R.id.alert_dialog_close_image_view;
+                    CytavexImageView iconImg = (CytavexImageView)ViewBindings.findChildViewById(v, R.id.alert_dialog_close_image_view);
                     if(iconImg != null) {
-                        id = 2131361956;
-                        ConstraintLayout mainGroup = (ConstraintLayout)ViewBindings.findChildViewById(v, 2131361956);
+                        id = R.id.alert_dialog_root_constraint_layout;
+                        ConstraintLayout mainGroup = (ConstraintLayout)ViewBindings.findChildViewById(v, R.id.alert_dialog_root_constraint_layout);
                         if(mainGroup != null) {
-                            id = 2131362339;
-                            CytavexButton cancelButton = (CytavexButton)ViewBindings.findChildViewById(v, 2131362339);
+                            id = R.id.cancel;
+                            CytavexButton cancelButton = (CytavexButton)ViewBindings.findChildViewById(v, R.id.cancel);
                             if(cancelButton != null) {
-                                id = 2131362622;
-                                CytavexTextView couponText = (CytavexTextView)ViewBindings.findChildViewById(v, 2131362622);
+                                id = R.id.coupon_text;
+                                CytavexTextView couponText = (CytavexTextView)ViewBindings.findChildViewById(v, R.id.coupon_text);
                                 if(couponText != null) {
-                                    id = 2131362771;
-                                    LinearLayout area = (LinearLayout)ViewBindings.findChildViewById(v, 2131362771);
+                                    id = R.id.dialog_text_container;
+                                    LinearLayout area = (LinearLayout)ViewBindings.findChildViewById(v, R.id.dialog_text_container);
                                     if(area != null) {
-                                        id = 2131364628;
-                                        CytavexButton okButton = (CytavexButton)ViewBindings.findChildViewById(v, 2131364628);
+                                        id = R.id.ok;
+                                        CytavexButton okButton = (CytavexButton)ViewBindings.findChildViewById(v, R.id.ok);
                                         if(okButton != null) {
-                                            id = 2131364672;
-                                            LinearLayout buttonGroup = (LinearLayout)ViewBindings.findChildViewById(v, 2131364672);
+                                            id = R.id.button_group;
+                                            LinearLayout buttonGroup = (LinearLayout)ViewBindings.findChildViewById(v, R.id.button_group);
                                             if(buttonGroup != null) {
                                                 // The root is cast to FrameLayout, so the layout's
                                                 // root element must be a FrameLayout or this throws

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.UpsellOffer;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
@@ -92,7 +93,7 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
      * setDialogData.
      */
     public FlightCancellationInsuranceDialog(final ObdeVikActivity activity) {
-        super(activity, 2132083057);
+        super(activity, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         this.EVENT_CATEGORY_FOR_CANCELLATION_INSURANCE = "Flight Checkout";
         this.EVENT_ACTION_FOR_CANCELLATION_INSURANCE = "Cancellation Insurance Pop-up";
         this.EVENT_LABEL_MORE_INFO_FOR_CANCELLATION_INSURANCE = "Clicked on More Info from Cancellation Insurance Pop-up";
@@ -102,56 +103,56 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
     public ViewBinding createBinding(final LayoutInflater layoutInflater) {
         // Inflated without a parent, so the root view has no layout params until the dialog
         // attaches it.
-        final View inflate = layoutInflater.inflate(2131558513, null, false);
+        final View inflate = layoutInflater.inflate(R.layout.cancellation_guarantee2, null, false);
         // This variable always holds the ID currently being looked up. If a lookup returns null,
         // the exception below names exactly the view that is missing.
-        int i = 2131362279;
-        final RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, 2131362279);
+        int i = R.id.buy_cancellation_guarentee_layout_id;
+        final RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.buy_cancellation_guarentee_layout_id);
         if (relativeLayout != null) {
-            i = 2131362280;
-            final CytavexTextView cytavexTextView = ViewBindings.findChildViewById(inflate, 2131362280);
+            i = R.id.buy_cancellation_guarentee_text_view_id;
+            final CytavexTextView cytavexTextView = ViewBindings.findChildViewById(inflate, R.id.buy_cancellation_guarentee_text_view_id);
             if (cytavexTextView != null) {
-                i = 2131362732;
-                final RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, 2131362732);
+                i = R.id.dialog_background_layout_id;
+                final RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.dialog_background_layout_id);
                 if (relativeLayout2 != null) {
-                    i = 2131363260;
-                    final CytavexTextView cytavexTextView2 = ViewBindings.findChildViewById(inflate, 2131363260);
+                    i = R.id.flight_click_travel_insurance;
+                    final CytavexTextView cytavexTextView2 = ViewBindings.findChildViewById(inflate, R.id.flight_click_travel_insurance);
                     if (cytavexTextView2 != null) {
-                        i = 2131363323;
-                        final CytavexTextView cytavexTextView3 = ViewBindings.findChildViewById(inflate, 2131363323);
+                        i = R.id.flight_what_assurance_cancellation_content_textview;
+                        final CytavexTextView cytavexTextView3 = ViewBindings.findChildViewById(inflate, R.id.flight_what_assurance_cancellation_content_textview);
                         if (cytavexTextView3 != null) {
-                            i = 2131363324;
-                            final CytavexTextView cytavexTextView4 = ViewBindings.findChildViewById(inflate, 2131363324);
+                            i = R.id.flight_what_assurance_cancellation_label_textview;
+                            final CytavexTextView cytavexTextView4 = ViewBindings.findChildViewById(inflate, R.id.flight_what_assurance_cancellation_label_textview);
                             if (cytavexTextView4 != null) {
-                                i = 2131363325;
-                                final CytavexTextView cytavexTextView5 = ViewBindings.findChildViewById(inflate, 2131363325);
+                                i = R.id.flight_what_assurance_cancellation_sublabel_textview;
+                                final CytavexTextView cytavexTextView5 = ViewBindings.findChildViewById(inflate, R.id.flight_what_assurance_cancellation_sublabel_textview);
                                 if (cytavexTextView5 != null) {
-                                    i = 2131363615;
-                                    final CytavexImageView cytavexImageView = ViewBindings.findChildViewById(inflate, 2131363615);
+                                    i = R.id.icon_img_id;
+                                    final CytavexImageView cytavexImageView = ViewBindings.findChildViewById(inflate, R.id.icon_img_id);
                                     if (cytavexImageView != null) {
-                                        i = 2131364464;
-                                        final RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(inflate, 2131364464);
+                                        i = R.id.more_info_layout;
+                                        final RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(inflate, R.id.more_info_layout);
                                         if (relativeLayout3 != null) {
-                                            i = 2131364465;
-                                            final CytavexTextView cytavexTextView6 = ViewBindings.findChildViewById(inflate, 2131364465);
+                                            i = R.id.more_info_text_view_id;
+                                            final CytavexTextView cytavexTextView6 = ViewBindings.findChildViewById(inflate, R.id.more_info_text_view_id);
                                             if (cytavexTextView6 != null) {
-                                                i = 2131365464;
-                                                final RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(inflate, 2131365464);
+                                                i = R.id.standart_cancellation_guarentee_layout_id;
+                                                final RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(inflate, R.id.standart_cancellation_guarentee_layout_id);
                                                 if (relativeLayout4 != null) {
-                                                    i = 2131365465;
-                                                    final CytavexTextView cytavexTextView7 = ViewBindings.findChildViewById(inflate, 2131365465);
+                                                    i = R.id.standart_cancellation_guarentee_text_view_id;
+                                                    final CytavexTextView cytavexTextView7 = ViewBindings.findChildViewById(inflate, R.id.standart_cancellation_guarentee_text_view_id);
                                                     if (cytavexTextView7 != null) {
-                                                        i = 2131365485;
-                                                        final CytavexTextView cytavexTextView8 = ViewBindings.findChildViewById(inflate, 2131365485);
+                                                        i = R.id.step1_text_view_id;
+                                                        final CytavexTextView cytavexTextView8 = ViewBindings.findChildViewById(inflate, R.id.step1_text_view_id);
                                                         if (cytavexTextView8 != null) {
-                                                            i = 2131365486;
-                                                            final CytavexTextView cytavexTextView9 = ViewBindings.findChildViewById(inflate, 2131365486);
+                                                            i = R.id.step2_text_view_id;
+                                                            final CytavexTextView cytavexTextView9 = ViewBindings.findChildViewById(inflate, R.id.step2_text_view_id);
                                                             if (cytavexTextView9 != null) {
-                                                                i = 2131365488;
-                                                                final LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131365488);
+                                                                i = R.id.step_layout_id;
+                                                                final LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.step_layout_id);
                                                                 if (linearLayout != null) {
-                                                                    i = 2131365736;
-                                                                    final CytavexTextView cytavexTextView10 = ViewBindings.findChildViewById(inflate, 2131365736);
+                                                                    i = R.id.title_text_view_id;
+                                                                    final CytavexTextView cytavexTextView10 = ViewBindings.findChildViewById(inflate, R.id.title_text_view_id);
                                                                     if (cytavexTextView10 != null) {
                                                                         // Every child view was found at this point, so the
                                                                         // binding never holds a null view.

@@ -146,7 +146,7 @@ public final class FlightChangeTicketDialog extends BaseBindingDialog {
         Spannable spannableNoteContent = new SpannableString(noteContent);
         // Colors the leading label up to and including the first colon
         if (noteContent != null && noteContent.toString().indexOf(":") != -1) {
-            spannableNoteContent.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131099763)), 0, noteContent.toString().indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableNoteContent.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_bus_seat_view_holder)), 0, noteContent.toString().indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // Analytics gets the plain text of the note, since toString drops the spans.
         if (null != dwhListener) dwhListener.onRefundAmount(flightTicket, response, spannableNoteContent.toString());

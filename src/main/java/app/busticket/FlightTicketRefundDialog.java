@@ -188,7 +188,7 @@ public final class FlightTicketRefundDialog extends BaseBindingDialog<OpenTicket
             context.binding.howtoChevron.setImageResource(R.drawable.ic_chevron_right);
             context.binding.dialogOpenedHowtoContainer.setVisibility(View.GONE);
         } else {
-            context.binding.howtoChevron.setImageResource(2131231255);
+            context.binding.howtoChevron.setImageResource(R.drawable.ic_howto_chevron);
             context.binding.dialogOpenedHowtoContainer.setVisibility(View.VISIBLE);
         }
 

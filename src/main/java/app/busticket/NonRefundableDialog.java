@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import app.binding.AlertDialogBinding5;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
+import com.cytavex.androidside.R;
 
 /**
  * Alert dialog for a non-refundable ticket message, rendered as HTML.
@@ -18,7 +19,7 @@ public final class NonRefundableDialog extends BaseBindingDialog<AlertDialogBind
 
 
     public NonRefundableDialog(Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 
@@ -87,25 +88,25 @@ public final class SpanAction extends ClickableSpan {
                 // The activity's application context resolves the color; dialogs use their own
                 // context below.
                 ds.setColor(androidx.core.content.ContextCompat.getColor(((SavedPassengerDetailActivity) target)
-                        .getApplicationContext(), 2131100964));
+                        .getApplicationContext(), R.color.color_owner));
                 break;
             case 0:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(androidx.core.content.ContextCompat.getColor(((OpenTicketDialog) target)
-                        .getContext(), 2131100964));
+                        .getContext(), R.color.color_owner));
                 break;
             case 1:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(androidx.core.content.ContextCompat.getColor(((BusTicketOpenedDialog) target)
-                        .getContext(), 2131100964));
+                        .getContext(), R.color.color_owner));
                 break;
             case 2:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setColor(androidx.core.content.ContextCompat.getColor(((CancelTicketDialog) target)
-                        .getContext(), 2131100964));
+                        .getContext(), R.color.color_owner));
                 break;
         }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -33,7 +34,7 @@ public final class VoucherDialog extends BaseBindingDialog {
      * methods must stay in matching cases.
      */
     public VoucherDialog(Context context, int layoutVariant) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         this.layoutVariant = layoutVariant;
     }
 
@@ -43,41 +44,41 @@ public final class VoucherDialog extends BaseBindingDialog {
         // variant, so adding a case here requires a matching case there.
         switch (this.layoutVariant) {
             case 0: {
-                View inflate = layoutInflater.inflate(2131558909, null, false);
+                View inflate = layoutInflater.inflate(R.layout.flight_voucher_dialog, null, false);
                 // This variable always holds the ID currently being looked up, so the exception
                 // names the view that is missing.
-                int i = 2131361945;
-                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, 2131361945);
+                int i = R.id.alert_dialog_alert_basic_primary_button_flight_voucher_flight_voucher;
+                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_basic_primary_button_flight_voucher_flight_voucher);
                 if (cytavexButton != null) {
-                    i = 2131361948;
-                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131361948);
+                    i = R.id.alert_dialog_alert_message_text_view_flight_voucher;
+                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_message_text_view_flight_voucher);
                     if (cytavexTextView != null) {
-                        i = 2131361951;
-                        View view = ViewBindings.findChildViewById(inflate, 2131361951);
+                        i = R.id.alert_dialog_alert_type_background_flight_voucher;
+                        View view = ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_type_background_flight_voucher);
                         if (view != null) {
-                            i = 2131361953;
-                            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131361953);
+                            i = R.id.alert_dialog_alert_type_image_view_flight_voucher;
+                            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_type_image_view_flight_voucher);
                             if (cytavexImageView != null) {
-                                i = 2131361955;
-                                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131361955);
+                                i = R.id.alert_dialog_close_image_view_flight_voucher;
+                                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_close_image_view_flight_voucher);
                                 if (cytavexImageView2 != null) {
-                                    i = 2131361957;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361957);
+                                    i = R.id.alert_dialog_root_constraint_layout_flight_voucher;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_root_constraint_layout_flight_voucher);
                                     if (constraintLayout != null) {
-                                        i = 2131362772;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362772);
+                                        i = R.id.dialog_text_container_flight_voucher;
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dialog_text_container_flight_voucher);
                                         if (linearLayout != null) {
-                                            i = 2131366147;
-                                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131366147);
+                                            i = R.id.voucher_non_refundable_text_fifth_textview;
+                                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.voucher_non_refundable_text_fifth_textview);
                                             if (cytavexTextView2 != null) {
-                                                i = 2131366148;
-                                                CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131366148);
+                                                i = R.id.voucher_non_refundable_text_fourth_textview;
+                                                CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.voucher_non_refundable_text_fourth_textview);
                                                 if (cytavexTextView3 != null) {
-                                                    i = 2131366149;
-                                                    CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131366149);
+                                                    i = R.id.voucher_non_refundable_text_second_textview;
+                                                    CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.voucher_non_refundable_text_second_textview);
                                                     if (cytavexTextView4 != null) {
-                                                        i = 2131366155;
-                                                        CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131366155);
+                                                        i = R.id.voucher_with_muttas_textview;
+                                                        CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.voucher_with_muttas_textview);
                                                         if (cytavexTextView5 != null) {
                                                             // Every child view was found, so the binding
                                                             // contains no null view.
@@ -100,39 +101,39 @@ public final class VoucherDialog extends BaseBindingDialog {
                 // Variants 1 and the default share the same button, title, divider, image,
                 // container and linear-layout IDs. They differ in the layout and the text view
                 // IDs.
-                View inflate2 = layoutInflater.inflate(2131558956, null, false);
-                int i = 2131361944;
-                CytavexButton cytavexButton2 = (CytavexButton) ViewBindings.findChildViewById(inflate2, 2131361944);
+                View inflate2 = layoutInflater.inflate(R.layout.voucher_non_refundable_dialog, null, false);
+                int i = R.id.alert_dialog_alert_basic_primary_button;
+                CytavexButton cytavexButton2 = (CytavexButton) ViewBindings.findChildViewById(inflate2, R.id.alert_dialog_alert_basic_primary_button);
                 if (cytavexButton2 != null) {
-                    i = 2131361947;
-                    CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, 2131361947);
+                    i = R.id.alert_dialog_alert_message_text_view;
+                    CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, R.id.alert_dialog_alert_message_text_view);
                     if (cytavexTextView6 != null) {
-                        i = 2131361950;
-                        View view = ViewBindings.findChildViewById(inflate2, 2131361950);
+                        i = R.id.alert_dialog_alert_type_background;
+                        View view = ViewBindings.findChildViewById(inflate2, R.id.alert_dialog_alert_type_background);
                         if (view != null) {
-                            i = 2131361952;
-                            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate2, 2131361952);
+                            i = R.id.alert_dialog_alert_type_image_view;
+                            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate2, R.id.alert_dialog_alert_type_image_view);
                             if (cytavexImageView2 != null) {
-                                i = 2131361954;
-                                CytavexImageView cytavexImageView3 = (CytavexImageView) ViewBindings.findChildViewById(inflate2, 2131361954);
+                                i = R.id.alert_dialog_close_image_view;
+                                CytavexImageView cytavexImageView3 = (CytavexImageView) ViewBindings.findChildViewById(inflate2, R.id.alert_dialog_close_image_view);
                                 if (cytavexImageView3 != null) {
-                                    i = 2131361956;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, 2131361956);
+                                    i = R.id.alert_dialog_root_constraint_layout;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.alert_dialog_root_constraint_layout);
                                     if (constraintLayout2 != null) {
-                                        i = 2131362771;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131362771);
+                                        i = R.id.dialog_text_container;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.dialog_text_container);
                                         if (linearLayout2 != null) {
-                                            i = 2131366143;
-                                            CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, 2131366143);
+                                            i = R.id.voucher_non_refundable_text2_textview;
+                                            CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, R.id.voucher_non_refundable_text2_textview);
                                             if (cytavexTextView7 != null) {
-                                                i = 2131366144;
-                                                CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, 2131366144);
+                                                i = R.id.voucher_non_refundable_text3_textview;
+                                                CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, R.id.voucher_non_refundable_text3_textview);
                                                 if (cytavexTextView8 != null) {
-                                                    i = 2131366145;
-                                                    CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, 2131366145);
+                                                    i = R.id.voucher_non_refundable_text4_textview;
+                                                    CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, R.id.voucher_non_refundable_text4_textview);
                                                     if (cytavexTextView9 != null) {
-                                                        i = 2131366146;
-                                                        CytavexTextView cytavexTextView10 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, 2131366146);
+                                                        i = R.id.voucher_non_refundable_text5_textview;
+                                                        CytavexTextView cytavexTextView10 = (CytavexTextView) ViewBindings.findChildViewById(inflate2, R.id.voucher_non_refundable_text5_textview);
                                                         if (cytavexTextView10 != null) {
                                                             return new VoucherNonRefundableDialogBinding((FrameLayout) inflate2, cytavexButton2, cytavexTextView6, view, cytavexImageView2, cytavexImageView3, constraintLayout2, linearLayout2, cytavexTextView7, cytavexTextView8, cytavexTextView9, cytavexTextView10);
                                                         }
@@ -152,42 +153,42 @@ public final class VoucherDialog extends BaseBindingDialog {
             default: {
                 // Any value other than 0 or 1 falls here, so an unknown variant shows the
                 // refundable layout instead of failing.
-                View inflate3 = layoutInflater.inflate(2131558958, null, false);
-                int i = 2131361944;
-                CytavexButton cytavexButton3 = (CytavexButton) ViewBindings.findChildViewById(inflate3, 2131361944);
+                View inflate3 = layoutInflater.inflate(R.layout.alert_dialog_voucher, null, false);
+                int i = R.id.alert_dialog_alert_basic_primary_button;
+                CytavexButton cytavexButton3 = (CytavexButton) ViewBindings.findChildViewById(inflate3, R.id.alert_dialog_alert_basic_primary_button);
                 if (cytavexButton3 != null) {
-                    i = 2131361947;
-                    CytavexTextView cytavexTextView11 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, 2131361947);
+                    i = R.id.alert_dialog_alert_message_text_view;
+                    CytavexTextView cytavexTextView11 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, R.id.alert_dialog_alert_message_text_view);
                     if (cytavexTextView11 != null) {
-                        i = 2131361950;
-                        View view = ViewBindings.findChildViewById(inflate3, 2131361950);
+                        i = R.id.alert_dialog_alert_type_background;
+                        View view = ViewBindings.findChildViewById(inflate3, R.id.alert_dialog_alert_type_background);
                         if (view != null) {
-                            i = 2131361952;
-                            CytavexImageView cytavexImageView4 = (CytavexImageView) ViewBindings.findChildViewById(inflate3, 2131361952);
+                            i = R.id.alert_dialog_alert_type_image_view;
+                            CytavexImageView cytavexImageView4 = (CytavexImageView) ViewBindings.findChildViewById(inflate3, R.id.alert_dialog_alert_type_image_view);
                             if (cytavexImageView4 != null) {
-                                i = 2131361954;
-                                CytavexImageView cytavexImageView5 = (CytavexImageView) ViewBindings.findChildViewById(inflate3, 2131361954);
+                                i = R.id.alert_dialog_close_image_view;
+                                CytavexImageView cytavexImageView5 = (CytavexImageView) ViewBindings.findChildViewById(inflate3, R.id.alert_dialog_close_image_view);
                                 if (cytavexImageView5 != null) {
-                                    i = 2131361956;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate3, 2131361956);
+                                    i = R.id.alert_dialog_root_constraint_layout;
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate3, R.id.alert_dialog_root_constraint_layout);
                                     if (constraintLayout3 != null) {
-                                        i = 2131362771;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate3, 2131362771);
+                                        i = R.id.dialog_text_container;
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.dialog_text_container);
                                         if (linearLayout3 != null) {
-                                            i = 2131366150;
-                                            CytavexTextView cytavexTextView12 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, 2131366150);
+                                            i = R.id.voucher_refundable_text_fifth_textview;
+                                            CytavexTextView cytavexTextView12 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, R.id.voucher_refundable_text_fifth_textview);
                                             if (cytavexTextView12 != null) {
-                                                i = 2131366151;
-                                                CytavexTextView cytavexTextView13 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, 2131366151);
+                                                i = R.id.voucher_refundable_text_fourth_textview;
+                                                CytavexTextView cytavexTextView13 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, R.id.voucher_refundable_text_fourth_textview);
                                                 if (cytavexTextView13 != null) {
-                                                    i = 2131366152;
-                                                    CytavexTextView cytavexTextView14 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, 2131366152);
+                                                    i = R.id.voucher_refundable_text_second_textview;
+                                                    CytavexTextView cytavexTextView14 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, R.id.voucher_refundable_text_second_textview);
                                                     if (cytavexTextView14 != null) {
-                                                        i = 2131366153;
-                                                        CytavexTextView cytavexTextView15 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, 2131366153);
+                                                        i = R.id.voucher_refundable_text_sixth_textview;
+                                                        CytavexTextView cytavexTextView15 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, R.id.voucher_refundable_text_sixth_textview);
                                                         if (cytavexTextView15 != null) {
-                                                            i = 2131366154;
-                                                            CytavexTextView cytavexTextView16 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, 2131366154);
+                                                            i = R.id.voucher_refundable_text_third_textview;
+                                                            CytavexTextView cytavexTextView16 = (CytavexTextView) ViewBindings.findChildViewById(inflate3, R.id.voucher_refundable_text_third_textview);
                                                             if (cytavexTextView16 != null) {
                                                                 // The refundable layout has one more text view than
                                                                 // the other variants, and its binding takes six

@@ -16,6 +16,7 @@ import app.binding.HotelPnrSearchBinding2;
 import app.binding.RentCarEmptyStateBinding;
 import app.binding.VehicleMapBinding;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel;
 import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
@@ -264,9 +265,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // A single adult gets the upper-cased summary with the alternate font, size and color
                 if (!isEmpty && adultCount == 1 && studentCount == 0 && kidCount == 0
                         && infantCount == 0 && oldCount == 0) {
-                    typeface = 2131296261;
-                    textSize = 2131165388;
-                    color = 2131100964;
+                    typeface = R.font.font_bold;
+                    textSize = R.dimen.dimen_text_size;
+                    color = R.color.color_owner;
                     String textString = textView.getText().toString();
                     // Upper-casing uses Turkish rules so dotted and dotless i map correctly.
                     Locale locale = new Locale("tr", "TR");
@@ -274,9 +275,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
                     textView.setText(upperText);
                 } else {
-                    typeface = 2131296260;
-                    textSize = 2131165389;
-                    color = 2131100963;
+                    typeface = R.font.font_regular;
+                    textSize = R.dimen.dimen_text_size_2;
+                    color = R.color.color_callback_dispatcher;
                 }
                 // Styling is skipped when the fragment is detached, so the text stays but keeps
                 // its previous font, size and color.
@@ -350,9 +351,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     extensions.ViewExtensions.hide(recyclerView);
                 } else if (result instanceof app.network.ResourceState.SuccessState) {
                     String upcomingTitle = extensions.ViewExtensions.getString(fragment,
-                            2132018287);
+                            R.string.rent_car_reservations_upcoming_title);
                     app.rentcar.reservation.SectionHeader upcomingHeader = new app.rentcar.reservation.SectionHeader(upcomingTitle);
-                    String pastTitle = extensions.ViewExtensions.getString(fragment, 2132018290);
+                    String pastTitle = extensions.ViewExtensions.getString(fragment, R.string.rent_car_reservations_past_title);
                     app.rentcar.reservation.SectionHeader pastHeader = new app.rentcar.reservation.SectionHeader(pastTitle);
                     Object copy = new ArrayList();
                     Iterable reservations = (Iterable) ((app.network.ResourceState.SuccessState) result).getData();

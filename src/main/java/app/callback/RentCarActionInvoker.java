@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.AdditionalServiceFee;
 import com.cytavex.androidside.car.data.model.ContractType;
 import com.cytavex.androidside.car.data.model.ContractWebViewData;
@@ -304,7 +305,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                         if (pnrSearchBinding != null) {
                             RentCarStateLayout rentCarStateLayout = pnrSearchBinding.rentCarStateLayout;
                             if (rentCarStateLayout != null) {
-                                String string = ViewExtensions.getString(rentCarPnrSearchFragment2, 2132019375);
+                                String string = ViewExtensions.getString(rentCarPnrSearchFragment2, R.string.rent_car_cancellation_failed);
                                 rentCarStateLayout.showError(new ApiErrorException(string));
                             }
                         }
@@ -360,7 +361,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                         if (rentCarEmptyStateBinding != null) {
                             RentCarStateLayout rentCarStateLayout3 = rentCarEmptyStateBinding.rentCarStateLayout;
                             if (rentCarStateLayout3 != null) {
-                                String string2 = ViewExtensions.getString(rentCarReservationFragment2, 2132019375);
+                                String string2 = ViewExtensions.getString(rentCarReservationFragment2, R.string.rent_car_cancellation_failed);
                                 rentCarStateLayout3.showError(new ApiErrorException(string2));
                             }
                         }
@@ -431,7 +432,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     Driver driver1 = rentCarReservationDetailResponseModel.getDriver();
                     // The driver phone is a long. When there is no driver, String.valueOf turns
                     // the null into the text "null".
-                    txtReservationInFooter.setText(ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019392, driverEmail,
+                    txtReservationInFooter.setText(ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_reservation_footer, driverEmail,
                             String.valueOf(driver1 != null ? Long.valueOf(driver1.getPhone()) : null)));
                     binding.txtReservationNo.setText(rentCarReservationDetailResponseModel.getReservationCode());
                     // The reservation number view gets a click action bound to this fragment and
@@ -603,7 +604,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     textView11.setText(driver2 != null ? driver2.getFullName() : null);
                     TextView textView12 = binding4.txtDriverBirthDate;
                     Driver driver3 = rentCarReservationDetailResponseModel4.getDriver();
-                    textView12.setText(ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019420,
+                    textView12.setText(ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_driver_birth_date,
                             DateFormatUtils.reformatDateString(String.valueOf(driver3 != null ? driver3.getBirthday() : null),
                                     "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy")));
                     Driver driver4 = rentCarReservationDetailResponseModel4.getDriver();
@@ -611,10 +612,10 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     // The masked government id is preferred. Without it, the passport number is
                     // shown, and a missing one appears as "null".
                     if ((driver4 != null ? driver4.getMaskedGovId() : null) != null) {
-                        identityText = ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019421, rentCarReservationDetailResponseModel4.getDriver().getMaskedGovId());
+                        identityText = ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_driver_gov_id, rentCarReservationDetailResponseModel4.getDriver().getMaskedGovId());
                     } else {
                         Driver driver5 = rentCarReservationDetailResponseModel4.getDriver();
-                        identityText = ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019422,
+                        identityText = ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_driver_passport,
                                 String.valueOf(driver5 != null ? driver5.getPassportNumber() : null));
                     }
                     binding4.txtDriverIdentityNo.setText(identityText);
@@ -719,10 +720,10 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     ((RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding()).popupDocumentsRecycler.setAdapter(baseRecyclerAdapter2);
                     // These strings are looked up and their results are discarded. Only the
                     // agreement title is used.
-                    ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019396);
-                    ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019397);
-                    ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019398);
-                    String agreementTitle = ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019390);
+                    ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_document_pre_information);
+                    ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_document_sales_contract);
+                    ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_document_cancellation);
+                    String agreementTitle = ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_rental_agreement);
                     ArrayList arrayList4 = new ArrayList<>();
                     ContractType contractType = ContractType.RentACarRentalAgreement;
                     // Only the rental agreement is listed as a document.

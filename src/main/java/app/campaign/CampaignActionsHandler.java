@@ -7,6 +7,7 @@ import app.ui.campaign.CampaignActionListener;
 import app.currency2.UiUtils;
 import campaign.CampaignUiModel;
 import app.campaign3.CampaignDetailFragment;
+import com.cytavex.androidside.R;
 import ui.campaign.CampaignFilterAdapter;
 import ui.campaign.TabClickListener;
 import extensions.ViewExtensions;
@@ -49,12 +50,12 @@ public final class CampaignActionsHandler implements TabClickListener, CampaignA
         String couponCode = data.getCouponCode();
         Context titleContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext(...)");
-        String title = ViewExtensions.getString(titleContext, 2132020144);
+        String title = ViewExtensions.getString(titleContext, R.string.campaign_coupon_title);
         Context messageContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext(...)");
         // Copies the coupon code and shows a toast whose title and message come from string
         // resources.
-        UiUtils.copyToClipboardWithToast(context, couponCode, title, ViewExtensions.getString(messageContext, 2132017496));
+        UiUtils.copyToClipboardWithToast(context, couponCode, title, ViewExtensions.getString(messageContext, R.string.common_campaign_code_copied));
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.home.HomeCallbacks;
 import app.insurance.BaseFragment;
 import app.settings.RemoteConfigKeys;
 import androidx.viewbinding.ViewBinding;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 
@@ -33,7 +34,7 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // When the layout inflates to null, the failure is reported here as a NullPointerException
         // naming rootView.
-        View v = inflater.inflate(2131558590, container, false);
+        View v = inflater.inflate(R.layout.fragment_container, container, false);
         if (v == null) {
             throw new NullPointerException("rootView");
         } else {
@@ -129,7 +130,7 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         childFragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        transaction.replace(2131363342, fragment, null);
+        transaction.replace(R.id.campaign_container_fragment_view_2, fragment, null);
         transaction.commit();
     }
 

@@ -1,5 +1,6 @@
 package app.campaign;
 
+import com.cytavex.androidside.R;
 import extensions.ViewExtensions;
 import app.binding.TabbedPagerBinding;
 import app.insurance.BaseFragment;
@@ -34,9 +35,9 @@ public final class CampaignResponseTabLambda extends Lambda implements Function1
             // must carry a list.
             if (!it.campaigns.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
-                str = sb.append(ViewExtensions.getString(fragment3, 2132017517)).append("(").append(it.campaigns.size()).append(")").toString();
+                str = sb.append(ViewExtensions.getString(fragment3, R.string.common_my_campaigns)).append("(").append(it.campaigns.size()).append(")").toString();
             } else {
-                str = ViewExtensions.getString(fragment3, 2132017517);
+                str = ViewExtensions.getString(fragment3, R.string.common_my_campaigns);
             }
             tab.setText(str);
         };

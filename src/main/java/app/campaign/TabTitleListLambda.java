@@ -1,5 +1,6 @@
 package app.campaign;
 
+import com.cytavex.androidside.R;
 import extensions.ViewExtensions;
 import app.binding.TabbedPagerBinding;
 import app.insurance.BaseFragment;
@@ -38,9 +39,9 @@ public final class TabTitleListLambda extends Lambda implements Function1 {
             // and an empty list gives the bare title.
             if (string > 0) {
                 StringBuilder sb = new StringBuilder();
-                str = sb.append(ViewExtensions.getString(object, 2132017493)).append("(").append(allCampaigns.size()).append(")").toString();
+                str = sb.append(ViewExtensions.getString(object, R.string.common_all_campaigns)).append("(").append(allCampaigns.size()).append(")").toString();
             } else {
-                str = ViewExtensions.getString(object, 2132017493);
+                str = ViewExtensions.getString(object, R.string.common_all_campaigns);
             }
             tab.setText(str);
         };

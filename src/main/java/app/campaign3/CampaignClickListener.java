@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.campaign.KeyResponseModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,10 +84,10 @@ public final class CampaignClickListener implements View.OnClickListener {
                 String couponCode = ((KeyResponseModel) keyModel.element).getCouponCode();
                 Context titleContext = detailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext(...)");
-                String title = ViewExtensions.getString(titleContext, 2132020144);
+                String title = ViewExtensions.getString(titleContext, R.string.campaign_coupon_title);
                 Context messageContext = detailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext(...)");
-                UiUtils.copyToClipboardWithToast(context, couponCode, title, ViewExtensions.getString(messageContext, 2132017496));
+                UiUtils.copyToClipboardWithToast(context, couponCode, title, ViewExtensions.getString(messageContext, R.string.common_campaign_code_copied));
                 return;
             }
         }

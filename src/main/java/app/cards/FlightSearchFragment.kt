@@ -15,6 +15,7 @@ import app.binding.FindFlightJourneyLayoutBinding
 import com.applikeysolutions.cosmocalendar.model.Day
 import app.campaign4.PrivateCampaignsModel
 import app.campaign5.CampaignsViewModel
+import com.cytavex.androidside.R
 import ui.campaign.CampaignFilterAdapter
 import ui.campaign.CampaignPagerAdapter
 import app.campaign4.PrivateCampaignsFilterModel
@@ -84,10 +85,10 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
     private var filterAdapter: CampaignFilterAdapter? = null
     private var blocker = ClickBlocker()
 
-    override fun getLayoutResId(): Int = 2131951622
+    override fun getLayoutResId(): Int = R.raw.checkout_loading
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): FindFlightJourneyLayoutBinding {
-        return FindFlightJourneyLayoutBinding.bind(inflater.inflate(2131558573, container, false))
+        return FindFlightJourneyLayoutBinding.bind(inflater.inflate(R.layout.find_flight_journey_layout, container, false))
     }
 
     override fun onSessionReady() {
@@ -529,15 +530,15 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
                 criteria.getPassengerCount("Elderly") == 0
 
         if (isOnlyAdult) {
-            newTypeface = ResourcesCompat.getFont(activity!!, 2131296261)
+            newTypeface = ResourcesCompat.getFont(activity!!, R.font.font_bold)
             val pluralText = textView.text.toString().uppercase(Locale("tr", "TR"))
             textView.text = pluralText
-            textColorRes = 2131100964
-            textSizeRes = 2131165388
+            textColorRes = R.color.color_owner
+            textSizeRes = R.dimen.dimen_text_size
         } else {
-            newTypeface = ResourcesCompat.getFont(activity!!, 2131296260)
-            textColorRes = 2131100963
-            textSizeRes = 2131165389
+            newTypeface = ResourcesCompat.getFont(activity!!, R.font.font_regular)
+            textColorRes = R.color.color_callback_dispatcher
+            textSizeRes = R.dimen.dimen_text_size_2
         }
 
         textView.setTypeface(newTypeface)

@@ -19,6 +19,7 @@ import app.ui.filter.ViewHelpersKt;
 import app.ui.installment.AddCardViewHolder;
 import app.ui.installment.CardViewHolder;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -86,33 +87,33 @@ public final class CardListAdapter extends BaseListAdapter {
 
         // Only TYPE_MASTERPASS uses the card layout; every other type gets the add-card row.
         if(viewType == TYPE_MASTERPASS) {
-            View view = ViewHelpersKt.inflate(parent, 2131558838, parent, false);
+            View view = ViewHelpersKt.inflate(parent, R.layout.card_item, parent, false);
             // id of the child view that is looked up next, reported if it is missing
-            int missingId = 2131361907;
+            int missingId = R.id.add_different_card_text_view;
             // Each required child is looked up in turn and missingId is moved forward first, so
             // the error names the first view that is absent.
-            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131361907);
+            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.add_different_card_text_view);
             if (firstTextView != null) {
-                missingId = 2131362392;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362392);
+                missingId = R.id.card_background_layout_id;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_background_layout_id);
                 if (relativeLayout != null) {
-                    missingId = 2131363845;
-                    CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363845);
+                    missingId = R.id.item_card_name_text_view;
+                    CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_card_name_text_view);
                     if (secondTextView != null) {
-                        missingId = 2131363846;
-                        LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363846);
+                        missingId = R.id.item_card_number_container;
+                        LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.item_card_number_container);
                         if (firstLinearLayout != null) {
-                            missingId = 2131363847;
-                            CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363847);
+                            missingId = R.id.item_card_number_text_view;
+                            CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_card_number_text_view);
                             if (thirdTextView != null) {
-                                missingId = 2131364089;
-                                MaterialRadioButton radioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, 2131364089);
+                                missingId = R.id.item_select_radio_button;
+                                MaterialRadioButton radioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.item_select_radio_button);
                                 if (radioButton != null) {
-                                    missingId = 2131364347;
-                                    CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364347);
+                                    missingId = R.id.masterpaass_bank_logo_image_view;
+                                    CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.masterpaass_bank_logo_image_view);
                                     if (imageView != null) {
-                                        missingId = 2131365156;
-                                        LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131365156);
+                                        missingId = R.id.right_container_id;
+                                        LinearLayout secondLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.right_container_id);
                                         if (secondLinearLayout != null) {
                                             CardItemBinding binding = new CardItemBinding((ConstraintLayout) view, firstTextView,
                                                     relativeLayout, secondTextView, firstLinearLayout, thirdTextView, radioButton,
@@ -137,7 +138,7 @@ public final class CardListAdapter extends BaseListAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             // This holder gets only the position listener, not addNewCardListener.
-            AddCardViewHolder viewHolder = new AddCardViewHolder(ItemOtherCardBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558724, parent, false)));
+            AddCardViewHolder viewHolder = new AddCardViewHolder(ItemOtherCardBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.card_list_adapter, parent, false)));
             viewHolder.listener = listener;
             return viewHolder;
         }

@@ -13,6 +13,7 @@ import app.ui.filter.ViewHelpersKt;
 import app.ui.installment.InstallmentOptionViewHolder;
 import app.bus.BaseViewHolder;
 import app.binding.InstallmentSelectionBinding3;
+import com.cytavex.androidside.R;
 import payment.upsell.InstallmentFragment;
 
 import com.cytavex.androidside.domain.entity.InstallmentOption;
@@ -68,33 +69,33 @@ public final class InstallmentAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewHelpersKt.inflate(parent, 2131558779, parent, false);
+        View view = ViewHelpersKt.inflate(parent, R.layout.installment_selection, parent, false);
         // id of the child view that is looked up next, reported if it is missing
-        int missingId = 2131361971;
+        int missingId = R.id.amount_installment_selection;
         // Each required child is looked up in order, with missingId moved forward first so the
         // thrown error names the first absent view.
-        CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131361971);
+        CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.amount_installment_selection);
         if (firstTextView != null) {
-            missingId = 2131362457;
-            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362457);
+            missingId = R.id.check_image_installment_selection;
+            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.check_image_installment_selection);
             if (imageView != null) {
-                missingId = 2131363341;
-                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363341);
+                missingId = R.id.installment_count_container;
+                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.installment_count_container);
                 if (secondTextView != null) {
                     // The root is cast here and passed twice to the binding, as root and as one of
                     // its child views.
                     LinearLayout rootLayout = (LinearLayout) view;
-                    missingId = 2131364318;
-                    CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364318);
+                    missingId = R.id.main_price_installment_selection_text;
+                    CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.main_price_installment_selection_text);
                     if (thirdTextView != null) {
-                        missingId = 2131364901;
-                        LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364901);
+                        missingId = R.id.price_installment_selection_layout;
+                        LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_installment_selection_layout);
                         if (innerLayout != null) {
-                            missingId = 2131365344;
-                            CytavexTextView fourthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365344);
+                            missingId = R.id.fourth_text_view;
+                            CytavexTextView fourthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.fourth_text_view);
                             if (fourthTextView != null) {
-                                missingId = 2131365512;
-                                CytavexTextView fifthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365512);
+                                missingId = R.id.symbol_installment_selection_text;
+                                CytavexTextView fifthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.symbol_installment_selection_text);
                                 if (fifthTextView != null) {
                                     InstallmentSelectionBinding3 binding = new InstallmentSelectionBinding3(rootLayout, firstTextView,
                                             imageView, secondTextView, rootLayout, thirdTextView, innerLayout, fourthTextView,

@@ -14,6 +14,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 import app.ui.installment.HotelRowViewHolder;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 /**
@@ -27,21 +28,21 @@ public final class PlainRowAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewHelpersKt.inflate(parent, 2131558792, parent, false);
+        View view = ViewHelpersKt.inflate(parent, R.layout.home_tab, parent, false);
         // id of the child view that is looked up next, reported if it is missing
-        int missingId = 2131363428;
+        int missingId = R.id.home_fragment_new_vertical_label_textview;
         // Children are looked up in order, with missingId moved forward first so the error names
         // the first view that is absent.
-        CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363428);
+        CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.home_fragment_new_vertical_label_textview);
         if (firstTextView != null) {
-            missingId = 2131364803;
-            CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364803);
+            missingId = R.id.payment_option_name_text_view;
+            CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.payment_option_name_text_view);
             if (secondTextView != null) {
-                missingId = 2131364795;
-                View dividerView = ViewBindings.findChildViewById(view, 2131364795);
+                missingId = R.id.payment_option_view;
+                View dividerView = ViewBindings.findChildViewById(view, R.id.payment_option_view);
                 if (dividerView != null) {
-                    missingId = 2131365521;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131365521);
+                    missingId = R.id.tab_new_icon_container;
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.tab_new_icon_container);
                     if (relativeLayout != null) {
                         // The inflated root must be a LinearLayout or this cast fails.
                         HomeTabBinding binding = new HomeTabBinding((LinearLayout) view, firstTextView, secondTextView,

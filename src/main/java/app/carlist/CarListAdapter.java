@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.CarListUiModel;
 
 import kotlin.jvm.functions.Function1;
@@ -97,26 +98,26 @@ public final class CarListAdapter extends BaseRecyclerAdapter {
          // Vehicle and banner holders receive the adapter so they can read its listeners when a
          // row is clicked.
          case 0:
-            RentCarItemBinding itemBinding = RentCarItemBinding.bind(ViewHelpersKt.inflate2(parent, 2131559075, parent, false));
+            RentCarItemBinding itemBinding = RentCarItemBinding.bind(ViewHelpersKt.inflate2(parent, R.layout.car_list_adapter, parent, false));
             holder = new VehicleViewHolder(this, itemBinding);
             break;
          case 1:
-            SingleTextBinding textBinding = SingleTextBinding.bind(ViewHelpersKt.inflate2(parent, 2131559085, parent, false));
+            SingleTextBinding textBinding = SingleTextBinding.bind(ViewHelpersKt.inflate2(parent, R.layout.car_list_adapter_2, parent, false));
             holder = new ResultTextViewHolder(textBinding);
             break;
          case 3:
-            ButtonWithImageBinding bannerBinding = ButtonWithImageBinding.bind(ViewHelpersKt.inflate2(parent, 2131559062, parent, false));
+            ButtonWithImageBinding bannerBinding = ButtonWithImageBinding.bind(ViewHelpersKt.inflate2(parent, R.layout.car_list_adapter_3, parent, false));
             holder = new BannerViewHolder(this, bannerBinding);
             break;
          case 4:
-            ResultCardBinding2 bannerResultBinding = ResultCardBinding2.bind(ViewHelpersKt.inflate2(parent, 2131559063, parent, false));
+            ResultCardBinding2 bannerResultBinding = ResultCardBinding2.bind(ViewHelpersKt.inflate2(parent, R.layout.car_list_adapter_4, parent, false));
             holder = new BannerResultViewHolder(bannerResultBinding);
             break;
          // Renumbering the view type constants without updating these cases would send rows to the
          // location layout.
          default:
             // Every other view type is shown as a location result text
-            ResultCardBinding locationBinding = ResultCardBinding.bind(ViewHelpersKt.inflate2(parent, 2131559077, parent, false));
+            ResultCardBinding locationBinding = ResultCardBinding.bind(ViewHelpersKt.inflate2(parent, R.layout.car_list_adapter_5, parent, false));
             holder = new LocationResultTextViewHolder(locationBinding);
       }
 

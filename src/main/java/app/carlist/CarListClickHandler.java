@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.GetCommentsRequestModel;
 import com.cytavex.androidside.car.data.model.Popup;
 import com.cytavex.androidside.car.data.model.RentCarSearchInfoDataHolder;
@@ -49,7 +50,7 @@ public final class CarListClickHandler extends Lambda implements Function1 {
          case 2:
             Intrinsics.checkNotNullParameter((View)value, "it");
             // Navigates by a raw destination id with no arguments.
-            FragmentKt.findNavController(this.fragment).navigate(2131361868, (Bundle)null);
+            FragmentKt.findNavController(this.fragment).navigate(R.id.car_list_click_handler_view_2, (Bundle)null);
             return Unit.INSTANCE;
          case 3:
             Boolean showPopup = (Boolean)value;

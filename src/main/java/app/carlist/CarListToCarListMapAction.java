@@ -3,6 +3,7 @@ package app.carlist;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.VendorOfficeLocation;
 
 import java.io.Serializable;
@@ -46,7 +47,7 @@ public final class CarListToCarListMapAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361867;
+        return R.id.car_list_to_car_list_map_action_view_2;
     }
 
     public final VendorOfficeLocation getVendorOfficeLocation() {
@@ -81,7 +82,7 @@ public final class CarListToCarListMapAction implements NavDirections {
         if (getVendorOfficeLocation() != null) {
             i = getVendorOfficeLocation().hashCode();
         }
-        return ListUtils.combineHash(31, i, 31, 2131361867);
+        return ListUtils.combineHash(31, i, 31, R.id.car_list_to_car_list_map_action_view_2);
     }
 
     public final String toString() {

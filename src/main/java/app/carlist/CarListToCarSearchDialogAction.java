@@ -2,6 +2,7 @@ package app.carlist;
 
 import android.os.Bundle;
 
+import com.cytavex.androidside.R;
 import java.util.HashMap;
 
 import app.runtime.tasks.ListUtils;
@@ -32,7 +33,7 @@ public final class CarListToCarSearchDialogAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361868;
+        return R.id.car_list_click_handler_view_2;
     }
 
     public final String getPageName() {
@@ -68,7 +69,7 @@ public final class CarListToCarSearchDialogAction implements NavDirections {
         if (getPageName() != null) {
             i = getPageName().hashCode();
         }
-        return ListUtils.combineHash(31, i, 31, 2131361868);
+        return ListUtils.combineHash(31, i, 31, R.id.car_list_click_handler_view_2);
     }
 
     public final String toString() {

@@ -2,6 +2,7 @@ package app.carlist;
 
 import android.os.Bundle;
 
+import com.cytavex.androidside.R;
 import java.util.HashMap;
 
 import app.runtime.tasks.ListUtils;
@@ -35,7 +36,7 @@ public final class CarListToFeatureInfoDialogAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361866;
+        return R.id.car_list_to_feature_info_dialog_action_view_2;
     }
 
     public final String getText() {
@@ -71,7 +72,7 @@ public final class CarListToFeatureInfoDialogAction implements NavDirections {
         if (getText() != null) {
             i = getText().hashCode();
         }
-        return ListUtils.combineHash(31, i, 31, 2131361866);
+        return ListUtils.combineHash(31, i, 31, R.id.car_list_to_feature_info_dialog_action_view_2);
     }
 
     public final String toString() {

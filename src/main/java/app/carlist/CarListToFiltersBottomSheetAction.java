@@ -2,6 +2,7 @@ package app.carlist;
 
 import android.os.Bundle;
 
+import com.cytavex.androidside.R;
 import java.util.HashMap;
 
 import app.runtime.tasks.ListUtils;
@@ -32,7 +33,7 @@ public final class CarListToFiltersBottomSheetAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361869;
+        return R.id.car_list_to_filters_bottom_sheet_action_view_2;
     }
 
     public final String getPageName() {
@@ -67,7 +68,7 @@ public final class CarListToFiltersBottomSheetAction implements NavDirections {
         if (getPageName() != null) {
             i = getPageName().hashCode();
         }
-        return ListUtils.combineHash(31, i, 31, 2131361869);
+        return ListUtils.combineHash(31, i, 31, R.id.car_list_to_filters_bottom_sheet_action_view_2);
     }
 
     public final String toString() {

@@ -3,6 +3,7 @@ package app.carlist;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.GetCommentsRequestModel;
 
 import java.io.Serializable;
@@ -45,7 +46,7 @@ public final class CarListToRentCarCommentsDialogAction implements NavDirections
 
     @Override
     public final int getActionId() {
-        return 2131361870;
+        return R.id.car_list_to_rent_car_comments_dialog_action_view_2;
     }
 
     public final GetCommentsRequestModel getCommentRequestModel() {
@@ -81,7 +82,7 @@ public final class CarListToRentCarCommentsDialogAction implements NavDirections
         if (getCommentRequestModel() != null) {
             i = getCommentRequestModel().hashCode();
         }
-        return ListUtils.combineHash(31, i, 31, 2131361870);
+        return ListUtils.combineHash(31, i, 31, R.id.car_list_to_rent_car_comments_dialog_action_view_2);
     }
 
     public final String toString() {

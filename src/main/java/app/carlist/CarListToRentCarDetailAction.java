@@ -2,6 +2,7 @@ package app.carlist;
 
 import android.os.Bundle;
 
+import com.cytavex.androidside.R;
 import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
@@ -36,7 +37,7 @@ public final class CarListToRentCarDetailAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361871;
+        return R.id.car_list_to_rent_car_detail_action_view_2;
     }
 
     public final String getReservationToken() {
@@ -80,7 +81,7 @@ public final class CarListToRentCarDetailAction implements NavDirections {
         }
         // Inline hash: ((tokenHash + 31) * 31 + vehicleId) * 31 + actionId. With tokenHash 0 and
         // vehicleId 5 the part before the action id is (31*31 + 5) * 31 = 29946.
-        return (getVehicleId() + ((i + 31) * 31)) * 31 + 2131361871;
+        return (getVehicleId() + ((i + 31) * 31)) * 31 + R.id.car_list_to_rent_car_detail_action_view_2;
     }
 
     public final String toString() {

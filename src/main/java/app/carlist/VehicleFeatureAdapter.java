@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.car.data.model.VehicleBadge;
 import com.cytavex.androidside.car.data.model.VehicleFeature;
@@ -68,18 +69,18 @@ public final class VehicleFeatureAdapter extends BaseRecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the badge card and looks up its image and text views by hand.
         if (i == 0) {
-            View inflate2 = ViewHelpersKt.inflate2(viewGroup, 2131559161, viewGroup, false);
-            int i2 = 2131363646;
+            View inflate2 = ViewHelpersKt.inflate2(viewGroup, R.layout.vehicle_feature_adapter_2, viewGroup, false);
+            int i2 = R.id.image_view;
             MaterialCardView materialCardView = (MaterialCardView) inflate2;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, 2131363646);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.image_view);
             if (imageView != null) {
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, 2131365561);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.text_view);
                 if (textView != null) {
                     CardImageTextBinding cardImageTextBinding = new CardImageTextBinding(materialCardView, materialCardView, imageView, textView);
                     return new VehicleBadgeViewHolder(cardImageTextBinding);
                 }
                 // Records which child was missing so the exception names the right resource.
-                i2 = 2131365561;
+                i2 = R.id.text_view;
             }
             String resourceName = inflate2.getResources().getResourceName(i2);
             // Fails fast when the layout lacks a required child instead of binding into null
@@ -98,15 +99,15 @@ public final class VehicleFeatureAdapter extends BaseRecyclerAdapter {
         } else {
             // Detail rows use a different layout with an extra popup image, all three children
             // required.
-            View inflate22 = ViewHelpersKt.inflate2(viewGroup, 2131559064, viewGroup, false);
-            int i3 = 2131365561;
-            int i4 = 2131363646;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate22, 2131363646);
+            View inflate22 = ViewHelpersKt.inflate2(viewGroup, R.layout.vehicle_feature_adapter, viewGroup, false);
+            int i3 = R.id.text_view;
+            int i4 = R.id.image_view;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate22, R.id.image_view);
             if (imageView2 != null) {
-                i4 = 2131363665;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate22, 2131363665);
+                i4 = R.id.image_view_popup;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate22, R.id.image_view_popup);
                 if (imageView3 != null) {
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate22, 2131365561);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate22, R.id.text_view);
                     if (textView2 != null) {
                         PopupImageBinding popupImageBinding = new PopupImageBinding((LinearLayout) inflate22, imageView2, imageView3, textView2);
                         return new RentCarDetailViewHolder(popupImageBinding);
@@ -116,7 +117,7 @@ public final class VehicleFeatureAdapter extends BaseRecyclerAdapter {
                     i3 = i4;
                 }
             } else {
-                i3 = 2131363646;
+                i3 = R.id.image_view;
             }
             String resourceName2 = inflate22.getResources().getResourceName(i3);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));

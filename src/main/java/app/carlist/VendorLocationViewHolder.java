@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 
 import com.bumptech.glide.Glide;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.VendorOfficeLocation;
 
 import app.binding.ImagePopupItemBinding;
@@ -38,7 +39,7 @@ public final class VendorLocationViewHolder extends BaseViewHolder {
             imagePopupItemBinding.textView.setText("");
         }
         // The color is reset on every bind, whether or not an address is shown.
-        imagePopupItemBinding.textView.setTextColor(ContextColors.getColor(this.itemView.getContext(), 2131099887));
+        imagePopupItemBinding.textView.setTextColor(ContextColors.getColor(this.itemView.getContext(), R.color.color));
         // Clicking the whole row, not only the text, dispatches the location.
         imagePopupItemBinding.getRootLayout().setOnClickListener(new ClickDispatcher(obj, 24, this));
     }

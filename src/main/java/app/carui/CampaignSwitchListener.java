@@ -3,6 +3,7 @@ package app.carui;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
 import app.binding.CarCheckoutBinding;
@@ -38,8 +39,8 @@ public final class CampaignSwitchListener implements CompoundButton.OnCheckedCha
                 if (z) {
                     // Unchecks the manual option so only one campaign source is active at a time.
                     carCheckoutBinding.rbCampaignSelectRadiobutton.setChecked(false);
-                    carCheckoutBinding.addCampaignAutomaticContainer.setBackgroundResource(2131230908);
-                    carCheckoutBinding.addCampaignCodeManualContainer.setBackgroundResource(2131231616);
+                    carCheckoutBinding.addCampaignAutomaticContainer.setBackgroundResource(R.drawable.bg_add_campaign_automatic_container);
+                    carCheckoutBinding.addCampaignCodeManualContainer.setBackgroundResource(R.drawable.bg_add_campaign_code_manual_container);
                     LinearLayout linearLayout = carCheckoutBinding.carDetailVoucherCodeContainerManual;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "carDetailVoucherCodeContainerManual");
                     ViewExtensions.hide(linearLayout);

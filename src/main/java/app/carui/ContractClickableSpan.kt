@@ -6,6 +6,7 @@ import android.view.View
 import app.binding.CarCheckoutBinding
 import app.veldavex.ClickBlocker
 import app.currency2.DateUtils2
+import com.cytavex.androidside.R
 import extensions.ViewExtensions
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
@@ -60,7 +61,7 @@ class ContractClickableSpan(
         }
         if (!binding.pickerLayoutBirthDate.isSuccess) {
             binding.pickerLayoutBirthDate
-                .setErrorText(ViewExtensions.getString(fragment, 2132018345))
+                .setErrorText(ViewExtensions.getString(fragment, R.string.rent_car_birth_date_invalid))
             binding.pickerLayoutBirthDate.setStatus(9)
             binding.pickerLayoutBirthDate.requestInputFocus()
             val dobTarget: View = binding.cytavexTextView7
@@ -168,6 +169,6 @@ class ContractClickableSpan(
         // The link is drawn underlined and tinted with a colour resource from the fragment's
         // context.
         ds.setUnderlineText(true)
-        ds.setColor(ContextCompat.getColor(fragment.requireContext(), 2131099756))
+        ds.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_set_color))
     }
 }

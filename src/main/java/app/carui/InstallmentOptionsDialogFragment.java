@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.cytavex.androidside.R;
 import com.google.gson.Gson;
 import com.cytavex.androidside.car.data.model.InstallmentModel;
 import com.cytavex.androidside.car.ui.payment.RentCarInstallmentOptionsDialogFragment$onBindView$$inlined$toModel$1;
@@ -74,7 +75,7 @@ public final class InstallmentOptionsDialogFragment
             // Throws if a program arrives with an empty option list, since index 0 must exist.
             options.get(0).isNoInstallmentFee = true;
             // The integer is a resource id kept as it stands; each program passes its own.
-            section = new InstallmentSection(2131099934, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_2, logoKey, title, options);
             break;
           case "FINANSBANKCARDFINANS":
             logoKey = RemoteConfigKeys.FINANS_INSTALLMENT_LOGO;
@@ -85,7 +86,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099936, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_4, logoKey, title, options);
             break;
           case "AKBANKAXESS":
             logoKey = RemoteConfigKeys.AKBANK_INSTALLMENT_LOGO;
@@ -96,7 +97,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099933, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section, logoKey, title, options);
             break;
           case "YAPIKREDIWORLD":
             logoKey = RemoteConfigKeys.YAPIKREDI_INSTALLMENT_LOGO;
@@ -107,7 +108,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099940, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_8, logoKey, title, options);
             break;
           case "ISBANKMAXIMUM":
             logoKey = RemoteConfigKeys.ISBANK_INSTALLMENT_LOGO;
@@ -118,7 +119,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099937, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_5, logoKey, title, options);
             break;
           case "HALKBANKPARAF":
             logoKey = RemoteConfigKeys.HALKBANK_INSTALLMENT_LOGO;
@@ -129,7 +130,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099938, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_6, logoKey, title, options);
             break;
           case "DENIZBONUS":
             logoKey = RemoteConfigKeys.DENIZ_INSTALLMENT_LOGO;
@@ -140,7 +141,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099935, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_3, logoKey, title, options);
             break;
           case "ZIRAATZIRAAT":
             logoKey = RemoteConfigKeys.ZIRAAT_INSTALLMENT_LOGO;
@@ -151,7 +152,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099941, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_9, logoKey, title, options);
             break;
           case "VAKIFBANKWORLD":
             logoKey = RemoteConfigKeys.VAKIFBANK_INSTALLMENT_LOGO;
@@ -162,7 +163,7 @@ public final class InstallmentOptionsDialogFragment
               options.add(toInstallmentOption(it));
             }
             options.get(0).isNoInstallmentFee = true;
-            section = new InstallmentSection(2131099939, logoKey, title, options);
+            section = new InstallmentSection(R.color.color_installment_section_7, logoKey, title, options);
             break;
           // Unknown program keys give a null section rather than an error, so new keys from the
           // server never crash the dialog.

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment;
 
 import java.util.Objects;
@@ -38,7 +39,7 @@ public final class ThreeDSecureWebViewClient extends WebViewClient {
         // redirect shows it again.
         com.bumptech.glide.Glide.with(fragment.requireContext())
                 .asGif()
-                .load(2131951620)
+                .load(R.raw.rent_car_loading)
                 .into(binding.imageViewLoader);
         ImageView imageViewLoader = binding.imageViewLoader;
         ViewExtensions.show(imageViewLoader);

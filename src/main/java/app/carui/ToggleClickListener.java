@@ -3,6 +3,7 @@ package app.carui;
 import android.view.View;
 
 import app.binding.CarCheckoutBinding;
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Expands or collapses the price info section (mode 0) or the voucher code section (other modes).
@@ -30,7 +31,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 carCheckoutBinding.priceInfoSecondDivider.setVisibility(z ? View.GONE : View.VISIBLE);
                 // The icon is chosen from the state before the toggle, so the image always follows
                 // the new visibility.
-                carCheckoutBinding.imageViewPriceInfoToggle.setImageResource(z ? 2131231251 : 2131231255);
+                carCheckoutBinding.imageViewPriceInfoToggle.setImageResource(z ? R.drawable.ic_rent_firm_visible : R.drawable.ic_howto_chevron);
                 return;
             default:
                 CarCheckoutBinding carCheckoutBinding2 = this.binding;
@@ -38,7 +39,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // Same toggle for the voucher container; this branch has no divider.
                 boolean z2 = carCheckoutBinding2.carDetailVoucherCodeContainer.getVisibility() == View.VISIBLE;
                 carCheckoutBinding2.carDetailVoucherCodeContainer.setVisibility(z2 ? View.GONE : View.VISIBLE);
-                carCheckoutBinding2.ivVoucherCodeButton.setImageResource(z2 ? 2131231252 : 2131231256);
+                carCheckoutBinding2.ivVoucherCodeButton.setImageResource(z2 ? R.drawable.ic_voucher_code_visible : R.drawable.ic_voucher_code_visible_2);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.settings.RemoteConfigKeys;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.LocatizationTextRequest;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -118,7 +119,7 @@ public final class ActivityEventHandler implements Consumer, Action {
                     baseActivity.onSessionExpired();
                     new Handler().postDelayed(new com.google.android.material.slider.b_2(4, baseActivity), 1000L);
                     FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-                    supportFragmentManager.beginTransaction().add(2131365815, new LoginExpireFragment(), null).commitAllowingStateLoss();
+                    supportFragmentManager.beginTransaction().add(R.id.token_error_container, new LoginExpireFragment(), null).commitAllowingStateLoss();
                     break;
                 }
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import app.common.model.IntentKeys;
 import app.obdevik.InstallmentOptionsFragment;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.AllocateData;
 import com.cytavex.androidside.domain.entity.AllocateDataPaymentOption;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -90,19 +91,19 @@ public final class LinkSpan extends ClickableSpan {
                 // Only kind 0 links are underlined. The payment links share the same colour but
                 // have no underline.
                 ds.setUnderlineText(true);
-                ds.setColor(ColorUtils.ContextColors.getColor((Context) this.payload, 2131100964));
+                ds.setColor(ColorUtils.ContextColors.getColor((Context) this.payload, R.color.color_owner));
                 break;
             case 1:
                 TextPaint ds2 = ds;
                 super.updateDrawState(ds2);
                 ds2.setUnderlineText(false);
-                ds2.setColor(ColorUtils.ContextColors.getColor((ObdeVikActivity) host, 2131100964));
+                ds2.setColor(ColorUtils.ContextColors.getColor((ObdeVikActivity) host, R.color.color_owner));
                 break;
             default:
                 TextPaint ds3 = ds;
                 super.updateDrawState(ds3);
                 ds3.setUnderlineText(false);
-                ds3.setColor(ColorUtils.ContextColors.getColor((ZalmeFenActivity) host, 2131100964));
+                ds3.setColor(ColorUtils.ContextColors.getColor((ZalmeFenActivity) host, R.color.color_owner));
                 break;
         }
     }

@@ -22,6 +22,7 @@ import app.carui.BottomSheetShowListener;
 import analytics.DismissListener;
 import analytics.ResultCallback;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -156,7 +157,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewBinding> extends Botto
         // Back press never cancels the sheet; only outside touches can, and only when enabled.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(this.isCancelableWhenClickOutside);
-        dialog.getWindow().getAttributes().windowAnimations = 2132082997;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.window_animation_window_animations;
         // Binding must exist before attachBindingView, which receives its root.
         binding = (T) createBinding(inflater, container);
         attachBindingView(binding.getRoot());

@@ -13,6 +13,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
+import com.cytavex.androidside.R;
 import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -208,7 +209,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
             }
         }
         if (this.isFullScreen) {
-            setStyle(0, 2132083007);
+            setStyle(0, R.style.dialog_theme_base_dialog_fragment);
         }
         onCreated();
     }

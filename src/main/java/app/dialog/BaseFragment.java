@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 
 import analytics.ResultCallback;
 
+import com.cytavex.androidside.R;
 import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -255,7 +256,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
         if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
             if (this.isFullScreen) {
                 // Must be set in onCreate, before the dialog is built.
-                setStyle(0, 2132083007);
+                setStyle(0, R.style.dialog_theme_base_dialog_fragment);
             }
             onViewReady();
         }

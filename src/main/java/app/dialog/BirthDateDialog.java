@@ -72,14 +72,14 @@ public final class BirthDateDialog extends Dialog implements DatePicker.OnDateCh
     }
 
     public BirthDateDialog(Context context) {
-        super(context, 2132083056);
+        super(context, R.style.dialog_theme_birth_date_dialog);
     }
 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558891);
+        setContentView(R.layout.birth_date_dialog);
         DatePicker datePicker = findViewById(R.id.date_picker);
         this.datePicker = datePicker;
         // Blocks focus on the picker's children so no keyboard opens for its text fields.

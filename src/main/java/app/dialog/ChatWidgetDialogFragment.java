@@ -28,6 +28,7 @@ import app.web.ModeWebChromeClient;
 
 import com.bumptech.glide.Glide;
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -147,17 +148,17 @@ public class ChatWidgetDialogFragment extends DialogFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setStyle(0, 2132083007);
+      this.setStyle(0, R.style.dialog_theme_base_dialog_fragment);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View root = inflater.inflate(2131558618, container, false);
-      int missingId = 2131362774;
-      WebView webView = (WebView)ViewBindings.findChildViewById(root, 2131362774);
+      View root = inflater.inflate(R.layout.web_dialog, container, false);
+      int missingId = R.id.dialog_web_view;
+      WebView webView = (WebView)ViewBindings.findChildViewById(root, R.id.dialog_web_view);
       if (webView != null) {
-         missingId = 2131364946;
-         CytavexImageView progressView = (CytavexImageView)ViewBindings.findChildViewById(root, 2131364946);
+         missingId = R.id.progress;
+         CytavexImageView progressView = (CytavexImageView)ViewBindings.findChildViewById(root, R.id.progress);
          if (progressView != null) {
             RelativeLayout layout = (RelativeLayout)root;
             this.mViewBinding = new WebDialogBinding(layout, webView, progressView, layout);
@@ -192,7 +193,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
             settings.setSavePassword(false);
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             this.mViewBinding.dialogWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            Glide.with(this).asGif().load(2131951616).into(this.mViewBinding.progress);
+            Glide.with(this).asGif().load(R.raw.loading).into(this.mViewBinding.progress);
             this.mViewBinding.dialogWebView.setWebChromeClient(new ModeWebChromeClient(this, 2));
             this.mViewBinding.dialogWebView.setWebViewClient(new MultiWebViewClient(this, 2));
             this.mViewBinding.dialogWebView.loadUrl(this.url);

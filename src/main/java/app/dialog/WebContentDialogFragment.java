@@ -21,6 +21,7 @@ import app.common.model.IntentKeys;
 import app.journeylist.holder.ClickDispatcher;
 
 import com.bumptech.glide.Glide;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -49,33 +50,33 @@ public class WebContentDialogFragment extends DialogFragment {
       super.onCreate(savedInstanceState);
       // Must run before the dialog is created, since the style only applies at creation time.
       if (this.isFullScreen) {
-         this.setStyle(0, 2132083007);
+         this.setStyle(0, R.style.dialog_theme_base_dialog_fragment);
       }
 
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View root = inflater.inflate(2131558547, container, false);
+      View root = inflater.inflate(R.layout.dialog_web_view, container, false);
       // missingId tracks the view being looked up, so the exception below names the first view the
       // layout lacks.
-      int missingId = 2131362774;
-      WebView webView = (WebView)ViewBindings.findChildViewById(root, 2131362774);
+      int missingId = R.id.dialog_web_view;
+      WebView webView = (WebView)ViewBindings.findChildViewById(root, R.id.dialog_web_view);
       if (webView != null) {
-         missingId = 2131362777;
-         CytavexImageView closeImageView = (CytavexImageView)ViewBindings.findChildViewById(root, 2131362777);
+         missingId = R.id.dialog_web_view_close_image_view;
+         CytavexImageView closeImageView = (CytavexImageView)ViewBindings.findChildViewById(root, R.id.dialog_web_view_close_image_view);
          if (closeImageView != null) {
-            missingId = 2131362778;
-            ConstraintLayout headerLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, 2131362778);
+            missingId = R.id.dialog_web_view_header_constraint_layout;
+            ConstraintLayout headerLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.dialog_web_view_header_constraint_layout);
             if (headerLayout != null) {
-               missingId = 2131363646;
-               CytavexImageView imageView = (CytavexImageView)ViewBindings.findChildViewById(root, 2131363646);
+               missingId = R.id.image_view;
+               CytavexImageView imageView = (CytavexImageView)ViewBindings.findChildViewById(root, R.id.image_view);
                if (imageView != null) {
-                  missingId = 2131365727;
-                  CytavexTextView titleView = (CytavexTextView)ViewBindings.findChildViewById(root, 2131365727);
+                  missingId = R.id.title;
+                  CytavexTextView titleView = (CytavexTextView)ViewBindings.findChildViewById(root, R.id.title);
                   if (titleView != null) {
-                     missingId = 2131366068;
-                     View divider = ViewBindings.findChildViewById(root, 2131366068);
+                     missingId = R.id.view_divider;
+                     View divider = ViewBindings.findChildViewById(root, R.id.view_divider);
                      if (divider != null) {
                         DialogWebViewBinding binding = new DialogWebViewBinding((ConstraintLayout)root, webView, closeImageView, headerLayout, imageView, titleView, divider);
                         binding.dialogWebViewCloseImageView.setOnClickListener(new ClickDispatcher(10, this));
@@ -140,7 +141,7 @@ public class WebContentDialogFragment extends DialogFragment {
                         // title hidden but still taking space.
                         if (imageType == 2 || imageType == 3) {
                            binding.imageView.setVisibility(View.VISIBLE);
-                           binding.dialogWebViewCloseImageView.setImageTintList(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(this.requireContext(), 2131099793)));
+                           binding.dialogWebViewCloseImageView.setImageTintList(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(this.requireContext(), R.color.color_dialog_web_view_close)));
                            binding.viewDivider.setVisibility(View.GONE);
                            binding.title.setVisibility(View.INVISIBLE);
                            Glide.with(this).load(imageUrl).into(binding.imageView);
@@ -148,7 +149,7 @@ public class WebContentDialogFragment extends DialogFragment {
 
                         // Runs in onCreateView, so the dialog must already exist when the view is
                         // created.
-                        this.requireDialog().getWindow().setBackgroundDrawableResource(2131231640);
+                        this.requireDialog().getWindow().setBackgroundDrawableResource(R.drawable.bg_set_background_drawable_resource);
                         return binding.getRootLayout();
                      }
                   }

@@ -21,6 +21,7 @@ import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.screen.journeylist.ferryjourneylist.FerryJourneyListActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -87,7 +88,7 @@ public final class WebViewDialogFragment extends DialogFragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if (this.isFullScreen) {
-         this.setStyle(0, 2132083007);
+         this.setStyle(0, R.style.dialog_theme_base_dialog_fragment);
       }
 
    }
@@ -96,31 +97,31 @@ public final class WebViewDialogFragment extends DialogFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Each required child is looked up in turn, and missingId is updated before every lookup so
       // the exception names the first view that was absent.
-      View view = inflater.inflate(2131558657, container, false);
+      View view = inflater.inflate(R.layout.check_in_web_view, container, false);
       // Id of the view being looked up, reported if it is missing
-      int missingId = 2131362458;
-      ConstraintLayout checkInLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362458);
+      int missingId = R.id.check_in_layout_id;
+      ConstraintLayout checkInLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.check_in_layout_id);
       if (checkInLayout != null) {
-         missingId = 2131362774;
-         WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131362774);
+         missingId = R.id.dialog_web_view;
+         WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.dialog_web_view);
          if (webView != null) {
-            missingId = 2131362775;
-            CytavexImageView backImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362775);
+            missingId = R.id.dialog_web_view_back_image_view;
+            CytavexImageView backImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.dialog_web_view_back_image_view);
             if (backImageView != null) {
-               missingId = 2131362776;
-               CytavexTextView backTitle = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362776);
+               missingId = R.id.dialog_web_view_back_title;
+               CytavexTextView backTitle = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_web_view_back_title);
                if (backTitle != null) {
-                  missingId = 2131362777;
-                  CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362777);
+                  missingId = R.id.dialog_web_view_close_image_view;
+                  CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.dialog_web_view_close_image_view);
                   if (closeImageView != null) {
-                     missingId = 2131362778;
-                     ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362778);
+                     missingId = R.id.dialog_web_view_header_constraint_layout;
+                     ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dialog_web_view_header_constraint_layout);
                      if (headerLayout != null) {
-                        missingId = 2131362779;
-                        CytavexTextView title = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362779);
+                        missingId = R.id.dialog_web_view_title;
+                        CytavexTextView title = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_web_view_title);
                         if (title != null) {
-                           missingId = 2131364953;
-                           LinearLayout progressbar = (LinearLayout) ViewBindings.findChildViewById(view, 2131364953);
+                           missingId = R.id.progressbar;
+                           LinearLayout progressbar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.progressbar);
                            if (progressbar != null) {
                               CheckInWebViewBinding binding = new CheckInWebViewBinding((LinearLayout) view, checkInLayout, webView, backImageView, backTitle, closeImageView, headerLayout, title, progressbar);
                               binding.dialogWebViewCloseImageView.setOnClickListener(new DismissButtonClickListener(this, 0));

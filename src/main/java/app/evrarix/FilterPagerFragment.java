@@ -12,6 +12,7 @@ import app.filter2.FilterConstants;
 import app.insurance.BaseFragment;
 import app.ui.adapter.TabPagerAdapter;
 
+import com.cytavex.androidside.R;
 import java.util.ArrayList;
 
 /**
@@ -57,7 +58,7 @@ extends BaseFragment<FilterPanelBinding> {
             this.fragments.add(fragment);
             ArrayList arrayList = this.tabTitles;
             // Bus type and journey type share one title; any unlisted type gets 0.
-            int titleRes = filterType == FilterConstants.FILTER_TYPE_DEPARTURE_STATION ? 2132017869 : (filterType == FilterConstants.FILTER_TYPE_ARRIVAL_STATION ? 2132017864 : (filterType == FilterConstants.FILTER_TYPE_BUS_TYPE ? 2132017868 : (filterType == FilterConstants.FILTER_TYPE_BUS_FEATURE ? 2132017867 : (filterType == FilterConstants.FILTER_BUS_JOURNEY_TYPE ? 2132017868 : 0))));
+            int titleRes = filterType == FilterConstants.FILTER_TYPE_DEPARTURE_STATION ? R.string.filter_tab_departure : (filterType == FilterConstants.FILTER_TYPE_ARRIVAL_STATION ? R.string.filter_tab_arrival : (filterType == FilterConstants.FILTER_TYPE_BUS_TYPE ? R.string.filter_tab_bus_type : (filterType == FilterConstants.FILTER_TYPE_BUS_FEATURE ? R.string.filter_tab_features : (filterType == FilterConstants.FILTER_BUS_JOURNEY_TYPE ? R.string.filter_tab_bus_type : 0))));
             // A type without a title resource gets an empty tab title.
             arrayList.add(titleRes == 0 ? "" : this.getString(titleRes));
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonRequest;
@@ -79,7 +80,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         }
 
         // 2131361968: "all rooms" radio button, 2131365434: "some rooms" radio button
-        if (i == 2131361968) {
+        if (i == R.id.all_hotel_cancel_radio_button) {
             hotelCancellationDialog.isItAllCancel = true;
             HotelCancellationBinding hotelCancellationBinding2 = (HotelCancellationBinding) hotelCancellationDialog.binding;
             TextView textView2 = hotelCancellationBinding2 != null ? hotelCancellationBinding2.allHotelCancelRadioButton : null;
@@ -98,7 +99,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
                 return;
             }
 
-        } else if (i == 2131365434) {
+        } else if (i == R.id.some_hotel_cancel_radio_button) {
             hotelCancellationDialog.isItAllCancel = false;
             HotelCancellationBinding hotelCancellationBinding4 = (HotelCancellationBinding) hotelCancellationDialog.binding;
             TextView textView3 = hotelCancellationBinding4 != null ? hotelCancellationBinding4.someHotelCancelRadioButton : null;
@@ -141,148 +142,148 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
         KotlinChecks.checkParameterNotNull(inflater, "inflater");
-        View inflate = inflater.inflate(2131558750, null, false);
-        int i = 2131361811;
-        CytavexTextView txtActionButtonDescription = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131361811);
+        View inflate = inflater.inflate(R.layout.hotel_cancellation, null, false);
+        int i = R.id.above_label_title;
+        CytavexTextView txtActionButtonDescription = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.above_label_title);
 
         if (txtActionButtonDescription != null) {
-            i = 2131361968;
-            MaterialRadioButton allHotelCancelRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, 2131361968);
+            i = R.id.all_hotel_cancel_radio_button;
+            MaterialRadioButton allHotelCancelRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.all_hotel_cancel_radio_button);
 
             if (allHotelCancelRadioButton != null) {
-                i = 2131362271;
-                LinearLayout buttonContainerHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362271);
+                i = R.id.button_container_hotel_cancellation;
+                LinearLayout buttonContainerHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.button_container_hotel_cancellation);
 
                 if (buttonContainerHotelCancellation != null) {
-                    i = 2131362348;
-                    FrameLayout cancelButtonHotelCancellation = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362348);
+                    i = R.id.cancel_button_hotel_cancellation;
+                    FrameLayout cancelButtonHotelCancellation = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.cancel_button_hotel_cancellation);
 
                     if (cancelButtonHotelCancellation != null) {
-                        i = 2131362365;
-                        Spinner cancellationReasonsSpinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131362365);
+                        i = R.id.cancellation_reasons_spinner;
+                        Spinner cancellationReasonsSpinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.cancellation_reasons_spinner);
 
                         if (cancellationReasonsSpinner != null) {
-                            i = 2131362511;
-                            LinearLayout closeButtonContainerHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362511);
+                            i = R.id.close_button_container_hotel_cancellation;
+                            LinearLayout closeButtonContainerHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.close_button_container_hotel_cancellation);
 
                             if (closeButtonContainerHotelCancellation != null) {
-                                i = 2131362512;
-                                LinearLayout closeButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362512);
+                                i = R.id.close_button_hotel_cancellation;
+                                LinearLayout closeButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.close_button_hotel_cancellation);
 
                                 if (closeButtonHotelCancellation != null) {
-                                    i = 2131362513;
-                                    LinearLayout closeButtonLiveSupportHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362513);
+                                    i = R.id.close_button_live_support_hotel_cancellation;
+                                    LinearLayout closeButtonLiveSupportHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.close_button_live_support_hotel_cancellation);
 
                                     if (closeButtonLiveSupportHotelCancellation != null) {
-                                        i = 2131362580;
-                                        ConstraintLayout containerMultipleRoomCancellation = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362580);
+                                        i = R.id.container_multiple_room_cancellation;
+                                        ConstraintLayout containerMultipleRoomCancellation = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_multiple_room_cancellation);
 
                                         if (containerMultipleRoomCancellation != null) {
-                                            i = 2131362581;
-                                            LinearLayout containerReservationInfoHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362581);
+                                            i = R.id.container_reservation_info_hotel_cancellation;
+                                            LinearLayout containerReservationInfoHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container_reservation_info_hotel_cancellation);
 
                                             if (containerReservationInfoHotelCancellation != null) {
-                                                i = 2131362601;
-                                                LinearLayout continueButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362601);
+                                                i = R.id.continue_button_hotel_cancellation;
+                                                LinearLayout continueButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.continue_button_hotel_cancellation);
 
                                                 if (continueButtonHotelCancellation != null) {
-                                                    i = 2131362825;
-                                                    View dividerReservationInfoHotelCancellation = ViewBindings.findChildViewById(inflate, 2131362825);
+                                                    i = R.id.divider_reservation_info_hotel_cancellation;
+                                                    View dividerReservationInfoHotelCancellation = ViewBindings.findChildViewById(inflate, R.id.divider_reservation_info_hotel_cancellation);
 
                                                     if (dividerReservationInfoHotelCancellation != null) {
-                                                        i = 2131363451;
-                                                        View hotelCancellationBackground = ViewBindings.findChildViewById(inflate, 2131363451);
+                                                        i = R.id.hotel_cancellation_background;
+                                                        View hotelCancellationBackground = ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_background);
 
                                                         if (hotelCancellationBackground != null) {
-                                                            i = 2131363452;
-                                                            CytavexImageView hotelCancellationCloseButton = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363452);
+                                                            i = R.id.hotel_cancellation_close_button;
+                                                            CytavexImageView hotelCancellationCloseButton = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_close_button);
 
                                                             if (hotelCancellationCloseButton != null) {
-                                                                i = 2131363453;
-                                                                LinearLayout hotelCancellationDropdownButton = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363453);
+                                                                i = R.id.hotel_cancellation_dropdown_button;
+                                                                LinearLayout hotelCancellationDropdownButton = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_dropdown_button);
 
                                                                 if (hotelCancellationDropdownButton != null) {
-                                                                    i = 2131363454;
-                                                                    CytavexTextView hotelCancellationDropdownTitle = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363454);
+                                                                    i = R.id.hotel_cancellation_dropdown_title;
+                                                                    CytavexTextView hotelCancellationDropdownTitle = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_dropdown_title);
 
                                                                     if (hotelCancellationDropdownTitle != null) {
-                                                                        i = 2131363456;
-                                                                        CytavexImageView hotelCancellationLogo = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363456);
+                                                                        i = R.id.hotel_cancellation_logo;
+                                                                        CytavexImageView hotelCancellationLogo = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_logo);
 
                                                                         if (hotelCancellationLogo != null) {
-                                                                            i = 2131363457;
-                                                                            CytavexTextView hotelCancellationMessage = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363457);
+                                                                            i = R.id.hotel_cancellation_message;
+                                                                            CytavexTextView hotelCancellationMessage = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_message);
 
                                                                             if (hotelCancellationMessage != null) {
-                                                                                i = 2131363458;
-                                                                                RadioGroup hotelCancellationRadioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, 2131363458);
+                                                                                i = R.id.hotel_cancellation_radio_group;
+                                                                                RadioGroup hotelCancellationRadioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_radio_group);
 
                                                                                 if (hotelCancellationRadioGroup != null) {
-                                                                                    i = 2131363459;
-                                                                                    CytavexTextView hotelCancellationSubMessage = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363459);
+                                                                                    i = R.id.hotel_cancellation_sub_message;
+                                                                                    CytavexTextView hotelCancellationSubMessage = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_sub_message);
 
                                                                                     if (hotelCancellationSubMessage != null) {
-                                                                                        i = 2131363460;
-                                                                                        CytavexTextView hotelCancellationSubMessageSecond = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363460);
+                                                                                        i = R.id.hotel_cancellation_sub_message_second;
+                                                                                        CytavexTextView hotelCancellationSubMessageSecond = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.hotel_cancellation_sub_message_second);
 
                                                                                         if (hotelCancellationSubMessageSecond != null) {
-                                                                                            i = 2131363518;
-                                                                                            CytavexTextView txtReservationHotelNameInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363518);
+                                                                                            i = R.id.hotel_name_reservation_info_hotel_cancellation;
+                                                                                            CytavexTextView txtReservationHotelNameInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.hotel_name_reservation_info_hotel_cancellation);
 
                                                                                             if (txtReservationHotelNameInfo != null) {
-                                                                                                i = 2131364237;
-                                                                                                LinearLayout liveSupportButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364237);
+                                                                                                i = R.id.live_support_button_container_hotel_cancellation;
+                                                                                                LinearLayout liveSupportButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.live_support_button_container_hotel_cancellation);
 
                                                                                                 if (liveSupportButtonHotelCancellation != null) {
-                                                                                                    i = 2131364238;
-                                                                                                    FrameLayout liveSupportContainerHotelCancellation = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131364238);
+                                                                                                    i = R.id.live_support_button_hotel_cancellation;
+                                                                                                    FrameLayout liveSupportContainerHotelCancellation = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.live_support_button_hotel_cancellation);
 
                                                                                                     if (liveSupportContainerHotelCancellation != null) {
-                                                                                                        i = 2131364240;
-                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364240);
+                                                                                                        i = R.id.live_support_container_hotel_cancellation;
+                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.live_support_container_hotel_cancellation);
 
                                                                                                         if (linearLayout != null) {
-                                                                                                            i = 2131364276;
-                                                                                                            ProgressBar progressBarHotelCancellation = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131364276);
+                                                                                                            i = R.id.loading_progressbar_hotel_cancellation;
+                                                                                                            ProgressBar progressBarHotelCancellation = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading_progressbar_hotel_cancellation);
 
                                                                                                             if (progressBarHotelCancellation != null) {
                                                                                                                 // The inflated root is passed as the binding root
                                                                                                                 // and again as a separate argument.
                                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                                                i = 2131365121;
-                                                                                                                CytavexTextView txtReservationDateInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365121);
+                                                                                                                i = R.id.reservation_date_reservation_info_hotel_cancellation;
+                                                                                                                CytavexTextView txtReservationDateInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.reservation_date_reservation_info_hotel_cancellation);
 
                                                                                                                 if (txtReservationDateInfo != null) {
-                                                                                                                    i = 2131365123;
-                                                                                                                    CytavexTextView txtReservationNoInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365123);
+                                                                                                                    i = R.id.reservation_no_reservation_info_hotel_cancellation;
+                                                                                                                    CytavexTextView txtReservationNoInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.reservation_no_reservation_info_hotel_cancellation);
 
                                                                                                                     if (txtReservationNoInfo != null) {
-                                                                                                                        i = 2131365434;
-                                                                                                                        MaterialRadioButton someHotelCancelRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, 2131365434);
+                                                                                                                        i = R.id.some_hotel_cancel_radio_button;
+                                                                                                                        MaterialRadioButton someHotelCancelRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.some_hotel_cancel_radio_button);
 
                                                                                                                         if (someHotelCancelRadioButton != null) {
-                                                                                                                            i = 2131365664;
-                                                                                                                            CytavexTextView txtCloseButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365664);
+                                                                                                                            i = R.id.text_close_button_hotel_cancellation;
+                                                                                                                            CytavexTextView txtCloseButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.text_close_button_hotel_cancellation);
 
                                                                                                                             if (txtCloseButtonHotelCancellation != null) {
-                                                                                                                                i = 2131365674;
-                                                                                                                                CytavexTextView txtLiveSupportHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365674);
+                                                                                                                                i = R.id.text_live_support_hotel_cancellation;
+                                                                                                                                CytavexTextView txtLiveSupportHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.text_live_support_hotel_cancellation);
 
                                                                                                                                 if (txtLiveSupportHotelCancellation != null) {
-                                                                                                                                    i = 2131365745;
-                                                                                                                                    CytavexTextView txtTitleCancelButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365745);
+                                                                                                                                    i = R.id.title_cancel_button_hotel_cancellation;
+                                                                                                                                    CytavexTextView txtTitleCancelButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.title_cancel_button_hotel_cancellation);
 
                                                                                                                                     if (txtTitleCancelButtonHotelCancellation != null) {
-                                                                                                                                        i = 2131365747;
-                                                                                                                                        CytavexTextView txtTitleCloseButtonLiveSupport = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365747);
+                                                                                                                                        i = R.id.title_close_button_live_support_hotel_cancellation;
+                                                                                                                                        CytavexTextView txtTitleCloseButtonLiveSupport = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.title_close_button_live_support_hotel_cancellation);
 
                                                                                                                                         if (txtTitleCloseButtonLiveSupport != null) {
-                                                                                                                                            i = 2131365750;
-                                                                                                                                            CytavexTextView txtTitleContinueButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365750);
+                                                                                                                                            i = R.id.title_continue_button_hotel_cancellation;
+                                                                                                                                            CytavexTextView txtTitleContinueButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.title_continue_button_hotel_cancellation);
 
                                                                                                                                             if (txtTitleContinueButtonHotelCancellation != null) {
-                                                                                                                                                i = 2131365776;
-                                                                                                                                                CytavexTextView txtTitleLiveSupportButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365776);
+                                                                                                                                                i = R.id.title_live_support_button_hotel_cancellation;
+                                                                                                                                                CytavexTextView txtTitleLiveSupportButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.title_live_support_button_hotel_cancellation);
 
                                                                                                                                                 if (txtTitleLiveSupportButtonHotelCancellation != null) {
                                                                                                                                                     return new HotelCancellationBinding(
@@ -476,11 +477,11 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         }
         ViewBinding viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationLogo.setImageResource(2131231349);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationLogo.setImageResource(R.drawable.ic_hotel_cancellation_logo_2);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationBackground.setBackgroundResource(2131099759);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationBackground.setBackgroundResource(R.color.color_hotel_cancellation_background);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
@@ -625,11 +626,11 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationLogo.setImageResource(2131231182);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationLogo.setImageResource(R.drawable.ic_hotel_cancellation_logo);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
-        ((HotelCancellationBinding) viewBinding).hotelCancellationBackground.setBackgroundResource(2131099763);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationBackground.setBackgroundResource(R.color.color_bus_seat_view_holder);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
@@ -913,7 +914,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
      * reasons were set.
      */
     public HotelCancellationDialog(FragmentActivity activity) {
-        super(activity, 2132083057);
+        super(activity, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         cancellationReasons = new ArrayList<>();
     }
 

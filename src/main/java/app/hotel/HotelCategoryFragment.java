@@ -13,6 +13,7 @@ import app.binding.HotelDetailBinding2;
 import app.hotel.list.ImageTextAdapter;
 import app.insurance.BaseFragment;
 import app.pricing2.HotelDetailsData;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.HotelProductInfoThemesResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -37,14 +38,14 @@ public final class HotelCategoryFragment extends BaseFragment {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNull(inflater);
-        View inflate = inflater.inflate(2131558600, container, false);
+        View inflate = inflater.inflate(R.layout.hotel_detail2, container, false);
         // id tracks the view being looked up, so the exception names the first required view that
         // is missing.
-        int id = 2131362717;
-        CytavexTextView detailFeatureHotelDetail = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362717);
+        int id = R.id.detail_feature_hotel_detail;
+        CytavexTextView detailFeatureHotelDetail = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.detail_feature_hotel_detail);
         if (detailFeatureHotelDetail != null) {
-            id = 2131365054;
-            CytavexRecyclerView recyclerViewHotelCategory = (CytavexRecyclerView) ViewBindings.findChildViewById(inflate, 2131365054);
+            id = R.id.recycler_view_hotel_category;
+            CytavexRecyclerView recyclerViewHotelCategory = (CytavexRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view_hotel_category);
             if (recyclerViewHotelCategory != null) {
                 return new HotelDetailBinding2((ConstraintLayout) inflate, detailFeatureHotelDetail, recyclerViewHotelCategory);
             }

@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.CommentDetailBinding2;
 import app.callback.CallbackDispatcher;
 import app.currency2.ImageLoader;
+import com.cytavex.androidside.R;
 import util.StringResources;
 import app.currency2.TextFormatter;
 import app.currency2.UiUtils;
@@ -103,87 +104,87 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // Every required child view is looked up in order. missingId always holds the ID currently
         // being checked, so the exception below names the first view that is absent from the
         // inflated layout.
-        View root = inflater.inflate(2131558948, group, false);
-        int missingId = 2131361933;
-        CytavexTextView textView1 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131361933);
+        View root = inflater.inflate(R.layout.comment_detail, group, false);
+        int missingId = R.id.close_bottom_sheet_comment_detail;
+        CytavexTextView textView1 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.close_bottom_sheet_comment_detail);
         if (textView1 != null) {
-            missingId = 2131362476;
-            CytavexCheckBox checkBox = (CytavexCheckBox) ViewBindings.findChildViewById(root, 2131362476);
+            missingId = R.id.rent_car_comments_recycler;
+            CytavexCheckBox checkBox = (CytavexCheckBox) ViewBindings.findChildViewById(root, R.id.rent_car_comments_recycler);
             if (checkBox != null) {
-                missingId = 2131362507;
-                CytavexImageView imageView1 = (CytavexImageView) ViewBindings.findChildViewById(root, 2131362507);
+                missingId = R.id.rent_car_state_layout;
+                CytavexImageView imageView1 = (CytavexImageView) ViewBindings.findChildViewById(root, R.id.rent_car_state_layout);
                 if (imageView1 != null) {
-                    missingId = 2131362534;
-                    CytavexTextView textView2 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131362534);
+                    missingId = R.id.title_comment_detail_screen_textview;
+                    CytavexTextView textView2 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.title_comment_detail_screen_textview);
                     if (textView2 != null) {
-                        missingId = 2131362535;
-                        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362535);
+                        missingId = R.id.toolbar_comment_detail;
+                        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbar_comment_detail);
                         if (constraintLayout1 != null) {
-                            missingId = 2131362536;
-                            ShapeRoundedView roundedView = (ShapeRoundedView) ViewBindings.findChildViewById(root, 2131362536);
+                            missingId = R.id.rounded_view;
+                            ShapeRoundedView roundedView = (ShapeRoundedView) ViewBindings.findChildViewById(root, R.id.rounded_view);
                             if (roundedView != null) {
-                                missingId = 2131362594;
-                                CytavexRecyclerView recyclerView1 = (CytavexRecyclerView) ViewBindings.findChildViewById(root, 2131362594);
+                                missingId = R.id.recycler_view1;
+                                CytavexRecyclerView recyclerView1 = (CytavexRecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view1);
                                 if (recyclerView1 != null) {
-                                    missingId = 2131362802;
-                                    View view1 = ViewBindings.findChildViewById(root, 2131362802);
+                                    missingId = R.id.divider1;
+                                    View view1 = ViewBindings.findChildViewById(root, R.id.divider1);
                                     if (view1 != null) {
-                                        missingId = 2131362804;
-                                        View view2 = ViewBindings.findChildViewById(root, 2131362804);
+                                        missingId = R.id.divider2;
+                                        View view2 = ViewBindings.findChildViewById(root, R.id.divider2);
                                         if (view2 != null) {
-                                            missingId = 2131362805;
-                                            View view3 = ViewBindings.findChildViewById(root, 2131362805);
+                                            missingId = R.id.divider3;
+                                            View view3 = ViewBindings.findChildViewById(root, R.id.divider3);
                                             if (view3 != null) {
-                                                missingId = 2131363382;
-                                                LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363382);
+                                                missingId = R.id.linear_layout1;
+                                                LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linear_layout1);
                                                 if (linearLayout1 != null) {
-                                                    missingId = 2131363397;
-                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(root, 2131363397);
+                                                    missingId = R.id.recycler_view2;
+                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view2);
                                                     if (recyclerView2 != null) {
-                                                        missingId = 2131363398;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131363398);
+                                                        missingId = R.id.constraint_layout2;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraint_layout2);
                                                         if (constraintLayout2 != null) {
-                                                            missingId = 2131363466;
-                                                            CytavexTextView textView3 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131363466);
+                                                            missingId = R.id.text_view3_2;
+                                                            CytavexTextView textView3 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.text_view3_2);
                                                             if (textView3 != null) {
-                                                                missingId = 2131363470;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, 2131363470);
+                                                                missingId = R.id.linear_layout2_2;
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linear_layout2_2);
                                                                 if (linearLayout2 != null) {
-                                                                    missingId = 2131363471;
-                                                                    CytavexRecyclerView recyclerView3 = (CytavexRecyclerView) ViewBindings.findChildViewById(root, 2131363471);
+                                                                    missingId = R.id.recycler_view3;
+                                                                    CytavexRecyclerView recyclerView3 = (CytavexRecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view3);
                                                                     if (recyclerView3 != null) {
-                                                                        missingId = 2131363686;
-                                                                        CytavexImageView imageView2 = (CytavexImageView) ViewBindings.findChildViewById(root, 2131363686);
+                                                                        missingId = R.id.image_view2_2;
+                                                                        CytavexImageView imageView2 = (CytavexImageView) ViewBindings.findChildViewById(root, R.id.image_view2_2);
                                                                         if (imageView2 != null) {
-                                                                            missingId = 2131364604;
-                                                                            CytavexTextView textView4 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131364604);
+                                                                            missingId = R.id.number_comment_comment_detail;
+                                                                            CytavexTextView textView4 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.number_comment_comment_detail);
                                                                             if (textView4 != null) {
-                                                                                missingId = 2131365004;
-                                                                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, 2131365004);
+                                                                                missingId = R.id.quick_filter_order_spinner;
+                                                                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, R.id.quick_filter_order_spinner);
                                                                                 if (spinner != null) {
-                                                                                    missingId = 2131365024;
-                                                                                    CytavexTextView textView5 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131365024);
+                                                                                    missingId = R.id.rating_comment_detail;
+                                                                                    CytavexTextView textView5 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.rating_comment_detail);
                                                                                     if (textView5 != null) {
-                                                                                        missingId = 2131365033;
-                                                                                        CytavexTextView textView6 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131365033);
+                                                                                        missingId = R.id.rating_text_comment_detail;
+                                                                                        CytavexTextView textView6 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.rating_text_comment_detail);
                                                                                         if (textView6 != null) {
-                                                                                            missingId = 2131365302;
-                                                                                            CytavexImageView imageView3 = (CytavexImageView) ViewBindings.findChildViewById(root, 2131365302);
+                                                                                            missingId = R.id.image_view3_2;
+                                                                                            CytavexImageView imageView3 = (CytavexImageView) ViewBindings.findChildViewById(root, R.id.image_view3_2);
                                                                                             if (imageView3 != null) {
-                                                                                                missingId = 2131365303;
-                                                                                                CytavexTextView textView7 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131365303);
+                                                                                                missingId = R.id.text_view7;
+                                                                                                CytavexTextView textView7 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.text_view7);
                                                                                                 if (textView7 != null) {
-                                                                                                    missingId = 2131365435;
-                                                                                                    AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, 2131365435);
+                                                                                                    missingId = R.id.sort_by_comment_button;
+                                                                                                    AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.sort_by_comment_button);
                                                                                                     if (button != null) {
-                                                                                                        missingId = 2131365667;
-                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(root, 2131365667);
+                                                                                                        missingId = R.id.text_view8_2;
+                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(root, R.id.text_view8_2);
                                                                                                         if (textView8 != null) {
-                                                                                                            missingId = 2131365748;
-                                                                                                            CytavexTextView textView9 = (CytavexTextView) ViewBindings.findChildViewById(root, 2131365748);
+                                                                                                            missingId = R.id.text_view9_2;
+                                                                                                            CytavexTextView textView9 = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.text_view9_2);
                                                                                                             if (textView9 != null) {
-                                                                                                                missingId = 2131365817;
-                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131365817);
+                                                                                                                missingId = R.id.constraint_layout3;
+                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraint_layout3);
                                                                                                                 if (constraintLayout3 != null) {
                                                                                                                     return new CommentDetailBinding((LinearLayout) root, textView1, checkBox, imageView1, textView2, constraintLayout1, roundedView, recyclerView1, view1, view2, view3, linearLayout1, recyclerView2, constraintLayout2, textView3, linearLayout2, recyclerView3, imageView2, textView4, spinner, textView5, textView6, imageView3, textView7, button, textView8, textView9, constraintLayout3);
                                                                                                                 }
@@ -278,7 +279,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // adapter, the listener and the sort title.
         if (spinnerContext != null) {
             this.orderSpinnerAdapter = ArrayAdapter.createFromResource(spinnerContext
-                    , 2130903046
+                    , R.array.hotel_comment_order_options
                     , android.R.layout.simple_spinner_item);
             ArrayAdapter<CharSequence> spinnerAdapter = this.orderSpinnerAdapter;
             CharSequence firstItem;
@@ -470,7 +471,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
 
                 ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(StringResources.getLocalizedHtml("hotel_detail_hide_all_comment_groups_text"));
                 CytavexImageView hideIcon = ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaImageView;
-                Drawable hideDrawable = DrawableLoader.loadDrawable(context, 2131231356);
+                Drawable hideDrawable = DrawableLoader.loadDrawable(context, R.drawable.ic_icon_hotel_total_price_2);
                 hideIcon.setImageDrawable(hideDrawable);
                 this.isMinimizeShowing = false;
             } else {
@@ -481,7 +482,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
 
                 ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(StringResources.getLocalizedHtml("hotel_detail_see_all_comment_groups_text"));
                 CytavexImageView showIcon = ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaImageView;
-                Drawable showDrawable = DrawableLoader.loadDrawable(context, 2131231354);
+                Drawable showDrawable = DrawableLoader.loadDrawable(context, R.drawable.ic_icon_hotel_total_price);
                 showIcon.setImageDrawable(showDrawable);
                 this.isMinimizeShowing = true;
             }

@@ -500,13 +500,13 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
                 Marker previous;
                 if ((previous = previousMarker) != null) {
                     HotelMapMarkerRenderer clusterRenderer = this.clusterRenderer;
-                    BitmapDescriptor descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(previoustitle, 2131099745, 2131099793, 2131099793) : null;
+                    BitmapDescriptor descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(previoustitle, R.color.color_previoustitle, R.color.color_dialog_web_view_close, R.color.color_dialog_web_view_close) : null;
                     previous.setIcon(descriptor);
                 }
             }
 
             HotelMapMarkerRenderer clusterRenderer = this.clusterRenderer;
-            BitmapDescriptor descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(mapItem.getTitle(), 2131100557, 2131099793, 2131099793) : null;
+            BitmapDescriptor descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(mapItem.getTitle(), R.color.color_get_title, R.color.color_dialog_web_view_close, R.color.color_dialog_web_view_close) : null;
             marker.setIcon(descriptor);
             ClusterManager clusterManager = this.clusterManager;
             if (clusterManager != null) {
@@ -768,7 +768,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         if (!searchList.isEmpty() && originalSearchList.get(0).isSearchHotel) {
             int iconFlag = 1;
             Context context = this.requireContext();
-            BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2131231435);
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_icon_from_resource);
             MarkerOptions options = new MarkerOptions();
             double latitude = originalSearchList.get(0).geoLocation.latitude;
             double longitude = originalSearchList.get(0).geoLocation.longitude;

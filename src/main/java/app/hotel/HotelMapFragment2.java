@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.cytavex.androidside.R;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
@@ -116,7 +117,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
             params = null;
         }
         if (params != null) {
-            params.windowAnimations = 2132082998;
+            params.windowAnimations = R.style.window_animation_window_animations_2;
         }
         ((HotelDetailBottomSheetBinding)this.binding).zoomIn.setOnClickListener(new app.hotel.FilterClickListener(this, 0));
         ((HotelDetailBottomSheetBinding)this.binding).zoomOut.setOnClickListener(new app.hotel.FilterClickListener(this, 1));
@@ -196,7 +197,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
         if ((cityCenter != null ? cityCenter.geoLocation : null) == null) {
             return markerList;
         }
-        BitmapDescriptor locationMarker = ImageLoader.drawableToBitmapDescriptor(2131231492, fragment.requireContext(), 2);
+        BitmapDescriptor locationMarker = ImageLoader.drawableToBitmapDescriptor(R.drawable.bg_drawable_to_bitmap_descriptor, fragment.requireContext(), 2);
         MarkerOptions cityCenterMarker = new MarkerOptions();
         NearestCityCenter currentCityCenter = fragment.nearestCityCenter;
         double longitude = 0.0;
@@ -277,7 +278,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
             ((HotelDetailBottomSheetBinding)this.binding).mapLoading.hide();
             map.setOnCameraIdleListener(this.clusterManager);
             map.setOnMarkerClickListener(this.clusterManager);
-            BitmapDescriptor hotelMarker = ImageLoader.drawableToBitmapDescriptor(2131231435, this.requireContext(), 1);
+            BitmapDescriptor hotelMarker = ImageLoader.drawableToBitmapDescriptor(R.drawable.ic_marker_icon_from_resource, this.requireContext(), 1);
             HotelSearchHotelResponseModel searchHotel = this.searchHotel;
             MarkerOptions markerOptions;
             if (searchHotel != null && searchHotel.geoLocation != null) {

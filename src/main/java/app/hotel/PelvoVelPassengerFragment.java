@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
+import com.cytavex.androidside.R;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -272,7 +273,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
         if (passengerAdapter != null) {
             binding.visitorInfoRecyclerView.setVisibility(View.VISIBLE);
             binding.visitorInfoRecyclerView.setAdapter(passengerAdapter);
-            binding.visitorInfoRecyclerView.setVerticalDivider(2131166408);
+            binding.visitorInfoRecyclerView.setVerticalDivider(R.dimen.dimen_set_vertical_divider);
         }
     }
 
@@ -368,7 +369,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
                     if (Objects.equals(session.selectedAppLanguage, "tr-TR") || Objects.equals(session.selectedAppLanguage, "en-US")) {
                         binding.hotelPhoneCodeTitle.setText("+90 TR");
                         selectPhoneCode("90");
-                        binding.phoneNumberCheckout.setHintText(2132019194);
+                        binding.phoneNumberCheckout.setHintText(R.string.phone_hint_local);
                         continue;
                     }
 
@@ -377,7 +378,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
                     userPhoneNationalCode = phoneCodeList.get(index).Code;
                     phoneCodeList.get(index).Selected = true;
 
-                    binding.phoneNumberCheckout.setHintText(2132018073);
+                    binding.phoneNumberCheckout.setHintText(R.string.phone_hint);
                     continue;
                 }
 
@@ -387,7 +388,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
                     userPhoneNationalCode = phoneCodeList.get(index).Code;
                     phoneCodeList.get(index).Selected = true;
 
-                    binding.phoneNumberCheckout.setHintText(2132018073);
+                    binding.phoneNumberCheckout.setHintText(R.string.phone_hint);
                 }
             }
         }

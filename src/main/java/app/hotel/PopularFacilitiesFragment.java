@@ -15,6 +15,7 @@ import app.insurance.BaseFragment;
 import app.pricing2.HotelDetailsData;
 import app.pricing2.HotelNamedImageItem;
 import app.pricing2.HotelPricedItem;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.HotelFacilityCategories;
 import com.cytavex.androidside.domain.model.hotel.HotelPopularFacilities;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -39,10 +40,10 @@ public final class PopularFacilitiesFragment extends BaseFragment {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNull(inflater);
-        View root = inflater.inflate(2131558597, container, false);
-        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, 2131365061);
+        View root = inflater.inflate(R.layout.hotel_popular_facilities, container, false);
+        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view_hotel_popular_facilities);
         if (recyclerView == null) {
-            String missingId = root.getResources().getResourceName(2131365061);
+            String missingId = root.getResources().getResourceName(R.id.recycler_view_hotel_popular_facilities);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new HotelPopularFacilitiesBinding((ConstraintLayout) root, recyclerView);

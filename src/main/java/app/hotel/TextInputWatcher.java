@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import androidx.core.content.ContextCompat;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
@@ -177,12 +178,12 @@ public final class TextInputWatcher implements TextWatcher {
                 // second. This branch changes only the look of the button, never its enabled
                 // state.
                 if (3 <= length2 && length2 < 21) {
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(ContextCompat.getColor(obdeVikBaseActivity, 2131099793));
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(ContextCompat.getDrawable(obdeVikBaseActivity, 2131230913));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(ContextCompat.getColor(obdeVikBaseActivity, R.color.color_dialog_web_view_close));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(ContextCompat.getDrawable(obdeVikBaseActivity, R.drawable.bg_flight_journey_voucher_code_button));
                     return;
                 } else {
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(ContextCompat.getColor(obdeVikBaseActivity, 2131099909));
-                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(ContextCompat.getDrawable(obdeVikBaseActivity, 2131230918));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setTextColor(ContextCompat.getColor(obdeVikBaseActivity, R.color.color_flight_journey_voucher_code_button));
+                    obdeVikBaseActivity.contentBinding.flightJourneyVoucherCodeButton.setBackground(ContextCompat.getDrawable(obdeVikBaseActivity, R.drawable.bg_flight_journey_voucher_code_button_2));
                     return;
                 }
             case 12:
@@ -195,10 +196,10 @@ public final class TextInputWatcher implements TextWatcher {
                     // The price binding must already exist when this runs. If it is null, this
                     // check throws.
                     Intrinsics.checkNotNull(priceViewBinding);
-                    priceViewBinding.galdaVikVoucherCodeButton.setTextColor(ContextCompat.getColor(zalmeFenActivity, 2131099782));
+                    priceViewBinding.galdaVikVoucherCodeButton.setTextColor(ContextCompat.getColor(zalmeFenActivity, R.color.color_galda_vik_voucher_code_button));
                     BusPriceInfoBinding priceViewBinding2 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                     Intrinsics.checkNotNull(priceViewBinding2);
-                    priceViewBinding2.galdaVikVoucherCodeButton.setBackground(ContextCompat.getDrawable(zalmeFenActivity, 2131230964));
+                    priceViewBinding2.galdaVikVoucherCodeButton.setBackground(ContextCompat.getDrawable(zalmeFenActivity, R.drawable.bg_galda_vik_voucher_code_button));
                     BusPriceInfoBinding priceViewBinding3 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                     Intrinsics.checkNotNull(priceViewBinding3);
                     priceViewBinding3.galdaVikVoucherCodeButton.setEnabled(true);
@@ -206,10 +207,10 @@ public final class TextInputWatcher implements TextWatcher {
                 }
                 BusPriceInfoBinding priceViewBinding4 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                 Intrinsics.checkNotNull(priceViewBinding4);
-                priceViewBinding4.galdaVikVoucherCodeButton.setTextColor(ContextCompat.getColor(zalmeFenActivity, 2131099785));
+                priceViewBinding4.galdaVikVoucherCodeButton.setTextColor(ContextCompat.getColor(zalmeFenActivity, R.color.color_galda_vik_voucher_code_button_2));
                 BusPriceInfoBinding priceViewBinding5 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                 Intrinsics.checkNotNull(priceViewBinding5);
-                priceViewBinding5.galdaVikVoucherCodeButton.setBackground(ContextCompat.getDrawable(zalmeFenActivity, 2131230965));
+                priceViewBinding5.galdaVikVoucherCodeButton.setBackground(ContextCompat.getDrawable(zalmeFenActivity, R.drawable.bg_galda_vik_voucher_code_button_2));
                 BusPriceInfoBinding priceViewBinding6 = ZalmeFenActivity.getPriceViewBinding(zalmeFenActivity);
                 Intrinsics.checkNotNull(priceViewBinding6);
                 priceViewBinding6.galdaVikVoucherCodeButton.setEnabled(false);

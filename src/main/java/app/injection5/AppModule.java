@@ -2,6 +2,7 @@ package app.injection5;
 
 import android.content.Context;
 
+import com.cytavex.androidside.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.Provides;
@@ -47,7 +48,7 @@ public class AppModule {
      */
     @Provides
     public Tracker provideContainerHolder(GoogleAnalytics tagManager) {
-        return tagManager.newTracker(2132213763);
+        return tagManager.newTracker(R.xml.global_tracker);
     }
 
 }

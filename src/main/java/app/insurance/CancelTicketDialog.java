@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.exception.CancelTicketException;
 import com.cytavex.androidside.domain.entity.BusTicket;
@@ -33,7 +34,7 @@ public final class CancelTicketDialog extends BaseBindingDialog {
 
     public CancelTicketDialog(Context context) {
         // Theme resource passed to the base dialog; the same value is used by the info dialog.
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         this.onClickNegative = new CancelDialogClickListener(this, 1);
     }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -32,7 +33,7 @@ public final class CancelTicketInfoDialog extends BaseBindingDialog {
      * isOpenTicket must not be null, because onCreate unboxes it.
      */
     public static CancelTicketInfoDialog newInstance(Context context, String journeyInformationLabel, String redirectionDescriptionLabel, Boolean isOpenTicket) {
-        CancelTicketInfoDialog cancelTicketInfoDialog = new CancelTicketInfoDialog(context, 2132083057);
+        CancelTicketInfoDialog cancelTicketInfoDialog = new CancelTicketInfoDialog(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         cancelTicketInfoDialog.journeyInformationLabel = journeyInformationLabel;
         cancelTicketInfoDialog.redirectionDescriptionLabel = redirectionDescriptionLabel;
         cancelTicketInfoDialog.isOpenTicket = isOpenTicket;
@@ -42,29 +43,29 @@ public final class CancelTicketInfoDialog extends BaseBindingDialog {
     @Override // app.dialog.BaseBindingDialog
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         // Inflated without a parent so the dialog can attach the root itself.
-        View inflate = layoutInflater.inflate(2131558523, null, false);
+        View inflate = layoutInflater.inflate(R.layout.cancel_ticket_info_dialog, null, false);
         // i always holds the id being looked up so the exception below can name the first missing
         // view.
-        int i = 2131361950;
-        View childView = ViewBindings.findChildViewById(inflate, 2131361950);
+        int i = R.id.alert_dialog_alert_type_background;
+        View childView = ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_type_background);
         if (childView != null) {
-            i = 2131361952;
-            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131361952);
+            i = R.id.alert_dialog_alert_type_image_view;
+            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_type_image_view);
             if (cytavexImageView != null) {
-                i = 2131361954;
-                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131361954);
+                i = R.id.alert_dialog_close_image_view;
+                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_close_image_view);
                 if (cytavexImageView2 != null) {
-                    i = 2131361956;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361956);
+                    i = R.id.alert_dialog_root_constraint_layout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.alert_dialog_root_constraint_layout);
                     if (constraintLayout != null) {
-                        i = 2131362357;
-                        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362357);
+                        i = R.id.cancel_ticket_description_label;
+                        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.cancel_ticket_description_label);
                         if (cytavexTextView != null) {
-                            i = 2131362360;
-                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362360);
+                            i = R.id.cancel_ticket_title_label;
+                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.cancel_ticket_title_label);
                             if (cytavexTextView2 != null) {
-                                i = 2131362746;
-                                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, 2131362746);
+                                i = R.id.dialog_close_button;
+                                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, R.id.dialog_close_button);
                                 if (cytavexButton != null) {
                                     return new AlertDialogBinding3(childView, (FrameLayout) inflate, constraintLayout, cytavexButton, cytavexImageView, cytavexImageView2, cytavexTextView, cytavexTextView2);
                                 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import app.binding.AlertDialogAlertBinding;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
+import com.cytavex.androidside.R;
 
 /**
  * Written from its callers (the flight ticket screens' answer to a failed open-ticket request): shows the
@@ -22,7 +23,7 @@ public final class LiveSupportDialog extends BaseBindingDialog {
 
     public LiveSupportDialog(Context context) {
         // The theme of the other ticket alert dialogs.
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.binding.AlertDialogBinding4;
 import androidx.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -26,30 +27,30 @@ public class LoginExpireFragment extends androidx.fragment.app.Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching; the root must be a FrameLayout, since it is cast to one when
         // the binding is built.
-        View rootView = inflater.inflate(2131558949, container, false);
+        View rootView = inflater.inflate(R.layout.login_expire_fragment, container, false);
         // Id of the view currently looked up, reported if it is missing.
-        int id = 2131361944;
+        int id = R.id.alert_dialog_alert_basic_primary_button;
         // Each lookup sets id first, so the exception below names the first child that was not
         // found; lookups stop at the first miss.
-        CytavexButton primaryButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131361944);
+        CytavexButton primaryButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_basic_primary_button);
         if (primaryButton != null) {
-            id = 2131361947;
-            CytavexTextView messageTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131361947);
+            id = R.id.alert_dialog_alert_message_text_view;
+            CytavexTextView messageTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_message_text_view);
             if (messageTextView != null) {
-                id = 2131361949;
-                CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131361949);
+                id = R.id.alert_dialog_alert_title_text_view;
+                CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_title_text_view);
                 if (titleTextView != null) {
-                    id = 2131361950;
-                    View innerView = ViewBindings.findChildViewById(rootView, 2131361950);
+                    id = R.id.alert_dialog_alert_type_background;
+                    View innerView = ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_type_background);
                     if (innerView != null) {
-                        id = 2131361952;
-                        CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361952);
+                        id = R.id.alert_dialog_alert_type_image_view;
+                        CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_type_image_view);
                         if (imageView != null) {
-                            id = 2131361954;
-                            CytavexImageView secondImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361954);
+                            id = R.id.alert_dialog_close_image_view;
+                            CytavexImageView secondImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_close_image_view);
                             if (secondImageView != null) {
-                                id = 2131361956;
-                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361956);
+                                id = R.id.alert_dialog_root_constraint_layout;
+                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_root_constraint_layout);
                                 if (layout != null) {
                                     // Reached only when all seven children were found, so every
                                     // binding field is non-null.

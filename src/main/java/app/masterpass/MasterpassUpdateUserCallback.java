@@ -1,5 +1,6 @@
 package app.masterpass;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 import app.currency2.MasterpassUtils;
 
@@ -49,9 +50,9 @@ public final class MasterpassUpdateUserCallback extends Lambda implements Functi
                 // Every non-3D code, not only bank validation, leads to an OTP dialog; only the
                 // title resource changes.
                 if (Intrinsics.areEqual(responseCode, MasterpassUtils.ValidationCodes.NEED_BANK_VALIDATION)) {
-                    titleResId = 2132018743;
+                    titleResId = R.string.masterpass_bank_otp_message;
                 } else {
-                    titleResId = 2132018786;
+                    titleResId = R.string.masterpass_otp_message;
                 }
                 // The transaction type must be set before the dialog opens, because the validate
                 // callback uses it to decide which success path to follow.

@@ -1,5 +1,6 @@
 package app.masterpass;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -77,7 +78,7 @@ public final class MasterpassValidateCallback extends Lambda implements Function
                     } else {
                         // The final argument is true here, while the update-user path passes
                         // false.
-                        activity.showOtpDialog(responseCode.equals(MasterpassUtils.ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786, response.mpResponse.getResult().getRetrievalReferenceNumber(), true);
+                        activity.showOtpDialog(responseCode.equals(MasterpassUtils.ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message, response.mpResponse.getResult().getRetrievalReferenceNumber(), true);
                     }
                 } else {
                     String message;

@@ -8,6 +8,7 @@ import app.payment.PaymentResultCallback;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.search.constants.LocationIds;
 import analytics.FieldValidator;
+import com.cytavex.androidside.R;
 import validation.ValidationErrors;
 import obdevik.PaymentEventHandler;
 
@@ -37,54 +38,54 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
     // Binds the layout's views; a missing view fails with its resource name.
     @Override
     public final BillingInfoDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558548, container, false);
+        View view = inflater.inflate(R.layout.billing_info_dialog, container, false);
         // Records the ID being looked up so a missing view is reported by its resource name.
-        int missingId = 2131362074;
-        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362074);
+        int missingId = R.id.billing_address_input_layout;
+        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.billing_address_input_layout);
         if (billingAddressInputLayout != null) {
-            missingId = 2131362078;
-            CytavexTextView billingInfoTextview = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362078);
+            missingId = R.id.billing_info_textview;
+            CytavexTextView billingInfoTextview = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.billing_info_textview);
             if (billingInfoTextview != null) {
-                missingId = 2131362516;
-                CytavexImageView closeImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362516);
+                missingId = R.id.close_image_view;
+                CytavexImageView closeImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close_image_view);
                 if (closeImageView != null) {
-                    missingId = 2131362796;
-                    CytavexInputLayout districtInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362796);
+                    missingId = R.id.district_input_layout;
+                    CytavexInputLayout districtInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.district_input_layout);
                     if (districtInputLayout != null) {
-                        missingId = 2131362998;
-                        View firstView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362998);
+                        missingId = R.id.fifth_divider_view;
+                        View firstView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fifth_divider_view);
                         if (firstView != null) {
-                            missingId = 2131363213;
-                            CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363213);
+                            missingId = R.id.firm_name_input_layout;
+                            CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.firm_name_input_layout);
                             if (firmNameInputLayout != null) {
-                                missingId = 2131363221;
-                                View secondView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363221);
+                                missingId = R.id.first_divider_view;
+                                View secondView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.first_divider_view);
                                 if (secondView != null) {
-                                    missingId = 2131363340;
-                                    View thirdView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363340);
+                                    missingId = R.id.fourth_divider_view;
+                                    View thirdView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fourth_divider_view);
                                     if (thirdView != null) {
-                                        missingId = 2131364963;
-                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364963);
+                                        missingId = R.id.province_input_layout;
+                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.province_input_layout);
                                         if (provinceInputLayout != null) {
-                                            missingId = 2131365224;
-                                            CytavexButton saveButton = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365224);
+                                            missingId = R.id.save_button;
+                                            CytavexButton saveButton = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.save_button);
                                             if (saveButton != null) {
-                                                missingId = 2131365291;
-                                                View fourthView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365291);
+                                                missingId = R.id.second_divider_view;
+                                                View fourthView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.second_divider_view);
                                                 if (fourthView != null) {
-                                                    missingId = 2131365413;
-                                                    View fifthView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365413);
+                                                    missingId = R.id.sixth_divider_view;
+                                                    View fifthView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sixth_divider_view);
                                                     if (fifthView != null) {
-                                                        missingId = 2131365537;
+                                                        missingId = R.id.tax_id_number_input_layout;
                                                         CytavexInputLayout taxIdNumberInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                                                2131365537);
+                                                                R.id.tax_id_number_input_layout);
                                                         if (taxIdNumberInputLayout != null) {
-                                                            missingId = 2131365538;
+                                                            missingId = R.id.tax_office_input_layout;
                                                             CytavexInputLayout taxOfficeInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                                                    2131365538);
+                                                                    R.id.tax_office_input_layout);
                                                             if (taxOfficeInputLayout != null) {
-                                                                missingId = 2131365691;
-                                                                View sixthView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365691);
+                                                                missingId = R.id.third_divider_view;
+                                                                View sixthView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.third_divider_view);
                                                                 if (sixthView != null) {
                                                                     return new BillingInfoDialogBinding(firstView, secondView,
                                                                             thirdView, fourthView, fifthView, sixthView,

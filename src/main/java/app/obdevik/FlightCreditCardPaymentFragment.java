@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.models.account.CardModel;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.AllocateDataPaymentOption;
@@ -521,7 +522,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
     public static void onOtherCardSelectionChanged(FlightCreditCardPaymentFragment fragment, boolean isChecked) {
         if (isChecked) {
             fragment.latestSelectedInstallmentOptionsRequestData = null;
-            fragment.binding.otherCardLayoutId.itemOtherCardWithPayBackgroundLayoutId.setBackground(fragment.getResources().getDrawable(2131230911));
+            fragment.binding.otherCardLayoutId.itemOtherCardWithPayBackgroundLayoutId.setBackground(fragment.getResources().getDrawable(R.drawable.bg_item_other_card_with_pay_background_layout_id));
             fragment.setCardSectionVisibility(View.VISIBLE, View.VISIBLE, fragment.isShowForSavedOtherCard, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
 
             if (fragment.selectedCardPosition != -1) {
@@ -540,7 +541,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
 
             fragment.trackEvent("Flight Checkout", "Cancellation Insurance", "Cancellation Insurance Shown for Masterpass");
         } else {
-            fragment.binding.otherCardLayoutId.itemOtherCardWithPayBackgroundLayoutId.setBackground(fragment.getResources().getDrawable(2131230908));
+            fragment.binding.otherCardLayoutId.itemOtherCardWithPayBackgroundLayoutId.setBackground(fragment.getResources().getDrawable(R.drawable.bg_add_campaign_automatic_container));
             fragment.setCardSectionVisibility(View.VISIBLE, View.VISIBLE, fragment.isShowForSavedOtherCard, View.GONE, View.VISIBLE, View.GONE, View.GONE);
         }
     }
@@ -553,7 +554,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
         fragment.creditCardPaymentOptionListAdapter.notifyDataSetChanged();
 
         if (fragment.creditCardPaymentOptionListAdapter.isExpanded) {
-            fragment.binding.savedOtherMasterpassCardsTextViewId.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231306, 0);
+            fragment.binding.savedOtherMasterpassCardsTextViewId.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.bg_saved_other_masterpass_cards_text_view_id_2, 0);
         } else {
             if (!(fragment.selectedCardPosition == -1)) {
                 CardPaymentOptionViewModel selectedCard = (CardPaymentOptionViewModel) fragment.creditCardPaymentOptionListAdapter.dataList.get(fragment.selectedCardPosition);
@@ -564,7 +565,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
                 fragment.selectedCardPosition = 0;
                 fragment.creditCardPaymentOptionListAdapter.notifyDataSetChanged();
             }
-            fragment.binding.savedOtherMasterpassCardsTextViewId.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231305, 0);
+            fragment.binding.savedOtherMasterpassCardsTextViewId.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.bg_saved_other_masterpass_cards_text_view_id, 0);
         }
     }
 
@@ -709,7 +710,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
 
         FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(2131363743, installmentFragment, null);
+        transaction.replace(R.id.installmentFragmentContainer, installmentFragment, null);
 
         // The replace is committed asynchronously.
         transaction.commit();
@@ -772,13 +773,13 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
     }
 
     public final void showDeleteCardDialog(CardModel model) {
-        View deleteView = getLayoutInflater().inflate(2131558519, null, false);
+        View deleteView = getLayoutInflater().inflate(R.layout.flight_credit_card_payment_fragment, null, false);
 
-        CytavexImageView cancelImageView = (CytavexImageView) deleteView.findViewById(2131362747);
-        CytavexButton okButton = (CytavexButton) deleteView.findViewById(2131362780);
-        CytavexButton cancelButton = (CytavexButton) deleteView.findViewById(2131362757);
+        CytavexImageView cancelImageView = (CytavexImageView) deleteView.findViewById(R.id.dialog_close_image_view);
+        CytavexButton okButton = (CytavexButton) deleteView.findViewById(R.id.ok_button);
+        CytavexButton cancelButton = (CytavexButton) deleteView.findViewById(R.id.cancel_button);
 
-        CytavexTextView textView = (CytavexTextView) deleteView.findViewById(2131364369);
+        CytavexTextView textView = (CytavexTextView) deleteView.findViewById(R.id.message_text_view);
         // getItemCount minus 1 equal to 1 is read as "deleting the last card". That assumes one
         // extra non-card row in the adapter.
         if ((creditCardPaymentOptionListAdapter.getItemCount() - 1) == 1) {
@@ -790,7 +791,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
         cancelButton.setText(FlightTextUtils.getLocalizedHtml("no"));
         okButton.setText(FlightTextUtils.getLocalizedHtml("yes"));
 
-        Dialog dialog = new Dialog(getContext(), 2132083008);
+        Dialog dialog = new Dialog(getContext(), R.style.dialog_theme_dialog);
         dialog.setCancelable(false);
         dialog.setContentView(deleteView);
 

@@ -15,6 +15,7 @@ import app.insurance.BaseMvpFragment;
 import app.cards2.PlainRowAdapter;
 import app.veldavex.ClickBlocker;
 import app.binding.PaymentOptionsBinding;
+import com.cytavex.androidside.R;
 import masterpass.MasterpassManager;
 import app.zalmefen.card.BkmInfoFragment;
 import app.zalmefen.card.NoOpClickListener;
@@ -81,7 +82,7 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
         binding.paymentOptionsViewPager.setAdapter(pagerAdapter);
         binding.paymentOptionsViewPager.setSwipeable(false);
         binding.paymentOptionsRecyclerView.setAdapter(optionsAdapter);
-        binding.paymentOptionsRecyclerView.setVerticalDivider(2131166408);
+        binding.paymentOptionsRecyclerView.setVerticalDivider(R.dimen.dimen_set_vertical_divider);
 
 
         // All three Masterpass streams are observed on the scheduler from ri.a_2 and registered

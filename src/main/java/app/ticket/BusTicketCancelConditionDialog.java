@@ -17,6 +17,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.model.distribution.CancelBusOrderRequest;
@@ -41,7 +42,7 @@ public final class BusTicketCancelConditionDialog extends BaseBindingDialog {
     public CancelBusOrderRequest cancelRequest;
 
     public BusTicketCancelConditionDialog(Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -50,39 +51,39 @@ public final class BusTicketCancelConditionDialog extends BaseBindingDialog {
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View rootView = layoutInflater.inflate(2131558878, null, false);
-        int id = 2131361950;
-        View topView = ViewBindings.findChildViewById(rootView, 2131361950);
+        View rootView = layoutInflater.inflate(R.layout.bus_ticket_cancel_dialog, null, false);
+        int id = R.id.alert_dialog_alert_type_background;
+        View topView = ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_type_background);
         if (topView != null) {
-            id = 2131361952;
-            CytavexImageView topImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361952);
+            id = R.id.alert_dialog_alert_type_image_view;
+            CytavexImageView topImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_type_image_view);
             if (topImageView != null) {
-                id = 2131362737;
-                CytavexTextView dialogBusTicketCancelAmountPriceInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362737);
+                id = R.id.dialog_bus_ticket_cancel_amount_price_info_text_view;
+                CytavexTextView dialogBusTicketCancelAmountPriceInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_cancel_amount_price_info_text_view);
                 if (dialogBusTicketCancelAmountPriceInfoTextView != null) {
-                    id = 2131362739;
-                    CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362739);
+                    id = R.id.dialog_bus_ticket_cancel_refund_info_text_view;
+                    CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_cancel_refund_info_text_view);
                     if (dialogBusTicketCancelRefundInfoTextView != null) {
-                        id = 2131362740;
-                        CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362740);
+                        id = R.id.dialog_bus_ticket_journey_date_text_view;
+                        CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_date_text_view);
                         if (dialogBusTicketJourneyDateTextView != null) {
-                            id = 2131362741;
-                            CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362741);
+                            id = R.id.dialog_bus_ticket_journey_passenger_text_view;
+                            CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_passenger_text_view);
                             if (dialogBusTicketJourneyPassengerTextView != null) {
-                                id = 2131362742;
-                                CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362742);
+                                id = R.id.dialog_bus_ticket_journey_route_text_view;
+                                CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_route_text_view);
                                 if (dialogBusTicketJourneyRouteTextView != null) {
-                                    id = 2131362745;
-                                    CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362745);
+                                    id = R.id.dialog_cancel_button;
+                                    CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dialog_cancel_button);
                                     if (dialogCancelButton != null) {
-                                        id = 2131362747;
-                                        CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362747);
+                                        id = R.id.dialog_close_image_view;
+                                        CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_close_image_view);
                                         if (dialogCloseImageView != null) {
-                                            id = 2131362758;
-                                            CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362758);
+                                            id = R.id.dialog_ok_button;
+                                            CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dialog_ok_button);
                                             if (dialogOkButton != null) {
-                                                id = 2131362829;
-                                                View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
+                                                id = R.id.divider_view;
+                                                View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
                                                 if (dividerView != null) {
                                                     return new BusTicketCancelDialogBinding((ConstraintLayout) rootView, topView, topImageView,
                                                             dialogBusTicketCancelAmountPriceInfoTextView, dialogBusTicketCancelRefundInfoTextView,

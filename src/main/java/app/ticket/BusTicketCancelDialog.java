@@ -19,6 +19,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -49,7 +50,7 @@ public final class BusTicketCancelDialog extends BaseBindingDialog {
     public int selectedPosition;
 
     public BusTicketCancelDialog(Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -58,33 +59,33 @@ public final class BusTicketCancelDialog extends BaseBindingDialog {
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View rootView = layoutInflater.inflate(2131558882, null, false);
-        int id = 2131362738;
-        CytavexTextView dialogBusTicketCancelInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362738);
+        View rootView = layoutInflater.inflate(R.layout.bus_ticket_cancel_dialog2, null, false);
+        int id = R.id.dialog_bus_ticket_cancel_info_text_view;
+        CytavexTextView dialogBusTicketCancelInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_cancel_info_text_view);
         if (dialogBusTicketCancelInfoTextView != null) {
-            id = 2131362739;
-            CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362739);
+            id = R.id.dialog_bus_ticket_cancel_refund_info_text_view;
+            CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_cancel_refund_info_text_view);
             if (dialogBusTicketCancelRefundInfoTextView != null) {
-                id = 2131362740;
-                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362740);
+                id = R.id.dialog_bus_ticket_journey_date_text_view;
+                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_date_text_view);
                 if (dialogBusTicketJourneyDateTextView != null) {
-                    id = 2131362742;
-                    CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362742);
+                    id = R.id.dialog_bus_ticket_journey_route_text_view;
+                    CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_route_text_view);
                     if (dialogBusTicketJourneyRouteTextView != null) {
-                        id = 2131362743;
-                        CytavexRecyclerView dialogBusTicketsRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(rootView, 2131362743);
+                        id = R.id.dialog_bus_tickets_recycler_view;
+                        CytavexRecyclerView dialogBusTicketsRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_tickets_recycler_view);
                         if (dialogBusTicketsRecyclerView != null) {
-                            id = 2131362745;
-                            CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362745);
+                            id = R.id.dialog_cancel_button;
+                            CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dialog_cancel_button);
                             if (dialogCancelButton != null) {
-                                id = 2131362747;
-                                CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362747);
+                                id = R.id.dialog_close_image_view;
+                                CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_close_image_view);
                                 if (dialogCloseImageView != null) {
-                                    id = 2131362758;
-                                    CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362758);
+                                    id = R.id.dialog_ok_button;
+                                    CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dialog_ok_button);
                                     if (dialogOkButton != null) {
-                                        id = 2131362829;
-                                        View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
+                                        id = R.id.divider_view;
+                                        View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
                                         if (dividerView != null) {
                                             return new BusTicketCancelDialogBinding2((ConstraintLayout) rootView, dialogBusTicketCancelInfoTextView,
                                                     dialogBusTicketCancelRefundInfoTextView, dialogBusTicketJourneyDateTextView,

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -32,7 +33,7 @@ public final class BusTicketCancelPolicyDialog extends BaseBindingDialog {
     public CancelBusOrderListener listener;
 
     public BusTicketCancelPolicyDialog(Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -41,36 +42,36 @@ public final class BusTicketCancelPolicyDialog extends BaseBindingDialog {
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View rootView = layoutInflater.inflate(2131558939, null, false);
-        int id = 2131361950;
-        View topView = ViewBindings.findChildViewById(rootView, 2131361950);
+        View rootView = layoutInflater.inflate(R.layout.dialog, null, false);
+        int id = R.id.alert_dialog_alert_type_background;
+        View topView = ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_type_background);
         if (topView != null) {
-            id = 2131361952;
-            CytavexImageView topImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361952);
+            id = R.id.alert_dialog_alert_type_image_view;
+            CytavexImageView topImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_alert_type_image_view);
             if (topImageView != null) {
-                id = 2131362740;
-                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362740);
+                id = R.id.dialog_bus_ticket_journey_date_text_view;
+                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_date_text_view);
                 if (dialogBusTicketJourneyDateTextView != null) {
-                    id = 2131362741;
-                    CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362741);
+                    id = R.id.dialog_bus_ticket_journey_passenger_text_view;
+                    CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_passenger_text_view);
                     if (dialogBusTicketJourneyPassengerTextView != null) {
-                        id = 2131362742;
-                        CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362742);
+                        id = R.id.dialog_bus_ticket_journey_route_text_view;
+                        CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_bus_ticket_journey_route_text_view);
                         if (dialogBusTicketJourneyRouteTextView != null) {
-                            id = 2131362745;
-                            CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362745);
+                            id = R.id.dialog_cancel_button;
+                            CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dialog_cancel_button);
                             if (dialogCancelButton != null) {
-                                id = 2131362747;
-                                CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362747);
+                                id = R.id.dialog_close_image_view;
+                                CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_close_image_view);
                                 if (dialogCloseImageView != null) {
-                                    id = 2131362749;
-                                    CytavexTextView dialogDescriptionTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362749);
+                                    id = R.id.dialog_description_text_view;
+                                    CytavexTextView dialogDescriptionTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.dialog_description_text_view);
                                     if (dialogDescriptionTextView != null) {
-                                        id = 2131362758;
-                                        CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362758);
+                                        id = R.id.dialog_ok_button;
+                                        CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dialog_ok_button);
                                         if (dialogOkButton != null) {
-                                            id = 2131362829;
-                                            View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
+                                            id = R.id.divider_view;
+                                            View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
                                             if (dividerView != null) {
                                                 return new DialogBinding((ConstraintLayout) rootView, topView, topImageView,
                                                         dialogBusTicketJourneyDateTextView, dialogBusTicketJourneyPassengerTextView,

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -33,7 +34,7 @@ public final class DradeLorDetailDialog extends BaseBindingDialog {
     public DateAdapter adapter;
 
     public DradeLorDetailDialog(final Context context) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
     }
 
     /**
@@ -41,42 +42,42 @@ public final class DradeLorDetailDialog extends BaseBindingDialog {
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
-        View rootView = layoutInflater.inflate(2131558897, null, false);
-        int id = 2131362129;
-        CytavexRecyclerView dradeLorDetailRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(rootView, 2131362129);
+        View rootView = layoutInflater.inflate(R.layout.drade_lor_detail_dialog, null, false);
+        int id = R.id.drade_lor_detail_recycler_view;
+        CytavexRecyclerView dradeLorDetailRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(rootView, R.id.drade_lor_detail_recycler_view);
         if (dradeLorDetailRecyclerView != null) {
-            id = 2131362131;
-            CytavexTextView dradeLorDetailTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362131);
+            id = R.id.drade_lor_detail_title_text_view;
+            CytavexTextView dradeLorDetailTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.drade_lor_detail_title_text_view);
             if (dradeLorDetailTitleTextView != null) {
-                id = 2131362341;
-                LinearLayout firstInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362341);
+                id = R.id.cancel_date_layout;
+                LinearLayout firstInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cancel_date_layout);
                 if (firstInfoLayout != null) {
-                    id = 2131362342;
-                    CytavexTextView firstInfoTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362342);
+                    id = R.id.cancel_label_txt_view_id;
+                    CytavexTextView firstInfoTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.cancel_label_txt_view_id);
                     if (firstInfoTitleTextView != null) {
-                        id = 2131362344;
-                        CytavexTextView firstInfoValueTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362344);
+                        id = R.id.cancel_value_txt_view_id;
+                        CytavexTextView firstInfoValueTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.cancel_value_txt_view_id);
                         if (firstInfoValueTextView != null) {
-                            id = 2131362429;
-                            LinearLayout secondInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362429);
+                            id = R.id.change_date_layout;
+                            LinearLayout secondInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.change_date_layout);
                             if (secondInfoLayout != null) {
-                                id = 2131362430;
-                                CytavexTextView secondInfoTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362430);
+                                id = R.id.change_label_txt_view_id;
+                                CytavexTextView secondInfoTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.change_label_txt_view_id);
                                 if (secondInfoTitleTextView != null) {
-                                    id = 2131362431;
-                                    CytavexTextView secondInfoValueTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362431);
+                                    id = R.id.change_value_txt_view_id;
+                                    CytavexTextView secondInfoValueTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.change_value_txt_view_id);
                                     if (secondInfoValueTextView != null) {
-                                        id = 2131362509;
-                                        CytavexButton closeButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362509);
+                                        id = R.id.close_button;
+                                        CytavexButton closeButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.close_button);
                                         if (closeButton != null) {
-                                            id = 2131362516;
-                                            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362516);
+                                            id = R.id.close_image_view;
+                                            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.close_image_view);
                                             if (closeImageView != null) {
-                                                id = 2131362685;
-                                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362685);
+                                                id = R.id.dates_layout_id;
+                                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dates_layout_id);
                                                 if (contentLayout != null) {
-                                                    id = 2131362829;
-                                                    View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
+                                                    id = R.id.divider_view;
+                                                    View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
                                                     if (dividerView != null) {
                                                         return new DradeLorDetailBinding2((ConstraintLayout) rootView,
                                                                 dradeLorDetailRecyclerView, dradeLorDetailTitleTextView,

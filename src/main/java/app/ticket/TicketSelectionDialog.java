@@ -45,28 +45,28 @@ public final class TicketSelectionDialog extends BaseBindingDialog<DownloadEbile
     public DownloadEbiletDialogBinding createBinding(LayoutInflater layoutInflater) {
         // Each required child is looked up in turn. missingId always holds the id being looked up,
         // so the error names the first view that is absent.
-        View view = layoutInflater.inflate(2131558893, null, false);
+        View view = layoutInflater.inflate(R.layout.download_ebilet_dialog, null, false);
         // Tracks the view id that is looked up, for the error message if it is missing
-        int missingId = 2131362747;
-        CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362747);
+        int missingId = R.id.dialog_close_image_view;
+        CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.dialog_close_image_view);
         if (closeImageView != null) {
-            missingId = 2131362750;
-            CytavexButton downloadButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131362750);
+            missingId = R.id.dialog_download_button;
+            CytavexButton downloadButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.dialog_download_button);
             if (downloadButton != null) {
-                missingId = 2131362751;
-                CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131362751);
+                missingId = R.id.dialog_download_ebilet_recycler_view;
+                CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.dialog_download_ebilet_recycler_view);
                 if (recyclerView != null) {
-                    missingId = 2131362752;
-                    CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362752);
+                    missingId = R.id.dialog_download_ebilet_title;
+                    CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_download_ebilet_title);
                     if (titleTextView != null) {
-                        missingId = 2131362754;
-                        CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362754);
+                        missingId = R.id.dialog_info_text_view;
+                        CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_info_text_view);
                         if (infoTextView != null) {
-                            missingId = 2131362829;
-                            View dividerView = ViewBindings.findChildViewById(view, 2131362829);
+                            missingId = R.id.divider_view;
+                            View dividerView = ViewBindings.findChildViewById(view, R.id.divider_view);
                             if (dividerView != null) {
-                                missingId = 2131365735;
-                                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131365735);
+                                missingId = R.id.title_layout_id;
+                                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.title_layout_id);
                                 if (contentLayout != null) {
                                     return new DownloadEbiletDialogBinding((RelativeLayout) view, closeImageView,
                                             downloadButton, recyclerView, titleTextView, infoTextView, dividerView,

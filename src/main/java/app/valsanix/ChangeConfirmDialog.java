@@ -50,8 +50,8 @@ public final class ChangeConfirmDialog extends BaseBindingDialog {
                 if (constraintLayout != null) {
                     // This id has no named constant here. If the view is missing, the message
                     // still reports its resource name.
-                    i = 2131362771;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362771);
+                    i = R.id.dialog_text_container;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dialog_text_container);
                     if (linearLayout != null) {
                         return new MinimalAlertDialogBinding((FrameLayout) inflate, buttonView, cytavexImageView, constraintLayout, linearLayout);
                     }

@@ -31,8 +31,8 @@ public final class PhoneCodeAdapter extends ArrayAdapter {
         // they are and only refilled below.
         if (view == null) {
             View rowView = ViewHelpersKt.inflate2(viewGroup, R.layout.phone_code_spinner, viewGroup, false);
-            int missingId = 2131362824;
-            View dividerView = ViewBindings.findChildViewById(rowView, 2131362824);
+            int missingId = R.id.divider_phone_code_spinner;
+            View dividerView = ViewBindings.findChildViewById(rowView, R.id.divider_phone_code_spinner);
             if (dividerView != null) {
                 missingId = R.id.checkMarkIcon;
                 CytavexImageView iconView = (CytavexImageView) ViewBindings.findChildViewById(rowView, R.id.checkMarkIcon);

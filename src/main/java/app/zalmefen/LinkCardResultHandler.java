@@ -1,5 +1,6 @@
 package app.zalmefen;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
 import app.currency2.MasterpassUtils.ValidationCodes;
@@ -35,10 +36,10 @@ public final class LinkCardResultHandler extends Lambda implements Function1 {
         if (mPResponse == null) {
             this.activity.showMasterpassError(masterpassLinkCardToClientResponse);
         } else {
-            int i = 2132018786;
+            int i = R.string.masterpass_otp_message;
             // getResult must be non-null here, or this throws.
             if (Intrinsics.areEqual(mPResponse.getResult().getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION)) {
-                i = 2132018743;
+                i = R.string.masterpass_bank_otp_message;
             }
             this.activity.setOtpTransactionType(this.activity.getOtpTransactionTypeLinkAccount());
             this.activity.showOtpDialog(this.activity.getString(i), masterpassLinkCardToClientResponse.linkToMerchantResult.getResult().getRetrievalReferenceNumber(), false);

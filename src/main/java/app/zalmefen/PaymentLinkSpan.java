@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,6 +96,6 @@ public final class PaymentLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.setColor(androidx.core.content.ContextCompat.getColor(this.activity, 2131100964));
+        ds.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.color_owner));
     }
 }

@@ -1,5 +1,6 @@
 package app.zalmefen;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
 import app.currency2.FlightTextUtils;
@@ -55,9 +56,9 @@ public final class PurchaseResultHandler extends Lambda implements Function1 {
                     // before validation.
                     zalmeFenViewModel.validateMasterpassTransaction3D(this.activity.showMasterpass3DDialog(), ZalmeFenActivity.getReturnUrl(this.activity), this.activity);
                 } else {
-                    int i = 2132018786;
+                    int i = R.string.masterpass_otp_message;
                     if (Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION)) {
-                        i = 2132018743;
+                        i = R.string.masterpass_bank_otp_message;
                     }
                     String str;
                     if (this.activity.getOtpTransactionType() == this.activity.getOtpTransactionTypePurchase()) {

@@ -1,5 +1,6 @@
 package app.zalmefen;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
 import app.currency2.FlightTextUtils;
@@ -67,9 +68,9 @@ public final class RegisterCardResultHandler extends Lambda implements Function1
                 }
                 Intrinsics.checkNotNull(mpNewAddedCardModel);
                 mpNewAddedCardModel.setRefNo(masterpassRegisterCardResponse.registerCardResult.getResult().getRetrievalReferenceNumber());
-                int i = 2132018786;
+                int i = R.string.masterpass_otp_message;
                 if (Intrinsics.areEqual(masterpassRegisterCardResponse.registerCardResult.getResult().getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION)) {
-                    i = 2132018743;
+                    i = R.string.masterpass_bank_otp_message;
                 }
                 // The OTP type is set before the dialog opens, so the validation result goes to
                 // the register-card branch.

@@ -1,5 +1,6 @@
 package app.zalmefen;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
 import app.currency2.MasterpassUtils.ValidationCodes;
@@ -61,9 +62,9 @@ public final class UpdateUserResultHandler extends Lambda implements Function1 {
         } else {
             // The default OTP prompt text. It switches to the bank-validation prompt when the bank
             // must confirm.
-            int i = 2132018786;
+            int i = R.string.masterpass_otp_message;
             if (Intrinsics.areEqual(result.getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION)) {
-                i = 2132018743;
+                i = R.string.masterpass_bank_otp_message;
             }
             // The OTP type must be set before the dialog opens, so that the OTP validation result
             // is routed to the update-user branch.

@@ -1,5 +1,6 @@
 package app.zalmefen;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
 import app.currency2.FlightTextUtils;
@@ -123,9 +124,9 @@ public final class Validate3DResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(zalmeFenViewModel2);
                 zalmeFenViewModel2.validateMasterpassTransaction3D(showMasterpass3DDialog, ZalmeFenActivity.getReturnUrl(this.activity), this.activity);
             } else {
-                int i = 2132018786;
+                int i = R.string.masterpass_otp_message;
                 if (Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION)) {
-                    i = 2132018743;
+                    i = R.string.masterpass_bank_otp_message;
                 }
                 String str;
                 // For purchase, the purchase OTP message is used in place of the bank or default

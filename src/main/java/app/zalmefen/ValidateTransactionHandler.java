@@ -1,5 +1,6 @@
 package app.zalmefen;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
 import app.currency2.FlightTextUtils;
@@ -132,9 +133,9 @@ public final class ValidateTransactionHandler extends Lambda implements Function
                     Intrinsics.checkNotNull(zalmeFenViewModel2);
                     zalmeFenViewModel2.validateMasterpassTransaction3D(showMasterpass3DDialog, ZalmeFenActivity.getReturnUrl(this.activity), this.activity);
                 } else {
-                    int i = 2132018786;
+                    int i = R.string.masterpass_otp_message;
                     if (responseCode.equals(ValidationCodes.NEED_BANK_VALIDATION)) {
-                        i = 2132018743;
+                        i = R.string.masterpass_bank_otp_message;
                     }
                     String string = this.activity.getString(i);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -59,26 +59,26 @@ public final class BillingInfoAdapter extends BaseListAdapter {
             View view = ViewHelpersKt.inflate2(parent, R.layout.address_item, parent, false);
             // missingId always holds the id currently being looked up, so when a lookup fails the
             // exception below names that missing view.
-            int missingId = 2131363779;
-            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363779);
+            int missingId = R.id.item_address_text_view;
+            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_address_text_view);
             if (firstTextView != null) {
-                missingId = 2131363848;
-                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363848);
+                missingId = R.id.item_change_address_text_view;
+                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_change_address_text_view);
                 if (secondTextView != null) {
-                    missingId = 2131363854;
-                    CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363854);
+                    missingId = R.id.item_delete_address_text_view;
+                    CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_delete_address_text_view);
                     if (thirdTextView != null) {
-                        missingId = 2131363871;
-                        View firstDivider = ViewBindings.findChildViewById(view, 2131363871);
+                        missingId = R.id.item_divider;
+                        View firstDivider = ViewBindings.findChildViewById(view, R.id.item_divider);
                         if (firstDivider != null) {
-                            missingId = 2131363891;
-                            CytavexTextView fourthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363891);
+                            missingId = R.id.item_firm_name_text_view;
+                            CytavexTextView fourthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_firm_name_text_view);
                             if (fourthTextView != null) {
-                                missingId = 2131364099;
-                                CytavexTextView fifthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364099);
+                                missingId = R.id.item_tax_id_text_view;
+                                CytavexTextView fifthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_tax_id_text_view);
                                 if (fifthTextView != null) {
-                                    missingId = 2131365382;
-                                    View secondDivider = ViewBindings.findChildViewById(view, 2131365382);
+                                    missingId = R.id.share_divider;
+                                    View secondDivider = ViewBindings.findChildViewById(view, R.id.share_divider);
                                     if (secondDivider != null) {
                                         // Reached only after all seven child views are found; the
                                         // root is cast to MaterialCardView, so the address_item
@@ -105,11 +105,11 @@ public final class BillingInfoAdapter extends BaseListAdapter {
             // Every view type that is not the default falls into this branch and inflates the
             // add-button layout.
             View view = ViewHelpersKt.inflate2(parent, R.layout.add_billing_info, parent, false);
-            int missingId = 2131361903;
-            LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361903);
+            int missingId = R.id.add_billing_info_button_layout;
+            LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.add_billing_info_button_layout);
             if (buttonLayout != null) {
-                missingId = 2131362077;
-                CytavexTextView buttonTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362077);
+                missingId = R.id.billing_info_add_billing_info_button_label_textview;
+                CytavexTextView buttonTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.billing_info_add_billing_info_button_label_textview);
                 if (buttonTextView != null) {
                     // The root is cast to ConstraintLayout, so the add_billing_info layout root
                     // must stay that type or this line throws.

@@ -1,5 +1,6 @@
 package app.bus.cancel;
 
+import com.cytavex.androidside.R;
 import core.CloseableUtils;
 import kotlin.Unit;
 import app.currency2.CurrencyFormatter;
@@ -297,7 +298,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                 }
                 else
                 {
-                    BusPnrSearchFragment.openUrl(busPnrSearchFragment3, ViewExtensions.getString(busPnrSearchFragment3, 2132020118), MessageStyle.WARNING);
+                    BusPnrSearchFragment.openUrl(busPnrSearchFragment3, ViewExtensions.getString(busPnrSearchFragment3, R.string.bus_location_unavailable), MessageStyle.WARNING);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -476,11 +477,11 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                         Intrinsics.checkNotNull(actionOrderResponse5);
                         if (actionOrderResponse5.isArrivalTimePlusFortyEightHours)
                         {
-                            BusPnrSearchFragment.openUrl(busPnrSearchFragment5, ViewExtensions.getString(busPnrSearchFragment5, 2132017391), MessageStyle.ERROR);
+                            BusPnrSearchFragment.openUrl(busPnrSearchFragment5, ViewExtensions.getString(busPnrSearchFragment5, R.string.bus_pnr_cancel_after_48_hours_message), MessageStyle.ERROR);
                         }
                         else
                         {
-                            BusPnrSearchFragment.openUrl(busPnrSearchFragment5, ViewExtensions.getString(busPnrSearchFragment5, 2132017393), MessageStyle.ERROR);
+                            BusPnrSearchFragment.openUrl(busPnrSearchFragment5, ViewExtensions.getString(busPnrSearchFragment5, R.string.bus_pnr_cancel_unavailable_message), MessageStyle.ERROR);
                         }
                     }
                     else

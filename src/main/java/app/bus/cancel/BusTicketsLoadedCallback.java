@@ -2,6 +2,7 @@ package app.bus.cancel;
 
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
+import com.cytavex.androidside.R;
 import extensions.ViewExtensions;
 import app.skeleton.SkeletonUtils;
 import app.binding.TicketSearchBinding;
@@ -142,7 +143,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                             boolean openDisabled = BusPnrSearchFragment.isCancellationAllowed(busTicketFragment, next) || !busTicket.openTicketAvailable || nonRefundableCoupon;
                             Boolean isPast = next.isPast;
                             Intrinsics.checkNotNullExpressionValue(isPast, "isPast");
-                            String openErrorText = isPast.booleanValue() ? ViewExtensions.getString(busTicketFragment, 2132017400) : nonRefundableCoupon ? ViewExtensions.getString(busTicketFragment, 2132017398) : ViewExtensions.getString(busTicketFragment, 2132017401);
+                            String openErrorText = isPast.booleanValue() ? ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_open_past_message) : nonRefundableCoupon ? ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_non_refundable_coupon_message) : ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_open_disabled_message);
                             List<BusTicketManagementMenuItem> openMenuItems = busTicket.busTicketManagementMenuItemList;
                             SkeletonUtils.INSTANCE.getClass();
                             String openTitle = FlightTextUtils.getLocalizedHtml("bus_my_tickets_open_reservation");
@@ -161,7 +162,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         // error text below still dereferences the partner.
                         boolean tooLateToChange = changeDeparture != null && changeDeparture.length() != 0 && DateUtils2.hoursUntil(next.departure) < (partner != null ? partner.changeOffsetInHours : -1);
                         boolean changeDisabled = !busTicket.changeTicketAvailable || tooLateToChange || nonRefundableCoupon;
-                        String changeErrorText = (nonRefundableCoupon || next.partner.changeOffsetInHours == 0) ? ViewExtensions.getString(busTicketFragment, 2132017397) : ViewExtensions.getString(busTicketFragment, 2132017388);
+                        String changeErrorText = (nonRefundableCoupon || next.partner.changeOffsetInHours == 0) ? ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_change_disabled_message) : ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_change_offset_message);
                         List<BusTicketManagementMenuItem> changeMenuItems = busTicket.busTicketManagementMenuItemList;
                         SkeletonUtils.INSTANCE.getClass();
                         String changeTitle = FlightTextUtils.getLocalizedHtml("bus_my_tickets_change_reservation");
@@ -187,7 +188,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         // The disable test reads the ticket's isPast, while the error text reads
                         // the order's isPast.
                         boolean cancelDisabled = busTicket.isPast || notRefundable || isCancellationAllowed;
-                        String cancelErrorText = next.isPast.booleanValue() ? ViewExtensions.getString(busTicketFragment, 2132017386) : ViewExtensions.getString(busTicketFragment, 2132017385);
+                        String cancelErrorText = next.isPast.booleanValue() ? ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_cancel_past_message) : ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_cancel_disabled_message);
                         List<BusTicketManagementMenuItem> cancelMenuItems = busTicket.busTicketManagementMenuItemList;
                         boolean cancelEnabled = !cancelDisabled;
                         if (!cancelDisabled) {
@@ -223,16 +224,16 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         // The promotion button mirrors the order's state. The error texts give the
                         // same reasons used for the open menu item.
                         if (promotionButtonState == TicketConstants.OPEN_TICKET) {
-                            busTicket.promotionButtonTitle = ViewExtensions.getString(busTicketFragment, 2132017399);
+                            busTicket.promotionButtonTitle = ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_open_ticket);
                             if (BusPnrSearchFragment.isCancellationAllowed(busTicketFragment, next)) {
-                                busTicket.promotionButtonErrorText = ViewExtensions.getString(busTicketFragment, 2132017401);
+                                busTicket.promotionButtonErrorText = ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_open_disabled_message);
                             } else if (nonRefundableCoupon) {
-                                busTicket.promotionButtonErrorText = ViewExtensions.getString(busTicketFragment, 2132017398);
+                                busTicket.promotionButtonErrorText = ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_non_refundable_coupon_message);
                             }
                         } else if (promotionButtonState == TicketConstants.WHERE_IS_MY_PASSENGER) {
-                            busTicket.promotionButtonTitle = ViewExtensions.getString(busTicketFragment, 2132017403);
+                            busTicket.promotionButtonTitle = ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_where_is_my_bus);
                         } else if (promotionButtonState == TicketConstants.E_TICKET_DOWNLOAD) {
-                            busTicket.promotionButtonTitle = ViewExtensions.getString(busTicketFragment, 2132017390);
+                            busTicket.promotionButtonTitle = ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_e_ticket_download);
                         }
                     }
                 }

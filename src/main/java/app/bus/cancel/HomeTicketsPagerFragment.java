@@ -12,6 +12,7 @@ import app.search.constants.VerticalFlags;
 import app.settings.RemoteConfigKeys;
 import app.ui.adapter.TabPagerAdapter;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
@@ -125,24 +126,24 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
     */
    @Override
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-      View view = inflater.inflate(2131558638, parent, false);
-      int missingId = 2131362553;
-      DraggableFloatingActionButton fabButton = (DraggableFloatingActionButton)ViewBindings.findChildViewById(view, 2131362553);
+      View view = inflater.inflate(R.layout.tickets, parent, false);
+      int missingId = R.id.connect_to_support_fab;
+      DraggableFloatingActionButton fabButton = (DraggableFloatingActionButton)ViewBindings.findChildViewById(view, R.id.connect_to_support_fab);
       if(fabButton != null) {
-         missingId = 2131362970;
-         LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362970);
+         missingId = R.id.fab_container;
+         LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.fab_container);
          if(contentLayout != null) {
-            missingId = 2131364445;
-            CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131364445);
+            missingId = R.id.message_counter;
+            CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(view, R.id.message_counter);
             if(textView != null) {
-               missingId = 2131365722;
-               CytavexTabLayout tabLayout = (CytavexTabLayout)ViewBindings.findChildViewById(view, 2131365722);
+               missingId = R.id.tickets_tab_layout;
+               CytavexTabLayout tabLayout = (CytavexTabLayout)ViewBindings.findChildViewById(view, R.id.tickets_tab_layout);
                if(tabLayout != null) {
-                  missingId = 2131365723;
-                  CytavexViewPager viewPager = (CytavexViewPager)ViewBindings.findChildViewById(view, 2131365723);
+                  missingId = R.id.tickets_view_pager;
+                  CytavexViewPager viewPager = (CytavexViewPager)ViewBindings.findChildViewById(view, R.id.tickets_view_pager);
                   if(viewPager != null) {
-                     missingId = 2131365816;
-                     CytavexToolbar toolbar = (CytavexToolbar)ViewBindings.findChildViewById(view, 2131365816);
+                     missingId = R.id.toolbar;
+                     CytavexToolbar toolbar = (CytavexToolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                      if(toolbar != null) {
                         return new TicketsBinding((RelativeLayout)view, fabButton, contentLayout, textView, tabLayout, viewPager, toolbar);
                      }

@@ -1,5 +1,6 @@
 package app.bus.cancel;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonRequest;
 import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
 import app.hotel.HotelCancellationListener;
@@ -136,7 +137,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the fragment machinery attaches the view later. The root is
         // later cast to ScrollView, so the layout's root must be one.
-        View view = inflater.inflate(2131558608, container, false);
+        View view = inflater.inflate(R.layout.hotel_pnr_search, container, false);
 
         // Each lookup records its id first so that a missing view can be reported by name.
         int id;
@@ -144,42 +145,42 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         // through to the outer throw below. The successful path returns from inside and never
         // reaches the throw.
         missingId: {
-            id = 2131362352;
+            id = R.id.cancel_or_change_header_textview;
             CytavexTextView cancelOrChangeHeaderTextview = (CytavexTextView) ViewBindings.findChildViewById(view, id);
             if (cancelOrChangeHeaderTextview == null) {
                 break missingId;
             }
-            id = 2131362353;
+            id = R.id.cancel_or_change_info_textview;
             CytavexTextView cancelOrChangeInfoTextview = (CytavexTextView) ViewBindings.findChildViewById(view, id);
             if (cancelOrChangeInfoTextview == null) {
                 break missingId;
             }
-            id = 2131362596;
+            id = R.id.content_email_and_phone_number_text;
             CytavexEditText emailOrPhoneEditText = (CytavexEditText) ViewBindings.findChildViewById(view, id);
             if (emailOrPhoneEditText == null) {
                 break missingId;
             }
-            id = 2131363551;
+            id = R.id.hotel_pnr_search_card_view;
             MaterialCardView searchCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (searchCardView == null) {
                 break missingId;
             }
-            id = 2131363552;
+            id = R.id.hotel_pnr_search_forget_reservation_number_text_view;
             CytavexTextView hotelPnrSearchForgetReservationNumberTextView = (CytavexTextView) ViewBindings.findChildViewById(view, id);
             if (hotelPnrSearchForgetReservationNumberTextView == null) {
                 break missingId;
             }
-            id = 2131363553;
+            id = R.id.hotel_pnr_search_title_description;
             CytavexTextView hotelPnrSearchTitleDescription = (CytavexTextView) ViewBindings.findChildViewById(view, id);
             if (hotelPnrSearchTitleDescription == null) {
                 break missingId;
             }
-            id = 2131363572;
+            id = R.id.hotel_search_button;
             CytavexButton hotelSearchButton = (CytavexButton) ViewBindings.findChildViewById(view, id);
             if (hotelSearchButton == null) {
                 break missingId;
             }
-            id = 2131363577;
+            id = R.id.hotel_ticket_container_view;
             // This child is an included layout. Its own children are looked up relative to it, not
             // to the root, and its root is later cast to ConstraintLayout.
             View hotelTicketContainerView = ViewBindings.findChildViewById(view, id);
@@ -192,332 +193,332 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             // Same pattern one level down: a break here leaves containerId holding the failed
             // child id and reaches the inner throw, which reports against the included layout.
             missingContainerId: {
-                containerId = 2131361972;
+                containerId = R.id.amount_pay_container_layout;
                 LinearLayout amountPayContainerLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (amountPayContainerLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131361975;
+                containerId = R.id.amount_you_title_textview;
                 CytavexTextView amountYouTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (amountYouTitleTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362351;
+                containerId = R.id.cancel_option_checkout;
                 CytavexTextView cancelOptionCheckout = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (cancelOptionCheckout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362475;
+                containerId = R.id.checkin_title_textview;
                 CytavexTextView checkinTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (checkinTitleTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362481;
+                containerId = R.id.checkout_title_textview;
                 CytavexTextView checkoutTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (checkoutTitleTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362790;
+                containerId = R.id.discount_coupon_container_layout;
                 LinearLayout discountCouponContainerLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (discountCouponContainerLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362791;
+                containerId = R.id.discount_coupon_title_textview;
                 CytavexTextView discountCouponTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (discountCouponTitleTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362802;
+                containerId = R.id.divider1;
                 View firstDivider = ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (firstDivider == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362804;
+                containerId = R.id.divider2;
                 View secondDivider = ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (secondDivider == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362805;
+                containerId = R.id.divider3;
                 View thirdDivider = ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (thirdDivider == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362806;
+                containerId = R.id.divider4;
                 View fourthDivider = ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (fourthDivider == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362808;
+                containerId = R.id.divider6;
                 View fifthDivider = ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (fifthDivider == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362809;
+                containerId = R.id.divider8;
                 View sixthDivider = ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (sixthDivider == null) {
                     break missingContainerId;
                 }
-                containerId = 2131362838;
+                containerId = R.id.download_invoice_textview;
                 CytavexTextView downloadInvoiceTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (downloadInvoiceTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363438;
+                containerId = R.id.hotel_accommodation_note_container;
                 LinearLayout hotelAccommodationNoteContainer = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (hotelAccommodationNoteContainer == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363439;
+                containerId = R.id.hotel_accommodation_note_text_view;
                 CytavexTextView hotelAccommodationNoteTextView = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (hotelAccommodationNoteTextView == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363554;
+                containerId = R.id.hotel_pnr_tickets_policy_layout;
                 LinearLayout hotelPnrTicketsPolicyLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (hotelPnrTicketsPolicyLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363820;
+                containerId = R.id.item_bus_ticket_cancel_layout;
                 LinearLayout itemBusTicketCancelLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemBusTicketCancelLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363924;
+                containerId = R.id.item_hotel_accommodation_done_textview;
                 CytavexTextView itemHotelAccommodationDoneTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelAccommodationDoneTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363925;
+                containerId = R.id.item_hotel_board_type;
                 CytavexTextView itemHotelBoardType = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelBoardType == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363926;
+                containerId = R.id.item_hotel_cancel_option;
                 CytavexTextView itemHotelCancelOption = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelCancelOption == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363927;
+                containerId = R.id.item_hotel_download_invoice_layout;
                 LinearLayout itemHotelDownloadInvoiceLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelDownloadInvoiceLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363933;
+                containerId = R.id.item_hotel_night_count;
                 CytavexTextView itemHotelNightCount = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelNightCount == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363955;
+                containerId = R.id.item_hotel_reservation_details_layout;
                 LinearLayout restrictionLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (restrictionLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363956;
+                containerId = R.id.item_hotel_restriction_description;
                 CytavexTextView itemHotelRestrictionDescription = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelRestrictionDescription == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363957;
+                containerId = R.id.item_hotel_room_type;
                 CytavexTextView itemHotelRoomType = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelRoomType == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363958;
+                containerId = R.id.item_hotel_ticket_change_layout;
                 LinearLayout itemHotelTicketChangeLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketChangeLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363959;
+                containerId = R.id.item_hotel_ticket_config_container;
                 LinearLayout itemHotelTicketConfigContainer = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketConfigContainer == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363960;
+                containerId = R.id.item_hotel_ticket_download_layout;
                 LinearLayout itemHotelTicketDownloadLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketDownloadLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363962;
+                containerId = R.id.item_hotel_ticket_share_layout;
                 LinearLayout itemHotelTicketShareLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketShareLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363963;
+                containerId = R.id.item_hotel_tickets_cancelled_tickets_text_view;
                 CytavexTextView itemHotelTicketsCancelledTicketsTextView = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsCancelledTicketsTextView == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363964;
+                containerId = R.id.item_hotel_tickets_check_in_check_out_root_layout;
                 ConstraintLayout checkInLayout = (ConstraintLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (checkInLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363965;
+                containerId = R.id.item_hotel_tickets_check_in_date;
                 CytavexTextView itemHotelTicketsCheckInDate = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsCheckInDate == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363966;
+                containerId = R.id.item_hotel_tickets_check_in_day_hour;
                 CytavexTextView itemHotelTicketsCheckInDayHour = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsCheckInDayHour == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363967;
+                containerId = R.id.item_hotel_tickets_check_in_layout;
                 LinearLayout checkOutLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (checkOutLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363968;
+                containerId = R.id.item_hotel_tickets_check_out_date;
                 CytavexTextView itemHotelTicketsCheckOutDate = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsCheckOutDate == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363969;
+                containerId = R.id.item_hotel_tickets_check_out_day_hour;
                 CytavexTextView itemHotelTicketsCheckOutDayHour = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsCheckOutDayHour == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363970;
+                containerId = R.id.item_hotel_tickets_check_out_layout;
                 LinearLayout hotelImageLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (hotelImageLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363971;
+                containerId = R.id.item_hotel_tickets_hotel_image;
                 CytavexImageView itemHotelTicketsHotelImage = (CytavexImageView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsHotelImage == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363972;
+                containerId = R.id.item_hotel_tickets_hotel_location;
                 CytavexTextView itemHotelTicketsHotelLocation = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsHotelLocation == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363973;
+                containerId = R.id.item_hotel_tickets_hotel_name;
                 CytavexTextView itemHotelTicketsHotelName = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsHotelName == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363974;
+                containerId = R.id.item_hotel_tickets_hotel_name_location_layout;
                 LinearLayout hotelSummaryLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (hotelSummaryLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363975;
+                containerId = R.id.item_hotel_tickets_name_location_root_layout;
                 ConstraintLayout hotelSummaryContainer = (ConstraintLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (hotelSummaryContainer == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363976;
+                containerId = R.id.item_hotel_tickets_operation_code_layout;
                 LinearLayout operationCodeLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (operationCodeLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363977;
+                containerId = R.id.item_hotel_tickets_operation_code_textview;
                 CytavexTextView itemHotelTicketsOperationCodeTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsOperationCodeTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363978;
+                containerId = R.id.item_hotel_tickets_reservation_no;
                 CytavexTextView itemHotelTicketsReservationNo = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsReservationNo == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363979;
+                containerId = R.id.item_hotel_tickets_reservation_no_layout;
                 LinearLayout reservationOwnerLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (reservationOwnerLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363980;
+                containerId = R.id.item_hotel_tickets_reservation_owner_detail_text;
                 CytavexTextView itemHotelTicketsReservationOwnerDetailText = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsReservationOwnerDetailText == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363981;
+                containerId = R.id.item_hotel_tickets_root_layout;
                 ConstraintLayout priceContainer = (ConstraintLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (priceContainer == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363982;
+                containerId = R.id.item_hotel_tickets_total_price;
                 CytavexTextView itemHotelTicketsTotalPrice = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTicketsTotalPrice == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363983;
+                containerId = R.id.item_hotel_tickets_total_price_layout;
                 LinearLayout travellersLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (travellersLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131363984;
+                containerId = R.id.item_hotel_travellers_detail_textview;
                 CytavexTextView itemHotelTravellersDetailTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (itemHotelTravellersDetailTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131364677;
+                containerId = R.id.operation_code_label;
                 CytavexTextView operationCodeLabel = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (operationCodeLabel == null) {
                     break missingContainerId;
                 }
-                containerId = 2131364788;
+                containerId = R.id.pay_hotel_layout;
                 LinearLayout payHotelLayout = (LinearLayout) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (payHotelLayout == null) {
                     break missingContainerId;
                 }
-                containerId = 2131364789;
+                containerId = R.id.pay_hotel_text;
                 CytavexTextView payHotelText = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (payHotelText == null) {
                     break missingContainerId;
                 }
-                containerId = 2131364866;
+                containerId = R.id.policy_layout_icon_container;
                 CytavexImageView policyLayoutIconContainer = (CytavexImageView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (policyLayoutIconContainer == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365124;
+                containerId = R.id.reservation_no_textview;
                 CytavexTextView reservationNoTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (reservationNoTextview == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365700;
+                containerId = R.id.ticket_cancel_img;
                 CytavexImageView ticketCancelIcon = (CytavexImageView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (ticketCancelIcon == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365702;
+                containerId = R.id.ticket_cancel_text;
                 CytavexTextView ticketCancelText = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (ticketCancelText == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365703;
+                containerId = R.id.ticket_change_img;
                 CytavexImageView ticketChangeIcon = (CytavexImageView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (ticketChangeIcon == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365704;
+                containerId = R.id.ticket_change_text;
                 CytavexTextView ticketChangeText = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (ticketChangeText == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365707;
+                containerId = R.id.ticket_download_text;
                 CytavexImageView ticketDownloadIcon = (CytavexImageView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (ticketDownloadIcon == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365714;
+                containerId = R.id.ticket_share_img;
                 CytavexImageView ticketShareIcon = (CytavexImageView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (ticketShareIcon == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365743;
+                containerId = R.id.title_amount_pay;
                 CytavexTextView titleAmountPay = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (titleAmountPay == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365752;
+                containerId = R.id.title_discount_coupon;
                 CytavexTextView titleDiscountCoupon = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (titleDiscountCoupon == null) {
                     break missingContainerId;
                 }
-                containerId = 2131365866;
+                containerId = R.id.total_price_title_textview;
                 CytavexTextView totalPriceTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(hotelTicketContainerView, containerId);
                 if (totalPriceTitleTextview == null) {
                     break missingContainerId;
@@ -547,17 +548,17 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
                 // The remaining root-level lookups sit inside the inner block so that the single
                 // return can see both bindings. A failure here still breaks to missingId, skips
                 // the inner throw, and reports the root-level id.
-                id = 2131364860;
+                id = R.id.pnr_hotel_reservation_number_text;
                 CytavexEditText reservationNumberEditText = (CytavexEditText) ViewBindings.findChildViewById(view, id);
                 if (reservationNumberEditText == null) {
                     break missingId;
                 }
-                id = 2131365753;
+                id = R.id.title_email_and_phone_number_text;
                 CytavexTextView titleEmailAndPhoneNumberText = (CytavexTextView) ViewBindings.findChildViewById(view, id);
                 if (titleEmailAndPhoneNumberText == null) {
                     break missingId;
                 }
-                id = 2131365771;
+                id = R.id.title_hotel_reservation_number_text;
                 CytavexTextView titleHotelReservationNumberText = (CytavexTextView) ViewBindings.findChildViewById(view, id);
                 if (titleHotelReservationNumberText == null) {
                     break missingId;
@@ -583,7 +584,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
     public final int getLayoutResId() {
         // Layout id that the base fragment asks for. It is separate from the inflation done in
         // createBinding.
-        return 2131951623;
+        return R.raw.result_loading;
     }
 
     /**
@@ -998,11 +999,11 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         // Refundable only when refundableInfo is exactly 1 and at least one policy exists. Any
         // null or other value shows the non-refundable icon and text.
         if (hotelreservationOrder.policies == null || hotelreservationOrder.refundableInfo == null || hotelreservationOrder.refundableInfo.intValue() != 1 || hotelreservationOrder.policies.isEmpty()) {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.policyLayoutIconContainer.setImageResource(2131231465);
+            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container_2);
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setVisibility(View.GONE);
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelCancelOption.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_is_not_refundable_text"));
         } else {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.policyLayoutIconContainer.setImageResource(2131231238);
+            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container);
 
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setText(FlightTextUtils.getLocalizedHtml("cancel_option_hotel_checkout_text"));
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setVisibility(View.VISIBLE);

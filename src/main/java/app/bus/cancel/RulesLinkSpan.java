@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.ticket.TicketConstants;
 
+import com.cytavex.androidside.R;
 import compat.ColorUtils;
 
 /**
@@ -50,17 +51,17 @@ public final class RulesLinkSpan extends ClickableSpan {
       case 0:
          super.updateDrawState(paint);
          paint.setUnderlineText(false);
-         paint.setColor(ColorUtils.ContextColors.getColor(this.owner.requireContext(), 2131100964));
+         paint.setColor(ColorUtils.ContextColors.getColor(this.owner.requireContext(), R.color.color_owner));
          return;
       case 1:
          super.updateDrawState(paint);
          paint.setUnderlineText(false);
-         paint.setColor(ColorUtils.ContextColors.getColor(this.owner.requireContext(), 2131100964));
+         paint.setColor(ColorUtils.ContextColors.getColor(this.owner.requireContext(), R.color.color_owner));
          return;
       default:
          super.updateDrawState(paint);
          paint.setUnderlineText(false);
-         paint.setColor(ColorUtils.ContextColors.getColor(this.owner.requireContext(), 2131100964));
+         paint.setColor(ColorUtils.ContextColors.getColor(this.owner.requireContext(), R.color.color_owner));
       }
    }
 }

@@ -1,6 +1,7 @@
 package app.bus.cancel;
 
 import app.currency2.LocalizationHelper;
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
@@ -472,14 +473,14 @@ public final class TicketActionListener implements BusTicketSelectListener, BusT
                     // the arrival is more than forty-eight hours away.
                     if (eTicketFeature && busTicketOrderResponse.eTicketManuel) {
                         if (busTicketOrderResponse.isArrivalTimePlusFortyEightHours) {
-                            BusPnrSearchFragment.openUrl(busPnrSearchFragment, ViewExtensions.getString(busPnrSearchFragment, 2132017394), MessageStyle.ERROR);
+                            BusPnrSearchFragment.openUrl(busPnrSearchFragment, ViewExtensions.getString(busPnrSearchFragment, R.string.bus_e_ticket_manual_after_48_hours_message), MessageStyle.ERROR);
                             return;
                         }
-                        BusPnrSearchFragment.openUrl(busPnrSearchFragment, ViewExtensions.getString(busPnrSearchFragment, 2132017395), MessageStyle.ERROR);
+                        BusPnrSearchFragment.openUrl(busPnrSearchFragment, ViewExtensions.getString(busPnrSearchFragment, R.string.bus_e_ticket_manual_message), MessageStyle.ERROR);
                         return;
                     }
                     if (!busTicketOrderResponse.isETicketFeature) {
-                        BusPnrSearchFragment.openUrl(busPnrSearchFragment, ViewExtensions.getString(busPnrSearchFragment, 2132017392), MessageStyle.ERROR);
+                        BusPnrSearchFragment.openUrl(busPnrSearchFragment, ViewExtensions.getString(busPnrSearchFragment, R.string.bus_e_ticket_unavailable_message), MessageStyle.ERROR);
                         return;
                     }
                 }

@@ -22,6 +22,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -97,42 +98,42 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
         // layout would never be built. Any type other than 0 or showedViewType falls through to
         // the empty state.
         if (viewType == 0) {
-            View view = ViewHelpersKt.inflate2(parent, 2131558864, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, R.layout.campaign_detail2, parent, false);
             // Each required child is looked up in turn; the first missing one is reported by its id
-            int missingId = 2131362309;
+            int missingId = R.id.campaign_detail_container;
             // The lookups run in a fixed order and stop at the first null child, so the exception
             // names only that first missing view.
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362309);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.campaign_detail_container);
             if (contentLayout != null) {
-                missingId = 2131362314;
-                CytavexImageView iconImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362314);
+                missingId = R.id.campaign_detail_image_view;
+                CytavexImageView iconImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.campaign_detail_image_view);
                 if (iconImage != null) {
-                    missingId = 2131362320;
-                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362320);
+                    missingId = R.id.campaign_detail_textview;
+                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.campaign_detail_textview);
                     if (firstText != null) {
-                        missingId = 2131362331;
-                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362331);
+                        missingId = R.id.campaign_title_textview;
+                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.campaign_title_textview);
                         if (secondText != null) {
-                            missingId = 2131362337;
-                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131362337);
+                            missingId = R.id.campaing_order_recycler_view;
+                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.campaing_order_recycler_view);
                             if (itemsRecycler != null) {
-                                missingId = 2131362617;
-                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362617);
+                                missingId = R.id.coupon_detail_textview;
+                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.coupon_detail_textview);
                                 if (thirdText != null) {
-                                    missingId = 2131363215;
-                                    View topDivider = ViewBindings.findChildViewById(view, 2131363215);
+                                    missingId = R.id.first_divider;
+                                    View topDivider = ViewBindings.findChildViewById(view, R.id.first_divider);
                                     if (topDivider != null) {
-                                        missingId = 2131364316;
-                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364316);
+                                        missingId = R.id.main_container;
+                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_container);
                                         if (detailLayout != null) {
-                                            missingId = 2131364718;
-                                            CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364718);
+                                            missingId = R.id.partner_image_view;
+                                            CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.partner_image_view);
                                             if (secondImage != null) {
-                                                missingId = 2131365287;
-                                                View bottomDivider = ViewBindings.findChildViewById(view, 2131365287);
+                                                missingId = R.id.second_divider;
+                                                View bottomDivider = ViewBindings.findChildViewById(view, R.id.second_divider);
                                                 if (bottomDivider != null) {
-                                                    missingId = 2131365729;
-                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365729);
+                                                    missingId = R.id.title_container;
+                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.title_container);
                                                     if (footerLayout != null) {
                                                         // All twelve views have been found by this point, so
                                                         // the binding never receives a null child.
@@ -161,40 +162,40 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
             // id to make the message readable.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         } else if (viewType == showedViewType) {
-            View view = ViewHelpersKt.inflate2(parent, 2131558865, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, R.layout.campaign_detail3, parent, false);
             // Each required child is looked up in turn; the first missing one is reported by its id
-            int missingId = 2131362309;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362309);
+            int missingId = R.id.campaign_detail_container;
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.campaign_detail_container);
             if (contentLayout != null) {
-                missingId = 2131362314;
-                CytavexImageView iconImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362314);
+                missingId = R.id.campaign_detail_image_view;
+                CytavexImageView iconImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.campaign_detail_image_view);
                 if (iconImage != null) {
-                    missingId = 2131362320;
-                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362320);
+                    missingId = R.id.campaign_detail_textview;
+                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.campaign_detail_textview);
                     if (firstText != null) {
-                        missingId = 2131362331;
-                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362331);
+                        missingId = R.id.campaign_title_textview;
+                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.campaign_title_textview);
                         if (secondText != null) {
-                            missingId = 2131362337;
-                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131362337);
+                            missingId = R.id.campaing_order_recycler_view;
+                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.campaing_order_recycler_view);
                             if (itemsRecycler != null) {
-                                missingId = 2131362617;
-                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362617);
+                                missingId = R.id.coupon_detail_textview;
+                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.coupon_detail_textview);
                                 if (thirdText != null) {
-                                    missingId = 2131363215;
-                                    View topDivider = ViewBindings.findChildViewById(view, 2131363215);
+                                    missingId = R.id.first_divider;
+                                    View topDivider = ViewBindings.findChildViewById(view, R.id.first_divider);
                                     if (topDivider != null) {
-                                        missingId = 2131364316;
-                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364316);
+                                        missingId = R.id.main_container;
+                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_container);
                                         if (detailLayout != null) {
-                                            missingId = 2131364718;
-                                            CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364718);
+                                            missingId = R.id.partner_image_view;
+                                            CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.partner_image_view);
                                             if (secondImage != null) {
-                                                missingId = 2131365287;
-                                                View bottomDivider = ViewBindings.findChildViewById(view, 2131365287);
+                                                missingId = R.id.second_divider;
+                                                View bottomDivider = ViewBindings.findChildViewById(view, R.id.second_divider);
                                                 if (bottomDivider != null) {
-                                                    missingId = 2131365729;
-                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365729);
+                                                    missingId = R.id.title_container;
+                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.title_container);
                                                     if (footerLayout != null) {
                                                         CampaignDetailBinding3 binding = new CampaignDetailBinding3((ConstraintLayout) view, contentLayout, iconImage,
                                                                 firstText, secondText, itemsRecycler, thirdText, topDivider, detailLayout, secondImage,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.RentCarDetailBinding;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Expands or collapses one of the collapsible sections of the car detail screen, chosen by {@code mode}. */
@@ -33,21 +34,21 @@ public final class DetailSectionToggleListener implements View.OnClickListener {
                 rentCarDetailBinding.rentFirmDetailDivider.setVisibility(rentFirmVisible ? View.GONE : View.VISIBLE);
                 // The icon is swapped together with the visibility, so the arrow always matches
                 // the section's new state.
-                rentCarDetailBinding.ivRentFirmDetailToggleButton.setImageResource(rentFirmVisible ? 2131231251 : 2131231255);
+                rentCarDetailBinding.ivRentFirmDetailToggleButton.setImageResource(rentFirmVisible ? R.drawable.ic_rent_firm_visible : R.drawable.ic_howto_chevron);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(rentCarDetailBinding, "$this_with");
                 boolean priceInfoVisible = rentCarDetailBinding.priceInfoBody.getVisibility() == View.VISIBLE;
                 rentCarDetailBinding.priceInfoBody.setVisibility(priceInfoVisible ? View.GONE : View.VISIBLE);
                 rentCarDetailBinding.priceInfoDivider.setVisibility(priceInfoVisible ? View.GONE : View.VISIBLE);
-                rentCarDetailBinding.ivPriceInfoToggleButton.setImageResource(priceInfoVisible ? 2131231251 : 2131231255);
+                rentCarDetailBinding.ivPriceInfoToggleButton.setImageResource(priceInfoVisible ? R.drawable.ic_rent_firm_visible : R.drawable.ic_howto_chevron);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(rentCarDetailBinding, "$this_with");
                 boolean voucherCodeVisible = rentCarDetailBinding.carDetailVoucherCodeContainer.getVisibility() == View.VISIBLE;
                 rentCarDetailBinding.carDetailVoucherCodeContainer.setVisibility(voucherCodeVisible ? View.GONE : View.VISIBLE);
                 // The voucher section has no divider, and it uses its own pair of icons.
-                rentCarDetailBinding.ivVoucherCodeButton.setImageResource(voucherCodeVisible ? 2131231252 : 2131231256);
+                rentCarDetailBinding.ivVoucherCodeButton.setImageResource(voucherCodeVisible ? R.drawable.ic_voucher_code_visible : R.drawable.ic_voucher_code_visible_2);
                 return;
         }
     }

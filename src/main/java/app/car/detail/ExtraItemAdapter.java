@@ -41,29 +41,29 @@ public final class ExtraItemAdapter extends BaseRecyclerAdapter {
         // one missing.
         View view = ViewHelpersKt.inflateChecked(viewGroup, "parent", R.layout.extra_item, viewGroup, false);
         // Looks up each child view; the last ID tried is reported if one is missing
-        int missingId = 2131362148;
-        ConstraintLayout btnAddRemoveExtra = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362148);
+        int missingId = R.id.btn_add_remove_extra;
+        ConstraintLayout btnAddRemoveExtra = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_add_remove_extra);
         if (btnAddRemoveExtra != null) {
             // The root is the card itself and is passed twice to the binding, as the root and as
             // the card.
             MaterialCardView cardView = (MaterialCardView) view;
-            missingId = 2131364131;
-            CytavexImageView ivAddRemoveIcon = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364131);
+            missingId = R.id.iv_add_remove_icon;
+            CytavexImageView ivAddRemoveIcon = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_add_remove_icon);
             if (ivAddRemoveIcon != null) {
-                missingId = 2131364138;
-                CytavexImageView ivExtraImage = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364138);
+                missingId = R.id.iv_extra_image;
+                CytavexImageView ivExtraImage = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_extra_image);
                 if (ivExtraImage != null) {
-                    missingId = 2131365623;
-                    CytavexTextView textViewPerDayOrRental = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365623);
+                    missingId = R.id.text_view_per_day_or_rental;
+                    CytavexTextView textViewPerDayOrRental = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_per_day_or_rental);
                     if (textViewPerDayOrRental != null) {
-                        missingId = 2131365954;
-                        CytavexTextView txtAddRemoveExtra = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365954);
+                        missingId = R.id.txt_add_remove_extra;
+                        CytavexTextView txtAddRemoveExtra = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_add_remove_extra);
                         if (txtAddRemoveExtra != null) {
-                            missingId = 2131365971;
-                            CytavexTextView txtExtraName = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365971);
+                            missingId = R.id.txt_extra_name;
+                            CytavexTextView txtExtraName = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_extra_name);
                             if (txtExtraName != null) {
-                                missingId = 2131365972;
-                                CytavexTextView txtExtraPrice = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365972);
+                                missingId = R.id.txt_extra_price;
+                                CytavexTextView txtExtraPrice = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_extra_price);
                                 if (txtExtraPrice != null) {
                                     ExtraItemBinding binding = new ExtraItemBinding(cardView, btnAddRemoveExtra, cardView, ivAddRemoveIcon, ivExtraImage, textViewPerDayOrRental, txtAddRemoveExtra, txtExtraName, txtExtraPrice);
                                     return new ExtraItemViewHolder(this, binding);

@@ -20,14 +20,14 @@ public final class ExtraPriceListAdapter extends BaseRecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = ViewHelpersKt.inflateChecked(viewGroup, "parent", R.layout.extra_item2, viewGroup, false);
         // Looks up each child view; the last ID tried is reported if one is missing
-        int missingId = 2131365971;
-        TextView txtExtraName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365971);
+        int missingId = R.id.txt_extra_name;
+        TextView txtExtraName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_extra_name);
         if (txtExtraName != null) {
-            missingId = 2131365973;
-            TextView txtExtraPriceCalculation = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365973);
+            missingId = R.id.txt_extra_price_calculation;
+            TextView txtExtraPriceCalculation = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_extra_price_calculation);
             if (txtExtraPriceCalculation != null) {
-                missingId = 2131365974;
-                TextView txtExtraTotalPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365974);
+                missingId = R.id.txt_extra_total_price;
+                TextView txtExtraTotalPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_extra_total_price);
                 if (txtExtraTotalPrice != null) {
                     ExtraPriceItemBinding binding = new ExtraPriceItemBinding((LinearLayout) view, txtExtraName, txtExtraPriceCalculation, txtExtraTotalPrice);
                     return new ExtraPriceViewHolder(binding);

@@ -25,7 +25,7 @@ public final class FeatureItemDelegate extends BaseRecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The layout is inflated without attaching it to the parent, because the RecyclerView adds
         // the item view itself.
-        final View root = ViewHelpersKt.inflateChecked(parent, "parent", 2131558807, parent, false);
+        final View root = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.feature_item_delegate, parent, false);
 
         // Holds the id of the view being looked up, for the error message
         int id = R.id.iv_feature_icon;

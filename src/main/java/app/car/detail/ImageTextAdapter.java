@@ -24,11 +24,11 @@ public final class ImageTextAdapter extends BaseRecyclerAdapter {
         // name of the first missing view.
         View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.feature_item, parent, false);
         // Looks up each child view; the last ID tried is reported if one is missing
-        int missingId = 2131364139;
-        CytavexImageView imageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364139);
+        int missingId = R.id.iv_feature_icon;
+        CytavexImageView imageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_feature_icon);
         if (imageView != null) {
-            missingId = 2131365920;
-            CytavexTextView textView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365920);
+            missingId = R.id.tv_feature_name;
+            CytavexTextView textView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_feature_name);
             if (textView != null) {
                 FeatureItemBinding binding = new FeatureItemBinding((ConstraintLayout) view, imageView, textView);
                 return new CarFeatureViewHolder(binding);

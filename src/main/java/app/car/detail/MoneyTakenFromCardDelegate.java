@@ -22,7 +22,7 @@ public final class MoneyTakenFromCardDelegate extends BaseRecyclerAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final View inflateChecked = ViewHelpersKt.inflateChecked(parent, "parent", 2131558784, parent, false);
+        final View inflateChecked = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.money_taken_from_card_delegate, parent, false);
 
         // Holds the id of the view being looked up, for the error message
         int id = R.id.txt_name;

@@ -23,7 +23,7 @@ public final class ReservationNotesDelegate extends BaseRecyclerAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final View root = ViewHelpersKt.inflateChecked(parent, "parent", 2131558808, parent, false);
+        final View root = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.reservation_notes_delegate, parent, false);
 
         // Holds the id of the view being looked up, for the error message
         int id = R.id.iv_feature_icon;

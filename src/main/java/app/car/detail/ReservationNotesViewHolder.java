@@ -5,6 +5,7 @@ import android.text.Html;
 import app.binding.FeatureItemBinding3;
 import app.ui.base.BaseViewHolder;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class ReservationNotesViewHolder extends BaseViewHolder {
 
         final FeatureItemBinding3 binding = reservationNotesBinding;
         binding.tvFeatureName.setText(Html.fromHtml(value));
-        binding.ivFeatureIcon.setImageResource(2131231637);
+        binding.ivFeatureIcon.setImageResource(R.drawable.ic_iv_feature_icon);
     }
 
 }

@@ -2,6 +2,7 @@ package app.car.detail;
 
 import android.view.View;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 
 import app.binding.RentCarDetailBinding;
@@ -45,7 +46,7 @@ public final class ToolbarTitleScrollListener implements View.OnScrollChangeList
         if (screenY < 140) {
             binding.toolbar.setToolbarTitle(vehicleName);
         } else {
-            binding.toolbar.setToolbarTitle(ViewExtensions.getString(fragment, 2132019305));
+            binding.toolbar.setToolbarTitle(ViewExtensions.getString(fragment, R.string.rent_car_detail_toolbar_title));
         }
     }
 }

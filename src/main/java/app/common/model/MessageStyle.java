@@ -1,11 +1,13 @@
 package app.common.model;
 
+import com.cytavex.androidside.R;
+
 /**
  * Each style carries a resource id for its look.
  */
 public enum MessageStyle {
-    INFO(2132017228), ERROR(2132017229), WARNING(2132017230),
-    PLAIN(2132017231), SUCCESS(2132017232), PROMPT(2132017233);
+    INFO(R.string.message_style_info), ERROR(R.string.message_style_error), WARNING(R.string.message_style_warning),
+    PLAIN(R.string.message_style_plain), SUCCESS(R.string.message_style_success), PROMPT(R.string.message_style_prompt);
     private final int value;
 
     MessageStyle(int value) {

@@ -14,6 +14,7 @@ import app.flight.journey2.AlternativeDateType;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 /**
@@ -56,34 +57,34 @@ public final class DateOptionAdapter extends BaseListAdapter {
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 // Inflated with attachToRoot false; the RecyclerView attaches the row itself, and
                 // attaching here would add it to the parent twice.
-                View view = ViewHelpersKt.inflate(parent, "parent", 2131558741, parent, false);
+                View view = ViewHelpersKt.inflate(parent, "parent", R.layout.date_option_adapter, parent, false);
                 // Look up each required child view; the id of the first missing one is reported below.
-                int missingId = 2131364130;
-                ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131364130);
+                int missingId = R.id.iv_no_price_exist;
+                ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_no_price_exist);
                 if (view1 != null) {
                         // Each step updates missingId before its own lookup, so the error path
                         // below always reports the lookup that failed, never an earlier one that
                         // succeeded.
-                        missingId = 2131364897;
-                        CytavexTextView view2 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364897);
+                        missingId = R.id.price_info;
+                        CytavexTextView view2 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.price_info);
                         if (view2 != null) {
-                                missingId = 2131364906;
-                                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364906);
+                                missingId = R.id.price_view_container;
+                                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_view_container);
                                 if (layout != null) {
-                                        missingId = 2131365249;
-                                        LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131365249);
+                                        missingId = R.id.search_button;
+                                        LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.search_button);
                                         if (layout1 != null) {
-                                                missingId = 2131365250;
-                                                ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, 2131365250);
+                                                missingId = R.id.search_button_badge;
+                                                ImageView view3 = (ImageView) ViewBindings.findChildViewById(view, R.id.search_button_badge);
                                                 if (view3 != null) {
-                                                        missingId = 2131365252;
-                                                        CytavexTextView view4 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365252);
+                                                        missingId = R.id.search_button_text;
+                                                        CytavexTextView view4 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.search_button_text);
                                                         if (view4 != null) {
-                                                                missingId = 2131365933;
-                                                                CytavexTextView view5 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365933);
+                                                                missingId = R.id.txt_day_full_name;
+                                                                CytavexTextView view5 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.txt_day_full_name);
                                                                 if (view5 != null) {
-                                                                        missingId = 2131365934;
-                                                                        CytavexTextView view6 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365934);
+                                                                        missingId = R.id.txt_day_month;
+                                                                        CytavexTextView view6 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.txt_day_month);
                                                                         if (view6 != null) {
                                                                                 // The root is cast to LinearLayout, so the inflated
                                                                                 // layout's top-level element must be a LinearLayout

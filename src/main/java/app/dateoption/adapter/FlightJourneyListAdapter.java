@@ -2,6 +2,7 @@ package app.dateoption.adapter;
 
 import app.banner3.BannerCarouselViewHolder;
 import app.ui.adapter.BaseListAdapter;
+import com.cytavex.androidside.R;
 import kotlin.jvm.functions.Function2;
 import app.flight.journey2.DepartureDatesViewHolder;
 import app.flight.journey2.EmptyFilterBusViewHolder;
@@ -135,107 +136,107 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
                 // The layout is inflated without attaching it to the parent, which RecyclerView
                 // requires. Each lookup below only sets the view field; the view holder does the
                 // binding later.
-                View flightView = ViewHelpersKt.inflate(viewGroup, 2131558737, viewGroup, false);
+                View flightView = ViewHelpersKt.inflate(viewGroup, R.layout.flight_journey_item, viewGroup, false);
                 // Holds the ID of the first child view that could not be found
-                int flightMissingId = 2131362487;
+                int flightMissingId = R.id.destination_divider;
                 // Each nested lookup first records the ID it is about to search for. If any lookup
                 // returns null, control drops to the throw after the nesting, and the message
                 // names the first missing view. Keep each record-then-find pair together, or the
                 // error will name the wrong view.
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(flightView, 2131362487);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(flightView, R.id.destination_divider);
                 if (linearLayout2 != null) {
-                    flightMissingId = 2131362518;
-                    CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131362518);
+                    flightMissingId = R.id.item_airline_code_text_view;
+                    CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_airline_code_text_view);
                     if (cytavexTextView3 != null) {
-                        flightMissingId = 2131362716;
-                        CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131362716);
+                        flightMissingId = R.id.item_airline_image_view;
+                        CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_airline_image_view);
                         if (cytavexTextView4 != null) {
-                            flightMissingId = 2131363781;
-                            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(flightView, 2131363781);
+                            flightMissingId = R.id.item_airline_name_text_view;
+                            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(flightView, R.id.item_airline_name_text_view);
                             if (cytavexImageView2 != null) {
-                                flightMissingId = 2131363782;
-                                CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363782);
+                                flightMissingId = R.id.item_baggage_detail_text_view;
+                                CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_baggage_detail_text_view);
                                 if (cytavexTextView5 != null) {
-                                    flightMissingId = 2131363794;
-                                    CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363794);
+                                    flightMissingId = R.id.item_class_detail_text_view;
+                                    CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_class_detail_text_view);
                                     if (cytavexTextView6 != null) {
-                                        flightMissingId = 2131363801;
-                                        CytavexImageView cytavexImageView3 = (CytavexImageView) ViewBindings.findChildViewById(flightView, 2131363801);
+                                        flightMissingId = R.id.item_destination_airport_code_and_time_text_view;
+                                        CytavexImageView cytavexImageView3 = (CytavexImageView) ViewBindings.findChildViewById(flightView, R.id.item_destination_airport_code_and_time_text_view);
                                         if (cytavexImageView3 != null) {
-                                            flightMissingId = 2131363805;
-                                            CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363805);
+                                            flightMissingId = R.id.item_destination_airport_name_text_view;
+                                            CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_destination_airport_name_text_view);
                                             if (cytavexTextView7 != null) {
-                                                flightMissingId = 2131363862;
-                                                CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363862);
+                                                flightMissingId = R.id.item_duration_image_view;
+                                                CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_duration_image_view);
                                                 if (cytavexTextView8 != null) {
-                                                    flightMissingId = 2131363878;
-                                                    CytavexImageView cytavexImageView4 = (CytavexImageView) ViewBindings.findChildViewById(flightView, 2131363878);
+                                                    flightMissingId = R.id.item_duration_layout;
+                                                    CytavexImageView cytavexImageView4 = (CytavexImageView) ViewBindings.findChildViewById(flightView, R.id.item_duration_layout);
                                                     if (cytavexImageView4 != null) {
-                                                        flightMissingId = 2131363881;
-                                                        CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363881);
+                                                        flightMissingId = R.id.item_duration_text_view;
+                                                        CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_duration_text_view);
                                                         if (cytavexTextView9 != null) {
-                                                            flightMissingId = 2131363892;
-                                                            CytavexTextView cytavexTextView10 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363892);
+                                                            flightMissingId = R.id.item_next_day_warning_image_view;
+                                                            CytavexTextView cytavexTextView10 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_next_day_warning_image_view);
                                                             if (cytavexTextView10 != null) {
-                                                                flightMissingId = 2131363893;
-                                                                CytavexTextView cytavexTextView11 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363893);
+                                                                flightMissingId = R.id.item_next_day_warning_text_view;
+                                                                CytavexTextView cytavexTextView11 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_next_day_warning_text_view);
                                                                 if (cytavexTextView11 != null) {
-                                                                    flightMissingId = 2131363894;
-                                                                    CytavexTextView cytavexTextView12 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363894);
+                                                                    flightMissingId = R.id.item_origin_airport_code_and_time_text_view;
+                                                                    CytavexTextView cytavexTextView12 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_origin_airport_code_and_time_text_view);
                                                                     if (cytavexTextView12 != null) {
-                                                                        flightMissingId = 2131363896;
-                                                                        CytavexTextView cytavexTextView13 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363896);
+                                                                        flightMissingId = R.id.item_origin_airport_name_text_view;
+                                                                        CytavexTextView cytavexTextView13 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_origin_airport_name_text_view);
                                                                         if (cytavexTextView13 != null) {
-                                                                            flightMissingId = 2131363898;
-                                                                            CytavexTextView cytavexTextView14 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131363898);
+                                                                            flightMissingId = R.id.item_package_detail_text_view;
+                                                                            CytavexTextView cytavexTextView14 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_package_detail_text_view);
                                                                             if (cytavexTextView14 != null) {
-                                                                                flightMissingId = 2131363900;
-                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(flightView, 2131363900);
+                                                                                flightMissingId = R.id.marketing_airline_title_text_view;
+                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(flightView, R.id.marketing_airline_title_text_view);
                                                                                 if (relativeLayout != null) {
-                                                                                    flightMissingId = 2131364005;
-                                                                                    CytavexTextView cytavexTextView15 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131364005);
+                                                                                    flightMissingId = R.id.origin_divider;
+                                                                                    CytavexTextView cytavexTextView15 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.origin_divider);
                                                                                     if (cytavexTextView15 != null) {
-                                                                                        flightMissingId = 2131364007;
-                                                                                        CytavexTextView cytavexTextView16 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131364007);
+                                                                                        flightMissingId = R.id.selected_journey_package_name_text_view;
+                                                                                        CytavexTextView cytavexTextView16 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.selected_journey_package_name_text_view);
                                                                                         if (cytavexTextView16 != null) {
-                                                                                            flightMissingId = 2131364008;
-                                                                                            ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(flightView, 2131364008);
+                                                                                            flightMissingId = R.id.expandable_layout;
+                                                                                            ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(flightView, R.id.expandable_layout);
                                                                                             if (expandableLayout != null) {
-                                                                                                flightMissingId = 2131364009;
-                                                                                                CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(flightView, 2131364009);
+                                                                                                flightMissingId = R.id.cytavex_recycler_view;
+                                                                                                CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(flightView, R.id.cytavex_recycler_view);
                                                                                                 if (cytavexRecyclerView != null) {
-                                                                                                    flightMissingId = 2131364021;
-                                                                                                    CytavexTextView cytavexTextView17 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131364021);
+                                                                                                    flightMissingId = R.id.item_passenger_count_and_total_price_text_view;
+                                                                                                    CytavexTextView cytavexTextView17 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_passenger_count_and_total_price_text_view);
                                                                                                     if (cytavexTextView17 != null) {
-                                                                                                        flightMissingId = 2131364040;
-                                                                                                        CytavexTextView cytavexTextView18 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131364040);
+                                                                                                        flightMissingId = R.id.item_price_text_view;
+                                                                                                        CytavexTextView cytavexTextView18 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.item_price_text_view);
                                                                                                         if (cytavexTextView18 != null) {
-                                                                                                            flightMissingId = 2131364041;
-                                                                                                            CytavexTextView cytavexTextView19 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131364041);
+                                                                                                            flightMissingId = R.id.cytavex_text_view19;
+                                                                                                            CytavexTextView cytavexTextView19 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.cytavex_text_view19);
                                                                                                             if (cytavexTextView19 != null) {
-                                                                                                                flightMissingId = 2131364071;
-                                                                                                                CytavexTextView cytavexTextView20 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131364071);
+                                                                                                                flightMissingId = R.id.cytavex_text_view20;
+                                                                                                                CytavexTextView cytavexTextView20 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.cytavex_text_view20);
                                                                                                                 if (cytavexTextView20 != null) {
-                                                                                                                    flightMissingId = 2131364213;
-                                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(flightView, 2131364213);
+                                                                                                                    flightMissingId = R.id.linear_layout3;
+                                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(flightView, R.id.linear_layout3);
                                                                                                                     if (linearLayout3 != null) {
-                                                                                                                        flightMissingId = 2131364269;
-                                                                                                                        CytavexImageView cytavexImageView5 = (CytavexImageView) ViewBindings.findChildViewById(flightView, 2131364269);
+                                                                                                                        flightMissingId = R.id.cytavex_image_view5;
+                                                                                                                        CytavexImageView cytavexImageView5 = (CytavexImageView) ViewBindings.findChildViewById(flightView, R.id.cytavex_image_view5);
                                                                                                                         if (cytavexImageView5 != null) {
-                                                                                                                            flightMissingId = 2131364321;
-                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(flightView, 2131364321);
+                                                                                                                            flightMissingId = R.id.linear_layout4;
+                                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(flightView, R.id.linear_layout4);
                                                                                                                             if (linearLayout4 != null) {
-                                                                                                                                flightMissingId = 2131364687;
-                                                                                                                                CytavexTextView cytavexTextView21 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131364687);
+                                                                                                                                flightMissingId = R.id.cytavex_text_view21;
+                                                                                                                                CytavexTextView cytavexTextView21 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.cytavex_text_view21);
                                                                                                                                 if (cytavexTextView21 != null) {
-                                                                                                                                    flightMissingId = 2131364709;
-                                                                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(flightView, 2131364709);
+                                                                                                                                    flightMissingId = R.id.constraint_layout_2;
+                                                                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(flightView, R.id.constraint_layout_2);
                                                                                                                                     if (constraintLayout != null) {
-                                                                                                                                        flightMissingId = 2131364931;
-                                                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(flightView, 2131364931);
+                                                                                                                                        flightMissingId = R.id.linear_layout5;
+                                                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(flightView, R.id.linear_layout5);
                                                                                                                                         if (linearLayout5 != null) {
-                                                                                                                                            flightMissingId = 2131365655;
-                                                                                                                                            CytavexTextView cytavexTextView22 = (CytavexTextView) ViewBindings.findChildViewById(flightView, 2131365655);
+                                                                                                                                            flightMissingId = R.id.cytavex_text_view22;
+                                                                                                                                            CytavexTextView cytavexTextView22 = (CytavexTextView) ViewBindings.findChildViewById(flightView, R.id.cytavex_text_view22);
                                                                                                                                             if (cytavexTextView22 != null) {
                                                                                                                                                 // The binding constructor takes the views by
                                                                                                                                                 // position, in the same order as the lookups above.
@@ -294,20 +295,20 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
                 // message comes from the last ID recorded before the lookup that failed.
                 throw new NullPointerException("Missing required view with ID: ".concat(flightView.getResources().getResourceName(flightMissingId)));
             case 1:
-                View alternateRouteView = ViewHelpersKt.inflate(viewGroup, 2131558859, viewGroup, false);
+                View alternateRouteView = ViewHelpersKt.inflate(viewGroup, R.layout.galda_vik_summary, viewGroup, false);
                 // This branch uses the same record-then-find pattern as type 0: the ID is recorded
                 // before each lookup so the throw below can name the first missing child.
-                int routeMissingId = 2131362156;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(alternateRouteView, 2131362156);
+                int routeMissingId = R.id.galda_vik_id;
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(alternateRouteView, R.id.galda_vik_id);
                 if (materialCardView != null) {
-                    routeMissingId = 2131363329;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(alternateRouteView, 2131363329);
+                    routeMissingId = R.id.forecast_prices_id;
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(alternateRouteView, R.id.forecast_prices_id);
                     if (materialCardView2 != null) {
-                        routeMissingId = 2131363815;
-                        CytavexTextView cytavexTextView23 = (CytavexTextView) ViewBindings.findChildViewById(alternateRouteView, 2131363815);
+                        routeMissingId = R.id.item_galda_vik_summary_info_text_view;
+                        CytavexTextView cytavexTextView23 = (CytavexTextView) ViewBindings.findChildViewById(alternateRouteView, R.id.item_galda_vik_summary_info_text_view);
                         if (cytavexTextView23 != null) {
-                            routeMissingId = 2131364039;
-                            CytavexTextView cytavexTextView24 = (CytavexTextView) ViewBindings.findChildViewById(alternateRouteView, 2131364039);
+                            routeMissingId = R.id.item_price_summary_info_text_view;
+                            CytavexTextView cytavexTextView24 = (CytavexTextView) ViewBindings.findChildViewById(alternateRouteView, R.id.item_price_summary_info_text_view);
                             if (cytavexTextView24 != null) {
                                 // The root view is cast to LinearLayout, so this layout's root
                                 // must be a LinearLayout. Views are passed in lookup order.
@@ -322,135 +323,135 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(alternateRouteView.getResources().getResourceName(routeMissingId)));
             case 2:
-                View connectingFlightView = ViewHelpersKt.inflate(viewGroup, 2131558861, viewGroup, false);
+                View connectingFlightView = ViewHelpersKt.inflate(viewGroup, R.layout.flight_result_item, viewGroup, false);
                 // This branch uses the same record-then-find chain as type 0. Some IDs are the
                 // same as in the single-flight layout, but each lookup searches only this inflated
                 // view.
-                int connectingMissingId = 2131362043;
-                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, 2131362043);
+                int connectingMissingId = R.id.baggage_first_container;
+                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, R.id.baggage_first_container);
                 if (linearLayout6 != null) {
-                    connectingMissingId = 2131362044;
-                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, 2131362044);
+                    connectingMissingId = R.id.baggage_second_container;
+                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, R.id.baggage_second_container);
                     if (linearLayout7 != null) {
-                        connectingMissingId = 2131362488;
-                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, 2131362488);
+                        connectingMissingId = R.id.circle_linear_first_flight;
+                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, R.id.circle_linear_first_flight);
                         if (linearLayout8 != null) {
-                            connectingMissingId = 2131362489;
-                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, 2131362489);
+                            connectingMissingId = R.id.circle_linear_last_flight;
+                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, R.id.circle_linear_last_flight);
                             if (linearLayout9 != null) {
-                                connectingMissingId = 2131362702;
-                                CytavexImageView cytavexImageView6 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131362702);
+                                connectingMissingId = R.id.departure_divider;
+                                CytavexImageView cytavexImageView6 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.departure_divider);
                                 if (cytavexImageView6 != null) {
-                                    connectingMissingId = 2131362714;
-                                    CytavexTextView cytavexTextView25 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131362714);
+                                    connectingMissingId = R.id.destination_airport_name_textview;
+                                    CytavexTextView cytavexTextView25 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.destination_airport_name_textview);
                                     if (cytavexTextView25 != null) {
-                                        connectingMissingId = 2131363618;
-                                        CytavexImageView cytavexImageView7 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131363618);
+                                        connectingMissingId = R.id.icon_destination_flight;
+                                        CytavexImageView cytavexImageView7 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.icon_destination_flight);
                                         if (cytavexImageView7 != null) {
-                                            connectingMissingId = 2131363627;
-                                            CytavexImageView cytavexImageView8 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131363627);
+                                            connectingMissingId = R.id.icon_origin_flight;
+                                            CytavexImageView cytavexImageView8 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.icon_origin_flight);
                                             if (cytavexImageView8 != null) {
-                                                connectingMissingId = 2131363801;
-                                                CytavexImageView cytavexImageView9 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131363801);
+                                                connectingMissingId = R.id.item_destination_airport_code_and_time_text_view;
+                                                CytavexImageView cytavexImageView9 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_destination_airport_code_and_time_text_view);
                                                 if (cytavexImageView9 != null) {
-                                                    connectingMissingId = 2131363802;
-                                                    CytavexImageView cytavexImageView10 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131363802);
+                                                    connectingMissingId = R.id.item_baggage_icon_second;
+                                                    CytavexImageView cytavexImageView10 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_baggage_icon_second);
                                                     if (cytavexImageView10 != null) {
-                                                        connectingMissingId = 2131363804;
-                                                        CytavexTextView cytavexTextView26 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363804);
+                                                        connectingMissingId = R.id.item_baggage_quantity_info_second_text_view;
+                                                        CytavexTextView cytavexTextView26 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_baggage_quantity_info_second_text_view);
                                                         if (cytavexTextView26 != null) {
-                                                            connectingMissingId = 2131363805;
-                                                            CytavexTextView cytavexTextView27 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363805);
+                                                            connectingMissingId = R.id.item_destination_airport_name_text_view;
+                                                            CytavexTextView cytavexTextView27 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_destination_airport_name_text_view);
                                                             if (cytavexTextView27 != null) {
-                                                                connectingMissingId = 2131363855;
-                                                                CytavexImageView cytavexImageView11 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131363855);
+                                                                connectingMissingId = R.id.item_departure_airline_image_view;
+                                                                CytavexImageView cytavexImageView11 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_airline_image_view);
                                                                 if (cytavexImageView11 != null) {
-                                                                    connectingMissingId = 2131363856;
-                                                                    CytavexTextView cytavexTextView28 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363856);
+                                                                    connectingMissingId = R.id.item_departure_airline_name_text_view;
+                                                                    CytavexTextView cytavexTextView28 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_airline_name_text_view);
                                                                     if (cytavexTextView28 != null) {
-                                                                        connectingMissingId = 2131363857;
-                                                                        CytavexTextView cytavexTextView29 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363857);
+                                                                        connectingMissingId = R.id.item_departure_destination_airport_code_and_time_text_view;
+                                                                        CytavexTextView cytavexTextView29 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_destination_airport_code_and_time_text_view);
                                                                         if (cytavexTextView29 != null) {
-                                                                            connectingMissingId = 2131363858;
+                                                                            connectingMissingId = R.id.item_departure_divider;
                                                                             // This child is looked up as a plain View, so it can
                                                                             // be any widget type in the layout. The same applies
                                                                             // to the two views found near the end of this chain.
-                                                                            View dividerView = ViewBindings.findChildViewById(connectingFlightView, 2131363858);
+                                                                            View dividerView = ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_divider);
                                                                             if (dividerView != null) {
-                                                                                connectingMissingId = 2131363859;
-                                                                                CytavexTextView cytavexTextView30 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363859);
+                                                                                connectingMissingId = R.id.item_departure_duration_text_view;
+                                                                                CytavexTextView cytavexTextView30 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_duration_text_view);
                                                                                 if (cytavexTextView30 != null) {
-                                                                                    connectingMissingId = 2131363860;
-                                                                                    CytavexTextView cytavexTextView31 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363860);
+                                                                                    connectingMissingId = R.id.item_departure_origin_airport_code_and_time_text_view;
+                                                                                    CytavexTextView cytavexTextView31 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_origin_airport_code_and_time_text_view);
                                                                                     if (cytavexTextView31 != null) {
-                                                                                        connectingMissingId = 2131363861;
-                                                                                        CytavexTextView cytavexTextView32 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363861);
+                                                                                        connectingMissingId = R.id.item_departure_seat_count_info_text_view;
+                                                                                        CytavexTextView cytavexTextView32 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_seat_count_info_text_view);
                                                                                         if (cytavexTextView32 != null) {
-                                                                                            connectingMissingId = 2131363863;
-                                                                                            CytavexTextView cytavexTextView33 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363863);
+                                                                                            connectingMissingId = R.id.item_departure_transfer_count_text_view;
+                                                                                            CytavexTextView cytavexTextView33 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_departure_transfer_count_text_view);
                                                                                             if (cytavexTextView33 != null) {
-                                                                                                connectingMissingId = 2131363893;
-                                                                                                CytavexTextView cytavexTextView34 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363893);
+                                                                                                connectingMissingId = R.id.item_next_day_warning_text_view;
+                                                                                                CytavexTextView cytavexTextView34 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_next_day_warning_text_view);
                                                                                                 if (cytavexTextView34 != null) {
-                                                                                                    connectingMissingId = 2131363920;
-                                                                                                    LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, 2131363920);
+                                                                                                    connectingMissingId = R.id.item_flight_two_way_price_layout;
+                                                                                                    LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, R.id.item_flight_two_way_price_layout);
                                                                                                     if (linearLayout10 != null) {
-                                                                                                        connectingMissingId = 2131363921;
-                                                                                                        CytavexTextView cytavexTextView35 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131363921);
+                                                                                                        connectingMissingId = R.id.item_fraction_price_text_view;
+                                                                                                        CytavexTextView cytavexTextView35 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_fraction_price_text_view);
                                                                                                         if (cytavexTextView35 != null) {
-                                                                                                            connectingMissingId = 2131364021;
+                                                                                                            connectingMissingId = R.id.item_passenger_count_and_total_price_text_view;
                                                                                                             // This variable has no numeric suffix, but it still
                                                                                                             // sits at its lookup's place in the binding argument
                                                                                                             // list below. Match it by position, not by name.
-                                                                                                            CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364021);
+                                                                                                            CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_passenger_count_and_total_price_text_view);
                                                                                                             if (cytavexTextView != null) {
-                                                                                                                connectingMissingId = 2131364040;
-                                                                                                                CytavexTextView cytavexTextView36 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364040);
+                                                                                                                connectingMissingId = R.id.item_price_text_view;
+                                                                                                                CytavexTextView cytavexTextView36 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_price_text_view);
                                                                                                                 if (cytavexTextView36 != null) {
-                                                                                                                    connectingMissingId = 2131364042;
-                                                                                                                    CytavexImageView cytavexImageView12 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131364042);
+                                                                                                                    connectingMissingId = R.id.item_return_airline_image_view;
+                                                                                                                    CytavexImageView cytavexImageView12 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_return_airline_image_view);
                                                                                                                     if (cytavexImageView12 != null) {
-                                                                                                                        connectingMissingId = 2131364043;
-                                                                                                                        CytavexTextView cytavexTextView37 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364043);
+                                                                                                                        connectingMissingId = R.id.item_return_airline_name_text_view;
+                                                                                                                        CytavexTextView cytavexTextView37 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_return_airline_name_text_view);
                                                                                                                         if (cytavexTextView37 != null) {
-                                                                                                                            connectingMissingId = 2131364044;
-                                                                                                                            CytavexTextView cytavexTextView38 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364044);
+                                                                                                                            connectingMissingId = R.id.item_return_destination_airport_code_and_time_text_view;
+                                                                                                                            CytavexTextView cytavexTextView38 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_return_destination_airport_code_and_time_text_view);
                                                                                                                             if (cytavexTextView38 != null) {
-                                                                                                                                connectingMissingId = 2131364045;
-                                                                                                                                CytavexTextView cytavexTextView39 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364045);
+                                                                                                                                connectingMissingId = R.id.item_return_duration_text_view;
+                                                                                                                                CytavexTextView cytavexTextView39 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_return_duration_text_view);
                                                                                                                                 if (cytavexTextView39 != null) {
-                                                                                                                                    connectingMissingId = 2131364046;
-                                                                                                                                    CytavexTextView cytavexTextView40 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364046);
+                                                                                                                                    connectingMissingId = R.id.item_return_origin_airport_code_and_time_text_view;
+                                                                                                                                    CytavexTextView cytavexTextView40 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_return_origin_airport_code_and_time_text_view);
                                                                                                                                     if (cytavexTextView40 != null) {
-                                                                                                                                        connectingMissingId = 2131364047;
-                                                                                                                                        CytavexTextView cytavexTextView41 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364047);
+                                                                                                                                        connectingMissingId = R.id.item_return_transfer_count_text_view;
+                                                                                                                                        CytavexTextView cytavexTextView41 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_return_transfer_count_text_view);
                                                                                                                                         if (cytavexTextView41 != null) {
-                                                                                                                                            connectingMissingId = 2131364121;
-                                                                                                                                            CytavexTextView cytavexTextView42 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364121);
+                                                                                                                                            connectingMissingId = R.id.item_two_flight_currency_text_view;
+                                                                                                                                            CytavexTextView cytavexTextView42 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.item_two_flight_currency_text_view);
                                                                                                                                             if (cytavexTextView42 != null) {
-                                                                                                                                                connectingMissingId = 2131364214;
-                                                                                                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, 2131364214);
+                                                                                                                                                connectingMissingId = R.id.linear_layout2;
+                                                                                                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(connectingFlightView, R.id.linear_layout2);
                                                                                                                                                 if (linearLayout11 != null) {
-                                                                                                                                                    connectingMissingId = 2131364683;
-                                                                                                                                                    CytavexTextView cytavexTextView43 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364683);
+                                                                                                                                                    connectingMissingId = R.id.origin_airport_name_textview;
+                                                                                                                                                    CytavexTextView cytavexTextView43 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.origin_airport_name_textview);
                                                                                                                                                     if (cytavexTextView43 != null) {
-                                                                                                                                                        connectingMissingId = 2131364956;
-                                                                                                                                                        CytavexTextView cytavexTextView44 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131364956);
+                                                                                                                                                        connectingMissingId = R.id.promotion_label_textview;
+                                                                                                                                                        CytavexTextView cytavexTextView44 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.promotion_label_textview);
                                                                                                                                                         if (cytavexTextView44 != null) {
-                                                                                                                                                            connectingMissingId = 2131365138;
-                                                                                                                                                            CytavexTextView cytavexTextView45 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131365138);
+                                                                                                                                                            connectingMissingId = R.id.return_destination_airport_name_textview;
+                                                                                                                                                            CytavexTextView cytavexTextView45 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.return_destination_airport_name_textview);
                                                                                                                                                             if (cytavexTextView45 != null) {
-                                                                                                                                                                connectingMissingId = 2131365149;
-                                                                                                                                                                CytavexTextView cytavexTextView46 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, 2131365149);
+                                                                                                                                                                connectingMissingId = R.id.return_origin_airport_name_textview;
+                                                                                                                                                                CytavexTextView cytavexTextView46 = (CytavexTextView) ViewBindings.findChildViewById(connectingFlightView, R.id.return_origin_airport_name_textview);
                                                                                                                                                                 if (cytavexTextView46 != null) {
-                                                                                                                                                                    connectingMissingId = 2131365150;
-                                                                                                                                                                    CytavexImageView cytavexImageView13 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, 2131365150);
+                                                                                                                                                                    connectingMissingId = R.id.return_origin_divider;
+                                                                                                                                                                    CytavexImageView cytavexImageView13 = (CytavexImageView) ViewBindings.findChildViewById(connectingFlightView, R.id.return_origin_divider);
                                                                                                                                                                     if (cytavexImageView13 != null) {
-                                                                                                                                                                        connectingMissingId = 2131366091;
-                                                                                                                                                                        View dividerView2 = ViewBindings.findChildViewById(connectingFlightView, 2131366091);
+                                                                                                                                                                        connectingMissingId = R.id.view_icons_between;
+                                                                                                                                                                        View dividerView2 = ViewBindings.findChildViewById(connectingFlightView, R.id.view_icons_between);
                                                                                                                                                                         if (dividerView2 != null) {
-                                                                                                                                                                            connectingMissingId = 2131366092;
-                                                                                                                                                                            View dividerView3 = ViewBindings.findChildViewById(connectingFlightView, 2131366092);
+                                                                                                                                                                            connectingMissingId = R.id.view_icons_destination_between;
+                                                                                                                                                                            View dividerView3 = ViewBindings.findChildViewById(connectingFlightView, R.id.view_icons_destination_between);
                                                                                                                                                                             if (dividerView3 != null) {
                                                                                                                                                                                 // Forty-one views are passed in lookup order. Any
                                                                                                                                                                                 // change to the layout's required children must keep
@@ -518,29 +519,29 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
                 // The banner is inflated with the base adapter's inflater, not
                 // ViewHelpersKt.inflate. It is not attached to the parent, as RecyclerView
                 // requires.
-                View bannerView = getLayoutInflater().inflate(2131558965, viewGroup, false);
+                View bannerView = getLayoutInflater().inflate(R.layout.flight_journey_list_adapter, viewGroup, false);
                 return new BannerCarouselViewHolder(bannerView);
             case 7:
-                View dateOptionsView = ViewHelpersKt.inflate(viewGroup, 2131558459, viewGroup, false);
+                View dateOptionsView = ViewHelpersKt.inflate(viewGroup, R.layout.departure_return_dates, viewGroup, false);
                 // This branch uses the same record-then-find pattern as the other types: the ID
                 // recorded last before a failed lookup is the one reported by the throw below.
-                int datesMissingId = 2131362814;
-                View dividerView4 = ViewBindings.findChildViewById(dateOptionsView, 2131362814);
+                int datesMissingId = R.id.divider_view4;
+                View dividerView4 = ViewBindings.findChildViewById(dateOptionsView, R.id.divider_view4);
                 if (dividerView4 != null) {
-                    datesMissingId = 2131364254;
-                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(dateOptionsView, 2131364254);
+                    datesMissingId = R.id.ll_return_dates;
+                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(dateOptionsView, R.id.ll_return_dates);
                     if (linearLayout12 != null) {
-                        datesMissingId = 2131365204;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dateOptionsView, 2131365204);
+                        datesMissingId = R.id.rv_departure_dates;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(dateOptionsView, R.id.rv_departure_dates);
                         if (recyclerView != null) {
-                            datesMissingId = 2131365209;
-                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(dateOptionsView, 2131365209);
+                            datesMissingId = R.id.rv_return_dates;
+                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(dateOptionsView, R.id.rv_return_dates);
                             if (recyclerView2 != null) {
-                                datesMissingId = 2131365935;
-                                CytavexTextView cytavexTextView47 = (CytavexTextView) ViewBindings.findChildViewById(dateOptionsView, 2131365935);
+                                datesMissingId = R.id.txt_departure_header;
+                                CytavexTextView cytavexTextView47 = (CytavexTextView) ViewBindings.findChildViewById(dateOptionsView, R.id.txt_departure_header);
                                 if (cytavexTextView47 != null) {
-                                    datesMissingId = 2131365946;
-                                    CytavexTextView cytavexTextView48 = (CytavexTextView) ViewBindings.findChildViewById(dateOptionsView, 2131365946);
+                                    datesMissingId = R.id.txt_return_header;
+                                    CytavexTextView cytavexTextView48 = (CytavexTextView) ViewBindings.findChildViewById(dateOptionsView, R.id.txt_return_header);
                                     if (cytavexTextView48 != null) {
                                         DepartureReturnDatesBinding departureReturnDatesBinding = new DepartureReturnDatesBinding((MaterialCardView) dateOptionsView, dividerView4, linearLayout12, recyclerView, recyclerView2, cytavexTextView47, cytavexTextView48);
                                         // isRoundTrip is a Boolean that can be null, and it is

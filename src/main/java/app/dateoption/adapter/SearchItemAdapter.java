@@ -31,11 +31,11 @@ public final class SearchItemAdapter extends BaseListAdapter {
         // The row root must be a LinearLayout, since it is cast to one for the binding.
         View itemView = ViewHelpersKt.inflate2(parent, R.layout.item_search_sub_menu, parent, false);
         // Id of the view currently looked up, reported if it is missing.
-        int id = 2131362124;
-        CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(itemView, 2131362124);
+        int id = R.id.text_view_2;
+        CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(itemView, R.id.text_view_2);
         if (textView != null) {
-            id = 2131362125;
-            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(itemView, 2131362125);
+            id = R.id.branded_included_img_id;
+            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(itemView, R.id.branded_included_img_id);
             if (imageView != null) {
                 BrandedFeatureBinding binding = new BrandedFeatureBinding((LinearLayout) itemView, imageView, textView);
                 // Both children found; any miss falls through to the exception below.

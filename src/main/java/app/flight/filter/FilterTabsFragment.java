@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.cytavex.androidside.R;
 import java.util.ArrayList;
 
 import app.insurance.BaseFragment;
@@ -37,25 +38,25 @@ public class FilterTabsFragment extends BaseFragment<FilterPanelBinding> {
         int viewId = 0;
 
         if (filterType == FilterConstants.FILTER_TYPE_DEPARTURE_AIRPORT) {
-            viewId = 2132017869;
+            viewId = R.string.filter_tab_departure;
         } else if (filterType == FilterConstants.FILTER_TYPE_ARRIVAL_AIRPORT) {
-            viewId = 2132017864;
+            viewId = R.string.filter_tab_arrival;
         } else  if (filterType == FilterConstants.FILTER_TYPE_DEPARTURE_TIME_ZONE) {
-            viewId = 2132017870;
+            viewId = R.string.filter_tab_departure_time;
         } else  if (filterType == FilterConstants.FILTER_TYPE_ARRIVAL_TIME_ZONE) {
-            viewId = 2132017865;
+            viewId = R.string.filter_tab_arrival_time;
         } else if (filterType == FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_BAGGAGE) {
-            viewId = 2132017274;
+            viewId = R.string.flight_filter_tab_outbound;
         } else if (filterType == FilterConstants.FILTER_TYPE_FLIGHT_RETURN_BAGGAGE) {
-            viewId = 2132017275;
+            viewId = R.string.flight_filter_tab_return;
         } else if (filterType == FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_TRANSFER) {
-            viewId = 2132017274;
+            viewId = R.string.flight_filter_tab_outbound;
         } else if (filterType == FilterConstants.FILTER_TYPE_FLIGHT_RETURN_TRANSFER) {
-            viewId = 2132017275;
+            viewId = R.string.flight_filter_tab_return;
         } else if (filterType == FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_DURATION) {
-            viewId = 2132017274;
+            viewId = R.string.flight_filter_tab_outbound;
         } else if (filterType == FilterConstants.FILTER_TYPE_FLIGHT_RETURN_DURATION) {
-            viewId = 2132017275;
+            viewId = R.string.flight_filter_tab_return;
         }
 
         // A zero id means no title resource matched.

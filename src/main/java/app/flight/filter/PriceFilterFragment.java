@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.slider.RangeSlider;
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -44,15 +45,15 @@ public class PriceFilterFragment extends BaseFragment<PriceRangeBinding2> {
    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       // Each required view is looked up in turn; missingId always holds the id of the view being
       // checked, so the exception names the first one not found.
-      View view = layoutInflater.inflate(2131558580, viewGroup, false);
-      int missingId = 2131365015;
-      RangeSlider rangeSlider = (RangeSlider)ViewBindings.findChildViewById(view, 2131365015);
+      View view = layoutInflater.inflate(R.layout.price_range2, viewGroup, false);
+      int missingId = R.id.range_slider;
+      RangeSlider rangeSlider = (RangeSlider)ViewBindings.findChildViewById(view, R.id.range_slider);
       if (rangeSlider != null) {
-         missingId = 2131365613;
-         CytavexTextView firstTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131365613);
+         missingId = R.id.text_view_max;
+         CytavexTextView firstTextView = (CytavexTextView)ViewBindings.findChildViewById(view, R.id.text_view_max);
          if (firstTextView != null) {
-            missingId = 2131365614;
-            CytavexTextView secondTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131365614);
+            missingId = R.id.text_view_min;
+            CytavexTextView secondTextView = (CytavexTextView)ViewBindings.findChildViewById(view, R.id.text_view_min);
             if (secondTextView != null) {
                return new PriceRangeBinding2((ConstraintLayout)view, rangeSlider, firstTextView, secondTextView);
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.bus.BaseViewHolder;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.pnr.model.StatusValue;
@@ -41,9 +42,9 @@ public final class BrandedFeatureViewHolder extends BaseViewHolder {
 
         // Status 1 picks one drawable and every other status picks the other.
         if (statusValue.status == 1) {
-            com.bumptech.glide.Glide.with(this.itemView).load(2131231365).into(this.viewbinding.brandedIncludedImgId);
+            com.bumptech.glide.Glide.with(this.itemView).load(R.drawable.bg_branded_feature_view_holder).into(this.viewbinding.brandedIncludedImgId);
         } else {
-            com.bumptech.glide.Glide.with(this.itemView).load(2131231472).into(this.viewbinding.brandedIncludedImgId);
+            com.bumptech.glide.Glide.with(this.itemView).load(R.drawable.bg_branded_feature_view_holder_2).into(this.viewbinding.brandedIncludedImgId);
         }
     }
 }

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cytavex.androidside.R;
 import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Airline;
@@ -333,7 +334,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             layoutParams2.rightMargin = 20;
             final CytavexImageView imageView = new CytavexImageView(this.activity.getBaseContext(), null);
             imageView.setLayoutParams(layoutParams2);
-            imageView.setImageResource(2131231060);
+            imageView.setImageResource(R.drawable.ic);
             imageView.setOrigHeight(1.0f);
             this.flightJourneyListBinding.circleLinear.addView(imageView);
         }
@@ -494,7 +495,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             this.flightJourneyListBinding.loadingGifId.setVisibility(View.VISIBLE);
             this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(View.INVISIBLE);
             this.flightJourneyListBinding.closeTextView.setVisibility(View.INVISIBLE);
-            com.bumptech.glide.Glide.with(this.activity).load(Integer.valueOf(2131951616)).into(this.flightJourneyListBinding.loadingGifId);
+            com.bumptech.glide.Glide.with(this.activity).load(Integer.valueOf(R.raw.loading)).into(this.flightJourneyListBinding.loadingGifId);
         }
         else {
             this.flightJourneyListBinding.loadingGifId.setVisibility(View.INVISIBLE);

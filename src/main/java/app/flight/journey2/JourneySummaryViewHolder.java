@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.AlternateBusRoute;
 import com.cytavex.androidside.domain.entity.BusLocation;
@@ -71,7 +72,7 @@ public final class JourneySummaryViewHolder extends BaseViewHolder {
             FragmentManager supportFragmentManager = journeySummaryViewHolder.activity.getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_from_bottom, com.cytavex.androidside.R.anim.slide_to_bottom, 0, 0);
-            transaction.replace(2131365815, fragment, null);
+            transaction.replace(R.id.token_error_container, fragment, null);
             transaction.addToBackStack(null);
             transaction.commitAllowingStateLoss();
         }

@@ -1,6 +1,7 @@
 package app.flight.listeners;
 
 import android.view.View;
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
 import app.currency2.DateUtils2;
@@ -304,7 +305,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
                     ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterLayout.setVisibility(View.VISIBLE);
                     ((FlightJourneyListBinding) listActivity.binding).galdaVikBannerRecyclerView.setVisibility(View.VISIBLE);
-                    ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackgroundColor(ContextCompat.getColor(listActivity, 2131099793));
+                    ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackgroundColor(ContextCompat.getColor(listActivity, R.color.color_dialog_web_view_close));
                     FlightJourneyViewModel flightJourneyViewModel = listActivity.flightJourneyViewModel;
                     if (flightJourneyViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("flightJourneyViewModel");

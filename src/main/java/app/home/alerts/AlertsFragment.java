@@ -16,6 +16,7 @@ import app.insurance.BaseFragment;
 import app.binding.AlertsBinding;
 import app.binding.AlertsContainerBinding;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
@@ -79,7 +80,7 @@ public final class AlertsFragment extends BaseFragment<AlertsContainerBinding> i
         // With no context the fragment is detached: nothing runs and the flag stays set.
         if (getContext() != null) {
             Log.d("xHomeAlertsPos", String.valueOf(this.position));
-            Fragment f = getChildFragmentManager().findFragmentById(2131361958);
+            Fragment f = getChildFragmentManager().findFragmentById(R.id.alerts_fragment_view_2);
             // Before the first login emission the container holds no pager, so only the flag is
             // cleared.
             if (f instanceof alerts.AlertsFragment) {

@@ -46,7 +46,7 @@ public final class LoginAlertsHandler extends Lambda implements Function1 {
             transaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out, 0, 0);
             // Replaces whatever sits in the container, so a repeated login emission swaps in a
             // fresh pager and never stacks a second one.
-            transaction.replace(2131361958, homeAlertsFragment, null);
+            transaction.replace(R.id.alerts_fragment_view_2, homeAlertsFragment, null);
             transaction.commitAllowingStateLoss();
             // Refresh right away when the alerts tab is the one currently shown
             if (AlertsFragment.getPosition(this.fragment) == 1) {

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
@@ -31,29 +32,29 @@ public class GuestTicketsFragment extends BaseFragment<PnrSearchBinding2> implem
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558592, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.pnr_search2, viewGroup, false);
         // viewId always holds the last ID looked up, so the exception names the first required
         // view that is missing.
-        int viewId = 2131362818;
-        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362818);
+        int viewId = R.id.divider_left;
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider_left);
         if (findChildViewById != null) {
-            viewId = 2131362826;
-            View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362826);
+            viewId = R.id.divider_right;
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.divider_right);
             if (findChildViewById2 != null) {
-                viewId = 2131364290;
-                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, 2131364290);
+                viewId = R.id.login_button;
+                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, R.id.login_button);
                 if (cytavexButton != null) {
-                    viewId = 2131364680;
-                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364680);
+                    viewId = R.id.or_label_text_view;
+                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.or_label_text_view);
                     if (cytavexTextView != null) {
-                        viewId = 2131364862;
-                        CytavexButton cytavexButton2 = (CytavexButton) ViewBindings.findChildViewById(inflate, 2131364862);
+                        viewId = R.id.pnr_search_button;
+                        CytavexButton cytavexButton2 = (CytavexButton) ViewBindings.findChildViewById(inflate, R.id.pnr_search_button);
                         if (cytavexButton2 != null) {
-                            viewId = 2131364864;
-                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364864);
+                            viewId = R.id.pnr_search_title_description;
+                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.pnr_search_title_description);
                             if (cytavexTextView2 != null) {
-                                viewId = 2131365816;
-                                CytavexToolbar cytavexToolbar = (CytavexToolbar) ViewBindings.findChildViewById(inflate, 2131365816);
+                                viewId = R.id.toolbar;
+                                CytavexToolbar cytavexToolbar = (CytavexToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (cytavexToolbar != null) {
                                     return new PnrSearchBinding2((ConstraintLayout) inflate, findChildViewById, findChildViewById2, cytavexButton, cytavexTextView, cytavexButton2, cytavexTextView2, cytavexToolbar);
                                 }
@@ -88,7 +89,7 @@ public class GuestTicketsFragment extends BaseFragment<PnrSearchBinding2> implem
         }
         // Only the pager and membership screens react to a refresh; any other child in the
         // container is left alone.
-        Fragment fragment = getChildFragmentManager().findFragmentById(2131363429);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.guest_tickets_fragment_view_2);
         if (fragment instanceof HomeTicketsPagerFragment) {
             HomeTicketsPagerFragment homeTicketsPagerFragment = (HomeTicketsPagerFragment) fragment;
             ViewBinding pagerBinding = homeTicketsPagerFragment.binding;

@@ -1,5 +1,6 @@
 package app.hotel.checkout;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.currency2.FlightTextUtils;
@@ -175,7 +176,7 @@ public final class HotelNoteUiState {
     public HotelNoteUiState(int ignored) {
         // Defaults: both sections closed, every visibility 8, the given drawable id, empty
         // reservation number text, and the localized see-all label.
-        this(false, false, 8, 2131231354, 8, "", 8, 8, 8, 8, seeAllDetailText());
+        this(false, false, 8, R.drawable.ic_icon_hotel_total_price, 8, "", 8, 8, 8, 8, seeAllDetailText());
     }
 
     // Localized label for the "see all" facility notes link.

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.core.content.ContextCompat;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.domain.entity.PaymentOption;
@@ -71,7 +72,7 @@ import usecase.HotelSalesContractUseCase;
  * checkout's callbacks; the sales contracts through HotelSalesContractUseCase (hotel/salescontract).
  */
 public final class HotelPaymentViewModel extends BaseViewModel {
-    private static final int LINK_COLOR = 2131100964;
+    private static final int LINK_COLOR = R.color.color_owner;
     private static final String CARD_PAYMENT_TYPE = "Card";
 
     private final CytavexApplication application;

@@ -1,6 +1,7 @@
 package app.hotel.checkout;
 
 import app.currency2.FlightTextUtils;
+import com.cytavex.androidside.R;
 import java.util.Objects;
 
 /**
@@ -167,6 +168,6 @@ public final class HotelUiState {
         // value. Rating, dates and cancellation date stay hidden until real data arrives. The
         // cancel-option text defaults to a localized non-refundable message fetched at
         // construction time, so each default instance looks that text up anew.
-        this("", "", "", "", "", 8, 8, 2131100970, 8, FlightTextUtils.getLocalizedHtml("hotel_detail_is_not_refundable_text"), 8, 2131231465);
+        this("", "", "", "", "", 8, 8, R.color.color_hotel_ui_state, 8, FlightTextUtils.getLocalizedHtml("hotel_detail_is_not_refundable_text"), 8, R.drawable.ic_policy_layout_icon_container_2);
     }
 }

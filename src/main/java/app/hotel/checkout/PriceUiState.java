@@ -1,5 +1,6 @@
 package app.hotel.checkout;
 
+import com.cytavex.androidside.R;
 import java.util.Objects;
 
 /**
@@ -84,7 +85,7 @@ public final class PriceUiState {
         // Defaults are closed detail, the given icon resource value, empty texts, paint flag 0 and
         // every container and divider at 8 (View.GONE). The whole detail area starts hidden. The
         // mask value is not read.
-        this(false, 2131231354, "", 0, 8, 8, 8, 8, 8, 8, "", "", "");
+        this(false, R.drawable.ic_icon_hotel_total_price, "", 0, 8, 8, 8, 8, 8, 8, "", "", "");
     }
 
     /**

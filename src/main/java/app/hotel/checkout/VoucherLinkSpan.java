@@ -10,6 +10,7 @@ import app.common.model.PartyRole;
 import app.hotel.map.HotelEventTracker;
 import com.cytavex.androidside.CytavexApplication;
 import app.hotel.filter2.HotelConstants;
+import com.cytavex.androidside.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.currency2.FlightTextUtils;
@@ -115,27 +116,27 @@ public final class VoucherLinkSpan extends ClickableSpan {
                 // below.
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), R.color.color_owner));
                 return;
             case 1:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), R.color.color_owner));
                 return;
             case 2:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), R.color.color_owner));
                 return;
             case 3:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), R.color.color_owner));
                 return;
             case 4:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), 2131100964));
+                ds.setColor(ContextCompat.getColor(this.viewModel.getContext(), R.color.color_owner));
                 return;
             case 5:
                 super.updateDrawState(ds);

@@ -2,6 +2,7 @@ package app.hotel.checkout;
 
 import android.graphics.Typeface;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.currency2.FlightTextUtils;
 
@@ -174,9 +175,9 @@ public final class VoucherPriceUiState {
         // Every widget starts with visibility 8, texts start empty, and the login typeface is the
         // default typeface in italic style; the two labels are looked up when the state is built, so
         // they follow the language at that moment.
-        this(false, 8, 8, 8, 8, "", 8, 2131231339, 8, Typeface.defaultFromStyle(Typeface.ITALIC),
+        this(false, 8, 8, 8, 8, "", 8, R.drawable.bg_voucher_price_ui_state, 8, Typeface.defaultFromStyle(Typeface.ITALIC),
                 FlightTextUtils.getLocalizedHtml("voucher_login_text_label"), "",
-                FlightTextUtils.getLocalizedHtml("voucher_code_remove_label"), "", 8, 8, 2131099909, 2131230918, 8);
+                FlightTextUtils.getLocalizedHtml("voucher_code_remove_label"), "", 8, 8, R.color.color_flight_journey_voucher_code_button, R.drawable.bg_flight_journey_voucher_code_button_2, 8);
     }
 
     // A set bit in mask keeps the value of state; a clear bit takes the argument

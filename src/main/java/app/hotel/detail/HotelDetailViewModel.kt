@@ -33,6 +33,7 @@ import app.pricing2.TextListItem
 import app.settings.RemoteConfigKeys
 import base.BaseViewModel
 import com.cytavex.androidside.CytavexApplication
+import com.cytavex.androidside.R
 import com.cytavex.androidside.data.common.CytavexSession
 import com.cytavex.androidside.domain.entity.hotel.HotelValidCouponModel
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm
@@ -961,14 +962,14 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
                 copy(
                     commentGroups = fullList,
                     hotelSeeAllCommentGroupButtonText = FlightTextUtils.getLocalizedHtml("hotel_detail_hide_all_comment_groups_text"),
-                    ivHotelSeeAllCommentGroupButtonDrawable = 2131231356
+                    ivHotelSeeAllCommentGroupButtonDrawable = R.drawable.ic_icon_hotel_total_price_2
                 )
             } else {
                 isMinimizeShowing = true
                 copy(
                     commentGroups = filteredList,
                     hotelSeeAllCommentGroupButtonText = FlightTextUtils.getLocalizedHtml("hotel_detail_see_all_comment_groups_text"),
-                    ivHotelSeeAllCommentGroupButtonDrawable = 2131231354
+                    ivHotelSeeAllCommentGroupButtonDrawable = R.drawable.ic_icon_hotel_total_price
                 )
             }
         }.postUiState()
@@ -1199,7 +1200,7 @@ data class CommentResultState(
     val ratingHotelCommentDetailVisibility: Int = View.GONE,
     val noCommentTextVisibility: Int = View.GONE,
     val hotelSeeAllCommentGroupButtonText: String = FlightTextUtils.getLocalizedHtml("hotel_detail_see_all_comment_groups_text"),
-    val ivHotelSeeAllCommentGroupButtonDrawable: Int = 2131231354
+    val ivHotelSeeAllCommentGroupButtonDrawable: Int = R.drawable.ic_icon_hotel_total_price
 
     )
 {

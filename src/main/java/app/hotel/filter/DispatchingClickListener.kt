@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import com.cytavex.androidside.R
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment
 import com.cytavex.androidside.car.ui.payment.RentCarBillingAddressBottomSheetFragment
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment
@@ -173,9 +174,9 @@ class DispatchingClickListener(
 
                 binding.ivPriceInfoToggleButton.setImageResource(
                     if (isExpanded)
-                        2131231251
+                        R.drawable.ic_rent_firm_visible
                     else
-                        2131231255
+                        R.drawable.ic_howto_chevron
                 )
             }
 

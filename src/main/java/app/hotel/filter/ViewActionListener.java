@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.RentCarCancellationReasonItemModel;
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel;
 import com.cytavex.androidside.car.ui.payment.RentCarBillingAddressBottomSheetFragment;
@@ -154,13 +155,13 @@ public final class ViewActionListener implements View.OnClickListener {
                     isVisible = false;
                 }
                 body.setVisibility(isVisible ? View.GONE : visibleState);
-                button.setImageResource(isVisible ? 2131231251 : 2131231255);
+                button.setImageResource(isVisible ? R.drawable.ic_rent_firm_visible : R.drawable.ic_howto_chevron);
                 return;
             }
             case 7: {
                 CancelReasonBinding binding = (CancelReasonBinding) secondary;
                 ListPopupWindow listPopupWindow = (ListPopupWindow) primary;
-                binding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231356, 0);
+                binding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_icon_hotel_total_price_2, 0);
                 listPopupWindow.dismiss();
                 return;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.HotelCancellationReasonsResponse;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -21,13 +22,13 @@ public final class CancellationReasonAdapter extends ArrayAdapter<HotelCancellat
         // A recycled view is reused as is, so every field set below must be set on each call to
         // clear the old row.
         if (view == null) {
-            view = LayoutInflater.from(this.getContext()).inflate(2131558826, parent, false);
+            view = LayoutInflater.from(this.getContext()).inflate(R.layout.cancellation_reason_adapter, parent, false);
         }
 
-        CytavexImageView iconView = (CytavexImageView)view.findViewById(2131363620);
-        CytavexTextView titleText = (CytavexTextView)view.findViewById(2131365758);
+        CytavexImageView iconView = (CytavexImageView)view.findViewById(R.id.icon_view_2);
+        CytavexTextView titleText = (CytavexTextView)view.findViewById(R.id.title_text_2);
         // The result of this lookup is discarded.
-        view.findViewById(2131362817);
+        view.findViewById(R.id.cancellation_reason_adapter_view_2);
         HotelCancellationReasonsResponse hotelCancellationReasonsArray = this.getItem(position);
         // The title is left unchanged when the item is null, but the selection check below still
         // reads the item.

@@ -32,11 +32,11 @@ public final class CommentAdapter extends BaseListAdapter {
         // id.
         View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.comment_item, parent, false);
         // the id of the first view that is missing is reported
-        int missingId = 2131363769;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363769);
+        int missingId = R.id.item_bullet;
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.item_bullet);
         if (firstText != null) {
-            missingId = 2131364100;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131364100);
+            missingId = R.id.item_text_comment;
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.item_text_comment);
             if (secondText != null) {
                 // The root view is cast to ConstraintLayout, so a different root type in the
                 // layout throws ClassCastException here.

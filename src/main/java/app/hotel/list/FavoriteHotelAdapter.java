@@ -9,6 +9,7 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBoxView;
@@ -101,83 +102,83 @@ public final class FavoriteHotelAdapter extends BaseListAdapter {
         if (i == 1) {
             // Mapping 1 builds the two-text warning row; the linear root doubles as the binding's
             // second layout argument.
-            View view = ViewHelpersKt.inflate(parent, 2131558532, parent, false);
+            View view = ViewHelpersKt.inflate(parent, R.layout.warning2, parent, false);
             // the id of the first view that is missing is reported
-            int missingId = 2131365796;
-            CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365796);
+            int missingId = R.id.title_text;
+            CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.title_text);
             if (firstText != null) {
                 LinearLayout rootLayout = (LinearLayout) view;
-                CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131366161);
+                CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.warning_text);
                 if (secondText != null) {
                     WarningBinding2 binding = new WarningBinding2(rootLayout, rootLayout, firstText, secondText);
                     return new HotelUnavailableViewHolder(binding);
                 }
                 // Only reached when the first text exists, so the reported id moves on to the
                 // second text.
-                missingId = 2131366161;
+                missingId = R.id.warning_text;
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Every row type other than mapping 1 inflates the full hotel card.
-        View view = ViewHelpersKt.inflate(parent, 2131558531, parent, false);
+        View view = ViewHelpersKt.inflate(parent, R.layout.hotel_card, parent, false);
         // Each lookup sets missingId before it runs, so the exception names the first view in
         // order that is absent.
-        int missingId = 2131362532;
-        CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362532);
+        int missingId = R.id.comment;
+        CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.comment);
         if (firstText != null) {
-            missingId = 2131362788;
-            CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362788);
+            missingId = R.id.disable_hotel_text;
+            CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.disable_hotel_text);
             if (secondText != null) {
-                missingId = 2131362979;
-                CytavexCheckBoxView checkBox = (CytavexCheckBoxView) ViewBindings.findChildViewById(view, 2131362979);
+                missingId = R.id.fav_button;
+                CytavexCheckBoxView checkBox = (CytavexCheckBoxView) ViewBindings.findChildViewById(view, R.id.fav_button);
                 if (checkBox != null) {
-                    missingId = 2131363504;
-                    CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363504);
+                    missingId = R.id.hotel_image_container;
+                    CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.hotel_image_container);
                     if (imageView != null) {
-                        missingId = 2131363519;
-                        CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363519);
+                        missingId = R.id.hotel_name_text;
+                        CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.hotel_name_text);
                         if (thirdText != null) {
-                            missingId = 2131363436;
-                            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363436);
+                            missingId = R.id.first_layout;
+                            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.first_layout);
                             if (firstLayout != null) {
-                                missingId = 2131363566;
-                                LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363566);
+                                missingId = R.id.hotel_reservation_detail_container;
+                                LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hotel_reservation_detail_container);
                                 if (secondLayout != null) {
-                                    missingId = 2131363568;
-                                    LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363568);
+                                    missingId = R.id.hotel_reservation_price_container;
+                                    LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hotel_reservation_price_container);
                                     if (thirdLayout != null) {
-                                        missingId = 2131364232;
-                                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131364232);
+                                        missingId = R.id.list_card;
+                                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.list_card);
                                         if (cardView != null) {
-                                            missingId = 2131364283;
-                                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364283);
+                                            missingId = R.id.location_name;
+                                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.location_name);
                                             if (fourthText != null) {
-                                                missingId = 2131364605;
-                                                CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364605);
+                                                missingId = R.id.number_of_day_text;
+                                                CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.number_of_day_text);
                                                 if (fifthText != null) {
-                                                    missingId = 2131364926;
-                                                    CytavexTextView sixthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364926);
+                                                    missingId = R.id.price_per_night_text;
+                                                    CytavexTextView sixthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.price_per_night_text);
                                                     if (sixthText != null) {
-                                                        missingId = 2131364930;
+                                                        missingId = R.id.price_without_discount_text;
                                                         CytavexTextView seventhText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                2131364930);
+                                                                R.id.price_without_discount_text);
                                                         if (seventhText != null) {
-                                                            missingId = 2131365030;
+                                                            missingId = R.id.rating_hotel_text;
                                                             CytavexTextView eighthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                    2131365030);
+                                                                    R.id.rating_hotel_text);
                                                             if (eighthText != null) {
-                                                                missingId = 2131365031;
+                                                                missingId = R.id.rating_hotel_value;
                                                                 CytavexTextView ninthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                        2131365031);
+                                                                        R.id.rating_hotel_value);
                                                                 if (ninthText != null) {
-                                                                    missingId = 2131365470;
+                                                                    missingId = R.id.star_rating;
                                                                     RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view,
-                                                                            2131365470);
+                                                                            R.id.star_rating);
                                                                     if (ratingBar != null) {
-                                                                        missingId = 2131365864;
+                                                                        missingId = R.id.total_price_text;
                                                                         CytavexTextView tenthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                                2131365864);
+                                                                                R.id.total_price_text);
                                                                         if (tenthText != null) {
                                                                             HotelCardBinding binding = new HotelCardBinding((LinearLayout) view, firstText,
                                                                                     secondText, checkBox, imageView, thirdText, firstLayout,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import java.util.List;
 
 import app.campaign.CallbackConsumer;
@@ -71,11 +72,11 @@ public final class HotelDetailSectionAdapter extends RecyclerView.Adapter<Recycl
         RecyclerView.ViewHolder holder;
         // view type 1 is a title row, 0 an image row
         if (viewType == 1) {
-            view = ViewHelpersKt.inflate2(parent, 2131558756, parent, false);
+            view = ViewHelpersKt.inflate2(parent, R.layout.hotel_detail_section_adapter, parent, false);
             holder = new TitleViewHolder(view);
-            ((TitleViewHolder) holder).titleText = (TextView) view.findViewById(2131365921);
+            ((TitleViewHolder) holder).titleText = (TextView) view.findViewById(R.id.title_text_3);
         } else if (viewType == 0) {
-            view = ViewHelpersKt.inflate2(parent, 2131558757, parent, false);
+            view = ViewHelpersKt.inflate2(parent, R.layout.hotel_detail_section_adapter_2, parent, false);
             holder = new ImageViewHolder(this,view);
         } else throw new RuntimeException(StringBuilderUtils.formatError(viewType, "Type is not matching"));
 

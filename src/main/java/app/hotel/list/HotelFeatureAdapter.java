@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -31,13 +32,13 @@ public final class HotelFeatureAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int vt) {
         // The inflated layout must have a LinearLayout root, or the cast into the binding below
         // throws.
-        View view = ViewHelpersKt.inflate2(parent, 2131558812, parent, false);
+        View view = ViewHelpersKt.inflate2(parent, R.layout.hotel_room_detail_adapter, parent, false);
         // Views are looked up in order; the id of the first missing one is reported
-        int missingId = 2131363632;
-        CytavexImageView featureIcon = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363632);
+        int missingId = R.id.icon_room_selection_features;
+        CytavexImageView featureIcon = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.icon_room_selection_features);
         if (featureIcon != null) {
-            missingId = 2131365791;
-            CytavexTextView featureText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365791);
+            missingId = R.id.title_room_selection_features;
+            CytavexTextView featureText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.title_room_selection_features);
             if (featureText != null) {
                 // Built only once both required child views are found.
                 RoomFeatureItemBinding roomFeatureItemBinding = new RoomFeatureItemBinding((LinearLayout) view, featureIcon, featureText);

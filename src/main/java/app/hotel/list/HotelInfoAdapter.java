@@ -12,6 +12,7 @@ import app.binding.HotelLocationItemBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -30,17 +31,17 @@ public final class HotelInfoAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewHelpersKt.inflateChecked(parent, "parent", 2131558672, parent, false);
+        View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.hotel_info_adapter, parent, false);
         // Holds the ID of the view being looked up, so that if a lookup fails the exception names
         // that view.
-        int missingId = 2131363932;
-        CytavexTextView itemHotelLocationTextView = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363932);
+        int missingId = R.id.item_hotel_location_text_view;
+        CytavexTextView itemHotelLocationTextView = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.item_hotel_location_text_view);
         if (itemHotelLocationTextView != null) {
-            missingId = 2131364281;
-            TextView locationDistanceText = (TextView) ViewFinder.findChildViewById(view, 2131364281);
+            missingId = R.id.location_distance_text;
+            TextView locationDistanceText = (TextView) ViewFinder.findChildViewById(view, R.id.location_distance_text);
             if (locationDistanceText != null) {
-                missingId = 2131364282;
-                CytavexImageView locationIcon = (CytavexImageView) ViewFinder.findChildViewById(view, 2131364282);
+                missingId = R.id.location_icon;
+                CytavexImageView locationIcon = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.location_icon);
                 if (locationIcon != null) {
                     // Reached only when all three child views exist; the root is cast to
                     // LinearLayout, so the layout root must be one.

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.binding.HotelLocationItemBinding;
 import app.bus.BaseViewHolder;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.HotelLocationNearbyDistanceModel;
 import com.cytavex.androidside.domain.model.hotel.LocationNearbyDistanceType;
 
@@ -44,7 +45,7 @@ public final class HotelLocationViewHolder extends BaseViewHolder {
             // A null type maps to -1, so an unmatched type gets the second drawable, as does any
             // entry whose mapping is not 1.
             locationIcon.setImageDrawable(ContextCompat.getDrawable(context,
-                    (type == null ? -1 : NearbyDistanceSwitchMap.$EnumSwitchMapping$0[type.ordinal()]) == 1 ? 2131230860 : 2131231062));
+                    (type == null ? -1 : NearbyDistanceSwitchMap.$EnumSwitchMapping$0[type.ordinal()]) == 1 ? R.drawable.bg_location_type_when_mappings : R.drawable.bg_location_type_when_mappings_2));
             this.viewBinding.itemHotelLocationTextView.setText(model.getName());
             this.viewBinding.locationDistanceText.setText(model.getDistance());
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -46,81 +47,81 @@ public final class HotelOfferCardAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int vt) {
 
         // The card layout root must be a MaterialCardView, which the binding cast below relies on.
-        View view = ViewHelpersKt.inflate2(parent, 2131558811, parent, false);
+        View view = ViewHelpersKt.inflate2(parent, R.layout.hotel_offer_card_adapter, parent, false);
         // Views are looked up in order; the id of the first missing one is reported
-        int missingId = 2131362410;
-        ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362410);
+        int missingId = R.id.card_price_background_container;
+        ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_price_background_container);
         if (firstContainer != null) {
-            missingId = 2131362802;
+            missingId = R.id.divider1;
             // Looked up as a plain View, so any view type with this id is accepted.
-            View plainView = ViewBindings.findChildViewById(view, 2131362802);
+            View plainView = ViewBindings.findChildViewById(view, R.id.divider1);
             if (plainView != null) {
-                missingId = 2131363516;
-                CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363516);
+                missingId = R.id.hotel_min_offer_text_label;
+                CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.hotel_min_offer_text_label);
                 if (firstText != null) {
-                    missingId = 2131363677;
-                    SliderView slider = (SliderView) ViewBindings.findChildViewById(view, 2131363677);
+                    missingId = R.id.image_view_pager_hotel_detail;
+                    SliderView slider = (SliderView) ViewBindings.findChildViewById(view, R.id.image_view_pager_hotel_detail);
                     if (slider != null) {
-                        missingId = 2131364201;
-                        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364201);
+                        missingId = R.id.layout_state_textview_container;
+                        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_state_textview_container);
                         if (firstLayout != null) {
-                            missingId = 2131364552;
-                            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364552);
+                            missingId = R.id.next_image_hotel_detail;
+                            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.next_image_hotel_detail);
                             if (secondLayout != null) {
-                                missingId = 2131364605;
-                                CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364605);
+                                missingId = R.id.number_of_day_text;
+                                CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.number_of_day_text);
                                 if (secondText != null) {
-                                    missingId = 2131364892;
-                                    LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364892);
+                                    missingId = R.id.previous_image_hotel_detail;
+                                    LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.previous_image_hotel_detail);
                                     if (thirdLayout != null) {
-                                        missingId = 2131364930;
-                                        CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364930);
+                                        missingId = R.id.price_without_discount_text;
+                                        CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.price_without_discount_text);
                                         if (thirdText != null) {
-                                            missingId = 2131365065;
-                                            CytavexRecyclerView firstList = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131365065);
+                                            missingId = R.id.recycler_view_room_price_choice;
+                                            CytavexRecyclerView firstList = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_room_price_choice);
                                             if (firstList != null) {
-                                                missingId = 2131365066;
+                                                missingId = R.id.recycler_view_room_selection_features;
                                                 CytavexRecyclerView secondList = (CytavexRecyclerView) ViewBindings.findChildViewById(view,
-                                                        2131365066);
+                                                        R.id.recycler_view_room_selection_features);
                                                 if (secondList != null) {
-                                                    missingId = 2131365164;
-                                                    CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365164);
+                                                    missingId = R.id.room_offers_options_text;
+                                                    CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.room_offers_options_text);
                                                     if (fourthText != null) {
-                                                        missingId = 2131365304;
+                                                        missingId = R.id.see_all_room_detail_text;
                                                         CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                2131365304);
+                                                                R.id.see_all_room_detail_text);
                                                         if (fifthText != null) {
-                                                            missingId = 2131365307;
+                                                            missingId = R.id.select_room_button;
                                                             LinearLayout fourthLayout = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                    2131365307);
+                                                                    R.id.select_room_button);
                                                             if (fourthLayout != null) {
-                                                                missingId = 2131365418;
+                                                                missingId = R.id.slider_container_room_detail;
                                                                 ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
-                                                                        2131365418);
+                                                                        R.id.slider_container_room_detail);
                                                                 if (secondContainer != null) {
-                                                                    missingId = 2131365686;
+                                                                    missingId = R.id.textview_slider_page_state;
                                                                     CytavexTextView sixthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                            2131365686);
+                                                                            R.id.textview_slider_page_state);
                                                                     if (sixthText != null) {
-                                                                        missingId = 2131365726;
+                                                                        missingId = R.id.time_accommodation_restriction_text;
                                                                         CytavexTextView seventhText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                                2131365726);
+                                                                                R.id.time_accommodation_restriction_text);
                                                                         if (seventhText != null) {
-                                                                            missingId = 2131365786;
+                                                                            missingId = R.id.title_room_selection;
                                                                             CytavexTextView eighthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                                    2131365786);
+                                                                                    R.id.title_room_selection);
                                                                             if (eighthText != null) {
-                                                                                missingId = 2131365793;
+                                                                                missingId = R.id.title_select_room_button;
                                                                                 CytavexTextView ninthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                                        2131365793);
+                                                                                        R.id.title_select_room_button);
                                                                                 if (ninthText != null) {
-                                                                                    missingId = 2131365857;
+                                                                                    missingId = R.id.total_price_linear_layout;
                                                                                     LinearLayout fifthLayout = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                            2131365857);
+                                                                                            R.id.total_price_linear_layout);
                                                                                     if (fifthLayout != null) {
-                                                                                        missingId = 2131365864;
+                                                                                        missingId = R.id.total_price_text;
                                                                                         CytavexTextView tenthText = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                                                2131365864);
+                                                                                                R.id.total_price_text);
                                                                                         if (tenthText != null) {
                                                                                             // Reached only when all twenty child lookups
                                                                                             // succeeded.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
@@ -95,67 +96,67 @@ public final class HotelOffersAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0: {
                 // Type 0 inflates the offer layout and requires every child below; a missing one
                 // ends in the exception after the nested checks.
-                View offerView = ViewHelpersKt.inflate2(parent, 2131558810, parent, false);
+                View offerView = ViewHelpersKt.inflate2(parent, R.layout.hotel_offers_adapter_2, parent, false);
                 // Views are looked up in order; the id of the first missing one is reported
-                int missingId = 2131363482;
-                CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131363482);
+                int missingId = R.id.hotel_detail_quota_info;
+                CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.hotel_detail_quota_info);
                 if (firstText != null) {
-                    missingId = 2131363761;
-                    CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131363761);
+                    missingId = R.id.irrevocable_date_text;
+                    CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.irrevocable_date_text);
                     if (secondText != null) {
-                        missingId = 2131363762;
-                        CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131363762);
+                        missingId = R.id.irrevocable_text;
+                        CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.irrevocable_text);
                         if (thirdText != null) {
-                            missingId = 2131364265;
-                            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(offerView, 2131364265);
+                            missingId = R.id.ll_room_info_container;
+                            LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(offerView, R.id.ll_room_info_container);
                             if (firstLayout != null) {
-                                missingId = 2131364436;
-                                CytavexImageView image = (CytavexImageView) ViewBindings.findChildViewById(offerView, 2131364436);
+                                missingId = R.id.meal_icon;
+                                CytavexImageView image = (CytavexImageView) ViewBindings.findChildViewById(offerView, R.id.meal_icon);
                                 if (image != null) {
-                                    missingId = 2131364605;
-                                    CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131364605);
+                                    missingId = R.id.number_of_day_text;
+                                    CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.number_of_day_text);
                                     if (fourthText != null) {
                                         // The offer layout root must be a ConstraintLayout, or
                                         // this cast throws ClassCastException.
                                         ConstraintLayout offerRoot = (ConstraintLayout) offerView;
-                                        missingId = 2131364819;
-                                        CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131364819);
+                                        missingId = R.id.pension_chooice_text;
+                                        CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.pension_chooice_text);
                                         if (fifthText != null) {
-                                            missingId = 2131364820;
-                                            CytavexTextView sixthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131364820);
+                                            missingId = R.id.pension_pay_at_hotel;
+                                            CytavexTextView sixthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.pension_pay_at_hotel);
                                             if (sixthText != null) {
-                                                missingId = 2131364926;
-                                                CytavexTextView seventhText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131364926);
+                                                missingId = R.id.price_per_night_text;
+                                                CytavexTextView seventhText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.price_per_night_text);
                                                 if (seventhText != null) {
-                                                    missingId = 2131364930;
-                                                    CytavexTextView eighthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, 2131364930);
+                                                    missingId = R.id.price_without_discount_text;
+                                                    CytavexTextView eighthText = (CytavexTextView) ViewBindings.findChildViewById(offerView, R.id.price_without_discount_text);
                                                     if (eighthText != null) {
-                                                        missingId = 2131365012;
+                                                        missingId = R.id.radio_button_selected_offer;
                                                         MaterialRadioButton radioButton = (MaterialRadioButton) ViewBindings.findChildViewById(offerView,
-                                                                2131365012);
+                                                                R.id.radio_button_selected_offer);
                                                         if (radioButton != null) {
-                                                            missingId = 2131365307;
-                                                            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(offerView, 2131365307);
+                                                            missingId = R.id.select_room_button;
+                                                            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(offerView, R.id.select_room_button);
                                                             if (secondLayout != null) {
-                                                                missingId = 2131365726;
+                                                                missingId = R.id.time_accommodation_restriction_text;
                                                                 CytavexTextView ninthText = (CytavexTextView) ViewBindings.findChildViewById(offerView,
-                                                                        2131365726);
+                                                                        R.id.time_accommodation_restriction_text);
                                                                 if (ninthText != null) {
-                                                                    missingId = 2131365793;
+                                                                    missingId = R.id.title_select_room_button;
                                                                     CytavexTextView tenthText = (CytavexTextView) ViewBindings.findChildViewById(offerView,
-                                                                            2131365793);
+                                                                            R.id.title_select_room_button);
                                                                     if (tenthText != null) {
-                                                                        missingId = 2131365857;
+                                                                        missingId = R.id.total_price_linear_layout;
                                                                         LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(offerView,
-                                                                                2131365857);
+                                                                                R.id.total_price_linear_layout);
                                                                         if (thirdLayout != null) {
-                                                                            missingId = 2131365863;
+                                                                            missingId = R.id.total_price_room_layout;
                                                                             LinearLayout fourthLayout = (LinearLayout) ViewBindings.findChildViewById(offerView,
-                                                                                    2131365863);
+                                                                                    R.id.total_price_room_layout);
                                                                             if (fourthLayout != null) {
-                                                                                missingId = 2131365864;
+                                                                                missingId = R.id.total_price_text;
                                                                                 CytavexTextView eleventhText = (CytavexTextView) ViewBindings.findChildViewById(offerView,
-                                                                                        2131365864);
+                                                                                        R.id.total_price_text);
                                                                                 if (eleventhText != null) {
                                                                                     HotelRoomOfferBinding viewBound = new HotelRoomOfferBinding(offerRoot,
                                                                                             firstText, secondText, thirdText, firstLayout, image,
@@ -195,7 +196,7 @@ public final class HotelOffersAdapter extends RecyclerView.Adapter<RecyclerView.
             case 1:
                 // Policy rows need no child lookups here; the holder is given the raw view and the
                 // popup listener.
-                View policyView = ViewHelpersKt.inflate2(parent, 2131558763, parent, false);
+                View policyView = ViewHelpersKt.inflate2(parent, R.layout.hotel_offers_adapter, parent, false);
                 viewHolder0 = new CancellationPolicyViewHolder(policyView, listener);
                 break;
             default:

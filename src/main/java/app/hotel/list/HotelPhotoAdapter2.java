@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,10 +43,10 @@ public final class HotelPhotoAdapter2 extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int vt) {
         // The image and video icon are looked up by id directly, so a missing view leaves its
         // field null instead of failing here.
-        View view = this.getLayoutInflater().inflate(2131558749, parent, false);
+        View view = this.getLayoutInflater().inflate(R.layout.hotel_photo_adapter2, parent, false);
         HotelMediaViewHolder hotelMediaViewHolder = new HotelMediaViewHolder(view);
-        hotelMediaViewHolder.image = (CytavexImageView)view.findViewById(2131364143);
-        hotelMediaViewHolder.videoIcon = (CytavexImageView)view.findViewById(2131364857);
+        hotelMediaViewHolder.image = (CytavexImageView)view.findViewById(R.id.image);
+        hotelMediaViewHolder.videoIcon = (CytavexImageView)view.findViewById(R.id.video_icon);
         this.viewHolder = hotelMediaViewHolder;
         // Holders get the listener set at their creation time; a later setListener does not update
         // existing holders.

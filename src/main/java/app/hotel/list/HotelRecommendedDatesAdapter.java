@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
 import com.cytavex.androidside.presentation.screen.hotel.custom_views.ShapeRoundedView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -69,25 +70,25 @@ public final class HotelRecommendedDatesAdapter extends BaseListAdapter {
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int vt) {
         // Inflated without attaching to the parent; the RecyclerView attaches the row itself.
-        View root = ViewHelpersKt.inflateChecked(parent, "parent", 2131559061, parent, false);
+        View root = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.hotel_recommended_dates_adapter, parent, false);
         // Views are looked up in order; the id of the first missing one is reported
-        int missingId = 2131362277;
-        ShapeRoundedView firstRoundedView = (ShapeRoundedView) ViewBindings.findChildViewById(root, 2131362277);
+        int missingId = R.id.button_round;
+        ShapeRoundedView firstRoundedView = (ShapeRoundedView) ViewBindings.findChildViewById(root, R.id.button_round);
         if (firstRoundedView != null) {
             // The inflated root must be a ConstraintLayout or this cast throws ClassCastException;
             // it is passed twice to the binding, as root and as a child slot.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
-            missingId = 2131362684;
-            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(root, 2131362684);
+            missingId = R.id.date_text;
+            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.date_text);
             if (firstTextView != null) {
-                missingId = 2131362688;
-                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(root, 2131362688);
+                missingId = R.id.day_text;
+                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.day_text);
                 if (secondTextView != null) {
-                    missingId = 2131364697;
-                    ShapeRoundedView secondRoundedView = (ShapeRoundedView) ViewBindings.findChildViewById(root, 2131364697);
+                    missingId = R.id.out_round_lay;
+                    ShapeRoundedView secondRoundedView = (ShapeRoundedView) ViewBindings.findChildViewById(root, R.id.out_round_lay);
                     if (secondRoundedView != null) {
-                        missingId = 2131364927;
-                        CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(root, 2131364927);
+                        missingId = R.id.price_text;
+                        CytavexTextView thirdTextView = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.price_text);
                         if (thirdTextView != null) {
                             DateItemBinding binding = new DateItemBinding(rootLayout, firstRoundedView, rootLayout,
                                     firstTextView, secondTextView, secondRoundedView, thirdTextView);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.hotel.roomselection.RoomAttributeListener;
@@ -34,7 +35,7 @@ public final class HotelRoomDetailAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int vt) {
         LayoutInflater layoutInflater = this.getLayoutInflater();
         // Inflated without attaching to the parent, which RecyclerView requires for item views.
-        View view = layoutInflater.inflate(2131558812, parent, false);
+        View view = layoutInflater.inflate(R.layout.hotel_room_detail_adapter, parent, false);
         RoomAttributeViewHolder attributeViewHolder  = new RoomAttributeViewHolder(view, this.listener, this.fromRoomDetail);
         return attributeViewHolder;
     }

@@ -6,6 +6,7 @@ import app.binding.HotelListCardBinding;
 import app.binding.PriceFilterBinding;
 import app.binding.WarningBinding;
 import checks.NullChecks;
+import com.cytavex.androidside.R;
 import kotlin.jvm.functions.Function2;
 import app.hotel.roomselection.HotelCardHolder;
 import app.hotel.roomselection.HotelListDetailViewHolder;
@@ -175,118 +176,118 @@ public final class HotelSearchAdapter extends BaseListAdapter {
                 // The view is inflated against parent without attaching it, so that parent layout
                 // params apply. RecyclerView attaches the row itself.
                 View inflatedView =
-                        ViewHelpersKt.inflate2(parent, 2131558671, parent, false);
+                        ViewHelpersKt.inflate2(parent, R.layout.hotel_search_adapter, parent, false);
                 int id;
 
                 // Each lookup below is nested under the previous one, so the first missing view
                 // stops the chain. The else branches record that view's id, and the exception
                 // after the chain names that resource.
-                Barrier barrier = (Barrier) ViewFinder.find(inflatedView, 2131362056);
+                Barrier barrier = (Barrier) ViewFinder.find(inflatedView, R.id.barrier);
                 if (barrier != null) {
-                    CytavexTextView adminMessage = (CytavexTextView) ViewFinder.find(inflatedView, 2131362090);
+                    CytavexTextView adminMessage = (CytavexTextView) ViewFinder.find(inflatedView, R.id.booking_price);
                     if (adminMessage != null) {
-                        CytavexTextView campaign = (CytavexTextView) ViewFinder.find(inflatedView, 2131362492);
+                        CytavexTextView campaign = (CytavexTextView) ViewFinder.find(inflatedView, R.id.city_center_far);
                         if (campaign != null) {
-                            View campaignBackground = ViewFinder.find(inflatedView, 2131362806);
+                            View campaignBackground = ViewFinder.find(inflatedView, R.id.divider4);
                             if (campaignBackground != null) {
-                                CytavexTextView discount = (CytavexTextView) ViewFinder.find(inflatedView, 2131362974);
+                                CytavexTextView discount = (CytavexTextView) ViewFinder.find(inflatedView, R.id.fake_amount_price);
                                 if (discount != null) {
-                                    CytavexCheckBoxView favButton = (CytavexCheckBoxView) ViewFinder.find(inflatedView, 2131362979);
+                                    CytavexCheckBoxView favButton = (CytavexCheckBoxView) ViewFinder.find(inflatedView, R.id.fav_button);
                                     if (favButton != null) {
-                                        CytavexTextView hotelGrade = (CytavexTextView) ViewFinder.find(inflatedView, 2131363444);
+                                        CytavexTextView hotelGrade = (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_badge_text_view);
                                         if (hotelGrade != null) {
                                             CytavexImageView hotelGradeBck =
-                                                    (CytavexImageView) ViewFinder.find(inflatedView, 2131363446);
+                                                    (CytavexImageView) ViewFinder.find(inflatedView, R.id.hotel_board_item_image_view);
                                             if (hotelGradeBck != null) {
                                                 LinearLayout hotelGradeLayout =
-                                                        (LinearLayout) ViewFinder.find(inflatedView, 2131363447);
+                                                        (LinearLayout) ViewFinder.find(inflatedView, R.id.hotel_board_item_layout);
                                                 if (hotelGradeLayout != null) {
                                                     CytavexTextView hotelGradeScore =
-                                                            (CytavexTextView) ViewFinder.find(inflatedView, 2131363448);
+                                                            (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_board_item_text_view);
                                                     if (hotelGradeScore != null) {
                                                         CytavexTextView hotelGradeText =
-                                                                (CytavexTextView) ViewFinder.find(inflatedView, 2131363464);
+                                                                (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_comment_count);
                                                         if (hotelGradeText != null) {
-                                                            CytavexTextView hotelName = (CytavexTextView) ViewFinder.find(inflatedView, 2131363482);
+                                                            CytavexTextView hotelName = (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_detail_quota_info);
                                                             if (hotelName != null) {
                                                                 CytavexTextView hotelNameBottom =
-                                                                        (CytavexTextView) ViewFinder.find(inflatedView, 2131363487);
+                                                                        (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_discount_text);
                                                                 if (hotelNameBottom != null) {
                                                                     CytavexTextView hotelReviewText =
-                                                                            (CytavexTextView) ViewFinder.find(inflatedView, 2131363498);
+                                                                            (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_free_cancellation_badge_textview);
                                                                     if (hotelReviewText != null) {
                                                                         ConstraintLayout moreOpportunityCampaign =
-                                                                                (ConstraintLayout) ViewFinder.find(inflatedView, 2131363505);
+                                                                                (ConstraintLayout) ViewFinder.find(inflatedView, R.id.hotel_image_root_layout);
                                                                         if (moreOpportunityCampaign != null) {
                                                                             ConstraintLayout moreOpportunityLayout =
-                                                                                    (ConstraintLayout) ViewFinder.find(inflatedView, 2131363507);
+                                                                                    (ConstraintLayout) ViewFinder.find(inflatedView, R.id.hotel_info_lay);
                                                                             if (moreOpportunityLayout != null) {
                                                                                 CytavexTextView moreOpportunityText =
-                                                                                        (CytavexTextView) ViewFinder.find(inflatedView, 2131363509);
+                                                                                        (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_location_detail);
                                                                                 if (moreOpportunityText != null) {
                                                                                     CytavexTextView oldPrice =
-                                                                                            (CytavexTextView) ViewFinder.find(inflatedView, 2131363519);
+                                                                                            (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_name_text);
                                                                                     if (oldPrice != null) {
                                                                                         LinearLayout oldPriceLayout =
-                                                                                                (LinearLayout) ViewFinder.find(inflatedView, 2131363525);
+                                                                                                (LinearLayout) ViewFinder.find(inflatedView, R.id.hotel_pay_later_item_layout);
                                                                                         if (oldPriceLayout != null) {
                                                                                             CytavexTextView oldPriceText =
-                                                                                                    (CytavexTextView) ViewFinder.find(inflatedView, 2131363526);
+                                                                                                    (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_pay_later_label_textview);
                                                                                             if (oldPriceText != null) {
                                                                                                 CytavexTextView pensionText =
-                                                                                                        (CytavexTextView) ViewFinder.find(inflatedView, 2131363555);
+                                                                                                        (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_point_badge);
                                                                                                 if (pensionText != null) {
                                                                                                     LinearLayout pensionLayout =
-                                                                                                            (LinearLayout) ViewFinder.find(inflatedView, 2131363561);
+                                                                                                            (LinearLayout) ViewFinder.find(inflatedView, R.id.hotel_rating_layout);
                                                                                                     if (pensionLayout != null) {
                                                                                                         CytavexTextView price =
-                                                                                                                (CytavexTextView) ViewFinder.find(inflatedView, 2131363562);
+                                                                                                                (CytavexTextView) ViewFinder.find(inflatedView, R.id.hotel_rating_tag_text_view);
                                                                                                         if (price != null) {
                                                                                                             ConstraintLayout priceLayout =
-                                                                                                                    (ConstraintLayout) ViewFinder.find(inflatedView, 2131363563);
+                                                                                                                    (ConstraintLayout) ViewFinder.find(inflatedView, R.id.hotel_refundable_badge);
                                                                                                             if (priceLayout != null) {
                                                                                                                 CytavexRecyclerView hotelRecycler =
-                                                                                                                        (CytavexRecyclerView) ViewFinder.find(inflatedView, 2131363929);
+                                                                                                                        (CytavexRecyclerView) ViewFinder.find(inflatedView, R.id.item_hotel_facilities_recycler_view);
                                                                                                                 if (hotelRecycler != null) {
                                                                                                                     ConstraintLayout hotelCard =
-                                                                                                                            (ConstraintLayout) ViewFinder.find(inflatedView, 2131363950);
+                                                                                                                            (ConstraintLayout) ViewFinder.find(inflatedView, R.id.item_hotel_price_layout);
                                                                                                                     if (hotelCard != null) {
                                                                                                                         // The root of this layout is cast to
                                                                                                                         // MaterialCardView, so the layout must keep a card
                                                                                                                         // as its root or this cast throws.
                                                                                                                         MaterialCardView mainCard = (MaterialCardView) inflatedView;
                                                                                                                         ConstraintLayout singleCard =
-                                                                                                                                (ConstraintLayout) ViewFinder.find(inflatedView, 2131364320);
+                                                                                                                                (ConstraintLayout) ViewFinder.find(inflatedView, R.id.main_constraint);
                                                                                                                         if (singleCard != null) {
                                                                                                                             CytavexTextView adminMessageMultiple =
-                                                                                                                                    (CytavexTextView) ViewFinder.find(inflatedView, 2131364608);
+                                                                                                                                    (CytavexTextView) ViewFinder.find(inflatedView, R.id.number_of_overnight_stays);
                                                                                                                             if (adminMessageMultiple != null) {
                                                                                                                                 ConstraintLayout multiCard =
-                                                                                                                                        (ConstraintLayout) ViewFinder.find(inflatedView, 2131364917);
+                                                                                                                                        (ConstraintLayout) ViewFinder.find(inflatedView, R.id.price_holder);
                                                                                                                                 if (multiCard != null) {
                                                                                                                                     CytavexTextView dateText =
-                                                                                                                                            (CytavexTextView) ViewFinder.find(inflatedView, 2131364926);
+                                                                                                                                            (CytavexTextView) ViewFinder.find(inflatedView, R.id.price_per_night_text);
                                                                                                                                     if (dateText != null) {
                                                                                                                                         CytavexTextView tabPrice =
-                                                                                                                                                (CytavexTextView) ViewFinder.find(inflatedView, 2131365128);
+                                                                                                                                                (CytavexTextView) ViewFinder.find(inflatedView, R.id.restriction_title_second_text);
                                                                                                                                         if (tabPrice != null) {
                                                                                                                                             CytavexTextView tabPriceText =
-                                                                                                                                                    (CytavexTextView) ViewFinder.find(inflatedView, 2131365129);
+                                                                                                                                                    (CytavexTextView) ViewFinder.find(inflatedView, R.id.restriction_title_text);
                                                                                                                                             if (tabPriceText != null) {
                                                                                                                                                 CytavexTextView tabPriceInfo =
-                                                                                                                                                        (CytavexTextView) ViewFinder.find(inflatedView, 2131365130);
+                                                                                                                                                        (CytavexTextView) ViewFinder.find(inflatedView, R.id.restriction_title_third_text);
                                                                                                                                                 if (tabPriceInfo != null) {
                                                                                                                                                     CytavexTabLayout tabLayout =
-                                                                                                                                                            (CytavexTabLayout) ViewFinder.find(inflatedView, 2131365514);
+                                                                                                                                                            (CytavexTabLayout) ViewFinder.find(inflatedView, R.id.tab_layout);
                                                                                                                                                     if (tabLayout != null) {
                                                                                                                                                         CytavexTextView discountRate =
-                                                                                                                                                                (CytavexTextView) ViewFinder.find(inflatedView, 2131365634);
+                                                                                                                                                                (CytavexTextView) ViewFinder.find(inflatedView, R.id.text_view_room_count_price);
                                                                                                                                                         if (discountRate != null) {
                                                                                                                                                             CytavexImageView discountLabel =
-                                                                                                                                                                    (CytavexImageView) ViewFinder.find(inflatedView, 2131365694);
+                                                                                                                                                                    (CytavexImageView) ViewFinder.find(inflatedView, R.id.tick);
                                                                                                                                                             if (discountLabel != null) {
                                                                                                                                                                 ViewPager2 hotelImageViewPager =
-                                                                                                                                                                        (ViewPager2) ViewFinder.find(inflatedView, 2131366082);
+                                                                                                                                                                        (ViewPager2) ViewFinder.find(inflatedView, R.id.view_pager_images);
                                                                                                                                                                 if (hotelImageViewPager != null) {
                                                                                                                                                                     // The isSearchHotelAction flag is copied into the
                                                                                                                                                                     // holder at this moment. The listeners and lists are
@@ -343,114 +344,114 @@ public final class HotelSearchAdapter extends BaseListAdapter {
                                                                                                                                                                 // This is reached only when every view from the
                                                                                                                                                                 // barrier up to the image pager was found except the
                                                                                                                                                                 // pager itself.
-                                                                                                                                                                id = 2131366082;
+                                                                                                                                                                id = R.id.view_pager_images;
                                                                                                                                                             } else {
-                                                                                                                                                                id = 2131365694;
+                                                                                                                                                                id = R.id.tick;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            id = 2131365634;
+                                                                                                                                                            id = R.id.text_view_room_count_price;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        id = 2131365514;
+                                                                                                                                                        id = R.id.tab_layout;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    id = 2131365130;
+                                                                                                                                                    id = R.id.restriction_title_third_text;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                id = 2131365129;
+                                                                                                                                                id = R.id.restriction_title_text;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            id = 2131365128;
+                                                                                                                                            id = R.id.restriction_title_second_text;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        id = 2131364926;
+                                                                                                                                        id = R.id.price_per_night_text;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    id = 2131364917;
+                                                                                                                                    id = R.id.price_holder;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                id = 2131364608;
+                                                                                                                                id = R.id.number_of_overnight_stays;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            id = 2131364320;
+                                                                                                                            id = R.id.main_constraint;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        id = 2131363950;
+                                                                                                                        id = R.id.item_hotel_price_layout;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    id = 2131363929;
+                                                                                                                    id = R.id.item_hotel_facilities_recycler_view;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                id = 2131363563;
+                                                                                                                id = R.id.hotel_refundable_badge;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            id = 2131363562;
+                                                                                                            id = R.id.hotel_rating_tag_text_view;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        id = 2131363561;
+                                                                                                        id = R.id.hotel_rating_layout;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    id = 2131363555;
+                                                                                                    id = R.id.hotel_point_badge;
                                                                                                 }
                                                                                             } else {
-                                                                                                id = 2131363526;
+                                                                                                id = R.id.hotel_pay_later_label_textview;
                                                                                             }
                                                                                         } else {
-                                                                                            id = 2131363525;
+                                                                                            id = R.id.hotel_pay_later_item_layout;
                                                                                         }
                                                                                     } else {
-                                                                                        id = 2131363519;
+                                                                                        id = R.id.hotel_name_text;
                                                                                     }
                                                                                 } else {
-                                                                                    id = 2131363509;
+                                                                                    id = R.id.hotel_location_detail;
                                                                                 }
                                                                             } else {
-                                                                                id = 2131363507;
+                                                                                id = R.id.hotel_info_lay;
                                                                             }
                                                                         } else {
-                                                                            id = 2131363505;
+                                                                            id = R.id.hotel_image_root_layout;
                                                                         }
                                                                     } else {
-                                                                        id = 2131363498;
+                                                                        id = R.id.hotel_free_cancellation_badge_textview;
                                                                     }
                                                                 } else {
-                                                                    id = 2131363487;
+                                                                    id = R.id.hotel_discount_text;
                                                                 }
                                                             } else {
-                                                                id = 2131363482;
+                                                                id = R.id.hotel_detail_quota_info;
                                                             }
                                                         } else {
-                                                            id = 2131363464;
+                                                            id = R.id.hotel_comment_count;
                                                         }
                                                     } else {
-                                                        id = 2131363448;
+                                                        id = R.id.hotel_board_item_text_view;
                                                     }
                                                 } else {
-                                                    id = 2131363447;
+                                                    id = R.id.hotel_board_item_layout;
                                                 }
                                             } else {
-                                                id = 2131363446;
+                                                id = R.id.hotel_board_item_image_view;
                                             }
                                         } else {
-                                            id = 2131363444;
+                                            id = R.id.hotel_badge_text_view;
                                         }
                                     } else {
-                                        id = 2131362979;
+                                        id = R.id.fav_button;
                                     }
                                 } else {
-                                    id = 2131362974;
+                                    id = R.id.fake_amount_price;
                                 }
                             } else {
-                                id = 2131362806;
+                                id = R.id.divider4;
                             }
                         } else {
-                            id = 2131362492;
+                            id = R.id.city_center_far;
                         }
                     } else {
-                        id = 2131362090;
+                        id = R.id.booking_price;
                     }
                 } else {
-                    id = 2131362056;
+                    id = R.id.barrier;
                 }
                 // getResourceName throws if the id is not a resource, but every id here comes from
                 // a lookup that just ran. So the message always names a real view.
@@ -460,25 +461,25 @@ public final class HotelSearchAdapter extends BaseListAdapter {
             case 2: {
                 // The warning layout's root must be a LinearLayout. That root fills both the root
                 // slot and the container slot of WarningBinding.
-                LinearLayout root = (LinearLayout) ViewHelpersKt.inflate2(parent, 2131558676, parent, false);
-                CytavexTextView description = (CytavexTextView) ViewFinder.find(root, 2131366161);
+                LinearLayout root = (LinearLayout) ViewHelpersKt.inflate2(parent, R.layout.hotel_search_adapter_3, parent, false);
+                CytavexTextView description = (CytavexTextView) ViewFinder.find(root, R.id.warning_text);
                 if (description != null) {
                     return new HotelWarningViewHolder(this.context, new WarningBinding(root, root, description));
                 }
 
                 // Only one lookup can fail in this branch, so the id is fixed.
-                String resourceName = root.getResources().getResourceName(2131366161);
+                String resourceName = root.getResources().getResourceName(R.id.warning_text);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 3: {
                 // The price filter row's root must be a MaterialCardView.
                 View inflaterView =
-                        ViewHelpersKt.inflate2(parent, 2131558675, parent, false);
+                        ViewHelpersKt.inflate2(parent, R.layout.hotel_search_adapter_2, parent, false);
                 int id;
-                TextView title = (TextView) ViewFinder.find(inflaterView, 2131364914);
+                TextView title = (TextView) ViewFinder.find(inflaterView, R.id.price_dynamic_filter_title);
                 if (title != null) {
                     CytavexRecyclerView relatedFilters =
-                            (CytavexRecyclerView) ViewFinder.find(inflaterView, 2131365049);
+                            (CytavexRecyclerView) ViewFinder.find(inflaterView, R.id.recycler_view_hotel_price_filter_options);
                     if (relatedFilters != null) {
                         // Each price filter holder gets its own PriceFilterAdapter. Every one of
                         // them reports to the same priceDynamicFilterListener.
@@ -495,9 +496,9 @@ public final class HotelSearchAdapter extends BaseListAdapter {
                         );
                     }
                     // The title was found but the related filters list was not.
-                    id = 2131365049;
+                    id = R.id.recycler_view_hotel_price_filter_options;
                 } else {
-                    id = 2131364914;
+                    id = R.id.price_dynamic_filter_title;
                 }
                 String resourceName = inflaterView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -505,128 +506,128 @@ public final class HotelSearchAdapter extends BaseListAdapter {
             default: {
                 // Default card layout. It is used for the fourth mapping and also for any viewType
                 // that matched no HotelListType.
-                View inflaterV = ViewHelpersKt.inflate2(parent, 2131558726, parent, false);
+                View inflaterV = ViewHelpersKt.inflate2(parent, R.layout.hotel_search_adapter_4, parent, false);
                 int id;
-                CytavexTextView adminMessage = (CytavexTextView) ViewFinder.find(inflaterV, 2131362090);
+                CytavexTextView adminMessage = (CytavexTextView) ViewFinder.find(inflaterV, R.id.booking_price);
                 if (adminMessage != null) {
                     // This cast happens only after the first lookup succeeds, and it requires a
                     // ConstraintLayout root. The same root fills two slots of
                     // HotelListCardBinding.
                     ConstraintLayout relativeLayout = (ConstraintLayout) inflaterV;
-                    CytavexTextView topInfoText = (CytavexTextView) ViewFinder.find(inflaterV, 2131362688);
+                    CytavexTextView topInfoText = (CytavexTextView) ViewFinder.find(inflaterV, R.id.day_text);
                     if (topInfoText != null) {
-                        CytavexTextView bottomInfoText = (CytavexTextView) ViewFinder.find(inflaterV, 2131362788);
+                        CytavexTextView bottomInfoText = (CytavexTextView) ViewFinder.find(inflaterV, R.id.disable_hotel_text);
                         if (bottomInfoText != null) {
                             // This lookup is kept as a plain View because the binding takes no
                             // narrower type for it.
-                            View separator = ViewFinder.find(inflaterV, 2131362802);
+                            View separator = ViewFinder.find(inflaterV, R.id.divider1);
                             if (separator != null) {
-                                CytavexTextView discount = (CytavexTextView) ViewFinder.find(inflaterV, 2131362974);
+                                CytavexTextView discount = (CytavexTextView) ViewFinder.find(inflaterV, R.id.fake_amount_price);
                                 if (discount != null) {
-                                    LinearLayout gradeContainer = (LinearLayout) ViewFinder.find(inflaterV, 2131363443);
+                                    LinearLayout gradeContainer = (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_badge);
                                     if (gradeContainer != null) {
-                                        CytavexTextView hotelGrade = (CytavexTextView) ViewFinder.find(inflaterV, 2131363444);
+                                        CytavexTextView hotelGrade = (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_badge_text_view);
                                         if (hotelGrade != null) {
                                             CytavexImageView hotelGradeBck =
-                                                    (CytavexImageView) ViewFinder.find(inflaterV, 2131363446);
+                                                    (CytavexImageView) ViewFinder.find(inflaterV, R.id.hotel_board_item_image_view);
                                             if (hotelGradeBck != null) {
                                                 LinearLayout hotelGradeLayout =
-                                                        (LinearLayout) ViewFinder.find(inflaterV, 2131363447);
+                                                        (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_board_item_layout);
                                                 if (hotelGradeLayout != null) {
                                                     CytavexTextView hotelGradeScore =
-                                                            (CytavexTextView) ViewFinder.find(inflaterV, 2131363448);
+                                                            (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_board_item_text_view);
                                                     if (hotelGradeScore != null) {
                                                         CytavexTextView hotelGradeText =
-                                                                (CytavexTextView) ViewFinder.find(inflaterV, 2131363464);
+                                                                (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_comment_count);
                                                         if (hotelGradeText != null) {
-                                                            CytavexTextView hotelName = (CytavexTextView) ViewFinder.find(inflaterV, 2131363482);
+                                                            CytavexTextView hotelName = (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_detail_quota_info);
                                                             if (hotelName != null) {
                                                                 LinearLayout hotelNameLayout =
-                                                                        (LinearLayout) ViewFinder.find(inflaterV, 2131363486);
+                                                                        (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_discount_layout);
                                                                 if (hotelNameLayout != null) {
                                                                     CytavexTextView hotelNameBottom =
-                                                                            (CytavexTextView) ViewFinder.find(inflaterV, 2131363487);
+                                                                            (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_discount_text);
                                                                     if (hotelNameBottom != null) {
                                                                         LinearLayout hotelReviewLayout =
-                                                                                (LinearLayout) ViewFinder.find(inflaterV, 2131363495);
+                                                                                (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_first_facilities_badge_container);
                                                                         if (hotelReviewLayout != null) {
                                                                             CytavexImageView hotelReviewBg =
-                                                                                    (CytavexImageView) ViewFinder.find(inflaterV, 2131363496);
+                                                                                    (CytavexImageView) ViewFinder.find(inflaterV, R.id.hotel_first_facilities_image_view);
                                                                             if (hotelReviewBg != null) {
                                                                                 CytavexTextView hotelReviewName =
-                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, 2131363497);
+                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_first_facilities_text_view);
                                                                                 if (hotelReviewName != null) {
                                                                                     CytavexTextView hotelReviewText =
-                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, 2131363498);
+                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_free_cancellation_badge_textview);
                                                                                     if (hotelReviewText != null) {
                                                                                         CytavexImageView imageMoreOpportunity =
-                                                                                                (CytavexImageView) ViewFinder.find(inflaterV, 2131363504);
+                                                                                                (CytavexImageView) ViewFinder.find(inflaterV, R.id.hotel_image_container);
                                                                                         if (imageMoreOpportunity != null) {
                                                                                             // In this layout the id for moreOpportunityCampaign
                                                                                             // must be a MaterialCardView. In the detail layout
                                                                                             // the same id is read as a ConstraintLayout, so the
                                                                                             // two layouts differ here.
                                                                                             MaterialCardView moreOpportunityCampaign =
-                                                                                                    (MaterialCardView) ViewFinder.find(inflaterV, 2131363505);
+                                                                                                    (MaterialCardView) ViewFinder.find(inflaterV, R.id.hotel_image_root_layout);
                                                                                             if (moreOpportunityCampaign != null) {
                                                                                                 CytavexTextView moreOpportunityText =
-                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, 2131363509);
+                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_location_detail);
                                                                                                 if (moreOpportunityText != null) {
                                                                                                     CytavexTextView oldPrice =
-                                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, 2131363519);
+                                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_name_text);
                                                                                                     if (oldPrice != null) {
                                                                                                         LinearLayout oldPriceLayout =
-                                                                                                                (LinearLayout) ViewFinder.find(inflaterV, 2131363525);
+                                                                                                                (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_pay_later_item_layout);
                                                                                                         if (oldPriceLayout != null) {
                                                                                                             CytavexTextView oldPriceText =
-                                                                                                                    (CytavexTextView) ViewFinder.find(inflaterV, 2131363526);
+                                                                                                                    (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_pay_later_label_textview);
                                                                                                             if (oldPriceText != null) {
                                                                                                                 CytavexTextView pensionText =
-                                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, 2131363555);
+                                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_point_badge);
                                                                                                                 if (pensionText != null) {
                                                                                                                     LinearLayout pensionLayout =
-                                                                                                                            (LinearLayout) ViewFinder.find(inflaterV, 2131363561);
+                                                                                                                            (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_rating_layout);
                                                                                                                     if (pensionLayout != null) {
                                                                                                                         CytavexTextView price =
-                                                                                                                                (CytavexTextView) ViewFinder.find(inflaterV, 2131363562);
+                                                                                                                                (CytavexTextView) ViewFinder.find(inflaterV, R.id.hotel_rating_tag_text_view);
                                                                                                                         if (price != null) {
                                                                                                                             // This is read as a LinearLayout here but as a
                                                                                                                             // ConstraintLayout in the detail layout, so each
                                                                                                                             // layout must keep its own type for this id.
                                                                                                                             LinearLayout priceLayout =
-                                                                                                                                    (LinearLayout) ViewFinder.find(inflaterV, 2131363563);
+                                                                                                                                    (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_refundable_badge);
                                                                                                                             if (priceLayout != null) {
                                                                                                                                 LinearLayout totalPriceLayout =
-                                                                                                                                        (LinearLayout) ViewFinder.find(inflaterV, 2131363566);
+                                                                                                                                        (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_reservation_detail_container);
                                                                                                                                 if (totalPriceLayout != null) {
                                                                                                                                     LinearLayout extraPriceLayout =
-                                                                                                                                            (LinearLayout) ViewFinder.find(inflaterV, 2131363568);
+                                                                                                                                            (LinearLayout) ViewFinder.find(inflaterV, R.id.hotel_reservation_price_container);
                                                                                                                                     if (extraPriceLayout != null) {
                                                                                                                                         // The hotel card id is a LinearLayout in this layout
                                                                                                                                         // and a ConstraintLayout in the detail layout.
                                                                                                                                         LinearLayout hotelCard =
-                                                                                                                                                (LinearLayout) ViewFinder.find(inflaterV, 2131363950);
+                                                                                                                                                (LinearLayout) ViewFinder.find(inflaterV, R.id.item_hotel_price_layout);
                                                                                                                                         if (hotelCard != null) {
                                                                                                                                             MaterialCardView infoCard =
-                                                                                                                                                    (MaterialCardView) ViewFinder.find(inflaterV, 2131364232);
+                                                                                                                                                    (MaterialCardView) ViewFinder.find(inflaterV, R.id.list_card);
                                                                                                                                             if (infoCard != null) {
                                                                                                                                                 CytavexTextView adminMessageMultiple =
-                                                                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, 2131364608);
+                                                                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, R.id.number_of_overnight_stays);
                                                                                                                                                 if (adminMessageMultiple != null) {
                                                                                                                                                     CytavexTextView dateText =
-                                                                                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, 2131364926);
+                                                                                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, R.id.price_per_night_text);
                                                                                                                                                     if (dateText != null) {
                                                                                                                                                         LinearLayout recommendedDateLayout =
-                                                                                                                                                                (LinearLayout) ViewFinder.find(inflaterV, 2131365039);
+                                                                                                                                                                (LinearLayout) ViewFinder.find(inflaterV, R.id.recommended_date_layout);
                                                                                                                                                         if (recommendedDateLayout != null) {
                                                                                                                                                             CytavexRecyclerView recommendedDateRecycler =
-                                                                                                                                                                    (CytavexRecyclerView) ViewFinder.find(inflaterV, 2131365040);
+                                                                                                                                                                    (CytavexRecyclerView) ViewFinder.find(inflaterV, R.id.recommended_date_recyclerview);
                                                                                                                                                             if (recommendedDateRecycler != null) {
                                                                                                                                                                 CytavexTextView tabPrice =
-                                                                                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, 2131365128);
+                                                                                                                                                                        (CytavexTextView) ViewFinder.find(inflaterV, R.id.restriction_title_second_text);
                                                                                                                                                                 if (tabPrice != null) {
                                                                                                                                                                     CytavexTextView tabPriceText =
-                                                                                                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, 2131365129);
+                                                                                                                                                                            (CytavexTextView) ViewFinder.find(inflaterV, R.id.restriction_title_text);
                                                                                                                                                                     if (tabPriceText != null) {
                                                                                                                                                                         // Unlike the detail holder, this holder takes the
                                                                                                                                                                         // context and the recommended date list and
@@ -685,117 +686,117 @@ public final class HotelSearchAdapter extends BaseListAdapter {
                                                                                                                                                                         );
                                                                                                                                                                     }
                                                                                                                                                                     // Every view was found except the last price text.
-                                                                                                                                                                    id = 2131365129;
+                                                                                                                                                                    id = R.id.restriction_title_text;
                                                                                                                                                                 } else {
-                                                                                                                                                                    id = 2131365128;
+                                                                                                                                                                    id = R.id.restriction_title_second_text;
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                id = 2131365040;
+                                                                                                                                                                id = R.id.recommended_date_recyclerview;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            id = 2131365039;
+                                                                                                                                                            id = R.id.recommended_date_layout;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        id = 2131364926;
+                                                                                                                                                        id = R.id.price_per_night_text;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    id = 2131364608;
+                                                                                                                                                    id = R.id.number_of_overnight_stays;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                id = 2131364232;
+                                                                                                                                                id = R.id.list_card;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            id = 2131363950;
+                                                                                                                                            id = R.id.item_hotel_price_layout;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        id = 2131363568;
+                                                                                                                                        id = R.id.hotel_reservation_price_container;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    id = 2131363566;
+                                                                                                                                    id = R.id.hotel_reservation_detail_container;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                id = 2131363563;
+                                                                                                                                id = R.id.hotel_refundable_badge;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            id = 2131363562;
+                                                                                                                            id = R.id.hotel_rating_tag_text_view;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        id = 2131363561;
+                                                                                                                        id = R.id.hotel_rating_layout;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    id = 2131363555;
+                                                                                                                    id = R.id.hotel_point_badge;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                id = 2131363526;
+                                                                                                                id = R.id.hotel_pay_later_label_textview;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            id = 2131363525;
+                                                                                                            id = R.id.hotel_pay_later_item_layout;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        id = 2131363519;
+                                                                                                        id = R.id.hotel_name_text;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    id = 2131363509;
+                                                                                                    id = R.id.hotel_location_detail;
                                                                                                 }
                                                                                             } else {
-                                                                                                id = 2131363505;
+                                                                                                id = R.id.hotel_image_root_layout;
                                                                                             }
                                                                                         } else {
-                                                                                            id = 2131363504;
+                                                                                            id = R.id.hotel_image_container;
                                                                                         }
                                                                                     } else {
-                                                                                        id = 2131363498;
+                                                                                        id = R.id.hotel_free_cancellation_badge_textview;
                                                                                     }
                                                                                 } else {
-                                                                                    id = 2131363497;
+                                                                                    id = R.id.hotel_first_facilities_text_view;
                                                                                 }
                                                                             } else {
-                                                                                id = 2131363496;
+                                                                                id = R.id.hotel_first_facilities_image_view;
                                                                             }
                                                                         } else {
-                                                                            id = 2131363495;
+                                                                            id = R.id.hotel_first_facilities_badge_container;
                                                                         }
                                                                     } else {
-                                                                        id = 2131363487;
+                                                                        id = R.id.hotel_discount_text;
                                                                     }
                                                                 } else {
-                                                                    id = 2131363486;
+                                                                    id = R.id.hotel_discount_layout;
                                                                 }
                                                             } else {
-                                                                id = 2131363482;
+                                                                id = R.id.hotel_detail_quota_info;
                                                             }
                                                         } else {
-                                                            id = 2131363464;
+                                                            id = R.id.hotel_comment_count;
                                                         }
                                                     } else {
-                                                        id = 2131363448;
+                                                        id = R.id.hotel_board_item_text_view;
                                                     }
                                                 } else {
-                                                    id = 2131363447;
+                                                    id = R.id.hotel_board_item_layout;
                                                 }
                                             } else {
-                                                id = 2131363446;
+                                                id = R.id.hotel_board_item_image_view;
                                             }
                                         } else {
-                                            id = 2131363444;
+                                            id = R.id.hotel_badge_text_view;
                                         }
                                     } else {
-                                        id = 2131363443;
+                                        id = R.id.hotel_badge;
                                     }
                                 } else {
-                                    id = 2131362974;
+                                    id = R.id.fake_amount_price;
                                 }
                             } else {
-                                id = 2131362802;
+                                id = R.id.divider1;
                             }
                         } else {
-                            id = 2131362788;
+                            id = R.id.disable_hotel_text;
                         }
                     } else {
-                        id = 2131362688;
+                        id = R.id.day_text;
                     }
                 } else {
-                    id = 2131362090;
+                    id = R.id.booking_price;
                 }
                 // The exception names the first missing view in lookup order. Views after it were
                 // never looked up, so the message does not tell whether they are present.

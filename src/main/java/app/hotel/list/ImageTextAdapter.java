@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -23,13 +24,13 @@ public final class ImageTextAdapter extends BaseListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The image is looked up first, so when both views are missing the image id is reported.
-        View view = ViewHelpersKt.inflate(parent, 2131558753, parent, false);
+        View view = ViewHelpersKt.inflate(parent, R.layout.hotel_category_item, parent, false);
         // the id of the first view that is missing is reported
-        int missingId = 2131363670;
-        CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363670);
+        int missingId = R.id.image_hotel_category;
+        CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.image_hotel_category);
         if (imageView != null) {
-            missingId = 2131365760;
-            CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365760);
+            missingId = R.id.title_hotel_category;
+            CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.title_hotel_category);
             if (textView != null) {
                 // The root must be a ConstraintLayout or the cast throws before the holder is
                 // built.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
 import app.banner3.ClickDispatcher;
@@ -21,7 +22,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         this.adapter = sectionAdapter;
         // The layout must contain this id, or setting the click listener on the next line throws
         // NullPointerException.
-        this.imageView = (CytavexImageView) itemView.findViewById(2131364142);
+        this.imageView = (CytavexImageView) itemView.findViewById(R.id.image_view_2);
         this.imageView.setOnClickListener(new ClickDispatcher(6, this));
     }
 }

@@ -81,11 +81,11 @@ public final class MinimizableAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.hotel_list_filter_item, parent, false);
         // the id of the first view that is missing is reported
-        int missingId = 2131363007;
-        CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363007);
+        int missingId = R.id.text_view_3;
+        CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text_view_3);
         if (textView != null) {
-            missingId = 2131363010;
-            CytavexCheckBox checkBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131363010);
+            missingId = R.id.check_box;
+            CytavexCheckBox checkBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, R.id.check_box);
             if (checkBox != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 CityCenterToggleListener inflateChecked = new CityCenterToggleListener(rootLayout, textView, checkBox, rootLayout);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.functions.Function1;
 
 import app.binding.ReasonItemBinding;
@@ -51,13 +52,13 @@ public final class ReportReasonAdapter extends BaseListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The title is looked up before the body, so the title id is reported first when missing.
-        View view = ViewHelpersKt.inflateChecked(parent, "parent", 2131558806, parent, false);
+        View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.report_reason_adapter, parent, false);
         // the id of the first view that is missing is reported
-        int missingId = 2131365944;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131365944);
+        int missingId = R.id.txt_reason_body;
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_reason_body);
         if (firstText != null) {
-            missingId = 2131365945;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131365945);
+            missingId = R.id.txt_reason_title;
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_reason_title);
             if (secondText != null) {
                 // The root view must be a LinearLayout for this cast to work.
                 ReasonItemBinding inflate = new ReasonItemBinding((LinearLayout) view, firstText, secondText);

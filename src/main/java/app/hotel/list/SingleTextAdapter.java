@@ -24,9 +24,9 @@ public final class SingleTextAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewHelpersKt.inflate(parent, R.layout.hotel_facility_notes_item, parent, false);
         // The layout has only one required child, so its id is the only one that can be reported.
-        CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363931);
+        CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_hotel_facility_notes_text_view);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131363931);
+            String resourceName = view.getResources().getResourceName(R.id.item_hotel_facility_notes_text_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root must be a LinearLayout or the cast throws.

@@ -55,6 +55,7 @@ import app.settings.RemoteConfigKeys;
 
 
 
+import com.cytavex.androidside.R;
 import helpers.ShareHelper;
 import extensions.ViewExtensions;
 import app.currency2.UiUtils;
@@ -191,10 +192,10 @@ public final class HotelRoomCallbacks implements CampaignActionListener, HotelOf
         Intrinsics.checkNotNull(orderCampaigns);
         // Only the first order campaign's code is copied. A null or empty list fails here.
         String code = orderCampaigns.get(0).campaignCode.code;
-        String string = ViewExtensions.getString(campaignFragment.requireContext(), 2132020144);
+        String string = ViewExtensions.getString(campaignFragment.requireContext(), R.string.campaign_coupon_title);
         Context requireContext2 = campaignFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-        UiUtils.copyToClipboardWithToast(requireContext, code, string, ViewExtensions.getString(requireContext2, 2132017496));
+        UiUtils.copyToClipboardWithToast(requireContext, code, string, ViewExtensions.getString(requireContext2, R.string.common_campaign_code_copied));
     }
 
 

@@ -315,7 +315,7 @@ public final class HotelCardHolder extends BaseViewHolder {
                             if (facility != null) {
                                 CytavexImageView facilityImageView = this.viewBinding.hotelFirstFacilitiesImageView;
                                 String icon = facility.getIcon();
-                                facilityImageView.setColorFilter(ContextCompat.getColor(facilityImageView.getContext(), 2131099693), PorterDuff.Mode.SRC_ATOP);
+                                facilityImageView.setColorFilter(ContextCompat.getColor(facilityImageView.getContext(), R.color.color_facility), PorterDuff.Mode.SRC_ATOP);
                                 Glide.with(facilityImageView.getContext()).load(icon).into(facilityImageView);
                                 this.viewBinding.hotelFirstFacilitiesTextView.setText(facility.getName());
                                 facilityVisibility = View.VISIBLE;

@@ -4,6 +4,7 @@ import app.bus.BaseViewHolder;
 import app.currency2.ImageLoader;
 import app.binding.HotelCategoryItemBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.HotelProductInfoThemesResponseModel;
 
 public final class HotelCategoryViewHolder extends BaseViewHolder {
@@ -19,7 +20,7 @@ public final class HotelCategoryViewHolder extends BaseViewHolder {
         // Every item is expected to be a themes response model; anything else throws on the cast.
         HotelProductInfoThemesResponseModel hotelProductInfoThemesResponseModel = (HotelProductInfoThemesResponseModel) obj;
         // The icon is tinted with a fixed resource id.
-        ImageLoader.loadImageWithTint(this.hotelCategoryViewBinding.imageHotelCategory, hotelProductInfoThemesResponseModel.icon, 2131231250);
+        ImageLoader.loadImageWithTint(this.hotelCategoryViewBinding.imageHotelCategory, hotelProductInfoThemesResponseModel.icon, R.drawable.ic_icon);
         this.hotelCategoryViewBinding.titleHotelCategory.setText(hotelProductInfoThemesResponseModel.name);
     }
 }

@@ -195,7 +195,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
         // Every header holds an index, so offer indexes are shifted by the headers before them.
         offerItems = new ArrayList<>();
         if (!nonrefundableOffers.isEmpty()) {
-            offerItems.add(new CancellationPolicyItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_not_refundable_text", false)), 2131099786, false));
+            offerItems.add(new CancellationPolicyItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_not_refundable_text", false)), R.color.color_hotel_room_card_not_refundable_text, false));
             offerItems.addAll(nonrefundableOffers);
         }
 

@@ -16,6 +16,7 @@ import app.location.data.LocalLocationDataStore;
 import app.insurance.BaseFragment;
 import app.binding.FindFerryJourneyBinding;
 import app.tasks.ChatDialogTask;
+import com.cytavex.androidside.R;
 import event.EventMessage;
 import dradelor.SeatClickListener;
 
@@ -99,7 +100,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
         if (typedArray.getBoolean(0, false)) {
             // Half-alpha blend used as the fill for the disabled state.
             float alpha = 0.5f;
-            int disabledColor = androidx.core.graphics.ColorUtils.blendARGB(0, androidx.core.content.ContextCompat.getColor(imageView.getContext(), 2131099793), alpha);
+            int disabledColor = androidx.core.graphics.ColorUtils.blendARGB(0, androidx.core.content.ContextCompat.getColor(imageView.getContext(), R.color.color_dialog_web_view_close), alpha);
             StateListDrawable stateListDrawable = new StateListDrawable();
             // -16842910 is -android.R.attr.state_enabled, i.e. the disabled state
             stateListDrawable.addState(new int[]{-16842910},

@@ -6,6 +6,7 @@ import app.bus.BaseViewHolder;
 import app.binding.EmptyFilterBinding;
 import app.currency2.FlightTextUtils;
 import app.journey.model.JourneyListItem;
+import com.cytavex.androidside.R;
 
 /**
  * EmptyFilterViewHolder, uygulanan filtreler sonucunda sefer bulunamadığında gösterilen liste elemanıdır.
@@ -28,6 +29,6 @@ public final class EmptyFilterViewHolder extends BaseViewHolder {
         // Visibility is set again on every bind, so a reused holder never keeps a hidden state
         // from an earlier bind.
         emptyFilterBinding.itemEmptyFilterShowJourneysTextView.setVisibility(View.VISIBLE);
-        emptyFilterBinding.iconItemEmptyFilter.setImageResource(2131231295);
+        emptyFilterBinding.iconItemEmptyFilter.setImageResource(R.drawable.ic_icon_item_empty_filter);
     }
 }

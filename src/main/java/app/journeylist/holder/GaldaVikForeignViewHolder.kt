@@ -617,11 +617,11 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         val departureDate = currentGaldaVik.journey.departure
         if (!FlightTextUtils.isNullOrEmpty(departureDate)) {
             if (DateUtils2.isDifferentDay(searchDate, DateUtils2.parseDate(departureDate!!, "yyyy-MM-dd'T'HH:mm:ss"))) {
-                itemGaldaVikForeignListBinding.itemOriginTextView.setTextColor(ContextCompat.getColor(activity, 2131099747))
-                itemGaldaVikForeignListBinding.itemArrivalTimeTextView.setTextColor(ContextCompat.getColor(activity, 2131099747))
+                itemGaldaVikForeignListBinding.itemOriginTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_item_origin))
+                itemGaldaVikForeignListBinding.itemArrivalTimeTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_item_origin))
             } else {
-                itemGaldaVikForeignListBinding.itemOriginTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-                itemGaldaVikForeignListBinding.itemArrivalTimeTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
+                itemGaldaVikForeignListBinding.itemOriginTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+                itemGaldaVikForeignListBinding.itemArrivalTimeTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
             }
         }
 
@@ -777,32 +777,32 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         if (currentGaldaVik.availableSeats < 10) {
             val availableSeats: Int? = currentGaldaVik.availableSeats
             if (availableSeats == null || availableSeats != 0) {
-                itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-                itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-                itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-                itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, 2131100963))
+                itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+                itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+                itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+                itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
                 itemGaldaVikForeignListBinding.itemSetAlarmLayout.visibility = View.INVISIBLE
                 itemGaldaVikForeignListBinding.itemDetailExamineTextView.visibility = View.VISIBLE
             } else if (fullJourneyDisplay != null && fullJourneyDisplay == "1") {
-                itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131099760))
-                itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131099760))
-                itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, 2131099760))
-                itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, 2131099760))
+                itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_item_price))
+                itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_item_price))
+                itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_item_price))
+                itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, R.color.color_item_price))
                 itemGaldaVikForeignListBinding.itemSetAlarmLayout.visibility = View.VISIBLE
                 itemGaldaVikForeignListBinding.itemDetailExamineTextView.visibility = View.GONE
             } else {
-                itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-                itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-                itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-                itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, 2131100963))
+                itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+                itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+                itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+                itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
                 itemGaldaVikForeignListBinding.itemSetAlarmLayout.visibility = View.INVISIBLE
                 itemGaldaVikForeignListBinding.itemDetailExamineTextView.visibility = View.VISIBLE
             }
         } else {
-            itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-            itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-            itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, 2131100963))
-            itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, 2131100963))
+            itemGaldaVikForeignListBinding.itemPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+            itemGaldaVikForeignListBinding.itemFractionPriceTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+            itemGaldaVikForeignListBinding.itemCurrencyTextView.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
+            itemGaldaVikForeignListBinding.itemCurrencyTextViewForEng.setTextColor(ContextCompat.getColor(activity, R.color.color_callback_dispatcher))
             itemGaldaVikForeignListBinding.itemSetAlarmLayout.visibility = View.INVISIBLE
             itemGaldaVikForeignListBinding.itemDetailExamineTextView.visibility = View.VISIBLE
         }

@@ -16,6 +16,7 @@ import app.ui.filter.ViewHelpersKt;
 
 import app.passenger.PassengerItem;
 
+import com.cytavex.androidside.R;
 import tordelin.ui.SavedPassengerHeaderViewHolder;
 import tordelin.ui.SavedPassengerViewHolder;
 
@@ -49,14 +50,14 @@ public final class PassengerAdapter extends BaseListAdapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Any type other than 0 falls through to the add-passenger header holder.
       if(viewType == 0) {
-         SavedPassengerItemBinding itemBinding = SavedPassengerItemBinding.bind(ViewHelpersKt.inflate2(parent, 2131558815, parent, false));
+         SavedPassengerItemBinding itemBinding = SavedPassengerItemBinding.bind(ViewHelpersKt.inflate2(parent, R.layout.saved_passenger_item, parent, false));
          SavedPassengerViewHolder holder = new SavedPassengerViewHolder(itemBinding);
          // The listener is copied at creation, so it must be set before holders are made.
          holder.savedPassengerActionListener = this.passengerActionListener;
          return holder;
       }
 
-      AddPassengerBinding addBinding = AddPassengerBinding.bind(ViewHelpersKt.inflate2(parent, 2131558837, parent, false));
+      AddPassengerBinding addBinding = AddPassengerBinding.bind(ViewHelpersKt.inflate2(parent, R.layout.add_passenger_view, parent, false));
       SavedPassengerHeaderViewHolder headerHolder = new SavedPassengerHeaderViewHolder(addBinding);
       headerHolder.savedPassengerActionListener = this.passengerActionListener;
       return headerHolder;

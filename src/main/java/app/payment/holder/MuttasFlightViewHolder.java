@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.MuttasRepoValue;
 import com.cytavex.androidside.domain.entity.MuttasRequestValue;
@@ -78,13 +79,13 @@ public final class MuttasFlightViewHolder extends BaseViewHolder {
         this.stops = new ArrayList<>();
         ArrayList stops2 = this.stops;
 
-        directionTextView = (CytavexTextView) itemView.findViewById(2131364500);
-        stopSpinner = (Spinner) itemView.findViewById(2131363218);
-        ticketCountLabel = (CytavexTextView) itemView.findViewById(2131363224);
-        quantitySpinner = (Spinner) itemView.findViewById(2131364501);
-        ticketPriceLabel = (CytavexTextView) itemView.findViewById(2131364503);
-        ticketPriceTextView = (CytavexTextView) itemView.findViewById(2131364502);
-        originLabel = (CytavexTextView) itemView.findViewById(2131364497);
+        directionTextView = (CytavexTextView) itemView.findViewById(R.id.direction_text_view);
+        stopSpinner = (Spinner) itemView.findViewById(R.id.stop_spinner);
+        ticketCountLabel = (CytavexTextView) itemView.findViewById(R.id.ticket_count_label);
+        quantitySpinner = (Spinner) itemView.findViewById(R.id.quantity_spinner);
+        ticketPriceLabel = (CytavexTextView) itemView.findViewById(R.id.ticket_price_label);
+        ticketPriceTextView = (CytavexTextView) itemView.findViewById(R.id.ticket_price_text_view);
+        originLabel = (CytavexTextView) itemView.findViewById(R.id.origin_label);
 
         ArrayList repoList = this.repoValues;
         // repoValues holds only the value being bound, so the loop below adds just this row's stops.
@@ -156,17 +157,17 @@ public final class MuttasFlightViewHolder extends BaseViewHolder {
         MuttasStops passengerQuantityNotSelectedOption = new MuttasStops();
         if (!muttasRepoValue.isForReturnFlight) {
             if (!this.currentIataCode.equals(this.originAirportCode)) {
-                String city = context.getString(2132018966);
+                String city = context.getString(R.string.muttas_city);
                 passengerQuantityNotSelectedOption.location = String.format(FlightTextUtils.getLocalizedHtml("muttas_point_of_destination"), city);
             } else {
-                String airport1 = context.getString(2132018964);
+                String airport1 = context.getString(R.string.muttas_airport);
                 passengerQuantityNotSelectedOption.location = String.format(FlightTextUtils.getLocalizedHtml("muttas_point_of_destination"), airport1);
             }
         } else if (!this.currentIataCode.equals(this.destinationAirportCode)) {
-            String city2 = context.getString(2132018966);
+            String city2 = context.getString(R.string.muttas_city);
             passengerQuantityNotSelectedOption.location = String.format(FlightTextUtils.getLocalizedHtml("muttas_point_of_destination"), city2);
         } else {
-            String airport2 = context.getString(2132018964);
+            String airport2 = context.getString(R.string.muttas_airport);
             passengerQuantityNotSelectedOption.location = String.format(FlightTextUtils.getLocalizedHtml("muttas_point_of_destination"), airport2);
         }
 
@@ -179,8 +180,8 @@ public final class MuttasFlightViewHolder extends BaseViewHolder {
             flightRoutes.add(((MuttasStops) stops2.get(location)).location);
         }
 
-        this.stopAdapter = new MultiTypeArrayAdapter(this.itemView.getContext(), 2131558787, stops2, 1);
-        this.stopAdapter.setDropDownViewResource(2131558788);
+        this.stopAdapter = new MultiTypeArrayAdapter(this.itemView.getContext(), R.layout.muttas_flight_view_holder, stops2, 1);
+        this.stopAdapter.setDropDownViewResource(R.layout.muttas_flight_view_holder_2);
         this.stopSpinner.setAdapter(this.stopAdapter);
         // Passes the passenger maximum as position; the stop listener selects that index in the
         // quantity spinner.
@@ -192,8 +193,8 @@ public final class MuttasFlightViewHolder extends BaseViewHolder {
             quantityOptions.add(Integer.valueOf(i));
         }
 
-        this.quantityAdapter = new MultiTypeArrayAdapter(this.itemView.getContext(), 2131558787, quantityOptions, 0);
-        this.quantityAdapter.setDropDownViewResource(2131558788);
+        this.quantityAdapter = new MultiTypeArrayAdapter(this.itemView.getContext(), R.layout.muttas_flight_view_holder, quantityOptions, 0);
+        this.quantityAdapter.setDropDownViewResource(R.layout.muttas_flight_view_holder_2);
         this.quantitySpinner.setAdapter(this.quantityAdapter);
         this.quantitySpinner.setOnItemSelectedListener(new MuttasQuantitySelectionListener(this, muttasRepoValue, quantityOptions));
     }

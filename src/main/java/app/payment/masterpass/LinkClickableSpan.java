@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.cytavex.androidside.CytavexApplication;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 import compat.ColorUtils.ContextColors;
 
@@ -64,13 +65,13 @@ public final class LinkClickableSpan extends ClickableSpan {
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(ContextColors.Resolver.getColor(this.owner.requireContext(), 2131100964));
+                textPaint.setColor(ContextColors.Resolver.getColor(this.owner.requireContext(), R.color.color_owner));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(ContextColors.Resolver.getColor(this.owner.requireContext(), 2131100964));
+                textPaint.setColor(ContextColors.Resolver.getColor(this.owner.requireContext(), R.color.color_owner));
                 return;
         }
     }

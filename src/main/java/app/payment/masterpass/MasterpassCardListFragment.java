@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.models.account.CardModel;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
@@ -68,11 +69,11 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
      * and dialog to the click listener.
      */
     public static final void showDeleteCardDialog(MasterpassCardListFragment masterpassCardListFragment, CardModel cardModel) {
-        View inflate = masterpassCardListFragment.getLayoutInflater().inflate(2131558519, null, false);
-        View closeView = (CytavexImageView) inflate.findViewById(2131362747);
-        CytavexButton yesButton = (CytavexButton) inflate.findViewById(2131362780);
-        CytavexButton noButton = (CytavexButton) inflate.findViewById(2131362757);
-        TextView messageTextView = (CytavexTextView) inflate.findViewById(2131364369);
+        View inflate = masterpassCardListFragment.getLayoutInflater().inflate(R.layout.flight_credit_card_payment_fragment, null, false);
+        View closeView = (CytavexImageView) inflate.findViewById(R.id.dialog_close_image_view);
+        CytavexButton yesButton = (CytavexButton) inflate.findViewById(R.id.ok_button);
+        CytavexButton noButton = (CytavexButton) inflate.findViewById(R.id.cancel_button);
+        TextView messageTextView = (CytavexTextView) inflate.findViewById(R.id.message_text_view);
         BaseListAdapter listAdapter = masterpassCardListFragment.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -96,7 +97,7 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
         messageTextView.setText(message);
         noButton.setText(FlightTextUtils.getLocalizedHtml("no"));
         yesButton.setText(FlightTextUtils.getLocalizedHtml("yes"));
-        Dialog dialog = new Dialog(masterpassCardListFragment.requireContext(), 2132083008);
+        Dialog dialog = new Dialog(masterpassCardListFragment.requireContext(), R.style.dialog_theme_dialog);
         // Not cancelable, so the dialog closes only through the close, no or yes buttons.
         dialog.setCancelable(false);
         dialog.setContentView(inflate);
@@ -151,15 +152,15 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
     @Override // app.insurance.BaseMvpFragment
     public final MasterpassCardListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558622, viewGroup, false);
-        int i = 2131362403;
-        CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(inflate, 2131362403);
+        View inflate = layoutInflater.inflate(R.layout.masterpass_card_list_2, viewGroup, false);
+        int i = R.id.card_list_recycler_view;
+        CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(inflate, R.id.card_list_recycler_view);
         if (cytavexRecyclerView != null) {
-            i = 2131364348;
-            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131364348);
+            i = R.id.masterpaass_logo_image_view;
+            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.masterpaass_logo_image_view);
             if (cytavexImageView != null) {
-                i = 2131364366;
-                CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364366);
+                i = R.id.masterpass_logo_text_view;
+                CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.masterpass_logo_text_view);
                 if (cytavexTextView != null) {
                     return new MasterpassCardListBinding((ConstraintLayout) inflate, cytavexRecyclerView, cytavexImageView, cytavexTextView);
                 }

@@ -12,6 +12,7 @@ import app.dialog.WebViewDialogFragment;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.common.model.IntentKeys;
+import com.cytavex.androidside.R;
 
 /**
  * Clickable phrase on the phone step; kind 0 shows the Masterpass info dialog, any other kind
@@ -62,12 +63,12 @@ public final class MasterpassInfoSpan extends ClickableSpan {
             case 0:
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), 2131100964));
+                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), R.color.color_owner));
                 return;
             default:
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), 2131100964));
+                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), R.color.color_owner));
                 return;
         }
     }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.MultiCallbackDispatcher;
@@ -47,37 +48,37 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
      */
     @Override
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558624, container, false);
+        View view = inflater.inflate(R.layout.masterpass_card, container, false);
         // Tracks the id of the view being looked up, so a missing one can be reported by name.
-        int missingId = 2131361995;
-        CytavexImageView headerImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361995);
+        int missingId = R.id.arrow_image_view;
+        CytavexImageView headerImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arrow_image_view);
         if (headerImageView != null) {
-            missingId = 2131362411;
-            CytavexTextView cardTypesTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362411);
+            missingId = R.id.card_types_text_view;
+            CytavexTextView cardTypesTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.card_types_text_view);
             if (cardTypesTextView != null) {
-                missingId = 2131364229;
-                CytavexTextView linkCardInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364229);
+                missingId = R.id.link_card_info_text_view;
+                CytavexTextView linkCardInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.link_card_info_text_view);
                 if (linkCardInfoTextView != null) {
-                    missingId = 2131364230;
-                    MaterialCardView linkCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364230);
+                    missingId = R.id.link_suggestion_card_view;
+                    MaterialCardView linkCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.link_suggestion_card_view);
                     if (linkCardView != null) {
-                        missingId = 2131364355;
-                        CytavexImageView masterpassIconImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364355);
+                        missingId = R.id.masterpass_card_types_image_view;
+                        CytavexImageView masterpassIconImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.masterpass_card_types_image_view);
                         if (masterpassIconImageView != null) {
-                            missingId = 2131364360;
-                            CytavexTextView masterpassInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364360);
+                            missingId = R.id.masterpass_info_text_view;
+                            CytavexTextView masterpassInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.masterpass_info_text_view);
                             if (masterpassInfoTextView != null) {
-                                missingId = 2131364364;
-                                CytavexImageView leftCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364364);
+                                missingId = R.id.masterpass_logo_image_view;
+                                CytavexImageView leftCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.masterpass_logo_image_view);
                                 if (leftCardLogoImageView != null) {
-                                    missingId = 2131364365;
-                                    CytavexImageView rightCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364365);
+                                    missingId = R.id.masterpass_logo_secondary_image_view;
+                                    CytavexImageView rightCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.masterpass_logo_secondary_image_view);
                                     if (rightCardLogoImageView != null) {
-                                        missingId = 2131365070;
-                                        ConstraintLayout registerButtonLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365070);
+                                        missingId = R.id.register_button_layout;
+                                        ConstraintLayout registerButtonLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.register_button_layout);
                                         if (registerButtonLayout != null) {
-                                            missingId = 2131365073;
-                                            CytavexTextView registerTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365073);
+                                            missingId = R.id.register_text_view;
+                                            CytavexTextView registerTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.register_text_view);
                                             if (registerTextView != null) {
                                                 return new MasterpassCardBinding((LinearLayout) view, headerImageView,
                                                         cardTypesTextView, linkCardInfoTextView, linkCardView,

@@ -12,6 +12,7 @@ import app.dialog.WebViewDialogFragment;
 import app.common.model.IntentKeys;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
+import com.cytavex.androidside.R;
 
 /**
  * Clickable phrase in the Masterpass info text; kind 0 opens the terms page, any other kind shows
@@ -61,12 +62,12 @@ public final class MasterpassLinkSpan extends ClickableSpan {
             case 0:
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.getContext(), 2131100964));
+                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.getContext(), R.color.color_owner));
                 return;
             default:
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.getContext(), 2131100964));
+                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.getContext(), R.color.color_owner));
                 return;
         }
     }

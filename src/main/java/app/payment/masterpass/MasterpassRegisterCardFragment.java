@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.mirovia.turkiye.view.MPCheckBox;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
@@ -49,73 +50,73 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Same lookup pattern as the link screen: the first missing child aborts with its resource
         // name.
-        View view = inflater.inflate(2131558625, container, false);
+        View view = inflater.inflate(R.layout.masterpass_card_form, container, false);
         // Tracks the id of the view being looked up, so a missing one can be reported by name.
-        int missingId = 2131361995;
-        CytavexImageView headerImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361995);
+        int missingId = R.id.arrow_image_view;
+        CytavexImageView headerImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arrow_image_view);
         if (headerImageView != null) {
-            missingId = 2131362411;
-            CytavexTextView cardTypesTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362411);
+            missingId = R.id.card_types_text_view;
+            CytavexTextView cardTypesTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.card_types_text_view);
             if (cardTypesTextView != null) {
-                missingId = 2131362632;
-                MaterialCardView creditCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362632);
+                missingId = R.id.credit_card_input_card_view;
+                MaterialCardView creditCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.credit_card_input_card_view);
                 if (creditCardView != null) {
-                    missingId = 2131362631;
-                    CytavexMasterpassInputLayout creditCardInputLayout = (CytavexMasterpassInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362631);
+                    missingId = R.id.credit_card_input_layout;
+                    CytavexMasterpassInputLayout creditCardInputLayout = (CytavexMasterpassInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.credit_card_input_layout);
                     if (creditCardInputLayout != null) {
-                        missingId = 2131362649;
-                        CytavexTextView cvcInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362649);
+                        missingId = R.id.cvc_info_text_view;
+                        CytavexTextView cvcInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cvc_info_text_view);
                         if (cvcInfoTextView != null) {
-                            missingId = 2131362650;
+                            missingId = R.id.cvc_input_layout;
                             CytavexMasterpassInputLayout cvcInputLayout = (CytavexMasterpassInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                    2131362650);
+                                    R.id.cvc_input_layout);
                             if (cvcInputLayout != null) {
-                                missingId = 2131362956;
-                                CytavexInputLayout expDateInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362956);
+                                missingId = R.id.exp_date_input_layout;
+                                CytavexInputLayout expDateInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.exp_date_input_layout);
                                 if (expDateInputLayout != null) {
-                                    missingId = 2131363221;
-                                    View cardDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363221);
+                                    missingId = R.id.first_divider_view;
+                                    View cardDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.first_divider_view);
                                     if (cardDividerView != null) {
-                                        missingId = 2131363340;
-                                        View formDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363340);
+                                        missingId = R.id.fourth_divider_view;
+                                        View formDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fourth_divider_view);
                                         if (formDividerView != null) {
-                                            missingId = 2131364355;
-                                            CytavexImageView masterpassIconImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364355);
+                                            missingId = R.id.masterpass_card_types_image_view;
+                                            CytavexImageView masterpassIconImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.masterpass_card_types_image_view);
                                             if (masterpassIconImageView != null) {
-                                                missingId = 2131364360;
-                                                CytavexTextView masterpassInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364360);
+                                                missingId = R.id.masterpass_info_text_view;
+                                                CytavexTextView masterpassInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.masterpass_info_text_view);
                                                 if (masterpassInfoTextView != null) {
-                                                    missingId = 2131364364;
-                                                    CytavexImageView leftCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364364);
+                                                    missingId = R.id.masterpass_logo_image_view;
+                                                    CytavexImageView leftCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.masterpass_logo_image_view);
                                                     if (leftCardLogoImageView != null) {
-                                                        missingId = 2131364365;
+                                                        missingId = R.id.masterpass_logo_secondary_image_view;
                                                         CytavexImageView rightCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                                                2131364365);
+                                                                R.id.masterpass_logo_secondary_image_view);
                                                         if (rightCardLogoImageView != null) {
-                                                            missingId = 2131364468;
-                                                            MPCheckBox mpCheckBox = (MPCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364468);
+                                                            missingId = R.id.mp_check_box_id;
+                                                            MPCheckBox mpCheckBox = (MPCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mp_check_box_id);
                                                             if (mpCheckBox != null) {
-                                                                missingId = 2131364846;
+                                                                missingId = R.id.phone_input_layout;
                                                                 CytavexInputLayout phoneInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                                                        2131364846);
+                                                                        R.id.phone_input_layout);
                                                                 if (phoneInputLayout != null) {
-                                                                    missingId = 2131365070;
+                                                                    missingId = R.id.register_button_layout;
                                                                     ConstraintLayout registerButtonLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                                                            2131365070);
+                                                                            R.id.register_button_layout);
                                                                     if (registerButtonLayout != null) {
-                                                                        missingId = 2131365071;
+                                                                        missingId = R.id.register_card_info_text_view;
                                                                         CytavexTextView registerCardInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                                                                2131365071);
+                                                                                R.id.register_card_info_text_view);
                                                                         if (registerCardInfoTextView != null) {
-                                                                            missingId = 2131365073;
+                                                                            missingId = R.id.register_text_view;
                                                                             CytavexTextView registerTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
-                                                                                    2131365073);
+                                                                                    R.id.register_text_view);
                                                                             if (registerTextView != null) {
-                                                                                missingId = 2131365291;
-                                                                                View bottomDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365291);
+                                                                                missingId = R.id.second_divider_view;
+                                                                                View bottomDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.second_divider_view);
                                                                                 if (bottomDividerView != null) {
-                                                                                    missingId = 2131365691;
-                                                                                    View spaceView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365691);
+                                                                                    missingId = R.id.third_divider_view;
+                                                                                    View spaceView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.third_divider_view);
                                                                                     if (spaceView != null) {
                                                                                         return new MasterpassCardFormBinding((ScrollView) view, headerImageView,
                                                                                                 cardTypesTextView, creditCardView, creditCardInputLayout,

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -43,18 +44,18 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
 
     @Override // app.dialog.BaseDialogFragment
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558623, viewGroup, false);
-        int i = 2131362036;
-        CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131362036);
+        View inflate = layoutInflater.inflate(R.layout.masterpass, viewGroup, false);
+        int i = R.id.back_image_view;
+        CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.back_image_view);
         if (cytavexImageView != null) {
-            i = 2131362516;
-            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131362516);
+            i = R.id.close_image_view;
+            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.close_image_view);
             if (cytavexImageView2 != null) {
-                i = 2131364358;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131364358);
+                i = R.id.masterpass_container;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.masterpass_container);
                 if (frameLayout != null) {
-                    i = 2131365797;
-                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365797);
+                    i = R.id.title_text_view;
+                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.title_text_view);
                     if (cytavexTextView != null) {
                         return new MasterpassBinding((LinearLayout) inflate, cytavexImageView, cytavexImageView2, frameLayout, cytavexTextView);
                     }
@@ -95,7 +96,7 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
         FragmentManager childFragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
         beginTransaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_left_exit, com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_left_exit);
-        beginTransaction.add(2131364358, baseMvpFragment, null);
+        beginTransaction.add(R.id.masterpass_container, baseMvpFragment, null);
         beginTransaction.addToBackStack(baseMvpFragment.getTag());
         beginTransaction.commit();
     }
@@ -119,7 +120,7 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
 
     public final void goBack() {
         // Removes the fragment currently in the container; nothing happens when it is empty.
-        Fragment findFragmentById = getChildFragmentManager().findFragmentById(2131364358);
+        Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.masterpass_container);
         if (findFragmentById != null) {
             BaseMvpFragment baseMvpFragment = (BaseMvpFragment) findFragmentById;
             FragmentManager childFragmentManager = getChildFragmentManager();

@@ -2,6 +2,7 @@ package app.payment.masterpass;
 
 import analytics.FieldValidator;
 
+import com.cytavex.androidside.R;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -125,48 +126,48 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The checks run in order, and i always holds the ID of the view being looked up, so the
         // error names the first view that is missing.
-        View viewInflate = layoutInflater.inflate(2131558626, viewGroup, false);
-        int i = 2131362411;
-        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131362411);
+        View viewInflate = layoutInflater.inflate(R.layout.phone_register, viewGroup, false);
+        int i = R.id.card_types_text_view;
+        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.card_types_text_view);
         if (cytavexTextView != null) {
-            i = 2131362604;
-            CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(viewInflate, 2131362604);
+            i = R.id.continue_to_register_button;
+            CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(viewInflate, R.id.continue_to_register_button);
             if (cytavexButton != null) {
-                i = 2131362831;
-                View viewA = ViewBindings.findChildViewById(viewInflate, 2131362831);
+                i = R.id.divider_view_two;
+                View viewA = ViewBindings.findChildViewById(viewInflate, R.id.divider_view_two);
                 if (viewA != null) {
-                    i = 2131364355;
-                    CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(viewInflate, 2131364355);
+                    i = R.id.masterpass_card_types_image_view;
+                    CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(viewInflate, R.id.masterpass_card_types_image_view);
                     if (cytavexImageView != null) {
-                        i = 2131364360;
-                        CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131364360);
+                        i = R.id.masterpass_info_text_view;
+                        CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.masterpass_info_text_view);
                         if (cytavexTextView2 != null) {
-                            i = 2131364365;
-                            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(viewInflate, 2131364365);
+                            i = R.id.masterpass_logo_secondary_image_view;
+                            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(viewInflate, R.id.masterpass_logo_secondary_image_view);
                             if (cytavexImageView2 != null) {
-                                i = 2131364837;
-                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(viewInflate, 2131364837);
+                                i = R.id.personal_phone_code_spinner;
+                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(viewInflate, R.id.personal_phone_code_spinner);
                                 if (spinner != null) {
-                                    i = 2131364838;
-                                    CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131364838);
+                                    i = R.id.personal_phone_code_title;
+                                    CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.personal_phone_code_title);
                                     if (cytavexTextView3 != null) {
-                                        i = 2131364839;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131364839);
+                                        i = R.id.personal_phone_code_title_layout;
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.personal_phone_code_title_layout);
                                         if (linearLayout != null) {
-                                            i = 2131364840;
-                                            CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131364840);
+                                            i = R.id.personal_phone_title;
+                                            CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.personal_phone_title);
                                             if (cytavexTextView4 != null) {
-                                                i = 2131364847;
-                                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, 2131364847);
+                                                i = R.id.phone_input_card_view;
+                                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, R.id.phone_input_card_view);
                                                 if (materialCardView != null) {
-                                                    i = 2131364851;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131364851);
+                                                    i = R.id.phone_number_container;
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.phone_number_container);
                                                     if (constraintLayout != null) {
-                                                        i = 2131364844;
-                                                        CytavexInputLayout cytavexInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(viewInflate, 2131364844);
+                                                        i = R.id.phone_number_input_layout;
+                                                        CytavexInputLayout cytavexInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(viewInflate, R.id.phone_number_input_layout);
                                                         if (cytavexInputLayout != null) {
-                                                            i = 2131365072;
-                                                            CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131365072);
+                                                            i = R.id.register_card_phone_info_text_view;
+                                                            CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.register_card_phone_info_text_view);
                                                             if (cytavexTextView5 != null) {
                                                                 return new PhoneRegisterBinding((LinearLayout) viewInflate, cytavexTextView, cytavexButton, viewA, cytavexImageView, cytavexTextView2, cytavexImageView2, spinner, cytavexTextView3, linearLayout, cytavexTextView4, materialCardView, constraintLayout, cytavexInputLayout, cytavexTextView5);
                                                             }

@@ -17,6 +17,7 @@ import app.dateoption.adapter.ClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.GetCommentsResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -68,7 +69,7 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
         TextView textView2 = rentCarCommentListBinding.rentCarCommentListInfoText;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView2.setText(ViewExtensions.getStringRes(context, 2132019288));
+        textView2.setText(ViewExtensions.getStringRes(context, R.string.rent_car_comments_title));
         TextView textView3 = rentCarCommentListBinding.ratingCommentDetail;
         GetCommentsResponseModel getCommentsResponseModel2 = this.commentData;
         Intrinsics.checkNotNull(getCommentsResponseModel2);
@@ -120,7 +121,7 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
     public final void bindHeader(GetCommentsResponseModel getCommentsResponseModel) {
         Intrinsics.checkNotNullParameter(getCommentsResponseModel, "data");
         this.commentData = getCommentsResponseModel;
-        this.orderSpinnerAdapter = ArrayAdapter.createFromResource(this.itemView.getContext(), 2130903051, android.R.layout.simple_spinner_item);
+        this.orderSpinnerAdapter = ArrayAdapter.createFromResource(this.itemView.getContext(), R.array.rent_car_comment_order_options, android.R.layout.simple_spinner_item);
         TextView textView = this.headerBinding.sortByCommentButton;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("quick_filter_order_small_updated");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.ui.base.BaseViewHolder;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.Comment;
 import com.cytavex.androidside.car.data.model.CommentContentModel;
 import com.cytavex.androidside.car.data.model.CommentUserModel;
@@ -63,7 +64,7 @@ public final class CommentItemViewHolder extends BaseViewHolder {
             String strReformatDateString = DateUtils2.reformatDateString(comment.getCommentDate(), "yyyy-MM-dd'T'HH:mm:ss", "yy");
             String strReformatDateString2 = DateUtils2.reformatDateString(comment.getCommentDate(), "yyyy-MM-dd'T'HH:mm:ss", "MMMM");
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String string = this.itemView.getContext().getString(2132017661);
+            String string = this.itemView.getContext().getString(R.string.rent_car_comment_date_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String strFormat = String.format(string, Arrays.copyOf(new Object[]{strReformatDateString2, strReformatDateString}, 2));
             passengerCommentBinding.commentDateText.setText(strFormat);

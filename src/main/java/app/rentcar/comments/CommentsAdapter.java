@@ -15,6 +15,7 @@ import app.binding.RentCarCommentListBinding;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.GetCommentsResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -68,40 +69,40 @@ public final class CommentsAdapter extends BaseRecyclerAdapter {
         // Binds every required child of the header layout in order; the first one not found is
         // reported by its resource name.
         if (viewType == this.ITEM_TYPE_HEADER_VIEW) {
-            View viewInflate = ViewHelpersKt.inflate2(viewGroup, 2131558802, viewGroup, false);
+            View viewInflate = ViewHelpersKt.inflate2(viewGroup, R.layout.comments_adapter, viewGroup, false);
             // id of the view that is looked up next, reported when it is missing
-            int missingId = 2131362802;
-            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362802);
+            int missingId = R.id.divider1;
+            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.divider1);
             if (viewFindChildViewById != null) {
-                missingId = 2131362804;
-                View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, 2131362804);
+                missingId = R.id.divider2;
+                View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.divider2);
                 if (viewFindChildViewById2 != null) {
-                    missingId = 2131362805;
-                    View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, 2131362805);
+                    missingId = R.id.divider3;
+                    View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, R.id.divider3);
                     if (viewFindChildViewById3 != null) {
-                        missingId = 2131364604;
-                        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131364604);
+                        missingId = R.id.number_comment_comment_detail;
+                        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.number_comment_comment_detail);
                         if (cytavexTextView != null) {
-                            missingId = 2131365004;
-                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(viewInflate, 2131365004);
+                            missingId = R.id.quick_filter_order_spinner;
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(viewInflate, R.id.quick_filter_order_spinner);
                             if (spinner != null) {
-                                missingId = 2131365024;
-                                CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131365024);
+                                missingId = R.id.rating_comment_detail;
+                                CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.rating_comment_detail);
                                 if (cytavexTextView2 != null) {
-                                    missingId = 2131365033;
-                                    CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131365033);
+                                    missingId = R.id.rating_text_comment_detail;
+                                    CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.rating_text_comment_detail);
                                     if (cytavexTextView3 != null) {
-                                        missingId = 2131365094;
-                                        CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131365094);
+                                        missingId = R.id.rent_car_comment_list_info_text;
+                                        CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, R.id.rent_car_comment_list_info_text);
                                         if (cytavexTextView4 != null) {
-                                            missingId = 2131365095;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131365095);
+                                            missingId = R.id.rent_car_comment_rate_layout;
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.rent_car_comment_rate_layout);
                                             if (linearLayout != null) {
-                                                missingId = 2131365096;
-                                                CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(viewInflate, 2131365096);
+                                                missingId = R.id.rent_car_comment_rate_progress_bar_recycler_view;
+                                                CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rent_car_comment_rate_progress_bar_recycler_view);
                                                 if (cytavexRecyclerView != null) {
-                                                    missingId = 2131365435;
-                                                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131365435);
+                                                    missingId = R.id.sort_by_comment_button;
+                                                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.sort_by_comment_button);
                                                     if (appCompatButton != null) {
                                                         RentCarCommentListBinding rentCarCommentListBinding = new RentCarCommentListBinding((ConstraintLayout) viewInflate, viewFindChildViewById, viewFindChildViewById2, viewFindChildViewById3, cytavexTextView, spinner, cytavexTextView2, cytavexTextView3, cytavexTextView4, linearLayout, cytavexRecyclerView, appCompatButton);
                                                         CommentHeaderViewHolder commentHeaderViewHolder = new CommentHeaderViewHolder(this, rentCarCommentListBinding);
@@ -127,24 +128,24 @@ public final class CommentsAdapter extends BaseRecyclerAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
         }
         // Any type other than the header builds a comment row the same way.
-        View viewInflate2 = ViewHelpersKt.inflate2(viewGroup, 2131558803, viewGroup, false);
-        int itemMissingId = 2131362533;
-        CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131362533);
+        View viewInflate2 = ViewHelpersKt.inflate2(viewGroup, R.layout.comments_adapter_2, viewGroup, false);
+        int itemMissingId = R.id.comment_date_text;
+        CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, R.id.comment_date_text);
         if (cytavexTextView5 != null) {
-            itemMissingId = 2131364735;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate2, 2131364735);
+            itemMissingId = R.id.passenger_comment_layout;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate2, R.id.passenger_comment_layout);
             if (linearLayout2 != null) {
-                itemMissingId = 2131365024;
-                CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131365024);
+                itemMissingId = R.id.rating_comment_detail;
+                CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, R.id.rating_comment_detail);
                 if (cytavexTextView6 != null) {
-                    itemMissingId = 2131365986;
-                    CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131365986);
+                    itemMissingId = R.id.txt_rent_car_comment;
+                    CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, R.id.txt_rent_car_comment);
                     if (cytavexTextView7 != null) {
-                        itemMissingId = 2131365949;
-                        CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131365949);
+                        itemMissingId = R.id.txt_score_label;
+                        CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, R.id.txt_score_label);
                         if (cytavexTextView8 != null) {
-                            itemMissingId = 2131366036;
-                            CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131366036);
+                            itemMissingId = R.id.user_name_text_comment_detail;
+                            CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, R.id.user_name_text_comment_detail);
                             if (cytavexTextView9 != null) {
                                 PassengerCommentBinding passengerCommentBinding = new PassengerCommentBinding((ConstraintLayout) viewInflate2, cytavexTextView5, linearLayout2, cytavexTextView6, cytavexTextView7, cytavexTextView8, cytavexTextView9);
                                 return new CommentItemViewHolder(passengerCommentBinding);

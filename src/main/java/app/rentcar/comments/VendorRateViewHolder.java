@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import app.binding.ItemHotelRateBinding;
 import app.ui.base.BaseViewHolder;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.VendorSpecialScore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class VendorRateViewHolder extends BaseViewHolder {
                 .getProgressDrawable()
                 .setColorFilter(
                         new PorterDuffColorFilter(
-                                this.itemView.getContext().getColor(2131099887), PorterDuff.Mode.SRC_IN));
+                                this.itemView.getContext().getColor(R.color.color), PorterDuff.Mode.SRC_IN));
         itemHotelRateBinding.itemHotelRateTitle.setText(vendorSpecialScore.getName());
         // Shows the unscaled rate, so the text and the bar differ by the factor of 20.
         itemHotelRateBinding.itemHotelRatePoint.setText(String.valueOf(vendorSpecialScore.getRate()));

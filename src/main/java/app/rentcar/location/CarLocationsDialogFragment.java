@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
@@ -75,29 +76,29 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
     public final ValraFenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false: the parent only supplies layout params, and the dialog attaches
         // the root itself.
-        View inflate = layoutInflater.inflate(2131558506, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.valra_fen, viewGroup, false);
 
         // i always holds the ID being checked, so the exception names the first missing view.
-        int i = 2131363153;
-        CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363153);
+        int i = R.id.valraFenCloseImageView;
+        CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.valraFenCloseImageView);
         if (imageView != null) {
-            i = 2131363154;
-            CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363154);
+            i = R.id.valra_fen_from_where_label;
+            CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.valra_fen_from_where_label);
             if (textView != null) {
-                i = 2131363155;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363155);
+                i = R.id.valraFenHeaderConstraintLayout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.valraFenHeaderConstraintLayout);
                 if (constraintLayout != null) {
-                    i = 2131363159;
-                    CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(inflate, 2131363159);
+                    i = R.id.valraFenLocationRecyclerView;
+                    CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(inflate, R.id.valraFenLocationRecyclerView);
                     if (recyclerView != null) {
-                        i = 2131363161;
-                        CytavexImageView imageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363161);
+                        i = R.id.valra_fen_pin_image_view;
+                        CytavexImageView imageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.valra_fen_pin_image_view);
                         if (imageView2 != null) {
-                            i = 2131363163;
-                            CytavexSearchEditText searchEditText = (CytavexSearchEditText) ViewBindings.findChildViewById(inflate, 2131363163);
+                            i = R.id.valra_fen_search_edit_text;
+                            CytavexSearchEditText searchEditText = (CytavexSearchEditText) ViewBindings.findChildViewById(inflate, R.id.valra_fen_search_edit_text);
                             if (searchEditText != null) {
-                                i = 2131364946;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131364946);
+                                i = R.id.progress;
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                                 if (progressBar != null) {
                                     return new ValraFenBinding((ConstraintLayout) inflate, imageView, textView, constraintLayout, recyclerView, imageView2, searchEditText, progressBar);
                                 }
@@ -145,7 +146,7 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
 
         {
             binding.valraFenFromWhereLabel.setText(title);
-            binding.valraFenSearchEditText.setHint(ViewExtensions.getString(this, 2132017925));
+            binding.valraFenSearchEditText.setHint(ViewExtensions.getString(this, R.string.rent_car_location_search_hint));
             binding.valraFenCloseImageView.setOnClickListener(new ClickDispatcher(7, this));
 
             {

@@ -77,7 +77,7 @@ public final class CancelReasonAdapter extends BaseRecyclerAdapter {
         if (viewType == 0) {
             // Inflated with attach set to false so the RecyclerView attaches the row itself, while
             // the parent still supplies the layout params.
-            View rootView = ViewHelpersKt.inflate2(viewGroup, 2131559081, viewGroup, false);
+            View rootView = ViewHelpersKt.inflate2(viewGroup, R.layout.car_rental_ticket, viewGroup, false);
             // Binds every child of the ticket card; i holds the id of the view being looked up so a missing one can be reported.
             int i = R.id.buttonActionCancelReservation;
             // Each lookup is nested in the previous one, so the first missing child ends the chain
@@ -315,14 +315,14 @@ public final class CancelReasonAdapter extends BaseRecyclerAdapter {
         }
         // Every view type other than 0 takes this path, so unknown types fall back to a text row
         // rather than failing.
-        View itemView = ViewHelpersKt.inflate2(viewGroup, 2131559082, viewGroup, false);
+        View itemView = ViewHelpersKt.inflate2(viewGroup, R.layout.single_text_view, viewGroup, false);
         // The single text row has exactly one child that must exist; it is looked up by a raw
         // resource id because no R constant is used here.
-        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131365561);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_view);
         if (textView == null) {
             // Same failure rule as the ticket card: a missing child stops row creation with the
             // resource name in the message, rather than a holder with a null field.
-            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131365561)));
+            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.text_view)));
         }
         return new SingleTextViewHolder(new SingleTextViewBinding((FrameLayout) itemView, textView));
     }

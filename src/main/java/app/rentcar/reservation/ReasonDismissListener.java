@@ -4,6 +4,7 @@ import android.widget.PopupWindow;
 
 import app.binding.RentCarCancelBinding;
 
+import com.cytavex.androidside.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,6 +25,6 @@ public final class ReasonDismissListener implements PopupWindow.OnDismissListene
         Intrinsics.checkNotNullParameter(binding, "$this_onBindView");
         // Only the end drawable is set; the start, top and bottom drawables are cleared by passing
         // 0.
-        binding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231354, 0);
+        binding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_icon_hotel_total_price, 0);
     }
 }

@@ -223,7 +223,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         popupMenu.setOnItemClickListener(new ReasonItemClickListener(selectionRef, list, adapter, popupMenu, rentCarCancelBinding));
         rentCarCancelBinding.cardViewReason.setOnClickListener(v -> {
             // The arrow turns up while the reason list is open.
-            rentCarCancelBinding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231356, 0);
+            rentCarCancelBinding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_icon_hotel_total_price_2, 0);
             popupMenu.show();
         });
         ReasonDismissListener dismissListener = new ReasonDismissListener(rentCarCancelBinding);

@@ -16,6 +16,7 @@ import app.currency2.FormatUtils
 import app.currency2.UnderlinedLinkHelper
 import app.insurance.BaseFragment
 import app.network.ResourceState
+import com.cytavex.androidside.R
 import com.cytavex.androidside.car.data.model.RentCarCancellationReasonItemModel
 import com.cytavex.androidside.car.data.model.RentCarReservationRequestModel
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel
@@ -153,7 +154,7 @@ class RentCarPnrSearchFragment : BaseFragment<RentCarPnrSearchBinding>() {
                 success.arguments = bundle
                 success.show(childFragmentManager, null)
             } else {
-                views().rentCarStateLayout.showError(ApiErrorException(ViewExtensions.getString(this, 2132019375)))
+                views().rentCarStateLayout.showError(ApiErrorException(ViewExtensions.getString(this, R.string.rent_car_cancellation_failed)))
             }
         }
         RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)

@@ -14,6 +14,7 @@ import app.binding.RentCarEmptyStateBinding
 import app.common.model.IntentKeys
 import app.insurance.BaseFragment
 import app.network.ResourceState
+import com.cytavex.androidside.R
 import com.cytavex.androidside.car.data.model.RentCarCancellationReasonItemModel
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel
 import com.cytavex.androidside.car.ui.custom.RentCarStateLayout
@@ -98,11 +99,11 @@ class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
                     val past = reservations.filter { it.isPast == true }.map { ReservationUiData(it) }
                     val rows = ArrayList<Any>()
                     if (upcoming.isNotEmpty()) {
-                        rows.add(SectionHeader(ViewExtensions.getString(this, 2132018287)))
+                        rows.add(SectionHeader(ViewExtensions.getString(this, R.string.rent_car_reservations_upcoming_title)))
                         rows.addAll(upcoming)
                     }
                     if (past.isNotEmpty()) {
-                        rows.add(SectionHeader(ViewExtensions.getString(this, 2132018290)))
+                        rows.add(SectionHeader(ViewExtensions.getString(this, R.string.rent_car_reservations_past_title)))
                         rows.addAll(past)
                     }
                     mAdapter.replaceItems(rows)
@@ -171,7 +172,7 @@ class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
                 success.arguments = args
                 success.show(childFragmentManager, null)
             } else {
-                views().rentCarStateLayout.showError(ApiErrorException(ViewExtensions.getString(this, 2132019375)))
+                views().rentCarStateLayout.showError(ApiErrorException(ViewExtensions.getString(this, R.string.rent_car_cancellation_failed)))
             }
         }
         RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)

@@ -16,6 +16,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.binding.CarRentalTicketBinding;
 
+import com.cytavex.androidside.R;
 import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
@@ -160,11 +161,11 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         ArrayList<Details> arrayList = new ArrayList<>();
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        String string = ViewExtensions.getString(context, 2132019308);
+        String string = ViewExtensions.getString(context, R.string.rent_car_price_rental_fee);
 
         Context context3 = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        String dailyPriceAndRentalDay = ViewExtensions.getString(context3, 2132019372, ViewExtensions.formatPrice(rentCarModel.getDailyPrice()), rentCarModel.getDetails().getRentalDayCount());
+        String dailyPriceAndRentalDay = ViewExtensions.getString(context3, R.string.rent_car_daily_price_and_days, ViewExtensions.formatPrice(rentCarModel.getDailyPrice()), rentCarModel.getDetails().getRentalDayCount());
         arrayList.add(new Details(string, dailyPriceAndRentalDay, rentCarModel.getPrice() != null ? rentCarModel.getPrice().doubleValue() : 0.0d));
 
         // Running card total. The example figures continue through the office block: price 1000,
@@ -179,7 +180,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         if (coupon > 0.0d) {
             Context context4 = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-            String string2 = ViewExtensions.getString(context4, 2132019384);
+            String string2 = ViewExtensions.getString(context4, R.string.rent_car_price_discount);
             double doubleValue2 = (rentCarModel.getOrder() == null || rentCarModel.getOrder().getCoupon() == null || rentCarModel.getOrder().getCoupon().getDiscountAmount() == null)
                     ? 0.0d
                     : rentCarModel.getOrder().getCoupon().getDiscountAmount();
@@ -198,7 +199,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         if ((rentCarModel.getInstallmentDelta() != null ? rentCarModel.getInstallmentDelta().doubleValue() : 0.0d) > 0.0d) {
             Context context5 = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-            String string3 = ViewExtensions.getString(context5, 2132019387);
+            String string3 = ViewExtensions.getString(context5, R.string.rent_car_price_installment_difference);
             arrayList.add(new Details(string3, "", rentCarModel.getInstallmentDelta() != null ? rentCarModel.getInstallmentDelta().doubleValue() : 0.0d));
         }
         // doubleValue4 is the card-only amount until the office block adds to it. It is written to
@@ -221,7 +222,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         if ((rentCarModel.getOneWayFee() != null ? rentCarModel.getOneWayFee().doubleValue() : 0.0d) > 0.0d) {
             Context context6 = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
-            String string4 = ViewExtensions.getString(context6, 2132019360);
+            String string4 = ViewExtensions.getString(context6, R.string.rent_car_price_one_way_fee);
             officeArrayList.add(new Details(string4, "", rentCarModel.getOneWayFee() != null ? rentCarModel.getOneWayFee().doubleValue() : 0.0d));
         }
 
@@ -293,20 +294,20 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
             TextView textView3 = binding.textViewTcNoLabel;
             Context context7 = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
-            textView3.setText(ViewExtensions.getString(context7, 2132019996));
+            textView3.setText(ViewExtensions.getString(context7, R.string.rent_car_driver_identity_no));
             txtVal = rentCarModel.getDriver().getMaskedGovId();
         } else if ((rentCarModel.getDriver() != null ? rentCarModel.getDriver().getGovId() : null) != null) {
             TextView textView4 = binding.textViewTcNoLabel;
             Context context8 = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
-            textView4.setText(ViewExtensions.getString(context8, 2132019996));
+            textView4.setText(ViewExtensions.getString(context8, R.string.rent_car_driver_identity_no));
             // getGovId is not a String here, so it is converted with toString.
             txtVal = rentCarModel.getDriver().getGovId().toString();
         } else {
             TextView textView5 = binding.textViewTcNoLabel;
             Context context9 = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
-            textView5.setText(ViewExtensions.getString(context9, 2132019361));
+            textView5.setText(ViewExtensions.getString(context9, R.string.rent_car_driver_passport_no));
             txtVal = rentCarModel.getDriver() != null && rentCarModel.getDriver().getPassportNumber() != null
                     ? String.valueOf(rentCarModel.getDriver().getPassportNumber())
                     : "";

@@ -70,10 +70,10 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
         // The price-colour palette and day determinators apply only when price data was supplied
         // before the view was built.
         if (!calendarPriceInfoItems.isEmpty()) {
-            binding.datePickerCalendarView.setSelectedDayBackgroundColor(ContextColors.getColor(requireContext(), 2131100873));
-            binding.datePickerCalendarView.setSelectedDayBackgroundStartColor(ContextColors.getColor(requireContext(), 2131100873));
-            binding.datePickerCalendarView.setSelectedDayBackgroundEndColor(ContextColors.getColor(requireContext(), 2131100763));
-            binding.datePickerCalendarView.setSelectedRangeBackgroundColor(ContextColors.getColor(requireContext(), 2131100874));
+            binding.datePickerCalendarView.setSelectedDayBackgroundColor(ContextColors.getColor(requireContext(), R.color.color_set_selected_day_background_color));
+            binding.datePickerCalendarView.setSelectedDayBackgroundStartColor(ContextColors.getColor(requireContext(), R.color.color_set_selected_day_background_color));
+            binding.datePickerCalendarView.setSelectedDayBackgroundEndColor(ContextColors.getColor(requireContext(), R.color.color_set_selected_day_background_end_color));
+            binding.datePickerCalendarView.setSelectedRangeBackgroundColor(ContextColors.getColor(requireContext(), R.color.color_set_selected_range_background_color));
             binding.datePickerCalendarView.setDeterminators(calendarPriceInfoItems);
         }
 
@@ -496,10 +496,10 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
         // chosen for price data in attachBindingView.
         binding.datePickerCalendarView.setConnectedDayIconPosition(2);
         binding.datePickerCalendarView.setConnectedDayIconRes(R.drawable.orange_ellipse);
-        binding.datePickerCalendarView.setSelectedDayBackgroundColor(ContextColors.getColor(requireContext(), 2131100873));
-        binding.datePickerCalendarView.setSelectedDayBackgroundStartColor(ContextColors.getColor(requireContext(), 2131100873));
-        binding.datePickerCalendarView.setSelectedDayBackgroundEndColor(ContextColors.getColor(requireContext(), 2131099793));
-        binding.datePickerCalendarView.setSelectedRangeBackgroundColor(ContextColors.getColor(requireContext(), 2131100874));
+        binding.datePickerCalendarView.setSelectedDayBackgroundColor(ContextColors.getColor(requireContext(), R.color.color_set_selected_day_background_color));
+        binding.datePickerCalendarView.setSelectedDayBackgroundStartColor(ContextColors.getColor(requireContext(), R.color.color_set_selected_day_background_color));
+        binding.datePickerCalendarView.setSelectedDayBackgroundEndColor(ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
+        binding.datePickerCalendarView.setSelectedRangeBackgroundColor(ContextColors.getColor(requireContext(), R.color.color_set_selected_range_background_color));
 
 
         // The listener only records the tapped day unless instantSearch is on. In deferred mode

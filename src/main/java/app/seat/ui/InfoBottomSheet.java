@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.DatePickerBottomSheetBinding;
 import app.dialog.BaseBottomSheetDialog;
+import com.cytavex.androidside.R;
 import listener.PreDrawListener;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -40,20 +41,20 @@ public class InfoBottomSheet extends BaseBottomSheetDialog<DatePickerBottomSheet
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The layout root is expected to be a LinearLayout and serves as both the root and the
         // first child in the binding.
-        View view = layoutInflater.inflate(2131558485, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.date_picker_bottom_sheet, viewGroup, false);
         LinearLayout root = (LinearLayout) view;
         // Tracks the id of the view being looked up so a missing one can be reported
-        int missingId = 2131362682;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362682);
+        int missingId = R.id.date_picker_header_constraint_layout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.date_picker_header_constraint_layout);
         if (constraintLayout != null) {
-            missingId = 2131364132;
-            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364132);
+            missingId = R.id.iv_bottom_sheet_info_close_imageview;
+            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.iv_bottom_sheet_info_close_imageview);
             if (imageView != null) {
-                missingId = 2131365955;
-                CytavexTextView headerText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365955);
+                missingId = R.id.txt_bottom_sheet_header;
+                CytavexTextView headerText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.txt_bottom_sheet_header);
                 if (headerText != null) {
-                    missingId = 2131365965;
-                    CytavexTextView bodyText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365965);
+                    missingId = R.id.txt_custom_bottom_sheet_body;
+                    CytavexTextView bodyText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.txt_custom_bottom_sheet_body);
                     if (bodyText != null) {
                         return new DatePickerBottomSheetBinding(root, root, constraintLayout, imageView, headerText, bodyText);
                     }

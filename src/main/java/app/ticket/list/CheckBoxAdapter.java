@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.tickets.CancelBusTicketItem;
 import app.ui.adapter.BaseListAdapter;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.binding.ItemBusTicketCancelBinding;
@@ -50,23 +51,23 @@ public final class CheckBoxAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ViewHelpersKt.inflate2(viewGroup, 2131558719, viewGroup, false);
+        View view = ViewHelpersKt.inflate2(viewGroup, R.layout.item_bus_ticket_cancel, viewGroup, false);
         int missingId;
         // Each lookup updates missingId first, so a break names exactly the first child that is
         // absent.
         missingView: {
-            missingId = 2131363818;
-            CytavexCheckBox checkBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131363818);
+            missingId = R.id.item_bus_ticket_cancel_check_box;
+            CytavexCheckBox checkBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, R.id.item_bus_ticket_cancel_check_box);
             if (checkBox == null) {
                 break missingView;
             }
-            missingId = 2131363821;
-            CytavexTextView text3821 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363821);
+            missingId = R.id.item_bus_ticket_cancel_passenger_full_name_text_view;
+            CytavexTextView text3821 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_bus_ticket_cancel_passenger_full_name_text_view);
             if (text3821 == null) {
                 break missingView;
             }
-            missingId = 2131363822;
-            CytavexTextView text3822 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363822);
+            missingId = R.id.item_bus_ticket_cancel_seat_number_text_view;
+            CytavexTextView text3822 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_bus_ticket_cancel_seat_number_text_view);
             if (text3822 == null) {
                 break missingView;
             }

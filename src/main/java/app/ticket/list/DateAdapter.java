@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -48,23 +49,23 @@ public final class DateAdapter extends BaseListAdapter {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     // Every type except VIEW_TYPE_DEFAULT, including unknown ones, gets the date layout.
     if (viewType == VIEW_TYPE_DEFAULT) {
-      View view = ViewHelpersKt.inflate2(viewGroup, 2131558711, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, R.layout.drade_lor_layout, viewGroup, false);
       int missingId;
       // Lookups run in a different order from the binding's arguments; missingId names the first
       // one absent.
       missingView: {
-        missingId = 2131362130;
-        CytavexTextView text2130 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362130);
+        missingId = R.id.drade_lor_detail_text_view;
+        CytavexTextView text2130 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.drade_lor_detail_text_view);
         if (text2130 == null) {
           break missingView;
         }
-        missingId = 2131362139;
-        CytavexTextView text2139 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362139);
+        missingId = R.id.drade_lor_title_text_view;
+        CytavexTextView text2139 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.drade_lor_title_text_view);
         if (text2139 == null) {
           break missingView;
         }
-        missingId = 2131362125;
-        CytavexImageView image2125 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362125);
+        missingId = R.id.branded_included_img_id;
+        CytavexImageView image2125 = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.branded_included_img_id);
         if (image2125 == null) {
           break missingView;
         }
@@ -75,42 +76,42 @@ public final class DateAdapter extends BaseListAdapter {
       String resourceName = view.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     } else {
-      View view = ViewHelpersKt.inflate2(viewGroup, 2131558710, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, R.layout.travel_dates, viewGroup, false);
       int missingId;
       // Each lookup records its id first so the exception names the child that was absent.
       missingView: {
-        missingId = 2131362341;
-        LinearLayout layout2341 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362341);
+        missingId = R.id.cancel_date_layout;
+        LinearLayout layout2341 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cancel_date_layout);
         if (layout2341 == null) {
           break missingView;
         }
-        missingId = 2131362342;
-        CytavexTextView text2342 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362342);
+        missingId = R.id.cancel_label_txt_view_id;
+        CytavexTextView text2342 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.cancel_label_txt_view_id);
         if (text2342 == null) {
           break missingView;
         }
-        missingId = 2131362344;
-        CytavexTextView text2344 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362344);
+        missingId = R.id.cancel_value_txt_view_id;
+        CytavexTextView text2344 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.cancel_value_txt_view_id);
         if (text2344 == null) {
           break missingView;
         }
-        missingId = 2131362429;
-        LinearLayout layout2429 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362429);
+        missingId = R.id.change_date_layout;
+        LinearLayout layout2429 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.change_date_layout);
         if (layout2429 == null) {
           break missingView;
         }
-        missingId = 2131362430;
-        CytavexTextView text2430 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362430);
+        missingId = R.id.change_label_txt_view_id;
+        CytavexTextView text2430 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.change_label_txt_view_id);
         if (text2430 == null) {
           break missingView;
         }
-        missingId = 2131362431;
-        CytavexTextView text2431 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362431);
+        missingId = R.id.change_value_txt_view_id;
+        CytavexTextView text2431 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.change_value_txt_view_id);
         if (text2431 == null) {
           break missingView;
         }
-        missingId = 2131362685;
-        LinearLayout layout2685 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362685);
+        missingId = R.id.dates_layout_id;
+        LinearLayout layout2685 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dates_layout_id);
         if (layout2685 == null) {
           break missingView;
         }

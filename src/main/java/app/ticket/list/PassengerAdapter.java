@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseListAdapter;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.MultiCallbackDispatcher;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -93,17 +94,17 @@ public final class PassengerAdapter extends BaseListAdapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     // Not attached to the parent; RecyclerView attaches the row itself.
-    View view = ViewHelpersKt.inflate2(viewGroup, 2131558728, viewGroup, false);
+    View view = ViewHelpersKt.inflate2(viewGroup, R.layout.ebilet_passenger_item, viewGroup, false);
     // Records the id being looked up so the failure message can name the view that is absent.
     int missingId;
     missingView: {
-      missingId = 2131363883;
-      CytavexTextView fullNameView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363883);
+      missingId = R.id.item_ebilet_passenger_full_name;
+      CytavexTextView fullNameView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_ebilet_passenger_full_name);
       if (fullNameView == null) {
         break missingView;
       }
-      missingId = 2131363884;
-      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131363884);
+      missingId = R.id.item_ebilet_passenger_radio_button;
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.item_ebilet_passenger_radio_button);
       if (radioButton == null) {
         break missingView;
       }

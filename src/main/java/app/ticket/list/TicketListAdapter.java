@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
@@ -96,200 +97,200 @@ public final class TicketListAdapter extends BaseListAdapter {
     // Ticket layout (loyalty or not): every child is required, and the first one absent is named
     // in the thrown exception.
     if (viewType == 0 || viewType == VIEW_TYPE_TICKET){
-      View view = ViewHelpersKt.inflate2(viewGroup, 2131558720, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, R.layout.ticket_list_adapter, viewGroup, false);
       int missingId;
       missingView: {
-        missingId = 2131362084;
-        View view2084 = ViewBindings.findChildViewById(view, 2131362084);
+        missingId = R.id.black_layout;
+        View view2084 = ViewBindings.findChildViewById(view, R.id.black_layout);
         if (view2084 == null) {
           break missingView;
         }
-        missingId = 2131362153;
-        LinearLayout layout2153 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362153);
+        missingId = R.id.layout2153;
+        LinearLayout layout2153 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout2153);
         if (layout2153 == null) {
           break missingView;
         }
-        missingId = 2131362620;
-        LinearLayout layout2620 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362620);
+        missingId = R.id.layout2620;
+        LinearLayout layout2620 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout2620);
         if (layout2620 == null) {
           break missingView;
         }
-        missingId = 2131363221;
-        View view3221 = ViewBindings.findChildViewById(view, 2131363221);
+        missingId = R.id.first_divider_view;
+        View view3221 = ViewBindings.findChildViewById(view, R.id.first_divider_view);
         if (view3221 == null) {
           break missingView;
         }
-        missingId = 2131363817;
-        CytavexTextView text3817 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363817);
+        missingId = R.id.text3817;
+        CytavexTextView text3817 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text3817);
         if (text3817 == null) {
           break missingView;
         }
-        missingId = 2131363828;
-        CytavexTextView text3828 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363828);
+        missingId = R.id.text3828;
+        CytavexTextView text3828 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text3828);
         if (text3828 == null) {
           break missingView;
         }
-        missingId = 2131363829;
-        ConstraintLayout layout3829 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363829);
+        missingId = R.id.layout3829;
+        ConstraintLayout layout3829 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout3829);
         if (layout3829 == null) {
           break missingView;
         }
-        missingId = 2131363830;
-        CytavexTextView text3830 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363830);
+        missingId = R.id.item_bus_ticket_journey_date_text_view;
+        CytavexTextView text3830 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_bus_ticket_journey_date_text_view);
         if (text3830 == null) {
           break missingView;
         }
-        missingId = 2131363831;
-        CytavexTextView text3831 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363831);
+        missingId = R.id.text3831;
+        CytavexTextView text3831 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text3831);
         if (text3831 == null) {
           break missingView;
         }
-        missingId = 2131363832;
-        LinearLayout layout3832 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363832);
+        missingId = R.id.layout3832;
+        LinearLayout layout3832 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout3832);
         if (layout3832 == null) {
           break missingView;
         }
-        missingId = 2131363833;
-        CytavexTextView text3833 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363833);
+        missingId = R.id.text3833;
+        CytavexTextView text3833 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text3833);
         if (text3833 == null) {
           break missingView;
         }
-        missingId = 2131363835;
-        CytavexTextView text3835 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363835);
+        missingId = R.id.item_bus_ticket_journey_route_text_view;
+        CytavexTextView text3835 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_bus_ticket_journey_route_text_view);
         if (text3835 == null) {
           break missingView;
         }
-        missingId = 2131363838;
-        CytavexImageView image3838 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363838);
+        missingId = R.id.image3838;
+        CytavexImageView image3838 = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.image3838);
         if (image3838 == null) {
           break missingView;
         }
-        missingId = 2131363839;
-        CytavexRecyclerView recycler3839 = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131363839);
+        missingId = R.id.recycler3839;
+        CytavexRecyclerView recycler3839 = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler3839);
         if (recycler3839 == null) {
           break missingView;
         }
-        missingId = 2131363840;
-        LinearLayout layout3840 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363840);
+        missingId = R.id.layout3840;
+        LinearLayout layout3840 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout3840);
         if (layout3840 == null) {
           break missingView;
         }
-        missingId = 2131363841;
-        CytavexTextView text3841 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363841);
+        missingId = R.id.text3841;
+        CytavexTextView text3841 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text3841);
         if (text3841 == null) {
           break missingView;
         }
-        missingId = 2131363842;
-        CytavexTextView text3842 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363842);
+        missingId = R.id.text3842;
+        CytavexTextView text3842 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text3842);
         if (text3842 == null) {
           break missingView;
         }
-        missingId = 2131363843;
-        LinearLayout layout3843 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363843);
+        missingId = R.id.layout3843;
+        LinearLayout layout3843 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout3843);
         if (layout3843 == null) {
           break missingView;
         }
-        missingId = 2131363871;
-        View view3871 = ViewBindings.findChildViewById(view, 2131363871);
+        missingId = R.id.item_divider;
+        View view3871 = ViewBindings.findChildViewById(view, R.id.item_divider);
         if (view3871 == null) {
           break missingView;
         }
-        missingId = 2131363872;
-        View view3872 = ViewBindings.findChildViewById(view, 2131363872);
+        missingId = R.id.view3872;
+        View view3872 = ViewBindings.findChildViewById(view, R.id.view3872);
         if (view3872 == null) {
           break missingView;
         }
         // The root view is used both as the binding root and as one of its own fields.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        missingId = 2131364101;
-        CytavexTextView text4101 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364101);
+        missingId = R.id.text4101;
+        CytavexTextView text4101 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text4101);
         if (text4101 == null) {
           break missingView;
         }
-        missingId = 2131364111;
-        CytavexTextView text4111 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364111);
+        missingId = R.id.text4111;
+        CytavexTextView text4111 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text4111);
         if (text4111 == null) {
           break missingView;
         }
-        missingId = 2131364112;
-        CytavexTextView text4112 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364112);
+        missingId = R.id.text4112;
+        CytavexTextView text4112 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text4112);
         if (text4112 == null) {
           break missingView;
         }
-        missingId = 2131364113;
-        CytavexTextView text4113 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364113);
+        missingId = R.id.text4113;
+        CytavexTextView text4113 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text4113);
         if (text4113 == null) {
           break missingView;
         }
-        missingId = 2131364124;
-        CytavexTextView text4124 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364124);
+        missingId = R.id.text4124;
+        CytavexTextView text4124 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text4124);
         if (text4124 == null) {
           break missingView;
         }
-        missingId = 2131364125;
-        RelativeLayout layout4125 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131364125);
+        missingId = R.id.item_voucher_description_container;
+        RelativeLayout layout4125 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.item_voucher_description_container);
         if (layout4125 == null) {
           break missingView;
         }
-        missingId = 2131364126;
-        CytavexImageView image4126 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364126);
+        missingId = R.id.item_voucher_description_info_image;
+        CytavexImageView image4126 = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_voucher_description_info_image);
         if (image4126 == null) {
           break missingView;
         }
-        missingId = 2131364127;
-        CytavexTextView text4127 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364127);
+        missingId = R.id.text4127;
+        CytavexTextView text4127 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text4127);
         if (text4127 == null) {
           break missingView;
         }
-        missingId = 2131364250;
-        LinearLayout layout4250 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364250);
+        missingId = R.id.layout4250;
+        LinearLayout layout4250 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout4250);
         if (layout4250 == null) {
           break missingView;
         }
-        missingId = 2131364909;
-        LinearLayout layout4909 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364909);
+        missingId = R.id.layout4909;
+        LinearLayout layout4909 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout4909);
         if (layout4909 == null) {
           break missingView;
         }
-        missingId = 2131365185;
-        LinearLayout layout5185 = (LinearLayout) ViewBindings.findChildViewById(view, 2131365185);
+        missingId = R.id.layout5185;
+        LinearLayout layout5185 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout5185);
         if (layout5185 == null) {
           break missingView;
         }
-        missingId = 2131365291;
-        View view5291 = ViewBindings.findChildViewById(view, 2131365291);
+        missingId = R.id.second_divider_view;
+        View view5291 = ViewBindings.findChildViewById(view, R.id.second_divider_view);
         if (view5291 == null) {
           break missingView;
         }
-        missingId = 2131365385;
-        View view5385 = ViewBindings.findChildViewById(view, 2131365385);
+        missingId = R.id.view5385;
+        View view5385 = ViewBindings.findChildViewById(view, R.id.view5385);
         if (view5385 == null) {
           break missingView;
         }
         // The actions block is bound as its own included binding.
         TicketActionsBinding actionsBinding = TicketActionsBinding.bind(view5385);
-        missingId = 2131365942;
-        CytavexTextView text5942 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365942);
+        missingId = R.id.text5942;
+        CytavexTextView text5942 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text5942);
         if (text5942 == null) {
           break missingView;
         }
-        missingId = 2131365985;
-        CytavexTextView text5985 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365985);
+        missingId = R.id.text5985;
+        CytavexTextView text5985 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text5985);
         if (text5985 == null) {
           break missingView;
         }
-        missingId = 2131366064;
-        View view6064 = ViewBindings.findChildViewById(view, 2131366064);
+        missingId = R.id.view6064;
+        View view6064 = ViewBindings.findChildViewById(view, R.id.view6064);
         if (view6064 == null) {
           break missingView;
         }
-        missingId = 2131366177;
-        LinearLayout layout6177 = (LinearLayout) ViewBindings.findChildViewById(view, 2131366177);
+        missingId = R.id.layout6177;
+        LinearLayout layout6177 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout6177);
         if (layout6177 == null) {
           break missingView;
         }
-        missingId = 2131366178;
-        CytavexTextView text6178 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131366178);
+        missingId = R.id.text6178;
+        CytavexTextView text6178 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text6178);
         if (text6178 == null) {
           break missingView;
         }
@@ -314,7 +315,7 @@ public final class TicketListAdapter extends BaseListAdapter {
       String resourceName = view.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }  else if (viewType == VIEW_TYPE_TICKET) {
-      View view = ViewHelpersKt.inflate2(viewGroup, 2131558834, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, R.layout.single_card, viewGroup, false);
       // Guards the cast below; a null root is reported as "rootView".
       if (view == null) {
         throw new NullPointerException("rootView");
@@ -331,43 +332,43 @@ public final class TicketListAdapter extends BaseListAdapter {
       return viewHolder;
     } else {
       // Any unknown view type falls here, showing the PNR search card.
-      View view = ViewHelpersKt.inflate2(viewGroup, 2131558835, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, R.layout.search_with_pnr_2, viewGroup, false);
       int missingId;
       missingView: {
-        missingId = 2131362000;
-        CytavexButton button2000 = (CytavexButton) ViewBindings.findChildViewById(view, 2131362000);
+        missingId = R.id.button2000;
+        CytavexButton button2000 = (CytavexButton) ViewBindings.findChildViewById(view, R.id.button2000);
         if (button2000 == null) {
           break missingView;
         }
-        missingId = 2131362282;
-        CytavexTextView text2282 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362282);
+        missingId = R.id.text2282;
+        CytavexTextView text2282 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text2282);
         if (text2282 == null) {
           break missingView;
         }
-        missingId = 2131363702;
-        CytavexImageView image3702 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363702);
+        missingId = R.id.image3702;
+        CytavexImageView image3702 = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.image3702);
         if (image3702 == null) {
           break missingView;
         }
-        missingId = 2131363828;
-        CytavexTextView text3828 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363828);
+        missingId = R.id.text3828;
+        CytavexTextView text3828 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text3828);
         if (text3828 == null) {
           break missingView;
         }
-        missingId = 2131364567;
-        MaterialCardView card4567 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131364567);
+        missingId = R.id.card4567;
+        MaterialCardView card4567 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card4567);
         if (card4567 == null) {
           break missingView;
         }
         // As with the loyalty row, the root doubles as a field of the binding.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        missingId = 2131365272;
-        CytavexTextView text5272 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365272);
+        missingId = R.id.text5272;
+        CytavexTextView text5272 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text5272);
         if (text5272 == null) {
           break missingView;
         }
-        missingId = 2131365720;
-        CytavexTextView text5720 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365720);
+        missingId = R.id.text5720;
+        CytavexTextView text5720 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text5720);
         if (text5720 == null) {
           break missingView;
         }

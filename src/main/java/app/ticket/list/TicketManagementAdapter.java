@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dateoption.adapter.ClickDispatcher;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -179,18 +180,18 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
      * Inflates and binds one row; throws when the layout lacks the divider, icon or title view.
      */
     public final ConstraintLayout createItemView(final ViewGroup parent, final int position) {
-        final View view = ViewHelpersKt.inflate2(parent, 2131558829, parent, false);
+        final View view = ViewHelpersKt.inflate2(parent, R.layout.ticket_management_adapter, parent, false);
         final ConstraintLayout layout = (ConstraintLayout) view;
         // Tracks the first view that could not be found, so the exception names the exact missing
         // view.
-        int missingId = 2131362824;
-        final View divider = ViewBindings.findChildViewById(view, 2131362824);
+        int missingId = R.id.divider_phone_code_spinner;
+        final View divider = ViewBindings.findChildViewById(view, R.id.divider_phone_code_spinner);
         if (divider != null) {
-            missingId = 2131363614;
-            final CytavexImageView iconView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363614);
+            missingId = R.id.icon_view;
+            final CytavexImageView iconView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
             if (iconView != null) {
-                missingId = 2131365727;
-                final CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365727);
+                missingId = R.id.title;
+                final CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (titleView != null) {
                                         final BusTicketManagementMenuItem item = getItem(position);
                     // A position with no item still returns the inflated row, just without text,
@@ -201,11 +202,11 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
                         // Active rows show the icon, inactive rows hide it; both get a distinct
                         // background colour.
                         if (item.isActive()) {
-                            layout.setBackgroundColor(context.getColor(2131099793));
+                            layout.setBackgroundColor(context.getColor(R.color.color_dialog_web_view_close));
                             final CytavexImageView icon = iconView;
                             ViewExtensions.show(icon);
                         } else {
-                            layout.setBackgroundColor(context.getColor(2131099886));
+                            layout.setBackgroundColor(context.getColor(R.color.color_set_background_color));
                             final CytavexImageView icon = iconView;
                             ViewExtensions.hide(icon);
                         }

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.cytavex.androidside.R;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import androidx.fragment.app.DialogFragment;
@@ -93,7 +94,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
         // The style must be set in onCreate, before the dialog is built.
         if(isFullScreen()) {
             // theme resource used for full-screen dialogs
-            setStyle(STYLE_NORMAL, 2132083102);
+            setStyle(STYLE_NORMAL, R.style.dialog_theme_style_normal);
         }
     }
 

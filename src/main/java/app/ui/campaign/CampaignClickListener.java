@@ -7,6 +7,7 @@ import android.view.View;
 
 import campaign.CampaignUiModel;
 
+import com.cytavex.androidside.R;
 import extensions.ViewExtensions;
 /**
  * Click handler for a campaign item; {@code action} selects which click is handled.
@@ -38,9 +39,9 @@ public final class CampaignClickListener implements View.OnClickListener {
                     couponCode = "";
                 }
                 Context context2 = viewHolder.itemView.getContext();
-                String title = ViewExtensions.getString(context2, 2132020144);
+                String title = ViewExtensions.getString(context2, R.string.campaign_coupon_title);
                 Context context3 = viewHolder.itemView.getContext();
-                UiUtils.copyToClipboardWithToast(context, couponCode, title, ViewExtensions.getString(context3, 2132017496));
+                UiUtils.copyToClipboardWithToast(context, couponCode, title, ViewExtensions.getString(context3, R.string.common_campaign_code_copied));
                 return;
             case 1:
                 CampaignViewHolder.handleItemClick(this.holder, this.data);

@@ -25,7 +25,7 @@ public class AccountMenuHostFragment extends BaseFragment<AccountFragmentBinding
     @Override
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         // The layout root is a FrameLayout that also serves as the child fragment container.
-        View view = layoutInflater.inflate(2131558541, container, false);
+        View view = layoutInflater.inflate(R.layout.account_fragment, container, false);
         // Inflation with attach set to false should yield a view; a null root fails fast.
         if (view == null) {
             throw new NullPointerException("rootView");

@@ -11,6 +11,7 @@ import app.binding.PriceBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,14 +40,14 @@ public final class InfoListAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (viewType) {
             case 0: {
-                View view = ViewHelpersKt.inflate(viewGroup, 2131558846, viewGroup, false);
+                View view = ViewHelpersKt.inflate(viewGroup, R.layout.price, viewGroup, false);
                 // missingId tracks the child currently being looked up, so the error names the
                 // first one that is missing.
-                int missingId = 2131364928;
-                CytavexTextView textView1 = ViewBindings.findChildViewById(view, 2131364928);
+                int missingId = R.id.price_text_view;
+                CytavexTextView textView1 = ViewBindings.findChildViewById(view, R.id.price_text_view);
                 if (textView1 != null) {
-                    missingId = 2131364929;
-                    CytavexTextView textView2 = ViewBindings.findChildViewById(view, 2131364929);
+                    missingId = R.id.price_title_textview;
+                    CytavexTextView textView2 = ViewBindings.findChildViewById(view, R.id.price_title_textview);
                     if (textView2 != null) {
                         // The root of the price layout must be a RelativeLayout, or this cast
                         // throws.

@@ -11,6 +11,7 @@ import app.binding.ObdeVikWarningItemBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import payment.viewholder.WarningMessagesViewHolder;
@@ -28,11 +29,11 @@ public final class LabelListAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // viewType is ignored because every row uses the same layout.
-        View view = ViewHelpersKt.inflate(viewGroup, 2131558740, viewGroup, false);
-        CytavexTextView textView = ViewBindings.findChildViewById(view, 2131363899);
+        View view = ViewHelpersKt.inflate(viewGroup, R.layout.obde_vik_warning_item, viewGroup, false);
+        CytavexTextView textView = ViewBindings.findChildViewById(view, R.id.item_obde_vik_warning_text);
         // Only one child is required, so the id is checked directly without a missingId variable.
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131363899);
+            String resourceName = view.getResources().getResourceName(R.id.item_obde_vik_warning_text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ObdeVikWarningItemBinding binding = new ObdeVikWarningItemBinding((ConstraintLayout) view, textView);

@@ -15,6 +15,7 @@ import app.booking.FlightSegmentDetails;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -44,66 +45,66 @@ public final class SegmentListAdapter extends BaseListAdapter {
         // is header, 2 is transfer.
         switch (viewType) {
             case 0: {
-                View view = ViewHelpersKt.inflate(viewGroup, 2131558843, viewGroup, false);
+                View view = ViewHelpersKt.inflate(viewGroup, R.layout.flight_journey_item_2, viewGroup, false);
                 // Each lookup first stores its id in missingId, so the exception names the first
                 // missing child. If a child is added or reordered, its id must be set before its
                 // lookup.
-                int missingId = 2131362715;
-                View plainView1 = ViewBindings.findChildViewById(view, 2131362715);
+                int missingId = R.id.plain_view1;
+                View plainView1 = ViewBindings.findChildViewById(view, R.id.plain_view1);
                 if (plainView1 != null) {
-                    missingId = 2131363780;
-                    CytavexTextView textView1 = ViewBindings.findChildViewById(view, 2131363780);
+                    missingId = R.id.text_view1;
+                    CytavexTextView textView1 = ViewBindings.findChildViewById(view, R.id.text_view1);
                     if (textView1 != null) {
-                        missingId = 2131363781;
-                        CytavexImageView imageView1 = ViewBindings.findChildViewById(view, 2131363781);
+                        missingId = R.id.item_airline_name_text_view;
+                        CytavexImageView imageView1 = ViewBindings.findChildViewById(view, R.id.item_airline_name_text_view);
                         if (imageView1 != null) {
-                            missingId = 2131363782;
-                            CytavexTextView textView2 = ViewBindings.findChildViewById(view, 2131363782);
+                            missingId = R.id.item_baggage_detail_text_view;
+                            CytavexTextView textView2 = ViewBindings.findChildViewById(view, R.id.item_baggage_detail_text_view);
                             if (textView2 != null) {
-                                missingId = 2131363800;
-                                CytavexTextView textView3 = ViewBindings.findChildViewById(view, 2131363800);
+                                missingId = R.id.text_view3;
+                                CytavexTextView textView3 = ViewBindings.findChildViewById(view, R.id.text_view3);
                                 if (textView3 != null) {
-                                    missingId = 2131363850;
-                                    CytavexTextView textView4 = ViewBindings.findChildViewById(view, 2131363850);
+                                    missingId = R.id.text_view4;
+                                    CytavexTextView textView4 = ViewBindings.findChildViewById(view, R.id.text_view4);
                                     if (textView4 != null) {
-                                        missingId = 2131363864;
-                                        CytavexTextView textView5 = ViewBindings.findChildViewById(view, 2131363864);
+                                        missingId = R.id.text_view5;
+                                        CytavexTextView textView5 = ViewBindings.findChildViewById(view, R.id.text_view5);
                                         if (textView5 != null) {
-                                            missingId = 2131363865;
-                                            CytavexTextView textView6 = ViewBindings.findChildViewById(view, 2131363865);
+                                            missingId = R.id.text_view6;
+                                            CytavexTextView textView6 = ViewBindings.findChildViewById(view, R.id.text_view6);
                                             if (textView6 != null) {
-                                                missingId = 2131363879;
-                                                CytavexImageView imageView2 = ViewBindings.findChildViewById(view, 2131363879);
+                                                missingId = R.id.image_view2;
+                                                CytavexImageView imageView2 = ViewBindings.findChildViewById(view, R.id.image_view2);
                                                 if (imageView2 != null) {
-                                                    missingId = 2131363880;
-                                                    ConstraintLayout layout = ViewBindings.findChildViewById(view, 2131363880);
+                                                    missingId = R.id.layout;
+                                                    ConstraintLayout layout = ViewBindings.findChildViewById(view, R.id.layout);
                                                     if (layout != null) {
-                                                        missingId = 2131363881;
-                                                        CytavexTextView textView7 = ViewBindings.findChildViewById(view, 2131363881);
+                                                        missingId = R.id.item_duration_text_view;
+                                                        CytavexTextView textView7 = ViewBindings.findChildViewById(view, R.id.item_duration_text_view);
                                                         if (textView7 != null) {
-                                                            missingId = 2131363996;
-                                                            CytavexImageView imageView3 = ViewBindings.findChildViewById(view, 2131363996);
+                                                            missingId = R.id.image_view3;
+                                                            CytavexImageView imageView3 = ViewBindings.findChildViewById(view, R.id.image_view3);
                                                             if (imageView3 != null) {
-                                                                missingId = 2131363997;
-                                                                CytavexTextView textView8 = ViewBindings.findChildViewById(view, 2131363997);
+                                                                missingId = R.id.text_view8;
+                                                                CytavexTextView textView8 = ViewBindings.findChildViewById(view, R.id.text_view8);
                                                                 if (textView8 != null) {
-                                                                    missingId = 2131363999;
-                                                                    CytavexTextView textView9 = ViewBindings.findChildViewById(view, 2131363999);
+                                                                    missingId = R.id.text_view9;
+                                                                    CytavexTextView textView9 = ViewBindings.findChildViewById(view, R.id.text_view9);
                                                                     if (textView9 != null) {
-                                                                        missingId = 2131364000;
-                                                                        CytavexTextView textView10 = ViewBindings.findChildViewById(view, 2131364000);
+                                                                        missingId = R.id.text_view10;
+                                                                        CytavexTextView textView10 = ViewBindings.findChildViewById(view, R.id.text_view10);
                                                                         if (textView10 != null) {
-                                                                            missingId = 2131364004;
-                                                                            CytavexTextView textView11 = ViewBindings.findChildViewById(view, 2131364004);
+                                                                            missingId = R.id.text_view11;
+                                                                            CytavexTextView textView11 = ViewBindings.findChildViewById(view, R.id.text_view11);
                                                                             if (textView11 != null) {
-                                                                                missingId = 2131364343;
-                                                                                CytavexTextView textView12 = ViewBindings.findChildViewById(view, 2131364343);
+                                                                                missingId = R.id.text_view12;
+                                                                                CytavexTextView textView12 = ViewBindings.findChildViewById(view, R.id.text_view12);
                                                                                 if (textView12 != null) {
-                                                                                    missingId = 2131364685;
-                                                                                    View plainView2 = ViewBindings.findChildViewById(view, 2131364685);
+                                                                                    missingId = R.id.plain_view2;
+                                                                                    View plainView2 = ViewBindings.findChildViewById(view, R.id.plain_view2);
                                                                                     if (plainView2 != null) {
-                                                                                        missingId = 2131365359;
-                                                                                        CytavexTextView textView13 = ViewBindings.findChildViewById(view, 2131365359);
+                                                                                        missingId = R.id.text_view13;
+                                                                                        CytavexTextView textView13 = ViewBindings.findChildViewById(view, R.id.text_view13);
                                                                                         if (textView13 != null) {
                                                                                             // All nineteen children were found. They are passed
                                                                                             // to the binding in lookup order, and the root must
@@ -140,15 +141,15 @@ public final class SegmentListAdapter extends BaseListAdapter {
             }
             // Header row: a divider view and two text views.
             case 1: {
-                View view = ViewHelpersKt.inflate(viewGroup, 2131558844, viewGroup, false);
-                int missingId = 2131363871;
-                View plainView = ViewBindings.findChildViewById(view, 2131363871);
+                View view = ViewHelpersKt.inflate(viewGroup, R.layout.flight_item, viewGroup, false);
+                int missingId = R.id.item_divider;
+                View plainView = ViewBindings.findChildViewById(view, R.id.item_divider);
                 if (plainView != null) {
-                    missingId = 2131363895;
-                    CytavexTextView textView1 = ViewBindings.findChildViewById(view, 2131363895);
+                    missingId = R.id.item_flight_departure_date_text_view;
+                    CytavexTextView textView1 = ViewBindings.findChildViewById(view, R.id.item_flight_departure_date_text_view);
                     if (textView1 != null) {
-                        missingId = 2131363897;
-                        CytavexTextView textView2 = ViewBindings.findChildViewById(view, 2131363897);
+                        missingId = R.id.item_flight_number_text_view;
+                        CytavexTextView textView2 = ViewBindings.findChildViewById(view, R.id.item_flight_number_text_view);
                         if (textView2 != null) {
                             FlightItemBinding binding = new FlightItemBinding((ConstraintLayout) view, plainView, textView1, textView2);
                             return new PaymentHeaderViewHolder(binding);
@@ -161,15 +162,15 @@ public final class SegmentListAdapter extends BaseListAdapter {
             }
             // Transfer row: two plain views and the duration text.
             case 2: {
-                View view = ViewHelpersKt.inflate(viewGroup, 2131558845, viewGroup, false);
-                int missingId = 2131364703;
-                View plainView1 = ViewBindings.findChildViewById(view, 2131364703);
+                View view = ViewHelpersKt.inflate(viewGroup, R.layout.transfer_duration_2, viewGroup, false);
+                int missingId = R.id.outbound_transfer_duration_first_divider;
+                View plainView1 = ViewBindings.findChildViewById(view, R.id.outbound_transfer_duration_first_divider);
                 if (plainView1 != null) {
-                    missingId = 2131364704;
-                    View plainView2 = ViewBindings.findChildViewById(view, 2131364704);
+                    missingId = R.id.outbound_transfer_duration_second_divider;
+                    View plainView2 = ViewBindings.findChildViewById(view, R.id.outbound_transfer_duration_second_divider);
                     if (plainView2 != null) {
-                        missingId = 2131365878;
-                        CytavexTextView textView = ViewBindings.findChildViewById(view, 2131365878);
+                        missingId = R.id.transfer_duration_text_view;
+                        CytavexTextView textView = ViewBindings.findChildViewById(view, R.id.transfer_duration_text_view);
                         if (textView != null) {
                             TransferDurationBinding binding = new TransferDurationBinding((ConstraintLayout) view, plainView1, plainView2, textView);
                             return new TransferDetailViewHolder(binding);

@@ -35,32 +35,32 @@ public final class TripAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewHelpersKt.inflate2(parent, R.layout.item_installment_pricing, parent, false);
         // Tracks the ID being looked up so a failed lookup reports that view by name.
-        int missingId = 2131362045;
-        LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362045);
+        int missingId = R.id.bank_name_container;
+        LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bank_name_container);
         if (firstLayout != null) {
-            missingId = 2131363738;
-            CytavexTextView firstTextView = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363738);
+            missingId = R.id.installment_amount;
+            CytavexTextView firstTextView = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.installment_amount);
             if (firstTextView != null) {
-                missingId = 2131363739;
-                CytavexImageView firstImageView = (CytavexImageView) ViewFinder.findChildViewById(view, 2131363739);
+                missingId = R.id.installment_arrow_image;
+                CytavexImageView firstImageView = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.installment_arrow_image);
                 if (firstImageView != null) {
-                    missingId = 2131363740;
-                    CytavexTextView secondTextView = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363740);
+                    missingId = R.id.installment_count;
+                    CytavexTextView secondTextView = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.installment_count);
                     if (secondTextView != null) {
-                        missingId = 2131363742;
-                        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewFinder.findChildViewById(view, 2131363742);
+                        missingId = R.id.installment_detail_item_recycler_view;
+                        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewFinder.findChildViewById(view, R.id.installment_detail_item_recycler_view);
                         if (recyclerView != null) {
-                            missingId = 2131363744;
-                            CytavexImageView secondImageView = (CytavexImageView) ViewFinder.findChildViewById(view, 2131363744);
+                            missingId = R.id.installment_image;
+                            CytavexImageView secondImageView = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.installment_image);
                             if (secondImageView != null) {
-                                missingId = 2131363749;
-                                LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131363749);
+                                missingId = R.id.installment_sub_title_view;
+                                LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.installment_sub_title_view);
                                 if (secondLayout != null) {
-                                    missingId = 2131363755;
-                                    CytavexTextView thirdTextView = (CytavexTextView) ViewFinder.findChildViewById(view, 2131363755);
+                                    missingId = R.id.installment_title_text_view;
+                                    CytavexTextView thirdTextView = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.installment_title_text_view);
                                     if (thirdTextView != null) {
-                                        missingId = 2131364318;
-                                        CytavexTextView fourthTextView = (CytavexTextView) ViewFinder.findChildViewById(view, 2131364318);
+                                        missingId = R.id.main_price_installment_selection_text;
+                                        CytavexTextView fourthTextView = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.main_price_installment_selection_text);
                                         if (fourthTextView != null) {
                                             // Reached only when all nine child views exist; the
                                             // root must be a MaterialCardView or the cast throws.

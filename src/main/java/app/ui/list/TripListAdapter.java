@@ -11,6 +11,7 @@ import app.binding.InstallmentSelectionBinding2;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,29 +36,29 @@ public final class TripListAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every row uses the same layout, so viewType is ignored. The view is inflated without
         // attaching to the parent; RecyclerView attaches it itself.
-        View view = ViewHelpersKt.inflateChecked(viewGroup, "parent", 2131558776, viewGroup, false);
+        View view = ViewHelpersKt.inflateChecked(viewGroup, "parent", R.layout.trip_list_adapter, viewGroup, false);
         // missingId always holds the id of the child being looked up, so the exception thrown
         // below names the first child the layout lacks.
-        int missingId = 2131363341;
-        CytavexTextView textView1 = ViewBindings.findChildViewById(view, 2131363341);
+        int missingId = R.id.installment_count_container;
+        CytavexTextView textView1 = ViewBindings.findChildViewById(view, R.id.installment_count_container);
         if (textView1 != null) {
-            missingId = 2131363738;
-            CytavexTextView textView2 = ViewBindings.findChildViewById(view, 2131363738);
+            missingId = R.id.installment_amount;
+            CytavexTextView textView2 = ViewBindings.findChildViewById(view, R.id.installment_amount);
             if (textView2 != null) {
-                missingId = 2131363740;
-                CytavexTextView textView3 = ViewBindings.findChildViewById(view, 2131363740);
+                missingId = R.id.installment_count;
+                CytavexTextView textView3 = ViewBindings.findChildViewById(view, R.id.installment_count);
                 if (textView3 != null) {
-                    missingId = 2131363745;
-                    View plainView = ViewBindings.findChildViewById(view, 2131363745);
+                    missingId = R.id.installment_option_detail_view;
+                    View plainView = ViewBindings.findChildViewById(view, R.id.installment_option_detail_view);
                     if (plainView != null) {
-                        missingId = 2131364318;
-                        CytavexTextView textView4 = ViewBindings.findChildViewById(view, 2131364318);
+                        missingId = R.id.main_price_installment_selection_text;
+                        CytavexTextView textView4 = ViewBindings.findChildViewById(view, R.id.main_price_installment_selection_text);
                         if (textView4 != null) {
-                            missingId = 2131364901;
-                            LinearLayout layout = ViewBindings.findChildViewById(view, 2131364901);
+                            missingId = R.id.price_installment_selection_layout;
+                            LinearLayout layout = ViewBindings.findChildViewById(view, R.id.price_installment_selection_layout);
                             if (layout != null) {
-                                missingId = 2131365512;
-                                CytavexTextView textView5 = ViewBindings.findChildViewById(view, 2131365512);
+                                missingId = R.id.symbol_installment_selection_text;
+                                CytavexTextView textView5 = ViewBindings.findChildViewById(view, R.id.symbol_installment_selection_text);
                                 if (textView5 != null) {
                                     // This line is reached only when all seven children were
                                     // found; the root is cast to LinearLayout, so the layout's

@@ -1,5 +1,6 @@
 package app.ui.password;
 
+import com.cytavex.androidside.R;
 import validation.FormatValidator;
 import app.currency2.FlightTextUtils;
 
@@ -133,41 +134,41 @@ public final class ChangePasswordFragment extends BaseBindingFragment<UpdatePass
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         // Inflated without attaching; the fragment base class attaches the returned root.
-        View view = layoutInflater.inflate(2131558568, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.update_password, viewGroup, false);
         // missingId follows the child being looked up, so the error names the first missing view
         // of the update password layout.
-        int missingId = 2131362819;
-        View plainView1 = ViewBindings.findChildViewById(view, 2131362819);
+        int missingId = R.id.divider_new_password;
+        View plainView1 = ViewBindings.findChildViewById(view, R.id.divider_new_password);
         if (plainView1 != null) {
-            missingId = 2131362820;
-            View plainView2 = ViewBindings.findChildViewById(view, 2131362820);
+            missingId = R.id.divider_new_password_again;
+            View plainView2 = ViewBindings.findChildViewById(view, R.id.divider_new_password_again);
             if (plainView2 != null) {
-                missingId = 2131362821;
-                View plainView3 = ViewBindings.findChildViewById(view, 2131362821);
+                missingId = R.id.divider_old_password;
+                View plainView3 = ViewBindings.findChildViewById(view, R.id.divider_old_password);
                 if (plainView3 != null) {
-                    missingId = 2131363336;
-                    CytavexTextView cytavexTextView = ViewBindings.findChildViewById(view, 2131363336);
+                    missingId = R.id.forgot_password_label_text_view;
+                    CytavexTextView cytavexTextView = ViewBindings.findChildViewById(view, R.id.forgot_password_label_text_view);
                     if (cytavexTextView != null) {
-                        missingId = 2131364548;
-                        CytavexInputLayout cytavexInputLayout = ViewBindings.findChildViewById(view, 2131364548);
+                        missingId = R.id.new_password_again_input_layout;
+                        CytavexInputLayout cytavexInputLayout = ViewBindings.findChildViewById(view, R.id.new_password_again_input_layout);
                         if (cytavexInputLayout != null) {
-                            missingId = 2131364549;
-                            CytavexInputLayout cytavexInputLayout2 = ViewBindings.findChildViewById(view, 2131364549);
+                            missingId = R.id.new_password_input_layout;
+                            CytavexInputLayout cytavexInputLayout2 = ViewBindings.findChildViewById(view, R.id.new_password_input_layout);
                             if (cytavexInputLayout2 != null) {
-                                missingId = 2131364631;
-                                CytavexInputLayout cytavexInputLayout3 = ViewBindings.findChildViewById(view, 2131364631);
+                                missingId = R.id.old_password_input_layout;
+                                CytavexInputLayout cytavexInputLayout3 = ViewBindings.findChildViewById(view, R.id.old_password_input_layout);
                                 if (cytavexInputLayout3 != null) {
-                                    missingId = 2131365398;
-                                    CytavexImageView cytavexImageView = ViewBindings.findChildViewById(view, 2131365398);
+                                    missingId = R.id.show_new_password_again_image_view;
+                                    CytavexImageView cytavexImageView = ViewBindings.findChildViewById(view, R.id.show_new_password_again_image_view);
                                     if (cytavexImageView != null) {
-                                        missingId = 2131365399;
-                                        CytavexImageView cytavexImageView2 = ViewBindings.findChildViewById(view, 2131365399);
+                                        missingId = R.id.show_new_password_image_view;
+                                        CytavexImageView cytavexImageView2 = ViewBindings.findChildViewById(view, R.id.show_new_password_image_view);
                                         if (cytavexImageView2 != null) {
-                                            missingId = 2131365400;
-                                            CytavexImageView cytavexImageView3 = ViewBindings.findChildViewById(view, 2131365400);
+                                            missingId = R.id.show_old_password_image_view;
+                                            CytavexImageView cytavexImageView3 = ViewBindings.findChildViewById(view, R.id.show_old_password_image_view);
                                             if (cytavexImageView3 != null) {
-                                                missingId = 2131366028;
-                                                CytavexButton cytavexButton = ViewBindings.findChildViewById(view, 2131366028);
+                                                missingId = R.id.update_password_button;
+                                                CytavexButton cytavexButton = ViewBindings.findChildViewById(view, R.id.update_password_button);
                                                 if (cytavexButton != null) {
                                                     // The root must be a FrameLayout. The arguments
                                                     // follow the binding's constructor order.

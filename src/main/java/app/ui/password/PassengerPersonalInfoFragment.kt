@@ -490,7 +490,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
         }
         // The deletion is asked for on the membership confirmation, whose confirm button deletes (refreshTordeLin).
         binding.personalInfoDeleteMembershipText.setOnClickListener {
-            val dialog = BusFeatureDialog(requireContext(), 2132083057)
+            val dialog = BusFeatureDialog(requireContext(), R.style.dialog_theme_bus_cancellation_guarantee_dialog)
             dialog.busFeature = this
             dialog.show()
         }

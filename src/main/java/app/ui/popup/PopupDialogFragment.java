@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.binding.PopupDialogBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.Popup;
 import com.cytavex.androidside.car.ui.list.CarListFragment;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -37,13 +38,13 @@ public final class PopupDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both child views are required. If either is absent, inflation fails with an exception
         // naming the missing resource.
-        View view = inflater.inflate(2131558566, container, false);
+        View view = inflater.inflate(R.layout.popup_dialog, container, false);
         // Tracks which ID to report, moving to the image ID once the close button has been found.
-        int missingId = 2131362150;
-        CytavexImageView closeButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362150);
+        int missingId = R.id.btn_close;
+        CytavexImageView closeButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_close);
         if (closeButton != null) {
-            missingId = 2131363688;
-            CytavexImageView popupImage = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363688);
+            missingId = R.id.img_popup;
+            CytavexImageView popupImage = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_popup);
             if (popupImage != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 return (this._binding = new PopupDialogBinding(layout, closeButton, popupImage, layout)).getRoot();

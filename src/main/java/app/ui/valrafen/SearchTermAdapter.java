@@ -32,9 +32,9 @@ public final class SearchTermAdapter extends BaseListAdapter {
         View view = ViewHelpersKt.inflate(parent, R.layout.title_card, parent, false);
         // The title view is required: without it the binding cannot be built, so inflation fails
         // fast with the resource name instead of a later null dereference.
-        CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365797);
+        CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.title_text_view);
         if (titleTextView == null) {
-            String resourceName = view.getResources().getResourceName(2131365797);
+            String resourceName = view.getResources().getResourceName(R.id.title_text_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new SearchTermViewHolder(new TitleCardBinding((MaterialCardView) view, titleTextView));

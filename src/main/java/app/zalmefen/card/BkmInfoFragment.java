@@ -13,6 +13,7 @@ import app.binding.PaymentBkmInfoBinding;
 import app.currency2.FlightTextUtils;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 /**
@@ -24,10 +25,10 @@ public class BkmInfoFragment extends BaseMvpFragment<PaymentBkmInfoBinding> {
     public final PaymentBkmInfoBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         // The binding is built by hand, so the layout must contain the text view with this ID,
         // otherwise inflation fails with the resource name in the message.
-        View view = inflater.inflate(2131558554, group, false);
-        CytavexTextView textView = ViewBindings.findChildViewById(view, 2131364810);
+        View view = inflater.inflate(R.layout.payment_bkm_info, group, false);
+        CytavexTextView textView = ViewBindings.findChildViewById(view, R.id.payment_purchase_bkm_info_textview);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131364810);
+            String resourceName = view.getResources().getResourceName(R.id.payment_purchase_bkm_info_textview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new PaymentBkmInfoBinding((FrameLayout) view, textView);

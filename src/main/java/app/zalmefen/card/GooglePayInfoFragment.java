@@ -12,6 +12,7 @@ import app.insurance.BaseMvpFragment;
 import app.binding.GooglePayFragmentBinding;
 import app.currency2.FlightTextUtils;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 /**
@@ -21,10 +22,10 @@ public final class GooglePayInfoFragment extends BaseMvpFragment<GooglePayFragme
 
     @Override
     public final GooglePayFragmentBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        View view = inflater.inflate(2131558556, group, false);
-        CytavexTextView textView = ViewBindings.findChildViewById(view, 2131365552);
+        View view = inflater.inflate(R.layout.google_pay_fragment, group, false);
+        CytavexTextView textView = ViewBindings.findChildViewById(view, R.id.text_google_pay_fragment);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131365552);
+            String resourceName = view.getResources().getResourceName(R.id.text_google_pay_fragment);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new GooglePayFragmentBinding((FrameLayout) view, textView);

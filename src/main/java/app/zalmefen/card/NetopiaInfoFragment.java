@@ -12,6 +12,7 @@ import app.insurance.BaseMvpFragment;
 import app.binding.NetopiaInfoBinding;
 import app.currency2.FlightTextUtils;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -23,10 +24,10 @@ public class NetopiaInfoFragment extends BaseMvpFragment<NetopiaInfoBinding> {
 
     @Override
     public final NetopiaInfoBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        View view = inflater.inflate(2131558558, group, false);
-        CytavexTextView textView = ViewBindings.findChildViewById(view, 2131364543);
+        View view = inflater.inflate(R.layout.netopia_info, group, false);
+        CytavexTextView textView = ViewBindings.findChildViewById(view, R.id.netopia_info_textview);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131364543);
+            String resourceName = view.getResources().getResourceName(R.id.netopia_info_textview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new NetopiaInfoBinding((FrameLayout) view, textView);

@@ -5,6 +5,7 @@ import app.binding.PassengerInfoBinding;
 import app.currency2.FlightTextUtils;
 import app.insurance.BaseMvpFragment;
 import app.ui.adapter.TabPagerAdapter;
+import com.cytavex.androidside.R;
 import ui.journey.TitleItemAdapter;
 import com.cytavex.androidside.domain.entity.Passenger;
 
@@ -91,7 +92,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
         if (passengerIndicatorAdapter != null) {
             binding.passengerInfoPassengersRecyclerView.setVisibility(View.VISIBLE);
             binding.passengerInfoPassengersRecyclerView.setAdapter(passengerIndicatorAdapter);
-            binding.passengerInfoPassengersRecyclerView.setVerticalDivider(2131166408);
+            binding.passengerInfoPassengersRecyclerView.setVerticalDivider(R.dimen.dimen_set_vertical_divider);
         } else {
             binding.passengerInfoPassengersRecyclerView.setVisibility(View.GONE);
         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
         binding.paymentOptionsViewPager.setSwipeable(false);
 
         binding.paymentOptionsRecyclerView.setAdapter(paymentOptionsAdapter);
-        binding.paymentOptionsRecyclerView.setVerticalDivider(2131166408);
+        binding.paymentOptionsRecyclerView.setVerticalDivider(R.dimen.dimen_set_vertical_divider);
 
         // Signals
         addDisposable(masterpassSignals.accountLinked.observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentOptionListener(this, 0)));

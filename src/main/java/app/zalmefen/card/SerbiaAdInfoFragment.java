@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 public class SerbiaAdInfoFragment extends BaseMvpFragment<SerbiaAdInfoBinding> {
@@ -19,10 +20,10 @@ public class SerbiaAdInfoFragment extends BaseMvpFragment<SerbiaAdInfoBinding> {
     public final SerbiaAdInfoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflates the layout manually and checks that its required text view exists, throwing
         // NullPointerException with the resource name if it is missing.
-        View view = inflater.inflate(2131558561, container, false);
-        CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365370);
+        View view = inflater.inflate(R.layout.serbia_ad_info, container, false);
+        CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.serbia_ad_info_textivew);
         if (infoTextView == null) {
-            String resourceName = view.getResources().getResourceName(2131365370);
+            String resourceName = view.getResources().getResourceName(R.id.serbia_ad_info_textivew);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new SerbiaAdInfoBinding((FrameLayout) view, infoTextView);
