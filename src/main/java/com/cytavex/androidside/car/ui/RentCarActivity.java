@@ -8,6 +8,7 @@ import app.ui.base.BaseActivity;
 
 import app.binding.NavHostFragmentBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 
 import javax.inject.Inject;
@@ -21,7 +22,7 @@ public final class RentCarActivity extends BaseActivity {
     public final ViewBinding getBinding() {
         // The inflated root is expected to be a FragmentContainerView, and it serves as both the
         // binding root and its container field.
-        View view = getLayoutInflater().inflate(2131558450, null, false);
+        View view = getLayoutInflater().inflate(R.layout.nav_host_fragment, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         } else {

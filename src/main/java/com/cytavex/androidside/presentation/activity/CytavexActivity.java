@@ -315,7 +315,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     @Override
     public final Observable<Integer> searchByTerm(CharSequence message) {
         // Fixed single OK button with a preset icon; the alert may be cancelled.
-        return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, 2131231276, true);
+        return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, R.drawable.bg_ok, true);
     }
 
     @Override

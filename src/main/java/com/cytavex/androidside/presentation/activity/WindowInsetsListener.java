@@ -3,6 +3,7 @@ package com.cytavex.androidside.presentation.activity;
 import android.view.View;
 import android.view.WindowInsets;
 
+import com.cytavex.androidside.R;
 import compat.ColorUtils;
 /**
  * Pads the decor view by the status bar height so content starts below it, and paints the freed
@@ -18,7 +19,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         int index = CytavexActivity.INDEX;
-        view.setBackgroundColor(ColorUtils.ContextColors.getColor(this.activity, 2131099782));
+        view.setBackgroundColor(ColorUtils.ContextColors.getColor(this.activity, R.color.color_galda_vik_voucher_code_button));
         // Only the top edge is padded; left, right and bottom are set to 0 each time, replacing
         // any earlier padding.
         view.setPadding(0, windowInsets.getInsets(WindowInsets.Type.statusBars()).top, 0, 0);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.cytavex.androidside.R;
 import java.util.List;
 
 import android.view.ContextThemeWrapper;
@@ -18,7 +19,7 @@ import compat.ColorUtils;
  */
 public class CytavexCalendarWeekDayView extends ConstraintLayout {
     private List<String> items;
-    private int textColorRes = 2131100963;
+    private int textColorRes = R.color.color_callback_dispatcher;
 
     public CytavexCalendarWeekDayView(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
@@ -38,8 +39,8 @@ public class CytavexCalendarWeekDayView extends ConstraintLayout {
         constraintSet.clone(this);
         for (int i = 1; i < this.items.size() + 1; i++) {
             String item = this.items.get(i - 1);
-            CytavexTextView textView = new CytavexTextView(new ContextThemeWrapper(getContext(), 2132083079), null);
-            textView.setTextAppearance(2132082992);
+            CytavexTextView textView = new CytavexTextView(new ContextThemeWrapper(getContext(), R.style.style_themed_context), null);
+            textView.setTextAppearance(R.style.text_appearance);
             // View ids start at 1 because 0 is the parent id in the constraint calls below; with
             // three items the ids are 1, 2 and 3.
             textView.setId(i);

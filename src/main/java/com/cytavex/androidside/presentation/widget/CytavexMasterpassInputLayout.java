@@ -77,7 +77,7 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
 
         // The layout editor preview uses its own layout
         if (isInEditMode()) {
-            inflate(getContext(), 2131558927, this);
+            inflate(getContext(), R.layout.cytavex_masterpass_input_layout, this);
             titleView = findViewById(R.id.input_title_textview);
             errorView = findViewById(R.id.error_textview);
             inputEditText = findViewById(R.id.input_edittext);
@@ -89,7 +89,7 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
             setHintText(hintText);
             setInputType(inputType);
         } else {
-            inflate(getContext(), 2131558928, this);
+            inflate(getContext(), R.layout.cytavex_masterpass_input_layout_2, this);
             titleView = findViewById(R.id.input_title_textview);
             errorView = findViewById(R.id.error_textview);
             inputEditText = findViewById(R.id.input_edittext);
@@ -149,12 +149,12 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
         this.enabled = enabled;
 
         if (enabled) {
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_title_color);
             titleView.setTextColor(titleColor);
 
             inputEditText.setVisibility(View.VISIBLE);
         } else {
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099760);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_item_price);
             titleView.setTextColor(titleColor);
 
             inputEditText.setVisibility(View.GONE);
@@ -173,10 +173,10 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
         statusSubject.onNext(Boolean.FALSE);
         errorView.setText(message);
         errorView.setVisibility(View.VISIBLE);
-        iconView.setImageResource(2131231351);
+        iconView.setImageResource(R.drawable.ic_icon_3);
         iconView.setVisibility(View.VISIBLE);
 
-        int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099784);
+        int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_title_color_2);
         titleView.setTextColor(titleColor);
 
         requestInputFocus();
@@ -237,21 +237,21 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
             String errorMessage = getProperErrorMessage();
             errorView.setText(errorMessage);
             errorView.setVisibility(View.VISIBLE);
-            iconView.setImageResource(2131231351);
+            iconView.setImageResource(R.drawable.ic_icon_3);
             iconView.setVisibility(View.VISIBLE);
 
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099784);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_title_color_2);
             titleView.setTextColor(titleColor);
         } else {
             errorView.setText("");
             errorView.setVisibility(View.GONE);
 
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_title_color);
             titleView.setTextColor(titleColor);
 
             if (status == STATUS_SUCCESS) {
                 statusSubject.onNext(Boolean.TRUE);
-                iconView.setImageResource(2131231350);
+                iconView.setImageResource(R.drawable.ic_icon_2);
                 iconView.setVisibility(View.VISIBLE);
             } else {
                 iconView.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class CytavexPickerLayout extends FrameLayout {
 
         statusSubject = new UpsellSignal();
 
-        inflate(getContext(), 2131558929, this);
+        inflate(getContext(), R.layout.cytavex_picker_layout, this);
 
         titleView = findViewById(R.id.input_title_textview);
         errorView = findViewById(R.id.error_textview);
@@ -141,12 +141,12 @@ public class CytavexPickerLayout extends FrameLayout {
         this.enabled = enabled;
 
         if (enabled) {
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_title_color);
             titleView.setTextColor(titleColor);
 
             inputTextView.setVisibility(View.VISIBLE);
         } else {
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099760);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_item_price);
             titleView.setTextColor(titleColor);
 
             inputTextView.setVisibility(View.GONE);
@@ -184,15 +184,15 @@ public class CytavexPickerLayout extends FrameLayout {
             // Removing the background on error drops any drop-down frame left by an earlier
             // status.
             container.setBackground(null);
-            iconView.setImageResource(2131231351);
+            iconView.setImageResource(R.drawable.ic_icon_3);
 
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099782);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_galda_vik_voucher_code_button);
             titleView.setTextColor(titleColor);
         } else if (status == STATUS_DROP_DOWN) {
             iconView.setVisibility(View.VISIBLE);
-            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(getContext(), 2131230950);
+            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(getContext(), R.drawable.bg_seat);
             container.setBackground(drawable);
-            iconView.setImageResource(2131231355);
+            iconView.setImageResource(R.drawable.ic_icon_4);
 
             // Padding is only applied in the closed drop-down state; opening keeps whatever
             // padding was already set.
@@ -200,19 +200,19 @@ public class CytavexPickerLayout extends FrameLayout {
             container.setPadding(padding, padding, padding, padding);
         } else if (status == STATUS_DROP_DOWN_OPENED) {
             iconView.setVisibility(View.VISIBLE);
-            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(getContext(), 2131230950);
+            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(getContext(), R.drawable.bg_seat);
             container.setBackground(drawable);
-            iconView.setImageResource(2131231357);
+            iconView.setImageResource(R.drawable.ic_icon_5);
         } else {
             container.setBackground(null);
             errorView.setVisibility(View.GONE);
 
-            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), R.color.color_title_color);
             titleView.setTextColor(titleColor);
 
             if (status == STATUS_SUCCESS) {
                 statusSubject.onNext(Boolean.TRUE);
-                iconView.setImageResource(2131231350);
+                iconView.setImageResource(R.drawable.ic_icon_2);
                 iconView.setVisibility(View.VISIBLE);
             } else {
                 iconView.setVisibility(View.GONE);

@@ -83,7 +83,7 @@ public class CytavexQuickFilterOrderLayout extends FrameLayout {
         collapseSubject = new UpsellSignal();
         orderSubject = new UpsellSignal();
 
-        View view = inflate(getContext(), 2131558934, this);
+        View view = inflate(getContext(), R.layout.cytavex_quick_filter_order_layout, this);
 
         orderContainer = view.findViewById(R.id.order_container);
         defaultSortContainer = view.findViewById(R.id.default_sort_container);
@@ -193,7 +193,7 @@ public class CytavexQuickFilterOrderLayout extends FrameLayout {
             }
             currentWidth = collapsedWidth;
             orderLabel.setVisibility(View.VISIBLE);
-            defaultSortIcon.setImageResource(2131231393);
+            defaultSortIcon.setImageResource(R.drawable.ic_default_sort_icon);
             priceSortContainer.setVisibility(View.GONE);
             priceSortIcon.setVisibility(View.GONE);
             timeSortContainer.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class CytavexQuickFilterOtherFiltersLayout extends FrameLayout {
 
         filterClickSubject = new UpsellSignal();
 
-        View view = inflate(getContext(), 2131558935, this);
+        View view = inflate(getContext(), R.layout.cytavex_quick_filter_other_filters_layout, this);
 
         countView = view.findViewById(R.id.filter_count);
         iconView = view.findViewById(R.id.other_filters_icon);

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import divider.HorizontalDividerBuilder;
 import divider.HorizontalDividerDecoration;
 import divider.VerticalDividerBuilder;
@@ -42,7 +43,7 @@ public class CytavexRecyclerView extends RecyclerView {
      */
     public final void addDefaultDivider() {
         HorizontalDividerBuilder builder = new HorizontalDividerBuilder(getContext());
-        builder.setDimensions(2131166451, 2131166451);
+        builder.setDimensions(R.dimen.dimen_set_dimensions, R.dimen.dimen_set_dimensions);
         builder.applyDefaultStyle();
         builder.applyDefaultVisibility();
         HorizontalDividerDecoration itemDecoration = new HorizontalDividerDecoration(builder);

@@ -30,7 +30,7 @@ public class CytavexSearchEditText extends FrameLayout {
     public CytavexSearchEditText(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         disposables = new CompositeDisposable();
-        View view = inflate(getContext(), 2131558940, this);
+        View view = inflate(getContext(), R.layout.cytavex_search_edit_text, this);
         editText = view.findViewById(R.id.edit_text);
         clearIcon = view.findViewById(R.id.clear_text);
         clearButton = view.findViewById(R.id.clear_text_button);

@@ -1,6 +1,7 @@
 package com.cytavex.androidside.car.ui.custom;
 
 import androidx.viewbinding.ViewBindings;
+import com.cytavex.androidside.R;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -38,24 +39,24 @@ public final class FilterRangeSlider extends LinearLayout implements RangeSlider
         this.mSuffix = "";
         Intrinsics.checkNotNullParameter(context, "context");
         super.setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(2131559068, this);
-        int id = 2131362901;
-        TextInputEditText lowestEditText = (TextInputEditText) ViewBindings.findChildViewById(this, 2131362901);
+        LayoutInflater.from(context).inflate(R.layout.filter_range_slider2, this);
+        int id = R.id.edittext_highest;
+        TextInputEditText lowestEditText = (TextInputEditText) ViewBindings.findChildViewById(this, R.id.edittext_highest);
         if (lowestEditText != null) {
-            id = 2131362902;
-            TextInputEditText highestEditText = (TextInputEditText) ViewBindings.findChildViewById(this, 2131362902);
+            id = R.id.edittext_lowest;
+            TextInputEditText highestEditText = (TextInputEditText) ViewBindings.findChildViewById(this, R.id.edittext_lowest);
             if (highestEditText != null) {
-                id = 2131365015;
-                RangeSlider slider = (RangeSlider) ViewBindings.findChildViewById(this, 2131365015);
+                id = R.id.range_slider;
+                RangeSlider slider = (RangeSlider) ViewBindings.findChildViewById(this, R.id.range_slider);
                 if (slider != null) {
-                    id = 2131365554;
-                    TextInputLayout lowestLayout = (TextInputLayout) ViewBindings.findChildViewById(this, 2131365554);
+                    id = R.id.text_input_layout_highest;
+                    TextInputLayout lowestLayout = (TextInputLayout) ViewBindings.findChildViewById(this, R.id.text_input_layout_highest);
                     if (lowestLayout != null) {
-                        id = 2131365555;
-                        TextInputLayout highestLayout = (TextInputLayout) ViewBindings.findChildViewById(this, 2131365555);
+                        id = R.id.text_input_layout_lowest;
+                        TextInputLayout highestLayout = (TextInputLayout) ViewBindings.findChildViewById(this, R.id.text_input_layout_lowest);
                         if (highestLayout != null) {
-                            id = 2131365651;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(this, 2131365651);
+                            id = R.id.text_view_title;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.text_view_title);
                             if (textView != null) {
                                 // The binding is built only after every required child is found;
                                 // if any lookup returns null, control falls through to the

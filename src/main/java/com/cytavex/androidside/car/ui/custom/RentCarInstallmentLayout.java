@@ -9,6 +9,7 @@ import app.hotel.MultiClickListener;
 import app.ui.filter.ViewHelpersKt;
 
 import androidx.viewbinding.ViewBindings;
+import com.cytavex.androidside.R;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import compat.ColorUtils;
@@ -53,18 +54,18 @@ public final class RentCarInstallmentLayout extends LinearLayout {
     public RentCarInstallmentLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(2131559074, this);
-        int id = 2131362936;
-        CytavexTextView cardsText = (CytavexTextView) ViewBindings.findChildViewById(this, 2131362936);
+        LayoutInflater.from(context).inflate(R.layout.rent_car_installment, this);
+        int id = R.id.entry_installment_selection_text;
+        CytavexTextView cardsText = (CytavexTextView) ViewBindings.findChildViewById(this, R.id.entry_installment_selection_text);
         if (cardsText != null) {
-            id = 2131363746;
-            CytavexTextView otherText = (CytavexTextView) ViewBindings.findChildViewById(this, 2131363746);
+            id = R.id.installment_selection_cards_text;
+            CytavexTextView otherText = (CytavexTextView) ViewBindings.findChildViewById(this, R.id.installment_selection_cards_text);
             if (otherText != null) {
-                id = 2131363748;
-                CytavexTextView entryText = (CytavexTextView) ViewBindings.findChildViewById(this, 2131363748);
+                id = R.id.installment_selection_text;
+                CytavexTextView entryText = (CytavexTextView) ViewBindings.findChildViewById(this, R.id.installment_selection_text);
                 if (entryText != null) {
-                    id = 2131364693;
-                    CytavexTextView footerText = (CytavexTextView) ViewBindings.findChildViewById(this, 2131364693);
+                    id = R.id.other_installment_selection_text;
+                    CytavexTextView footerText = (CytavexTextView) ViewBindings.findChildViewById(this, R.id.other_installment_selection_text);
                     if (footerText != null) {
                         // The row list starts empty; setInstallments fills it and removes old rows
                         // from the view before adding new ones.
@@ -128,9 +129,9 @@ public final class RentCarInstallmentLayout extends LinearLayout {
             Context context = layout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             otherText.setText(
-                ViewExtensions.getString(context, 2132019081, Integer.valueOf(data.size() - 3)));
+                ViewExtensions.getString(context, R.string.rent_car_installment_other_count, Integer.valueOf(data.size() - 3)));
             layout.mViewBinding.otherInstallmentSelectionText.setCompoundDrawablesWithIntrinsicBounds(
-                0, 0, 2131231305, 0);
+                0, 0, R.drawable.bg_saved_other_masterpass_cards_text_view_id, 0);
         } else {
             for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(layout.mGroupList, layout.mGroupList.size() - 1)) {
                 LinearLayout view = (LinearLayout) itemView.getRoot();
@@ -140,9 +141,9 @@ public final class RentCarInstallmentLayout extends LinearLayout {
             TextView otherText = layout.mViewBinding.otherInstallmentSelectionText;
             Context context = layout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            otherText.setText(ViewExtensions.getString(context, 2132019082));
+            otherText.setText(ViewExtensions.getString(context, R.string.rent_car_installment_show_less));
             layout.mViewBinding.otherInstallmentSelectionText.setCompoundDrawablesWithIntrinsicBounds(
-                0, 0, 2131231306, 0);
+                0, 0, R.drawable.bg_saved_other_masterpass_cards_text_view_id_2, 0);
         }
         expanded.element = !expanded.element;
     }
@@ -171,7 +172,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String installmentText = String.format("%s %s",
-                Arrays.copyOf(new Object[]{installmentCountString, ViewExtensions.getString(context, 2132018442)}, 2));
+                Arrays.copyOf(new Object[]{installmentCountString, ViewExtensions.getString(context, R.string.rent_car_installment_suffix)}, 2));
             item.selectedTitleInstallmentSelection.setText(installmentText);
 
             CytavexTextView installmentText2 = item.amountInstallmentSelection;
@@ -182,7 +183,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
                 }, 2,
                 "%s x %s", installmentText2);
 
-            item.mainPriceInstallmentSelectionText.setTextColor(ColorUtils.ContextColors.getColor(this.getContext(), 2131100839));
+            item.mainPriceInstallmentSelectionText.setTextColor(ColorUtils.ContextColors.getColor(this.getContext(), R.color.color_main_price_installment_selection_text));
         } else {
             CytavexTextView installmentText2 = item.amountInstallmentSelection;
             Intrinsics.checkNotNullExpressionValue(installmentText2, "amountInstallmentSelection");
@@ -191,8 +192,8 @@ public final class RentCarInstallmentLayout extends LinearLayout {
             TextView cashText = item.selectedTitleInstallmentSelection;
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            cashText.setText(ViewExtensions.getString(context, 2132019047));
-            item.mainPriceInstallmentSelectionText.setTextColor(ColorUtils.ContextColors.getColor(this.getContext(), 2131100840));
+            cashText.setText(ViewExtensions.getString(context, R.string.rent_car_installment_cash));
+            item.mainPriceInstallmentSelectionText.setTextColor(ColorUtils.ContextColors.getColor(this.getContext(), R.color.color_main_price_installment_selection_text_2));
         }
 
         // A preselected model is selected during binding and fires onItemSelected, so the listener
@@ -223,12 +224,12 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         if (lastSelectedView2 != null) {
             View lastCountLayout = lastSelectedView2.installmentCountContainer;
             if (lastCountLayout != null) {
-                lastCountLayout.setBackgroundResource(2131230944);
+                lastCountLayout.setBackgroundResource(R.drawable.bg_last_count_layout);
             }
         }
 
         item.checkImageInstallmentSelection.setVisibility(View.VISIBLE);
-        item.installmentCountContainer.setBackgroundResource(2131230975);
+        item.installmentCountContainer.setBackgroundResource(R.drawable.bg_installment_count_container);
         this.mLastSelectedView = item;
     }
 
@@ -279,17 +280,17 @@ public final class RentCarInstallmentLayout extends LinearLayout {
                 // Each row holds three installments; a new row starts at every third item
                 rowInflation:
                 if (column == 0) {
-                    View groupView = LayoutInflater.from(this.getContext()).inflate(2131559072, null, false);
-                    int id = 2131363214;
-                    View firstView = ViewBindings.findChildViewById(groupView, 2131363214);
+                    View groupView = LayoutInflater.from(this.getContext()).inflate(R.layout.triple_item, null, false);
+                    int id = R.id.first_view;
+                    View firstView = ViewBindings.findChildViewById(groupView, R.id.first_view);
                     if (firstView != null) {
                         InstallmentSelectionBinding first = InstallmentSelectionBinding.bind(firstView);
-                        id = 2131365286;
-                        View secondView = ViewBindings.findChildViewById(groupView, 2131365286);
+                        id = R.id.second_view;
+                        View secondView = ViewBindings.findChildViewById(groupView, R.id.second_view);
                         if (secondView != null) {
                             InstallmentSelectionBinding second = InstallmentSelectionBinding.bind(secondView);
-                            id = 2131365688;
-                            View thirdView = ViewBindings.findChildViewById(groupView, 2131365688);
+                            id = R.id.third_view;
+                            View thirdView = ViewBindings.findChildViewById(groupView, R.id.third_view);
                             if (thirdView != null) {
                                 InstallmentSelectionBinding third = InstallmentSelectionBinding.bind(thirdView);
                                 lastGroup = new TripleItemBinding((LinearLayout) groupView, first, second, third);
@@ -373,7 +374,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
                     Context context = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     otherText.setText(ViewExtensions.
-                        getString(context, 2132019081, Integer.valueOf(data.size() - 3)));
+                        getString(context, R.string.rent_car_installment_other_count, Integer.valueOf(data.size() - 3)));
                 } else {
                     CytavexTextView otherText = this.mViewBinding.otherInstallmentSelectionText;
                     Intrinsics.checkNotNullExpressionValue(otherText, "otherInstallmentSelectionText");

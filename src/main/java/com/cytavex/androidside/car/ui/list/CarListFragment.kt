@@ -17,6 +17,7 @@ import app.carlist.CarListFilterHandler
 import app.carlist.CarListClickListener
 import app.carlist.FunctionObserver
 import app.carlist.RentCarListViewModel
+import com.cytavex.androidside.R
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.RentCarListBinding
 import app.callback.ComposeLambda
@@ -64,9 +65,9 @@ class CarListFragment : BaseBindingFragment<RentCarListBinding>(), PopupListener
         // is set up from the activity's intent.
         mRentCarViewModel.init(intent)
 
-        binding.buttonSort.text = ViewExtensions.getString(this, 2132019419)
-        binding.buttonFilter.text = ViewExtensions.getString(this, 2132019329)
-        binding.toolbar.setToolbarTitle(ViewExtensions.getString(this, 2132019355))
+        binding.buttonSort.text = ViewExtensions.getString(this, R.string.rent_car_sort_button)
+        binding.buttonFilter.text = ViewExtensions.getString(this, R.string.rent_car_filter_button)
+        binding.toolbar.setToolbarTitle(ViewExtensions.getString(this, R.string.rent_car_list_title))
 
         FilterScrollPadding(binding.recyclerViewFilters, binding.buttonSort, binding.buttonFilter)
 

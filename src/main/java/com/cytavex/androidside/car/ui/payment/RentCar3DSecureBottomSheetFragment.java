@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -55,23 +56,23 @@ public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFra
     public final Payment3dSecureBinding createBinding(LayoutInflater inflater,
                                                       ViewGroup container) {
         // Inflates the layout and binds every required child view, failing with the missing view's id.
-        View view = inflater.inflate(2131558640, container, false);
+        View view = inflater.inflate(R.layout.payment3d_secure, container, false);
         // missingId is advanced before each lookup, so the exception after the chain names the
         // first view that was not found.
-        int missingId = 2131363662;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363662);
+        int missingId = R.id.image_view_loader;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_loader);
         if (imageView != null) {
-            missingId = 2131364799;
-            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364799);
+            missingId = R.id.payment3d_secure_cancel_text_view;
+            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.payment3d_secure_cancel_text_view);
             if (firstTextView != null) {
-                missingId = 2131364800;
-                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364800);
+                missingId = R.id.payment3d_secure_payment_text_view;
+                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.payment3d_secure_payment_text_view);
                 if (secondTextView != null) {
-                    missingId = 2131364801;
-                    WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131364801);
+                    missingId = R.id.payment3d_secure_web_view;
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.payment3d_secure_web_view);
                     if (webView != null) {
-                        missingId = 2131365295;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365295);
+                        missingId = R.id.secure3d_payment_screen_label_textview;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.secure3d_payment_screen_label_textview);
                         if (textView != null) {
                             return new Payment3dSecureBinding((LinearLayout) view, imageView, firstTextView,
                                     secondTextView, webView, textView);
@@ -117,8 +118,8 @@ public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFra
             dialog4.setOnShowListener(new BottomSheetShowListener(0, this));
         }
 
-        binding.secure3dPaymentScreenLabelTextview.setText(ViewExtensions.getString(this, 2132019523));
-        binding.payment3dSecureCancelTextView.setText(ViewExtensions.getString(this, 2132017524));
+        binding.secure3dPaymentScreenLabelTextview.setText(ViewExtensions.getString(this, R.string.rent_car_3d_secure_title));
+        binding.payment3dSecureCancelTextView.setText(ViewExtensions.getString(this, R.string.rent_car_3d_secure_cancel));
 
         WebSettings settings = binding.payment3dSecureWebView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");

@@ -4,6 +4,7 @@ package com.cytavex.androidside.car.ui.payment;
 import app.hotel.filter.DispatchingClickListener;
 import app.hotel.filter.ViewActionListener;
 
+import com.cytavex.androidside.R;
 import validation.FormatValidator;
 import validation.ValidationErrors;
 
@@ -52,55 +53,55 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
     public final BillingInfoBinding createBinding(LayoutInflater inflater,
                                                   ViewGroup container) {
         // Inflates the layout and binds every required child view, failing with the missing view's id.
-        View view = inflater.inflate(2131558520, container, false);
+        View view = inflater.inflate(R.layout.rent_car_billing_address_bottom_sheet_fragment, container, false);
         // missingId is advanced before each lookup, so the exception after the chain names the
         // first view that was not found.
-        int missingId = 2131362074;
-        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362074);
+        int missingId = R.id.billing_address_input_layout;
+        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.billing_address_input_layout);
         if (billingAddressInputLayout != null) {
-            missingId = 2131362516;
-            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362516);
+            missingId = R.id.close_image_view;
+            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.close_image_view);
             if (closeImageView != null) {
-                missingId = 2131362796;
-                CytavexInputLayout districtInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362796);
+                missingId = R.id.district_input_layout;
+                CytavexInputLayout districtInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.district_input_layout);
                 if (districtInputLayout != null) {
-                    missingId = 2131362998;
-                    View firstView = ViewBindings.findChildViewById(view, 2131362998);
+                    missingId = R.id.fifth_divider_view;
+                    View firstView = ViewBindings.findChildViewById(view, R.id.fifth_divider_view);
                     if (firstView != null) {
-                        missingId = 2131363213;
-                        CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131363213);
+                        missingId = R.id.firm_name_input_layout;
+                        CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.firm_name_input_layout);
                         if (firmNameInputLayout != null) {
-                            missingId = 2131363221;
-                            View secondView = ViewBindings.findChildViewById(view, 2131363221);
+                            missingId = R.id.first_divider_view;
+                            View secondView = ViewBindings.findChildViewById(view, R.id.first_divider_view);
                             if (secondView != null) {
-                                missingId = 2131363340;
-                                View thirdView = ViewBindings.findChildViewById(view, 2131363340);
+                                missingId = R.id.fourth_divider_view;
+                                View thirdView = ViewBindings.findChildViewById(view, R.id.fourth_divider_view);
                                 if (thirdView != null) {
-                                    missingId = 2131363445;
-                                    CytavexTextView headerTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363445);
+                                    missingId = R.id.hotel_billing_info_header_textview;
+                                    CytavexTextView headerTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.hotel_billing_info_header_textview);
                                     if (headerTextView != null) {
-                                        missingId = 2131364963;
-                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131364963);
+                                        missingId = R.id.province_input_layout;
+                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.province_input_layout);
                                         if (provinceInputLayout != null) {
-                                            missingId = 2131365224;
-                                            CytavexButton saveButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131365224);
+                                            missingId = R.id.save_button;
+                                            CytavexButton saveButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.save_button);
                                             if (saveButton != null) {
-                                                missingId = 2131365291;
-                                                View fourthView = ViewBindings.findChildViewById(view, 2131365291);
+                                                missingId = R.id.second_divider_view;
+                                                View fourthView = ViewBindings.findChildViewById(view, R.id.second_divider_view);
                                                 if (fourthView != null) {
-                                                    missingId = 2131365413;
-                                                    View fifthView = ViewBindings.findChildViewById(view, 2131365413);
+                                                    missingId = R.id.sixth_divider_view;
+                                                    View fifthView = ViewBindings.findChildViewById(view, R.id.sixth_divider_view);
                                                     if (fifthView != null) {
-                                                        missingId = 2131365537;
+                                                        missingId = R.id.tax_id_number_input_layout;
                                                         CytavexInputLayout taxIdNumberInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
-                                                                2131365537);
+                                                                R.id.tax_id_number_input_layout);
                                                         if (taxIdNumberInputLayout != null) {
-                                                            missingId = 2131365538;
+                                                            missingId = R.id.tax_office_input_layout;
                                                             CytavexInputLayout taxOfficeInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
-                                                                    2131365538);
+                                                                    R.id.tax_office_input_layout);
                                                             if (taxOfficeInputLayout != null) {
-                                                                missingId = 2131365691;
-                                                                View sixthView = ViewBindings.findChildViewById(view, 2131365691);
+                                                                missingId = R.id.third_divider_view;
+                                                                View sixthView = ViewBindings.findChildViewById(view, R.id.third_divider_view);
                                                                 if (sixthView != null) {
                                                                     // The root is cast to LinearLayout, so the layout's
                                                                     // top-level element must be a LinearLayout.
@@ -155,8 +156,8 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
         // prefilling.
         RentCarBillingAddressBottomSheetFragmentArgs args = (RentCarBillingAddressBottomSheetFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(RentCarBillingAddressBottomSheetFragmentArgs.class), () -> requireArguments()).getValue();
 
-        binding.saveButton.setText(ViewExtensions.getString(this, 2132019460));
-        binding.hotelBillingInfoHeaderTextview.setText(ViewExtensions.getString(this, 2132019362));
+        binding.saveButton.setText(ViewExtensions.getString(this, R.string.rent_car_billing_save));
+        binding.hotelBillingInfoHeaderTextview.setText(ViewExtensions.getString(this, R.string.rent_car_billing_info_header));
         getContext();
         // Each validator gets a minimum and maximum length and min-length errors built from that
         // same minimum: firm name 3 to 200; tax office, province and district 2 to 127; address 5

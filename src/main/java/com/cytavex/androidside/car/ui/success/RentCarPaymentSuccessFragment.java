@@ -4,6 +4,7 @@ import app.car.detail.MoneyTakenFromCardDelegate;
 import app.ui.base.BaseBindingFragment;
 import app.callback.RentCarActionInvoker;
 import app.coroutines.CoroutineLauncher;
+import com.cytavex.androidside.R;
 import extensions.ViewExtensions;
 import app.binding.RentCarDetailBinding2;
 import app.currency2.DateUtils2;
@@ -105,8 +106,8 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
     public static final void bindPriceDetails(RentCarPaymentSuccessFragment fragment, RentCarReservationDetailResponseModel reservationDetailResponseModel) {
         RentCarDetailBinding2 binding = fragment.requireBinding();
         List<Details> list = new ArrayList<>();
-        String string = ViewExtensions.getString(fragment, 2132019308);
-        String string2 = ViewExtensions.getString(fragment, 2132019372,
+        String string = ViewExtensions.getString(fragment, R.string.rent_car_price_rental_fee);
+        String string2 = ViewExtensions.getString(fragment, R.string.rent_car_daily_price_and_days,
                 ViewExtensions.formatPrice(reservationDetailResponseModel.getDailyPrice()),
                 reservationDetailResponseModel.getDetails().getRentalDayCount());
         // The first card row always uses the reservation price, so this list always has at least
@@ -121,7 +122,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
                 reservationDetailResponseModel.getOrder().getCoupon() != null &&
                 reservationDetailResponseModel.getOrder().getCoupon().getDiscountAmount() != null ?
                 reservationDetailResponseModel.getOrder().getCoupon().getDiscountAmount() : 0.0) > 0) {
-            String discountTitle = ViewExtensions.getString(fragment, 2132019384);
+            String discountTitle = ViewExtensions.getString(fragment, R.string.rent_car_price_discount);
             String discountDescription = "";
             if (reservationDetailResponseModel.getOrder() != null &&
                     reservationDetailResponseModel.getOrder().getCoupon() != null &&
@@ -136,7 +137,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         // The installment row appears only when the installment delta is positive. A null delta
         // counts as 0.0.
         if ((reservationDetailResponseModel.getInstallmentDelta() != null ? reservationDetailResponseModel.getInstallmentDelta() : 0.0) > 0) {
-            String installmentTitle = ViewExtensions.getString(fragment, 2132019387);
+            String installmentTitle = ViewExtensions.getString(fragment, R.string.rent_car_price_installment_difference);
             String installmentDescription = "";
             double installmentDelta = reservationDetailResponseModel.getInstallmentDelta() != null ?
                     reservationDetailResponseModel.getInstallmentDelta() : 0;
@@ -160,7 +161,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         // fee adds no row.
         double oneWayFee = reservationDetailResponseModel.getOneWayFee() != null ? reservationDetailResponseModel.getOneWayFee() : 0;
         if (oneWayFee > 0) {
-            String oneWayTaxTitle = ViewExtensions.getString(fragment, 2132019360);
+            String oneWayTaxTitle = ViewExtensions.getString(fragment, R.string.rent_car_price_one_way_fee);
             String oneWayDescription = "";
             double oneWayPrice = reservationDetailResponseModel.getOneWayFee() != null ? reservationDetailResponseModel.getOneWayFee() : 0.0;
             additionalServiceList.add(new Details(oneWayTaxTitle, oneWayDescription, oneWayPrice));

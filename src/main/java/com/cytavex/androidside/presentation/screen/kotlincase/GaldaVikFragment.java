@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import journeys.BusJourneyAdapter;
 import app.bus.journeys.GaldaVikViewModel;
 import app.bus.journeys.FunctionObserver;
@@ -36,12 +37,12 @@ public final class GaldaVikFragment extends BaseBindingFragment<ProgressRecycler
     @Override
     public final ProgressRecyclerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated without attaching to the container; the fragment base class adds it.
-        View view = inflater.inflate(2131558550, container, false);
-        int missingId = 2131364946;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131364946);
+        View view = inflater.inflate(R.layout.progress_recycler, container, false);
+        int missingId = R.id.progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
         if (progressBar != null) {
-            missingId = 2131365042;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131365042);
+            missingId = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 return new ProgressRecyclerBinding((LinearLayout) view, progressBar, recyclerView);
             }

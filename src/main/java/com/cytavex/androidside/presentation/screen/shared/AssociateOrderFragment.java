@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.shared;
 
+import com.cytavex.androidside.R;
 import validation.FormatValidator;
 import analytics.FieldValidator;
 
@@ -49,39 +50,39 @@ public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> 
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558545, container, false);
-        int id = 2131362003;
-        MaterialCardView firstCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362003);
+        View view = inflater.inflate(R.layout.associate_order, container, false);
+        int id = R.id.associate_order_email_card_view;
+        MaterialCardView firstCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.associate_order_email_card_view);
         if (firstCardView != null) {
-            id = 2131362004;
-            MaterialCardView secondCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362004);
+            id = R.id.associate_order_info_card_view;
+            MaterialCardView secondCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.associate_order_info_card_view);
             if (secondCardView != null) {
-                id = 2131362005;
-                CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362005);
+                id = R.id.associate_order_no_found_email_info_textview;
+                CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.associate_order_no_found_email_info_textview);
                 if (infoTextView != null) {
-                    id = 2131362006;
-                    MaterialCardView thirdCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362006);
+                    id = R.id.associate_order_phone_card_view;
+                    MaterialCardView thirdCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.associate_order_phone_card_view);
                     if (thirdCardView != null) {
-                        id = 2131362007;
-                        CytavexButton tryAgainButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131362007);
+                        id = R.id.associate_order_try_again_button;
+                        CytavexButton tryAgainButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.associate_order_try_again_button);
                         if (tryAgainButton != null) {
-                            id = 2131362818;
-                            View firstView = ViewBindings.findChildViewById(view, 2131362818);
+                            id = R.id.divider_left;
+                            View firstView = ViewBindings.findChildViewById(view, R.id.divider_left);
                             if (firstView != null) {
-                                id = 2131362826;
-                                View secondView = ViewBindings.findChildViewById(view, 2131362826);
+                                id = R.id.divider_right;
+                                View secondView = ViewBindings.findChildViewById(view, R.id.divider_right);
                                 if (secondView != null) {
-                                    id = 2131362911;
-                                    CytavexInputLayout emailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362911);
+                                    id = R.id.email_input_layout;
+                                    CytavexInputLayout emailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.email_input_layout);
                                     if (emailInputLayout != null) {
-                                        id = 2131364680;
-                                        CytavexTextView orLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364680);
+                                        id = R.id.or_label_text_view;
+                                        CytavexTextView orLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.or_label_text_view);
                                         if (orLabelTextView != null) {
-                                            id = 2131364848;
-                                            CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131364848);
+                                            id = R.id.phone_input_layout_2;
+                                            CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.phone_input_layout_2);
                                             if (phoneInputLayout != null) {
-                                                id = 2131365816;
-                                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+                                                id = R.id.toolbar;
+                                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     return new AssociateOrderBinding((ConstraintLayout) view, firstCardView,
                                                             secondCardView, infoTextView, thirdCardView, tryAgainButton,

@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.shared;
 
+import com.cytavex.androidside.R;
 import validation.FormatValidator;
 import app.binding.ForgotPasswordBinding;
 import app.currency2.FlightTextUtils;
@@ -32,27 +33,27 @@ public class ForgotPasswordFragment extends BaseDialogFragment<ForgotPasswordBin
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558588, container, false);
-        int id = 2131362778;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362778);
+        View view = inflater.inflate(R.layout.forgot_password, container, false);
+        int id = R.id.dialog_web_view_header_constraint_layout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dialog_web_view_header_constraint_layout);
         if (constraintLayout != null) {
-            id = 2131362816;
-            View childView = ViewBindings.findChildViewById(view, 2131362816);
+            id = R.id.divider_email;
+            View childView = ViewBindings.findChildViewById(view, R.id.divider_email);
             if (childView != null) {
-                id = 2131363333;
-                CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363333);
+                id = R.id.forgot_password_close_image_view;
+                CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.forgot_password_close_image_view);
                 if (closeImageView != null) {
-                    id = 2131363334;
-                    CytavexTextView descTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363334);
+                    id = R.id.forgot_password_desc_textview;
+                    CytavexTextView descTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.forgot_password_desc_textview);
                     if (descTextView != null) {
-                        id = 2131363335;
-                        CytavexInputLayout emailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131363335);
+                        id = R.id.forgot_password_email_input_layout;
+                        CytavexInputLayout emailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.forgot_password_email_input_layout);
                         if (emailInputLayout != null) {
-                            id = 2131363337;
-                            CytavexTextView labelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363337);
+                            id = R.id.forgot_password_label_textview;
+                            CytavexTextView labelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.forgot_password_label_textview);
                             if (labelTextView != null) {
-                                id = 2131363338;
-                                CytavexButton sendButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131363338);
+                                id = R.id.forgot_password_send_button;
+                                CytavexButton sendButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.forgot_password_send_button);
                                 if (sendButton != null) {
                                     LinearLayout rootLayout;
                                     // The inflated root is itself the LinearLayout and is passed

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
@@ -62,12 +63,12 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
 
     @Override
     public final LoginDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558922, container, false);
-        int id = 2131364294;
-        FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131364294);
+        View view = inflater.inflate(R.layout.login_dialog, container, false);
+        int id = R.id.login_container_layout;
+        FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.login_container_layout);
         if (containerLayout != null) {
-            id = 2131364295;
-            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364295);
+            id = R.id.login_dialog_close_image_view;
+            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.login_dialog_close_image_view);
             if (closeImageView != null) {
                 return new LoginDialogBinding((ConstraintLayout) view, containerLayout, closeImageView);
             }
@@ -110,7 +111,7 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        transaction.add(2131364294, this.fragment);
+        transaction.add(R.id.login_container_layout, this.fragment);
         transaction.addToBackStack(this.fragment.getTag());
         transaction.commit();
         // Subscribes on a background scheduler and delivers on another; the disposable is tied to

@@ -10,6 +10,7 @@ import app.currency2.FlightTextUtils;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import com.cytavex.androidside.R;
 
 /**
  * Callback bound to a LoginFragment; mode selects behaviour. Modes 0 and 1 handle the login
@@ -49,7 +50,7 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
                 transaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_in, com.cytavex.androidside.R.anim.slide_out, 0, 0);
                 // Replaces whatever is in the login container, the same container used for
                 // MembershipFragment.
-                transaction.replace(2131364294, associateOrderFragment, null);
+                transaction.replace(R.id.login_container_layout, associateOrderFragment, null);
                 transaction.commit();
                 return;
             default:

@@ -124,7 +124,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 }
                 // A vendor with no name filters by the empty string rather than passing null.
                 rentCarListViewModel.filterByVendor(str != null ? str : "");
-                FragmentKt.findNavController(carListMapFragment).popBackStack(2131362372, false);
+                FragmentKt.findNavController(carListMapFragment).popBackStack(R.id.car_list_map_fragment_view_2, false);
             }
         }
     }
@@ -144,7 +144,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
             // the bounds, which are drawn centred on their position, are not clipped. For example,
             // a 200 px card and a 16 px dimension give 100 + 16 = 116 px of padding.
             int width = ((VehicleMapBinding) carListMapFragment.requireBinding()).materialCardViewMarker.getWidth() / 2;
-            int padding = carListMapFragment.getResources().getDimensionPixelSize(2131165380) + width;
+            int padding = carListMapFragment.getResources().getDimensionPixelSize(R.dimen.dimen_car_list_map_fragment) + width;
             mapInstance.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
         }
     }
@@ -243,7 +243,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     public VehicleMapBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view that was not found.
-        View inflate = layoutInflater.inflate(2131558567, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.vehicle_map, viewGroup, false);
         int missingId = R.id.buttonFilter;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.buttonFilter);
         if (materialButton != null) {
@@ -328,10 +328,10 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 if (rentCarListViewModel3 != null) {
                     rentCarListViewModel3.reapplySortOrder();
                     MaterialButton materialButton = ((VehicleMapBinding) layoutBinding).buttonFilter;
-                    String filterTitle = ViewExtensions.getStringResource(this, 2132019329);
+                    String filterTitle = ViewExtensions.getStringResource(this, R.string.rent_car_filter_button);
                     materialButton.setText(filterTitle);
                     CytavexToolbar cytavexToolbar = ((VehicleMapBinding) layoutBinding).toolbar;
-                    String toolbarTitle = ViewExtensions.getStringResource(this, 2132019355);
+                    String toolbarTitle = ViewExtensions.getStringResource(this, R.string.rent_car_list_title);
                     cytavexToolbar.setToolbarTitle(toolbarTitle);
                     ((VehicleMapBinding) requireBinding()).mapView.getMapAsync(this);
                     RecyclerView recyclerView = ((VehicleMapBinding) layoutBinding).recyclerViewFilters;
@@ -419,9 +419,9 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                     ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setText(ViewExtensions.formatPrice(vehicle.getDailyPrice()));
                     MaterialCardView materialCardView = ((VehicleMapBinding) requireBinding()).materialCardViewMarker;
                     materialCardView.setCardBackgroundColor(-1);
-                    materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), 2131099745)));
-                    ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), 2131099745));
-                    ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), 2131099745));
+                    materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle)));
+                    ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle));
+                    ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle));
                 }
                 MarkerOptions markerOptions = new MarkerOptions();
                 Vendor vendor2 = vehicle.getVendor();
@@ -466,9 +466,9 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     public final void bindSelectedMarker(Vehicle vehicle) {
         final MaterialCardView materialCardView = ((VehicleMapBinding) requireBinding()).materialCardViewMarker;
         materialCardView.setCardBackgroundColor(-16777216);
-        materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), 2131099793)));
-        ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), 2131099793));
-        ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), 2131099793));
+        materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close)));
+        ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
+        ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
         TextView textView = ((VehicleMapBinding) requireBinding()).textViewMarkerTitle;
         Vendor vendor = vehicle.getVendor();
         textView.setText(vendor != null ? vendor.getName() : null);
@@ -548,9 +548,9 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
             // The selected style is the highlight colour with the contrasting text. It is rendered
             // now, before the vehicle joins the visited set.
             materialCardView.setCardBackgroundColor(Color.parseColor("#306fbc"));
-            materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), 2131099793)));
-            ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), 2131099793));
-            ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), 2131099793));
+            materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close)));
+            ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
+            ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
             TextView textView = ((VehicleMapBinding) requireBinding()).textViewMarkerTitle;
             Vendor vendor = vehicle.getVendor();
             textView.setText(vendor != null ? vendor.getName() : null);
@@ -595,8 +595,8 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                     }
                     // The first element of the summary is the offer count. The second is the
                     // price, which is shown together with the vehicle's rental duration.
-                    vehicleMapBinding.textViewOfferCount.setText(ViewExtensions.getStringResource(this, 2132019359, String.valueOf(((Number) vendorPriceSummary.getFirst()).intValue())));
-                    vehicleMapBinding.textViewPrice.setText(ViewExtensions.getStringResource(this, 2132019295, String.valueOf(vehicle.getRentalDuration()), ViewExtensions.formatPrice((Double) vendorPriceSummary.getSecond())));
+                    vehicleMapBinding.textViewOfferCount.setText(ViewExtensions.getStringResource(this, R.string.rent_car_map_offer_count, String.valueOf(((Number) vendorPriceSummary.getFirst()).intValue())));
+                    vehicleMapBinding.textViewPrice.setText(ViewExtensions.getStringResource(this, R.string.rent_car_map_vendor_price, String.valueOf(vehicle.getRentalDuration()), ViewExtensions.formatPrice((Double) vendorPriceSummary.getSecond())));
                 }
                 RentCarListViewModel rentCarListViewModel2 = this.mRentCarViewModel;
                 if (rentCarListViewModel2 != null) {

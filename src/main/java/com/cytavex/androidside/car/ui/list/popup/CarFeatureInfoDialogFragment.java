@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -35,29 +36,29 @@ public final class CarFeatureInfoDialogFragment extends BaseDialogFragment<Alert
     public final AlertDialogTextBinding createBinding(LayoutInflater inflater,
                                                       ViewGroup container) {
         // Inflates the layout and binds every required child view, failing with the missing view's id.
-        View view = inflater.inflate(2131558474, container, false);
+        View view = inflater.inflate(R.layout.car_feature_info_dialog_fragment, container, false);
         // missingId is advanced before each lookup, so the exception after the chain names the
         // first view that was not found.
-        int missingId = 2131361950;
-        View childView = ViewBindings.findChildViewById(view, 2131361950);
+        int missingId = R.id.alert_dialog_alert_type_background;
+        View childView = ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_type_background);
         if (childView != null) {
-            missingId = 2131361952;
-            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131361952);
+            missingId = R.id.alert_dialog_alert_type_image_view;
+            CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_type_image_view);
             if (imageView != null) {
-                missingId = 2131361956;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361956);
+                missingId = R.id.alert_dialog_root_constraint_layout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.alert_dialog_root_constraint_layout);
                 if (constraintLayout != null) {
-                    missingId = 2131362256;
-                    CytavexButton button = (CytavexButton) ViewBindings.findChildViewById(view, 2131362256);
+                    missingId = R.id.button_close;
+                    CytavexButton button = (CytavexButton) ViewBindings.findChildViewById(view, R.id.button_close);
                     if (button != null) {
-                        missingId = 2131362771;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362771);
+                        missingId = R.id.dialog_text_container;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dialog_text_container);
                         if (linearLayout != null) {
-                            missingId = 2131363659;
-                            CytavexImageView otherImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363659);
+                            missingId = R.id.image_view_close;
+                            CytavexImageView otherImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.image_view_close);
                             if (otherImageView != null) {
-                                missingId = 2131365561;
-                                CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365561);
+                                missingId = R.id.text_view;
+                                CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text_view);
                                 if (textView != null) {
                                     // The root is cast to FrameLayout, so the layout's top-level
                                     // element must be a FrameLayout or this cast throws.

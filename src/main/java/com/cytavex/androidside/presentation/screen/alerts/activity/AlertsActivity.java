@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import alerts.AlertsFragment;
@@ -18,7 +19,7 @@ import app.binding.AlertsContainerBinding;
 public final class AlertsActivity extends CytavexActivity {
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class AlertsActivity extends CytavexActivity {
         // Only enter and exit animations are set; pop animations are zero, so back navigation uses
         // no custom transition.
         ft.setCustomAnimations(com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_in, 0, 0);
-        ft.replace(2131361958, new AlertsFragment(), null);
+        ft.replace(R.id.alerts_fragment_view_2, new AlertsFragment(), null);
         // The fragment is added on every onCreated call, including recreation with a saved state.
         ft.commitAllowingStateLoss();
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
@@ -109,23 +110,23 @@ public final class BillingInfoActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     @Override
     public final ViewBinding inflateBinding() {
         // Each required child is looked up in turn; missingId tracks the last one tried so the
         // exception names the absent view.
-        View root = getLayoutInflater().inflate(2131558431, null, false);
-        int missingId = 2131362075;
+        View root = getLayoutInflater().inflate(R.layout.billing_address2, null, false);
+        int missingId = R.id.billing_address_list_recycler_view;
         CytavexRecyclerView billingAddressListRecyclerView;
-        if ((billingAddressListRecyclerView = ViewBindings.findChildViewById(root, 2131362075)) != null) {
-            missingId = 2131365815;
+        if ((billingAddressListRecyclerView = ViewBindings.findChildViewById(root, R.id.billing_address_list_recycler_view)) != null) {
+            missingId = R.id.token_error_container;
             FrameLayout frameContent;
-            if ((frameContent = ViewBindings.findChildViewById(root, 2131365815)) != null) {
-                missingId = 2131365816;
+            if ((frameContent = ViewBindings.findChildViewById(root, R.id.token_error_container)) != null) {
+                missingId = R.id.toolbar;
                 CytavexToolbar toolbarView;
-                if ((toolbarView = ViewBindings.findChildViewById(root, 2131365816)) != null) {
+                if ((toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar)) != null) {
                     return new BillingAddressBinding2((LinearLayout)root, billingAddressListRecyclerView, frameContent, toolbarView);
                 }
             }

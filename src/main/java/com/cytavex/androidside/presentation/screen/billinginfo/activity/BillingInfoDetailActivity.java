@@ -3,6 +3,7 @@ package com.cytavex.androidside.presentation.screen.billinginfo.activity;
 import Be.BillingInfoViewModel;
 import Be.BillingInfoViewModelFactory;
 
+import com.cytavex.androidside.R;
 import validation.ValidationErrors;
 
 import analytics.FieldValidator;
@@ -146,7 +147,7 @@ public final class BillingInfoDetailActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     @Override
@@ -193,49 +194,49 @@ public final class BillingInfoDetailActivity extends CytavexActivity {
     public final ViewBinding inflateBinding() {
         // Required children are looked up one by one in nested order; viewResId records the last
         // one tried so the exception can name it.
-        View v = this.getLayoutInflater().inflate(2131558432, null, false);
-        int viewResId = 2131362074;
+        View v = this.getLayoutInflater().inflate(R.layout.invoice_info, null, false);
+        int viewResId = R.id.billing_address_input_layout;
         CytavexInputLayout billingAddressInputLayout;
-        if ((billingAddressInputLayout = ViewBindings.findChildViewById(v, 2131362074)) != null) {
-            viewResId = 2131362796;
+        if ((billingAddressInputLayout = ViewBindings.findChildViewById(v, R.id.billing_address_input_layout)) != null) {
+            viewResId = R.id.district_input_layout;
             CytavexInputLayout districtInputLayout;
-            if ((districtInputLayout = ViewBindings.findChildViewById(v, 2131362796)) != null) {
-                viewResId = 2131362998;
+            if ((districtInputLayout = ViewBindings.findChildViewById(v, R.id.district_input_layout)) != null) {
+                viewResId = R.id.fifth_divider_view;
                 View firstSeparator;
-                if ((firstSeparator = ViewBindings.findChildViewById(v, 2131362998)) != null) {
-                    viewResId = 2131363213;
+                if ((firstSeparator = ViewBindings.findChildViewById(v, R.id.fifth_divider_view)) != null) {
+                    viewResId = R.id.firm_name_input_layout;
                     CytavexInputLayout firmNameInputLayout;
-                    if ((firmNameInputLayout = ViewBindings.findChildViewById(v, 2131363213)) != null) {
-                        viewResId = 2131363221;
+                    if ((firmNameInputLayout = ViewBindings.findChildViewById(v, R.id.firm_name_input_layout)) != null) {
+                        viewResId = R.id.first_divider_view;
                         View secondSeparator;
-                        if ((secondSeparator = ViewBindings.findChildViewById(v, 2131363221)) != null) {
-                            viewResId = 2131363340;
+                        if ((secondSeparator = ViewBindings.findChildViewById(v, R.id.first_divider_view)) != null) {
+                            viewResId = R.id.fourth_divider_view;
                             View thirdSeparator;
-                            if ((thirdSeparator = ViewBindings.findChildViewById(v, 2131363340)) != null) {
-                                viewResId = 2131364963;
+                            if ((thirdSeparator = ViewBindings.findChildViewById(v, R.id.fourth_divider_view)) != null) {
+                                viewResId = R.id.province_input_layout;
                                 CytavexInputLayout provinceInputLayout;
-                                if ((provinceInputLayout = ViewBindings.findChildViewById(v, 2131364963)) != null) {
-                                    viewResId = 2131365224;
+                                if ((provinceInputLayout = ViewBindings.findChildViewById(v, R.id.province_input_layout)) != null) {
+                                    viewResId = R.id.save_button;
                                     CytavexButton saveButton;
-                                    if ((saveButton = ViewBindings.findChildViewById(v, 2131365224)) != null) {
-                                        viewResId = 2131365291;
+                                    if ((saveButton = ViewBindings.findChildViewById(v, R.id.save_button)) != null) {
+                                        viewResId = R.id.second_divider_view;
                                         View fourthSeparator;
-                                        if ((fourthSeparator = ViewBindings.findChildViewById(v, 2131365291)) != null) {
-                                            viewResId = 2131365413;
+                                        if ((fourthSeparator = ViewBindings.findChildViewById(v, R.id.second_divider_view)) != null) {
+                                            viewResId = R.id.sixth_divider_view;
                                             View fifthSeparator;
-                                            if ((fifthSeparator = ViewBindings.findChildViewById(v, 2131365413)) != null) {
-                                                viewResId = 2131365537;
+                                            if ((fifthSeparator = ViewBindings.findChildViewById(v, R.id.sixth_divider_view)) != null) {
+                                                viewResId = R.id.tax_id_number_input_layout;
                                                 CytavexInputLayout taxIdNumberInputLayout;
-                                                if ((taxIdNumberInputLayout = ViewBindings.findChildViewById(v, 2131365537)) != null) {
-                                                    viewResId = 2131365538;
+                                                if ((taxIdNumberInputLayout = ViewBindings.findChildViewById(v, R.id.tax_id_number_input_layout)) != null) {
+                                                    viewResId = R.id.tax_office_input_layout;
                                                     CytavexInputLayout taxOfficeInputLayout;
-                                                    if ((taxOfficeInputLayout = ViewBindings.findChildViewById(v, 2131365538)) != null) {
-                                                        viewResId = 2131365691;
+                                                    if ((taxOfficeInputLayout = ViewBindings.findChildViewById(v, R.id.tax_office_input_layout)) != null) {
+                                                        viewResId = R.id.third_divider_view;
                                                         View sixthSeparator;
-                                                        if ((sixthSeparator = ViewBindings.findChildViewById(v, 2131365691)) != null) {
-                                                            viewResId = 2131365815;
+                                                        if ((sixthSeparator = ViewBindings.findChildViewById(v, R.id.third_divider_view)) != null) {
+                                                            viewResId = R.id.token_error_container;
                                                             FrameLayout frameContent;
-                                                            if ((frameContent = ViewBindings.findChildViewById(v, 2131365815)) != null) {
+                                                            if ((frameContent = ViewBindings.findChildViewById(v, R.id.token_error_container)) != null) {
                                                                 return new InvoiceInfoBinding((RelativeLayout)v, billingAddressInputLayout, districtInputLayout, firstSeparator, firmNameInputLayout, secondSeparator, thirdSeparator, provinceInputLayout, saveButton, fourthSeparator, fifthSeparator, taxIdNumberInputLayout, taxOfficeInputLayout, sixthSeparator, frameContent);
                                                             }
                                                         }

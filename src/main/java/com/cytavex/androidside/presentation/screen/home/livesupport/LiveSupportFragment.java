@@ -19,6 +19,7 @@ import app.binding.LiveSupportBinding;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexEditText;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -61,39 +62,39 @@ public class LiveSupportFragment extends BaseDialogFragment<LiveSupportBinding> 
     @Override
     public final ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
         // The inflated root must be a LinearLayout, because the binding below casts it to one.
-        View root = inflater.inflate(2131558616, container, false);
+        View root = inflater.inflate(R.layout.live_support, container, false);
         // id of the view being looked up, reported if it is missing
-        int missingId = 2131362516;
+        int missingId = R.id.close_image_view;
         // Each view is looked up only if all the earlier ones were found; the binding is built
         // only when all ten are present.
-        CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(root, 2131362516);
+        CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(root, R.id.close_image_view);
         if (closeImageView != null) {
-            missingId = 2131363221;
-            View headerDivider = ViewBindings.findChildViewById(root, 2131363221);
+            missingId = R.id.first_divider_view;
+            View headerDivider = ViewBindings.findChildViewById(root, R.id.first_divider_view);
             if (headerDivider != null) {
-                missingId = 2131363427;
-                CytavexTextView homeBottomNavLiveTextview = (CytavexTextView) ViewBindings.findChildViewById(root, 2131363427);
+                missingId = R.id.home_bottom_nav_live_textview;
+                CytavexTextView homeBottomNavLiveTextview = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.home_bottom_nav_live_textview);
                 if (homeBottomNavLiveTextview != null) {
-                    missingId = 2131364239;
-                    CytavexButton connectSupportButton = (CytavexButton) ViewBindings.findChildViewById(root, 2131364239);
+                    missingId = R.id.live_support_connect_support_button;
+                    CytavexButton connectSupportButton = (CytavexButton) ViewBindings.findChildViewById(root, R.id.live_support_connect_support_button);
                     if (connectSupportButton != null) {
-                        missingId = 2131364241;
-                        CytavexInputLayout fullNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, 2131364241);
+                        missingId = R.id.live_support_full_name_input_layout;
+                        CytavexInputLayout fullNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, R.id.live_support_full_name_input_layout);
                         if (fullNameInputLayout != null) {
-                            missingId = 2131364242;
-                            CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, 2131364242);
+                            missingId = R.id.live_support_mail_input_layout;
+                            CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, R.id.live_support_mail_input_layout);
                             if (mailInputLayout != null) {
-                                missingId = 2131364243;
-                                CytavexEditText messageEditText = (CytavexEditText) ViewBindings.findChildViewById(root, 2131364243);
+                                missingId = R.id.live_support_message_edit_text;
+                                CytavexEditText messageEditText = (CytavexEditText) ViewBindings.findChildViewById(root, R.id.live_support_message_edit_text);
                                 if (messageEditText != null) {
-                                    missingId = 2131364244;
-                                    CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, 2131364244);
+                                    missingId = R.id.live_support_phone_input_layout;
+                                    CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, R.id.live_support_phone_input_layout);
                                     if (phoneInputLayout != null) {
-                                        missingId = 2131365291;
-                                        View contentDivider = ViewBindings.findChildViewById(root, 2131365291);
+                                        missingId = R.id.second_divider_view;
+                                        View contentDivider = ViewBindings.findChildViewById(root, R.id.second_divider_view);
                                         if (contentDivider != null) {
-                                            missingId = 2131365691;
-                                            View footerDivider = ViewBindings.findChildViewById(root, 2131365691);
+                                            missingId = R.id.third_divider_view;
+                                            View footerDivider = ViewBindings.findChildViewById(root, R.id.third_divider_view);
                                             if (footerDivider != null) {
                                                 return new LiveSupportBinding((LinearLayout) root, closeImageView, headerDivider,
                                                         homeBottomNavLiveTextview, connectSupportButton, fullNameInputLayout,

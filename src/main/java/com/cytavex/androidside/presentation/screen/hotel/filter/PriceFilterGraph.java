@@ -59,11 +59,11 @@ public final class PriceFilterGraph extends ConstraintLayout {
 
         // The inflated layout is added as the only child; the bar chart inside it is required and
         // its absence fails fast.
-        View rootView = inflater.inflate(2131559056, this, false);
+        View rootView = inflater.inflate(R.layout.bar_chart, this, false);
         addView(rootView);
-        BarChart chart = (BarChart) ViewBindings.findChildViewById(rootView, 2131362054);
+        BarChart chart = (BarChart) ViewBindings.findChildViewById(rootView, R.id.bar_chart);
         if (chart == null) {
-            String resourceName = rootView.getResources().getResourceName(2131362054);
+            String resourceName = rootView.getResources().getResourceName(R.id.bar_chart);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         viewBinding = new BarChartBinding((ConstraintLayout) rootView, chart);
@@ -73,7 +73,7 @@ public final class PriceFilterGraph extends ConstraintLayout {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceFilterGraph);
             // Falls back to a color resource when the attribute is missing; without attrs the
             // delegate keeps its initial state.
-            setUnSelectedColor(typedArray.getColor(0, androidx.core.content.ContextCompat.getColor(getContext(), 2131099898)));
+            setUnSelectedColor(typedArray.getColor(0, androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_typed_array)));
             typedArray.recycle();
         }
     }

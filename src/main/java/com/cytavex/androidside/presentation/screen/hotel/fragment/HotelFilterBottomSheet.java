@@ -238,7 +238,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
         refreshFilters();
     }
 
-    @OnClick(2131362163)
+    @OnClick(R.id.hotel_filter_bottom_sheet_view_2)
     public void onClear()
     {
         //reset filters.
@@ -247,14 +247,14 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
         clearPriceFocus();
     }
 
-    @OnClick(2131364113)
+    @OnClick(R.id.text4113)
     public void onCleanAverageScore()
     {
         clearPriceFocus();
         clearScoreFilters();
     }
 
-    @OnClick(2131364122)
+    @OnClick(R.id.hotel_filter_bottom_sheet_view_3)
     public void onCleanStars()
     {
         clearPriceFocus();

@@ -19,6 +19,7 @@ import app.payment.MultiWebViewClient;
 
 import app.web.ModeWebChromeClient;
 
+import com.cytavex.androidside.R;
 import web.WebViewKeyListener;
 
 import androidx.viewbinding.ViewBinding;
@@ -142,22 +143,22 @@ public class FerryJourneyListActivity extends CytavexActivity {
     }
 
     public final int getLayoutResource() {
-        return 2131951624;
+        return R.raw.journey_web_page;
     }
 
     @Override
     public final ViewBinding inflateBinding() {
         // Checks each required child in turn and records its id in missingId, so a failure reports
         // the first view that could not be found.
-        View view = getLayoutInflater().inflate(2131558438, null, false);
-        int missingId = 2131361809;
-        WebView aboutUsWebView = (WebView) ViewBindings.findChildViewById(view, 2131361809);
+        View view = getLayoutInflater().inflate(R.layout.ferry_about_us, null, false);
+        int missingId = R.id.about_us_web_view;
+        WebView aboutUsWebView = (WebView) ViewBindings.findChildViewById(view, R.id.about_us_web_view);
         if (aboutUsWebView != null) {
-            missingId = 2131362036;
-            CytavexImageView backImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362036);
+            missingId = R.id.back_image_view;
+            CytavexImageView backImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.back_image_view);
             if (backImageView != null) {
-                missingId = 2131362995;
-                CytavexTextView ferryTabTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362995);
+                missingId = R.id.ferry_tab_title_textview;
+                CytavexTextView ferryTabTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.ferry_tab_title_textview);
                 if (ferryTabTitleTextview != null) {
                     return new FerryAboutUsBinding((LinearLayout) view, aboutUsWebView, backImageView, ferryTabTitleTextview);
                 }

@@ -114,22 +114,22 @@ public class RentCarListActivity extends CytavexActivity<AboutUsWebBinding2> {
     }
 
     public final int getLayoutResource() {
-        return 2131951624;
+        return R.raw.journey_web_page;
     }
 
     @Override
     public final AboutUsWebBinding2 inflateBinding() {
         // Each required child is looked up in turn; missingId names the first one that is absent
         // in the thrown exception.
-        View view = getLayoutInflater().inflate(2131558451, null, false);
-        int missingId = 2131361809;
-        WebView aboutUsWebView = (WebView) ViewBindings.findChildViewById(view, 2131361809);
+        View view = getLayoutInflater().inflate(R.layout.about_us_web2, null, false);
+        int missingId = R.id.about_us_web_view;
+        WebView aboutUsWebView = (WebView) ViewBindings.findChildViewById(view, R.id.about_us_web_view);
         if (aboutUsWebView != null) {
-            missingId = 2131362036;
-            CytavexImageView backImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362036);
+            missingId = R.id.back_image_view;
+            CytavexImageView backImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.back_image_view);
             if (backImageView != null) {
-                missingId = 2131362391;
-                CytavexTextView carTabLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362391);
+                missingId = R.id.car_tab_label_textview;
+                CytavexTextView carTabLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.car_tab_label_textview);
                 if (carTabLabelTextview != null) {
                     return new AboutUsWebBinding2((LinearLayout) view, aboutUsWebView, backImageView, carTabLabelTextview);
                 }

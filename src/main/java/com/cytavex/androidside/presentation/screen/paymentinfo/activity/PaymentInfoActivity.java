@@ -85,15 +85,15 @@ public final class PaymentInfoActivity extends CytavexActivity {
     public final ViewBinding inflateBinding() {
         // The binding checks the host, the second frame and the toolbar in order. The first one
         // that is missing is named in the exception.
-        View view = getLayoutInflater().inflate(2131558448, null, false);
+        View view = getLayoutInflater().inflate(R.layout.payment_info, null, false);
         int missingId = R.id.fl_payment_info_host;
         FrameLayout fragmentHost = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_payment_info_host);
         if (fragmentHost != null) {
-            missingId = 2131365815;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+            missingId = R.id.token_error_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.token_error_container);
             if (frameLayout != null) {
-                missingId = 2131365816;
-                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+                missingId = R.id.toolbar;
+                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     return new PaymentInfoBinding((LinearLayout) view, fragmentHost, frameLayout, toolbar);
                 }

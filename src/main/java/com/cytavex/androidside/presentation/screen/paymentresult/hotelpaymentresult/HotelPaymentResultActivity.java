@@ -129,19 +129,19 @@ public final class HotelPaymentResultActivity extends CytavexActivity {
     public final ViewBinding inflateBinding() {
         // Each required child is looked up in turn; the first one not found stops the chain and
         // its id is reported below.
-        View view = getLayoutInflater().inflate(2131558444, null, false);
+        View view = getLayoutInflater().inflate(R.layout.hotel_payment_result, null, false);
         // Remembers the id of the view being looked up so a missing one can be reported.
         int missingId = R.id.container;
         FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (container != null) {
-            missingId = 2131364327;
-            CytavexBottomNavigationView mainNavigationView = (CytavexBottomNavigationView) ViewBindings.findChildViewById(view, 2131364327);
+            missingId = R.id.main_navigation_view;
+            CytavexBottomNavigationView mainNavigationView = (CytavexBottomNavigationView) ViewBindings.findChildViewById(view, R.id.main_navigation_view);
             if (mainNavigationView != null) {
-                missingId = 2131364328;
-                View dividerView = ViewBindings.findChildViewById(view, 2131364328);
+                missingId = R.id.checkin_title_textview_2;
+                View dividerView = ViewBindings.findChildViewById(view, R.id.checkin_title_textview_2);
                 if (dividerView != null) {
-                    missingId = 2131365815;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+                    missingId = R.id.token_error_container;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.token_error_container);
                     if (frameLayout != null) {
                         return new HotelPaymentResultBinding2((ConstraintLayout) view, container, mainNavigationView, dividerView, frameLayout);
                     }
@@ -156,7 +156,7 @@ public final class HotelPaymentResultActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951623;
+        return R.raw.result_loading;
     }
 
 }

@@ -24,7 +24,7 @@ public class TicketsActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.hotel.TextInputWatcher;
 import app.insurance.CallbackDispatcher;
 import app.search.constants.LocationIds;
 import app.settings.RemoteConfigKeys;
+import com.cytavex.androidside.R;
 import validation.FormatValidator;
 import analytics.FieldValidator;
 import validation.ValidationConstants;
@@ -92,118 +93,118 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     public final ViewBinding inflateBinding() {
         // Each child view is looked up in turn. The first one missing stops the chain and falls
         // through to the exception at 261.
-        View rootView = getLayoutInflater().inflate(2131558452, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_saved_passenger_detail, null, false);
         // holds the id of the view being looked up, for the error message when one is missing
-        int id = 2131362903;
-        View separatorView1 = ViewBindings.findChildViewById(rootView, 2131362903);
+        int id = R.id.bbbus_info_card_view_id;
+        View separatorView1 = ViewBindings.findChildViewById(rootView, R.id.bbbus_info_card_view_id);
         if (separatorView1 != null) {
-        id = 2131362998;
-        View separatorView2 = ViewBindings.findChildViewById(rootView, 2131362998);
+        id = R.id.fifth_divider_view;
+        View separatorView2 = ViewBindings.findChildViewById(rootView, R.id.fifth_divider_view);
         if (separatorView2 != null) {
-        id = 2131363340;
-        View separatorView3 = ViewBindings.findChildViewById(rootView, 2131363340);
+        id = R.id.fourth_divider_view;
+        View separatorView3 = ViewBindings.findChildViewById(rootView, R.id.fourth_divider_view);
         if (separatorView3 != null) {
-        id = 2131363360;
-        MaterialRadioButton genderFemaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, 2131363360);
+        id = R.id.gender_female_radio_button;
+        MaterialRadioButton genderFemaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.gender_female_radio_button);
         if (genderFemaleRadioButton != null) {
-        id = 2131363363;
-        MaterialRadioButton genderMaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, 2131363363);
+        id = R.id.gender_male_radio_button;
+        MaterialRadioButton genderMaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, R.id.gender_male_radio_button);
         if (genderMaleRadioButton != null) {
-        id = 2131363407;
-        CytavexTextView hesCodeLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131363407);
+        id = R.id.hes_code_label_textview;
+        CytavexTextView hesCodeLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.hes_code_label_textview);
         if (hesCodeLabelTextview != null) {
-        id = 2131363414;
-        CytavexInputLayout hesSavedPassengerInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131363414);
+        id = R.id.gov_id_number_relative_layout_id;
+        CytavexInputLayout hesSavedPassengerInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, R.id.gov_id_number_relative_layout_id);
         if (hesSavedPassengerInputLayout != null) {
-        id = 2131363415;
-        LinearLayout hesSavedPersonDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363415);
+        id = R.id.gov_id_view;
+        LinearLayout hesSavedPersonDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.gov_id_view);
         if (hesSavedPersonDescriptionContainer != null) {
-        id = 2131363416;
-        CytavexTextView hesSavedPersonDescriptionTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131363416);
+        id = R.id.hes_saved_person_description_textview;
+        CytavexTextView hesSavedPersonDescriptionTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.hes_saved_person_description_textview);
         if (hesSavedPersonDescriptionTextview != null) {
-        id = 2131364449;
-        CytavexInputLayout milesAndSmilesInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364449);
+        id = R.id.hes_description_container;
+        CytavexInputLayout milesAndSmilesInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, R.id.hes_description_container);
         if (milesAndSmilesInputLayout != null) {
-        id = 2131364592;
-        CytavexCheckBox notTcCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(rootView, 2131364592);
+        id = R.id.hes_description_textview;
+        CytavexCheckBox notTcCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(rootView, R.id.hes_description_textview);
         if (notTcCheckBox != null) {
-        id = 2131364594;
-        LinearLayout notTcContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364594);
+        id = R.id.hes_divider_view;
+        LinearLayout notTcContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.hes_divider_view);
         if (notTcContainer != null) {
-        id = 2131364596;
-        CytavexTextView notTcTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364596);
+        id = R.id.not_tc_check_box;
+        CytavexTextView notTcTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.not_tc_check_box);
         if (notTcTextview != null) {
-        id = 2131364732;
-        CytavexPickerLayout passengerBirthDatePickerLayout = (CytavexPickerLayout) ViewBindings.findChildViewById(rootView, 2131364732);
+        id = R.id.not_tc_label_textview;
+        CytavexPickerLayout passengerBirthDatePickerLayout = (CytavexPickerLayout) ViewBindings.findChildViewById(rootView, R.id.not_tc_label_textview);
         if (passengerBirthDatePickerLayout != null) {
-        id = 2131364738;
-        CytavexTextView passengerFemaleLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364738);
+        id = R.id.not_tc_layout;
+        CytavexTextView passengerFemaleLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.not_tc_layout);
         if (passengerFemaleLabelTextView != null) {
-        id = 2131364739;
-        LinearLayout passengerForeignLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364739);
+        id = R.id.passenger_birth_date_picker_layout;
+        LinearLayout passengerForeignLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.passenger_birth_date_picker_layout);
         if (passengerForeignLayout != null) {
-        id = 2131364740;
-        CytavexTextView passengerGenderLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364740);
+        id = R.id.passenger_foreign_layout;
+        CytavexTextView passengerGenderLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.passenger_foreign_layout);
         if (passengerGenderLabelTextView != null) {
-        id = 2131364753;
-        CytavexTextView passengerMaleLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364753);
+        id = R.id.passenger_full_name_input_layout;
+        CytavexTextView passengerMaleLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.passenger_full_name_input_layout);
         if (passengerMaleLabelTextView != null) {
-        id = 2131364759;
-        CytavexInputLayout passengerNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364759);
+        id = R.id.passenger_hes_code_information_txt;
+        CytavexInputLayout passengerNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, R.id.passenger_hes_code_information_txt);
         if (passengerNameInputLayout != null) {
-        id = 2131364760;
-        CytavexPickerLayout passengerNationalityPickerLayout = (CytavexPickerLayout) ViewBindings.findChildViewById(rootView, 2131364760);
+        id = R.id.passenger_hes_constraint_layout;
+        CytavexPickerLayout passengerNationalityPickerLayout = (CytavexPickerLayout) ViewBindings.findChildViewById(rootView, R.id.passenger_hes_constraint_layout);
         if (passengerNationalityPickerLayout != null) {
-        id = 2131364764;
-        CytavexInputLayout passengerPassportNumberInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364764);
+        id = R.id.passenger_hes_inputlayout;
+        CytavexInputLayout passengerPassportNumberInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, R.id.passenger_hes_inputlayout);
         if (passengerPassportNumberInputLayout != null) {
-        id = 2131364771;
-        CytavexInputLayout passengerSurnameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364771);
+        id = R.id.passenger_id_number_layout;
+        CytavexInputLayout passengerSurnameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, R.id.passenger_id_number_layout);
         if (passengerSurnameInputLayout != null) {
-        id = 2131364772;
-        CytavexInputLayout passengerTcInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364772);
+        id = R.id.passenger_nationality_picker_layout;
+        CytavexInputLayout passengerTcInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, R.id.passenger_nationality_picker_layout);
         if (passengerTcInputLayout != null) {
-        id = 2131365227;
-        CytavexButton savePassengerButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131365227);
+        id = R.id.passenger_passport_no_expire_date;
+        CytavexButton savePassengerButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.passenger_passport_no_expire_date);
         if (savePassengerButton != null) {
-        id = 2131365231;
-        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131365231);
+        id = R.id.passenger_passport_number_input_layout;
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.passenger_passport_number_input_layout);
         if (cardView != null) {
-        id = 2131365232;
-        CytavexCheckBox savedPassengerClarificationCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(rootView, 2131365232);
+        id = R.id.passenger_saved_users_layout;
+        CytavexCheckBox savedPassengerClarificationCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(rootView, R.id.passenger_saved_users_layout);
         if (savedPassengerClarificationCheckBox != null) {
-        id = 2131365233;
-        CytavexTextView savedPassengerClarificationTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365233);
+        id = R.id.passenger_saved_users_recycler_view;
+        CytavexTextView savedPassengerClarificationTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.passenger_saved_users_recycler_view);
         if (savedPassengerClarificationTextView != null) {
-        id = 2131365234;
-        CytavexTextView savedPassengerHesCodeInformationTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365234);
+        id = R.id.passenger_saved_users_title_text_view;
+        CytavexTextView savedPassengerHesCodeInformationTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.passenger_saved_users_title_text_view);
         if (savedPassengerHesCodeInformationTextview != null) {
-        id = 2131365235;
-        CytavexImageView infoImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131365235);
+        id = R.id.passenger_tc_input_layout;
+        CytavexImageView infoImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.passenger_tc_input_layout);
         if (infoImageView != null) {
-        id = 2131365236;
-        CytavexTextView savedPassengerInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365236);
+        id = R.id.passport;
+        CytavexTextView savedPassengerInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.passport);
         if (savedPassengerInfoTextView != null) {
-        id = 2131365291;
-        View spacerView1 = ViewBindings.findChildViewById(rootView, 2131365291);
+        id = R.id.second_divider_view;
+        View spacerView1 = ViewBindings.findChildViewById(rootView, R.id.second_divider_view);
         if (spacerView1 != null) {
-        id = 2131365374;
-        View spacerView2 = ViewBindings.findChildViewById(rootView, 2131365374);
+        id = R.id.picker_layout_service;
+        View spacerView2 = ViewBindings.findChildViewById(rootView, R.id.picker_layout_service);
         if (spacerView2 != null) {
-        id = 2131365413;
-        View spacerView3 = ViewBindings.findChildViewById(rootView, 2131365413);
+        id = R.id.sixth_divider_view;
+        View spacerView3 = ViewBindings.findChildViewById(rootView, R.id.sixth_divider_view);
         if (spacerView3 != null) {
-        id = 2131365540;
-        View spacerView4 = ViewBindings.findChildViewById(rootView, 2131365540);
+        id = R.id.spacer_view4;
+        View spacerView4 = ViewBindings.findChildViewById(rootView, R.id.spacer_view4);
         if (spacerView4 != null) {
-        id = 2131365691;
-        View spacerView5 = ViewBindings.findChildViewById(rootView, 2131365691);
+        id = R.id.third_divider_view;
+        View spacerView5 = ViewBindings.findChildViewById(rootView, R.id.third_divider_view);
         if (spacerView5 != null) {
-        id = 2131365815;
-        FrameLayout toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131365815);
+        id = R.id.token_error_container;
+        FrameLayout toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.token_error_container);
         if (toolbarContainer != null) {
-        id = 2131365816;
-        CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(rootView, 2131365816);
+        id = R.id.toolbar;
+        CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar != null) {
             return new PassengerFormBinding2((RelativeLayout) rootView, separatorView1,
                     separatorView2, separatorView3, genderFemaleRadioButton, genderMaleRadioButton, hesCodeLabelTextview,
@@ -273,7 +274,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         isEditing = this.passenger != null;
 
         nationalityPopup = new ListPopupWindow(this);
-        nationalityAdapter = new ArrayAdapter(this, 2131558727, new ArrayList());
+        nationalityAdapter = new ArrayAdapter(this, R.layout.saved_passenger_detail_activity, new ArrayList());
         nationalityPopup.setAdapter(nationalityAdapter);
         nationalityPopup.setAnchorView(((PassengerFormBinding2) binding).passengerNationalityPickerLayout.getInputTextView());
         nationalityPopup.setModal(true);
@@ -662,7 +663,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     /** The same theme as the saved passengers list it is opened from. */
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     // The older screen's views, set by its _ViewBinding.

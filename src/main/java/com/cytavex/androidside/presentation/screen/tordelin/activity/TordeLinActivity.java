@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.MultiCallbackDispatcher;
@@ -126,16 +127,16 @@ public final class TordeLinActivity extends CytavexActivity {
 
     @Override
     public final ViewBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(2131558453, null, false);
+        View view = getLayoutInflater().inflate(R.layout.torde_lin, null, false);
         // Remembers the id of the view being looked up so a missing one can be reported.
-        int missingId = 2131365237;
-        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131365237);
+        int missingId = R.id.torde_lin_recycler_view;
+        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.torde_lin_recycler_view);
         if (recyclerView != null) {
-            missingId = 2131365815;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+            missingId = R.id.token_error_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.token_error_container);
             if (frameLayout != null) {
-                missingId = 2131365816;
-                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+                missingId = R.id.toolbar;
+                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     return new TordeLinBinding((RelativeLayout) view, recyclerView, frameLayout, toolbar);
                 }
@@ -147,7 +148,7 @@ public final class TordeLinActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
@@ -84,18 +85,18 @@ public final class UserInfoActivity extends CytavexActivity {
     public final ViewBinding inflateBinding() {
         // Binds the layout by hand: each required child is looked up in turn, and id always holds
         // the one currently being checked, so the exception names the first missing view.
-        View view = getLayoutInflater().inflate(2131558456, null, false);
-        int id = 2131365815;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+        View view = getLayoutInflater().inflate(R.layout.user_info, null, false);
+        int id = R.id.token_error_container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.token_error_container);
         if (frameLayout != null) {
-            id = 2131365816;
-            CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+            id = R.id.toolbar;
+            CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
-                id = 2131366033;
-                CytavexTabLayout tabLayout = (CytavexTabLayout) ViewBindings.findChildViewById(view, 2131366033);
+                id = R.id.user_info_tab_layout;
+                CytavexTabLayout tabLayout = (CytavexTabLayout) ViewBindings.findChildViewById(view, R.id.user_info_tab_layout);
                 if (tabLayout != null) {
-                    id = 2131366034;
-                    CytavexViewPager viewPager = (CytavexViewPager) ViewBindings.findChildViewById(view, 2131366034);
+                    id = R.id.user_info_view_pager;
+                    CytavexViewPager viewPager = (CytavexViewPager) ViewBindings.findChildViewById(view, R.id.user_info_view_pager);
                     if (viewPager != null) {
                         return new UserInfoBinding((RelativeLayout) view, frameLayout, toolbar, tabLayout, viewPager);
                     }
@@ -109,7 +110,7 @@ public final class UserInfoActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     @Override

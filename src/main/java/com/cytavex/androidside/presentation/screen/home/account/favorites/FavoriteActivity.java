@@ -42,7 +42,7 @@ public final class FavoriteActivity extends CytavexActivity {
 
     @Override
     public final ViewBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(2131558530, null, false);
+        View view = getLayoutInflater().inflate(R.layout.favorite_container, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }
@@ -116,7 +116,7 @@ public final class FavoriteActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     /**

@@ -39,6 +39,7 @@ import app.binding.FindFerryJourneyBinding;
 import androidx.viewbinding.ViewBinding;
 import analytics.ResultCallback;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.FerryLocation;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
@@ -207,7 +208,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
 
     @Override
     public int getLayoutResId() {
-        return 2131951624;
+        return R.raw.journey_web_page;
     }
 
     @Override
@@ -606,13 +607,13 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
                 && passengerType.getPassengerCount("Elderly") == 0;
 
         if (!isSingleAdult) {
-            passengerOnlyTextView.setTypeface(ResourcesCompat.getFont(getActivity(), 2131296260));
-            passengerOnlyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(2131165389));
-            passengerOnlyTextView.setTextColor(ColorUtils.ContextColors.getColor(getActivity(), 2131100963));
+            passengerOnlyTextView.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.font_regular));
+            passengerOnlyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.dimen_text_size_2));
+            passengerOnlyTextView.setTextColor(ColorUtils.ContextColors.getColor(getActivity(), R.color.color_callback_dispatcher));
         } else {
-            passengerOnlyTextView.setTypeface(ResourcesCompat.getFont(getActivity(), 2131296261));
-            passengerOnlyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(2131165388));
-            passengerOnlyTextView.setTextColor(ColorUtils.ContextColors.getColor(getActivity(), 2131100964));
+            passengerOnlyTextView.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.font_bold));
+            passengerOnlyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(R.dimen.dimen_text_size));
+            passengerOnlyTextView.setTextColor(ColorUtils.ContextColors.getColor(getActivity(), R.color.color_owner));
             // Upper-cased with the Turkish locale, so the dotted and dotless i map the Turkish way
             // whatever the device locale is.
             passengerOnlyTextView.setText(passengerOnlyTextView.getText().toString().toUpperCase(new Locale("tr", "TR")));
@@ -895,11 +896,11 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
 
         // Every emission of filter models inflates a new filter view that replaces the previous one
         // in the main layout.
-        View filterView = filterInflater.inflate(2131559059, binding.mainLayoutId, false);
+        View filterView = filterInflater.inflate(R.layout.find_ferry_journey_fragment, binding.mainLayoutId, false);
 
-        CytavexRecyclerView rvFilters = filterView.findViewById(2131363003);
-        ViewPager2 vpCampaign = filterView.findViewById(2131364943);
-        DotsIndicator indicator = filterView.findViewById(2131362836);
+        CytavexRecyclerView rvFilters = filterView.findViewById(R.id.rv_filters);
+        ViewPager2 vpCampaign = filterView.findViewById(R.id.vp_campaign);
+        DotsIndicator indicator = filterView.findViewById(R.id.indicator);
 
         filterAdapter = new CampaignFilterAdapter(
                 requireContext(),

@@ -144,7 +144,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
     @JvmField var isFilterBottomSheetClicked: Boolean = false
     private var isDatePickerClicked: Boolean = false
     private var isOnlyDirectFlightEnable: Boolean = false
-    private var indicatorRaw = 2131951620
+    private var indicatorRaw = R.raw.rent_car_loading
 
     @Inject
     lateinit var viewModelFactory: FlightJourneyViewModelFactory
@@ -568,7 +568,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                         selectedReturnJourneyDradeLor = null
                         stateForEvent = 0
                         sendFlightSelection(flightJourney, null, false, 0, false)
-                        indicatorRaw = 2131951622
+                        indicatorRaw = R.raw.checkout_loading
                         selectJourney(
                             buildSelectedJourneyRequest(
                                 selectedOutboundJourney, selectedReturnJourney,
@@ -582,7 +582,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                         selectedReturnJourneyDradeLor = null
                         stateForEvent = 2
                         sendFlightSelection(selectedReturnJourney, null, true, 2, false)
-                        indicatorRaw = 2131951622
+                        indicatorRaw = R.raw.checkout_loading
                         selectJourney(
                             buildSelectedJourneyRequest(
                                 selectedOutboundJourney, selectedReturnJourney,
@@ -643,7 +643,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                         selectedOutBoundJourneyDradeLor = null
                         sendFlightSelection(selectedOutboundJourney, null, false, 0, false)
                     }
-                    indicatorRaw = 2131951622
+                    indicatorRaw = R.raw.checkout_loading
                     selectJourney(
                         buildSelectedJourneyRequest(
                             selectedOutboundJourney, selectedReturnJourney,
@@ -1780,7 +1780,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
         @JvmStatic fun setSelectedReturnJourneyDradeLor(a: FlightJourneyListActivity, item: FlightJourneyDetailsResponse?) { a.selectedReturnJourneyDradeLor = item }
         @JvmStatic fun getLastSearchedFlightJourneyRequestData(a: FlightJourneyListActivity): FlightJourneyRequestData? = a.lastSearchedFlightJourneyRequestData
         @JvmStatic fun getFlightJourneyViewModel(a: FlightJourneyListActivity): FlightJourneyViewModel? = a.flightJourneyViewModel
-        @JvmStatic fun setIndicatorRaw(a: FlightJourneyListActivity) { a.indicatorRaw = 2131951622 }
+        @JvmStatic fun setIndicatorRaw(a: FlightJourneyListActivity) { a.indicatorRaw = R.raw.checkout_loading }
         @JvmStatic fun markTwoWayJourney(a: FlightJourneyListActivity) { a.isTwoWayJourney = true }
         @JvmStatic fun setFilterBottomSheetClicked(a: FlightJourneyListActivity, clicked: Boolean) { a.isFilterBottomSheetClicked = clicked }
         @JvmStatic fun showReturnJourneyList(a: FlightJourneyListActivity, journey: FlightJourney?, response: FlightJourneyDetailsResponse?) = a.onOutboundJourneySelected(journey, response)

@@ -154,7 +154,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
     private var toolbarSwapImageView: FrameLayout? = null
     private val DEFAULT_LAST_CLICKED_JOURNEY_INDEX = -1
     private var banners: List<BannerResponse> = ArrayList()
-    private var indicatorRaw: Int = 2131951620
+    private var indicatorRaw: Int = R.raw.rent_car_loading
     private var isDomestic: Boolean = true
     private var allJourneys: List<GaldaVik>? = emptyList()
     private var allRalriBexViewModels: List<BusJourneyListViewModel> = ArrayList()
@@ -408,7 +408,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
      * seat confirmation; GaldaVikPassengerListener.onPassengerDraftsValidated). */
     fun sendUpsellRequest(adapter: RalriBexAdapter, selectedValidatePassengerData: ValidatePassengerDraftsRequestData, position: Int) {
             this.selectedValidatePassengerData = selectedValidatePassengerData
-            indicatorRaw = 2131951621
+            indicatorRaw = R.raw.user_loading
             session.busPassengers = selectedValidatePassengerData.passengers
             selectedGaldaVik = (adapter.dataList[position] as BusJourneyListViewModel).galdaVik
             session.selectedGaldaVik = selectedGaldaVik
@@ -487,7 +487,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             val params = Bundle()
             params.putString("label", "clicked_set_alarm_button")
 
-            val busAlertDialog = SeatAlarmDialog(this, 2132083057)
+            val busAlertDialog = SeatAlarmDialog(this, R.style.dialog_theme_bus_cancellation_guarantee_dialog)
             busAlertDialog.source = 1
             createBusAlertDialog = busAlertDialog
             busAlertDialog.journeyId = selectedGaldaVik!!.id
@@ -520,7 +520,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             val params = Bundle()
             params.putString("label", "clicked_on_setting_an_alarm")
 
-            val routeAlertDialog = RouteAlertDialog(this, 2132083057)
+            val routeAlertDialog = RouteAlertDialog(this, R.style.dialog_theme_bus_cancellation_guarantee_dialog)
             routeAlertDialog.source = 1
             createRouteAlertDialog = routeAlertDialog
             routeAlertDialog.setSession(session)
@@ -931,60 +931,60 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
     }
 
     override fun inflateBinding(): RalriBexBinding {
-        val view = layoutInflater.inflate(2131558434, null, false)
-        var missingViewId = 2131362175
+        val view = layoutInflater.inflate(R.layout.ralri_bex_activity, null, false)
+        var missingViewId = R.id.banner_recycler_view
         run {
             val bannerRecyclerView =
-                ViewBindings.findChildViewById<CytavexRecyclerView>(view, 2131362175) ?: return@run
-            missingViewId = 2131362192
+                ViewBindings.findChildViewById<CytavexRecyclerView>(view, R.id.banner_recycler_view) ?: return@run
+            missingViewId = R.id.app_bar_layout
             val appBarLayout =
-                ViewBindings.findChildViewById<AppBarLayout>(view, 2131362192) ?: return@run
-            missingViewId = 2131362193
+                ViewBindings.findChildViewById<AppBarLayout>(view, R.id.app_bar_layout) ?: return@run
+            missingViewId = R.id.coordinator_layout
             val coordinatorLayout =
-                ViewBindings.findChildViewById<CoordinatorLayout>(view, 2131362193) ?: return@run
-            missingViewId = 2131362194
+                ViewBindings.findChildViewById<CoordinatorLayout>(view, R.id.coordinator_layout) ?: return@run
+            missingViewId = R.id.day_selection_view
             val daySelectionView =
-                ViewBindings.findChildViewById<View>(view, 2131362194) ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.day_selection_view) ?: return@run
             val daySelectionLayout = JourneyDaySelectionBinding.bind(daySelectionView)
-            missingViewId = 2131362195
+            missingViewId = R.id.quick_filter_layout
             val quickFilterLayout =
-                ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362195) ?: return@run
-            missingViewId = 2131362196
+                ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.quick_filter_layout) ?: return@run
+            missingViewId = R.id.other_filters_layout
             val otherFiltersLayout =
-                ViewBindings.findChildViewById<CytavexQuickFilterOtherFiltersLayout>(view, 2131362196)
+                ViewBindings.findChildViewById<CytavexQuickFilterOtherFiltersLayout>(view, R.id.other_filters_layout)
                     ?: return@run
-            missingViewId = 2131362197
+            missingViewId = R.id.order_layout
             val orderLayout =
-                ViewBindings.findChildViewById<CytavexQuickFilterOrderLayout>(view, 2131362197)
+                ViewBindings.findChildViewById<CytavexQuickFilterOrderLayout>(view, R.id.order_layout)
                     ?: return@run
-            missingViewId = 2131362198
+            missingViewId = R.id.quick_filter_recycler_view
             val quickFilterRecyclerView =
-                ViewBindings.findChildViewById<CytavexRecyclerView>(view, 2131362198) ?: return@run
-            missingViewId = 2131362199
+                ViewBindings.findChildViewById<CytavexRecyclerView>(view, R.id.quick_filter_recycler_view) ?: return@run
+            missingViewId = R.id.quick_filter_scroll_view
             val quickFilterScrollView =
-                ViewBindings.findChildViewById<HorizontalNestedScrollView>(view, 2131362199)
+                ViewBindings.findChildViewById<HorizontalNestedScrollView>(view, R.id.quick_filter_scroll_view)
                     ?: return@run
-            missingViewId = 2131362200
+            missingViewId = R.id.journey_recycler_view
             val journeyRecyclerView =
-                ViewBindings.findChildViewById<CytavexRecyclerView>(view, 2131362200) ?: return@run
-            missingViewId = 2131363675
+                ViewBindings.findChildViewById<CytavexRecyclerView>(view, R.id.journey_recycler_view) ?: return@run
+            missingViewId = R.id.slider_view_pager
             val sliderViewPager =
-                ViewBindings.findChildViewById<CytavexViewPager>(view, 2131363675) ?: return@run
-            missingViewId = 2131363676
+                ViewBindings.findChildViewById<CytavexViewPager>(view, R.id.slider_view_pager) ?: return@run
+            missingViewId = R.id.slider_container
             val sliderContainer =
-                ViewBindings.findChildViewById<LinearLayout>(view, 2131363676) ?: return@run
-            missingViewId = 2131363693
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.slider_container) ?: return@run
+            missingViewId = R.id.slider_indicator
             val sliderIndicator =
-                ViewBindings.findChildViewById<TabLayout>(view, 2131363693) ?: return@run
-            missingViewId = 2131365815
+                ViewBindings.findChildViewById<TabLayout>(view, R.id.slider_indicator) ?: return@run
+            missingViewId = R.id.token_error_container
             val toolbarContainer =
-                ViewBindings.findChildViewById<FrameLayout>(view, 2131365815) ?: return@run
-            missingViewId = 2131365816
+                ViewBindings.findChildViewById<FrameLayout>(view, R.id.token_error_container) ?: return@run
+            missingViewId = R.id.toolbar
             val toolbar =
-                ViewBindings.findChildViewById<CytavexToolbar>(view, 2131365816) ?: return@run
-            missingViewId = 2131365868
+                ViewBindings.findChildViewById<CytavexToolbar>(view, R.id.toolbar) ?: return@run
+            missingViewId = R.id.train_and_evra_rix_container
             val trainAndEvraRixContainer =
-                ViewBindings.findChildViewById<FrameLayout>(view, 2131365868) ?: return@run
+                ViewBindings.findChildViewById<FrameLayout>(view, R.id.train_and_evra_rix_container) ?: return@run
             return RalriBexBinding(
                 view as ConstraintLayout,
                 bannerRecyclerView,

@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.models.account.LinkToMerchantResponse;
 import com.mirovia.turkiye.models.general.MPResponse;
 import com.cytavex.androidside.domain.model.MasterpassLinkCardToClientResponse;
@@ -31,7 +32,7 @@ public final class MasterpassLinkCardHandler extends Lambda implements Function1
         if (mPResponse != null) {
             ObdeVikActivity obdeVikActivity = this.$activity;
             // getResult() is assumed non-null whenever the link response exists.
-            int messageId = Intrinsics.areEqual(mPResponse.getResult().getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786;
+            int messageId = Intrinsics.areEqual(mPResponse.getResult().getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message;
             obdeVikActivity.setOtpTransactionType(0);
             ObdeVikActivity.showOtpDialog(obdeVikActivity, obdeVikActivity.getString(messageId), masterpassLinkCardToClientResponse.linkToMerchantResult.getResult().getRetrievalReferenceNumber(), false);
             return Unit.INSTANCE;

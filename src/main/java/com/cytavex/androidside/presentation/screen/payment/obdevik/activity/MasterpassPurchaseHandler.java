@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.models.payment.PaymentResponse;
 import com.mirovia.turkiye.response.ServiceResponse;
 import com.mirovia.turkiye.view.MPWebView;
@@ -58,7 +59,7 @@ public final class MasterpassPurchaseHandler extends Lambda implements Function1
                 obdeVikActivity.masterpassViewModel.validateTransaction3D(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
                 return Unit.INSTANCE;
             }
-            int masterpass_need_bank_validation = Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786;
+            int masterpass_need_bank_validation = Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message;
             String string;
             if (this.$activity.getOtpTransactionType() == 1) {
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;

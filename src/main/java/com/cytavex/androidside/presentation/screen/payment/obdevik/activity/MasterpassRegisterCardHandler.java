@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.models.account.GeneralAccountResponseWith3D;
 import com.mirovia.turkiye.models.general.MPResponse;
 import com.mirovia.turkiye.response.ServiceResponse;
@@ -54,7 +55,7 @@ public final class MasterpassRegisterCardHandler extends Lambda implements Funct
             Intrinsics.checkNotNull(mPNewAddedCardModel);
             mPNewAddedCardModel.setRefNo(masterpassRegisterCardResponse.registerCardResult.getResult().getRetrievalReferenceNumber());
             ObdeVikActivity obdeVikActivity = this.$activity;
-            int messageId = Intrinsics.areEqual(masterpassRegisterCardResponse.registerCardResult.getResult().getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786;
+            int messageId = Intrinsics.areEqual(masterpassRegisterCardResponse.registerCardResult.getResult().getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message;
             // Type 2 must be set before the dialog opens, because the validate handler reads it
             // when the OTP returns.
             obdeVikActivity.setOtpTransactionType(2);

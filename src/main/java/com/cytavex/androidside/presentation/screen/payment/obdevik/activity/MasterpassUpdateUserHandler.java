@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.models.account.GeneralAccountResponse;
 import com.mirovia.turkiye.response.ServiceResponse;
 import com.mirovia.turkiye.view.MPWebView;
@@ -34,7 +35,7 @@ public final class MasterpassUpdateUserHandler extends Lambda implements Functio
             ObdeVikActivity obdeVikActivity = this.$activity;
             // The bank-validation code picks one message resource, any other code picks the other;
             // both lead into the same OTP dialog.
-            int messageId = Intrinsics.areEqual(result.getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786;
+            int messageId = Intrinsics.areEqual(result.getResponseCode(), ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message;
             obdeVikActivity.setOtpTransactionType(3);
             ObdeVikActivity.showOtpDialog(obdeVikActivity, obdeVikActivity.getString(messageId), result.getRetrievalReferenceNumber(), false);
         } else if (serviceResult == null) {

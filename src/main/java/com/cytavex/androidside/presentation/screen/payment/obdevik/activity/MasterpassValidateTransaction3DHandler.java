@@ -2,6 +2,7 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import android.text.TextUtils;
 
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.response.ServiceResponse;
 import com.mirovia.turkiye.results.ValidateTransaction3DResult;
 import com.mirovia.turkiye.view.MPWebView;
@@ -124,7 +125,7 @@ public final class MasterpassValidateTransaction3DHandler extends Lambda impleme
             return Unit.INSTANCE;
         }
         // Purchases use their own message; other types choose by bank-validation code.
-        int masterpass_need_bank_validation = Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786;
+        int masterpass_need_bank_validation = Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message;
         if (this.$activity.getOtpTransactionType() == 1) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = FlightTextUtils.getLocalizedHtml("masterpass_purchase_otp_message");

@@ -2,6 +2,7 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import android.view.View;
 import app.obdevik.PaymentOptionsFragment;
+import com.cytavex.androidside.R;
 import com.mirovia.turkiye.models.validateflow.VerifyResponse;
 import com.mirovia.turkiye.response.ServiceResponse;
 import com.mirovia.turkiye.view.MPWebView;
@@ -121,7 +122,7 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                 } else {
                     // Any other code asks for another OTP, this time with the dialog flagged true
                     // unlike the first request.
-                    String string = this.$activity.getString(responseCode.equals(ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786);
+                    String string = this.$activity.getString(responseCode.equals(ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ObdeVikActivity.showOtpDialog(this.$activity, string, masterpassValidateTransactionResponse.mpResponse.getResult().getRetrievalReferenceNumber(), true);
                 }

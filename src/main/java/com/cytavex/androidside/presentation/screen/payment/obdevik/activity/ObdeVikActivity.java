@@ -44,6 +44,7 @@ import app.ui.list.InfoListAdapter;
 import app.ui.list.SegmentListAdapter;
 import app.veldavex.ClickBlocker;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.AllocateData;
 import com.cytavex.androidside.domain.entity.AllocatePassenger;
 import com.cytavex.androidside.domain.entity.BusPurchasePayment;
@@ -372,7 +373,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     /** The loading animation shown while the checkout talks to the server. */
     @Override
     public int getThemeResId() {
-        return 2131951622;
+        return R.raw.checkout_loading;
     }
 
     /** Opens a page of the checkout texts: in the browser when external, else in the in-app web view. */

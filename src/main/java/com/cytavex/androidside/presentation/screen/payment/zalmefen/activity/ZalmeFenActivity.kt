@@ -1273,7 +1273,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 if (session.selectedAppLanguage == "tr-TR" || session.selectedAppLanguage == "en-US") {
                     contactInfoBinding!!.contactPhoneCodeTitle.text = "+90 TR"
                     selectPhoneCode("90")
-                    contactInfoBinding!!.contactInfoPhoneInputLayout.setHintText(2132019194)
+                    contactInfoBinding!!.contactInfoPhoneInputLayout.setHintText(R.string.phone_hint_local)
                 } else {
                     contactInfoBinding!!.contactPhoneCodeTitle.text = "%s %s".format(
                         list[i].Code, list[i].Value
@@ -1281,7 +1281,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                     userPhoneCodeValue = list[i].Value
                     userPhoneNationalCode = list[i].Code
                     list[i].Selected = true
-                    contactInfoBinding!!.contactInfoPhoneInputLayout.setHintText(2132018073)
+                    contactInfoBinding!!.contactInfoPhoneInputLayout.setHintText(R.string.phone_hint)
                 }
             } else if (session.selectedAppLanguage == "sr-SR" && list[i].Code.equals("RS", true)) {
                 contactInfoBinding!!.contactPhoneCodeTitle.text = "%s %s".format(
@@ -1290,7 +1290,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 userPhoneCodeValue = list[i].Value
                 userPhoneNationalCode = list[i].Code
                 list[i].Selected = true
-                contactInfoBinding!!.contactInfoPhoneInputLayout.setHintText(2132018073)
+                contactInfoBinding!!.contactInfoPhoneInputLayout.setHintText(R.string.phone_hint)
             }
         }
     }
@@ -1476,7 +1476,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         val transaction = supportFragmentManager.beginTransaction()
         // commitAllowingStateLoss lets the fragment swap go through even after state has been
         // saved; the transaction may be lost if the activity is then recreated.
-        transaction.replace(2131364749, passengerInfoFragment!!, null)
+        transaction.replace(R.id.zalme_fen_activity_view_2, passengerInfoFragment!!, null)
         transaction.commitAllowingStateLoss()
     }
 
@@ -3669,7 +3669,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     }
 
     // Resource id supplied to the base activity
-    fun getResourceId(): Int = 2131951621
+    fun getResourceId(): Int = R.raw.user_loading
 
     /**
      * Checks if Premium Branded Fare is available in the branded fare list.
@@ -4395,7 +4395,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 activity.priceViewBinding!!.totalPriceGreenLabelTextView.visibility = VISIBLE
                 activity.priceViewBinding!!.totalPriceGreenTextView.visibility = VISIBLE
                 // Expanding swaps the arrow icon; collapsing sets the other icon below.
-                activity.priceViewBinding!!.imageTotalPrice.setImageResource(2131231340)
+                activity.priceViewBinding!!.imageTotalPrice.setImageResource(R.drawable.ic_image_total_price)
             } else {
                 // The green total row stays visible while a coupon discount is applied, because it
                 // shows the discounted amount.
@@ -4405,7 +4405,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 }
                 activity.priceViewBinding!!.priceDetailContainer.visibility = GONE
                 activity.priceViewBinding!!.firstDividerViewPriceInfo.visibility = GONE
-                activity.priceViewBinding!!.imageTotalPrice.setImageResource(2131231339)
+                activity.priceViewBinding!!.imageTotalPrice.setImageResource(R.drawable.bg_voucher_price_ui_state)
             }
             // The flag is flipped only after the views change, so the branches above read the state
             // before the toggle.
@@ -4422,7 +4422,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                     activity.priceViewBinding!!.zalmeFenVoucherLoginContainer.visibility = GONE
                     activity.priceViewBinding!!.zalmeFenVoucherCodeContainer.visibility = GONE
                     activity.priceViewBinding!!.zalmeFenVoucherCodeDeleteContainer.visibility = GONE
-                    activity.priceViewBinding!!.galdaVikVoucherUpdownImage.setImageResource(2131231339)
+                    activity.priceViewBinding!!.galdaVikVoucherUpdownImage.setImageResource(R.drawable.bg_voucher_price_ui_state)
                     activity.trackEventNoLabel("Voucher", "Open")
                 } else {
                     // Logged-in users see the code entry, or the delete row when a voucher is already
@@ -4439,7 +4439,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                         activity.priceViewBinding!!.zalmeFenVoucherCodeContainer.visibility = GONE
                         activity.priceViewBinding!!.zalmeFenVoucherLoginContainer.visibility = VISIBLE
                     }
-                    activity.priceViewBinding!!.galdaVikVoucherUpdownImage.setImageResource(2131231340)
+                    activity.priceViewBinding!!.galdaVikVoucherUpdownImage.setImageResource(R.drawable.ic_image_total_price)
                 }
                 // The open flag changes only when vouchers are active.
                 activity.isVoucherOpened = activity.isVoucherOpened.not()

@@ -1395,7 +1395,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
     /** The loading animation of the result screen. */
     @Override
     public final int getThemeResId() {
-        return 2131951622;
+        return R.raw.checkout_loading;
     }
 
     @Override

@@ -164,7 +164,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
     private var upsellCountDownTimer: CountDownTimer? = null
 
     fun getLayoutId(): Int {
-        return 2131951621
+        return R.raw.user_loading
     }
 
     override fun getThemeResId(): Int = R.style.AppThemeNoActionBar
@@ -494,13 +494,13 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         membershipViewModel!!.getIsUserResponse().observe(this, FunctionObserver(PaymentResultCallback(this, 0)))
         setupAnnouncement()
         if (localStorage.getObject(null, Float::class.java, StorageKeys.USER_RATING) == null) {
-            val ratingView = layoutInflater.inflate(2131558937, null, false)
-            val closeImageView = ratingView.findViewById<CytavexImageView>(2131365017)!!
-            val ratingBar = ratingView.findViewById<AppCompatRatingBar>(2131365019)!!
-            val sendButton = ratingView.findViewById<CytavexButton>(2131365018)!!
-            val cancelButton = ratingView.findViewById<CytavexButton>(2131365016)!!
-            val titleTextView = ratingView.findViewById<CytavexTextView>(2131365020)!!
-            val ratingDialog = Dialog(this, 2132083008)
+            val ratingView = layoutInflater.inflate(R.layout.galri_bex_activity, null, false)
+            val closeImageView = ratingView.findViewById<CytavexImageView>(R.id.close_image_view_2)!!
+            val ratingBar = ratingView.findViewById<AppCompatRatingBar>(R.id.rating_bar_2)!!
+            val sendButton = ratingView.findViewById<CytavexButton>(R.id.send_button)!!
+            val cancelButton = ratingView.findViewById<CytavexButton>(R.id.cancel_button_2)!!
+            val titleTextView = ratingView.findViewById<CytavexTextView>(R.id.title_text_view_2)!!
+            val ratingDialog = Dialog(this, R.style.dialog_theme_dialog)
             ratingDialog.setCancelable(false)
             ratingDialog.setContentView(ratingView)
             ratingDialog.window!!.decorView.systemUiVisibility = 1280
@@ -847,16 +847,16 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         if (listBannerResponseModel == null) {
             return
         }
-        val textViewHotelCrossSellTitle = findViewById<TextView>(2131365605)!!
-        val textViewCarCrossSellTitle = findViewById<TextView>(2131365574)!!
-        val textViewHotelCampaignTitle = findViewById<TextView>(2131365603)!!
-        val textViewCarCampaignTitle = findViewById<TextView>(2131365573)!!
-        val linearLayoutHotelCampaign = findViewById<LinearLayout>(2131364223)!!
-        val linearLayoutCarCampaign = findViewById<LinearLayout>(2131364216)!!
-        val hotelCrossSellContainer = findViewById<LinearLayout>(2131364224)!!
-        val carCrossSellContainer = findViewById<LinearLayout>(2131364217)!!
-        val carRentRecyclerView = findViewById<RecyclerView>(2131365045)!!
-        val hotelRecyclerView = findViewById<RecyclerView>(2131365050)!!
+        val textViewHotelCrossSellTitle = findViewById<TextView>(R.id.text_view_hotel_cross_sell_title)!!
+        val textViewCarCrossSellTitle = findViewById<TextView>(R.id.text_view_car_cross_sell_title)!!
+        val textViewHotelCampaignTitle = findViewById<TextView>(R.id.text_view_hotel_campaign_title)!!
+        val textViewCarCampaignTitle = findViewById<TextView>(R.id.text_view_car_campaign_title)!!
+        val linearLayoutHotelCampaign = findViewById<LinearLayout>(R.id.linear_layout_hotel_campaign)!!
+        val linearLayoutCarCampaign = findViewById<LinearLayout>(R.id.linear_layout_car_campaign)!!
+        val hotelCrossSellContainer = findViewById<LinearLayout>(R.id.hotel_cross_sell_container)!!
+        val carCrossSellContainer = findViewById<LinearLayout>(R.id.car_cross_sell_container)!!
+        val carRentRecyclerView = findViewById<RecyclerView>(R.id.car_rent_recycler_view)!!
+        val hotelRecyclerView = findViewById<RecyclerView>(R.id.hotel_recycler_view)!!
         if (listBannerResponseModel.isPopupCampaignActive &&
             listBannerResponseModel.crossSellBannerParameters.bus.CrossSellPopup
         ) {

@@ -38,11 +38,11 @@ public final class CampaignsActivity extends CytavexActivity {
     public final ViewBinding inflateBinding() {
         // The layout root must be a FrameLayout holding the fragment container; a missing
         // container fails inflation with its resource name.
-        View view = getLayoutInflater().inflate(2131558437, null, false);
+        View view = getLayoutInflater().inflate(R.layout.campaign_container, null, false);
         FrameLayout layout = (FrameLayout) view;
-        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.token_error_container);
         if (container == null) {
-            String resourceName = view.getResources().getResourceName(2131365815);
+            String resourceName = view.getResources().getResourceName(R.id.token_error_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new CampaignContainerBinding(layout, layout, container);
@@ -94,7 +94,7 @@ public final class CampaignsActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     /**

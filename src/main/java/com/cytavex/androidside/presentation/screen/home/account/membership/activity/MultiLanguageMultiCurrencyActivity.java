@@ -28,13 +28,13 @@ public final class MultiLanguageMultiCurrencyActivity extends CytavexActivity {
 
     @Override
     public final ViewBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(2131558447, null, false);
+        View view = getLayoutInflater().inflate(R.layout.settings, null, false);
         // missingId follows each lookup, so the exception names the first view that is missing.
         int missingId = R.id.fragment_main_multi_language_multi_currency;
         FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_main_multi_language_multi_currency);
         if (layout != null) {
-            missingId = 2131365831;
-            CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365831);
+            missingId = R.id.toolbar_settings;
+            CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, R.id.toolbar_settings);
             if (toolbar != null) {
                 return new SettingsBinding((ConstraintLayout) view, layout, toolbar);
             }
@@ -81,6 +81,6 @@ public final class MultiLanguageMultiCurrencyActivity extends CytavexActivity {
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 }

@@ -70,19 +70,19 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
         View inflate = layoutInflater.inflate(R.layout.fragment_login, viewGroup, false);
         // The variable holds the ID being looked up, so the exception below can name the first
         // missing view.
-        int i = 2131362039;
+        int i = R.id.background_bottom;
         // These four views have no named ID constant here; each must still exist in the layout or
         // binding fails.
-        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362039);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.background_bottom);
         if (findChildViewById != null) {
-            i = 2131362815;
-            View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362815);
+            i = R.id.divider_bottom;
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.divider_bottom);
             if (findChildViewById2 != null) {
-                i = 2131362816;
-                View findChildViewById3 = ViewBindings.findChildViewById(inflate, 2131362816);
+                i = R.id.divider_email;
+                View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.divider_email);
                 if (findChildViewById3 != null) {
-                    i = 2131362822;
-                    View findChildViewById4 = ViewBindings.findChildViewById(inflate, 2131362822);
+                    i = R.id.divider_password;
+                    View findChildViewById4 = ViewBindings.findChildViewById(inflate, R.id.divider_password);
                     if (findChildViewById4 != null) {
                         i = R.id.emailInputLayout;
                         CytavexInputLayout cytavexInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(inflate, R.id.emailInputLayout);

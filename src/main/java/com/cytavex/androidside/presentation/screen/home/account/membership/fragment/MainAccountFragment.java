@@ -68,28 +68,28 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558621, container, false);
+        View view = inflater.inflate(R.layout.main_account, container, false);
         // missingId is advanced before each lookup so the exception names the first absent view.
         int missingId = R.id.frame_main_account_layout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_main_account_layout);
         if (frameLayout != null) {
-            missingId = 2131364291;
-            CytavexButton loginButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131364291);
+            missingId = R.id.login_button_main_account;
+            CytavexButton loginButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.login_button_main_account);
             if (loginButton != null) {
-                missingId = 2131364300;
-                ConstraintLayout loginTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364300);
+                missingId = R.id.login_title_layout_main_account;
+                ConstraintLayout loginTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.login_title_layout_main_account);
                 if (loginTitleLayout != null) {
-                    missingId = 2131364319;
-                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364319);
+                    missingId = R.id.main_account_layout;
+                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_account_layout);
                     if (mainLayout != null) {
-                        missingId = 2131364491;
-                        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131364491);
+                        missingId = R.id.multi_language_and_multi_currency_recycler_view;
+                        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, R.id.multi_language_and_multi_currency_recycler_view);
                         if (recyclerView != null) {
-                            missingId = 2131365777;
-                            CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365777);
+                            missingId = R.id.title_main_account;
+                            CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.title_main_account);
                             if (titleView != null) {
-                                missingId = 2131365826;
-                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365826);
+                                missingId = R.id.toolbar_main_account;
+                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, R.id.toolbar_main_account);
                                 if (toolbar != null) {
                                     return new MainAccountBinding((ConstraintLayout) view, frameLayout, loginButton,
                                             loginTitleLayout, mainLayout, recyclerView, titleView, toolbar);
@@ -141,13 +141,13 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
                 for (ActiveLanguageResponse model : session.activeLanguageList) {
                     if (Intrinsics.areEqual(session.selectedAppLanguage, model.code)) {
                         mainModelList.add(new LanguageAndCurrencyListMainModel(languageFlagUrl.replace("{languageCode}",
-                                model.code), getResources().getString(2132018606), model.nativeName, true));
+                                model.code), getResources().getString(R.string.language_label), model.nativeName, true));
                     }
                 }
             } else {
                 for (ActiveLanguageResponse model : session.activeLanguageList) {
                     if (Intrinsics.areEqual(session.selectedAppLanguage, model.code)) {
-                        mainModelList.add(new LanguageAndCurrencyListMainModel(getResources().getString(2132018606), model.nativeName, true));
+                        mainModelList.add(new LanguageAndCurrencyListMainModel(getResources().getString(R.string.language_label), model.nativeName, true));
                     }
                 }
             }
@@ -180,9 +180,9 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
             // The standalone activity leaves out campaigns and about, so the rows differ with
             // isActivity.
             if (!isActivity) {
-                mainModelList.add(new LanguageAndCurrencyListMainModel(2131231230,
+                mainModelList.add(new LanguageAndCurrencyListMainModel(R.drawable.bg_language_and_currency_list_main_model_2,
                         FlightTextUtils.getLocalizedHtml("campaigns_title"), null, true));
-                mainModelList.add(new LanguageAndCurrencyListMainModel(2131231170,
+                mainModelList.add(new LanguageAndCurrencyListMainModel(R.drawable.bg_language_and_currency_list_main_model,
                         FlightTextUtils.getLocalizedHtml("account_about_us_label"), null, true));
             }
 

@@ -195,42 +195,42 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Each required view is looked up in turn, and missingId is updated just before each
         // lookup, so the exception names the first view that was not found.
-        View view = inflater.inflate(2131558627, container, false);
-        int missingId = 2131362818;
-        View firstDivider = ViewBindings.findChildViewById(view, 2131362818);
+        View view = inflater.inflate(R.layout.login2, container, false);
+        int missingId = R.id.divider_left;
+        View firstDivider = ViewBindings.findChildViewById(view, R.id.divider_left);
         if (firstDivider != null) {
-            missingId = 2131362826;
-            View secondDivider = ViewBindings.findChildViewById(view, 2131362826);
+            missingId = R.id.divider_right;
+            View secondDivider = ViewBindings.findChildViewById(view, R.id.divider_right);
             if (secondDivider != null) {
-                missingId = 2131363357;
-                LinearLayout fromInstallReferrerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363357);
+                missingId = R.id.from_install_referrer_layout;
+                LinearLayout fromInstallReferrerLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.from_install_referrer_layout);
                 if (fromInstallReferrerLayout != null) {
-                    missingId = 2131363736;
-                    CytavexTextView installReferrerInfoMessageTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363736);
+                    missingId = R.id.install_referrer_info_message_textview;
+                    CytavexTextView installReferrerInfoMessageTextview = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.install_referrer_info_message_textview);
                     if (installReferrerInfoMessageTextview != null) {
-                        missingId = 2131363737;
-                        CytavexTextView installReferrerInfoTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363737);
+                        missingId = R.id.install_referrer_info_title_textview;
+                        CytavexTextView installReferrerInfoTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.install_referrer_info_title_textview);
                         if (installReferrerInfoTitleTextview != null) {
-                            missingId = 2131364301;
-                            ConstraintLayout loginWithFacebookLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364301);
+                            missingId = R.id.login_with_facebook_layout;
+                            ConstraintLayout loginWithFacebookLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.login_with_facebook_layout);
                             if (loginWithFacebookLayout != null) {
-                                missingId = 2131364302;
-                                CytavexTextView loginWithFacebookTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364302);
+                                missingId = R.id.login_with_facebook_text_view;
+                                CytavexTextView loginWithFacebookTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.login_with_facebook_text_view);
                                 if (loginWithFacebookTextView != null) {
-                                    missingId = 2131364303;
-                                    ConstraintLayout loginWithGoogleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364303);
+                                    missingId = R.id.login_with_google_layout;
+                                    ConstraintLayout loginWithGoogleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.login_with_google_layout);
                                     if (loginWithGoogleLayout != null) {
-                                        missingId = 2131364304;
-                                        CytavexTextView loginWithGoogleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364304);
+                                        missingId = R.id.login_with_google_text_view;
+                                        CytavexTextView loginWithGoogleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.login_with_google_text_view);
                                         if (loginWithGoogleTextView != null) {
-                                            missingId = 2131364439;
-                                            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131364439);
+                                            missingId = R.id.membership_container;
+                                            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.membership_container);
                                             if (containerLayout != null) {
-                                                missingId = 2131364680;
-                                                CytavexTextView orLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364680);
+                                                missingId = R.id.or_label_text_view;
+                                                CytavexTextView orLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.or_label_text_view);
                                                 if (orLabelTextView != null) {
-                                                    missingId = 2131365816;
-                                                    CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+                                                    missingId = R.id.toolbar;
+                                                    CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         return new LoginBinding2((ConstraintLayout) view, firstDivider, secondDivider,
                                                                 fromInstallReferrerLayout, installReferrerInfoMessageTextview,

@@ -41,26 +41,26 @@ public final class ProfileActivity extends CytavexActivity<AccountMenuBinding2> 
 
     @Override
     public final int getThemeResId() {
-        return 2131951621;
+        return R.raw.user_loading;
     }
 
     @Override
     public final AccountMenuBinding2 inflateBinding() {
         // Same layout as the account menu; id holds the view being checked so the exception names
         // the first missing one.
-        View root = getLayoutInflater().inflate(2131558542, null, false);
-        int id = 2131361851;
-        CytavexRecyclerView accountMenuRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, 2131361851);
+        View root = getLayoutInflater().inflate(R.layout.account_menu, null, false);
+        int id = R.id.account_menu_recycler_view;
+        CytavexRecyclerView accountMenuRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, R.id.account_menu_recycler_view);
         if (accountMenuRecyclerView != null) {
-            id = 2131362952;
-            View exitView = ViewBindings.findChildViewById(root, 2131362952);
+            id = R.id.exit_view;
+            View exitView = ViewBindings.findChildViewById(root, R.id.exit_view);
             if (exitView != null) {
                 ArrowItemBinding exit = ArrowItemBinding.bind(exitView);
-                id = 2131365816;
-                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(root, 2131365816);
+                id = R.id.toolbar;
+                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                 if (toolbar != null) {
-                    id = 2131366170;
-                    CytavexTextView welcomeTextView = (CytavexTextView) ViewBindings.findChildViewById(root, 2131366170);
+                    id = R.id.welcome_text_view;
+                    CytavexTextView welcomeTextView = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.welcome_text_view);
                     if (welcomeTextView != null) {
                         return new AccountMenuBinding2((LinearLayout) root, accountMenuRecyclerView, exit, toolbar, welcomeTextView);
                     }

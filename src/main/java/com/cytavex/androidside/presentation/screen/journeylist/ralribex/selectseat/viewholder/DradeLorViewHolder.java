@@ -15,6 +15,7 @@ import app.seat.ui.SeatDradeLorHandler;
 import app.hotel.room.HotelRoomCallbacks;
 import app.veldavex.ClickBlocker;
 import app.dateoption.adapter.ClickDispatcher;
+import com.cytavex.androidside.R;
 import dradelor.BrandedFareWithSeatSelectionExpandForDetailListener;
 import dradelor.SeatSelectionListener;
 import dradelor.SelectBrandedFareListener;
@@ -85,8 +86,8 @@ public final class DradeLorViewHolder extends BaseViewHolder {
         // all fares are shown, down otherwise.
         holder.isShowAllBrandedFares = !holder.isShowAllBrandedFares;
         final AppCompatActivity activity = holder.activity;
-        Drawable drawableUp = activity.getResources().getDrawable(2131231356);
-        Drawable drawableDown = activity.getResources().getDrawable(2131231354);
+        Drawable drawableUp = activity.getResources().getDrawable(R.drawable.ic_icon_hotel_total_price_2);
+        Drawable drawableDown = activity.getResources().getDrawable(R.drawable.ic_icon_hotel_total_price);
         if (holder.isShowAllBrandedFares) {
             holder.mViewBinding.otherFaresTextViewId.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawableUp, (Drawable) null);
         } else {
@@ -108,9 +109,9 @@ public final class DradeLorViewHolder extends BaseViewHolder {
             currentFares.ticketCount = currentFares.ticketCount - 1;
             Spanned spannedBuyLabel = Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("buy_label"), holder.brandedFares.ticketCount));
             holder.mViewBinding.dradeLorTicketCount.setText(spannedBuyLabel);
-            Drawable backgroundEnable = ResourceHelper.DrawableLoader.getDrawable(context.getApplicationContext(), 2131230880);
+            Drawable backgroundEnable = ResourceHelper.DrawableLoader.getDrawable(context.getApplicationContext(), R.drawable.bg_background_enable);
             holder.mViewBinding.dradeLorReductionTicketButton.setBackgroundDrawable(backgroundEnable);
-            Drawable increaseBackground = ResourceHelper.DrawableLoader.getDrawable(context.getApplicationContext(), 2131230880);
+            Drawable increaseBackground = ResourceHelper.DrawableLoader.getDrawable(context.getApplicationContext(), R.drawable.bg_background_enable);
             holder.mViewBinding.dradeLorIncreaseTicketButton.setBackgroundDrawable(increaseBackground);
             holder.updatePrice();
             SeatDradeLorHandler fareHandler = (SeatDradeLorHandler) holder.selectBrandedFarelistener;
@@ -123,7 +124,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
 
         // At 1 ticket the decrease button gets the disabled background again.
         if (holder.brandedFares.ticketCount < 2) {
-            Drawable backgroundDisable = ResourceHelper.DrawableLoader.getDrawable(context.getApplicationContext(), 2131230879);
+            Drawable backgroundDisable = ResourceHelper.DrawableLoader.getDrawable(context.getApplicationContext(), R.drawable.bg_background_disable);
             holder.mViewBinding.dradeLorReductionTicketButton.setBackgroundDrawable(backgroundDisable);
         }
 
@@ -150,7 +151,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
             currentFares.ticketCount = currentFares.ticketCount + 1;
             Spanned buyLabel = Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("buy_label"), holder.brandedFares.ticketCount));
             holder.mViewBinding.dradeLorTicketCount.setText(buyLabel);
-            Drawable backgroundEnable = ResourceHelper.DrawableLoader.getDrawable(activityLocal.getApplicationContext(), 2131230880);
+            Drawable backgroundEnable = ResourceHelper.DrawableLoader.getDrawable(activityLocal.getApplicationContext(), R.drawable.bg_background_enable);
             holder.mViewBinding.dradeLorReductionTicketButton.setBackgroundDrawable(backgroundEnable);
             holder.updatePrice();
             SeatDradeLorHandler fareHandler = (SeatDradeLorHandler) holder.selectBrandedFarelistener;
@@ -169,9 +170,9 @@ public final class DradeLorViewHolder extends BaseViewHolder {
 
         // Four tickets is the maximum: the increase button gets the disabled background
         if (holder.brandedFares.ticketCount == 4) {
-            Drawable background = ResourceHelper.DrawableLoader.getDrawable(activityLocal.getApplicationContext(), 2131230880);
+            Drawable background = ResourceHelper.DrawableLoader.getDrawable(activityLocal.getApplicationContext(), R.drawable.bg_background_enable);
             holder.mViewBinding.dradeLorReductionTicketButton.setBackgroundDrawable(background);
-            background = ResourceHelper.DrawableLoader.getDrawable(activityLocal.getApplicationContext(), 2131230879);
+            background = ResourceHelper.DrawableLoader.getDrawable(activityLocal.getApplicationContext(), R.drawable.bg_background_disable);
             holder.mViewBinding.dradeLorIncreaseTicketButton.setBackgroundDrawable(background);
             // Setting the flag here, after the error check, means reaching 4 itself shows no
             // message; only a further click at 4 can.
@@ -225,10 +226,10 @@ public final class DradeLorViewHolder extends BaseViewHolder {
         }
 
         if (this.brandedFares.isFirstDradeLor) {
-            Drawable drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity, 2131230881);
+            Drawable drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity, R.drawable.bg_drawable);
             this.mViewBinding.galdaVikDradeLorContainer.setBackgroundDrawable(drawable);
         } else if (this.brandedFares.isSelectTicket) {
-            Drawable selectedBackground = ResourceHelper.DrawableLoader.getDrawable(this.activity, 2131230881);
+            Drawable selectedBackground = ResourceHelper.DrawableLoader.getDrawable(this.activity, R.drawable.bg_drawable);
             this.mViewBinding.galdaVikDradeLorContainer.setBackgroundDrawable(selectedBackground);
         } else {
             // A fare that is neither the first nor the selected one is reset to one ticket with
@@ -330,20 +331,20 @@ public final class DradeLorViewHolder extends BaseViewHolder {
         // This is true for any count of 1 or more, so both buttons first get the enabled
         // background; the checks below then disable the ends.
         if (this.brandedFares.ticketCount > 0 && this.brandedFares.ticketCount <= 3 || this.brandedFares.ticketCount > 1) {
-            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), 2131230880);
+            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), R.drawable.bg_background_enable);
             this.mViewBinding.dradeLorReductionTicketButton.setBackgroundDrawable(drawable);
-            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), 2131230880);
+            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), R.drawable.bg_background_enable);
             this.mViewBinding.dradeLorIncreaseTicketButton.setBackgroundDrawable(drawable);
         }
 
         if (this.brandedFares.ticketCount < 2) {
-            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), 2131230879);
+            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), R.drawable.bg_background_disable);
             this.mViewBinding.dradeLorReductionTicketButton.setBackgroundDrawable(drawable);
         }
 
         // Count 4 disables increase, matching the 4-ticket ceiling in increaseTicketCount.
         if (this.brandedFares.ticketCount > 3) {
-            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), 2131230879);
+            drawable = ResourceHelper.DrawableLoader.getDrawable(this.activity.getApplicationContext(), R.drawable.bg_background_disable);
             this.mViewBinding.dradeLorIncreaseTicketButton.setBackgroundDrawable(drawable);
         }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.content.ContextCompat;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -69,7 +70,7 @@ public abstract class SeatViewHolder extends BaseViewHolder {
         } else {
             seatView.setText(String.valueOf(cell.seat));
             seatView.setVisibility(View.VISIBLE);
-            int seatTextColor = ContextCompat.getColor(context, 2131100963);
+            int seatTextColor = ContextCompat.getColor(context, R.color.color_callback_dispatcher);
             seatView.setTextColor(seatTextColor);
             seatView.setOnClickListener(null);
             seatImageView.setVisibility(View.INVISIBLE);
@@ -84,7 +85,7 @@ public abstract class SeatViewHolder extends BaseViewHolder {
                 } else if (!FlightTextUtils.isNullOrEmpty(cell.selectionType) && cell.selectionType.equals(BusSeatConstants.SEAT_TYPE_PREPARED_M)) {
                     bindPreparedSeat(cell, seatView, seatImageView, false);
                 } else if (cell.type.equals(BusSeatConstants.SEAT_TYPE_AVAILABLE) || cell.type.equals(BusSeatConstants.SEAT_TYPE_AVAILABLE_F) || cell.type.equals(BusSeatConstants.SEAT_TYPE_AVAILABLE_M)) {
-                    seatView.setBackgroundResource(2131230950);
+                    seatView.setBackgroundResource(R.drawable.bg_seat);
                     ViewCompat.setBackgroundTintList(seatView, null);
                     seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 0));
                 } else {
@@ -101,11 +102,11 @@ public abstract class SeatViewHolder extends BaseViewHolder {
 
     public final void bindPreparedSeat(@NotNull GaldaVikDetailsCell cell, @NotNull CytavexTextView seatView, @NotNull CytavexImageView seatImageView, boolean isFemale) {
 
-        int seatIcon = isFemale ? 2131231420 : 2131231421;
-        int seatTextColor = ContextCompat.getColor(context, 2131100967);
+        int seatIcon = isFemale ? R.drawable.ic_seat_icon : R.drawable.ic_seat_icon_2;
+        int seatTextColor = ContextCompat.getColor(context, R.color.color_seat_text_color);
         seatView.setTextColor(seatTextColor);
-        seatView.setBackgroundResource(2131230949);
-        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(ContextCompat.getColor(context, 2131099763)));
+        seatView.setBackgroundResource(R.drawable.bg_item_selected_seat);
+        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_bus_seat_view_holder)));
         seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 1));
         // The gender icon is shown only when the session supports gender selection; otherwise it
         // is removed from layout.
@@ -120,8 +121,8 @@ public abstract class SeatViewHolder extends BaseViewHolder {
 
     public final void bindTakenSeat(@NotNull GaldaVikDetailsCell cell, @NotNull CytavexTextView seatView, boolean isFemale) {
         // Without gender selection, taken seats use one neutral color whatever the isFemale flag.
-        int seatColor = activity.session.isHasGenderSelection ? (isFemale ? 2131099780 : 2131099773) : 2131099760;
-        seatView.setBackgroundResource(2131230949);
+        int seatColor = activity.session.isHasGenderSelection ? (isFemale ? R.color.color_bus_seat_view_holder_3 : R.color.color_bus_seat_view_holder_2) : R.color.color_item_price;
+        seatView.setBackgroundResource(R.drawable.bg_item_selected_seat);
         ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(ContextCompat.getColor(context, seatColor)));
         seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 2));
     }
