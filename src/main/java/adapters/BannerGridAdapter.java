@@ -13,6 +13,7 @@ import app.binding.BannerItemBinding;
 import app.ui.filter.ViewHelpers;
 import app.banner3.BannerViewHolder;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -34,30 +35,30 @@ public final class BannerGridAdapter extends BaseListAdapter {
    */
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewHelpers.inflate(parent, 2131558781, parent, false);
+    View view = ViewHelpers.inflate(parent, R.layout.banner_item, parent, false);
     // id of the first child that could not be found, reported below
-    int missingId = 2131362050;
+    int missingId = R.id.banner_button_text;
     // The root is cast to LinearLayout further down, so the inflated layout's root must be one.
     CytavexTextView firstTextView =
-        (CytavexTextView) ChildViewFinder.findChildViewById(view, 2131362050);
+        (CytavexTextView) ChildViewFinder.findChildViewById(view, R.id.banner_button_text);
     if (firstTextView != null) {
-      missingId = 2131362051;
+      missingId = R.id.banner_image;
       CytavexImageView imageView =
-          (CytavexImageView) ChildViewFinder.findChildViewById(view, 2131362051);
+          (CytavexImageView) ChildViewFinder.findChildViewById(view, R.id.banner_image);
       if (imageView != null) {
-        missingId = 2131362052;
+        missingId = R.id.banner_layout;
         LinearLayout linearLayout =
-            (LinearLayout) ChildViewFinder.findChildViewById(view, 2131362052);
+            (LinearLayout) ChildViewFinder.findChildViewById(view, R.id.banner_layout);
         if (linearLayout != null) {
-          missingId = 2131362049;
-          View childView = ChildViewFinder.findChildViewById(view, 2131362049);
+          missingId = R.id.banner_selected;
+          View childView = ChildViewFinder.findChildViewById(view, R.id.banner_selected);
           if (childView != null) {
-            missingId = 2131362053;
+            missingId = R.id.banner_text;
             CytavexTextView secondTextView =
-                (CytavexTextView) ChildViewFinder.findChildViewById(view, 2131362053);
+                (CytavexTextView) ChildViewFinder.findChildViewById(view, R.id.banner_text);
             if (secondTextView != null) {
-              missingId = 2131365889;
-              View bottomView = ChildViewFinder.findChildViewById(view, 2131365889);
+              missingId = R.id.transparency;
+              View bottomView = ChildViewFinder.findChildViewById(view, R.id.transparency);
               if (bottomView != null) {
                 BannerItemBinding binding = new BannerItemBinding((LinearLayout) view,
                     firstTextView, imageView, linearLayout, childView, secondTextView, bottomView);

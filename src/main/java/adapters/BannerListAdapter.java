@@ -14,6 +14,7 @@ import app.binding.GaldaVikBannerBinding;
 import app.ui.filter.ViewHelpers;
 import app.banner3.GaldaVikBannerViewHolder;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -33,26 +34,26 @@ public final class BannerListAdapter extends BaseListAdapter {
    */
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewHelpers.inflate(parent, 2131558713, parent, false);
+    View view = ViewHelpers.inflate(parent, R.layout.galda_vik_banner, parent, false);
     // id of the first child that could not be found, reported below
-    int missingId = 2131362174;
-    View childView = ChildViewFinder.findChildViewById(view, 2131362174);
+    int missingId = R.id.galda_vik_banner_divider;
+    View childView = ChildViewFinder.findChildViewById(view, R.id.galda_vik_banner_divider);
     if (childView != null) {
-      missingId = 2131362191;
+      missingId = R.id.galda_vik_item_recyclerview;
       CytavexRecyclerView recyclerView =
-          (CytavexRecyclerView) ChildViewFinder.findChildViewById(view, 2131362191);
+          (CytavexRecyclerView) ChildViewFinder.findChildViewById(view, R.id.galda_vik_item_recyclerview);
       if (recyclerView != null) {
-        missingId = 2131363807;
+        missingId = R.id.item_banner_image_view;
         CytavexImageView imageView =
-            (CytavexImageView) ChildViewFinder.findChildViewById(view, 2131363807);
+            (CytavexImageView) ChildViewFinder.findChildViewById(view, R.id.item_banner_image_view);
         if (imageView != null) {
-          missingId = 2131363808;
+          missingId = R.id.item_banner_layout;
           LinearLayout linearLayout =
-              (LinearLayout) ChildViewFinder.findChildViewById(view, 2131363808);
+              (LinearLayout) ChildViewFinder.findChildViewById(view, R.id.item_banner_layout);
           if (linearLayout != null) {
-            missingId = 2131363809;
+            missingId = R.id.item_banner_title_text_view;
             CytavexTextView textView =
-                (CytavexTextView) ChildViewFinder.findChildViewById(view, 2131363809);
+                (CytavexTextView) ChildViewFinder.findChildViewById(view, R.id.item_banner_title_text_view);
             if (textView != null) {
               GaldaVikBannerBinding binding = new GaldaVikBannerBinding(
                   (RelativeLayout) view, childView, recyclerView, imageView, linearLayout, textView);

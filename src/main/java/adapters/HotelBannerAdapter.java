@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.ListBannerHotelItemModel;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -85,22 +86,22 @@ public final class HotelBannerAdapter extends BaseListAdapter {
         }
         switch (resolvedType) {
             case EMPTY_VIEW_TYPE: {
-                View view = ViewHelpersKt.inflate2(parent, 2131559153, parent, false);
+                View view = ViewHelpersKt.inflate2(parent, R.layout.hotel_banner_adapter, parent, false);
                 // Child views are bound one by one; the first missing one is reported
-                int missingId = 2131362267;
-                CytavexButton button = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362267);
+                int missingId = R.id.button_search_room;
+                CytavexButton button = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_search_room);
                 if (button != null) {
-                    missingId = 2131363654;
-                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363654);
+                    missingId = R.id.image_view7;
+                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image_view7);
                     if (image != null) {
-                        missingId = 2131365567;
-                        TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365567);
+                        missingId = R.id.text_view_badge;
+                        TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_badge);
                         if (firstLabel != null) {
-                            missingId = 2131365641;
-                            CytavexTextView secondLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365641);
+                            missingId = R.id.text_view_sub_title;
+                            CytavexTextView secondLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_sub_title);
                             if (secondLabel != null) {
-                                missingId = 2131365651;
-                                CytavexTextView thirdLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365651);
+                                missingId = R.id.text_view_title;
+                                CytavexTextView thirdLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_title);
                                 if (thirdLabel != null) {
                                     // The root view is cast to LinearLayout; the layout's root
                                     // must have that type or this cast throws.
@@ -124,33 +125,33 @@ public final class HotelBannerAdapter extends BaseListAdapter {
                 return new SeeAllHotelsViewHolder(binding, buttonClickListener);
             }
             case DEFAULT_VIEW_TYPE: {
-                View view = ViewHelpersKt.inflate2(parent, 2131559154, parent, false);
-                int missingId = 2131362264;
-                CytavexButton button = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362264);
+                View view = ViewHelpersKt.inflate2(parent, R.layout.hotel_banner_adapter_2, parent, false);
+                int missingId = R.id.button_pick_room;
+                CytavexButton button = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_pick_room);
                 if (button != null) {
-                    missingId = 2131363646;
-                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363646);
+                    missingId = R.id.image_view;
+                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image_view);
                     if (image != null) {
-                        missingId = 2131365021;
-                        RatingBar ratingBar = (RatingBar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365021);
+                        missingId = R.id.rating_bar;
+                        RatingBar ratingBar = (RatingBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rating_bar);
                         if (ratingBar != null) {
-                            missingId = 2131365567;
-                            TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365567);
+                            missingId = R.id.text_view_badge;
+                            TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_badge);
                             if (firstLabel != null) {
-                                missingId = 2131365610;
-                                TextView secondLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365610);
+                                missingId = R.id.text_view_location;
+                                TextView secondLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_location);
                                 if (secondLabel != null) {
-                                    missingId = 2131365617;
-                                    TextView thirdLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365617);
+                                    missingId = R.id.text_view_name;
+                                    TextView thirdLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_name);
                                     if (thirdLabel != null) {
-                                        missingId = 2131365625;
-                                        TextView fourthLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365625);
+                                        missingId = R.id.text_view_person_info;
+                                        TextView fourthLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_person_info);
                                         if (fourthLabel != null) {
-                                            missingId = 2131365626;
-                                            TextView fifthLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365626);
+                                            missingId = R.id.text_view_price;
+                                            TextView fifthLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_price);
                                             if (fifthLabel != null) {
-                                                missingId = 2131365628;
-                                                CytavexTextView sixthLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365628);
+                                                missingId = R.id.text_view_rating;
+                                                CytavexTextView sixthLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_view_rating);
                                                 if (sixthLabel != null) {
                                                     // The root of this layout must be a CardView for
                                                     // this cast to succeed.

@@ -23,6 +23,7 @@ import app.banner3.HotelTitleViewHolder;
 import app.banner3.SeeAllHotelsViewHolder;
 import app.viewtypes.ViewType;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.ListBannerHotelItemModel;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -83,34 +84,34 @@ public final class HotelListAdapter extends BaseListAdapter {
             // Nine children are required; the first one missing ends the chain and its id is
             // reported. The root is cast to CardView.
             case DEFAULT_VIEW_TYPE: {
-                View view = ViewHelpers.inflate(parent, 2131558964, parent, false);
+                View view = ViewHelpers.inflate(parent, R.layout.rating_card, parent, false);
                 // id of the first child that could not be found, reported below
-                int missingId = 2131363646;
-                ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, 2131363646);
+                int missingId = R.id.image_view;
+                ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, R.id.image_view);
                 if (imageView != null) {
-                    missingId = 2131364611;
-                    CytavexButton button = (CytavexButton) ChildViewFinder.findChildViewById(view, 2131364611);
+                    missingId = R.id.cytavex_button;
+                    CytavexButton button = (CytavexButton) ChildViewFinder.findChildViewById(view, R.id.cytavex_button);
                     if (button != null) {
-                        missingId = 2131365021;
-                        RatingBar ratingBar = (RatingBar) ChildViewFinder.findChildViewById(view, 2131365021);
+                        missingId = R.id.rating_bar;
+                        RatingBar ratingBar = (RatingBar) ChildViewFinder.findChildViewById(view, R.id.rating_bar);
                         if (ratingBar != null) {
-                            missingId = 2131365610;
-                            TextView firstTextView = (TextView) ChildViewFinder.findChildViewById(view, 2131365610);
+                            missingId = R.id.text_view_location;
+                            TextView firstTextView = (TextView) ChildViewFinder.findChildViewById(view, R.id.text_view_location);
                             if (firstTextView != null) {
-                                missingId = 2131365617;
-                                TextView secondTextView = (TextView) ChildViewFinder.findChildViewById(view, 2131365617);
+                                missingId = R.id.text_view_name;
+                                TextView secondTextView = (TextView) ChildViewFinder.findChildViewById(view, R.id.text_view_name);
                                 if (secondTextView != null) {
-                                    missingId = 2131365625;
-                                    TextView thirdTextView = (TextView) ChildViewFinder.findChildViewById(view, 2131365625);
+                                    missingId = R.id.text_view_person_info;
+                                    TextView thirdTextView = (TextView) ChildViewFinder.findChildViewById(view, R.id.text_view_person_info);
                                     if (thirdTextView != null) {
-                                        missingId = 2131365626;
-                                        TextView fourthTextView = (TextView) ChildViewFinder.findChildViewById(view, 2131365626);
+                                        missingId = R.id.text_view_price;
+                                        TextView fourthTextView = (TextView) ChildViewFinder.findChildViewById(view, R.id.text_view_price);
                                         if (fourthTextView != null) {
-                                            missingId = 2131365628;
-                                            CytavexTextView fifthTextView = (CytavexTextView) ChildViewFinder.findChildViewById(view, 2131365628);
+                                            missingId = R.id.text_view_rating;
+                                            CytavexTextView fifthTextView = (CytavexTextView) ChildViewFinder.findChildViewById(view, R.id.text_view_rating);
                                             if (fifthTextView != null) {
-                                                missingId = 2131366061;
-                                                View bottomView = ChildViewFinder.findChildViewById(view, 2131366061);
+                                                missingId = R.id.view5;
+                                                View bottomView = ChildViewFinder.findChildViewById(view, R.id.view5);
                                                 if (bottomView != null) {
                                                     RatingCardBinding binding = new RatingCardBinding((CardView) view, imageView, button,
                                                             ratingBar, firstTextView, secondTextView, thirdTextView, fourthTextView,
@@ -132,25 +133,25 @@ public final class HotelListAdapter extends BaseListAdapter {
             }
             // The empty-row layout needs six children, and its root is cast to LinearLayout.
             case EMPTY_VIEW_TYPE: {
-                View view = ViewHelpers.inflate(parent, 2131558962, parent, false);
+                View view = ViewHelpers.inflate(parent, R.layout.room_search_item, parent, false);
                 // id of the first child that could not be found, reported below
-                int missingId = 2131362267;
-                CytavexButton button = (CytavexButton) ChildViewFinder.findChildViewById(view, 2131362267);
+                int missingId = R.id.button_search_room;
+                CytavexButton button = (CytavexButton) ChildViewFinder.findChildViewById(view, R.id.button_search_room);
                 if (button != null) {
-                    missingId = 2131363651;
-                    ImageView firstImageView = (ImageView) ChildViewFinder.findChildViewById(view, 2131363651);
+                    missingId = R.id.image_view4;
+                    ImageView firstImageView = (ImageView) ChildViewFinder.findChildViewById(view, R.id.image_view4);
                     if (firstImageView != null) {
-                        missingId = 2131363654;
-                        ImageView secondImageView = (ImageView) ChildViewFinder.findChildViewById(view, 2131363654);
+                        missingId = R.id.image_view7;
+                        ImageView secondImageView = (ImageView) ChildViewFinder.findChildViewById(view, R.id.image_view7);
                         if (secondImageView != null) {
-                            missingId = 2131363668;
-                            ImageView thirdImageView = (ImageView) ChildViewFinder.findChildViewById(view, 2131363668);
+                            missingId = R.id.image_view_type;
+                            ImageView thirdImageView = (ImageView) ChildViewFinder.findChildViewById(view, R.id.image_view_type);
                             if (thirdImageView != null) {
-                                missingId = 2131365651;
-                                CytavexTextView firstTextView = (CytavexTextView) ChildViewFinder.findChildViewById(view, 2131365651);
+                                missingId = R.id.text_view_title;
+                                CytavexTextView firstTextView = (CytavexTextView) ChildViewFinder.findChildViewById(view, R.id.text_view_title);
                                 if (firstTextView != null) {
-                                    missingId = 2131365657;
-                                    CytavexTextView secondTextView = (CytavexTextView) ChildViewFinder.findChildViewById(view, 2131365657);
+                                    missingId = R.id.text_view_type;
+                                    CytavexTextView secondTextView = (CytavexTextView) ChildViewFinder.findChildViewById(view, R.id.text_view_type);
                                     if (secondTextView != null) {
                                         RoomSearchItemBinding binding = new RoomSearchItemBinding((LinearLayout) view, button,
                                                 firstImageView, secondImageView, thirdImageView, firstTextView, secondTextView);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseListAdapter;
+import com.cytavex.androidside.R;
 import payment.viewholder.ListBannerViewHolder;
 import app.banner3.VehicleBannerViewHolder;
 
@@ -59,11 +60,11 @@ public final class VehicleBannerAdapter extends BaseListAdapter{
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == EMPTY_VEHICLE_VIEW_TYPE) {
-            return new VehicleBannerViewHolder(getLayoutInflater().inflate(2131558963, parent, false), buttonClickListener);
+            return new VehicleBannerViewHolder(getLayoutInflater().inflate(R.layout.vehicle_banner_adapter, parent, false), buttonClickListener);
         }else if (viewType == VEHICLE_LIST_VIEW_TYPE) {
-            return new ListBannerViewHolder(getLayoutInflater().inflate(2131558966, parent, false), 1);
+            return new ListBannerViewHolder(getLayoutInflater().inflate(R.layout.vehicle_banner_adapter_2, parent, false), 1);
         } else{
-            return new ListBannerViewHolder(getLayoutInflater().inflate(2131558960, parent, false), 2);
+            return new ListBannerViewHolder(getLayoutInflater().inflate(R.layout.vehicle_banner_adapter_3, parent, false), 2);
         }
     }
 

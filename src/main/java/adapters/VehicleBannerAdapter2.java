@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.ListBannerVehicleItemModel;
 
 import java.util.ArrayList;
@@ -53,14 +54,14 @@ public final class VehicleBannerAdapter2 extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VEHICLE_LIST_VIEW_TYPE) {
-            View itemView = getLayoutInflater().inflate(2131558966, parent, false);
+            View itemView = getLayoutInflater().inflate(R.layout.vehicle_banner_adapter_2, parent, false);
             // The list card does not take the click listener.
             return new ListBannerViewHolder(itemView, 1);
         } else if (viewType == DEFAULT_VIEW_TYPE) {
-            View itemView = getLayoutInflater().inflate(2131559151, parent, false);
+            View itemView = getLayoutInflater().inflate(R.layout.vehicle_banner_adapter2, parent, false);
             return new BannerVehicleViewHolder(itemView, this.buttonClickListener);
         } else {
-            View itemView = getLayoutInflater().inflate(2131559152, parent, false);
+            View itemView = getLayoutInflater().inflate(R.layout.vehicle_banner_adapter2_2, parent, false);
             return new EmptyCarBannerViewHolder(itemView, this.buttonClickListener);
 
         }

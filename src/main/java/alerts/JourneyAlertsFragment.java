@@ -19,6 +19,7 @@ import app.binding.SeatAlertsBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.alerts3.JourneyAlertsAdapter;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.JourneyAlertsResponse;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
@@ -188,14 +189,14 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final View inflate = inflater.inflate(2131558651, container, false);
+        final View inflate = inflater.inflate(R.layout.seat_alerts, container, false);
         final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
-        final CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView)ViewBindings.findChildViewById(inflate, 2131365275);
+        final CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView)ViewBindings.findChildViewById(inflate, R.id.seat_alerts_recycler_view);
         if (cytavexRecyclerView != null) {
             return new SeatAlertsBinding(constraintLayout, constraintLayout, cytavexRecyclerView);
         }
         // The binding requires the recycler child; its absence fails fast with the resource name
         // instead of a later null access.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131365275)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.seat_alerts_recycler_view)));
     }
 }

@@ -19,6 +19,7 @@ import app.binding.RouteAlertsBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.alerts3.RouteAlertsAdapter;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.RouteAlertResponse;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
@@ -176,14 +177,14 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final View inflate = inflater.inflate(2131558650, container, false);
+        final View inflate = inflater.inflate(R.layout.route_alerts, container, false);
         final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
-        final CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView)ViewBindings.findChildViewById(inflate, 2131365184);
+        final CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView)ViewBindings.findChildViewById(inflate, R.id.route_alerts_recycler_view);
         if (cytavexRecyclerView != null) {
             return new RouteAlertsBinding(constraintLayout, constraintLayout, cytavexRecyclerView);
         }
         // Fails with the missing view's resource name if the layout lacks the recycler.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131365184)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.route_alerts_recycler_view)));
     }
 
 }

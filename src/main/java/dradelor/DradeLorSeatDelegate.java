@@ -18,6 +18,7 @@ import app.hotel.room.HotelRoomCallbacks;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder.DradeLorViewHolder;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -71,69 +72,69 @@ public final class DradeLorSeatDelegate extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
         // The view type argument n is ignored; every row this delegate creates uses the same
         // layout and holder type.
-        View inflate = ViewHelpersKt.inflate2(parent, 2131558868, parent, false);
+        View inflate = ViewHelpersKt.inflate2(parent, R.layout.drade_lor_seat_delegate, parent, false);
         // i always holds the id of the view being looked up next, so when a lookup returns null
         // the exception below can name exactly that missing view; update i before each new lookup
         // or the message will blame the wrong view.
-        int i = 2131362127;
+        int i = R.id.drade_lor_cancellation_title;
         // Each child view is looked up in a fixed order and nested under the previous check, so
         // the first missing view stops the chain and no binding is built from a partial set of
         // views.
-        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362127);
+        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.drade_lor_cancellation_title);
         if (cytavexTextView != null) {
-            i = 2131362128;
-            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362128);
+            i = R.id.drade_lor_change_title;
+            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.drade_lor_change_title);
             if (cytavexTextView2 != null) {
-                i = 2131362122;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362122);
+                i = R.id.drade_lor_increase_ticket_button;
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.drade_lor_increase_ticket_button);
                 if (imageButton != null) {
-                    i = 2131362123;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362123);
+                    i = R.id.drade_lor_price_button;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.drade_lor_price_button);
                     if (linearLayout != null) {
-                        i = 2131362132;
-                        CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362132);
+                        i = R.id.drade_lor_price_button_fraction_title;
+                        CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.drade_lor_price_button_fraction_title);
                         if (cytavexTextView3 != null) {
-                            i = 2131362133;
-                            CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362133);
+                            i = R.id.drade_lor_price_button_title;
+                            CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.drade_lor_price_button_title);
                             if (cytavexTextView4 != null) {
-                                i = 2131362134;
-                                CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131362134);
+                                i = R.id.drade_lor_price_next_button;
+                                CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.drade_lor_price_next_button);
                                 if (cytavexImageView != null) {
-                                    i = 2131362135;
-                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362135);
+                                    i = R.id.drade_lor_reduction_ticket_button;
+                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.drade_lor_reduction_ticket_button);
                                     if (imageButton2 != null) {
-                                        i = 2131362136;
-                                        CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362136);
+                                        i = R.id.drade_lor_ticket_count;
+                                        CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.drade_lor_ticket_count);
                                         if (cytavexTextView5 != null) {
-                                            i = 2131362137;
-                                            CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362137);
+                                            i = R.id.drade_lor_title;
+                                            CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.drade_lor_title);
                                             if (cytavexTextView6 != null) {
-                                                i = 2131362138;
-                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362138);
+                                                i = R.id.drade_lor_title_layout;
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.drade_lor_title_layout);
                                                 if (relativeLayout != null) {
-                                                    i = 2131362126;
-                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362126);
+                                                    i = R.id.branded_info_img_id;
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.branded_info_img_id);
                                                     if (imageView != null) {
-                                                        i = 2131362176;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362176);
+                                                        i = R.id.galda_vik_drade_lor_container;
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.galda_vik_drade_lor_container);
                                                         if (linearLayout2 != null) {
-                                                            i = 2131362637;
-                                                            CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362637);
+                                                            i = R.id.currency_symbol_drade_lor;
+                                                            CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.currency_symbol_drade_lor);
                                                             if (cytavexTextView7 != null) {
-                                                                i = 2131362932;
-                                                                CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362932);
+                                                                i = R.id.eng_currency_symbol_drade_lor;
+                                                                CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.eng_currency_symbol_drade_lor);
                                                                 if (cytavexTextView8 != null) {
-                                                                    i = 2131364694;
-                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131364694);
+                                                                    i = R.id.other_fares_layout;
+                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.other_fares_layout);
                                                                     if (relativeLayout2 != null) {
-                                                                        i = 2131364690;
-                                                                        CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364690);
+                                                                        i = R.id.other_fares_text_view_id;
+                                                                        CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.other_fares_text_view_id);
                                                                         if (cytavexTextView9 != null) {
-                                                                            i = 2131365706;
-                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131365706);
+                                                                            i = R.id.ticket_count_layout;
+                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ticket_count_layout);
                                                                             if (linearLayout3 != null) {
-                                                                                i = 2131366025;
-                                                                                View view = ViewBindings.findChildViewById(inflate, 2131366025);
+                                                                                i = R.id.unselect_view;
+                                                                                View view = ViewBindings.findChildViewById(inflate, R.id.unselect_view);
                                                                                 if (view != null) {
                                                                                     // The root of the inflated layout is cast to
                                                                                     // RelativeLayout and passed twice to the binding,

@@ -18,6 +18,7 @@ import app.injection.builders.ViewCallbackAdapter;
 import app.ui.adapter.BaseListAdapter;
 import app.util.ViewInflater;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder.BackSeatViewHolder;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder.FrontSeatViewHolder;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder.SeatRowViewHolder;
@@ -50,33 +51,33 @@ public final class SeatAdapter extends BaseListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Starts as the ID of the last lookup in the default, back and upstairs chains. A null at
         // that step is then reported without needing its own else branch.
-        int missingId = 2131364086;
+        int missingId = R.id.item_seat_third_column_text_view;
         // Likewise holds the front chain's last lookup, so a missing fourth text view is reported
         // without its own branch.
-        int frontMissingId = 2131364083;
+        int frontMissingId = R.id.item_seat_second_column_text_view;
         // Default rows require five image and five text children, looked up in column order from
         // first to fifth.
         if (viewType == BusSeatConstants.SEAT_VIEW_TYPE_DEFAULT) {
-            View view = ViewInflater.inflate(parent, 2131558819, parent, false);
-            CytavexImageView firstImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364073);
+            View view = ViewInflater.inflate(parent, R.layout.seat_columns_item, parent, false);
+            CytavexImageView firstImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_fifth_column_selected_image_view);
             if (firstImage != null) {
-                CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364074);
+                CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_fifth_column_text_view);
                 if (firstText != null) {
-                    CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364075);
+                    CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_selected_image_view);
                     if (secondImage != null) {
-                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364076);
+                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_text_view);
                         if (secondText != null) {
-                            CytavexImageView thirdImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364077);
+                            CytavexImageView thirdImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_fourth_column_selected_image_view);
                             if (thirdImage != null) {
-                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364078);
+                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_fourth_column_text_view);
                                 if (thirdText != null) {
-                                    CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364082);
+                                    CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_selected_image_view);
                                     if (fourthImage != null) {
-                                        CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364083);
+                                        CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_text_view);
                                         if (fourthText != null) {
-                                            CytavexImageView fifthImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364085);
+                                            CytavexImageView fifthImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_third_column_selected_image_view);
                                             if (fifthImage != null) {
-                                                CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364086);
+                                                CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_third_column_text_view);
                                                 if (fifthText != null) {
                                                     // The cast requires the layout's root to be a
                                                     // ConstraintLayout; otherwise ClassCastException is
@@ -91,31 +92,31 @@ public final class SeatAdapter extends BaseListAdapter {
                                                     return seatViewHolder;
                                                 }
                                             } else {
-                                                missingId = 2131364085;
+                                                missingId = R.id.item_seat_third_column_selected_image_view;
                                             }
                                         } else {
-                                            missingId = 2131364083;
+                                            missingId = R.id.item_seat_second_column_text_view;
                                         }
                                     } else {
-                                        missingId = 2131364082;
+                                        missingId = R.id.item_seat_second_column_selected_image_view;
                                     }
                                 } else {
-                                    missingId = 2131364078;
+                                    missingId = R.id.item_seat_fourth_column_text_view;
                                 }
                             } else {
-                                missingId = 2131364077;
+                                missingId = R.id.item_seat_fourth_column_selected_image_view;
                             }
                         } else {
-                            missingId = 2131364076;
+                            missingId = R.id.item_seat_first_column_text_view;
                         }
                     } else {
-                        missingId = 2131364075;
+                        missingId = R.id.item_seat_first_column_selected_image_view;
                     }
                 } else {
-                    missingId = 2131364074;
+                    missingId = R.id.item_seat_fifth_column_text_view;
                 }
             } else {
-                missingId = 2131364073;
+                missingId = R.id.item_seat_fifth_column_selected_image_view;
             }
             // getResourceName throws Resources.NotFoundException for an ID unknown to these
             // resources, which would replace the NullPointerException below.
@@ -129,14 +130,14 @@ public final class SeatAdapter extends BaseListAdapter {
             if (viewType == BusSeatConstants.SEAT_VIEW_TYPE_FRONT) {
                 // Each branch inflates its own layout but looks up the same child IDs, so every
                 // layout must define them.
-                View view = ViewInflater.inflate(parent, 2131558851, parent, false);
-                CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364075);
+                View view = ViewInflater.inflate(parent, R.layout.seat_item, parent, false);
+                CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_selected_image_view);
                 if (secondImage != null) {
-                    CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364076);
+                    CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_text_view);
                     if (secondText != null) {
-                        CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364082);
+                        CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_selected_image_view);
                         if (fourthImage != null) {
-                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364083);
+                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_text_view);
                             if (fourthText != null) {
                                 SeatItemBinding viewBinding = new SeatItemBinding((ConstraintLayout) view, secondImage,
                                         secondText, fourthImage, fourthText);
@@ -145,44 +146,44 @@ public final class SeatAdapter extends BaseListAdapter {
                                 return seatViewHolder;
                             }
                         } else {
-                            frontMissingId = 2131364082;
+                            frontMissingId = R.id.item_seat_second_column_selected_image_view;
                         }
                     } else {
-                        frontMissingId = 2131364076;
+                        frontMissingId = R.id.item_seat_first_column_text_view;
                     }
                 } else {
-                    frontMissingId = 2131364075;
+                    frontMissingId = R.id.item_seat_first_column_selected_image_view;
                 }
                 String resourceName = view.getResources().getResourceName(frontMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else if (viewType == BusSeatConstants.SEAT_VIEW_TYPE_BACK) {
-                View view = ViewInflater.inflate(parent, 2131558833, parent, false);
-                CytavexImageView firstImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364073);
+                View view = ViewInflater.inflate(parent, R.layout.seat_columns, parent, false);
+                CytavexImageView firstImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_fifth_column_selected_image_view);
                 if (firstImage != null) {
-                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364074);
+                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_fifth_column_text_view);
                     if (firstText != null) {
-                        CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364075);
+                        CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_selected_image_view);
                         if (secondImage != null) {
-                            CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364076);
+                            CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_text_view);
                             if (secondText != null) {
-                                CytavexImageView thirdImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364077);
+                                CytavexImageView thirdImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_fourth_column_selected_image_view);
                                 if (thirdImage != null) {
-                                    CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364078);
+                                    CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_fourth_column_text_view);
                                     if (thirdText != null) {
-                                        CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364082);
+                                        CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_selected_image_view);
                                         if (fourthImage != null) {
-                                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364083);
+                                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_text_view);
                                             if (fourthText != null) {
-                                                CytavexImageView fifthImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364085);
+                                                CytavexImageView fifthImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_third_column_selected_image_view);
                                                 if (fifthImage != null) {
-                                                    CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364086);
+                                                    CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_third_column_text_view);
                                                     if (fifthText != null) {
                                                         // Set just before the extra lookup, because the
                                                         // initial value names the fifth text view, which has
                                                         // been found by now.
-                                                        missingId = 2131365276;
+                                                        missingId = R.id.seat_colums_layout;
                                                         ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view,
-                                                                2131365276);
+                                                                R.id.seat_colums_layout);
                                                         if (layout != null) {
                                                             SeatColumnsBinding viewBinding = new SeatColumnsBinding((ConstraintLayout) view,
                                                                     firstImage, firstText, secondImage, secondText, thirdImage,
@@ -194,55 +195,55 @@ public final class SeatAdapter extends BaseListAdapter {
                                                         }
                                                     }
                                                 } else {
-                                                    missingId = 2131364085;
+                                                    missingId = R.id.item_seat_third_column_selected_image_view;
                                                 }
                                             } else {
-                                                missingId = 2131364083;
+                                                missingId = R.id.item_seat_second_column_text_view;
                                             }
                                         } else {
-                                            missingId = 2131364082;
+                                            missingId = R.id.item_seat_second_column_selected_image_view;
                                         }
                                     } else {
-                                        missingId = 2131364078;
+                                        missingId = R.id.item_seat_fourth_column_text_view;
                                     }
                                 } else {
-                                    missingId = 2131364077;
+                                    missingId = R.id.item_seat_fourth_column_selected_image_view;
                                 }
                             } else {
-                                missingId = 2131364076;
+                                missingId = R.id.item_seat_first_column_text_view;
                             }
                         } else {
-                            missingId = 2131364075;
+                            missingId = R.id.item_seat_first_column_selected_image_view;
                         }
                     } else {
-                        missingId = 2131364074;
+                        missingId = R.id.item_seat_fifth_column_text_view;
                     }
                 } else {
-                    missingId = 2131364073;
+                    missingId = R.id.item_seat_fifth_column_selected_image_view;
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
-                View view = ViewInflater.inflate(parent, 2131558862, parent, false);
-                CytavexImageView firstImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364073);
+                View view = ViewInflater.inflate(parent, R.layout.seat_columns2, parent, false);
+                CytavexImageView firstImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_fifth_column_selected_image_view);
                 if (firstImage != null) {
-                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364074);
+                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_fifth_column_text_view);
                     if (firstText != null) {
-                        CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364075);
+                        CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_selected_image_view);
                         if (secondImage != null) {
-                            CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364076);
+                            CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_first_column_text_view);
                             if (secondText != null) {
-                                CytavexImageView thirdImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364077);
+                                CytavexImageView thirdImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_fourth_column_selected_image_view);
                                 if (thirdImage != null) {
-                                    CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364078);
+                                    CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_fourth_column_text_view);
                                     if (thirdText != null) {
-                                        CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364082);
+                                        CytavexImageView fourthImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_selected_image_view);
                                         if (fourthImage != null) {
-                                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364083);
+                                            CytavexTextView fourthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_second_column_text_view);
                                             if (fourthText != null) {
-                                                CytavexImageView fifthImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364085);
+                                                CytavexImageView fifthImage = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.item_seat_third_column_selected_image_view);
                                                 if (fifthImage != null) {
-                                                    CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364086);
+                                                    CytavexTextView fifthText = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.item_seat_third_column_text_view);
                                                     if (fifthText != null) {
                                                         SeatColumnsBinding2 viewBinding = new SeatColumnsBinding2((ConstraintLayout) view,
                                                                 firstImage, firstText, secondImage, secondText, thirdImage,
@@ -252,31 +253,31 @@ public final class SeatAdapter extends BaseListAdapter {
                                                         return seatViewHolder;
                                                     }
                                                 } else {
-                                                    missingId = 2131364085;
+                                                    missingId = R.id.item_seat_third_column_selected_image_view;
                                                 }
                                             } else {
-                                                missingId = 2131364083;
+                                                missingId = R.id.item_seat_second_column_text_view;
                                             }
                                         } else {
-                                            missingId = 2131364082;
+                                            missingId = R.id.item_seat_second_column_selected_image_view;
                                         }
                                     } else {
-                                        missingId = 2131364078;
+                                        missingId = R.id.item_seat_fourth_column_text_view;
                                     }
                                 } else {
-                                    missingId = 2131364077;
+                                    missingId = R.id.item_seat_fourth_column_selected_image_view;
                                 }
                             } else {
-                                missingId = 2131364076;
+                                missingId = R.id.item_seat_first_column_text_view;
                             }
                         } else {
-                            missingId = 2131364075;
+                            missingId = R.id.item_seat_first_column_selected_image_view;
                         }
                     } else {
-                        missingId = 2131364074;
+                        missingId = R.id.item_seat_fifth_column_text_view;
                     }
                 } else {
-                    missingId = 2131364073;
+                    missingId = R.id.item_seat_fifth_column_selected_image_view;
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

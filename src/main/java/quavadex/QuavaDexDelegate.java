@@ -3,6 +3,7 @@ package quavadex;
 import app.ticket.StringClickListener;
 import app.binding.PassengerItemBinding2;
 import app.ui.adapter.BaseListAdapter;
+import com.cytavex.androidside.R;
 import pnr.PnrPassengerViewHolder;
 import app.ui.filter.ViewHelpersKt;
 
@@ -44,71 +45,71 @@ public final class QuavaDexDelegate extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         // The view type n is not used; every row gets this one layout and a
         // PnrPassengerViewHolder.
-        View inflate = ViewHelpersKt.inflate2(viewGroup, 2131558799, viewGroup, false);
+        View inflate = ViewHelpersKt.inflate2(viewGroup, R.layout.quava_dex_delegate, viewGroup, false);
         // i is set to the id of each view just before that view is looked up, so the exception at
         // the end names the first view that was not found; keep the two in step when adding or
         // reordering lookups.
-        int i = 2131363799;
+        int i = R.id.item_baggage_amount_text_view;
         // The checks are nested in the same order as the binding constructor's arguments, so no
         // binding is ever built while any required view is null.
-        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363799);
+        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_baggage_amount_text_view);
         if (cytavexTextView != null) {
-            i = 2131363803;
-            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363803);
+            i = R.id.item_baggage_image_view;
+            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.item_baggage_image_view);
             if (cytavexImageView != null) {
-                i = 2131363889;
-                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363889);
+                i = R.id.item_expand_image_view;
+                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, R.id.item_expand_image_view);
                 if (cytavexImageView2 != null) {
-                    i = 2131364012;
-                    CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364012);
+                    i = R.id.item_passenger_baggage_limit_label_text_view;
+                    CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_baggage_limit_label_text_view);
                     if (cytavexTextView2 != null) {
-                        i = 2131364013;
-                        CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364013);
+                        i = R.id.item_passenger_baggage_limit_text_view;
+                        CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_baggage_limit_text_view);
                         if (cytavexTextView3 != null) {
-                            i = 2131364014;
-                            CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364014);
+                            i = R.id.item_passenger_birth_date_label_text_view;
+                            CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_birth_date_label_text_view);
                             if (cytavexTextView4 != null) {
-                                i = 2131364015;
-                                CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364015);
+                                i = R.id.item_passenger_birth_date_text_view;
+                                CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_birth_date_text_view);
                                 if (cytavexTextView5 != null) {
-                                    i = 2131364019;
-                                    CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364019);
+                                    i = R.id.item_passenger_cabin_baggage_text_view;
+                                    CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_cabin_baggage_text_view);
                                     if (cytavexTextView6 != null) {
-                                        i = 2131364020;
-                                        CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364020);
+                                        i = R.id.item_passenger_cabin_baggage_title_text_view;
+                                        CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_cabin_baggage_title_text_view);
                                         if (cytavexTextView7 != null) {
-                                            i = 2131364024;
-                                            CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364024);
+                                            i = R.id.item_passenger_full_name_text_view;
+                                            CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_full_name_text_view);
                                             if (cytavexTextView8 != null) {
-                                                i = 2131364025;
-                                                ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(inflate, 2131364025);
+                                                i = R.id.item_passenger_info_expandable_layout;
+                                                ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(inflate, R.id.item_passenger_info_expandable_layout);
                                                 if (expandableLayout != null) {
-                                                    i = 2131364027;
-                                                    CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364027);
+                                                    i = R.id.item_passenger_return_baggage_limit_text_view;
+                                                    CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_return_baggage_limit_text_view);
                                                     if (cytavexTextView9 != null) {
-                                                        i = 2131364028;
-                                                        CytavexTextView cytavexTextView10 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364028);
+                                                        i = R.id.item_passenger_return_cabin_baggage_text_view;
+                                                        CytavexTextView cytavexTextView10 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_return_cabin_baggage_text_view);
                                                         if (cytavexTextView10 != null) {
-                                                            i = 2131364031;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131364031);
+                                                            i = R.id.item_passenger_short_info_constraint_layout;
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.item_passenger_short_info_constraint_layout);
                                                             if (constraintLayout != null) {
-                                                                i = 2131364032;
-                                                                CytavexTextView cytavexTextView11 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364032);
+                                                                i = R.id.item_passenger_tc_no_label_text_view;
+                                                                CytavexTextView cytavexTextView11 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_tc_no_label_text_view);
                                                                 if (cytavexTextView11 != null) {
-                                                                    i = 2131364033;
-                                                                    CytavexTextView cytavexTextView12 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364033);
+                                                                    i = R.id.item_passenger_tc_no_text_view;
+                                                                    CytavexTextView cytavexTextView12 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_tc_no_text_view);
                                                                     if (cytavexTextView12 != null) {
-                                                                        i = 2131364037;
-                                                                        CytavexTextView cytavexTextView13 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364037);
+                                                                        i = R.id.item_passenger_ticket_pnr_label_text_view;
+                                                                        CytavexTextView cytavexTextView13 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_ticket_pnr_label_text_view);
                                                                         if (cytavexTextView13 != null) {
-                                                                            i = 2131364038;
-                                                                            CytavexTextView cytavexTextView14 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364038);
+                                                                            i = R.id.item_passenger_ticket_pnr_text_view;
+                                                                            CytavexTextView cytavexTextView14 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.item_passenger_ticket_pnr_text_view);
                                                                             if (cytavexTextView14 != null) {
-                                                                                i = 2131364051;
-                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364051);
+                                                                                i = R.id.item_save_passenger_layout;
+                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.item_save_passenger_layout);
                                                                                 if (linearLayout != null) {
-                                                                                    i = 2131365228;
-                                                                                    CytavexTextView cytavexTextView15 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365228);
+                                                                                    i = R.id.save_passenger_label_textview;
+                                                                                    CytavexTextView cytavexTextView15 = (CytavexTextView) ViewBindings.findChildViewById(inflate, R.id.save_passenger_label_textview);
                                                                                     if (cytavexTextView15 != null) {
                                                                                         // The inflated root is cast to MaterialCardView; a
                                                                                         // different top element in the layout causes a

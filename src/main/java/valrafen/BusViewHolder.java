@@ -6,6 +6,7 @@ import app.bus.BaseViewHolder;
 
 import app.binding.ValraFenLocationBinding;
 
+import com.cytavex.androidside.R;
 import locationmodel.BusLocationItem;
 
 public final class BusViewHolder extends BaseViewHolder {
@@ -20,11 +21,11 @@ public final class BusViewHolder extends BaseViewHolder {
          cityTown = busLocationItem.busLocation.longName;
          // split needs text on both sides: "A-" yields a single element and index 1 throws.
          String[] cityTownArray = cityTown.split("-");
-         this.busViewBinding.valraFenLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017473, new Object[]{cityTownArray[0], cityTownArray[1]})));
+         this.busViewBinding.valraFenLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(R.string.city_town_format, new Object[]{cityTownArray[0], cityTownArray[1]})));
       } else {
          // Without a dash the whole long name goes into the single-argument format, even when
          // null.
-         this.busViewBinding.valraFenLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017475, new Object[]{busLocationItem.busLocation.longName})));
+         this.busViewBinding.valraFenLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(R.string.city_town_single_format, new Object[]{busLocationItem.busLocation.longName})));
       }
 
    }

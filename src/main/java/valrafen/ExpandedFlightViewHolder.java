@@ -6,6 +6,7 @@ import app.bus.BaseViewHolder;
 
 import app.binding.ExpandedValraFenBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 
 public final class ExpandedFlightViewHolder extends BaseViewHolder {
@@ -19,7 +20,7 @@ public final class ExpandedFlightViewHolder extends BaseViewHolder {
       FlightLocation flightLocation = (FlightLocation)baseItem;
       cityTown = flightLocation.longName;
       String[] cityTownArray = cityTown.split("-");
-      this.flightViewBinding.expandedValraFenLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017473, new Object[]{cityTownArray[0], cityTownArray[1]})));
+      this.flightViewBinding.expandedValraFenLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(R.string.city_town_format, new Object[]{cityTownArray[0], cityTownArray[1]})));
    }
 
    public ExpandedFlightViewHolder(ExpandedValraFenBinding flightViewBinding) {

@@ -11,6 +11,7 @@ import app.bus.BaseViewHolder;
 import app.dialog.BaseFragment;
 import app.insurance.CallbackDispatcher;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 
@@ -40,15 +41,15 @@ public final class FlightViewHolder extends BaseViewHolder {
       String cityTown;
       // Dashed names are single places: no sub-list, so the expanding list is hidden.
       if(flightLocationItem.flightLocation.longName != null && flightLocationItem.flightLocation.longName.contains("-")) {
-         this.flightViewBinding.findFlightIconImage.setImageResource(2131231399);
+         this.flightViewBinding.findFlightIconImage.setImageResource(R.drawable.ic_find_flight_icon_image_2);
          cityTown = flightLocationItem.flightLocation.longName;
          // Names like "A-" leave one element, so index 1 throws.
          String[] cityTownArray = cityTown.split("-");
-         this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017473, new Object[]{cityTownArray[0], cityTownArray[1]})));
+         this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(R.string.city_town_format, new Object[]{cityTownArray[0], cityTownArray[1]})));
          this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(View.GONE);
       } else {
-         this.flightViewBinding.findFlightIconImage.setImageResource(2131231302);
-         this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017475, new Object[]{flightLocationItem.flightLocation.shortName})));
+         this.flightViewBinding.findFlightIconImage.setImageResource(R.drawable.ic_find_flight_icon_image);
+         this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(R.string.city_town_single_format, new Object[]{flightLocationItem.flightLocation.shortName})));
          // The sub-list shows only when it has entries; otherwise it is hidden so a recycled row
          // does not keep showing an older sub-list.
          if(flightLocationItem.subFlightList != null && !flightLocationItem.subFlightList.isEmpty()) {

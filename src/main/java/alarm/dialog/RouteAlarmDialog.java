@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.AlertOption;
 import com.cytavex.androidside.domain.entity.AlertPeriod;
@@ -119,70 +120,70 @@ public final class RouteAlarmDialog extends BaseBindingDialog<RouteAlertDialogBi
     @Override
     public final RouteAlertDialogBinding createBinding(LayoutInflater inflater) {
         // The root is inflated unattached. The binding below casts it to ConstraintLayout.
-        View view = inflater.inflate(2131558890, null, false);
+        View view = inflater.inflate(R.layout.route_alarm_dialog, null, false);
         // id of the child view being looked up, reported when it is missing
-        int missingId = 2131362763;
-        CytavexTextView femaleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362763);
+        int missingId = R.id.dialog_passenger_gender_female_text_view;
+        CytavexTextView femaleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_passenger_gender_female_text_view);
         if (femaleTextView != null) {
-            missingId = 2131362816;
-            View firstView = ViewBindings.findChildViewById(view, 2131362816);
+            missingId = R.id.divider_email;
+            View firstView = ViewBindings.findChildViewById(view, R.id.divider_email);
             if (firstView != null) {
-                missingId = 2131362823;
-                View secondView = ViewBindings.findChildViewById(view, 2131362823);
+                missingId = R.id.divider_phone;
+                View secondView = ViewBindings.findChildViewById(view, R.id.divider_phone);
                 if (secondView != null) {
-                    missingId = 2131365182;
-                    CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131365182);
+                    missingId = R.id.route_alert_dialog_close_image_view;
+                    CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.route_alert_dialog_close_image_view);
                     if (closeImageView != null) {
-                        missingId = 2131365183;
-                        CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365183);
+                        missingId = R.id.route_alert_dialog_title_text_view;
+                        CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.route_alert_dialog_title_text_view);
                         if (titleTextView != null) {
-                            missingId = 2131365186;
-                            CytavexButton cancelButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131365186);
+                            missingId = R.id.route_dialog_cancel_button;
+                            CytavexButton cancelButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.route_dialog_cancel_button);
                             if (cancelButton != null) {
-                                missingId = 2131365187;
-                                CytavexTextView genderTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365187);
+                                missingId = R.id.route_dialog_gender_title_text_view;
+                                CytavexTextView genderTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.route_dialog_gender_title_text_view);
                                 if (genderTitleTextView != null) {
-                                    missingId = 2131365188;
-                                    CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365188);
+                                    missingId = R.id.route_dialog_info_text_view;
+                                    CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.route_dialog_info_text_view);
                                     if (infoTextView != null) {
-                                        missingId = 2131365189;
-                                        CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131365189);
+                                        missingId = R.id.route_dialog_mail_input_layout;
+                                        CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.route_dialog_mail_input_layout);
                                         if (mailInputLayout != null) {
-                                            missingId = 2131365190;
-                                            CytavexTextView passengerCountTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365190);
+                                            missingId = R.id.route_dialog_passenger_count_title_text_view;
+                                            CytavexTextView passengerCountTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.route_dialog_passenger_count_title_text_view);
                                             if (passengerCountTitleTextView != null) {
-                                                missingId = 2131365191;
-                                                CytavexCheckBox femaleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131365191);
+                                                missingId = R.id.route_dialog_passenger_gender_female_check_box;
+                                                CytavexCheckBox femaleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, R.id.route_dialog_passenger_gender_female_check_box);
                                                 if (femaleCheckBox != null) {
-                                                    missingId = 2131365192;
-                                                    CytavexCheckBox maleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131365192);
+                                                    missingId = R.id.route_dialog_passenger_gender_male_check_box;
+                                                    CytavexCheckBox maleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, R.id.route_dialog_passenger_gender_male_check_box);
                                                     if (maleCheckBox != null) {
-                                                        missingId = 2131365193;
+                                                        missingId = R.id.route_dialog_passenger_gender_male_text_view;
                                                         CytavexTextView maleTextView = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                2131365193);
+                                                                R.id.route_dialog_passenger_gender_male_text_view);
                                                         if (maleTextView != null) {
-                                                            missingId = 2131365194;
+                                                            missingId = R.id.route_dialog_passenger_type_count_text_view;
                                                             CytavexTextView countTextView = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                    2131365194);
+                                                                    R.id.route_dialog_passenger_type_count_text_view);
                                                             if (countTextView != null) {
-                                                                missingId = 2131365195;
+                                                                missingId = R.id.route_dialog_passenger_type_minus_image_button;
                                                                 CytavexImageButton minusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
-                                                                        2131365195);
+                                                                        R.id.route_dialog_passenger_type_minus_image_button);
                                                                 if (minusImageButton != null) {
-                                                                    missingId = 2131365196;
+                                                                    missingId = R.id.route_dialog_passenger_type_plus_image_button;
                                                                     CytavexImageButton plusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
-                                                                            2131365196);
+                                                                            R.id.route_dialog_passenger_type_plus_image_button);
                                                                     if (plusImageButton != null) {
-                                                                        missingId = 2131365197;
+                                                                        missingId = R.id.route_dialog_phone_input_layout;
                                                                         CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
-                                                                                2131365197);
+                                                                                R.id.route_dialog_phone_input_layout);
                                                                         if (phoneInputLayout != null) {
-                                                                            missingId = 2131365198;
+                                                                            missingId = R.id.route_dialog_set_alarm_button;
                                                                             CytavexButton setAlarmButton = (CytavexButton) ViewBindings.findChildViewById(view,
-                                                                                    2131365198);
+                                                                                    R.id.route_dialog_set_alarm_button);
                                                                             if (setAlarmButton != null) {
-                                                                                missingId = 2131365199;
-                                                                                View thirdView = ViewBindings.findChildViewById(view, 2131365199);
+                                                                                missingId = R.id.route_divider_view;
+                                                                                View thirdView = ViewBindings.findChildViewById(view, R.id.route_divider_view);
                                                                                 if (thirdView != null) {
                                                                                     // The argument order must match the
                                                                                     // RouteAlertDialogBinding constructor. Both the

@@ -1,5 +1,6 @@
 package alarm.dialog;
 
+import com.cytavex.androidside.R;
 import validation.FormatValidator;
 
 import app.dialog.BaseBindingDialog;
@@ -70,71 +71,71 @@ public final class SeatAlarmDialog extends BaseBindingDialog<AlarmDialogBinding>
     public final AlarmDialogBinding createBinding(LayoutInflater inflater) {
         // The parent is null and attachToRoot is false, so the root is returned unattached. The
         // cast to ConstraintLayout further down relies on that root type.
-        View view = inflater.inflate(2131558889, null, false);
+        View view = inflater.inflate(R.layout.seat_alarm_dialog, null, false);
         // id of the child view being looked up, reported when it is missing
-        int missingId = 2131362745;
+        int missingId = R.id.dialog_cancel_button;
         // Each lookup sets missingId first. When a lookup returns null, the nesting falls through
         // to the throw with that id, so the error names the first missing view.
-        CytavexButton cancelButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131362745);
+        CytavexButton cancelButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.dialog_cancel_button);
         if (cancelButton != null) {
-            missingId = 2131362747;
-            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362747);
+            missingId = R.id.dialog_close_image_view;
+            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.dialog_close_image_view);
             if (closeImageView != null) {
-                missingId = 2131362753;
-                CytavexTextView genderTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362753);
+                missingId = R.id.dialog_gender_title_text_view;
+                CytavexTextView genderTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_gender_title_text_view);
                 if (genderTitleTextView != null) {
-                    missingId = 2131362754;
-                    CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362754);
+                    missingId = R.id.dialog_info_text_view;
+                    CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_info_text_view);
                     if (infoTextView != null) {
-                        missingId = 2131362756;
-                        CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362756);
+                        missingId = R.id.dialog_mail_input_layout;
+                        CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, R.id.dialog_mail_input_layout);
                         if (mailInputLayout != null) {
-                            missingId = 2131362761;
-                            CytavexTextView passengerCountTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362761);
+                            missingId = R.id.dialog_passenger_count_title_text_view;
+                            CytavexTextView passengerCountTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_passenger_count_title_text_view);
                             if (passengerCountTitleTextView != null) {
-                                missingId = 2131362762;
-                                CytavexCheckBox femaleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131362762);
+                                missingId = R.id.dialog_passenger_gender_female_check_box;
+                                CytavexCheckBox femaleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, R.id.dialog_passenger_gender_female_check_box);
                                 if (femaleCheckBox != null) {
-                                    missingId = 2131362763;
-                                    CytavexTextView femaleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362763);
+                                    missingId = R.id.dialog_passenger_gender_female_text_view;
+                                    CytavexTextView femaleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_passenger_gender_female_text_view);
                                     if (femaleTextView != null) {
-                                        missingId = 2131362764;
-                                        CytavexCheckBox maleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131362764);
+                                        missingId = R.id.dialog_passenger_gender_male_check_box;
+                                        CytavexCheckBox maleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, R.id.dialog_passenger_gender_male_check_box);
                                         if (maleCheckBox != null) {
-                                            missingId = 2131362765;
-                                            CytavexTextView maleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362765);
+                                            missingId = R.id.dialog_passenger_gender_male_text_view;
+                                            CytavexTextView maleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_passenger_gender_male_text_view);
                                             if (maleTextView != null) {
-                                                missingId = 2131362766;
-                                                CytavexTextView countTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362766);
+                                                missingId = R.id.dialog_passenger_type_count_text_view;
+                                                CytavexTextView countTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.dialog_passenger_type_count_text_view);
                                                 if (countTextView != null) {
-                                                    missingId = 2131362767;
+                                                    missingId = R.id.dialog_passenger_type_minus_image_button;
                                                     CytavexImageButton minusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
-                                                            2131362767);
+                                                            R.id.dialog_passenger_type_minus_image_button);
                                                     if (minusImageButton != null) {
-                                                        missingId = 2131362768;
+                                                        missingId = R.id.dialog_passenger_type_plus_image_button;
                                                         CytavexImageButton plusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
-                                                                2131362768);
+                                                                R.id.dialog_passenger_type_plus_image_button);
                                                         if (plusImageButton != null) {
-                                                            missingId = 2131362769;
+                                                            missingId = R.id.dialog_phone_input_layout;
                                                             CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
-                                                                    2131362769);
+                                                                    R.id.dialog_phone_input_layout);
                                                             if (phoneInputLayout != null) {
-                                                                missingId = 2131362770;
+                                                                missingId = R.id.dialog_set_alarm_button;
                                                                 CytavexButton setAlarmButton = (CytavexButton) ViewBindings.findChildViewById(view,
-                                                                        2131362770);
+                                                                        R.id.dialog_set_alarm_button);
                                                                 if (setAlarmButton != null) {
-                                                                    missingId = 2131362773;
+                                                                    missingId = R.id.dialog_title_text_view;
                                                                     CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view,
-                                                                            2131362773);
+                                                                            R.id.dialog_title_text_view);
                                                                     if (titleTextView != null) {
-                                                                        missingId = 2131362816;
-                                                                        View firstView = ViewBindings.findChildViewById(view, 2131362816);
+                                                                        missingId = R.id.divider_email;
+                                                                        View firstView = ViewBindings.findChildViewById(view, R.id.divider_email);
                                                                         if (firstView != null) {
-                                                                            missingId = 2131362823;
-                                                                            View secondView = ViewBindings.findChildViewById(view, 2131362823);
+                                                                            missingId = R.id.divider_phone;
+                                                                            View secondView = ViewBindings.findChildViewById(view, R.id.divider_phone);
                                                                             if (secondView != null) {
-                                                                                missingId = 2131362829;
-                                                                                View thirdView = ViewBindings.findChildViewById(view, 2131362829);
+                                                                                missingId = R.id.divider_view;
+                                                                                View thirdView = ViewBindings.findChildViewById(view, R.id.divider_view);
                                                                                 if (thirdView != null) {
                                                                                     // The binding is built only when all nineteen child
                                                                                     // views were found. The argument order must match

@@ -1,5 +1,6 @@
 package payment.upsell;
 
+import com.cytavex.androidside.R;
 import kotlin.collections.CollectionsKt;
 
 import app.currency2.FlightTextUtils;
@@ -242,7 +243,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
      */
     public void showOtherInstallments(boolean openInstallments) {
 
-        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionImage.setImageResource(2131231305);
+        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionImage.setImageResource(R.drawable.bg_saved_other_masterpass_cards_text_view_id);
         ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
 
         if ((Objects.nonNull(installmentOption) ? installmentOption.size() : 0) > 3) {
@@ -297,7 +298,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
 
     public void hideOtherInstallments(boolean openInstallments) {
 
-        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionImage.setImageResource(2131231306);
+        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionImage.setImageResource(R.drawable.bg_saved_other_masterpass_cards_text_view_id_2);
         ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
 
         updateOtherInstallmentVisibility();

@@ -386,7 +386,7 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
     public final MuttasUpsellBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Every view looked up below is required; the first missing one ends the chain and falls
         // through to the throw.
-        View rootView = inflater.inflate(2131558628, container, false);
+        View rootView = inflater.inflate(R.layout.muttas_upsell, container, false);
         int id = R.id.airport_transfer_service_header;
         CytavexTextView airportTransferServiceHeader = (CytavexTextView) ViewBindings.findChildViewById(rootView, id);
         if (airportTransferServiceHeader != null) {

@@ -23,6 +23,7 @@ import app.binding.TravelInsuranceBinding;
 import app.dialog.BaseDialogFragment;
 import app.dialog.WebViewDialogFragment;
 import app.common.model.IntentKeys;
+import com.cytavex.androidside.R;
 import ui.journey.BaseRecyclerAdapter;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -70,7 +71,7 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             String contentStrForSub;
 
 
-            getDialog().getWindow().setBackgroundDrawableResource(2131231640);
+            getDialog().getWindow().setBackgroundDrawableResource(R.drawable.bg_set_background_drawable_resource);
             if (cancellationInMinutes > 0) {
                 // The format receives three integers: the minutes, minutes plus 5 and minutes plus
                 // 15. A value of 30 passes 30, 35 and 45.
@@ -196,7 +197,7 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             } else {
                 contentStrForFlightSub = String.format(LocalizationHelper.getLocalizedText(CytavexApplication.sInstance, "flight_travel_insurance_popup_content_second", false), refundPercent + "%", refundPercent + "%", cancellationAllowedHour, cancellationAllowedHourPlusHalf);
             }
-            getDialog().getWindow().setBackgroundDrawableResource(2131231640);
+            getDialog().getWindow().setBackgroundDrawableResource(R.drawable.bg_set_background_drawable_resource);
             flightContentText = contentStrForFlightSub;
 
             int startFlightLink1 = flightContentText.indexOf("span1");

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.VipUpsellDialogBinding;
 import app.dialog.BaseDialogFragment;
+import com.cytavex.androidside.R;
 
 /**
  * Dialog describing VIP support. Its body is a string resource rendered as HTML, and its title
@@ -26,7 +27,7 @@ public class VipSupportFragment2 extends BaseDialogFragment<VipUpsellDialogBindi
 
     @Override
     public final void onViewReady() {
-        binding.vipSupportDetailText.setText(Html.fromHtml(getResources().getString(2132020133)));
+        binding.vipSupportDetailText.setText(Html.fromHtml(getResources().getString(R.string.vip_support_detail)));
         // Without this movement method, links inside the HTML body would show but not respond to
         // taps.
         binding.vipSupportDetailText.setMovementMethod(LinkMovementMethod.getInstance());

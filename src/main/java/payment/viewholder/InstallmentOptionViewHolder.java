@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import app.binding.InstallmentSelectionBinding2;
 import app.bus.BaseViewHolder;
+import com.cytavex.androidside.R;
 import compat.ColorUtils;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
@@ -60,12 +61,12 @@ public final class InstallmentOptionViewHolder extends BaseViewHolder {
       int textColor;
       // Fee-free options use a different colour on all three parts of the total.
       if(option.isNoInstallmentFee) {
-         textColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), 2131099908);
+         textColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), R.color.color_installment_option_view_holder);
          this.viewBinding.mainPriceInstallmentSelectionText.setTextColor(textColor);
          this.viewBinding.fractionInstallmentSelectionText.setTextColor(textColor);
          this.viewBinding.symbolInstallmentSelectionText.setTextColor(textColor);
       } else {
-         textColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), 2131099693);
+         textColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), R.color.color_facility);
          this.viewBinding.mainPriceInstallmentSelectionText.setTextColor(textColor);
          this.viewBinding.fractionInstallmentSelectionText.setTextColor(textColor);
          this.viewBinding.symbolInstallmentSelectionText.setTextColor(textColor);

@@ -10,6 +10,7 @@ import app.hotel.filter.DispatchingClickListener;
 import app.ui.list.TripListAdapter;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.InstallmentOption;
 
 /**
@@ -35,11 +36,11 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
       // Draws the state that matches the current flag and then inverts the flag, so the view
       // always lags one step behind the flag.
       if(!holder.isDetailShow) {
-         holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231355);
+         holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(R.drawable.ic_icon_4);
          holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(View.GONE);
          holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(View.GONE);
       } else {
-         holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231357);
+         holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(R.drawable.ic_icon_5);
          holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(View.VISIBLE);
          holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(View.VISIBLE);
       }
@@ -60,7 +61,7 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
       this.installmentOptionsViewBinding.installmentCount.setText(FlightTextUtils.getLocalizedHtml("number_of_installments_title"));
       this.installmentOptionsViewBinding.installmentAmount.setText(FlightTextUtils.getLocalizedHtml("installment_amount_title"));
       this.installmentOptionsViewBinding.mainPriceInstallmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("total_amount_title"));
-      this.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231355);
+      this.installmentOptionsViewBinding.installmentArrowImage.setImageResource(R.drawable.ic_icon_4);
       // Every bind resets the row to collapsed and resets isDetailShow to match.
       this.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(View.GONE);
       this.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(View.GONE);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.ListBannerVehicleItemModel;
 
 /**
@@ -32,20 +33,20 @@ public final class ListBannerViewHolder extends BaseViewHolder {
       case 0:
          // The title is the first element of the Pair; the second element is not used.
          Pair pair = (Pair)data;
-         ((TextView)this.itemView.findViewById(2131365607)).setText((CharSequence)pair.first);
+         ((TextView)this.itemView.findViewById(R.id.list_banner_view_holder_view_2)).setText((CharSequence)pair.first);
          break;
       case 1:
          // For type 1 the item is cast but its data is not shown; only the localized text is set.
          ListBannerVehicleItemModel item = (ListBannerVehicleItemModel)data;
-         ((TextView)this.itemView.findViewById(2131365561)).setText(FlightTextUtils.getLocalizedHtml("list_banner_vehicle_list_text"));
+         ((TextView)this.itemView.findViewById(R.id.text_view)).setText(FlightTextUtils.getLocalizedHtml("list_banner_vehicle_list_text"));
          break;
       default:
          item = (ListBannerVehicleItemModel)data;
-         TextView vehicleNameTextView = (TextView)this.itemView.findViewById(2131365617);
-         TextView fuelTypeTextView = (TextView)this.itemView.findViewById(2131365599);
-         TextView transmissionTypeTextView = (TextView)this.itemView.findViewById(2131365656);
-         TextView priceTextView = (TextView)this.itemView.findViewById(2131365626);
-         ImageView vehicleImageView = (ImageView)this.itemView.findViewById(2131363646);
+         TextView vehicleNameTextView = (TextView)this.itemView.findViewById(R.id.text_view_name);
+         TextView fuelTypeTextView = (TextView)this.itemView.findViewById(R.id.fuel_type_view);
+         TextView transmissionTypeTextView = (TextView)this.itemView.findViewById(R.id.transmission_type_view);
+         TextView priceTextView = (TextView)this.itemView.findViewById(R.id.text_view_price);
+         ImageView vehicleImageView = (ImageView)this.itemView.findViewById(R.id.image_view);
          // The localized template takes the vehicle name as its one format argument, and the
          // result is parsed as HTML.
          vehicleNameTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "list_banner_vehicle_name", true), new Object[]{item.getVehicleName()})));

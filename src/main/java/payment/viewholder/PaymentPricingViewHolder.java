@@ -100,7 +100,7 @@ public final class PaymentPricingViewHolder extends BaseViewHolder {
                                 if (!typePassenger.equals("Student")) {
                                     break;
                                 }
-                                i2 = 2132019109;
+                                i2 = R.string.passenger_student;
                                 break;
                             case 666871:
                                 if (!typePassenger.equals("Elderly")) {

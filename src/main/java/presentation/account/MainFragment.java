@@ -39,20 +39,20 @@ public class MainFragment extends BaseFragment<AccountMenuBinding> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View root = layoutInflater.inflate(2131558542, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.account_menu, viewGroup, false);
         // Tracks the view that is checked, for the error message
-        int missingId = 2131361851;
-        CytavexRecyclerView accountMenuRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, 2131361851);
+        int missingId = R.id.account_menu_recycler_view;
+        CytavexRecyclerView accountMenuRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, R.id.account_menu_recycler_view);
         if (accountMenuRecyclerView != null) {
-            missingId = 2131362952;
-            View exitView = ViewBindings.findChildViewById(root, 2131362952);
+            missingId = R.id.exit_view;
+            View exitView = ViewBindings.findChildViewById(root, R.id.exit_view);
             if (exitView != null) {
                 ArrowItemBinding exit = ArrowItemBinding.bind(exitView);
-                missingId = 2131365816;
-                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(root, 2131365816);
+                missingId = R.id.toolbar;
+                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                 if (toolbar != null) {
-                    missingId = 2131366170;
-                    CytavexTextView welcomeTextView = (CytavexTextView) ViewBindings.findChildViewById(root, 2131366170);
+                    missingId = R.id.welcome_text_view;
+                    CytavexTextView welcomeTextView = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.welcome_text_view);
                     if (welcomeTextView != null) {
                         return new AccountMenuBinding((LinearLayout) root, accountMenuRecyclerView, exit, toolbar, welcomeTextView);
                     }

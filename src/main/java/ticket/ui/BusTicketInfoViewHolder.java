@@ -8,6 +8,7 @@ import app.binding.TravelDatesBinding;
 import app.currency2.FlightTextUtils;
 import app.pnr.model.FareDateSelection;
 
+import com.cytavex.androidside.R;
 import compat.ColorUtils;
 public final class BusTicketInfoViewHolder extends BaseViewHolder {
     public static int VIEW_TYPE_DATE = 2;
@@ -43,15 +44,15 @@ public final class BusTicketInfoViewHolder extends BaseViewHolder {
             // the title.
             if (item.dradeLorFeaturesModel.status == 1) {
                 this.viewBinding.brandedIncludedImgId.setVisibility(View.VISIBLE);
-                this.viewBinding.brandedIncludedImgId.setImageDrawable(ColorUtils.DrawableLoader.getDrawable(this.itemView.getContext(), 2131231365));
+                this.viewBinding.brandedIncludedImgId.setImageDrawable(ColorUtils.DrawableLoader.getDrawable(this.itemView.getContext(), R.drawable.bg_branded_feature_view_holder));
                 return;
             } else if (item.dradeLorFeaturesModel.status == 2) {
                 this.viewBinding.brandedIncludedImgId.setVisibility(View.VISIBLE);
-                this.viewBinding.brandedIncludedImgId.setImageDrawable(ColorUtils.DrawableLoader.getDrawable(this.itemView.getContext(), 2131231472));
+                this.viewBinding.brandedIncludedImgId.setImageDrawable(ColorUtils.DrawableLoader.getDrawable(this.itemView.getContext(), R.drawable.bg_branded_feature_view_holder_2));
                 return;
             } else {
                 this.viewBinding.brandedIncludedImgId.setVisibility(View.GONE);
-                this.viewBinding.dradeLorTitleTextView.setTextAppearance(2132083080);
+                this.viewBinding.dradeLorTitleTextView.setTextAppearance(R.style.text_appearance_drade_lor_title);
                 return;
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.Passenger;
@@ -46,7 +47,7 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
                 TicketViewHolder ticketViewHolder = owner;
                 // The dialog can only be closed by its own controls, never by back or an outside
                 // tap.
-                BusTicketOpenedDialog busTicketOpenedDialog = new BusTicketOpenedDialog(ticketViewHolder.activity, 2132083057);
+                BusTicketOpenedDialog busTicketOpenedDialog = new BusTicketOpenedDialog(ticketViewHolder.activity, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
                 busTicketOpenedDialog.bind(ticketViewHolder.activity, ticket);
                 busTicketOpenedDialog.setCancelable(false);
                 busTicketOpenedDialog.setCanceledOnTouchOutside(false);

@@ -31,6 +31,7 @@ import app.ticket.BusTicketActionListener;
 import app.ticket.list.TicketOrderAdapter;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.VoucherModel;
@@ -166,7 +167,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         String format = String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bus_tickets_departure_destination_text", false), response.origin, peronNo, response.destination);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(Html.fromHtml(format));
         if (response.originStationMapUrl != null && !response.originStationMapUrl.isEmpty()) {
-            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(this.activity, 2131231363);
+            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(this.activity, R.drawable.bg_drawable_2);
             int colorBlack = Color.BLACK;
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             StationMapLinkSpan spanOrigin = new StationMapLinkSpan(this, response, 0);
@@ -444,9 +445,9 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         // voucher drop any earlier one.
         adapter.voucherModel = response.usedCoupon;
         if (response.isTicketActive) {
-            this.viewBinding.itemBusTicketInnerRootLayout.setBackgroundResource(2131230889);
+            this.viewBinding.itemBusTicketInnerRootLayout.setBackgroundResource(R.drawable.bg_item_bus_ticket_inner_root_layout);
         } else {
-            this.viewBinding.itemBusTicketInnerRootLayout.setBackgroundResource(2131230890);
+            this.viewBinding.itemBusTicketInnerRootLayout.setBackgroundResource(R.drawable.bg_item_bus_ticket_inner_root_layout_2);
         }
     }
 }

@@ -1,6 +1,7 @@
 package ticket.ui;
 
 import app.hotel.ActionDispatcher;
+import com.cytavex.androidside.R;
 import compat.ColorUtils.ContextColors;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
@@ -107,8 +108,8 @@ public final class TicketViewHolder
             if (new Date().after(DateUtils2.parseDateSafe(busTicket.departure, "yyyy-MM-dd'T'HH:mm:ss")) && new Date().before(instance.getTime())) {
                 // The changed container background is restored at the start of bind(), and the
                 // inner root background is replaced again further down by the isTicketActive branch.
-                mViewBinding.itemBusTicketChangedContainer.setBackground(new ColorDrawable(ContextColors.getColor(this.activity, 2131099760)));
-                mViewBinding.itemTicketPassengerInnerRootLayout.setBackground(new ColorDrawable(ContextColors.getColor(this.activity, 2131099760)));
+                mViewBinding.itemBusTicketChangedContainer.setBackground(new ColorDrawable(ContextColors.getColor(this.activity, R.color.color_item_price)));
+                mViewBinding.itemTicketPassengerInnerRootLayout.setBackground(new ColorDrawable(ContextColors.getColor(this.activity, R.color.color_item_price)));
             }
         }
         mViewBinding.paymentResultTicketSavePassengerLabelTextview.setText(FlightTextUtils.getLocalizedHtml("payment_result_ticket_save_passenger_label"));
@@ -346,8 +347,8 @@ public final class TicketViewHolder
                 mViewBinding.itemBusTicketOpenLayout.setVisibility(View.VISIBLE);
                 mViewBinding.itemBusTicketChangeLayout.setVisibility(View.VISIBLE);
                 mViewBinding.itemBusTicketCancelLayout.setVisibility(View.VISIBLE);
-                mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, 2131099755));
-                mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, 2131099755), PorterDuff.Mode.SRC_IN);
+                mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, R.color.color_title_color));
+                mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_title_color), PorterDuff.Mode.SRC_IN);
                 if (busTicket.upsellCancellationAllowanceInMinutes > 0) {
                     if (busTicket.isCancellableWithRefundGuarantee) {
                         mViewBinding.itemBusTicketCancelLayout.setVisibility(View.VISIBLE);
@@ -371,15 +372,15 @@ public final class TicketViewHolder
             }
         } else if (!busTicket.cancelTicketAvailable && !busTicket.openTicketAvailable && busTicket.changeTicketAvailable && !busTicket.hasCancellationInsurance) {
             mViewBinding.itemBusTicketCancelLayout.setVisibility(View.VISIBLE);
-            mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, 2131099771));
-            mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, 2131099771), PorterDuff.Mode.SRC_IN);
+            mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text));
+            mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text), PorterDuff.Mode.SRC_IN);
             // setClickable(false) is never set back to true in bind(), so a recycled row keeps a
             // disabled button until something else re-enables it. The listeners set above do not
             // change that.
             mViewBinding.itemBusTicketCancelLayout.setClickable(false);
             mViewBinding.itemBusTicketOpenLayout.setVisibility(View.VISIBLE);
-            mViewBinding.ticketOpenText.setTextColor(ContextColors.getColor(this.activity, 2131099771));
-            mViewBinding.ticketOpenImg.setColorFilter(ContextColors.getColor(this.activity, 2131099771), PorterDuff.Mode.SRC_IN);
+            mViewBinding.ticketOpenText.setTextColor(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text));
+            mViewBinding.ticketOpenImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text), PorterDuff.Mode.SRC_IN);
             mViewBinding.itemBusTicketOpenLayout.setClickable(false);
             mViewBinding.itemBusTicketChangeLayout.setVisibility(View.VISIBLE);
         } else if (!busTicket.isCancelled && !busTicket.isOpened && !busTicket.isOrderCancellable && !busTicket.isPast && busTicket.hasPartialRefund) {
@@ -444,9 +445,9 @@ public final class TicketViewHolder
             // An error text only changes the button background. The button stays clickable when it
             // is visible.
             if (busTicket.promotionButtonErrorText != null) {
-                mViewBinding.promotionButton.setBackgroundResource(2131230890);
+                mViewBinding.promotionButton.setBackgroundResource(R.drawable.bg_item_bus_ticket_inner_root_layout_2);
             } else {
-                mViewBinding.promotionButton.setBackgroundResource(2131231042);
+                mViewBinding.promotionButton.setBackgroundResource(R.drawable.bg_promotion_button);
             }
             // INVISIBLE keeps the promotion button's space when there is no system terminal.
             if (busTicket.hasSystemTerminal) {
@@ -463,9 +464,9 @@ public final class TicketViewHolder
         // This replaces any background set by the seven-day highlight above, so the inner root
         // always ends with one of these two drawables.
         if (busTicket.isTicketActive) {
-            mViewBinding.itemTicketPassengerInnerRootLayout.setBackgroundResource(2131230889);
+            mViewBinding.itemTicketPassengerInnerRootLayout.setBackgroundResource(R.drawable.bg_item_bus_ticket_inner_root_layout);
         } else {
-            mViewBinding.itemTicketPassengerInnerRootLayout.setBackgroundResource(2131230890);
+            mViewBinding.itemTicketPassengerInnerRootLayout.setBackgroundResource(R.drawable.bg_item_bus_ticket_inner_root_layout_2);
         }
         // This is the final word on the cancel container. Single-passenger-cancel tickets always
         // hide it, overriding every earlier setting in bind().
@@ -493,17 +494,17 @@ public final class TicketViewHolder
             mViewBinding.itemBusTicketOpenLayout.setVisibility(View.GONE);
         } else if (busTicket.cancelTicketAvailable && !busTicket.changeTicketAvailable && !busTicket.openTicketAvailable) {
             mViewBinding.itemBusTicketOpenLayout.setVisibility(View.GONE);
-            mViewBinding.ticketChangeText.setTextColor(ContextColors.getColor(this.activity, 2131099771));
-            mViewBinding.ticketChangeImg.setColorFilter(ContextColors.getColor(this.activity, 2131099771), PorterDuff.Mode.SRC_IN);
+            mViewBinding.ticketChangeText.setTextColor(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text));
+            mViewBinding.ticketChangeImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text), PorterDuff.Mode.SRC_IN);
             mViewBinding.itemBusTicketChangeLayout.setClickable(false);
         } else if (!busTicket.cancelTicketAvailable && busTicket.changeTicketAvailable && !busTicket.openTicketAvailable) {
             mViewBinding.itemBusTicketOpenLayout.setVisibility(View.GONE);
-            mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, 2131099771));
-            mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, 2131099771), PorterDuff.Mode.SRC_IN);
+            mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text));
+            mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text), PorterDuff.Mode.SRC_IN);
             mViewBinding.itemBusTicketCancelLayout.setClickable(false);
         } else if (busTicket.cancelTicketAvailable && !busTicket.changeTicketAvailable && busTicket.openTicketAvailable) {
-            mViewBinding.ticketChangeText.setTextColor(ContextColors.getColor(this.activity, 2131099771));
-            mViewBinding.ticketChangeImg.setColorFilter(ContextColors.getColor(this.activity, 2131099771), PorterDuff.Mode.SRC_IN);
+            mViewBinding.ticketChangeText.setTextColor(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text));
+            mViewBinding.ticketChangeImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text), PorterDuff.Mode.SRC_IN);
             mViewBinding.itemBusTicketChangeLayout.setClickable(false);
         } else if (!busTicket.cancelTicketAvailable && !busTicket.openTicketAvailable && !busTicket.changeTicketAvailable && busTicket.hasCancellationInsurance) {
             // Any non-zero upsell allowance, or an opened-and-cancelled ticket, hides all buttons.
@@ -539,8 +540,8 @@ public final class TicketViewHolder
                 mViewBinding.itemBusTicketOpenLayout.setVisibility(View.INVISIBLE);
                 mViewBinding.itemBusTicketChangeLayout.setVisibility(View.VISIBLE);
                 mViewBinding.itemBusTicketCancelLayout.setVisibility(View.VISIBLE);
-                mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, 2131099755));
-                mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, 2131099755), PorterDuff.Mode.SRC_IN);
+                mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, R.color.color_title_color));
+                mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_title_color), PorterDuff.Mode.SRC_IN);
             }
             // This check runs after the one above and overrides it. Only the combination of opened
             // and not cancelled hides all buttons, and every other state ends with change and
@@ -554,17 +555,17 @@ public final class TicketViewHolder
                 mViewBinding.itemBusTicketOpenLayout.setVisibility(View.INVISIBLE);
                 mViewBinding.itemBusTicketChangeLayout.setVisibility(View.VISIBLE);
                 mViewBinding.itemBusTicketCancelLayout.setVisibility(View.VISIBLE);
-                mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, 2131099755));
-                mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, 2131099755), PorterDuff.Mode.SRC_IN);
+                mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, R.color.color_title_color));
+                mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_title_color), PorterDuff.Mode.SRC_IN);
             }
         } else if ((!busTicket.cancelTicketAvailable && !busTicket.openTicketAvailable && busTicket.changeTicketAvailable && !busTicket.hasCancellationInsurance)) {
             mViewBinding.itemBusTicketCancelLayout.setVisibility(View.VISIBLE);
-            mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, 2131099771));
-            mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, 2131099771), PorterDuff.Mode.SRC_IN);
+            mViewBinding.ticketCancelText.setTextColor(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text));
+            mViewBinding.ticketCancelImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text), PorterDuff.Mode.SRC_IN);
             mViewBinding.itemBusTicketCancelLayout.setClickable(false);
             mViewBinding.itemBusTicketOpenLayout.setVisibility(View.VISIBLE);
-            mViewBinding.ticketOpenText.setTextColor(ContextColors.getColor(this.activity, 2131099771));
-            mViewBinding.ticketOpenImg.setColorFilter(ContextColors.getColor(this.activity, 2131099771), PorterDuff.Mode.SRC_IN);
+            mViewBinding.ticketOpenText.setTextColor(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text));
+            mViewBinding.ticketOpenImg.setColorFilter(ContextColors.getColor(this.activity, R.color.color_ticket_cancel_text), PorterDuff.Mode.SRC_IN);
             mViewBinding.itemBusTicketOpenLayout.setClickable(false);
             mViewBinding.itemBusTicketChangeLayout.setVisibility(View.VISIBLE);
         } else if (!busTicket.isOrderCancellable && !busTicket.isPast && busTicket.hasPartialRefund) {

@@ -50,7 +50,7 @@ public final class CampaignViewHolder extends RecyclerView.ViewHolder {
         this.adapter = campaignPagerAdapter;
         // Uses the main looper, so the runnable can update views directly.
         this.handler = new Handler(Looper.getMainLooper());
-        View foundImageView = view.findViewById(2131362327);
+        View foundImageView = view.findViewById(R.id.found_image_view);
         this.imageView = (ImageView) foundImageView;
         View foundEndTimeTextLayout = view.findViewById(R.id.campaignEndTimeTextLayout);
         this.campaignEndTimeTextLayout = (RelativeLayout) foundEndTimeTextLayout;

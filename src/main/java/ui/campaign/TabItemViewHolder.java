@@ -36,10 +36,10 @@ public final class TabItemViewHolder extends BaseViewHolder {
         // background with blue text. Both branches set both values, because a reused holder keeps
         // the previous item's look.
         if (data.isSelected()) {
-            this.tabItemForPrivateCampaignsBinding.itemViewId.setBackgroundResource(2131230964);
+            this.tabItemForPrivateCampaignsBinding.itemViewId.setBackgroundResource(R.drawable.bg_galda_vik_voucher_code_button);
             this.tabItemForPrivateCampaignsBinding.tabItemTextViewId.setTextColor(ColorUtils.ContextColors.getColor(this.parentAdapter.getContext(), R.color.default_text_color_white));
         } else {
-            this.tabItemForPrivateCampaignsBinding.itemViewId.setBackgroundResource(2131230908);
+            this.tabItemForPrivateCampaignsBinding.itemViewId.setBackgroundResource(R.drawable.bg_add_campaign_automatic_container);
             this.tabItemForPrivateCampaignsBinding.tabItemTextViewId.setTextColor(ColorUtils.ContextColors.getColor(this.parentAdapter.getContext(), R.color.default_blue_color));
         }
         // The listener is set on every bind because holders are reused for other items. The

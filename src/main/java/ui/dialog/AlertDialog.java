@@ -96,7 +96,7 @@ public final class AlertDialog extends BaseFragment<AlertDialogBinding> {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn; id tracks the last one tried so the exception
         // can name the missing view.
-        final View inflate = layoutInflater.inflate(2131558662, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.alert_dialog, viewGroup, false);
         int id = R.id.alert_dialog_alert_action_button;
         final CytavexButton cytavexButton = (CytavexButton)ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_action_button);
         if (cytavexButton != null) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -63,31 +64,31 @@ public final class AlertDialogFragment extends BaseFragment<AlertDialogBinding7>
     @Override // app.dialog.BaseFragment
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558661, viewGroup, false);
+        View view = inflater.inflate(R.layout.alert_dialog7, viewGroup, false);
         // Tracks the id being looked up, so the exception names the first child that is missing.
-        int i = 2131361943;
-        CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131361943);
+        int i = R.id.alert_dialog_alert_action_button;
+        CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_action_button);
         if (cytavexButton != null) {
-            i = 2131361946;
-            CytavexButton cytavexButton2 = (CytavexButton) ViewBindings.findChildViewById(view, 2131361946);
+            i = R.id.alert_dialog_alert_basic_secondary_button;
+            CytavexButton cytavexButton2 = (CytavexButton) ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_basic_secondary_button);
             if (cytavexButton2 != null) {
-                i = 2131361947;
-                CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131361947);
+                i = R.id.alert_dialog_alert_message_text_view;
+                CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_message_text_view);
                 if (cytavexTextView != null) {
-                    i = 2131361949;
-                    CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131361949);
+                    i = R.id.alert_dialog_alert_title_text_view;
+                    CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_title_text_view);
                     if (cytavexTextView2 != null) {
-                        i = 2131361950;
-                        View findChildViewById = ViewBindings.findChildViewById(view, 2131361950);
+                        i = R.id.alert_dialog_alert_type_background;
+                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_type_background);
                         if (findChildViewById != null) {
-                            i = 2131361952;
-                            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131361952);
+                            i = R.id.alert_dialog_alert_type_image_view;
+                            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.alert_dialog_alert_type_image_view);
                             if (cytavexImageView != null) {
-                                i = 2131361954;
-                                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131361954);
+                                i = R.id.alert_dialog_close_image_view;
+                                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.alert_dialog_close_image_view);
                                 if (cytavexImageView2 != null) {
-                                    i = 2131361956;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361956);
+                                    i = R.id.alert_dialog_root_constraint_layout;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.alert_dialog_root_constraint_layout);
                                     if (constraintLayout != null) {
                                         return new AlertDialogBinding7((FrameLayout) view, cytavexButton, cytavexButton2, cytavexTextView, cytavexTextView2, findChildViewById, cytavexImageView, cytavexImageView2, constraintLayout);
                                     }

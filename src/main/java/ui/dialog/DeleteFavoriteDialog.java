@@ -52,7 +52,7 @@ public final class DeleteFavoriteDialog extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is checked in order; id records the last one looked up so the
         // exception names the missing view.
-        final View inflate = layoutInflater.inflate(2131558664, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.delete_confirm_dialog, viewGroup, false);
         int id = R.id.cancel_button;
         final CytavexButton cytavexButton = (CytavexButton)ViewBindings.findChildViewById(inflate, R.id.cancel_button);
         if (cytavexButton != null) {

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
@@ -44,7 +45,7 @@ public final class FavoriteListDialog extends BaseBindingDialog {
     private final boolean warning;
 
     public FavoriteListDialog(Context context, boolean isAdded, FavoriteListModel model, String listName, boolean warning, FavoriteToggleAction change) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         Intrinsics.checkNotNullParameter(context, "context");
         this.isAdded = isAdded;
         this.model = model;
@@ -58,31 +59,31 @@ public final class FavoriteListDialog extends BaseBindingDialog {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent, so the root's layout params come from the window setup in
         // onCreate.
-        View view = inflater.inflate(2131558666, null, false);
+        View view = inflater.inflate(R.layout.favorite_item_2, null, false);
         // Tracks the id being looked up, so the exception names the first child that is missing.
-        int i = 2131362402;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362402);
+        int i = R.id.card_lay;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_lay);
         if (materialCardView != null) {
-            i = 2131362427;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362427);
+            i = R.id.change_2;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.change_2);
             if (textView != null) {
-                i = 2131362707;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362707);
+                i = R.id.text_view2;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view2);
                 if (textView2 != null) {
-                    i = 2131362981;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362981);
+                    i = R.id.change;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.change);
                     if (imageView != null) {
-                        i = 2131362982;
-                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362982);
+                        i = R.id.description;
+                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.description);
                         if (materialCardView2 != null) {
-                            i = 2131362984;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362984);
+                            i = R.id.fav_img;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.fav_img);
                             if (textView3 != null) {
                                 // The root view itself is passed as the frame layout field of the
                                 // binding.
                                 FrameLayout frameLayout = (FrameLayout) view;
-                                i = 2131364234;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364234);
+                                i = R.id.constraint_layout;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout);
                                 if (constraintLayout != null) {
                                     return new FavoriteItemBinding(frameLayout, materialCardView, textView, textView2, imageView, materialCardView2, textView3, frameLayout, constraintLayout);
                                 }

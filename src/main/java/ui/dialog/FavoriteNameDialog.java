@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
@@ -49,32 +50,32 @@ public final class FavoriteNameDialog extends BaseFragment {
     @Override
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558665, container, false);
+        View view = inflater.inflate(R.layout.create_list_dialog, container, false);
         // Holds the ID of the view being looked up, so the failure message names the first missing
         // one.
-        int missingId = 2131362402;
-        MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362402);
+        int missingId = R.id.card_lay;
+        MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.card_lay);
         if (cardView != null) {
-            missingId = 2131362509;
-            CytavexImageView closeButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362509);
+            missingId = R.id.close_button;
+            CytavexImageView closeButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close_button);
             if (closeButton != null) {
-                missingId = 2131362625;
-                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362625);
+                missingId = R.id.create_list_layout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create_list_layout);
                 if (constraintLayout != null) {
-                    missingId = 2131362983;
-                    CytavexEditText favNameText = (CytavexEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362983);
+                    missingId = R.id.fav_name_text;
+                    CytavexEditText favNameText = (CytavexEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fav_name_text);
                     if (favNameText != null) {
-                        missingId = 2131363876;
-                        View childView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363876);
+                        missingId = R.id.item_divider_first;
+                        View childView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_divider_first);
                         if (childView != null) {
-                            missingId = 2131364630;
-                            CytavexButton okayButton = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364630);
+                            missingId = R.id.okay_button;
+                            CytavexButton okayButton = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.okay_button);
                             if (okayButton != null) {
-                                missingId = 2131365727;
-                                TextView firstTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365727);
+                                missingId = R.id.title;
+                                TextView firstTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                                 if (firstTextView != null) {
-                                    missingId = 2131366161;
-                                    TextView secondTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131366161);
+                                    missingId = R.id.warning_text;
+                                    TextView secondTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.warning_text);
                                     if (secondTextView != null) {
                                         return new CreateListDialogBinding((ConstraintLayout) view, cardView,
                                                 closeButton, constraintLayout, favNameText, childView, okayButton,

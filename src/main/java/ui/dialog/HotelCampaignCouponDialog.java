@@ -21,6 +21,7 @@ import app.binding.CampaignCouponDialogBinding;
 import app.dialog.BaseBindingDialog;
 
 import app.hotel.filter2.HotelConstants;
+import com.cytavex.androidside.R;
 
 /**
  * Shows a campaign coupon code and discount; tapping the code or its icon copies it to the
@@ -38,7 +39,7 @@ public final class HotelCampaignCouponDialog extends BaseBindingDialog<CampaignC
     private boolean codeCopied = false;
 
     public HotelCampaignCouponDialog(final Context context, final String couponCode, final String discountPriceText) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         this.couponCode = couponCode;
         this.discountPrice = discountPriceText;
     }

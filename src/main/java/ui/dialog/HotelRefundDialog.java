@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -23,16 +24,16 @@ public class HotelRefundDialog extends BaseDialogFragment<HotelPopupDetailBindin
     // Binds the layout's views; a missing view fails with its resource name.
     @Override
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558915, container, false);
+        View view = inflater.inflate(R.layout.hotel_popup_detail, container, false);
         // Tracks the ID of the current lookup so a missing view is reported by its resource name.
-        int missingId = 2131363557;
-        CytavexTextView hotelPopupDetailHeader = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363557);
+        int missingId = R.id.hotel_popup_detail_header;
+        CytavexTextView hotelPopupDetailHeader = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.hotel_popup_detail_header);
         if (hotelPopupDetailHeader != null) {
-            missingId = 2131364136;
-            CytavexImageView ivCloseButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364136);
+            missingId = R.id.iv_close_button;
+            CytavexImageView ivCloseButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_close_button);
             if (ivCloseButton != null) {
-                missingId = 2131365981;
-                CytavexTextView txtPopupDetailText = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365981);
+                missingId = R.id.txt_popup_detail_text;
+                CytavexTextView txtPopupDetailText = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_popup_detail_text);
                 if (txtPopupDetailText != null) {
                     return new HotelPopupDetailBinding((LinearLayout) view, ivCloseButton, hotelPopupDetailHeader,
                             txtPopupDetailText);

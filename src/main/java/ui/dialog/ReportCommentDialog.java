@@ -55,7 +55,7 @@ public final class ReportCommentDialog extends BaseBindingDialog {
     private Integer selectedReasonId;
 
     public ReportCommentDialog(final Context context, final List<ReportReasonsModel> reportReasonsList, final MultiActionFunction onClickOk) {
-        super(context, 2132083057);
+        super(context, R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         this.reportReasonsList = reportReasonsList;
         this.onClickOk = onClickOk;
     }
@@ -79,8 +79,8 @@ public final class ReportCommentDialog extends BaseBindingDialog {
             reportReasonAdapter.setDataList( obj.reportReasonsList);
             ((HotelCommentReportBinding)obj.binding).rvHotelCommentReport.setAdapter(( RecyclerView.Adapter) reportReasonAdapter);
             ((HotelCommentReportBinding)obj.binding).okButton.setText( AppLanguage.getLocalizedHtml("send_comment"));
-            ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setBackgroundResource(2131231112);
-            ((HotelCommentReportBinding)obj.binding).okButton.setTextColor(obj.getContext().getColor(2131099942));
+            ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setBackgroundResource(R.drawable.bg_ll_ok_button_container);
+            ((HotelCommentReportBinding)obj.binding).okButton.setTextColor(obj.getContext().getColor(R.color.color_ok_button));
             ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setEnabled(false);
             final View viewById = ((HotelCommentReportBinding)obj.binding).dividerView;
             Intrinsics.checkNotNullExpressionValue(viewById, "dividerView");
@@ -93,8 +93,8 @@ public final class ReportCommentDialog extends BaseBindingDialog {
             hotelCommentReportBinding.okButton.setText( AppLanguage.getLocalizedHtml("ok"));
             ((HotelCommentReportBinding)obj.binding).okButton.setEnabled(true);
             ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setEnabled(true);
-            ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setBackgroundResource(2131230913);
-            ((HotelCommentReportBinding)obj.binding).okButton.setTextColor(obj.getContext().getColor(2131099793));
+            ((HotelCommentReportBinding)obj.binding).llOkButtonContainer.setBackgroundResource(R.drawable.bg_flight_journey_voucher_code_button);
+            ((HotelCommentReportBinding)obj.binding).okButton.setTextColor(obj.getContext().getColor(R.color.color_dialog_web_view_close));
             final View viewById2 = ((HotelCommentReportBinding)obj.binding).dividerView;
             Intrinsics.checkNotNullExpressionValue(viewById2, "dividerView");
             ViewExtensions.hide(viewById2);
@@ -115,8 +115,8 @@ public final class ReportCommentDialog extends BaseBindingDialog {
         Unit instance = null;
         final Integer selectedReasonId = reportCommentDialog.selectedReasonId;
         if (selectedReasonId != null) {
-            ((HotelCommentReportBinding)reportCommentDialog.binding).llOkButtonContainer.setBackgroundResource(2131230913);
-            ((HotelCommentReportBinding)reportCommentDialog.binding).okButton.setTextColor(reportCommentDialog.getContext().getColor(2131099793));
+            ((HotelCommentReportBinding)reportCommentDialog.binding).llOkButtonContainer.setBackgroundResource(R.drawable.bg_flight_journey_voucher_code_button);
+            ((HotelCommentReportBinding)reportCommentDialog.binding).okButton.setTextColor(reportCommentDialog.getContext().getColor(R.color.color_dialog_web_view_close));
             // The callback runs before the UI switches to the sent state, so it receives the id
             // while the choice still exists.
             reportCommentDialog.onClickOk.invoke(selectedReasonId.intValue());
@@ -140,7 +140,7 @@ public final class ReportCommentDialog extends BaseBindingDialog {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent, as a dialog has no container; each lookup updates id for the
         // error message.
-        final View inflate = layoutInflater.inflate(2131558663, null, false);
+        final View inflate = layoutInflater.inflate(R.layout.hotel_comment_report, null, false);
         int id = R.id.alert_dialog_alert_title_text_view_separator;
         final View titleSeparator = ViewBindings.findChildViewById(inflate, R.id.alert_dialog_alert_title_text_view_separator);
         if (titleSeparator != null) {

@@ -13,6 +13,7 @@ import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
@@ -60,7 +61,7 @@ public class SeatAlarmDialogTest {
         RalriBexActivity journeyList = Robolectric.buildActivity(RalriBexActivity.class).get();
         app.androidInjector().inject(journeyList);
         viewModel = (GaldaVikViewModel) journeyList.galdaVikViewModelFactory.create(GaldaVikViewModel.class);
-        dialog = new SeatAlarmDialog(Robolectric.buildActivity(Activity.class).setup().get(), 2132083057);
+        dialog = new SeatAlarmDialog(Robolectric.buildActivity(Activity.class).setup().get(), R.style.dialog_theme_bus_cancellation_guarantee_dialog);
         dialog.journeyId = 7;
         dialog.passengerCount = 2;
         dialog.host = request -> {

@@ -8,6 +8,7 @@ import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.FilterModel;
 import com.cytavex.androidside.car.data.model.Vehicle;
 import com.cytavex.androidside.car.ui.custom.FilterRangeSlider;
@@ -105,45 +106,45 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
         if (viewType != FILTER_VIEW_TYPE) {
             if (viewType != FILTER_TEXT_VIEW_TYPE) {
                 // Each layout is inflated without attaching; RecyclerView attaches rows itself.
-                View view = ViewHelpersKt.inflate2(parent, 2131559067, parent, false);
+                View view = ViewHelpersKt.inflate2(parent, R.layout.filter_range_slider, parent, false);
                 if (view == null) {
                     throw new NullPointerException("rootView");
                 }
                 FilterRangeSliderBinding filterRangeSliderBinding = new FilterRangeSliderBinding((FilterRangeSlider) view);
                 return new RangeFilterViewHolder(filterRangeSliderBinding, this.currencySymbol, this.mOnCheckedChangeListener, this.onRangeChangeListener);
             }
-            View view = ViewHelpersKt.inflate2(parent, 2131559071, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, R.layout.single_text, parent, false);
             // The header layout must contain this text view, or creation fails with its resource
             // name.
-            CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365561);
+            CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text_view);
             if (textView == null) {
-                String resourceName = view.getResources().getResourceName(2131365561);
+                String resourceName = view.getResources().getResourceName(R.id.text_view);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             TextItemBinding textItemBinding = new TextItemBinding((LinearLayout) view, textView);
             return new TextFilterViewHolder(textItemBinding);
         }
-        View view = ViewHelpersKt.inflate2(parent, 2131559070, parent, false);
+        View view = ViewHelpersKt.inflate2(parent, R.layout.expandable_list, parent, false);
         // id of the first child view that turns out to be missing
-        int missingId = 2131365042;
+        int missingId = R.id.recycler_view;
         // Each id is recorded before its lookup, and any null result jumps straight to the throw
         // below.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131365042);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
         if (recyclerView != null) {
-            missingId = 2131365609;
-            CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365609);
+            missingId = R.id.text_view_load_more;
+            CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.text_view_load_more);
             if (cytavexTextView != null) {
-                missingId = 2131365651;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365651);
+                missingId = R.id.text_view_title;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_title);
                 if (textView != null) {
-                    missingId = 2131365814;
-                    ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(view, 2131365814);
+                    missingId = R.id.toggle_button;
+                    ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(view, R.id.toggle_button);
                     if (toggleButton != null) {
-                        missingId = 2131366078;
-                        View firstView = ViewBindings.findChildViewById(view, 2131366078);
+                        missingId = R.id.view_line;
+                        View firstView = ViewBindings.findChildViewById(view, R.id.view_line);
                         if (firstView != null) {
-                            missingId = 2131366087;
-                            View secondView = ViewBindings.findChildViewById(view, 2131366087);
+                            missingId = R.id.view_transparent;
+                            View secondView = ViewBindings.findChildViewById(view, R.id.view_transparent);
                             if (secondView != null) {
                                 ExpandableListBinding expandableListBinding = new ExpandableListBinding((LinearLayout) view, recyclerView, cytavexTextView, textView, toggleButton, firstView, secondView);
                                 // All section rows share one notify listener and one checked

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.OrderOption;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,48 +28,48 @@ public final class OrderOptionArrayAdapter extends ArrayAdapter {
     public final View bindView(int position, View view, ViewGroup parent) {
         OrderOption orderOption = (OrderOption) getItem(position);
         // Remembers which child id to report if inflation finds a required view missing.
-        int missingId = 2131366078;
+        int missingId = R.id.view_line;
         inflate:
         {
             if (view == null) {
                 // Selected options use their own row layout
                 if (orderOption != null && orderOption.isSelected()) {
-                    View root = ViewHelpersKt.inflate2(parent, 2131559084, parent, false);
-                    TextView nameView = (TextView) ViewBindings.findChildViewById(root, 2131365561);
+                    View root = ViewHelpersKt.inflate2(parent, R.layout.order_option_array_adapter_2, parent, false);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(root, R.id.text_view);
                     if (nameView != null) {
-                        View divider = ViewBindings.findChildViewById(root, 2131366078);
+                        View divider = ViewBindings.findChildViewById(root, R.id.view_line);
                         if (divider != null) {
                             view = new LineTextItemBinding((LinearLayout) root, nameView, divider).getRoot();
                             Intrinsics.checkNotNull(view);
                             break inflate;
                         }
                     } else {
-                        missingId = 2131365561;
+                        missingId = R.id.text_view;
                     }
                     // Failing to find a required child throws, naming the missing resource id.
                     String resourceName = root.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                View root = ViewHelpersKt.inflate2(parent, 2131559083, parent, false);
-                TextView nameView = (TextView) ViewBindings.findChildViewById(root, 2131365561);
+                View root = ViewHelpersKt.inflate2(parent, R.layout.order_option_array_adapter, parent, false);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(root, R.id.text_view);
                 if (nameView != null) {
-                    View divider = ViewBindings.findChildViewById(root, 2131366078);
+                    View divider = ViewBindings.findChildViewById(root, R.id.view_line);
                     if (divider != null) {
                         view = new TextLineBinding((LinearLayout) root, nameView, divider).getRoot();
                         Intrinsics.checkNotNull(view);
                         break inflate;
                     }
                 } else {
-                    missingId = 2131365561;
+                    missingId = R.id.text_view;
                 }
                 String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        View textChild = view.findViewById(2131365561);
+        View textChild = view.findViewById(R.id.text_view);
         Intrinsics.checkNotNullExpressionValue(textChild, "findViewById(...)");
         TextView textView = (TextView) textChild;
-        View dividerView = view.findViewById(2131366078);
+        View dividerView = view.findViewById(R.id.view_line);
         Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
         // A null item gives null text rather than an exception.
         textView.setText(orderOption != null ? orderOption.getName() : null);
