@@ -76,7 +76,7 @@ public final class BillingInfoActivityInjector implements dagger.android.Android
     public BillingInfoActivityInjector(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, BillingInfoActivity billingInfoActivity) {
         this.component = appComponent;
         this.arg0Provider = dagger.internal.InstanceFactory.create(billingInfoActivity);
-        // Wrapped with oi.c_2.b, so the context provider is reused by both presenters instead of
+        // Wrapped with DoubleCheck.provider, so the context provider is reused by both presenters instead of
         // each building its own.
         this.contextProvider = dagger.internal.DoubleCheck.provider(new ActivityContextModule(activityModule, this.arg0Provider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);

@@ -72,7 +72,7 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.A
     public BillingInfoDetailActivityInjector(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, BillingInfoDetailActivity billingInfoDetailActivity) {
         this.component = appComponent;
         this.billingInfoDetailActivityProvider = dagger.internal.InstanceFactory.create(billingInfoDetailActivity);
-        // The call through oi.c_2.b wraps the context provider, so it is not rebuilt on every
+        // The call through DoubleCheck.provider wraps the context provider, so it is not rebuilt on every
         // get(). The alert presenter is built on this same provider.
         this.contextProvider = dagger.internal.DoubleCheck.provider(new ActivityContextModule(activityModule, this.billingInfoDetailActivityProvider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);

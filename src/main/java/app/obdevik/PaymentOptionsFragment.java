@@ -85,7 +85,7 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
         binding.paymentOptionsRecyclerView.setVerticalDivider(R.dimen.dimen_set_vertical_divider);
 
 
-        // All three Masterpass streams are observed on the scheduler from ri.a_2 and registered
+        // All three Masterpass streams are observed on the main thread and registered
         // with addDisposable, so each subscription is tied to the fragment's disposables.
         addDisposable(masterpassSignals.accountLinked.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MasterpassPaymentListener(this, 0)));

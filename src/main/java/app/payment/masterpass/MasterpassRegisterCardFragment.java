@@ -178,7 +178,7 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
         binding.cardTypesTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_in_use_card_types_label"));
         binding.registerButtonLayout.setOnClickListener(new MasterpassRegisterClickListener(this, 0));
 
-        // Results are observed on the scheduler from ri.a_2 before the consumer touches the
+        // Results are observed on the main thread before the consumer touches the
         // fragment and its activity.
         addDisposable(getMasterpassManager().cardRegistered.
                 observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).

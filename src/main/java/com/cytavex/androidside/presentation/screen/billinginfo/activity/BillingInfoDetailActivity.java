@@ -176,7 +176,7 @@ public final class BillingInfoDetailActivity extends CytavexActivity {
 
         ((InvoiceInfoBinding)this.binding).firmNameInputLayout.setValidator(new FieldValidator(3, 127, ValidationErrors.minLengthErrors(3)));
         ((InvoiceInfoBinding)this.binding).taxIdNumberInputLayout.setValidator(new FieldValidator(10, 11, ValidationErrors.minLengthErrors(10)));
-        // Tax number edits are observed on the scheduler from ri.a_2, and the subscription is
+        // Tax number edits are observed on the main thread, and the subscription is
         // added to the activity's disposables so it ends with the activity.
         final io.reactivex.Observable observable = ((InvoiceInfoBinding)this.binding).taxIdNumberInputLayout.getInputEditText().textChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ActionDispatcher disposableDispatcher = new ActionDispatcher(25, new BillingInfoDetailHandler(this, 0));

@@ -170,8 +170,8 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
 
     @Override
     public final void onRootViewReady(View root) {
-        // Location updates are subscribed off the main thread and observed on the ri.a_2
-        // scheduler; errors are only printed.
+        // Location updates are subscribed off the main thread and observed on the main thread
+        // (AndroidSchedulers.mainThread()); errors are only printed.
         addDisposable(this.session.listenLocationUpdated().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(28, new ValraFenCallbackLambda(this, 0)), new Function1Adapter(14, StackTracePrinter.INSTANCE)));
         // Debounce of 500 ms means a query is sent only after typing pauses, not per keystroke.
         addDisposable(((ValraFenBinding) this.binding).valraFenSearchEditText.editText.getTextChangesSignal().debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(29, new ValraFenCallbackLambda(this, 1))));

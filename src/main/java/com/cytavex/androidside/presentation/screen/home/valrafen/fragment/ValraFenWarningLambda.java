@@ -35,7 +35,7 @@ public final class ValraFenWarningLambda extends Lambda implements Function0 {
                 HotelLocationDialog hotelLocationDialog = this.dialog;
                 // Hide the spinner before showing the warning message.
                 hotelLocationDialog.setProgressVisibility(View.GONE);
-                // The message result is observed on the scheduler from ri.a_2 so the callback can
+                // The message result is observed on the main thread so the callback can
                 // touch views.
                 io.reactivex.Observable warningResult = hotelLocationDialog.showDialog(FlightTextUtils.getLocalizedHtml("location_permission_warning_description"), MessageStyle.WARNING, PartyRole.SERVICE, null, FlightTextUtils.getLocalizedHtml("ok")).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // Case 2 of ValraFenCallbackLambda refocuses the search field when the message
