@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.BusDradeLorOffer;
 import java.util.Comparator;
 
 /**
- * Orders offers by getOrder through Ui.a_2.a; the casts throw if something other than
+ * Orders offers by getOrder through ComparisonsKt.compareValues; the casts throw if something other than
  * BusDradeLorOffer is compared.
  */
 public final class BusFareOfferComparator implements Comparator {
