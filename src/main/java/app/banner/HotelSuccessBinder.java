@@ -15,7 +15,6 @@ import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
 
 import app.binding.HotelPaymentResultBinding;
-import app.binding.HotelPaymentResultBinding3;
 import app.binding.HotelPaymentTravellerDetailBinding;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -81,16 +80,16 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                 if (hotelReservationModel != null) {
                     // The city value is narrowed to int for the banner request; a value outside
                     // the int range would be truncated silently.
-                    int i2 = (int) hotelReservationModel.hotel.city;
+                    int i2 = hotelReservationModel.hotel.city;
                     String str2 = hotelReservationModel.reservation.checkInDate;
                     HotelSuccessBannerRequestModel hotelSuccessBannerRequestModel = new HotelSuccessBannerRequestModel();
                     hotelSuccessBannerRequestModel.data = new HotelSuccessBannerRequestDataModel(str2, i2);
                     // Requesting the banner here means the default branch only ever runs after a
                     // non-null reservation has been bound.
                     hotelPaymentResultFragment.getHotelPaymentResultViewModel().loadBannerResponse(hotelSuccessBannerRequestModel);
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).hotelPaymentSuccessReservationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getReservationCodes());
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).hotelPaymentSuccessOperationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getOperationCodeText());
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).hotelPaymentResultReservationDetailContactText.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getContactText());
+                    hotelPaymentResultFragment.binding.hotelPaymentSuccessReservationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getReservationCodes());
+                    hotelPaymentResultFragment.binding.hotelPaymentSuccessOperationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getOperationCodeText());
+                    hotelPaymentResultFragment.binding.hotelPaymentResultReservationDetailContactText.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getContactText());
                     TextView textView = hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelPaymentResultHotelName;
                     HotelReservationModel reservationModel = hotelPaymentResultFragment.getHotelPaymentResultViewModel().getReservationModel();
                     HotelModel hotelModel;
@@ -299,29 +298,29 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                 // null response leaves the banner container hidden as before.
                 ListBannerResponseModel listBannerResponseModel = (ListBannerResponseModel) obj;
                 if (listBannerResponseModel != null) {
-                    LinearLayout linearLayout = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).llHotelSuccessBannerContainer;
+                    LinearLayout linearLayout = hotelPaymentResultFragment.binding.llHotelSuccessBannerContainer;
                     ViewExtensions.show(linearLayout);
                     if (listBannerResponseModel.crossSellBannerParameters.hotel.RentCarBlueRibbon) {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(View.VISIBLE);
+                        hotelPaymentResultFragment.binding.rentCarBannerDiscountPrice.setVisibility(View.VISIBLE);
                         // The price info header is filled in only when the lowest campaign price
                         // is positive, although the discount price view is already made visible
                         // just above.
                         if (listBannerResponseModel.listBannerVehicleModel.getPopupCampaigCarRentLowestPrice() > 0.0d) {
-                            ConstraintLayout constraintLayout = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice;
+                            ConstraintLayout constraintLayout = hotelPaymentResultFragment.binding.rentCarBannerDiscountPrice;
                             ViewExtensions.show(constraintLayout);
-                            ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerHeaderPriceInfo.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_banner_price_info", false));
+                            hotelPaymentResultFragment.binding.rentCarBannerHeaderPriceInfo.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_banner_price_info", false));
                         }
                     } else {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(View.GONE);
+                        hotelPaymentResultFragment.binding.rentCarBannerDiscountPrice.setVisibility(View.GONE);
                     }
                     if (listBannerResponseModel.crossSellBannerParameters.hotel.RentCarCrossSell) {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(View.VISIBLE);
+                        hotelPaymentResultFragment.binding.rentCarCrossSellBanner.setVisibility(View.VISIBLE);
                         // Without a vehicle list, the passive container stays visible and no
                         // adapter is attached.
                         if (listBannerResponseModel.listBannerVehicleModel.getVehicles() != null) {
-                            LinearLayout linearLayout2 = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).llRentCarPassiveContainer;
+                            LinearLayout linearLayout2 = hotelPaymentResultFragment.binding.llRentCarPassiveContainer;
                             ViewExtensions.hide(linearLayout2);
-                            CytavexTextView cytavexTextView = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton;
+                            CytavexTextView cytavexTextView = hotelPaymentResultFragment.binding.seeAllRentCarsButton;
                             ViewExtensions.show(cytavexTextView);
                             List<ListBannerVehicleItemModel> vehicles = listBannerResponseModel.listBannerVehicleModel.getVehicles();
                             ArrayList arrayList;
@@ -340,34 +339,34 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             // reach its location data.
                             bannerAdapter.setOnItemClickListener(new UiActionLambda(hotelPaymentResultFragment, 17, listBannerResponseModel));
                             bannerAdapter.setDataList(arrayList);
-                            ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rvHotelSuccessBanner.setAdapter(bannerAdapter);
+                            hotelPaymentResultFragment.binding.rvHotelSuccessBanner.setAdapter(bannerAdapter);
                         }
                     } else {
-                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(View.GONE);
+                        hotelPaymentResultFragment.binding.rentCarCrossSellBanner.setVisibility(View.GONE);
                     }
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? View.VISIBLE : View.GONE);
-                    TextView rentCarBannerPopularAreaTextView = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaTextView;
+                    hotelPaymentResultFragment.binding.flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? View.VISIBLE : View.GONE);
+                    TextView rentCarBannerPopularAreaTextView = hotelPaymentResultFragment.binding.rentCarBannerPopularAreaTextView;
                     String popularAreaFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area", false);
                     rentCarBannerPopularAreaTextView.setText(Html.fromHtml(String.format(popularAreaFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
-                    CytavexTextView rentCarBannerPopularAreaAllCarsTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTitle;
+                    CytavexTextView rentCarBannerPopularAreaAllCarsTitle = hotelPaymentResultFragment.binding.rentCarBannerPopularAreaAllCarsTitle;
                     String allCarsFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_all_cars", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allCarsFormat, rentCarBannerPopularAreaAllCarsTitle);
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTouch.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_touch", false));
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerRentNowText.setText(FlightTextUtils.getLocalizedHtml("hotel_success_rentcar_rent_now_button"));
-                    TextView flightPlanYourFlightHeader = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightPlanYourFlightHeader;
+                    hotelPaymentResultFragment.binding.rentCarBannerPopularAreaAllCarsTouch.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_touch", false));
+                    hotelPaymentResultFragment.binding.rentCarBannerRentNowText.setText(FlightTextUtils.getLocalizedHtml("hotel_success_rentcar_rent_now_button"));
+                    TextView flightPlanYourFlightHeader = hotelPaymentResultFragment.binding.flightPlanYourFlightHeader;
                     String planYourFlightFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_plan_your_flight", false);
                     flightPlanYourFlightHeader.setText(Html.fromHtml(String.format(planYourFlightFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
-                    CytavexTextView flightAllFlightsTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightsTitle;
+                    CytavexTextView flightAllFlightsTitle = hotelPaymentResultFragment.binding.flightAllFlightsTitle;
                     String allFlightsFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_all_flights_text", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightsFormat, flightAllFlightsTitle);
-                    CytavexTextView flightAllFlightSearchTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightSearchTitle;
+                    CytavexTextView flightAllFlightSearchTitle = hotelPaymentResultFragment.binding.flightAllFlightSearchTitle;
                     String allFlightSearchFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_search_all_flights", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightSearchFormat, flightAllFlightSearchTitle);
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightSearchButtonText.setText(FlightTextUtils.getLocalizedHtml("find_flight_ticket"));
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_banner_see_all", false)));
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).btnSearchFlight.setOnClickListener(new ViewActionListener(LocalBroadcastManager.getInstance(hotelPaymentResultFragment.requireContext()), 28, hotelPaymentResultFragment));
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 0));
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).searchCarButton2.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 1));
+                    hotelPaymentResultFragment.binding.flightAllFlightSearchButtonText.setText(FlightTextUtils.getLocalizedHtml("find_flight_ticket"));
+                    hotelPaymentResultFragment.binding.seeAllRentCarsButton.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_banner_see_all", false)));
+                    hotelPaymentResultFragment.binding.btnSearchFlight.setOnClickListener(new ViewActionListener(LocalBroadcastManager.getInstance(hotelPaymentResultFragment.requireContext()), 28, hotelPaymentResultFragment));
+                    hotelPaymentResultFragment.binding.seeAllRentCarsButton.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 0));
+                    hotelPaymentResultFragment.binding.searchCarButton2.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 1));
                 }
                 // The remaining texts and click listeners are set even when all three cross-sell
                 // sections are hidden.

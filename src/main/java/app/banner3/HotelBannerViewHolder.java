@@ -64,7 +64,7 @@ public final class HotelBannerViewHolder extends BaseViewHolder {
 
         // The stars are shown only when the rating is above 1. A value of 1 or less hides the bar.
         viewBinding.ratingBar.setVisibility(listBannerHotelItemModel.starts > 1.0d ? View.VISIBLE : View.GONE);
-        viewBinding.ratingBar.setRating((float) listBannerHotelItemModel.starts);
+        viewBinding.ratingBar.setRating(listBannerHotelItemModel.starts);
 
         viewBinding.textViewPrice.setText(TextFormatter.formatPrice(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "list_banner_hotel_price", true), Arrays.copyOf(new Object[]{CurrencyFormatter.formatRoundedPrice(Double.valueOf(listBannerHotelItemModel.price))}, 1))));
 

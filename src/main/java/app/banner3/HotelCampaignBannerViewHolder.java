@@ -73,7 +73,7 @@ public final class HotelCampaignBannerViewHolder extends BaseViewHolder {
 
         // The stars are shown only above a rating of 1.
         viewBinding.ratingBar.setVisibility(listBannerHotelItemModel.starts > 1.0d ? View.VISIBLE : View.GONE);
-        viewBinding.ratingBar.setRating((float) listBannerHotelItemModel.starts);
+        viewBinding.ratingBar.setRating(listBannerHotelItemModel.starts);
         viewBinding.buttonPickRoom.setText(FlightTextUtils.getLocalizedHtml("hotel_room_select_label"));
         // Dispatch code 29 sends the tap to invokeClickListener on this holder.
         viewBinding.buttonPickRoom.setOnClickListener(new ClickDispatcher(29, this));

@@ -120,7 +120,7 @@ public final class BillingAddressBinding implements ViewBinding {
     if (selectedItemLayoutId == null) {
       throw missingView(rootView, R.id.selected_item_layout_id);
     }
-    return new BillingAddressBinding((View) rootView, addBillingAddressTextView, billInfoCardView, billInfoDivider, billInfoHeaderTextView, billingSeeAllTextView, billingToFirmCheckBox, billingToFirmTextView, checkBoxLayoutId, journeyBillingAddressLayout, selectedItemId, selectedItemLayoutId);
+    return new BillingAddressBinding(rootView, addBillingAddressTextView, billInfoCardView, billInfoDivider, billInfoHeaderTextView, billingSeeAllTextView, billingToFirmCheckBox, billingToFirmTextView, checkBoxLayoutId, journeyBillingAddressLayout, selectedItemId, selectedItemLayoutId);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

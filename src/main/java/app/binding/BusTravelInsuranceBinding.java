@@ -87,7 +87,7 @@ public final class BusTravelInsuranceBinding implements ViewBinding {
     if (travelInsuranceStatusTextView == null) {
       throw missingView(rootView, R.id.travel_insurance_status_textView);
     }
-    return new BusTravelInsuranceBinding((View) rootView, busTravelInsuranceCardView, busTravelInsuranceStatusHeaderTextView, loadingGalriBex, travelInsuranceStatusTextView);
+    return new BusTravelInsuranceBinding(rootView, busTravelInsuranceCardView, busTravelInsuranceStatusHeaderTextView, loadingGalriBex, travelInsuranceStatusTextView);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

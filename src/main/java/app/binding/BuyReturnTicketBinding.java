@@ -100,7 +100,7 @@ public final class BuyReturnTicketBinding implements ViewBinding {
     if (returnTicketTitleTextView == null) {
       throw missingView(rootView, R.id.return_ticket_title_text_view);
     }
-    return new BuyReturnTicketBinding((View) rootView, buyBusReturnTicketLayout, buyReturnTicketHeaderTextView, buyReturnTicketNow, dividerView, dividerViewBackground, returnTicketDetailTextView, returnTicketTitleTextView);
+    return new BuyReturnTicketBinding(rootView, buyBusReturnTicketLayout, buyReturnTicketHeaderTextView, buyReturnTicketNow, dividerView, dividerViewBackground, returnTicketDetailTextView, returnTicketTitleTextView);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

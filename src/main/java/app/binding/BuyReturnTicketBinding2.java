@@ -117,7 +117,7 @@ public final class BuyReturnTicketBinding2 implements ViewBinding {
     if (returnTicketTitleTextView == null) {
       throw missingView(rootView, R.id.return_ticket_title_text_view);
     }
-    return new BuyReturnTicketBinding2((View) rootView, buyFlightReturnTicketLayout, buyReturnTicketHeaderTextView, buyReturnTicketNow, dividerView, dividerViewBackground, returnTicketDetailTextView, returnTicketTitleTextView);
+    return new BuyReturnTicketBinding2(rootView, buyFlightReturnTicketLayout, buyReturnTicketHeaderTextView, buyReturnTicketNow, dividerView, dividerViewBackground, returnTicketDetailTextView, returnTicketTitleTextView);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

@@ -116,7 +116,7 @@ public final class ContactInfoBinding implements ViewBinding {
     if (llContactLayoutContainer == null) {
       throw missingView(rootView, R.id.ll_contact_layout_container);
     }
-    return new ContactInfoBinding((View) rootView, contactInfoHeaderTextView, contactInfoMailInputLayout, contactInfoPhoneInputLayout, contactInfoRootLayout, contactPhoneCodeSpinner, contactPhoneCodeTitle, contactPhoneCodeTitleLayout, contactPhoneTitle, dividerView, llContactLayoutContainer);
+    return new ContactInfoBinding(rootView, contactInfoHeaderTextView, contactInfoMailInputLayout, contactInfoPhoneInputLayout, contactInfoRootLayout, contactPhoneCodeSpinner, contactPhoneCodeTitle, contactPhoneCodeTitleLayout, contactPhoneTitle, dividerView, llContactLayoutContainer);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

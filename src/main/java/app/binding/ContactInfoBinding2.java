@@ -142,7 +142,7 @@ public final class ContactInfoBinding2 implements ViewBinding {
     if (dividerView == null) {
       throw missingView(rootView, R.id.divider_view);
     }
-    return new ContactInfoBinding2((View) rootView, contactInfoHeaderTextView, contactInfoMailInputLayout, contactInfoPhoneInputLayout, contactInfoRootLayout, contactPhoneCodeSpinner, contactPhoneCodeTitle, contactPhoneCodeTitleLayout, contactPhoneTitle, dividerView);
+    return new ContactInfoBinding2(rootView, contactInfoHeaderTextView, contactInfoMailInputLayout, contactInfoPhoneInputLayout, contactInfoRootLayout, contactPhoneCodeSpinner, contactPhoneCodeTitle, contactPhoneCodeTitleLayout, contactPhoneTitle, dividerView);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

@@ -98,7 +98,7 @@ public final class MuttasStatusBinding implements ViewBinding {
     if (travelMuttasStatusTextView == null) {
       throw missingView(rootView, R.id.travel_muttas_status_textView);
     }
-    return new MuttasStatusBinding((View) rootView, flightTravelMuttasStatusCardView, muttasPaymentResultLayout, muttasStatusHeaderTextView, muttasStatusTitleTextView, travelMuttasStatusTextView);
+    return new MuttasStatusBinding(rootView, flightTravelMuttasStatusCardView, muttasPaymentResultLayout, muttasStatusHeaderTextView, muttasStatusTitleTextView, travelMuttasStatusTextView);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

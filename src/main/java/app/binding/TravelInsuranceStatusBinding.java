@@ -74,7 +74,7 @@ public final class TravelInsuranceStatusBinding implements ViewBinding {
     if (travelInsuranceStatusTextView == null) {
       throw missingView(rootView, R.id.travel_insurance_status_textView);
     }
-    return new TravelInsuranceStatusBinding((View) rootView, flightTravelInsuranceStatusCardView, insuranceStatusHeaderTextView, travelInsuranceStatusTextView);
+    return new TravelInsuranceStatusBinding(rootView, flightTravelInsuranceStatusCardView, insuranceStatusHeaderTextView, travelInsuranceStatusTextView);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

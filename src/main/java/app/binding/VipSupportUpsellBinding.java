@@ -79,7 +79,7 @@ public final class VipSupportUpsellBinding implements ViewBinding {
     if (vipSupportUpsellHeaderLabel == null) {
       throw missingView(rootView, R.id.vip_support_upsell_header_label);
     }
-    return new VipSupportUpsellBinding((View) rootView, vipSupportUpsellCardView, vipSupportStatusText, vipSupportUpsellHeaderLabel);
+    return new VipSupportUpsellBinding(rootView, vipSupportUpsellCardView, vipSupportStatusText, vipSupportUpsellHeaderLabel);
   }
 
   private static NullPointerException missingView(View rootView, int id) {

@@ -16,7 +16,6 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.binding.CancellationGuaranteeBinding;
-import app.binding.CheckoutBinding;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
             // The same category, action and label are sent to the event API and to analytics.
             zalmeFenActivity.sendEventRequest(category, action, label);
             zalmeFenActivity.trackEvent(category, action, label);
-            ((CheckoutBinding) zalmeFenActivity.binding).travelInsuranceCheckBox.setChecked(true);
+            zalmeFenActivity.binding.travelInsuranceCheckBox.setChecked(true);
             zalmeFenActivity.hideKeyboard();
         }
         dialog.dismiss();

@@ -21,7 +21,6 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.binding.CancellationGuaranteeBinding2;
 import app.callbacks3.NavigationAction;
-import app.binding.ObdeVikBinding;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 
@@ -45,7 +44,7 @@ public final class FlightCancellationInsuranceDialog extends BaseBindingDialog {
             int i = ObdeVikActivity.DEFAULT_ZERO;
             activity.trackAnalyticsEvent("Flight Checkout", "Cancellation Insurance Pop-up", "Clicked on Yes from Cancellation Insurance Pop-up");
             activity.logAnalyticsEvent("Flight Checkout", "Cancellation Insurance Pop-up", "Clicked on Yes from Cancellation Insurance Pop-up");
-            ((ObdeVikBinding) activity.binding).travelInsuranceCheckBox.setChecked(true);
+            activity.binding.travelInsuranceCheckBox.setChecked(true);
             // The checkbox must already be set when continueCheckout runs. Swapping these two
             // calls would continue checkout without the insurance.
             activity.continueCheckout();

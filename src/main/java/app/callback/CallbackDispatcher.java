@@ -8,13 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CampaignEmptyStateBinding;
-import app.binding.ContactAndVisitorBinding;
-import app.binding.EditHotelReservationBinding;
-import app.binding.FavoriteListBinding2;
 import app.binding.HotelPnrSearchBinding2;
-import app.binding.RentCarEmptyStateBinding;
-import app.binding.VehicleMapBinding;
 
 import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
@@ -95,12 +89,12 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
                             }
                         }
-                        ((VehicleMapBinding) fragment.requireBinding()).mapView.setPadding(0,
+                        fragment.requireBinding().mapView.setPadding(0,
                                 0, 0, 0);
                         // The detail card is gone after each successful load, so a stale selection
                         // is not shown over fresh results.
                         MaterialCardView materialCardView =
-                                ((VehicleMapBinding) fragment.requireBinding())
+                                fragment.requireBinding()
                                         .materialCardViewDetail;
                         Intrinsics.checkNotNullExpressionValue(materialCardView, "materialCardViewDetail");
                         extensions.ViewExtensions.setGone(materialCardView);
@@ -162,20 +156,20 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         // visible.
                         if (uiModels.isEmpty()) {
                             CytavexRecyclerView recyclerView =
-                                    ((CampaignEmptyStateBinding) fragment.binding).campaignRecyclerViewId;
+                                    fragment.binding.campaignRecyclerViewId;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "campaignRecyclerViewId");
                             extensions.ViewExtensions.hide(recyclerView);
                             LinearLayout emptyLayout =
-                                    ((CampaignEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                                    fragment.binding.linearLayoutEmptyState;
                             Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
                             extensions.ViewExtensions.show(emptyLayout);
                         } else {
                             CytavexRecyclerView recyclerView =
-                                    ((CampaignEmptyStateBinding) fragment.binding).campaignRecyclerViewId;
+                                    fragment.binding.campaignRecyclerViewId;
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "campaignRecyclerViewId");
                             extensions.ViewExtensions.show(recyclerView);
                             LinearLayout emptyLayout =
-                                    ((CampaignEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                                    fragment.binding.linearLayoutEmptyState;
                             Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
                             extensions.ViewExtensions.hide(emptyLayout);
                         }
@@ -199,7 +193,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 app.hotel.HotelFavoriteFragment2 fragment = (app.hotel.HotelFavoriteFragment2) target;
                 app.hotel.HotelFavoriteFragment2.Companion companion =
                         app.hotel.HotelFavoriteFragment2.Companion;
-                ((FavoriteListBinding2) fragment.binding).listview.setVisibility(View.GONE);
+                fragment.binding.listview.setVisibility(View.GONE);
                 // The share link is built from the list's code (as FavoriteShareClickListener shares it)
                 String shareLink = fragment.getFavoriteViewModel().createShareLink(model.getCode());
                 Intent intent = app.currency2.ShareIntentFactory.create(
@@ -237,10 +231,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // holding the same list reference sees the new rooms.
                 app.hotel.EditHotelReservationFragment.getPassengerRoomModelList(fragment).clear();
                 app.hotel.EditHotelReservationFragment.getPassengerRoomModelList(fragment).addAll(roomModels);
-                ((EditHotelReservationBinding) fragment.binding).editHotelReservationPassengerTextView.setText(
+                fragment.binding.editHotelReservationPassengerTextView.setText(
                         app.hotel.EditHotelReservationFragment.buildPassengerSummary(roomModels));
-                CytavexTextView textView = ((EditHotelReservationBinding)
-                        fragment.binding).editHotelReservationPassengerTextView;
+                CytavexTextView textView = fragment.binding.editHotelReservationPassengerTextView;
                 Intrinsics.checkNotNullExpressionValue(textView, "editHotelReservationPassengerTextView");
                 // Passenger counts are summed over all rooms; for example, two rooms holding 1
                 // adult and 1 child give adultCount 1 and kidCount 1.
@@ -300,7 +293,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(arg1Bool);
                 // Phone-input completion is emitted only for true and only when the phone field
                 // validates; false is never forwarded.
-                if (arg1Bool && ((ContactAndVisitorBinding) fragment.binding).phoneNumberCheckout.isValid()) {
+                if (arg1Bool && fragment.binding.phoneNumberCheckout.isValid()) {
                     PelvoVelPassengerFragment.getHasPhoneInputDone(fragment).onNext(arg1Bool);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -312,10 +305,10 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // The info and header texts are hidden only on success; the state layout is
                 // updated for every result, including loading and error.
                 if (result instanceof app.network.ResourceState.SuccessState) {
-                    CytavexTextView infoView = ((app.binding.RentCarPnrSearchBinding) fragment.binding).cancelOrChangeInfoTextview;
+                    CytavexTextView infoView = fragment.binding.cancelOrChangeInfoTextview;
                     Intrinsics.checkNotNullExpressionValue(infoView, "cancelOrChangeInfoTextview");
                     extensions.ViewExtensions.hide(infoView);
-                    CytavexTextView headerView = ((app.binding.RentCarPnrSearchBinding) fragment.binding).cancelOrChangeHeaderTextview;
+                    CytavexTextView headerView = fragment.binding.cancelOrChangeHeaderTextview;
                     Intrinsics.checkNotNullExpressionValue(headerView, "cancelOrChangeHeaderTextview");
                     extensions.ViewExtensions.hide(headerView);
                     app.ui.base.BaseRecyclerAdapter adapter = app.rentcar.reservation.RentCarPnrSearchFragment.getAdapter(fragment);
@@ -323,7 +316,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     adapter.replaceItems(CollectionsKt.listOf(new app.rentcar.reservation.ReservationUiData(reservation)));
                     app.rentcar.reservation.RentCarPnrSearchFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
-                app.binding.RentCarPnrSearchBinding binding = (app.binding.RentCarPnrSearchBinding) fragment.binding;
+                app.binding.RentCarPnrSearchBinding binding = fragment.binding;
                 // A null binding, as after the view is destroyed, skips the state update instead
                 // of throwing.
                 if (binding != null) {
@@ -343,10 +336,10 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // upcoming and past sections.
                 if (result instanceof app.network.ResourceState.SuccessState
                         && ((Collection<?>) ((app.network.ResourceState.SuccessState) result).getData()).isEmpty()) {
-                    LinearLayout emptyLayout = ((RentCarEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                    LinearLayout emptyLayout = fragment.binding.linearLayoutEmptyState;
                     Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
                     extensions.ViewExtensions.show(emptyLayout);
-                    RecyclerView recyclerView = ((RentCarEmptyStateBinding) fragment.binding).recyclerView;
+                    RecyclerView recyclerView = fragment.binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     extensions.ViewExtensions.hide(recyclerView);
                 } else if (result instanceof app.network.ResourceState.SuccessState) {
@@ -399,14 +392,14 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     app.rentcar.reservation.RentCarReservationFragment.getAdapter(fragment)
                             .replaceItems((java.util.List<?>) copy);
                     app.rentcar.reservation.RentCarReservationFragment.getAdapter(fragment).notifyDataSetChanged();
-                    RecyclerView recyclerView = ((RentCarEmptyStateBinding) fragment.binding).recyclerView;
+                    RecyclerView recyclerView = fragment.binding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     extensions.ViewExtensions.show(recyclerView);
-                    LinearLayout emptyLayout = ((RentCarEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                    LinearLayout emptyLayout = fragment.binding.linearLayoutEmptyState;
                     Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
                     extensions.ViewExtensions.hide(emptyLayout);
                 }
-                RentCarStateLayout stateLayout2 = ((RentCarEmptyStateBinding) fragment.binding).rentCarStateLayout;
+                RentCarStateLayout stateLayout2 = fragment.binding.rentCarStateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout2, "rentCarStateLayout");
                 Intrinsics.checkNotNull(result);
                 // The state layout is updated last, after the list and empty view, for every

@@ -53,7 +53,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     fillReasons(reasons, ((ResourceState.SuccessState) state).getData());
                     RentCarPnrSearchFragment.showCancellationReasons(fragment, reasons, reservation);
                 }
-                RentCarPnrSearchBinding binding = (RentCarPnrSearchBinding) fragment.binding;
+                RentCarPnrSearchBinding binding = fragment.binding;
                 if (binding != null && state != null) {
                     RentCarStateLayout.bindResource$default(binding.rentCarStateLayout, state, null, 4);
                 }
@@ -68,7 +68,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     fillReasons(reasons, ((ResourceState.SuccessState) state).getData());
                     RentCarReservationFragment.showCancellationReasons(fragment, reasons, reservation);
                 }
-                RentCarEmptyStateBinding binding = (RentCarEmptyStateBinding) fragment.binding;
+                RentCarEmptyStateBinding binding = fragment.binding;
                 if (binding != null && state != null) {
                     RentCarStateLayout.bindResource$default(binding.rentCarStateLayout, state, null, 4);
                 }

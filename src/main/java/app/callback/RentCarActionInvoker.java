@@ -301,7 +301,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                         rentCarSuccessFragment.setArguments((Bundle) extra);
                         rentCarSuccessFragment.show(rentCarPnrSearchFragment2.getChildFragmentManager(), null);
                     } else {
-                        RentCarPnrSearchBinding pnrSearchBinding = (RentCarPnrSearchBinding) rentCarPnrSearchFragment2.binding;
+                        RentCarPnrSearchBinding pnrSearchBinding = rentCarPnrSearchFragment2.binding;
                         if (pnrSearchBinding != null) {
                             RentCarStateLayout rentCarStateLayout = pnrSearchBinding.rentCarStateLayout;
                             if (rentCarStateLayout != null) {
@@ -313,7 +313,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 }
                 // The state layout renders every state, including success, after the branch above
                 // has run.
-                RentCarPnrSearchBinding pnrSearchBinding2 = (RentCarPnrSearchBinding) rentCarPnrSearchFragment2.binding;
+                RentCarPnrSearchBinding pnrSearchBinding2 = rentCarPnrSearchFragment2.binding;
                 if (pnrSearchBinding2 != null) {
                     RentCarStateLayout rentCarStateLayout2 = pnrSearchBinding2.rentCarStateLayout;
                     if (rentCarStateLayout2 != null) {
@@ -357,7 +357,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                         rentCarSuccessFragment2.setArguments((Bundle) extra);
                         rentCarSuccessFragment2.show(rentCarReservationFragment2.getChildFragmentManager(), null);
                     } else {
-                        RentCarEmptyStateBinding rentCarEmptyStateBinding = (RentCarEmptyStateBinding) rentCarReservationFragment2.binding;
+                        RentCarEmptyStateBinding rentCarEmptyStateBinding = rentCarReservationFragment2.binding;
                         if (rentCarEmptyStateBinding != null) {
                             RentCarStateLayout rentCarStateLayout3 = rentCarEmptyStateBinding.rentCarStateLayout;
                             if (rentCarStateLayout3 != null) {
@@ -368,7 +368,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     }
                 }
                 // Rendering happens for every state, whatever the outcome above.
-                RentCarEmptyStateBinding rentCarEmptyStateBinding2 = (RentCarEmptyStateBinding) rentCarReservationFragment2.binding;
+                RentCarEmptyStateBinding rentCarEmptyStateBinding2 = rentCarReservationFragment2.binding;
                 if (rentCarEmptyStateBinding2 != null) {
                     RentCarStateLayout rentCarStateLayout4 = rentCarEmptyStateBinding2.rentCarStateLayout;
                     if (rentCarStateLayout4 != null) {
@@ -425,7 +425,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     RentCarPaymentSuccessFragment.setVendorLocation(rentCarPaymentSuccessFragment, selectedLocation);
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel = (RentCarReservationDetailResponseModel) successState.getData();
-                    RentCarDetailBinding2 binding = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding = rentCarPaymentSuccessFragment.requireBinding();
                     TextView txtReservationInFooter = binding.txtReservationInFooter;
                     Driver driver = rentCarReservationDetailResponseModel.getDriver();
                     String driverEmail = driver != null ? driver.getEmail() : null;
@@ -440,7 +440,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     binding.txtReservationNo.setOnClickListener(new ViewActionListener(rentCarPaymentSuccessFragment, 9, binding));
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel2 = (RentCarReservationDetailResponseModel) successState.getData();
-                    RentCarDetailBinding2 binding2 = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding2 = rentCarPaymentSuccessFragment.requireBinding();
                     TextView textView = binding2.txtRentCarPickupDate;
                     // The pickup date is parsed as yyyy-MM-dd'T'HH:mm:ss and shown as dd MMMM yyyy
                     // HH:mm. A null result from reformatting shows "-".
@@ -538,7 +538,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     }
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel3 = (RentCarReservationDetailResponseModel) successState.getData();
-                    RentCarDetailBinding2 binding3 = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding3 = rentCarPaymentSuccessFragment.requireBinding();
                     CytavexTextView cytavexTextView = binding3.tvCarBrandAndModel;
                     ReservationVehicle vehicle = rentCarReservationDetailResponseModel3.getVehicle();
                     String brandName = vehicle != null ? vehicle.getBrandName() : null;
@@ -598,7 +598,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     RentCarPaymentSuccessFragment.bindVendorDetails(rentCarPaymentSuccessFragment, (RentCarReservationDetailResponseModel) successState.getData());
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel4 = (RentCarReservationDetailResponseModel) successState.getData();
-                    RentCarDetailBinding2 binding4 = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding4 = rentCarPaymentSuccessFragment.requireBinding();
                     TextView textView11 = binding4.txtDriverName;
                     Driver driver2 = rentCarReservationDetailResponseModel4.getDriver();
                     textView11.setText(driver2 != null ? driver2.getFullName() : null);
@@ -717,7 +717,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     ContractWebViewData data = new ContractWebViewData(valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf7, valueOf8,
                             pickupDate, returnDate, rentalDayCount, valueOf9, valueOf10, valueOf11, valueOf12, valueOf13, o, additionalTotalText, totalPriceText, "");
                     BaseRecyclerAdapter baseRecyclerAdapter2 = new PopupDocumentAdapter();
-                    ((RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding()).popupDocumentsRecycler.setAdapter(baseRecyclerAdapter2);
+                    rentCarPaymentSuccessFragment.requireBinding().popupDocumentsRecycler.setAdapter(baseRecyclerAdapter2);
                     // These strings are looked up and their results are discarded. Only the
                     // agreement title is used.
                     ViewExtensions.getString(rentCarPaymentSuccessFragment, R.string.rent_car_success_document_pre_information);

@@ -55,11 +55,11 @@ public final class CampaignListBinder extends Lambda implements Function1 {
         // The click listener is attached to the adapter read back from the fragment, so it sits on
         // the same instance that the recycler view gets.
         campaignAdapter.setOnClickListener(new CampaignActionsHandler(fragment));
-        CytavexRecyclerView campaignRecyclerViewId = ((CampaignListLayoutBinding) fragment.binding).campaignRecyclerViewId;
+        CytavexRecyclerView campaignRecyclerViewId = fragment.binding.campaignRecyclerViewId;
         campaignRecyclerViewId.getContext();
         campaignRecyclerViewId.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
         campaignRecyclerViewId.setAdapter(CampaignListFragment.getCampaignAdapter(fragment));
-        CampaignListLayoutBinding binding = (CampaignListLayoutBinding) fragment.binding;
+        CampaignListLayoutBinding binding = fragment.binding;
         // An empty result hides both the filter row and the list and shows the empty state. Any
         // results reverse that.
         if (uiModels.isEmpty()) {

@@ -102,21 +102,21 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
         }
 
         if (this.isBackButtonVisible) {
-            CytavexImageView imageView = ((TabbedPagerBinding) this.binding).toolbar.getNavigationImage();
+            CytavexImageView imageView = this.binding.toolbar.getNavigationImage();
             Intrinsics.checkNotNullExpressionValue(imageView, "getNavigationImage(...)");
             ViewExtensions.show(imageView);
         } else {
-            CytavexImageView imageView = ((TabbedPagerBinding) this.binding).toolbar.getNavigationImage();
+            CytavexImageView imageView = this.binding.toolbar.getNavigationImage();
             Intrinsics.checkNotNullExpressionValue(imageView, "getNavigationImage(...)");
             ViewExtensions.hide(imageView);
         }
 
         if (this.isToolBarVisible) {
-            CytavexToolbar cytavexToolbar = ((TabbedPagerBinding) this.binding).toolbar;
+            CytavexToolbar cytavexToolbar = this.binding.toolbar;
             Intrinsics.checkNotNullExpressionValue(cytavexToolbar, "toolbar");
             ViewExtensions.show(cytavexToolbar);
         } else {
-            CytavexToolbar cytavexToolbar = ((TabbedPagerBinding) this.binding).toolbar;
+            CytavexToolbar cytavexToolbar = this.binding.toolbar;
             Intrinsics.checkNotNullExpressionValue(cytavexToolbar, "toolbar");
             ViewExtensions.hide(cytavexToolbar);
         }
@@ -125,10 +125,10 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
         // The adapter is built with the login state at this moment; later changes go through the
         // login subscription below.
         LoginStateAdapter adapter = new LoginStateAdapter(this, isLogin);
-        ((TabbedPagerBinding) this.binding).viewPager.setAdapter(adapter);
+        this.binding.viewPager.setAdapter(adapter);
 
-        TabLayout tabLayout = ((TabbedPagerBinding) this.binding).tabLayout;
-        ViewPager2 viewPager = ((TabbedPagerBinding) this.binding).viewPager;
+        TabLayout tabLayout = this.binding.tabLayout;
+        ViewPager2 viewPager = this.binding.viewPager;
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> setTabTitle(this, tab, position));
         // Attaching runs setTabTitle for each tab, so the view model must be assigned before this
         // point.

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.CampaignListLayoutBinding;
 import app.campaign4.PrivateCampaignsFilterModel;
 import app.ui.base.BaseRecyclerAdapter;
 import countdown.CampaignType;
@@ -90,8 +89,8 @@ public final class FilterListBinder extends Lambda implements Function1 {
         }
 
         filterAdapter.replaceItems(activeFilters);
-        ((CampaignListLayoutBinding) fragment.binding).filterRecyclerViewId.setLayoutManager(layoutManager);
-        ((CampaignListLayoutBinding) fragment.binding).filterRecyclerViewId.setAdapter(CampaignListFragment.getFilterAdapter(fragment));
+        fragment.binding.filterRecyclerViewId.setLayoutManager(layoutManager);
+        fragment.binding.filterRecyclerViewId.setAdapter(CampaignListFragment.getFilterAdapter(fragment));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class CampaignClickListener implements View.OnClickListener {
 
                 // Maps the primary search module to a search tab: bus 0, flight 1, hotel 2, rent
                 // car 3, sea 4. A null or unknown value falls back to 0, the same as bus.
-                String str = ((KeyResponseModel) keyModel.element).getPrimarySearchModule();
+                String str = keyModel.element.getPrimarySearchModule();
 
                 if (Intrinsics.areEqual(str, ProductType.BUS.getType())) {
                     detailFragment.openSearch(0);
@@ -81,7 +81,7 @@ public final class CampaignClickListener implements View.OnClickListener {
                 // Copies the coupon code to the clipboard with a title and message taken from
                 // resource strings.
                 Context context = detailFragment.requireContext();
-                String couponCode = ((KeyResponseModel) keyModel.element).getCouponCode();
+                String couponCode = keyModel.element.getCouponCode();
                 Context titleContext = detailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext(...)");
                 String title = ViewExtensions.getString(titleContext, R.string.campaign_coupon_title);

@@ -214,8 +214,8 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         // only.
         campaignDetailFragment.adapter = new InfoSectionsAdapter(context, arrayList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(campaignDetailFragment.getActivity(), 1, false);
-        ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailRecyclerViewId.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailRecyclerViewId;
+        campaignDetailFragment.binding.campaignDetailRecyclerViewId.setLayoutManager(linearLayoutManager);
+        RecyclerView recyclerView = campaignDetailFragment.binding.campaignDetailRecyclerViewId;
         InfoSectionsAdapter infoSectionsAdapter = campaignDetailFragment.adapter;
         if (infoSectionsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -260,8 +260,8 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             }
             String str = "";
             String imageSource = imageUrl == null ? "" : imageUrl;
-            Glide.with(campaignDetailFragment.requireContext()).load(imageSource).into(((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailImageViewId);
-            TextView textView = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailPageTitleTextViewId;
+            Glide.with(campaignDetailFragment.requireContext()).load(imageSource).into(campaignDetailFragment.binding.campaignDetailImageViewId);
+            TextView textView = campaignDetailFragment.binding.campaignDetailPageTitleTextViewId;
             String localizedHtml = FlightTextUtils.getLocalizedHtml("campaign_details");
             Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
             String lowerCase = localizedHtml.toLowerCase(Locale.ROOT);
@@ -270,30 +270,30 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             // joined back with the mapping in CapitalizeFunction.INSTANCE applied to each word. A
             // limit of -1 means no truncation, so the "..." marker is never used.
             textView.setText(CollectionsKt.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0), " ", "", "", -1, "...", CapitalizeFunction.INSTANCE));
-            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignFlowLayoutId.setData(campaignDetail.element.getActiveVerticalsWithFlowInfo());
-            ((CampaignDetailBinding) campaignDetailFragment.binding).shareTextViewId.setText(FlightTextUtils.getLocalizedHtml("share_title"));
+            campaignDetailFragment.binding.campaignFlowLayoutId.setData(campaignDetail.element.getActiveVerticalsWithFlowInfo());
+            campaignDetailFragment.binding.shareTextViewId.setText(FlightTextUtils.getLocalizedHtml("share_title"));
             String name = campaignDetail.element.getName();
             if (name != null && name.length() != 0) {
-                ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailNameTextViewId.setText(campaignDetail.element.getName());
+                campaignDetailFragment.binding.campaignDetailNameTextViewId.setText(campaignDetail.element.getName());
             } else {
-                CytavexTextView cytavexTextView = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailNameTextViewId;
+                CytavexTextView cytavexTextView = campaignDetailFragment.binding.campaignDetailNameTextViewId;
                 Intrinsics.checkNotNullExpressionValue(cytavexTextView, "campaignDetailNameTextViewId");
                 ViewExtensions.hide(cytavexTextView);
             }
             String content = value.getContent();
             if (content != null && content.length() != 0) {
-                TextView textView2 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailDescriptionTextViewId;
+                TextView textView2 = campaignDetailFragment.binding.campaignDetailDescriptionTextViewId;
                 String content2 = value.getContent();
                 Intrinsics.checkNotNull(content2);
                 textView2.setText(TextFormatter.fromHtml(content2));
             } else {
-                CytavexTextView cytavexTextView2 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailDescriptionTextViewId;
+                CytavexTextView cytavexTextView2 = campaignDetailFragment.binding.campaignDetailDescriptionTextViewId;
                 Intrinsics.checkNotNullExpressionValue(cytavexTextView2, "campaignDetailDescriptionTextViewId");
                 ViewExtensions.hide(cytavexTextView2);
             }
             String accommodationNote = campaignDetail.element.getAccommodationNote();
             if (accommodationNote != null && accommodationNote.length() != 0) {
-                LinearLayout linearLayout = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateLayoutId;
+                LinearLayout linearLayout = campaignDetailFragment.binding.campaignDetailAccomodationDateLayoutId;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "campaignDetailAccomodationDateLayoutId");
                 ViewExtensions.show(linearLayout);
                 String accommodationVertical = campaignDetail.element.getAccommodationVertical();
@@ -303,36 +303,36 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                 if (Intrinsics.areEqual(accommodationVertical, ProductType.RENTCAR.getType())) {
                     String localizedHtml2 = FlightTextUtils.getLocalizedHtml("campaign_detail_accomodation_note_car");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml2, "getString(...)");
-                    ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateTitleId.setText(localizedHtml2);
+                    campaignDetailFragment.binding.campaignDetailAccomodationDateTitleId.setText(localizedHtml2);
                 } else if (Intrinsics.areEqual(accommodationVertical, ProductType.SEA.getType())) {
                     String localizedHtml3 = FlightTextUtils.getLocalizedHtml("campaign_detail_accomodation_note_sea");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml3, "getString(...)");
-                    ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateTitleId.setText(localizedHtml3);
+                    campaignDetailFragment.binding.campaignDetailAccomodationDateTitleId.setText(localizedHtml3);
                 } else if (Intrinsics.areEqual(accommodationVertical, ProductType.BUS.getType())) {
                     String localizedHtml4 = FlightTextUtils.getLocalizedHtml("campaign_detail_accomodation_note_bus");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml4, "getString(...)");
-                    ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateTitleId.setText(localizedHtml4);
+                    campaignDetailFragment.binding.campaignDetailAccomodationDateTitleId.setText(localizedHtml4);
                 } else if (Intrinsics.areEqual(accommodationVertical, ProductType.FLIGHT.getType())) {
                     String localizedHtml5 = FlightTextUtils.getLocalizedHtml("campaign_detail_accomodation_note_flight");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml5, "getString(...)");
-                    ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateTitleId.setText(localizedHtml5);
+                    campaignDetailFragment.binding.campaignDetailAccomodationDateTitleId.setText(localizedHtml5);
                 } else if (Intrinsics.areEqual(accommodationVertical, ProductType.HOTEL.getType())) {
                     String localizedHtml6 = FlightTextUtils.getLocalizedHtml("campaign_detail_accomodation_note_hotel");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml6, "getString(...)");
-                    ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateTitleId.setText(localizedHtml6);
+                    campaignDetailFragment.binding.campaignDetailAccomodationDateTitleId.setText(localizedHtml6);
                 } else if (Intrinsics.areEqual(accommodationVertical, ProductType.NONE.getType())) {
-                    LinearLayout linearLayout2 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateLayoutId;
+                    LinearLayout linearLayout2 = campaignDetailFragment.binding.campaignDetailAccomodationDateLayoutId;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "campaignDetailAccomodationDateLayoutId");
                     ViewExtensions.hide(linearLayout2);
                 }
-                ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateId.setText(campaignDetail.element.getAccommodationNote());
+                campaignDetailFragment.binding.campaignDetailAccomodationDateId.setText(campaignDetail.element.getAccommodationNote());
             } else {
-                LinearLayout linearLayout3 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailAccomodationDateLayoutId;
+                LinearLayout linearLayout3 = campaignDetailFragment.binding.campaignDetailAccomodationDateLayoutId;
                 Intrinsics.checkNotNullExpressionValue(linearLayout3, "campaignDetailAccomodationDateLayoutId");
                 ViewExtensions.hide(linearLayout3);
             }
-            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailEndOfTheTimeTitleId.setText(FlightTextUtils.getLocalizedHtml("campaign_detail_end_of_the_time"));
-            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeTitleId.setText(FlightTextUtils.getLocalizedHtml("campaign_detail_code_title"));
+            campaignDetailFragment.binding.campaignDetailEndOfTheTimeTitleId.setText(FlightTextUtils.getLocalizedHtml("campaign_detail_end_of_the_time"));
+            campaignDetailFragment.binding.campaignDetailCodeTitleId.setText(FlightTextUtils.getLocalizedHtml("campaign_detail_code_title"));
             Boolean hasCoupon = campaignDetail.element.getHasCoupon();
             Intrinsics.checkNotNull(hasCoupon);
             // getHasCoupon must be non-null; a null value fails the check and leaves the method
@@ -343,24 +343,24 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                 // code, the provider list is built from orderCampaigns, which must have been set
                 // before content arrives.
                 if (couponCode != null && couponCode.length() != 0) {
-                    LinearLayout linearLayout4 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeLayoutId;
+                    LinearLayout linearLayout4 = campaignDetailFragment.binding.campaignDetailCodeLayoutId;
                     Intrinsics.checkNotNullExpressionValue(linearLayout4, "campaignDetailCodeLayoutId");
                     ViewExtensions.show(linearLayout4);
-                    LinearLayout linearLayout5 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeProviderLayoutId;
+                    LinearLayout linearLayout5 = campaignDetailFragment.binding.campaignDetailCodeProviderLayoutId;
                     Intrinsics.checkNotNullExpressionValue(linearLayout5, "campaignDetailCodeProviderLayoutId");
                     ViewExtensions.hide(linearLayout5);
-                    ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeTitleId.setText(FlightTextUtils.getLocalizedHtml("campaign_detail_code_title"));
-                    ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeTextId.setText(campaignDetail.element.getCouponCode());
-                    TextView validityDateText = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailValidityDateTextId;
+                    campaignDetailFragment.binding.campaignDetailCodeTitleId.setText(FlightTextUtils.getLocalizedHtml("campaign_detail_code_title"));
+                    campaignDetailFragment.binding.campaignDetailCodeTextId.setText(campaignDetail.element.getCouponCode());
+                    TextView validityDateText = campaignDetailFragment.binding.campaignDetailValidityDateTextId;
                     String deactivationTime = campaignDetail.element.getDeactivationTime();
                     String selectedAppLanguage = campaignDetailFragment.session.selectedAppLanguage;
                     Intrinsics.checkNotNullExpressionValue(selectedAppLanguage, "selectedAppLanguage");
                     validityDateText.setText(CampaignDateFormatter.Companion.formatCampaignDate(deactivationTime, selectedAppLanguage));
                 } else {
-                    LinearLayout linearLayout6 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeLayoutId;
+                    LinearLayout linearLayout6 = campaignDetailFragment.binding.campaignDetailCodeLayoutId;
                     Intrinsics.checkNotNullExpressionValue(linearLayout6, "campaignDetailCodeLayoutId");
                     ViewExtensions.hide(linearLayout6);
-                    LinearLayout linearLayout7 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeProviderLayoutId;
+                    LinearLayout linearLayout7 = campaignDetailFragment.binding.campaignDetailCodeProviderLayoutId;
                     Intrinsics.checkNotNullExpressionValue(linearLayout7, "campaignDetailCodeProviderLayoutId");
                     ViewExtensions.show(linearLayout7);
                     String deactivationTime = campaignDetail.element.getDeactivationTime();
@@ -420,8 +420,8 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                         // Items are set before the adapter is attached to the RecyclerView, so the
                         // first layout already has the full list.
                         getNewCouponAdapter2.replaceItems(arrayList);
-                        ((CampaignDetailBinding) campaignDetailFragment.binding).campaignProviderCodesRecyclerViewId.setLayoutManager(linearLayoutManager);
-                        RecyclerView recyclerView = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignProviderCodesRecyclerViewId;
+                        campaignDetailFragment.binding.campaignProviderCodesRecyclerViewId.setLayoutManager(linearLayoutManager);
+                        RecyclerView recyclerView = campaignDetailFragment.binding.campaignProviderCodesRecyclerViewId;
                         GetNewCouponAdapter getNewCouponAdapter3 = campaignDetailFragment.getNewCouponAdapter;
                         if (getNewCouponAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("getNewCouponAdapter");
@@ -429,16 +429,16 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                         }
                         recyclerView.setAdapter(getNewCouponAdapter3);
                     } else {
-                        LinearLayout linearLayout8 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeProviderLayoutId;
+                        LinearLayout linearLayout8 = campaignDetailFragment.binding.campaignDetailCodeProviderLayoutId;
                         Intrinsics.checkNotNullExpressionValue(linearLayout8, "campaignDetailCodeProviderLayoutId");
                         ViewExtensions.hide(linearLayout8);
                     }
                 }
             } else {
-                LinearLayout linearLayout9 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeLayoutId;
+                LinearLayout linearLayout9 = campaignDetailFragment.binding.campaignDetailCodeLayoutId;
                 Intrinsics.checkNotNullExpressionValue(linearLayout9, "campaignDetailCodeLayoutId");
                 ViewExtensions.hide(linearLayout9);
-                LinearLayout linearLayout10 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailCodeProviderLayoutId;
+                LinearLayout linearLayout10 = campaignDetailFragment.binding.campaignDetailCodeProviderLayoutId;
                 Intrinsics.checkNotNullExpressionValue(linearLayout10, "campaignDetailCodeProviderLayoutId");
                 ViewExtensions.hide(linearLayout10);
             }
@@ -446,9 +446,9 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             // An empty or missing deactivation time hides the whole end-of-time block and starts
             // no countdown.
             if (deactivationTime != null && deactivationTime.length() != 0) {
-                ((CampaignDetailBinding) campaignDetailFragment.binding).dayTitleTextId.setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_day"));
-                ((CampaignDetailBinding) campaignDetailFragment.binding).hourTitleTextId.setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_hour"));
-                ((CampaignDetailBinding) campaignDetailFragment.binding).minuteTitleTextId.setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_minute"));
+                campaignDetailFragment.binding.dayTitleTextId.setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_day"));
+                campaignDetailFragment.binding.hourTitleTextId.setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_hour"));
+                campaignDetailFragment.binding.minuteTitleTextId.setText(FlightTextUtils.getLocalizedHtml("private_campaign_counter_minute"));
                 String deactivationTime1 = campaignDetail.element.getDeactivationTime();
                 Intrinsics.checkNotNull(deactivationTime1);
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -510,7 +510,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                     }
                 }
             } else {
-                LinearLayout linearLayout11 = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignDetailEndOfTheTimeLayoutId;
+                LinearLayout linearLayout11 = campaignDetailFragment.binding.campaignDetailEndOfTheTimeLayoutId;
                 Intrinsics.checkNotNullExpressionValue(linearLayout11, "campaignDetailEndOfTheTimeLayoutId");
                 ViewExtensions.hide(linearLayout11);
             }
@@ -519,8 +519,8 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             String shareUrl = campaignDetailFragment.session.activeLanguage.urlPrefix.equals("tr")
                     ? ListUtils.format(RemoteConfigKeys.CAMPAIGN_DETAIL_SHARE_URL_TR, campaignDetail.element.getSeoName())
                     : ListUtils.format(RemoteConfigKeys.CAMPAIGN_DETAIL_SHARE_URL, campaignDetail.element.getSeoName());
-            ((CampaignDetailBinding) campaignDetailFragment.binding).shareLayoutId.setOnClickListener(new ViewActionListener(campaignDetailFragment, 19, shareUrl));
-            TextView textView3 = ((CampaignDetailBinding) campaignDetailFragment.binding).redirectTextViewId;
+            campaignDetailFragment.binding.shareLayoutId.setOnClickListener(new ViewActionListener(campaignDetailFragment, 19, shareUrl));
+            TextView textView3 = campaignDetailFragment.binding.redirectTextViewId;
             // The redirect label depends on the "ActiveVerticals" entry of the flow info. No
             // entry, or an empty list, hides the button. More than one vertical gives the generic
             // "search now" text. A single known vertical gives its own text.
@@ -544,7 +544,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                 verticals = EmptyList.INSTANCE;
             }
             if (verticals.isEmpty()) {
-                RelativeLayout relativeLayout = ((CampaignDetailBinding) campaignDetailFragment.binding).redirectButtonId;
+                RelativeLayout relativeLayout = campaignDetailFragment.binding.redirectButtonId;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "redirectButtonId");
                 ViewExtensions.hide(relativeLayout);
             } else if (verticals.size() > 1) {
@@ -563,15 +563,15 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                 } else if (Intrinsics.areEqual(vertical, ProductType.SEA.getType())) {
                     str = FlightTextUtils.getLocalizedHtml("campaign_detail_search_sea");
                 } else {
-                    RelativeLayout relativeLayout2 = ((CampaignDetailBinding) campaignDetailFragment.binding).redirectButtonId;
+                    RelativeLayout relativeLayout2 = campaignDetailFragment.binding.redirectButtonId;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "redirectButtonId");
                     ViewExtensions.hide(relativeLayout2);
                 }
                 Intrinsics.checkNotNull(str);
             }
             textView3.setText(str);
-            ((CampaignDetailBinding) campaignDetailFragment.binding).redirectButtonId.setOnClickListener(new CampaignClickListener(campaignDetail, campaignDetailFragment));
-            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignCodeCopyLayoutId.setOnClickListener(new CampaignClickListener(campaignDetailFragment, campaignDetail));
+            campaignDetailFragment.binding.redirectButtonId.setOnClickListener(new CampaignClickListener(campaignDetail, campaignDetailFragment));
+            campaignDetailFragment.binding.campaignCodeCopyLayoutId.setOnClickListener(new CampaignClickListener(campaignDetailFragment, campaignDetail));
         } catch (Throwable throwable) {
             // Every throwable from the binding code, checked or not, leaves this method unchanged
             // and unwrapped, so callers see the original exception type.
@@ -755,7 +755,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             Intrinsics.throwUninitializedPropertyAccessException("accountViewModelFactory");
             throw null;
         }
-        this.viewModel = (CampaignViewModel) new ViewModelProvider(this, campaignViewModelFactory).get(CampaignViewModel.class);
+        this.viewModel = new ViewModelProvider(this, campaignViewModelFactory).get(CampaignViewModel.class);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -763,7 +763,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        this.campaignsViewModel = (CampaignsViewModel) new ViewModelProvider(activity, factory).get(CampaignsViewModel.class);
+        this.campaignsViewModel = new ViewModelProvider(activity, factory).get(CampaignsViewModel.class);
         CampaignViewModel campaignViewModel = this.viewModel;
         if (campaignViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -795,7 +795,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         // arrives.
         DispatchLambda dispatchLambda = new DispatchLambda(11, this);
         campaignContentResponse.observe(this, new FunctionObserver(dispatchLambda));
-        ((CampaignDetailBinding) this.binding).campaignDetailExitButtonId.setOnClickListener(new DispatchingClickListener(23, this)); // kind 23 = this fragment's dismiss
+        this.binding.campaignDetailExitButtonId.setOnClickListener(new DispatchingClickListener(23, this)); // kind 23 = this fragment's dismiss
     }
 
     @Override

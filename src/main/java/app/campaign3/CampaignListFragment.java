@@ -115,7 +115,7 @@ public final class CampaignListFragment extends BaseFragment<UserCampaignsBindin
 
     @Override
     public void onDataReady() {
-        ((UserCampaignsBinding) binding).userCampaignLoadingLayout.setVisibility(View.VISIBLE);
+        binding.userCampaignLoadingLayout.setVisibility(View.VISIBLE);
 
         adapter = new UserCampaignsAdapter(getContext());
         // View types 1 and 2 tell the adapter which layout to use for the empty state and for a
@@ -125,7 +125,7 @@ public final class CampaignListFragment extends BaseFragment<UserCampaignsBindin
         // Starts with an empty list so the adapter is valid before any result arrives.
         adapter.setDataList(new ArrayList<>());
 
-        ((UserCampaignsBinding) binding).userCampaignsRecyclerView.setAdapter(adapter);
+        binding.userCampaignsRecyclerView.setAdapter(adapter);
 
         User user = session.user;
         // A campaign request is sent only when there is a user with a non-empty email; otherwise

@@ -2,7 +2,6 @@ package app.campaign3;
 
 import android.graphics.Typeface;
 import android.view.View;
-import app.binding.UserCampaignsBinding;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
@@ -50,7 +49,7 @@ public final class CampaignResultHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 CampaignResponse campaignResponse = (CampaignResponse) obj;
-                ((UserCampaignsBinding) campaignListFragment.binding).userCampaignLoadingLayout.setVisibility(View.GONE);
+                campaignListFragment.binding.userCampaignLoadingLayout.setVisibility(View.GONE);
                 if (campaignResponse != null && campaignResponse.campaigns != null && !campaignResponse.campaigns.isEmpty()) {
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();

@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 import app.campaign4.CountdownConfig;
 import app.campaign4.CountdownDisplayResult;
 
-import app.binding.CampaignDetailBinding;
 
 import countdown.CountdownType;
 
@@ -60,22 +59,22 @@ public final class CountdownTicker implements Runnable {
             // In text state it shows the message and hides the timer. The text changes slowly, so
             // it rechecks hourly (3,600,000 ms).
             if (displayResult.getState() == CountdownType.TEXT) {
-                            RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
+                            RelativeLayout campaignEndTimeTextLayoutId = campaignDetailFragment.binding.campaignEndTimeTextLayoutId;
 
                             Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
                             ViewExtensions.show(campaignEndTimeTextLayoutId);
-                            LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
+                            LinearLayout timeContainer = campaignDetailFragment.binding.timeContainer;
                             Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
                             ViewExtensions.hide(timeContainer);
-                            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextViewId.setText(displayResult.getMessage());
+                            campaignDetailFragment.binding.campaignEndTimeTextViewId.setText(displayResult.getMessage());
                             CampaignDetailFragment.getHandler(campaignDetailFragment).postDelayed(this, 3600000L);
                             return;
                         }
 
-            RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
+            RelativeLayout campaignEndTimeTextLayoutId = campaignDetailFragment.binding.campaignEndTimeTextLayoutId;
                         Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
             ViewExtensions.hide(campaignEndTimeTextLayoutId);
-                        LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
+                        LinearLayout timeContainer = campaignDetailFragment.binding.timeContainer;
                         Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
                         ViewExtensions.show(timeContainer);
                         // The time left is clamped at zero, so a past deactivation time shows
@@ -84,15 +83,15 @@ public final class CountdownTicker implements Runnable {
                         Duration minimumValue = Duration.ZERO;
                         Intrinsics.checkNotNullParameter(duration, "<this>");
                         Intrinsics.checkNotNullParameter(minimumValue, "minimumValue");
-                        Duration adjustedDuration = ((Comparable) duration).compareTo((Object) minimumValue) < 0 ? (Duration) minimumValue : duration;
+                        Duration adjustedDuration = ((Comparable) duration).compareTo((Object) minimumValue) < 0 ? minimumValue : duration;
                         // Each unit is the remainder after the larger ones. For example, 2 days 5
                         // h 30 min gives days 2, hours 5, minutes 30.
                         long days = adjustedDuration.toDays();
                         long hours = adjustedDuration.minusDays(days).toHours();
                         long minutes = adjustedDuration.minusDays(days).minusHours(hours).toMinutes();
-                        ((CampaignDetailBinding) campaignDetailFragment.binding).dayText.setText(String.valueOf(days));
-                        ((CampaignDetailBinding) campaignDetailFragment.binding).hourText.setText(String.valueOf(hours));
-                        ((CampaignDetailBinding) campaignDetailFragment.binding).minuteText.setText(String.valueOf(minutes));
+                        campaignDetailFragment.binding.dayText.setText(String.valueOf(days));
+                        campaignDetailFragment.binding.hourText.setText(String.valueOf(hours));
+                        campaignDetailFragment.binding.minuteText.setText(String.valueOf(minutes));
                         // It reposts every minute (60,000 ms), matching the minute resolution
                         // shown.
                         CampaignDetailFragment.getHandler(campaignDetailFragment).postDelayed(this, 60000L);
@@ -114,25 +113,25 @@ public final class CountdownTicker implements Runnable {
 
 
         if (displayResult.getState() == CountdownType.TEXT) {
-            RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
+            RelativeLayout campaignEndTimeTextLayoutId = campaignDetailFragment.binding.campaignEndTimeTextLayoutId;
             Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
             ViewExtensions.show(campaignEndTimeTextLayoutId);
 
-            LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
+            LinearLayout timeContainer = campaignDetailFragment.binding.timeContainer;
             Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
             ViewExtensions.hide(timeContainer);
 
-            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextViewId.setText(displayResult.getMessage());
+            campaignDetailFragment.binding.campaignEndTimeTextViewId.setText(displayResult.getMessage());
 
             CampaignDetailFragment.getHandler(campaignDetailFragment).postDelayed(this, 3600000L);
 
         } else {
 
-            RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
+            RelativeLayout campaignEndTimeTextLayoutId = campaignDetailFragment.binding.campaignEndTimeTextLayoutId;
             Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
             ViewExtensions.hide(campaignEndTimeTextLayoutId);
 
-            LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
+            LinearLayout timeContainer = campaignDetailFragment.binding.timeContainer;
             Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
             ViewExtensions.show(timeContainer);
 
@@ -147,9 +146,9 @@ public final class CountdownTicker implements Runnable {
                     - TimeUnit.HOURS.toMinutes(hours);
 
 
-            ((CampaignDetailBinding) campaignDetailFragment.binding).dayText.setText(String.valueOf(days));
-            ((CampaignDetailBinding) campaignDetailFragment.binding).hourText.setText(String.valueOf(hours));
-            ((CampaignDetailBinding) campaignDetailFragment.binding).minuteText.setText(String.valueOf(minutes));
+            campaignDetailFragment.binding.dayText.setText(String.valueOf(days));
+            campaignDetailFragment.binding.hourText.setText(String.valueOf(hours));
+            campaignDetailFragment.binding.minuteText.setText(String.valueOf(minutes));
 
             CampaignDetailFragment.getHandler(campaignDetailFragment).postDelayed(this, 60000L);
 

@@ -287,7 +287,7 @@ public final class CampaignsViewModel extends BaseViewModel {
 
         // Same tab construction as above, but grouped by active verticals. These tabs feed
         // filterModelsForCampaignsPage, which can differ from filterModels.
-        for (Triple tab : (List<Triple>) CollectionsKt.listOf(new Triple[]{
+        for (Triple tab : CollectionsKt.listOf(new Triple[]{
                 new Triple(activeHighlightedCampaigns, FlightTextUtils.getLocalizedHtml("private_campaigns_featured"), Integer.valueOf(CampaignType.HighlightedSlider.getId())),
                 new Triple(activeBusCampaigns, FlightTextUtils.getLocalizedHtml("home_tab_title_bus"), Integer.valueOf(CampaignType.Bus.getId())),
                 new Triple(activeFlightCampaigns, FlightTextUtils.getLocalizedHtml("home_tab_title_flight"), Integer.valueOf(CampaignType.Flight.getId())),

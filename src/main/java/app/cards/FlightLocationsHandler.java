@@ -61,14 +61,14 @@ public final class FlightLocationsHandler extends Lambda implements Function1 {
                 // least two entries, because index 1 is read for the destination.
                 if (!list3.isEmpty() && !FlightSearchFragment.wasLocationSetFromDeeplink(flightSearchFragment)) {
                     FlightSearchFragment.setSelectedFromWhereFlightLocation(flightSearchFragment, (FlightLocation) list3.get(0));
-                    FindFlightJourneyLayoutBinding findFlightJourneyLayoutBinding = (FindFlightJourneyLayoutBinding) flightSearchFragment.binding;
+                    FindFlightJourneyLayoutBinding findFlightJourneyLayoutBinding = flightSearchFragment.binding;
                     Intrinsics.checkNotNull(findFlightJourneyLayoutBinding);
                     TextView textView = findFlightJourneyLayoutBinding.findFlightJourneyFromWhereTextView;
                     FlightLocation selectedFromWhereFlightLocation = FlightSearchFragment.getSelectedFromWhereFlightLocation(flightSearchFragment);
                     Intrinsics.checkNotNull(selectedFromWhereFlightLocation);
                     textView.setText(selectedFromWhereFlightLocation.shortName);
                     FlightSearchFragment.setSelectedToWhereFlightLocation(flightSearchFragment, (FlightLocation) list3.get(1));
-                    FindFlightJourneyLayoutBinding findFlightJourneyLayoutBinding2 = (FindFlightJourneyLayoutBinding) flightSearchFragment.binding;
+                    FindFlightJourneyLayoutBinding findFlightJourneyLayoutBinding2 = flightSearchFragment.binding;
                     Intrinsics.checkNotNull(findFlightJourneyLayoutBinding2);
                     TextView textView2 = findFlightJourneyLayoutBinding2.findFlightJourneyToWhereTextView;
                     FlightLocation selectedToWhereFlightLocation = FlightSearchFragment.getSelectedToWhereFlightLocation(flightSearchFragment);

@@ -70,7 +70,7 @@ public final class CarListRepository extends SafeApiCall {
         }
 
         // toMutableList is used to get a list that addAll can grow.
-        List<FilterItemModel> alreadyItems = (List) kotlin.collections.CollectionsKt.toMutableList((Collection) getLocalFilterOptions());
+        List<FilterItemModel> alreadyItems = kotlin.collections.CollectionsKt.toMutableList((Collection) getLocalFilterOptions());
 
         if (alreadyItems.isEmpty()) {
             localStorage.putObject(models, LOCAL_FILTER_OPTIONS_KEY);

@@ -83,7 +83,7 @@ public final class CarListStateCollector implements FlowCollector {
                 destination.add(defaultItem);
             }
 
-            List carListItems = CollectionsKt.toMutableList((Collection) destination);
+            List carListItems = CollectionsKt.toMutableList(destination);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "rent_car_result_text", false);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -100,7 +100,7 @@ public final class CarListStateCollector implements FlowCollector {
             // a value.
             if (((CarListResponseModel) successState.getData()).getPickUpLocation() != null && ((CarListResponseModel) successState.getData()).getDropOffLocation() != null) {
                 MutableLiveData<RentCarSearchInfoDataHolder> liveData1 = RentCarListViewModel.getMutableRentCarSearchInfoLiveData(viewModel);
-                RentCarSearchInfoDataHolder rentCarSearchInfoDataHolder = (RentCarSearchInfoDataHolder) liveData1.getValue();
+                RentCarSearchInfoDataHolder rentCarSearchInfoDataHolder = liveData1.getValue();
                 Intrinsics.checkNotNull(rentCarSearchInfoDataHolder);
                 rentCarSearchInfoDataHolder.setRentCarPickupLocation(((CarListResponseModel) successState.getData()).getPickUpLocation());
                 rentCarSearchInfoDataHolder.setRentCarDropLocation(((CarListResponseModel) successState.getData()).getDropOffLocation());

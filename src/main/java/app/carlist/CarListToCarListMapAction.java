@@ -33,9 +33,9 @@ public final class CarListToCarListMapAction implements NavDirections {
             // Parcelable is checked first; a null value also takes this path, since putParcelable
             // accepts null and the type check alone would decide nothing.
             if (Parcelable.class.isAssignableFrom(VendorOfficeLocation.class) || vendorOfficeLocation == null) {
-                bundle.putParcelable("vendorOfficeLocation", (Parcelable) Parcelable.class.cast(vendorOfficeLocation));
+                bundle.putParcelable("vendorOfficeLocation", Parcelable.class.cast(vendorOfficeLocation));
             } else if (Serializable.class.isAssignableFrom(VendorOfficeLocation.class)) {
-                bundle.putSerializable("vendorOfficeLocation", (Serializable) Serializable.class.cast(vendorOfficeLocation));
+                bundle.putSerializable("vendorOfficeLocation", Serializable.class.cast(vendorOfficeLocation));
             } else {
                 // Thrown at bundle time, not at construction, when the model class supports
                 // neither form.

@@ -32,9 +32,9 @@ public final class CarListToRentCarCommentsDialogAction implements NavDirections
             // Parcelable is preferred; a null model is put as a null Parcelable rather than
             // failing the type checks below.
             if (Parcelable.class.isAssignableFrom(GetCommentsRequestModel.class) || getCommentsRequestModel == null) {
-                bundle.putParcelable("commentRequestModel", (Parcelable) Parcelable.class.cast(getCommentsRequestModel));
+                bundle.putParcelable("commentRequestModel", Parcelable.class.cast(getCommentsRequestModel));
             } else if (Serializable.class.isAssignableFrom(GetCommentsRequestModel.class)) {
-                bundle.putSerializable("commentRequestModel", (Serializable) Serializable.class.cast(getCommentsRequestModel));
+                bundle.putSerializable("commentRequestModel", Serializable.class.cast(getCommentsRequestModel));
             } else {
                 // Reached only when the class implements neither interface, and only when the
                 // bundle is built, so construction never fails on this.

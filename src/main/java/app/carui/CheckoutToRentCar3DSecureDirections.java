@@ -42,11 +42,11 @@ public final class CheckoutToRentCar3DSecureDirections implements NavDirections 
             RentCarPaymentResponseModel paymentDataModel = (RentCarPaymentResponseModel) this.arguments.get("paymentDataModel");
             // Check for Parcelable (e.g., if the class itself implements Parcelable)
             if (Parcelable.class.isAssignableFrom(RentCarPaymentResponseModel.class) || paymentDataModel == null) {
-                result.putParcelable("paymentDataModel", (Parcelable) Parcelable.class.cast(paymentDataModel));
+                result.putParcelable("paymentDataModel", Parcelable.class.cast(paymentDataModel));
             }
             // Check for Serializable (standard Java serialization)
             else if (Serializable.class.isAssignableFrom(RentCarPaymentResponseModel.class)) {
-                result.putSerializable("paymentDataModel", (Serializable) Serializable.class.cast(paymentDataModel));
+                result.putSerializable("paymentDataModel", Serializable.class.cast(paymentDataModel));
             } else {
                 // Thrown only if the model type implements neither Parcelable nor Serializable.
                 // That is a fixed property of the class, not of the value passed in.

@@ -35,11 +35,11 @@ public final class CheckoutToRentCarBillingAddressDirections implements NavDirec
             InvoiceData invoiceData = (InvoiceData) this.arguments.get("invoiceData");
             // Check for Parcelable (e.g., if the class itself implements Parcelable)
             if (Parcelable.class.isAssignableFrom(InvoiceData.class) || invoiceData == null) {
-                result.putParcelable("invoiceData", (Parcelable) Parcelable.class.cast(invoiceData));
+                result.putParcelable("invoiceData", Parcelable.class.cast(invoiceData));
             }
             // Check for Serializable (standard Java serialization)
             else if (Serializable.class.isAssignableFrom(InvoiceData.class)) {
-                result.putSerializable("invoiceData", (Serializable) Serializable.class.cast(invoiceData));
+                result.putSerializable("invoiceData", Serializable.class.cast(invoiceData));
             } else {
                 // Reached only when InvoiceData implements neither Parcelable nor Serializable,
                 // whatever the value is.

@@ -52,9 +52,9 @@ public final class CheckoutToRentCarContractWebViewDirections implements NavDire
             // If ContractType is an enum, it is Serializable rather than Parcelable, so the
             // putSerializable branch is taken.
             if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-                result.putParcelable("contractType", (Parcelable) Parcelable.class.cast(contractType));
+                result.putParcelable("contractType", Parcelable.class.cast(contractType));
             } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-                result.putSerializable("contractType", (Serializable) Serializable.class.cast(contractType));
+                result.putSerializable("contractType", Serializable.class.cast(contractType));
             } else {
                 throw new UnsupportedOperationException(ContractType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -68,9 +68,9 @@ public final class CheckoutToRentCarContractWebViewDirections implements NavDire
             if (Parcelable.class.isAssignableFrom(ContractWebViewData.class) || contractWebViewData == null) {
                 // A null contract data value goes through the Parcelable branch, so the key is
                 // written with null. The receiver accepts null for this key.
-                result.putParcelable("contractWebViewData", (Parcelable) Parcelable.class.cast(contractWebViewData));
+                result.putParcelable("contractWebViewData", Parcelable.class.cast(contractWebViewData));
             } else if (Serializable.class.isAssignableFrom(ContractWebViewData.class)) {
-                result.putSerializable("contractWebViewData", (Serializable) Serializable.class.cast(contractWebViewData));
+                result.putSerializable("contractWebViewData", Serializable.class.cast(contractWebViewData));
             } else {
                 throw new UnsupportedOperationException(ContractWebViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

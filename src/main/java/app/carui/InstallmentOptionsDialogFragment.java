@@ -177,10 +177,10 @@ public final class InstallmentOptionsDialogFragment
       }
 
       adapter.setDataList(kotlin.collections.CollectionsKt.filterNotNull(sections));
-      ((InstallmentOptionsBinding) this.getBinding()).installmentOptionsTextView.setText(FlightTextUtils.getLocalizedHtml("flight_payment_installment_options_header"));
-      ((InstallmentOptionsBinding) this.getBinding()).installmentOptionsDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_info_text"));
-      ((InstallmentOptionsBinding) this.getBinding()).installmentOptionsRecyclerView.setAdapter(adapter);
-      ((InstallmentOptionsBinding) this.getBinding()).closeImageView.setOnClickListener(new DispatchingClickListener(9, this));
+      this.getBinding().installmentOptionsTextView.setText(FlightTextUtils.getLocalizedHtml("flight_payment_installment_options_header"));
+      this.getBinding().installmentOptionsDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_info_text"));
+      this.getBinding().installmentOptionsRecyclerView.setAdapter(adapter);
+      this.getBinding().closeImageView.setOnClickListener(new DispatchingClickListener(9, this));
     }
   }
 

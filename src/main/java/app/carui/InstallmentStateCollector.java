@@ -32,7 +32,7 @@ public final class InstallmentStateCollector implements kotlinx.coroutines.flow.
         // state fails the cast.
         Integer it = ((LastInstallmentDataResponse) ((SuccessState) (ResourceState) value).getData()).getInstallmentCount();
         // A missing count falls back to 1, meaning a single payment.
-        RentCarCheckOutViewModel.setLastSelectedInstallmentCount(this.viewModel, it != null ? (Integer) it : 1);
+        RentCarCheckOutViewModel.setLastSelectedInstallmentCount(this.viewModel, it != null ? it : 1);
         return Unit.INSTANCE;
       }
       case 1:

@@ -6,7 +6,6 @@ import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
 import androidx.navigation.fragment.FragmentKt;
-import app.binding.CarCheckoutBinding;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.currency2.FlightTextUtils;
@@ -77,7 +76,7 @@ public final class PaymentStatusObserver extends Lambda implements Function1 {
                 }
                 // Runs for every state, including loading and error, after any navigation or
                 // alert, so the state layout always reflects the latest result.
-                RentCarStateLayout rentCarStateLayout = ((CarCheckoutBinding) fragment.requireBinding()).rentCarStateLayout;
+                RentCarStateLayout rentCarStateLayout = fragment.requireBinding().rentCarStateLayout;
                 Intrinsics.checkNotNullExpressionValue(rentCarStateLayout, "rentCarStateLayout");
                 Intrinsics.checkNotNull(resourceState);
                 RentCarStateLayout.bindResource$default(rentCarStateLayout, resourceState, null, 4);

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.gson.Gson;
-import com.cytavex.androidside.domain.entity.Airline;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.Flight;
 import com.cytavex.androidside.domain.entity.FlightTicket;
@@ -109,7 +108,7 @@ public class ChatHelper {
 
         if (actionCancel) {
             return String.format(text, flightTicket.tickets.get(0).pnr,
-                    ((Airline) flightTicket.airlines.get(0).value).name,
+                    flightTicket.airlines.get(0).value.name,
                     passenger.firstName + " " + passenger.lastName,
                     passenger.phone, fromToText);
 

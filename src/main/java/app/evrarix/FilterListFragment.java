@@ -98,15 +98,15 @@ extends BaseFragment<FilterSelectionBinding> {
 
     @Override
     public final void onDataReady() {
-        ((FilterSelectionBinding)this.binding).filterSelectAllButton.setText((CharSequence)FlightTextUtils.getLocalizedHtml("filter_list_select_all"));
-        ((FilterSelectionBinding)this.binding).filterDeselectAllButton.setText((CharSequence)FlightTextUtils.getLocalizedHtml("filter_list_deselect_all"));
-        ((FilterSelectionBinding)this.binding).filterRecyclerView.setAdapter(this.adapter);
-        ((FilterSelectionBinding)this.binding).filterRecyclerView.setNestedScrollingEnabled(false);
+        this.binding.filterSelectAllButton.setText((CharSequence)FlightTextUtils.getLocalizedHtml("filter_list_select_all"));
+        this.binding.filterDeselectAllButton.setText((CharSequence)FlightTextUtils.getLocalizedHtml("filter_list_deselect_all"));
+        this.binding.filterRecyclerView.setAdapter(this.adapter);
+        this.binding.filterRecyclerView.setNestedScrollingEnabled(false);
         // Runs after the adapter is attached so the first selection state reflects the loaded
         // items.
         this.applyFilterSelection();
-        ((FilterSelectionBinding)this.binding).filterSelectAllButton.setOnClickListener(new FilterButtonClickListener(this, 0));
-        ((FilterSelectionBinding)this.binding).filterDeselectAllButton.setOnClickListener(new FilterButtonClickListener(this, 1));
+        this.binding.filterSelectAllButton.setOnClickListener(new FilterButtonClickListener(this, 0));
+        this.binding.filterDeselectAllButton.setOnClickListener(new FilterButtonClickListener(this, 1));
     }
 
     public final void applyFilterSelection() {
@@ -126,7 +126,7 @@ extends BaseFragment<FilterSelectionBinding> {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.galdaVikViewModel = (GaldaVikViewModel)new ViewModelProvider(this.requireActivity()).get(GaldaVikViewModel.class);
+        this.galdaVikViewModel = new ViewModelProvider(this.requireActivity()).get(GaldaVikViewModel.class);
         // Requires arguments holding the filter type; fragments built without them fail here.
         this.filterType = this.getArguments().getInt(FilterConstants.BUNDLE_FILTER_TYPE);
         // Depends on onAttach having set the selector before onCreate runs.

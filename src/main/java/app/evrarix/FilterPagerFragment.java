@@ -32,8 +32,8 @@ extends BaseFragment<FilterPanelBinding> {
 
     @Override
     public final void onDataReady() {
-        ((FilterPanelBinding)this.binding).filterViewPager.setAdapter(this.pagerAdapter);
-        FilterPanelBinding filterPanelBinding = (FilterPanelBinding)this.binding;
+        this.binding.filterViewPager.setAdapter(this.pagerAdapter);
+        FilterPanelBinding filterPanelBinding = this.binding;
         // Tabs take their titles from the pager adapter, so the adapter must be set first.
         filterPanelBinding.filterTabLayout.setupWithViewPager(filterPanelBinding.filterViewPager);
     }

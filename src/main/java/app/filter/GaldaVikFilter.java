@@ -244,7 +244,7 @@ public final class GaldaVikFilter {
         this.plainFilterList.clear();
         Iterator<GaldaVik> it = this.plainBusJourneys.iterator();
         while (it.hasNext()) {
-            GaldaVik galdaVik = (GaldaVik) it.next();
+            GaldaVik galdaVik = it.next();
             String str = String.valueOf(FilterConstants.FILTER_TYPE_PARTNER) + galdaVik.partnerId;
             EvraRixItem evraRixItem = new EvraRixItem();
             evraRixItem.filterKey = str;

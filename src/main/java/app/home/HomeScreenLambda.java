@@ -8,7 +8,6 @@ import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.androidside.domain.entity.BusLocation;
-import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -86,8 +85,8 @@ public final class HomeScreenLambda extends Lambda implements Function1 {
                 // returnTabIndex the order campaign inside it, and either out of range throws.
                 String date = (String) obj;
                 CampaignListFragment campaignListFragment = (CampaignListFragment) obj2;
-                ((Campaign) CampaignListFragment.accessCampaigns(campaignListFragment).get(outboundIndex)).orderCampaigns.get(returnTabIndex).state = "Successful";
-                ((Campaign) CampaignListFragment.accessCampaigns(campaignListFragment).get(outboundIndex)).orderCampaigns.get(returnTabIndex).campaignCode.isValid = Boolean.TRUE;
+                CampaignListFragment.accessCampaigns(campaignListFragment).get(outboundIndex).orderCampaigns.get(returnTabIndex).state = "Successful";
+                CampaignListFragment.accessCampaigns(campaignListFragment).get(outboundIndex).orderCampaigns.get(returnTabIndex).campaignCode.isValid = Boolean.TRUE;
                 UserCampaignsAdapter campaignsAdapter = CampaignListFragment.accessAdapter(campaignListFragment);
                 // A null adapter means the lateinit property was never set, so the
                 // uninitialized-property exception is thrown before refresh.

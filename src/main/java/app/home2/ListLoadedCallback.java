@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.FindGaldaVikBinding;
 import app.campaign4.PrivateCampaignsFilterModel;
 
 import ui.campaign.CampaignFilterAdapter;
@@ -44,7 +43,7 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNull(busSearchFragment.binding);
         // Inflated against mainLayoutId for layout params but not attached; it is added only at
         // the end, once it is fully set up.
-        View campaignView = layoutInflater.inflate(R.layout.campaign_layout, ((FindGaldaVikBinding) busSearchFragment.binding).mainLayoutId, false);
+        View campaignView = layoutInflater.inflate(R.layout.campaign_layout, busSearchFragment.binding.mainLayoutId, false);
         Intrinsics.checkNotNullExpressionValue(campaignView, "inflate(...)");
         CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) campaignView.findViewById(R.id.filterRecyclerView);
         ViewPager2 viewPager2 = (ViewPager2) campaignView.findViewById(R.id.viewPagerCampaign);
@@ -78,7 +77,7 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNull(dotsIndicator);
         BusSearchFragment.bindCampaignSlider(busSearchFragment, viewPager2, dotsIndicator);
         Intrinsics.checkNotNull(busSearchFragment.binding);
-        ((FindGaldaVikBinding) busSearchFragment.binding).mainLayoutId.addView(campaignView);
+        busSearchFragment.binding.mainLayoutId.addView(campaignView);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.home2;
 
 import android.widget.TextView;
 
-import app.binding.FindGaldaVikBinding;
 import app.location.search.LocationSearchViewModel;
 
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -52,7 +51,7 @@ public final class SessionUpdateCallback extends Lambda implements Function1 {
                 if (!list2.isEmpty() && !busSearchFragment2.isLocationsSetFromDeeplink()) {
                     BusSearchFragment.setSelectedFromWhereBusLocation(busSearchFragment2, list2.get(0));
                     Intrinsics.checkNotNull(busSearchFragment2.binding);
-                    TextView textView = ((FindGaldaVikBinding) busSearchFragment2.binding).findGaldaVikFromWhereTextView;
+                    TextView textView = busSearchFragment2.binding.findGaldaVikFromWhereTextView;
                     BusLocation selectedFromWhereBusLocation = BusSearchFragment.getSelectedFromWhereBusLocation(busSearchFragment2);
                     Intrinsics.checkNotNull(selectedFromWhereBusLocation);
                     textView.setText(selectedFromWhereBusLocation.name);
@@ -60,7 +59,7 @@ public final class SessionUpdateCallback extends Lambda implements Function1 {
                     if (list2.size() > 1) {
                         BusSearchFragment.setSelectedToWhereBusLocation(busSearchFragment2, list2.get(1));
                         Intrinsics.checkNotNull(busSearchFragment2.binding);
-                        TextView textView2 = ((FindGaldaVikBinding) busSearchFragment2.binding).findGaldaVikToWhereTextView;
+                        TextView textView2 = busSearchFragment2.binding.findGaldaVikToWhereTextView;
                         BusLocation selectedToWhereBusLocation = BusSearchFragment.getSelectedToWhereBusLocation(busSearchFragment2);
                         Intrinsics.checkNotNull(selectedToWhereBusLocation);
                         textView2.setText(selectedToWhereBusLocation.name);

@@ -3,7 +3,6 @@ package app.hotel;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.RoomInfoBottomSheetBinding;
 import app.bus.cancel.BusPnrSearchFragment;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
@@ -190,7 +189,7 @@ public final class ActionDispatcher
 		}
 		FragmentActivity activity = roomInfoBottomSheet.getActivity();
 		if (activity != null) {
-			((RoomInfoBottomSheetBinding) roomInfoBottomSheet.binding).cardPriceBackgroundContainer.setBackground(ColorUtils.DrawableLoader.getDrawable(activity, i2));
+			roomInfoBottomSheet.binding.cardPriceBackgroundContainer.setBackground(ColorUtils.DrawableLoader.getDrawable(activity, i2));
 		}
 		OfferSelectedHandler searchResultMarker = roomInfoBottomSheet.getOfferSelectedListener();
 		if (searchResultMarker != null) {

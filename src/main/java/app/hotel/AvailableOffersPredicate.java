@@ -29,7 +29,7 @@ public final class AvailableOffersPredicate extends Lambda implements Function1 
         List<HotelSearchAvabilityOffersResponseModel> list = model.offers;
         // A null offers list, an empty list, a null first offer or any availability other than 1
         // all yield false. Later offers are never checked.
-        if (list == null || (hotelSearchAvabilityOffersResponseModel = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(list)) == null || hotelSearchAvabilityOffersResponseModel.availability != 1) {
+        if (list == null || (hotelSearchAvabilityOffersResponseModel = CollectionsKt.firstOrNull(list)) == null || hotelSearchAvabilityOffersResponseModel.availability != 1) {
             z = false;
         } else {
             z = true;

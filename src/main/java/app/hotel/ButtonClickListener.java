@@ -2,7 +2,6 @@ package app.hotel;
 
 import android.view.View;
 
-import app.binding.HotelDetailBinding;
 
 /**
  * One listener class for many detail-screen views, with id choosing the action. Several ids share
@@ -29,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1: {
                 // The select-room bar is hidden once the room list opens.
                 fragment.showRoomList();
-                ((HotelDetailBinding) fragment.binding).selectRoomButtonContainer.setVisibility(View.GONE);
+                fragment.binding.selectRoomButtonContainer.setVisibility(View.GONE);
                 return;
             }
             case 2: {

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.PelvoVelBinding;
 import app.passenger.TordeLinViewModel;
 
 // Function reference whose target is chosen by callbackId.
@@ -41,14 +40,14 @@ public final class DispatchingFunction1 extends FunctionReferenceImpl implements
                 // When true, the permission box is shown unchecked so the user must opt in; when
                 // false it is hidden but left checked.
                 if (booleanValue) {
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setChecked(false);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setVisibility(View.VISIBLE);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionTextView.setVisibility(View.VISIBLE);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(hcFragment, 1));
+                    hcFragment.binding.smsAndMailPermissionCheckBox.setChecked(false);
+                    hcFragment.binding.smsAndMailPermissionCheckBox.setVisibility(View.VISIBLE);
+                    hcFragment.binding.smsAndMailPermissionTextView.setVisibility(View.VISIBLE);
+                    hcFragment.binding.smsAndMailPermissionCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(hcFragment, 1));
                 } else {
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setChecked(true);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionCheckBox.setVisibility(View.GONE);
-                    ((PelvoVelBinding) hcFragment.binding).smsAndMailPermissionTextView.setVisibility(View.GONE);
+                    hcFragment.binding.smsAndMailPermissionCheckBox.setChecked(true);
+                    hcFragment.binding.smsAndMailPermissionCheckBox.setVisibility(View.GONE);
+                    hcFragment.binding.smsAndMailPermissionTextView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 1:

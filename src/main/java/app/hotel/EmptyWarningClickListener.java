@@ -2,7 +2,6 @@ package app.hotel;
 
 import android.view.View;
 
-import app.binding.FavoriteListBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +25,13 @@ public final class EmptyWarningClickListener implements View.OnClickListener {
             case 0: {
                 HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
-                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(View.GONE);
+                hotelFavoriteFragment2.binding.emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             }
             default: {
                 HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
-                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(View.GONE);
+                hotelFavoriteFragment2.binding.emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             }
         }

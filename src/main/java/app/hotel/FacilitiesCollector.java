@@ -2,7 +2,6 @@ package app.hotel;
 
 import android.view.View;
 import app.hotel.detail.HotelDetailViewModel.SearchAvailabilityResultState;
-import app.binding.HotelDetailBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,20 +22,20 @@ public final class FacilitiesCollector implements FlowCollector {
         SearchAvailabilityResultState searchAvailabilityResultState = (SearchAvailabilityResultState) obj;
         HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.fragment;
-        ((HotelDetailBinding) hotelDetailFragment.binding).recyclerViewRoomPriceChoice.setVisibility(searchAvailabilityResultState.getRecyclerViewRoomPriceChoiceVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelPopularFacilitiesRootLayout.setVisibility(searchAvailabilityResultState.getHotelPopularFacilitiesRootLayoutVisibility());
+        hotelDetailFragment.binding.recyclerViewRoomPriceChoice.setVisibility(searchAvailabilityResultState.getRecyclerViewRoomPriceChoiceVisibility());
+        hotelDetailFragment.binding.hotelPopularFacilitiesRootLayout.setVisibility(searchAvailabilityResultState.getHotelPopularFacilitiesRootLayoutVisibility());
         // The room choices are rebound on every emission, after their container's visibility is
         // set.
         HotelDetailFragment.setupRoomPriceChoice(hotelDetailFragment, searchAvailabilityResultState.getRoomSelectionList());
-        ((HotelDetailBinding) hotelDetailFragment.binding).facilityTitleTextView.setText(searchAvailabilityResultState.getFacilityTitleTextView());
-        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllFacilityNotesTextView.setText(searchAvailabilityResultState.getSeeAllFacilityNotesTextView());
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelFacilityNotes.setVisibility(searchAvailabilityResultState.getHotelFacilityNotesVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).facilityNotesShadowView.setVisibility(searchAvailabilityResultState.getFacilityNotesShadowViewVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllFacilityNotesTextView.setVisibility(searchAvailabilityResultState.getSeeAllFacilityNotesTextViewVisibility());
+        hotelDetailFragment.binding.facilityTitleTextView.setText(searchAvailabilityResultState.getFacilityTitleTextView());
+        hotelDetailFragment.binding.seeAllFacilityNotesTextView.setText(searchAvailabilityResultState.getSeeAllFacilityNotesTextView());
+        hotelDetailFragment.binding.hotelFacilityNotes.setVisibility(searchAvailabilityResultState.getHotelFacilityNotesVisibility());
+        hotelDetailFragment.binding.facilityNotesShadowView.setVisibility(searchAvailabilityResultState.getFacilityNotesShadowViewVisibility());
+        hotelDetailFragment.binding.seeAllFacilityNotesTextView.setVisibility(searchAvailabilityResultState.getSeeAllFacilityNotesTextViewVisibility());
         // The facility notes are filled in after their texts and visibilities have been applied.
         hotelDetailFragment.setupFacilityNotes(searchAvailabilityResultState.getFacilityNotes());
-        ((HotelDetailBinding) hotelDetailFragment.binding).noRoomText.setText(searchAvailabilityResultState.getNoRoomText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).noRoomTextLayout.setVisibility(searchAvailabilityResultState.getNoRoomTextVisible());
+        hotelDetailFragment.binding.noRoomText.setText(searchAvailabilityResultState.getNoRoomText());
+        hotelDetailFragment.binding.noRoomTextLayout.setVisibility(searchAvailabilityResultState.getNoRoomTextVisible());
         // Recommended dates are set up only when the no-room message is shown.
         // Otherwise nothing here touches them.
         if (searchAvailabilityResultState.getNoRoomTextVisible() == View.VISIBLE) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.binding.FavoritesListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -30,7 +29,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
             case 0:
                 HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
-                ((FavoritesListBinding) hotelFavoriteFragment.binding).emptyListWarningDialog.setVisibility(View.GONE);
+                hotelFavoriteFragment.binding.emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             case 1:
                 HotelFavoriteFragment.Companion companion2 = HotelFavoriteFragment.Companion;

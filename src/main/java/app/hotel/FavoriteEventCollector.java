@@ -13,7 +13,6 @@ import app.favorite.SetFavoriteAddOrRemovedInformation;
 import app.favorite.SetFavoriteDialogBottomSheet;
 import app.favorite.UpdateProducts;
 import app.favorite.FavoriteHotelLimitWarning;
-import app.binding.FavoritesListBinding;
 import app.hotel.list.FavoriteHotelAdapter;
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.presentation.screen.home.account.favorites.FavoriteActivity;
@@ -90,7 +89,7 @@ public final class FavoriteEventCollector implements FlowCollector {
                     // If the current model's id is not in the list, neither the toolbar nor the
                     // name changes.
                     if (favoriteListModel != null) {
-                        ((FavoritesListBinding) fragment.binding).toolbar.setToolbarTitle(favoriteListModel.getName());
+                        fragment.binding.toolbar.setToolbarTitle(favoriteListModel.getName());
                         // The title and the model's name are updated together so they stay in
                         // step.
                         favoriteModel.setName(favoriteListModel.getName());

@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.hotel.filter2.ListActionType;
-import app.binding.FavoriteListBinding2;
-import app.binding.FavoritesListBinding;
 import app.callback.RentCarActionInvoker;
 import app.ui.password.PassengerPersonalInfoFragment;
 
@@ -41,7 +39,7 @@ public final class FavoriteListItemClickListener implements AdapterView.OnItemCl
         FavoriteListModel model = (FavoriteListModel) item;
         HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
         Intrinsics.checkNotNullParameter(model, "$model");
-        ((FavoriteListBinding2) fragment.binding).listview.setVisibility(View.GONE);
+        fragment.binding.listview.setVisibility(View.GONE);
         // Row 1 deletes the list; every other row, including row 0, renames it.
         ListActionType actionType = position == 1 ? ListActionType.DELETE_LIST : ListActionType.CHANGE_LIST_NAME;
         switch (actionType) {
@@ -83,7 +81,7 @@ public final class FavoriteListItemClickListener implements AdapterView.OnItemCl
                 FavoriteListModel model = (FavoriteListModel) item;
                 HotelFavoriteFragment.Factory factory = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(model, "$model");
-                ((FavoritesListBinding) fragment.binding).listview.setVisibility(View.GONE);
+                fragment.binding.listview.setVisibility(View.GONE);
                 ListActionType actionType = position == 1 ? ListActionType.DELETE_LIST : ListActionType.CHANGE_LIST_NAME;
                 switch (actionType) {
                     case DELETE_LIST:

@@ -8,7 +8,6 @@ import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 
 import app.currency2.FlightTextUtils;
 import app.currency2.ShareIntentFactory;
-import app.binding.FavoritesListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -47,21 +46,21 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
                 // A second tap while the popup is visible only hides it. The listeners and layout
                 // are left unchanged.
-                if (((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getVisibility() == View.VISIBLE) {
-                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(View.GONE);
+                if (hotelFavoriteFragment.binding.listview.getVisibility() == View.VISIBLE) {
+                    hotelFavoriteFragment.binding.listview.setVisibility(View.GONE);
                 } else {
-                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(View.VISIBLE);
+                    hotelFavoriteFragment.binding.listview.setVisibility(View.VISIBLE);
                     int[] location = new int[2];
-                    ((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions.getLocationOnScreen(location);
-                    Intrinsics.checkNotNullExpressionValue(((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions, "moreOptions");
-                    Adapter adapter = ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getAdapter();
+                    hotelFavoriteFragment.binding.moreOptions.getLocationOnScreen(location);
+                    Intrinsics.checkNotNullExpressionValue(hotelFavoriteFragment.binding.moreOptions, "moreOptions");
+                    Adapter adapter = hotelFavoriteFragment.binding.listview.getAdapter();
                     if (adapter != null) {
                         // Size the options list to its items and place it beside the more-options button
                         int count = adapter.getCount();
                         int maxWidth = 0;
                         int totalHeight = 0;
                         for (int position = 0; position < count; position++) {
-                            View itemView = adapter.getView(position, null, ((FavoritesListBinding) hotelFavoriteFragment.binding).listview);
+                            View itemView = adapter.getView(position, null, hotelFavoriteFragment.binding.listview);
                             // An UNSPECIFIED measure spec lets each row report its natural size.
                             // The widest row decides the popup's width.
                             itemView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -69,7 +68,7 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                             totalHeight += itemView.getMeasuredHeight();
                             maxWidth = Math.max(maxWidth, itemView.getMeasuredWidth());
                         }
-                        int dividerHeight = ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getDividerHeight();
+                        int dividerHeight = hotelFavoriteFragment.binding.listview.getDividerHeight();
                         // With n rows there are n-1 dividers. For example, 3 rows 40px tall with a
                         // 2px divider give 2*2 + 120 = 124px.
                         int listHeight = (adapter.getCount() - 1) * dividerHeight + totalHeight;
@@ -78,10 +77,10 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                         // edge sits 20px to the right of the button's left edge.
                         params.topMargin = location[1] + 65;
                         params.leftMargin = location[0] - maxWidth + 20;
-                        ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setLayoutParams(params);
-                        ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.requestLayout();
+                        hotelFavoriteFragment.binding.listview.setLayoutParams(params);
+                        hotelFavoriteFragment.binding.listview.requestLayout();
                     }
-                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setOnItemClickListener(new FavoriteListItemClickListener(hotelFavoriteFragment, favoriteListModel, 0));
+                    hotelFavoriteFragment.binding.listview.setOnItemClickListener(new FavoriteListItemClickListener(hotelFavoriteFragment, favoriteListModel, 0));
                 }
                 return;
             }

@@ -7,7 +7,6 @@ import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.HotelReservationBinding;
 import app.currency2.FlightTextUtils;
 import app.hotel.filter.FiltersModel;
 import app.hotel.filter.ScreenTab;
@@ -43,10 +42,10 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                 final Integer it = (Integer) p1;
                 // Null or non-positive counts hide the counter badge.
                 if (it != null && it.intValue() > 0) {
-                    ((HotelReservationBinding) host.binding).messageCounter.setVisibility(View.VISIBLE);
-                    ((HotelReservationBinding) host.binding).messageCounter.setText(it.toString());
+                    host.binding.messageCounter.setVisibility(View.VISIBLE);
+                    host.binding.messageCounter.setText(it.toString());
                 } else {
-                    ((HotelReservationBinding) host.binding).messageCounter.setVisibility(View.GONE);
+                    host.binding.messageCounter.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +93,7 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                     }
                     case LIST: {
                         host.goToNextPage();
-                        if (!((HotelReservationBinding) host.binding).hotelFilterTabLayout.isExpanded()) {
+                        if (!host.binding.hotelFilterTabLayout.isExpanded()) {
                             host.hideStickyBanner();
                         }
                         break;

@@ -5,7 +5,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
-import app.binding.PelvoVelBinding;
 import app.seat.ui.OnToggleListener;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexMasterpassInputLayout;
@@ -31,7 +30,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 PelvoVelFragment fragment = (PelvoVelFragment) obj;
                 if (!hasFocus) {
                     // The note is saved only when focus leaves the field, not on each keystroke.
-                    fragment.getViewModel().updateReservationNumberNote(String.valueOf(((PelvoVelBinding) fragment.binding).noteHotelReservationNumberText.getText()));
+                    fragment.getViewModel().updateReservationNumberNote(String.valueOf(fragment.binding.noteHotelReservationNumberText.getText()));
                 }
                 return;
             }

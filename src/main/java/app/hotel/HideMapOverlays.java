@@ -44,7 +44,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
         HotelMapFragment fragment = host;
         // The binding is read again before each view because it is null once the view is gone;
         // every step then skips on its own without failing.
-        HotelDetailBottomSheetBinding loadingBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding loadingBinding = fragment.binding;
         if (loadingBinding != null) {
             ContentLoadingProgressBar it = loadingBinding.mapLoading;
             if (it != null) {
@@ -54,7 +54,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
             }
         }
 
-        HotelDetailBottomSheetBinding mapBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding mapBinding = fragment.binding;
         View zoomView = null;
         View map;
         if (mapBinding != null) {
@@ -68,7 +68,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
             map.setVisibility(View.GONE);
         }
 
-        HotelDetailBottomSheetBinding areaBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding areaBinding = fragment.binding;
         View searchInThisArea;
         if (areaBinding != null) {
             searchInThisArea = areaBinding.searchInThisArea;
@@ -80,7 +80,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
             searchInThisArea.setVisibility(View.GONE);
         }
 
-        HotelDetailBottomSheetBinding cityCenterBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding cityCenterBinding = fragment.binding;
         View containerShowHideCityCenter;
         if (cityCenterBinding != null) {
             containerShowHideCityCenter = cityCenterBinding.containerShowHideCityCenter;
@@ -92,7 +92,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
             containerShowHideCityCenter.setVisibility(View.GONE);
         }
 
-        HotelDetailBottomSheetBinding cardBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding cardBinding = fragment.binding;
         View bottomHotelDetailCard;
         if (cardBinding != null) {
             bottomHotelDetailCard = cardBinding.bottomHotelDetailCard;
@@ -106,7 +106,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2<Ob
             bottomHotelDetailCard.setVisibility(View.GONE);
         }
 
-        HotelDetailBottomSheetBinding zoomBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding zoomBinding = fragment.binding;
         if (zoomBinding != null) {
             zoomView = zoomBinding.zoomInZoomOutLay;
         }

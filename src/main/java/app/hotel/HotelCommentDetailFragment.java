@@ -228,7 +228,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // check the adapter for null.
         this.setCancelable(true);
         if (this.hotelCommentResponseModel == null && this.getArguments() != null) {
-            this.hotelCommentResponseModel = (HotelCommentResponseModel) BundleUtils.getTypedArgument(this.getArguments(), HotelConstants.HOTEL_COMMENT_DATA, HotelCommentResponseModel.class);
+            this.hotelCommentResponseModel = BundleUtils.getTypedArgument(this.getArguments(), HotelConstants.HOTEL_COMMENT_DATA, HotelCommentResponseModel.class);
         }
         ArrayList<HotelCommentDetailResponse> responseList = this.hotelCommentDetailResponseList;
         HotelCommentResponseModel commentModel = this.hotelCommentResponseModel;
@@ -629,7 +629,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
             // Copies the comments and groups into the fragment's own lists so that sorting and
             // filtering never reorder the model. totalCommentNumber is the number of comments
             // delivered, not model.count.
-            this.hotelCommentResponseModel = (HotelCommentResponseModel) BundleUtils.getTypedArgument(arguments, HotelConstants.HOTEL_COMMENT_DATA, HotelCommentResponseModel.class);
+            this.hotelCommentResponseModel = BundleUtils.getTypedArgument(arguments, HotelConstants.HOTEL_COMMENT_DATA, HotelCommentResponseModel.class);
             HotelCommentResponseModel model = this.hotelCommentResponseModel;
             if (model != null) {
                 this.hotelCommentDetailResponseList.addAll(model.comments);

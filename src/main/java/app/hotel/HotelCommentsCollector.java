@@ -10,7 +10,6 @@ import app.hotel.detail.HotelDetailViewModel.CommentResultState;
 import app.ui.adapter.BaseListAdapter;
 import app.currency2.TextFormatter;
 import app.currency2.ImageLoader;
-import app.binding.HotelDetailBinding;
 import app.hotel.list.HotelItemAdapter;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -38,11 +37,11 @@ public final class HotelCommentsCollector implements FlowCollector {
         CommentResultState commentResultState = (CommentResultState) obj;
         HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.fragment;
-        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllCommentHotelDetail.setVisibility(commentResultState.getSeeAllCommentVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).examineTotalCommentTextHotelDetail.setText(commentResultState.getExamineTotalCommentText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllCommentHotelDetail.setText(commentResultState.getSeeAllCommentText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).bottomSeeAllCommentHotelDetail.setText(commentResultState.getBottomSeeAllCommentText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).constraintLayout4.setVisibility(commentResultState.getConstraintLayout4Visibility());
+        hotelDetailFragment.binding.seeAllCommentHotelDetail.setVisibility(commentResultState.getSeeAllCommentVisibility());
+        hotelDetailFragment.binding.examineTotalCommentTextHotelDetail.setText(commentResultState.getExamineTotalCommentText());
+        hotelDetailFragment.binding.seeAllCommentHotelDetail.setText(commentResultState.getSeeAllCommentText());
+        hotelDetailFragment.binding.bottomSeeAllCommentHotelDetail.setText(commentResultState.getBottomSeeAllCommentText());
+        hotelDetailFragment.binding.constraintLayout4.setVisibility(commentResultState.getConstraintLayout4Visibility());
         // A fresh ArrayList is passed, so setupComments never works on the state's own list.
         HotelDetailFragment.setupComments(hotelDetailFragment, new ArrayList<>((Collection) commentResultState.getHotelCommentList()));
         List commentGroups = commentResultState.getCommentGroups();
@@ -55,35 +54,35 @@ public final class HotelCommentsCollector implements FlowCollector {
         // earlier states.
         BaseListAdapter hotelItemAdapter = new HotelItemAdapter(context);
         hotelItemAdapter.setDataList(commentGroups);
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelCommentRateProgressBarRecyclerView.setLayoutManager(linearLayoutManager);
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelCommentRateProgressBarRecyclerView.setAdapter(hotelItemAdapter);
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelSeeAllCommentGroupButton.setText(commentResultState.getHotelSeeAllCommentGroupButtonText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).ivHotelSeeAllCommentGroupButton.setImageDrawable(ContextCompat.getDrawable(hotelDetailFragment.requireContext(), commentResultState.getIvHotelSeeAllCommentGroupButtonDrawable()));
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelLocationTitle.setText(commentResultState.getHotelLocationTitle());
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelSeeAllCommentGroupButton.setVisibility(commentResultState.getHotelSeeAllCommentGroupButtonVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).ivHotelSeeAllCommentGroupButton.setVisibility(commentResultState.getIvHotelSeeAllCommentGroupButtonVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail.setVisibility(commentResultState.getRatingHotelDetailVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelDetail.setVisibility(commentResultState.getRatingTextHotelDetailVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).examineTotalCommentTextHotelDetail.setVisibility(commentResultState.getExamineTotalCommentVisibility());
+        hotelDetailFragment.binding.hotelCommentRateProgressBarRecyclerView.setLayoutManager(linearLayoutManager);
+        hotelDetailFragment.binding.hotelCommentRateProgressBarRecyclerView.setAdapter(hotelItemAdapter);
+        hotelDetailFragment.binding.hotelSeeAllCommentGroupButton.setText(commentResultState.getHotelSeeAllCommentGroupButtonText());
+        hotelDetailFragment.binding.ivHotelSeeAllCommentGroupButton.setImageDrawable(ContextCompat.getDrawable(hotelDetailFragment.requireContext(), commentResultState.getIvHotelSeeAllCommentGroupButtonDrawable()));
+        hotelDetailFragment.binding.hotelLocationTitle.setText(commentResultState.getHotelLocationTitle());
+        hotelDetailFragment.binding.hotelSeeAllCommentGroupButton.setVisibility(commentResultState.getHotelSeeAllCommentGroupButtonVisibility());
+        hotelDetailFragment.binding.ivHotelSeeAllCommentGroupButton.setVisibility(commentResultState.getIvHotelSeeAllCommentGroupButtonVisibility());
+        hotelDetailFragment.binding.ratingHotelDetail.setVisibility(commentResultState.getRatingHotelDetailVisibility());
+        hotelDetailFragment.binding.ratingTextHotelDetail.setVisibility(commentResultState.getRatingTextHotelDetailVisibility());
+        hotelDetailFragment.binding.examineTotalCommentTextHotelDetail.setVisibility(commentResultState.getExamineTotalCommentVisibility());
         // The comment block is hidden only when all three of its parts are gone
         boolean z10 = (commentResultState.getExamineTotalCommentVisibility() == View.GONE) & (commentResultState.getRatingTextHotelDetailVisibility() == View.GONE) & (commentResultState.getRatingHotelDetailVisibility() == View.GONE);
-        ((HotelDetailBinding) hotelDetailFragment.binding).commentLay.setVisibility(z10 ? View.GONE : View.VISIBLE);
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelDetailText()));
-        CytavexTextView cytavexTextView = ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail;
+        hotelDetailFragment.binding.commentLay.setVisibility(z10 ? View.GONE : View.VISIBLE);
+        hotelDetailFragment.binding.ratingHotelDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelDetailText()));
+        CytavexTextView cytavexTextView = hotelDetailFragment.binding.ratingHotelDetail;
         // The badge color comes from the state's average-score color together with the numeric
         // rating. The same double also selects the label text below.
         ImageLoader.setRoundedBackgroundColor(cytavexTextView, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView.getContext(), new Double(commentResultState.getRatingHotelDetailText())));
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelDetailText()), commentResultState.getRatingTextHotelDetailText()));
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelCommentDetailText()));
-        CytavexTextView cytavexTextView2 = ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail;
+        hotelDetailFragment.binding.ratingTextHotelDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelDetailText()), commentResultState.getRatingTextHotelDetailText()));
+        hotelDetailFragment.binding.ratingHotelCommentDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelCommentDetailText()));
+        CytavexTextView cytavexTextView2 = hotelDetailFragment.binding.ratingHotelCommentDetail;
         // The comment-section badge repeats the same color and label logic, using its own rating
         // value.
         ImageLoader.setRoundedBackgroundColor(cytavexTextView2, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView2.getContext(), new Double(commentResultState.getRatingHotelCommentDetailText())));
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelCommentDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelCommentDetailText()), commentResultState.getRatingTextHotelCommentDetailText()));
-        ((HotelDetailBinding) hotelDetailFragment.binding).commentRecyclerViewHotelDetail.setVisibility(commentResultState.getCommentRecyclerViewVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelCommentDetail.setVisibility(commentResultState.getRatingTextHotelCommentDetailVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail.setVisibility(commentResultState.getRatingHotelCommentDetailVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).noCommentText.setVisibility(commentResultState.getNoCommentTextVisibility());
+        hotelDetailFragment.binding.ratingTextHotelCommentDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelCommentDetailText()), commentResultState.getRatingTextHotelCommentDetailText()));
+        hotelDetailFragment.binding.commentRecyclerViewHotelDetail.setVisibility(commentResultState.getCommentRecyclerViewVisibility());
+        hotelDetailFragment.binding.ratingTextHotelCommentDetail.setVisibility(commentResultState.getRatingTextHotelCommentDetailVisibility());
+        hotelDetailFragment.binding.ratingHotelCommentDetail.setVisibility(commentResultState.getRatingHotelCommentDetailVisibility());
+        hotelDetailFragment.binding.noCommentText.setVisibility(commentResultState.getNoCommentTextVisibility());
         return Unit.INSTANCE;
     }
 }

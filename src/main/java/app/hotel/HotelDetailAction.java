@@ -1,7 +1,6 @@
 package app.hotel;
 
 import android.view.View;
-import app.binding.HotelDetailBinding;
 import app.currency2.FlightTextUtils;
 import app.hotel.detail.HotelDetailViewModel;
 import kotlin.Unit;
@@ -32,8 +31,8 @@ public final class HotelDetailAction extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
-                ((HotelDetailBinding) fragment.binding).dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_unavailable_dates"));
-                ((HotelDetailBinding) fragment.binding).recommendedDateRecyclerview.setVisibility(View.GONE);
+                fragment.binding.dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_unavailable_dates"));
+                fragment.binding.recommendedDateRecyclerview.setVisibility(View.GONE);
                 HotelDetailViewModel hotelRoomListViewModel = HotelDetailFragment.hotelRoomListViewModelOf(fragment);
                 // A null view model means the lateinit property was read before assignment, so
                 // this throws instead of silently skipping the disable step.

@@ -3,7 +3,6 @@ package app.hotel;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.HotelDetailBinding;
 import app.currency2.FlightTextUtils;
 import app.currency2.TextFormatter;
 
@@ -38,24 +37,24 @@ public final class HotelDetailBinder implements FlowCollector {
         HotelProductInfoResultState hotelProductInfoResultState = (HotelProductInfoResultState) obj;
         HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.owner;
-        ((HotelDetailBinding) hotelDetailFragment.binding).shareHotelTextview.setText(hotelProductInfoResultState.getShareHotelTextview());
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelCouponCampaignSeeNowText.setText(hotelProductInfoResultState.getHotelCouponCampaignSeeNowText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).titleHotelComment.setText(hotelProductInfoResultState.getTitleHotelComment());
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelCommentListInfoText.setText(hotelProductInfoResultState.getHotelCommentListInfoText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelSeeAllCommentGroupButton.setText(hotelProductInfoResultState.getHotelSeeAllCommentGroupButton());
-        ((HotelDetailBinding) hotelDetailFragment.binding).noCommentText.setText(hotelProductInfoResultState.getNoCommentText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).selectRoomButton.setText(hotelProductInfoResultState.getSelectRoomButton());
-        ((HotelDetailBinding) hotelDetailFragment.binding).messageCounter.setText(hotelProductInfoResultState.getMessageCounter());
-        ((HotelDetailBinding) hotelDetailFragment.binding).hotelNameText.setText(hotelProductInfoResultState.getHotelNameText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).cytavexTextView2.setText(hotelProductInfoResultState.getCytavexTextView2());
-        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllHotelPopularFacilitiesButton.setText(hotelProductInfoResultState.getSeeAllHotelPopularFacilitiesButton());
-        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllHotelFeaturesButton.setText(hotelProductInfoResultState.getSeeAllHotelFeaturesButton());
-        ((HotelDetailBinding) hotelDetailFragment.binding).titleFeatureHotelDetail.setText(hotelProductInfoResultState.getTitleFeatureHotelDetail());
+        hotelDetailFragment.binding.shareHotelTextview.setText(hotelProductInfoResultState.getShareHotelTextview());
+        hotelDetailFragment.binding.hotelCouponCampaignSeeNowText.setText(hotelProductInfoResultState.getHotelCouponCampaignSeeNowText());
+        hotelDetailFragment.binding.titleHotelComment.setText(hotelProductInfoResultState.getTitleHotelComment());
+        hotelDetailFragment.binding.hotelCommentListInfoText.setText(hotelProductInfoResultState.getHotelCommentListInfoText());
+        hotelDetailFragment.binding.hotelSeeAllCommentGroupButton.setText(hotelProductInfoResultState.getHotelSeeAllCommentGroupButton());
+        hotelDetailFragment.binding.noCommentText.setText(hotelProductInfoResultState.getNoCommentText());
+        hotelDetailFragment.binding.selectRoomButton.setText(hotelProductInfoResultState.getSelectRoomButton());
+        hotelDetailFragment.binding.messageCounter.setText(hotelProductInfoResultState.getMessageCounter());
+        hotelDetailFragment.binding.hotelNameText.setText(hotelProductInfoResultState.getHotelNameText());
+        hotelDetailFragment.binding.cytavexTextView2.setText(hotelProductInfoResultState.getCytavexTextView2());
+        hotelDetailFragment.binding.seeAllHotelPopularFacilitiesButton.setText(hotelProductInfoResultState.getSeeAllHotelPopularFacilitiesButton());
+        hotelDetailFragment.binding.seeAllHotelFeaturesButton.setText(hotelProductInfoResultState.getSeeAllHotelFeaturesButton());
+        hotelDetailFragment.binding.titleFeatureHotelDetail.setText(hotelProductInfoResultState.getTitleFeatureHotelDetail());
         // The document-number row is made visible only for a non-empty number; an empty one leaves
         // its visibility as it was.
         if (hotelProductInfoResultState.getProductInfoDocumentNo().length() > 0) {
-            ((HotelDetailBinding) hotelDetailFragment.binding).hotelDetailDocumentNumber.setVisibility(View.VISIBLE);
-            TextView textView = ((HotelDetailBinding) hotelDetailFragment.binding).hotelDetailDocumentNumber;
+            hotelDetailFragment.binding.hotelDetailDocumentNumber.setVisibility(View.VISIBLE);
+            TextView textView = hotelDetailFragment.binding.hotelDetailDocumentNumber;
             // Reading the room list view model before it is set throws instead of continuing.
             if (HotelDetailFragment.getHotelRoomListViewModel(hotelDetailFragment) == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("hotelRoomListViewModel");
@@ -74,18 +73,18 @@ public final class HotelDetailBinder implements FlowCollector {
         if (starRatingHotelDetailRate != null) {
             // A rate of 1.0 or less hides the stars; 3.0 shows three, 1.0 shows none.
             double rate = starRatingHotelDetailRate.doubleValue();
-            ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setVisibility(rate > 1.0d ? View.VISIBLE : View.GONE);
-            ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setRating((float) rate);
+            hotelDetailFragment.binding.starRatingHotelDetail.setVisibility(rate > 1.0d ? View.VISIBLE : View.GONE);
+            hotelDetailFragment.binding.starRatingHotelDetail.setRating((float) rate);
         } else {
-            ((HotelDetailBinding) hotelDetailFragment.binding).starRatingHotelDetail.setVisibility(View.GONE);
+            hotelDetailFragment.binding.starRatingHotelDetail.setVisibility(View.GONE);
         }
-        ((HotelDetailBinding) hotelDetailFragment.binding).locationNameHotelDetail.setText(hotelProductInfoResultState.getLocationNameHotelDetail());
-        ((HotelDetailBinding) hotelDetailFragment.binding).detailFeatureHotelDetail.setText(hotelProductInfoResultState.getDetailFeatureText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).aboutContainerLayout.setVisibility(hotelProductInfoResultState.getAboutContainerVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).addressTextHotelDetail.setText(hotelProductInfoResultState.getAddressText());
-        ((HotelDetailBinding) hotelDetailFragment.binding).txtRoomBottomPriceBanner.setText(hotelProductInfoResultState.getTxtRoomBottomPriceBanner());
-        ((HotelDetailBinding) hotelDetailFragment.binding).selectRoomButtonContainer.setVisibility(hotelProductInfoResultState.getSelectRoomButtonContainerVisibility());
-        ((HotelDetailBinding) hotelDetailFragment.binding).txtDistanceFromCityCenter.setText(hotelProductInfoResultState.getTxtDistanceFromCityCenter());
+        hotelDetailFragment.binding.locationNameHotelDetail.setText(hotelProductInfoResultState.getLocationNameHotelDetail());
+        hotelDetailFragment.binding.detailFeatureHotelDetail.setText(hotelProductInfoResultState.getDetailFeatureText());
+        hotelDetailFragment.binding.aboutContainerLayout.setVisibility(hotelProductInfoResultState.getAboutContainerVisibility());
+        hotelDetailFragment.binding.addressTextHotelDetail.setText(hotelProductInfoResultState.getAddressText());
+        hotelDetailFragment.binding.txtRoomBottomPriceBanner.setText(hotelProductInfoResultState.getTxtRoomBottomPriceBanner());
+        hotelDetailFragment.binding.selectRoomButtonContainer.setVisibility(hotelProductInfoResultState.getSelectRoomButtonContainerVisibility());
+        hotelDetailFragment.binding.txtDistanceFromCityCenter.setText(hotelProductInfoResultState.getTxtDistanceFromCityCenter());
         // Unit signals the emission was handled.
         return Unit.INSTANCE;
     }

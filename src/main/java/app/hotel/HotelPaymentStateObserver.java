@@ -22,9 +22,7 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.PelvoVelBinding;
 import app.binding.PaymentOptionsBinding;
-import app.booking.SelectableBillingInfo;
 import app.busticket.CouponWarningDialog;
 import app.common.model.BundleKeys;
 import app.common.model.PartyRole;
@@ -112,7 +110,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
             // The index is stored first because the billing entry is read back through the
             // fragment's getter. An index outside the list throws IndexOutOfBoundsException.
             fragment.setSelectedBillingIndex(updateBillingAddressList.getLastPosition());
-            BillingInformation billingInformation = ((SelectableBillingInfo) updateBillingAddressList.getList().get(fragment.getSelectedBillingIndex())).billingInformation;
+            BillingInformation billingInformation = updateBillingAddressList.getList().get(fragment.getSelectedBillingIndex()).billingInformation;
             Intrinsics.checkNotNullExpressionValue(billingInformation, "billingInformation");
             fragment.setBillingInformation(billingInformation);
         } else if (event instanceof SelectedBillingAddress) {
@@ -156,14 +154,14 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                 LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                 BaseListAdapter adapter = new SingleTextAdapter(context);
                 adapter.setDataList(list);
-                ((PelvoVelBinding) fragment.binding).hotelFacilityNotesRecyclerView.setLayoutManager(manager);
-                ((PelvoVelBinding) fragment.binding).hotelFacilityNotesRecyclerView.setAdapter(adapter);
+                fragment.binding.hotelFacilityNotesRecyclerView.setLayoutManager(manager);
+                fragment.binding.hotelFacilityNotesRecyclerView.setAdapter(adapter);
             }
         } else if (event instanceof ShowRetryAlertWithMessage) {
             ShowRetryAlertWithMessage retryAlert = (ShowRetryAlertWithMessage) event;
             PelvoVelFragment.showRetryAlert(fragment, retryAlert.getDialog());
         } else if (event instanceof PaymentEvent.VoucherPriceDescriptionFocusRequestEvent) {
-            ((PelvoVelBinding) fragment.binding).hotelVoucherPriceDescriptionTextView.requestFocus();
+            fragment.binding.hotelVoucherPriceDescriptionTextView.requestFocus();
             fragment.askCardInstallmentsAgain();
         } else {
             boolean isPaymentResult = event instanceof HotelPaymentResult;

@@ -2,7 +2,6 @@ package app.hotel;
 
 import android.widget.TextView;
 
-import app.binding.FavoritesListBinding;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
@@ -52,7 +51,7 @@ public final class HotelSearchResultHandler extends Lambda implements Function1,
                 Intrinsics.checkNotNullParameter(rooms, "it");
                 HotelFavoriteFragment.Factory factory = HotelFavoriteFragment.Companion;
                 HotelFavoriteFragment fragment = owner;
-                TextView textView = ((FavoritesListBinding) fragment.binding).favoritePassenger;
+                TextView textView = fragment.binding.favoritePassenger;
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = FlightTextUtils.getLocalizedHtml("number_guest");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -85,13 +84,13 @@ public final class HotelSearchResultHandler extends Lambda implements Function1,
                 owner.setSearchHotels(new ArrayList<>());
                 owner.session.hotelFacilities = response.hotelFacilities;
                 owner.session.hotelThemes = response.hotelThemes;
-                TextView favoriteDate = ((FavoritesListBinding) owner.binding).favoriteDate;
+                TextView favoriteDate = owner.binding.favoriteDate;
                 StringBuilder dateText = new StringBuilder();
                 dateText.append(HotelFavoriteFragment.formatDateRange(owner.session.selectedHotelJoinDate));
                 dateText.append(" - ");
                 dateText.append(HotelFavoriteFragment.formatDateRange(owner.session.selectedHotelExitDate));
                 favoriteDate.setText(dateText.toString());
-                ((FavoritesListBinding) owner.binding).favoriteDate.setSelected(true);
+                owner.binding.favoriteDate.setSelected(true);
                 Iterable hotelList = response.searchHotel;
                 if (hotelList != null) {
                     // Presized to the collection size, or 10 when the size is unknown.

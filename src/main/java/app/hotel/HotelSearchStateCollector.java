@@ -3,7 +3,6 @@ package app.hotel;
 import androidx.fragment.app.Fragment;
 
 import app.ui.adapter.TabPagerAdapter;
-import app.binding.HotelReservationBinding;
 import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel;
 import app.hotel.filter.HotelFilterManager;
 import app.hotel.filter.HotelSearchTarget;
@@ -43,8 +42,8 @@ public final class HotelSearchStateCollector implements FlowCollector {
             case 0: {
                 ProgressPercentageState state = (ProgressPercentageState) value;
                 HotelReservationFragment fragment = owner;
-                ((HotelReservationBinding) fragment.binding).progressBar.setProgress(state.getPercentage());
-                ((HotelReservationBinding) fragment.binding).progressText.setText(state.getText());
+                fragment.binding.progressBar.setProgress(state.getPercentage());
+                fragment.binding.progressText.setText(state.getText());
                 // The completion hook fires only on exactly 98, so a jump from below 98 straight
                 // past it never triggers it.
                 if (state.getPercentage() == 98) {

@@ -3,7 +3,6 @@ package app.hotel;
 import android.content.Context;
 
 import app.currency2.TextFormatter;
-import app.binding.HotelDetailBinding;
 import app.favorite.FavoriteViewModel;
 import app.favorite.SetCheckedBox;
 import app.favorite.SetFavoriteAddOrRemovedInformation;
@@ -58,7 +57,7 @@ public final class HotelUiEventCollector implements FlowCollector {
                 SetCheckedBox setCheckedBox = (SetCheckedBox) favoriteAction;
                 boolean checkBoxValue = setCheckedBox.getCheckBoxValue();
                 HotelDetailFragment.Companion companion2 = HotelDetailFragment.Companion;
-                ((HotelDetailBinding) hotelDetailFragment.binding).favButton.setChecked(checkBoxValue);
+                hotelDetailFragment.binding.favButton.setChecked(checkBoxValue);
                 hotelDetailFragment.getSearchHotel().favoriteChecked = checkBoxValue;
                 HotelSearchHotelResponseModel searchHotel = hotelDetailFragment.getSearchHotel();
                 Function2 checkBoxResult = setCheckedBox.getCheckBoxResult();

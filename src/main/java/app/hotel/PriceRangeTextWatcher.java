@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import java.util.Collection;
 import java.util.List;
 
-import app.binding.HotelFilterBinding;
 import app.currency2.CurrencyFormatter;
 import app.hotel.filter.PriceFilterMode;
 import kotlin.collections.CollectionsKt;
@@ -48,13 +47,13 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                     }
                     // The slider values are assumed to be [lowest, highest]. Index 0 is the lower
                     // thumb and index 1 the upper.
-                    List<Float> values = ((HotelFilterBinding) hotelFilterFragment.binding).rangeSlider.getValues();
+                    List<Float> values = hotelFilterFragment.binding.rangeSlider.getValues();
                     Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
                     List mutableList = CollectionsKt.toMutableList((Collection) values);
                     if (!StringsKt.isBlank(obj)) {
                         // The cursor position is saved before the slider update, because
                         // reformatting the text can move the cursor.
-                        hotelFilterFragment.getFiltersUtil().setCursorHighPriceSelectionPosition(((HotelFilterBinding) hotelFilterFragment.binding).titleHotelAvarageHighestEdittext.getSelectionStart());
+                        hotelFilterFragment.getFiltersUtil().setCursorHighPriceSelectionPosition(hotelFilterFragment.binding.titleHotelAvarageHighestEdittext.getSelectionStart());
                         float parseTurkishInt = CurrencyFormatter.parseIntegerTr(StringsKt.trim(obj).toString());
                         Object lowest = mutableList.get(0);
                         Intrinsics.checkNotNullExpressionValue(lowest, "get(...)");
@@ -65,7 +64,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                         if (parseTurkishInt > ((Number) lowest).floatValue() && parseTurkishInt <= hotelFilterFragment.getFiltersUtil().getGraphMaxValue()) {
                             hotelFilterFragment.setPriceChangeType(PriceFilterMode.HIGHEST_MANUEL);
                             mutableList.set(1, Float.valueOf(parseTurkishInt));
-                            ((HotelFilterBinding) hotelFilterFragment.binding).rangeSlider.setValues(mutableList);
+                            hotelFilterFragment.binding.rangeSlider.setValues(mutableList);
                             break;
                         }
                     }
@@ -78,11 +77,11 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                     if (editable == null || (obj3 = editable.toString()) == null) {
                         obj3 = "";
                     }
-                    List<Float> values2 = ((HotelFilterBinding) hotelFilterFragment2.binding).rangeSlider.getValues();
+                    List<Float> values2 = hotelFilterFragment2.binding.rangeSlider.getValues();
                     Intrinsics.checkNotNullExpressionValue(values2, "getValues(...)");
                     List mutableList2 = CollectionsKt.toMutableList((Collection) values2);
                     if (!StringsKt.isBlank(obj3)) {
-                        hotelFilterFragment2.getFiltersUtil().setCursorLowPriceSelectionPosition(((HotelFilterBinding) hotelFilterFragment2.binding).titleHotelAvarageLowestEdittext.getSelectionStart());
+                        hotelFilterFragment2.getFiltersUtil().setCursorLowPriceSelectionPosition(hotelFilterFragment2.binding.titleHotelAvarageLowestEdittext.getSelectionStart());
                         float parseTurkishInt2 = CurrencyFormatter.parseIntegerTr(StringsKt.trim(obj3).toString());
                         // The lowest value must be at least the min price and strictly below the
                         // current highest, so the thumbs never cross or meet.
@@ -92,7 +91,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                             if (parseTurkishInt2 < ((Number) highest).floatValue()) {
                                 hotelFilterFragment2.setPriceChangeType(PriceFilterMode.LOWEST_MANUEL);
                                 mutableList2.set(0, Float.valueOf(parseTurkishInt2));
-                                ((HotelFilterBinding) hotelFilterFragment2.binding).rangeSlider.setValues(mutableList2);
+                                hotelFilterFragment2.binding.rangeSlider.setValues(mutableList2);
                                 break;
                             }
                         }

@@ -1,6 +1,5 @@
 package app.hotel;
 
-import app.binding.HotelDetailBinding;
 import com.cytavex.androidside.domain.model.hotel.HotelSeasonsMediaFiles;
 import app.hotel.list.HotelPhotoAdapter2;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -45,7 +44,7 @@ public final class SeasonsSliderPageListener implements PageChangeListener {
         hotelDetailFragment.onSliderPageChanged(position, arrayList.size(), false);
         // The counter is one-based: position 0 of 5 items shows as 1/5.
         hotelDetailFragment.updateSliderPageState(position + 1, arrayList.size());
-        ((HotelDetailBinding) hotelDetailFragment.binding).rvSliderThumbnails.u0(position);
+        hotelDetailFragment.binding.rvSliderThumbnails.u0(position);
         // The old thumbnail is cleared before the new one is set. When position equals
         // previousIndex, the same item ends up selected.
         HotelSeasonsMediaFiles hotelSeasonsMediaFiles2 = (HotelSeasonsMediaFiles) arrayList.get(this.previousIndex.element);

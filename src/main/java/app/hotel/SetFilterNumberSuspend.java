@@ -1,6 +1,5 @@
 package app.hotel;
 
-import app.binding.HotelReservationBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +37,7 @@ public final class SetFilterNumberSuspend extends SuspendLambda implements kotli
         // Rethrows if the result carries a failure before updating the view.
         kotlin.ResultKt.throwOnFailure(result);
         int it = this.filterNumber;
-        ((HotelReservationBinding)this.host.binding).hotelFilterTabLayout.setFilterNumber(it);
+        this.host.binding.hotelFilterTabLayout.setFilterNumber(it);
         return Unit.INSTANCE;
     }
 }

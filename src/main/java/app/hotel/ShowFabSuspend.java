@@ -1,7 +1,6 @@
 package app.hotel;
 
 import android.view.View;
-import app.binding.PelvoVelBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +30,7 @@ public final class ShowFabSuspend extends SuspendLambda implements kotlin.jvm.fu
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result carries a failure before touching views.
         kotlin.ResultKt.throwOnFailure(result);
-        ((PelvoVelBinding)this.fragment.binding).connectToSupportFab.setVisibility(View.VISIBLE);
+        this.fragment.binding.connectToSupportFab.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ShowMapOverlays extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure($result);
         
         HotelMapFragment fragment = host;
-        HotelDetailBottomSheetBinding loadingBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding loadingBinding = fragment.binding;
         if (loadingBinding != null) {
             ContentLoadingProgressBar it = loadingBinding.mapLoading;
             if (it != null) {
@@ -45,7 +45,7 @@ public final class ShowMapOverlays extends SuspendLambda implements Function2<Ob
             }
         }
 
-        HotelDetailBottomSheetBinding mapBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding mapBinding = fragment.binding;
         View zoomView = null;
         View map;
         if (mapBinding != null) {
@@ -58,7 +58,7 @@ public final class ShowMapOverlays extends SuspendLambda implements Function2<Ob
             map.setVisibility(View.VISIBLE);
         }
 
-        HotelDetailBottomSheetBinding areaBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding areaBinding = fragment.binding;
         View searchInThisArea;
         if (areaBinding != null) {
             searchInThisArea = areaBinding.searchInThisArea;
@@ -70,7 +70,7 @@ public final class ShowMapOverlays extends SuspendLambda implements Function2<Ob
             searchInThisArea.setVisibility(View.VISIBLE);
         }
 
-        HotelDetailBottomSheetBinding cityCenterBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding cityCenterBinding = fragment.binding;
         View containerShowHideCityCenter;
         if (cityCenterBinding != null) {
             containerShowHideCityCenter = cityCenterBinding.containerShowHideCityCenter;
@@ -82,7 +82,7 @@ public final class ShowMapOverlays extends SuspendLambda implements Function2<Ob
             containerShowHideCityCenter.setVisibility(View.VISIBLE);
         }
 
-        HotelDetailBottomSheetBinding zoomBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        HotelDetailBottomSheetBinding zoomBinding = fragment.binding;
         if (zoomBinding != null) {
             zoomView = zoomBinding.zoomInZoomOutLay;
         }

@@ -2,7 +2,6 @@ package app.hotel;
 
 import android.view.View;
 
-import app.binding.HotelReservationBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,10 +50,10 @@ public final class ShowResultsSuspendLambda extends kotlin.coroutines.jvm.intern
         if (itemsSkelatonScreen != null) {
             itemsSkelatonScreen.hide();
         }
-        ((HotelReservationBinding) self.binding).progressBarContainer.setVisibility(View.GONE);
-        ((HotelReservationBinding) self.binding).findTextContainer.setVisibility(View.VISIBLE);
-        ((HotelReservationBinding) self.binding).hotelFilterTabLayout.setVisibility(View.VISIBLE);
-        ((HotelReservationBinding) self.binding).reservationViewPager.setVisibility(View.VISIBLE);
+        self.binding.progressBarContainer.setVisibility(View.GONE);
+        self.binding.findTextContainer.setVisibility(View.VISIBLE);
+        self.binding.hotelFilterTabLayout.setVisibility(View.VISIBLE);
+        self.binding.reservationViewPager.setVisibility(View.VISIBLE);
         // Skeletons are hidden before the real content is made visible, so both are never on
         // screen together.
         return Unit.INSTANCE;

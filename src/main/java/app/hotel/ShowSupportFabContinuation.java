@@ -1,7 +1,6 @@
 package app.hotel;
 
 import android.view.View;
-import app.binding.HotelDetailBinding;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class ShowSupportFabContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj1) {
         // Rethrows any failure passed in by the resumed coroutine before the view is touched.
         ResultKt.throwOnFailure(obj1);
-        ((HotelDetailBinding) this.fragment.binding).connectToSupportFab.setVisibility(View.VISIBLE);
+        this.fragment.binding.connectToSupportFab.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 
-import app.binding.CarCheckoutBinding;
 import app.binding.CommentDetailBinding2;
 import app.binding.ContactAndVisitorBinding;
 import app.binding.ContactInfoBinding;
@@ -14,8 +13,6 @@ import app.binding.ContactInfoBinding2;
 import app.binding.FerryVehicleBinding;
 import app.binding.ValsanixCheckBinding;
 import app.binding.HotelCancellationBinding;
-import app.binding.PersonalInfoBinding;
-import app.binding.PhoneRegisterBinding;
 import app.valsanix.ValsanixOtpDialog;
 import app.hotel.filter.HotelSortOption;
 import app.hotel3.HotelSearchViewModel;
@@ -161,7 +158,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     phoneCode.Selected = false;
                 }
                 PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Selected = true;
-                TextView hotelPhoneCodeTitle = ((ContactAndVisitorBinding) hotelPaymentPassengerInfoFragment.binding).hotelPhoneCodeTitle;
+                TextView hotelPhoneCodeTitle = hotelPaymentPassengerInfoFragment.binding.hotelPhoneCodeTitle;
                 // The title shows Value before Code, for example Value "+90" and Code "TR" give
                 // "+90 TR".
                 StringBuilder sb = new StringBuilder();
@@ -174,7 +171,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 hotelPaymentPassengerInfoFragment.setUserPhoneCodeValue(PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Value);
                 hotelPaymentPassengerInfoFragment.setUserPhoneNationalCode(PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code);
                 hotelPaymentPassengerInfoFragment.requireContext();
-                ((ContactAndVisitorBinding) hotelPaymentPassengerInfoFragment.binding).phoneNumberCheckout.setValidationMessages(hotelPaymentPassengerInfoFragment.getUserPhoneNationalCode(), hotelPaymentPassengerInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
+                hotelPaymentPassengerInfoFragment.binding.phoneNumberCheckout.setValidationMessages(hotelPaymentPassengerInfoFragment.getUserPhoneNationalCode(), hotelPaymentPassengerInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -188,9 +185,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 String carPhoneValue = RentCarCheckoutFragment.getPhoneCodeList(rentCarCheckoutFragment).get(position).Value;
                 String carPhoneCode = RentCarCheckoutFragment.getPhoneCodeList(rentCarCheckoutFragment).get(position).Code;
                 RentCarCheckoutFragment.getPhoneCodeList(rentCarCheckoutFragment).get(position).Selected = true;
-                ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).hotelPhoneCodeTitle.setText(carPhoneValue + " " + carPhoneCode);
+                rentCarCheckoutFragment.requireBinding().hotelPhoneCodeTitle.setText(carPhoneValue + " " + carPhoneCode);
                 rentCarCheckoutFragment.requireContext();
-                ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).phoneNumberCheckout.setValidationMessages(carPhoneCode, carPhoneValue, new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
+                rentCarCheckoutFragment.requireBinding().phoneNumberCheckout.setValidationMessages(carPhoneCode, carPhoneValue, new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             case 4:
                 HotelSearchViewModel hotelSearchViewModel = (HotelSearchViewModel) this.target;
@@ -218,7 +215,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 return;
             case 6:
                 FerryVehiclePassengerFragment ferryVehiclePassengerFragment = (FerryVehiclePassengerFragment) this.target;
-                FerryVehicleBinding ferryVehicleBinding = (FerryVehicleBinding) ferryVehiclePassengerFragment.binding;
+                FerryVehicleBinding ferryVehicleBinding = ferryVehiclePassengerFragment.binding;
                 ferryVehicleBinding.ferrySelectedVehicleTextView.setText(ferryVehicleBinding.ferryVehicleSpinner.getAdapter().getItem(position).toString());
                 ArrayList arrayList = new ArrayList();
                 // Counts come from the first passenger entry only, so passengers must not be empty
@@ -304,10 +301,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     phoneCode2.Selected = false;
                 }
                 PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Selected = true;
-                ((PhoneRegisterBinding) phoneInputFragment.binding).personalPhoneCodeTitle.setText(PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Value + " " + PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Code);
+                phoneInputFragment.binding.personalPhoneCodeTitle.setText(PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Value + " " + PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Code);
                 phoneInputFragment.setUserPhoneCodeValue(PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Value);
                 phoneInputFragment.setUserPhoneNationalCode(PhoneInputFragment.getPhoneCodeList(phoneInputFragment).get(position).Code);
-                ((PhoneRegisterBinding) phoneInputFragment.binding).personalPhoneCodeSpinner.setVisibility(View.GONE);
+                phoneInputFragment.binding.personalPhoneCodeSpinner.setVisibility(View.GONE);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -388,9 +385,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // The binding is cast without a null check, unlike the list, which is checked at
                 // every access.
                 if (((PhoneCode) phoneCodeList17.get(position)).Code.equals(LocationIds.LOCATION_COUNTRY_TR)) {
-                    ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).personalPhoneInputLayout.setHintText(R.string.contactInformationTRHint);
+                    passengerPersonalInfoFragment.binding.personalPhoneInputLayout.setHintText(R.string.contactInformationTRHint);
                 } else {
-                    ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).personalPhoneInputLayout.setHintText(R.string.contactInformationHint);
+                    passengerPersonalInfoFragment.binding.personalPhoneInputLayout.setHintText(R.string.contactInformationHint);
                 }
                 ArrayList phoneCodeList18 = passengerPersonalInfoFragment.getPhoneCodeList();
                 Intrinsics.checkNotNull(phoneCodeList18);
@@ -403,7 +400,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 ArrayList phoneCodeList20 = passengerPersonalInfoFragment.getPhoneCodeList();
                 Intrinsics.checkNotNull(phoneCodeList20);
                 ((PhoneCode) phoneCodeList20.get(position)).Selected = true;
-                TextView personalPhoneCodeTitle = ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).personalPhoneCodeTitle;
+                TextView personalPhoneCodeTitle = passengerPersonalInfoFragment.binding.personalPhoneCodeTitle;
                 ArrayList phoneCodeList21 = passengerPersonalInfoFragment.getPhoneCodeList();
                 Intrinsics.checkNotNull(phoneCodeList21);
                 String personalPhoneValue = ((PhoneCode) phoneCodeList21.get(position)).Value;
@@ -417,7 +414,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 Intrinsics.checkNotNull(phoneCodeList24);
                 passengerPersonalInfoFragment.setUserPhoneNationalCode(((PhoneCode) phoneCodeList24.get(position)).Code);
                 passengerPersonalInfoFragment.requireContext();
-                ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).personalPhoneInputLayout.setValidationMessages(passengerPersonalInfoFragment.getUserPhoneNationalCode(), passengerPersonalInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
+                passengerPersonalInfoFragment.binding.personalPhoneInputLayout.setValidationMessages(passengerPersonalInfoFragment.getUserPhoneNationalCode(), passengerPersonalInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");

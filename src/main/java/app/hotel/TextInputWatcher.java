@@ -18,9 +18,7 @@ import app.binding.BusPriceInfoBinding;
 import app.binding.CreateListDialogBinding;
 import app.binding.PassengerFormBinding;
 import app.binding.PassengerInfoBinding;
-import app.binding.PassengerInfoBinding2;
 import app.binding.PassengerFormBinding2;
-import app.binding.PersonalInfoBinding;
 import app.common.LoyaltyConstants;
 import app.obdevik.PassengerInfoFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
@@ -230,11 +228,11 @@ public final class TextInputWatcher implements TextWatcher {
                 PassengerInfoFragment passengerInfoFragment = (PassengerInfoFragment) this.target;
                 // The error is shown for lengths under 11, except exactly 2. A value of length 2
                 // is just the prefix, so no error appears while only the prefix is present.
-                if (((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() < 11 && ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() != 2) {
-                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(View.VISIBLE);
+                if (passengerInfoFragment.binding.passengerMilesAndSmilesInputEditText.getString().length() < 11 && passengerInfoFragment.binding.passengerMilesAndSmilesInputEditText.getString().length() != 2) {
+                    passengerInfoFragment.binding.passengerMilesAndSmilesErrorMessage.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(View.GONE);
+                    passengerInfoFragment.binding.passengerMilesAndSmilesErrorMessage.setVisibility(View.GONE);
                     return;
                 }
         }
@@ -340,16 +338,16 @@ public final class TextInputWatcher implements TextWatcher {
                 // starts-with test instead of contains.
                 if (!kotlin.text.StringsKt.startsWith(text, MILES_AND_SMILES_PREFIX, false)) {
                     String digits2 = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(charSequence.toString(), "T", "", false), "K", "", false);
-                    ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + digits2);
+                    passengerPersonalInfoFragment.binding.milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + digits2);
                 }
                 // Re-reads the field after any setText above. If the result is shorter than the
                 // prefix, it is reset to the bare prefix.
-                if (((PersonalInfoBinding) passengerPersonalInfoFragment.binding).milesAndSmilesInputLayout.getInputEditText().length() < 2) {
-                    ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
-                    ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).milesAndSmilesInputLayout.getInputEditText().setSelection(2);
+                if (passengerPersonalInfoFragment.binding.milesAndSmilesInputLayout.getInputEditText().length() < 2) {
+                    passengerPersonalInfoFragment.binding.milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
+                    passengerPersonalInfoFragment.binding.milesAndSmilesInputLayout.getInputEditText().setSelection(2);
                 }
                 if (charSequence.length() == 1 || charSequence.length() == 2) {
-                    ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).milesAndSmilesInputLayout.getInputEditText().setSelection(2);
+                    passengerPersonalInfoFragment.binding.milesAndSmilesInputLayout.getInputEditText().setSelection(2);
                     return;
                 }
                 return;

@@ -680,7 +680,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
             // The listener is expected to raise count for each matching hotel. A filter group is
             // shown only if at least one of its filters matched something in the response.
             MutableStateFlow<Integer> count = StateFlowKt.MutableStateFlow(0);
-            for (HotelFiltersModel hotelFilter : (List<HotelFiltersModel>) filter.getFilters()) {
+            for (HotelFiltersModel hotelFilter : filter.getFilters()) {
                 listener.invoke(hotelFilter, count, response.searchHotel);
             }
             if (count.getValue() > 0) appliedFilters.add(filter);

@@ -12,10 +12,7 @@ import app.loading.AlertPresenter;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
@@ -40,16 +37,13 @@ import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -83,7 +77,7 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.And
         this.activityProvider = InstanceFactory.create(aboutUsActivity);
         // The context is cached, so both presenters share one instance. The activity provider must
         // be set before this line.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(aboutUsModule, (Provider) activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(aboutUsModule, activityProvider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
         this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }
@@ -94,9 +88,9 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.And
      */
     public final ClientDataRepository createPresentationRepository() {
         AppComponent appComponent = this.applicationComponent;
-        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
@@ -112,12 +106,12 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.And
         aboutUsActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         aboutUsActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         aboutUsActivity.networkUtils = this.applicationComponent.createNetworkUtils();
-        aboutUsActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get();
+        aboutUsActivity.session = AppComponent.getCytavexSessionProvider(this.applicationComponent).get();
         aboutUsActivity.errorMessageFactory = new ErrorMessageFactory();
-        aboutUsActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.applicationComponent).get();
-        aboutUsActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.applicationComponent).get();
-        aboutUsActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.applicationComponent).get();
-        aboutUsActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.applicationComponent).get();
+        aboutUsActivity.localStorage = AppComponent.getProvideLocalStorageProvider(this.applicationComponent).get();
+        aboutUsActivity.gson = AppComponent.getProvideGsonProvider(this.applicationComponent).get();
+        aboutUsActivity.tracker = AppComponent.getProvideTrackerProvider(this.applicationComponent).get();
+        aboutUsActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.applicationComponent).get();
         CytavexApplication seedInstance = AppComponent.getSeedInstance(this.applicationComponent);
         ParametersUseCase parametersUseCase = new ParametersUseCase(createPresentationRepository());
         SessionUseCase sessionUseCase = new SessionUseCase(createPresentationRepository());
@@ -128,8 +122,8 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.And
         CreateUpdateLocalizationUseCase clientDataSyncUseCase = new CreateUpdateLocalizationUseCase(createPresentationRepository());
         // This inlines the same hotel repository chain that other injectors build through a helper
         // method.
-        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())))));
-        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.applicationComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get())));
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())))));
+        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.applicationComponent).get())), AppComponent.getCytavexSessionProvider(this.applicationComponent).get())));
         AccountDataStore accountDataStore = this.applicationComponent.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();

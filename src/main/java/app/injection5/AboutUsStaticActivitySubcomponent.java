@@ -12,8 +12,6 @@ import app.loading.AlertPresenter;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
@@ -40,7 +38,6 @@ import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -48,7 +45,6 @@ import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -89,7 +85,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector 
         this.activityProvider = InstanceFactory.create(activity);
         // The cast holds only because activityProvider was assigned from Provider.create on
         // the line above.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, activityProvider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
         this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }
@@ -108,13 +104,13 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector 
         activity.alertPresenter = provideAlertPresenterProvider.get();
         activity.indicatorPresenter = provideIndicatorPresenterProvider.get();
         activity.networkUtils = this.appComponent.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
+        activity.session = AppComponent.getCytavexSessionProvider(this.appComponent).get();
         // This is a fresh ErrorMessageFactory per injection, not one taken from the app component.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.appComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        activity.gson = AppComponent.getProvideGsonProvider(this.appComponent).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
 
         // Everything from here to the factory is rebuilt on every inject call. Nothing in this
         // block is cached, so two injections get separate use case and repository graphs.
@@ -138,7 +134,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector 
         CreateUpdateLocalizationUseCase clientSettingsUseCase = new CreateUpdateLocalizationUseCase(clientDataRepository6);
         // The hotel and location chains each make their own createNetworkUtils call and provider
         // get, in the same way the client repositories do.
-        CytavexApi api2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi api2 = AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils = this.appComponent.createNetworkUtils();
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(api2, networkUtils);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(hotelRemoteDataSource);
@@ -147,14 +143,14 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector 
         app.hotel5.HotelRepository hotelRepository = new app.hotel5.HotelRepository(hotelApiDataStore);
         HotelRepository hotelRepository1 = new HotelRepository(hotelRepository);
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository1);
-        CytavexApi api3 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi api3 = AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils1 = this.appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(api3, networkUtils1);
         ApiLocationDataStore api = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore local = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
+        CytavexSession session = AppComponent.getCytavexSessionProvider(this.appComponent).get();
         // The location repository pairs the remote search source with the local cached queries,
         // plus the session fetched from the app component.
         LocationRepository locationRepository = new LocationRepository(api, local, session);
@@ -181,11 +177,11 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector 
      * appComponent providers.
      */
     public final ClientDataRepository createClientDataRepository() {
-        CytavexApi apiQ = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi apiQ = AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils = this.appComponent.createNetworkUtils();
         CommonRemoteDataSource rds = new CommonRemoteDataSource(apiQ, networkUtils);
         ApiClientDataStore api = new ApiClientDataStore(rds);
-        CacheDatabase dbW = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
+        CacheDatabase dbW = AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(dbW);
         LocalClientDataStore localData = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(api, localData);

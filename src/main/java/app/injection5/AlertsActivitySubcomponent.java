@@ -7,8 +7,6 @@ import dagger.internal.InstanceFactory;
 import app.loading.IndicatorPresenter;
 import app.loading.AlertPresenter;
 import android.content.Context;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
@@ -51,9 +49,6 @@ import app.main.viewmodel.HomeViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
-import com.google.android.gms.analytics.Tracker;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -110,7 +105,7 @@ public final class AlertsActivitySubcomponent implements dagger.android.AndroidI
         this.parentComponent = component;
         this.component = component;
         this.activityProvider = InstanceFactory.create(activity);
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, this.activityProvider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
         this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
@@ -159,8 +154,8 @@ public final class AlertsActivitySubcomponent implements dagger.android.AndroidI
 
     public final ClientDataRepository createPresenterDeps() {
         return new ClientDataRepository(new ClientDataStore(
-                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
-                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
+                new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
+                new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -179,12 +174,12 @@ public final class AlertsActivitySubcomponent implements dagger.android.AndroidI
         // Shared app-component singletons fill the common base-activity fields; only the error
         // factory is new each time.
         activity.networkUtils = this.component.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        activity.session = AppComponent.getCytavexSessionProvider(this.component).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        activity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // Each client use case gets its own repository from createPresenterDeps().
         ClientDataRepository clientDataRepository = this.createPresenterDeps();
@@ -203,7 +198,7 @@ public final class AlertsActivitySubcomponent implements dagger.android.AndroidI
         CreateUpdateLocalizationUseCase useCaseA = new CreateUpdateLocalizationUseCase(clientDataRepository9);
 
         // Builds the hotel lookup chain from the app-level API and network utilities.
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
 
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(cytavexApi, networkUtils);
@@ -213,13 +208,13 @@ public final class AlertsActivitySubcomponent implements dagger.android.AndroidI
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository);
 
         // The location repository combines remote search, local cache queries and the session.
-        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi1 = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils1 = this.component.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi1, networkUtils1);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
+        ServiceQueries serviceQueries = new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        CytavexSession session = AppComponent.getCytavexSessionProvider(this.component).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import com.google.android.gms.analytics.Tracker;
 
 import localization.LocalizationTextUseCase;
 import localization.CreateUpdateLocalizationUseCase;
@@ -27,15 +26,12 @@ import injection.ServiceQueries;
 import app.loading.AlertPresenter;
 import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
 import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.CytavexApi;
 import app.session.SessionUseCase;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
@@ -48,10 +44,7 @@ import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
@@ -91,7 +84,7 @@ public final class BillingInfoActivityInjector implements dagger.android.Android
         AppComponent appComponent = this.component;
         // Remote and local stores share the app-level Retrofit service and cache database, but the
         // network utils are new on each call.
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(appComponent).get()))));
     }
 
     /**
@@ -107,17 +100,17 @@ public final class BillingInfoActivityInjector implements dagger.android.Android
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(billingInfoActivity, appComponent.createDispatchingAndroidInjector());
         // The presenters come from providers created in the constructor, so a second injection
         // reuses the same instances.
-        billingInfoActivity.alertPresenter = (AlertPresenter) this.provideAlertPresenterProvider.get();
-        billingInfoActivity.indicatorPresenter = (IndicatorPresenter) this.provideIndicatorPresenterProvider.get();
+        billingInfoActivity.alertPresenter = this.provideAlertPresenterProvider.get();
+        billingInfoActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         billingInfoActivity.networkUtils = appComponent.createNetworkUtils();
-        billingInfoActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
+        billingInfoActivity.session = AppComponent.getCytavexSessionProvider(appComponent).get();
         // Each injection creates a new ErrorMessageFactory and new network utils rather than
         // sharing them.
         billingInfoActivity.errorMessageFactory = new ErrorMessageFactory();
-        billingInfoActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
-        billingInfoActivity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
-        billingInfoActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent).get();
-        billingInfoActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
+        billingInfoActivity.localStorage = AppComponent.getProvideLocalStorageProvider(appComponent).get();
+        billingInfoActivity.gson = AppComponent.getProvideGsonProvider(appComponent).get();
+        billingInfoActivity.tracker = AppComponent.getProvideTrackerProvider(appComponent).get();
+        billingInfoActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         CytavexApplication seedInstance = AppComponent.getSeedInstance(appComponent);
         // Each use case below gets its own repository from getPresenterComponent.
         ParametersUseCase parametersUseCase = new ParametersUseCase(getPresenterComponent());
@@ -128,7 +121,7 @@ public final class BillingInfoActivityInjector implements dagger.android.Android
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(getPresenterComponent());
         CreateUpdateLocalizationUseCase clientSettingsUseCase = new CreateUpdateLocalizationUseCase(getPresenterComponent());
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(appComponent.createHotelRepository());
-        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get())));
+        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(appComponent).get())), AppComponent.getCytavexSessionProvider(appComponent).get())));
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(appComponent.createAccountDataStore());
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();

@@ -85,14 +85,14 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
         RentCarActivityInjector rentCarActivityInjector = this.component;
         // The API and the network utils come from the application-level component reached through
         // this activity injector, not from the activity itself.
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(rentCarActivityInjector.component).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(rentCarActivityInjector.component).get();
         AppComponent appComponent = rentCarActivityInjector.component;
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi, appComponent.createNetworkUtils());
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
+        CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(appComponent).get();
         // The repository takes the remote store first, then the local store, then the session;
         // keep that order if the constructor changes.
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, cytavexSession);
@@ -153,7 +153,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 carSearchDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap3, dispatchingInjectorMap3);
                 AppComponent appComponent = rentCarActivityInjector5.component;
                 carSearchDialogFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent).get();
-                carSearchDialogFragment.mCytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
+                carSearchDialogFragment.mCytavexSession = AppComponent.getCytavexSessionProvider(appComponent).get();
                 return;
             case 5:
                 // The bottom-sheet cases skip the dagger-android base call and set the child
@@ -165,7 +165,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 filtersBottomSheetFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap4, dispatchingInjectorMap4);
                 AppComponent appComponent2 = rentCarActivityInjector6.component;
                 filtersBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent2).get();
-                filtersBottomSheetFragment.mCytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent2).get();
+                filtersBottomSheetFragment.mCytavexSession = AppComponent.getCytavexSessionProvider(appComponent2).get();
                 return;
             case 6:
                 ValsanixOtpDialog valsanixOtpDialog = (ValsanixOtpDialog) componentCallbacks;
@@ -187,7 +187,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 // fourteen use cases below do not share one LocationDataRepository instance. The
                 // constructor arguments are positional; reordering them silently miswires the
                 // factory.
-                LocationSearchViewModelFactory locationSearchViewModelFactory = new LocationSearchViewModelFactory(AppComponent.getSeedInstance(appComponent3), new GetLocationByCodeUseCase(createComponent()), new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent3).get(), appComponent3.createNetworkUtils()))))), new LocationCacheUseCase(createComponent()), new GetFlightLocationsUseCase(createComponent()), new HotelSearchTermUseCase(createComponent()), new FerryLocationFetcher(createComponent()), new RentCarLocationUseCase(createComponent()), new FlightLocationsStore(createComponent()), new FerryLocationStore(createComponent()), new LocationUseCase(createComponent()), new RentCarLocationCache(createComponent()), new LoadingImageUseCase(createComponent()), new GetLocationsByRequestUseCase(createComponent()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createComponent()), new SendLocationSearchUseCase(createComponent()), new SubmitNewCampaignUseCase(appComponent3.createAccountDataStore()));
+                LocationSearchViewModelFactory locationSearchViewModelFactory = new LocationSearchViewModelFactory(AppComponent.getSeedInstance(appComponent3), new GetLocationByCodeUseCase(createComponent()), new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(appComponent3).get(), appComponent3.createNetworkUtils()))))), new LocationCacheUseCase(createComponent()), new GetFlightLocationsUseCase(createComponent()), new HotelSearchTermUseCase(createComponent()), new FerryLocationFetcher(createComponent()), new RentCarLocationUseCase(createComponent()), new FlightLocationsStore(createComponent()), new FerryLocationStore(createComponent()), new LocationUseCase(createComponent()), new RentCarLocationCache(createComponent()), new LoadingImageUseCase(createComponent()), new GetLocationsByRequestUseCase(createComponent()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createComponent()), new SendLocationSearchUseCase(createComponent()), new SubmitNewCampaignUseCase(appComponent3.createAccountDataStore()));
                 // The factory is set through the generated members injector instead of a direct
                 // field write.
                 ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, locationSearchViewModelFactory);
@@ -200,7 +200,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 rentCar3DSecureBottomSheetFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap6, dispatchingInjectorMap6);
                 AppComponent appComponent4 = rentCarActivityInjector9.component;
                 rentCar3DSecureBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent4).get();
-                rentCar3DSecureBottomSheetFragment.mCytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent4).get();
+                rentCar3DSecureBottomSheetFragment.mCytavexSession = AppComponent.getCytavexSessionProvider(appComponent4).get();
                 return;
             case 9:
                 RentCarBillingAddressBottomSheetFragment rentCarBillingAddressBottomSheetFragment = (RentCarBillingAddressBottomSheetFragment) componentCallbacks;
@@ -218,7 +218,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarCheckoutFragment, rentCarActivityInjector11.androidInjector());
                 AppComponent appComponent5 = rentCarActivityInjector11.component;
                 rentCarCheckoutFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent5).get();
-                rentCarCheckoutFragment.cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent5).get();
+                rentCarCheckoutFragment.cytavexSession = AppComponent.getCytavexSessionProvider(appComponent5).get();
                 return;
             case 11:
                 RentCarCommentsDialogFragment rentCarCommentsDialogFragment = (RentCarCommentsDialogFragment) componentCallbacks;
@@ -237,7 +237,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 rentCarContractWebViewFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap9, dispatchingInjectorMap9);
                 AppComponent appComponent6 = rentCarActivityInjector13.component;
                 rentCarContractWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent6).get();
-                rentCarContractWebViewFragment.mSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent6).get();
+                rentCarContractWebViewFragment.mSession = AppComponent.getCytavexSessionProvider(appComponent6).get();
                 return;
             case 13:
                 RentCarDetailFragment rentCarDetailFragment = (RentCarDetailFragment) componentCallbacks;
@@ -245,7 +245,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarDetailFragment, rentCarActivityInjector14.androidInjector());
                 AppComponent appComponent7 = rentCarActivityInjector14.component;
                 rentCarDetailFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent7).get();
-                rentCarDetailFragment.cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent7).get();
+                rentCarDetailFragment.cytavexSession = AppComponent.getCytavexSessionProvider(appComponent7).get();
                 return;
             case 14:
                 InstallmentOptionsDialogFragment installmentOptionsDialogFragment = (InstallmentOptionsDialogFragment) componentCallbacks;
@@ -262,7 +262,7 @@ public final class CarFragmentInjector implements dagger.android.AndroidInjector
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarPaymentSuccessFragment, rentCarActivityInjector16.androidInjector());
                 AppComponent appComponent8 = rentCarActivityInjector16.component;
                 rentCarPaymentSuccessFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent8).get();
-                rentCarPaymentSuccessFragment.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent8).get();
+                rentCarPaymentSuccessFragment.session = AppComponent.getCytavexSessionProvider(appComponent8).get();
                 return;
             // Reached for caseIndex 16 and for any unexpected index; a wrong index fails here with
             // a ClassCastException.

@@ -146,7 +146,7 @@ public JourneyRepository createPaymentRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -158,7 +158,7 @@ public JourneyRepository createCacheRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -170,7 +170,7 @@ public JourneyRepository createSearchRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -182,7 +182,7 @@ public JourneyRepository createBookingRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -195,7 +195,7 @@ public MembershipDataRepository createMembershipRepositoryDeps() {
             new RepositoryWrapper(
                     new RepositoryFactory(
                             new UserRemoteSource(
-                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -208,7 +208,7 @@ public PaymentDataStoreFacade createPaymentDataStoreFacade() {
             new PaymentDataStoreFactory(
                     new TicketsMapperFactory(
                             new CoreRemoteSource(
-                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -222,11 +222,11 @@ public FragmentDependencies createFragmentRepositoryDeps() {
             new TicketsRepository(
                     new TicketsApiDataStore(
                             new BusFlightTicketRequester(
-                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils())),
                     new LocalTicketsDataStore(
                             new ServiceWrapper(
-                                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component.applicationComponent).get()))));
+                                    AppComponent.getProvideLocalServiceProvider(this.component.applicationComponent).get()))));
 }
 
 /**
@@ -238,11 +238,11 @@ public FragmentDependencies createSessionRepositoryDeps() {
             new TicketsRepository(
                     new TicketsApiDataStore(
                             new BusFlightTicketRequester(
-                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils())),
                     new LocalTicketsDataStore(
                             new ServiceWrapper(
-                                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component.applicationComponent).get()))));
+                                    AppComponent.getProvideLocalServiceProvider(this.component.applicationComponent).get()))));
 }
 
     @Override
@@ -265,7 +265,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                                 new RepositoryWrapper(
                                                         new RepositoryFactory(
                                                                 new UserRemoteSource(
-                                                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                        AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                         this.component.applicationComponent.createNetworkUtils()))))),
                                 new SecondaryHelper(),
                                 new NoOpHelper()));
@@ -298,7 +298,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new CancellationCondition(createSessionRepositoryDeps()),
                         new CancelBusOrder(createSessionRepositoryDeps()),
@@ -312,7 +312,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new FindTicket(createSessionRepositoryDeps()),
                         new FlightCheckIn(createSessionRepositoryDeps()),
@@ -321,7 +321,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new DwhFlightTicketRefundAmount(createSessionRepositoryDeps()),
                         new BusTicketCancellationConditions(createSessionRepositoryDeps()),
                         new BusOrdersUseCase(new ServiceRequests(
-                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils())));
                 // The factory goes straight into the field rather than through a members injector,
                 // so the field must stay accessible from this package.
@@ -355,7 +355,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new CancellationCondition(createFragmentRepositoryDeps()),
                         new CancelBusOrder(createFragmentRepositoryDeps()),
@@ -369,7 +369,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new FindTicket(createFragmentRepositoryDeps()),
                         new FlightCheckIn(createFragmentRepositoryDeps()),
@@ -378,7 +378,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new DwhFlightTicketRefundAmount(createFragmentRepositoryDeps()),
                         new BusTicketCancellationConditions(createFragmentRepositoryDeps()),
                         new BusOrdersUseCase(new ServiceRequests(
-                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils())));
                 // The flight tickets screen receives a BusTicketViewModelFactory, so it exposes
                 // the bus ticket use cases as well.
@@ -394,7 +394,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new HotelSalesContractUseCase(createPaymentDataStoreFacade()),
                         new HotelSuccessBannerUseCase(
-                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get()));
+                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get()));
                 // Each hotel use case gets its own result from
                 // component.createNetworkRepository(). Whether those results are shared depends on
                 // that method. The argument order must follow the HotelDetailViewModelFactory
@@ -402,7 +402,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                 fragment4.detailViewModelFactory = new HotelDetailViewModelFactory(
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new CoreRemoteSource(
-                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils()),
                         new HotelPurchaseUseCase(this.component.createNetworkRepository()),
                         new HotelByIdUseCase(this.component.createNetworkRepository()),
@@ -421,7 +421,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new HotelListUseCase(this.component.createNetworkRepository()),
                         new HotelReportCommentUseCase(
                                 new HotelRemoteDataSource(
-                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                         this.component.applicationComponent.createNetworkUtils())),
                         new HotelInstallmentOptionsToggleUseCase(createPaymentDataStoreFacade()),
                         new NoOpHelper(),
@@ -454,7 +454,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                 fragment6.viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new ServiceRequests(
-                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils()),
                         new FlightJourneyUseCase(createBookingRepositoryDeps()),
                         new GaldaVikSummaryUseCase(createBookingRepositoryDeps()),
@@ -464,7 +464,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new JourneyDataSyncUseCase(createBookingRepositoryDeps()),
                         new JourneyDataFetchUseCase(createBookingRepositoryDeps()),

@@ -59,7 +59,6 @@ import app.hotel5.HotelApiDataStore;
 import app.hotel4.HotelRepository;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
-import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.payment5.PaymentDataStoreFactory;
@@ -68,7 +67,6 @@ import payment2.PaymentInstallmentUseCase;
 import payment.PaymentDataStoreFacade;
 import app.payment.usecase.HotelInstallmentOptionsToggleUseCase;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -87,7 +85,6 @@ import app.ui.injection.ScreenActivity;
 import app.loading.LoadingModule;
 import ui.dialog.DeleteFavoriteDialog;
 import ui.dialog.FavoriteNameDialog;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -192,11 +189,11 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      * same shared Retrofit service and cache database.
      */
     public final ClientDataRepository createUseCases() {
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
         CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(cytavexApi, networkUtils);
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
-        ServiceHolder serviceHolder = new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
+        ServiceHolder serviceHolder = new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
         ClientDataRepository clientDataRepository = new ClientDataRepository(clientDataStore);
@@ -267,7 +264,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      * cached in this component.
      */
     public final HotelRemoteDataSource createRepository() {
-        HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
+        HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
         return hotelRemoteDataSource;
     }
     /**
@@ -288,7 +285,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      */
     public final HotelDetailViewModelFactory createHotelDetailViewModelFactory() {
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(cytavexApi, networkUtils);
         HotelRepository gateway = this.createGateway();
@@ -318,7 +315,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         // The installment use case and the toggle use case each get a separate payment data store
         // chain, built at this line and at the second chain further down. The two chains share no
         // instances.
-        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi1 = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils1 = this.component.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource1 = new CytavexRemoteSource(cytavexApi1, networkUtils1);
         TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource1);
@@ -331,7 +328,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         HotelListUseCase settingsUseCase13 = new HotelListUseCase(gateway13);
         HotelRemoteDataSource repository = this.createRepository();
         HotelReportCommentUseCase hotelReportCommentUseCase = new HotelReportCommentUseCase(repository);
-        CytavexApi cytavexApi2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi2 = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils2 = this.component.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource(cytavexApi2, networkUtils2);
         TicketsMapperFactory ticketsMapperFactory2 = new TicketsMapperFactory(cytavexRemoteSource2);
@@ -361,12 +358,12 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         // NetworkUtils and ErrorMessageFactory are created new for the activity. The session,
         // storage, Gson, tracker and analytics come from AppComponent providers.
         activity.networkUtils = this.component.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        activity.session = AppComponent.getCytavexSessionProvider(this.component).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        activity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
 
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // createUseCases() is called once per use case, so each client use case has its own
@@ -387,13 +384,13 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         CreateUpdateLocalizationUseCase clientSettingsUseCase = new CreateUpdateLocalizationUseCase(clientDataRepository6);
         HotelRepository gateway7 = this.createGateway();
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(gateway7);
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi, networkUtils);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
+        ServiceQueries serviceQueries = new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(this.component).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore,localLocationDataStore,cytavexSession);
         LocationDataRepository locationGateway = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationGateway);
@@ -417,7 +414,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
 
         CytavexApplication application1 = AppComponent.getSeedInstance(this.component);
         HotelRemoteDataSource repository = this.createRepository();
-        SharedPrefsStorage sharedPrefsStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
+        SharedPrefsStorage sharedPrefsStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
         // The favourites manager combines the remote hotel source with the shared-preferences
         // storage from AppComponent.
         FavoriteListManager favoriteListManager = new FavoriteListManager(repository,sharedPrefsStorage);

@@ -12,9 +12,6 @@ import app.loading.AlertPresenter;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -32,17 +29,13 @@ import app.favorites.HotelLookupUseCase;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRepository;
 import app.loading.LoadingModule;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -85,7 +78,7 @@ public final class FerryJourneyListInjector implements dagger.android.AndroidInj
 
    // Builds a new client repository on every call.
    public final ClientDataRepository createPresenter() {
-      return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.component).get()))));
+      return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get()))));
    }
 
    @Override
@@ -98,15 +91,15 @@ public final class FerryJourneyListInjector implements dagger.android.AndroidInj
       activity.alertPresenter = this.provideAlertPresenterProvider.get();
       activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
       activity.networkUtils = this.component.createNetworkUtils();
-      activity.session = (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get();
+      activity.session = AppComponent.getCytavexSessionProvider(this.component).get();
       // A new ErrorMessageFactory is made per injection, not taken from the app component.
       activity.errorMessageFactory = new ErrorMessageFactory();
-      activity.localStorage = (SharedPrefsStorage)AppComponent.getProvideLocalStorageProvider(this.component).get();
-      activity.gson = (Gson)AppComponent.getProvideGsonProvider(this.component).get();
-      activity.tracker = (Tracker)AppComponent.getProvideTrackerProvider(this.component).get();
-      activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+      activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+      activity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+      activity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+      activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
       // The view model factory is assembled fresh on every injection; the hotel and location
       // chains each take their own API instance and network utils from the component.
-      ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(this.createPresenter()), new SessionUseCase(this.createPresenter()), new LocalizationTextUseCase(this.createPresenter()), new SendEventUseCase(this.createPresenter()), new SeatSelectUseCase(this.createPresenter()), new BannerSelectUseCase(this.createPresenter()), new CreateUpdateLocalizationUseCase(this.createPresenter()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.createPresenter()), new CampaignDeepLinkUseCase(this.component.createApiService())));
+      ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(this.createPresenter()), new SessionUseCase(this.createPresenter()), new LocalizationTextUseCase(this.createPresenter()), new SendEventUseCase(this.createPresenter()), new SeatSelectUseCase(this.createPresenter()), new BannerSelectUseCase(this.createPresenter()), new CreateUpdateLocalizationUseCase(this.createPresenter()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.createPresenter()), new CampaignDeepLinkUseCase(this.component.createApiService())));
    }
 }

@@ -27,10 +27,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.car.ui.RentCarActivity;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
 import com.cytavex.androidside.presentation.screen.alerts.activity.AlertsActivity;
@@ -69,7 +66,6 @@ import javax.inject.Provider;
 import app.subcomponent.FlightJourneyListActivityModule;
 import app.loading.LoadingModule;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.CytavexApi;
 import analytics.AnalyticsTracker;
 import app.error.alert.ErrorMessageFactory;
 import app.api.CommonRemoteDataSource;
@@ -81,8 +77,6 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -190,7 +184,7 @@ public final class FlightJourneyListInjector implements dagger.android.AndroidIn
      * component's providers.
      */
     public final ClientDataRepository createClientDataRepository() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -250,7 +244,7 @@ public final class FlightJourneyListInjector implements dagger.android.AndroidIn
      * gets its own repository instance over the same shared API service.
      */
     public final FlightJourneyViewModelFactory createViewModelFactory() {
-        return new FlightJourneyViewModelFactory(AppComponent.getSeedInstance(this.component), new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()), new FlightJourneyUseCase(createDataSource()), new GaldaVikSummaryUseCase(createDataSource()), new GetBannersUseCase(createDataSource()), new FlightJourneyPaymentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new PaymentRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new JourneyDataSyncUseCase(createDataSource()), new JourneyDataUseCase(createDataSource()), new FlightPriceSummaryUseCase(createDataSource()), new FlightJourneyDetailsUseCase(createDataSource()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createSessionRepository()), new AlternativeFlightDatesUseCase(createDataSource()));
+        return new FlightJourneyViewModelFactory(AppComponent.getSeedInstance(this.component), new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()), new FlightJourneyUseCase(createDataSource()), new GaldaVikSummaryUseCase(createDataSource()), new GetBannersUseCase(createDataSource()), new FlightJourneyPaymentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new PaymentRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new JourneyDataSyncUseCase(createDataSource()), new JourneyDataUseCase(createDataSource()), new FlightPriceSummaryUseCase(createDataSource()), new FlightJourneyDetailsUseCase(createDataSource()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createSessionRepository()), new AlternativeFlightDatesUseCase(createDataSource()));
     }
 
     /**
@@ -258,7 +252,7 @@ public final class FlightJourneyListInjector implements dagger.android.AndroidIn
      * cache-database store, and the current session.
      */
     public final LocationDataRepository createSessionRepository() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()));
     }
 
     /**
@@ -266,7 +260,7 @@ public final class FlightJourneyListInjector implements dagger.android.AndroidIn
      * service and network utilities.
      */
     public final JourneyRepository createDataSource() {
-        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -282,15 +276,15 @@ public final class FlightJourneyListInjector implements dagger.android.AndroidIn
         journeyListActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         journeyListActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         journeyListActivity.networkUtils = this.component.createNetworkUtils();
-        journeyListActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        journeyListActivity.session = AppComponent.getCytavexSessionProvider(this.component).get();
         journeyListActivity.errorMessageFactory = new ErrorMessageFactory();
-        journeyListActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
-        journeyListActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        journeyListActivity.tracker = (com.google.android.gms.analytics.Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
-        journeyListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        journeyListActivity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        journeyListActivity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        journeyListActivity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        journeyListActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // The base view-model factory gets a separate client data repository for each use case,
         // since createClientDataRepository() is called once per argument.
-        ActivityInjectorHelper.injectViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new LocalizationTextUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new CreateUpdateLocalizationUseCase(createClientDataRepository()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createApiService())));
+        ActivityInjectorHelper.injectViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new LocalizationTextUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new CreateUpdateLocalizationUseCase(createClientDataRepository()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createApiService())));
         // The screen's own view-model factory is assigned after the base factory, and the two are
         // held in separate fields.
         journeyListActivity.viewModelFactory = createViewModelFactory();

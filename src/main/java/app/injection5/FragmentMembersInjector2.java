@@ -8,7 +8,6 @@ import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
 import app.journey.usecase.JourneyLookupUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
-import app.network.CytavexApi;
 import app.payment.usecase.BasePaymentUseCase;
 import app.payment.usecase.BusInstallmentOptionsToggleUseCase;
 import app.payment.usecase.BusPurchaseDataUseCase;
@@ -129,6 +128,6 @@ public final class FragmentMembersInjector2 implements dagger.android.AndroidInj
                 new GetCardsUseCase(c.masterPassPresenter()),
                 new SaveUserUpsellsUseCase(c.flightRepository()),
                 new PartnerTerminalsUseCase(c.flightSearchDataSource()),
-                new SendMobilePaymentErrorUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
+                new SendMobilePaymentErrorUseCase(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
     }
 }

@@ -15,10 +15,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.car.ui.RentCarActivity;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
@@ -67,7 +64,6 @@ import app.usecase.account.PassengerUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
 import account.viewmodel.AccountViewModelFactory;
 import app.di.activity.HotelActivity;
-import app.network.CytavexApi;
 import paymentresult.GalriBexViewModelFactory;
 import app.bus.journeys.GaldaVikActivity;
 import app.client.ClientDataRepository;
@@ -93,8 +89,6 @@ import app.favorites.HotelLookupUseCase;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -129,7 +123,6 @@ import app.session.SessionUseCase;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
-import com.google.android.gms.analytics.Tracker;
 
 /**
  * Per-activity injector for GalriBexActivity. It holds the AppComponent for app-wide
@@ -220,12 +213,12 @@ public final class GalriBexSubcomponent implements dagger.android.AndroidInjecto
          new ClientDataStore(
             new ApiClientDataStore(
                new CommonRemoteDataSource(
-                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
+                  AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             ),
             new LocalClientDataStore(
-               new ServiceHolder((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.parentComponent).get())
+               new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.parentComponent).get())
             )
          )
       );
@@ -303,7 +296,7 @@ public final class GalriBexSubcomponent implements dagger.android.AndroidInjecto
          new HotelDataStore(
             new HotelApiDataStore(
                new HotelRemoteDataSource(
-                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
+                  AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             )
@@ -320,14 +313,14 @@ public final class GalriBexSubcomponent implements dagger.android.AndroidInjecto
          new LocationRepository(
             new ApiLocationDataStore(
                new SearchRemoteSource(
-                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
+                  AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             ),
             new LocalLocationDataStore(
-               new ServiceQueries((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.parentComponent).get())
+               new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.parentComponent).get())
             ),
-            (CytavexSession)AppComponent.getCytavexSessionProvider(this.parentComponent).get()
+            AppComponent.getCytavexSessionProvider(this.parentComponent).get()
          )
       );
    }
@@ -341,7 +334,7 @@ public final class GalriBexSubcomponent implements dagger.android.AndroidInjecto
          new RepositoryWrapper(
             new RepositoryFactory(
                new UserRemoteSource(
-                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
+                  AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             )
@@ -378,7 +371,7 @@ public final class GalriBexSubcomponent implements dagger.android.AndroidInjecto
     */
    public final CytavexRemoteSource createSessionUseCase() {
       return new CytavexRemoteSource(
-         (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
+         AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
          this.parentComponent.createNetworkUtils()
       );
    }
@@ -405,12 +398,12 @@ public final class GalriBexSubcomponent implements dagger.android.AndroidInjecto
       activity.alertPresenter = this.provideAlertPresenterProvider.get();
       activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
       activity.networkUtils = this.parentComponent.createNetworkUtils();
-      activity.session = (CytavexSession)AppComponent.getCytavexSessionProvider(this.parentComponent).get();
+      activity.session = AppComponent.getCytavexSessionProvider(this.parentComponent).get();
       activity.errorMessageFactory = new ErrorMessageFactory();
-      activity.localStorage = (SharedPrefsStorage)AppComponent.getProvideLocalStorageProvider(this.parentComponent).get();
-      activity.gson = (Gson)AppComponent.getProvideGsonProvider(this.parentComponent).get();
-      activity.tracker = (Tracker)AppComponent.getProvideTrackerProvider(this.parentComponent).get();
-      activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getProvideFirebaseAnalyticsProvider(this.parentComponent).get();
+      activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.parentComponent).get();
+      activity.gson = AppComponent.getProvideGsonProvider(this.parentComponent).get();
+      activity.tracker = AppComponent.getProvideTrackerProvider(this.parentComponent).get();
+      activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.parentComponent).get();
       // The home view-model factory is handed over through the helper rather than assigned to a
       // field. Each repository-based use case gets its own new repository instance.
       ActivityInjectorHelper.injectViewModelFactory(
@@ -443,7 +436,7 @@ public final class GalriBexSubcomponent implements dagger.android.AndroidInjecto
                new PaymentResultStore(
                   new ApiPaymentResultSource(
                      new FetchByStringRequest(
-                        (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
+                        AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                         this.parentComponent.createNetworkUtils()
                      )
                   )

@@ -15,10 +15,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.cytavex.androidside.car.ui.RentCarActivity;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -88,17 +86,13 @@ import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelDataStore;
 import app.ixnetix.HotelSearchFragment;
 import app.loading.LoadingModule;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
 import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import ui.dialog.AlertDialogFragment;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.usecase.BannerSelectUseCase;
@@ -191,7 +185,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         this.arg0Provider = InstanceFactory.create(hotelDetailedImagesListActivity);
         // The cast only holds while Provider.create returns an Provider, because
         // ActivityContextModule takes that concrete type.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.arg0Provider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, this.arg0Provider));
         // Both presenters are built on the activity context rather than the application context,
         // so they are tied to this activity instance.
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
@@ -204,7 +198,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * it several times get separate repositories over the same backends.
      */
     public final ClientDataRepository buildSearchDependencies() {
-        ClientDataStore dataStore=new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())));
+        ClientDataStore dataStore=new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get())));
         return new ClientDataRepository(dataStore);
     }
 
@@ -283,7 +277,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * This builds a new remote source per call, over the shared API service and network utils.
      */
     public final HotelRemoteDataSource createSearchSupport() {
-        return new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
+        return new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
     }
 
     /**
@@ -299,7 +293,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * reads the same cache database as the client data stores.
      */
     public final LocationDataRepository createSearchFilters() {
-        LocationRepository repository = new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
+        LocationRepository repository = new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get());
         return new LocationDataRepository(repository);
     }
 
@@ -315,13 +309,13 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         detailedImagesListActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         detailedImagesListActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         detailedImagesListActivity.networkUtils = this.component.createNetworkUtils();
-        detailedImagesListActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        detailedImagesListActivity.session = AppComponent.getCytavexSessionProvider(this.component).get();
         // A fresh ErrorMessageFactory is created on every injection rather than shared.
         detailedImagesListActivity.errorMessageFactory = new ErrorMessageFactory();
-        detailedImagesListActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
-        detailedImagesListActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        detailedImagesListActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
-        detailedImagesListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        detailedImagesListActivity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        detailedImagesListActivity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        detailedImagesListActivity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        detailedImagesListActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Each argument calls its builder again. One injection therefore creates eight separate
         // ClientDataRepository instances (parameters, session, client config, send event, seat
         // select, banner select, client data, special days), plus one hotel and one location

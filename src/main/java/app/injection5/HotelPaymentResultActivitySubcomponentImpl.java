@@ -15,8 +15,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
@@ -85,7 +83,6 @@ import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -94,7 +91,6 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -185,9 +181,9 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
      */
     public final ClientDataRepository createPresentationRepository() {
         AppComponent appComponent = this.applicationComponent;
-        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
@@ -263,7 +259,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
      */
     public final HotelDataRepository createNetworkRepository() {
         AppComponent appComponent = this.applicationComponent;
-        return new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))));
+        return new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))));
     }
 
     /**
@@ -272,14 +268,14 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
      */
     public final LocationDataRepository createSessionRepository() {
         AppComponent appComponent = this.applicationComponent;
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi, networkUtils);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
+        CytavexSession session = AppComponent.getCytavexSessionProvider(appComponent).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         return new LocationDataRepository(locationRepository);
     }
@@ -292,13 +288,13 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
         instance.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         AppComponent appComponent = this.applicationComponent;
         instance.networkUtils = appComponent.createNetworkUtils();
-        instance.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
+        instance.session = AppComponent.getCytavexSessionProvider(appComponent).get();
         // The error message factory is created new for each injection instead of being shared.
         instance.errorMessageFactory = new ErrorMessageFactory();
-        instance.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
-        instance.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
-        instance.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent).get();
-        instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
+        instance.localStorage = AppComponent.getProvideLocalStorageProvider(appComponent).get();
+        instance.gson = AppComponent.getProvideGsonProvider(appComponent).get();
+        instance.tracker = AppComponent.getProvideTrackerProvider(appComponent).get();
+        instance.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         // Each use case receives its own repository instance, because every create call builds a
         // new chain.
         ActivityInjectorHelper.injectViewModelFactory(instance,

@@ -184,7 +184,7 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
         this.activityProvider = InstanceFactory.create(hotelReservationDetailActivity);
         // Caching gives every consumer in this subcomponent the same Context. Both presenter
         // providers below read this field, so it must be assigned before them.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, this.activityProvider));
         // These depend on contextProvider being set on the line above. Reordering them would pass
         // a null provider.
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);

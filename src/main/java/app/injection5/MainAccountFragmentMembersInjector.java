@@ -11,7 +11,6 @@ import app.language.LanguageRepository;
 import app.language.data.LanguageApiDataStore;
 import app.language2.ActiveLanguageUseCase;
 import app.language.viewmodel.LanguageViewModelFactory;
-import app.network.CytavexApi;
 
 /**
  * One class serves two fragments; caseIndex chooses which fragment type the callbacks are cast to.
@@ -39,7 +38,7 @@ public final class MainAccountFragmentMembersInjector implements dagger.android.
                AppComponent appComponent = this.component.appComponent;
                // A new factory chain is built per injection, so no state carries over between
                // fragment instances.
-               fragment.languageViewModelFactory = new LanguageViewModelFactory(AppComponent.getSeedInstance(appComponent), new ActiveLanguageUseCase(new app.language.LanguageRepository(new app.language.data.LanguageRepository(new LanguageApiDataStore(new LanguageRequests((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))), new SecondaryHelper(), new NoOpHelper());
+               fragment.languageViewModelFactory = new LanguageViewModelFactory(AppComponent.getSeedInstance(appComponent), new ActiveLanguageUseCase(new app.language.LanguageRepository(new app.language.data.LanguageRepository(new LanguageApiDataStore(new LanguageRequests(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))), new SecondaryHelper(), new NoOpHelper());
                return;
             default:
                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((MainAccountFragment)callbacks, this.component.activityInjector());

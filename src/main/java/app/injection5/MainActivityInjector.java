@@ -71,10 +71,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.cytavex.androidside.car.ui.RentCarActivity;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
@@ -168,8 +166,6 @@ import app.hotel5.HotelApiDataStore;
 import app.ixnetix.HotelSearchFragment;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -180,7 +176,6 @@ import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import presentation.account.MainFragment;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.CytavexApi;
 import app.rentcar.reservation.RentCarCancelFragment;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
@@ -195,7 +190,6 @@ import app.session.SessionUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
-import com.google.android.gms.analytics.Tracker;
 import jc.PartnerSearchFragment;
 
 /**
@@ -451,7 +445,7 @@ public final class MainActivityInjector implements AndroidInjector {
      * application component.
      */
     public NetworkUtils provideNetworkUtils() {
-        return new NetworkUtils((Context) AppComponent.getProvideContextProvider(this.appComponent).get());
+        return new NetworkUtils(AppComponent.getProvideContextProvider(this.appComponent).get());
     }
 
     /**
@@ -460,7 +454,7 @@ public final class MainActivityInjector implements AndroidInjector {
      * shared between calls.
      */
     public ClientDataRepository provideBookingUseCase() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.appComponent).get()))));
     }
 
     /**
@@ -468,7 +462,7 @@ public final class MainActivityInjector implements AndroidInjector {
      * session. The session is read from the application component at call time.
      */
     public LocationDataRepository provideLocationRepository() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.appComponent).get())), AppComponent.getCytavexSessionProvider(this.appComponent).get()));
     }
 
     /**
@@ -476,7 +470,7 @@ public final class MainActivityInjector implements AndroidInjector {
      * local cache layer.
      */
     public AccountDataStore provideDataSource() {
-        return new AccountDataStore(new AccountStore(new ApiAccountDataStore(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        return new AccountDataStore(new AccountStore(new ApiAccountDataStore(new AccountApiService(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
     }
 
     /**
@@ -491,7 +485,7 @@ public final class MainActivityInjector implements AndroidInjector {
      * the inner one is written fully qualified.
      */
     public HotelRepository provideRepository() {
-        return new HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        return new HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
     }
 
     /**
@@ -504,23 +498,23 @@ public final class MainActivityInjector implements AndroidInjector {
         // The Android injector is set first, so fragments attached later resolve their factories
         // through the map built in activityInjectorMap.
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, activityInjector());
-        activity.alertPresenter = (AlertPresenter) this.provideAlertPresenterProvider.get();
-        activity.indicatorPresenter = (IndicatorPresenter) this.provideIndicatorPresenterProvider.get();
+        activity.alertPresenter = this.provideAlertPresenterProvider.get();
+        activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         // provideNetworkUtils returns a new NetworkUtils on each call. The activity's instance is
         // therefore separate from the ones passed into the repositories below.
         activity.networkUtils = provideNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
+        activity.session = AppComponent.getCytavexSessionProvider(this.appComponent).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.appComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        activity.gson = AppComponent.getProvideGsonProvider(this.appComponent).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         // Every use case here receives its own newly built repository. provideBookingUseCase is
         // called eight times, and each call builds a separate ClientDataRepository with its own
         // API and local stores. The use cases therefore share no in-memory state through their
         // repository. Argument order must match the HomeViewModelFactory constructor, because
         // several arguments share a type and a swap would not fail to compile.
-        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.appComponent), new ParametersUseCase(provideBookingUseCase()), new SessionUseCase(provideBookingUseCase()), new LocalizationTextUseCase(provideBookingUseCase()), new SendEventUseCase(provideBookingUseCase()), new SeatSelectUseCase(provideBookingUseCase()), new BannerSelectUseCase(provideBookingUseCase()), new CreateUpdateLocalizationUseCase(provideBookingUseCase()), new HotelLookupUseCase(provideRepository()), new GetLocationByIdUseCase(provideLocationRepository()), provideSubmitNewCampaignUseCase(), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(provideBookingUseCase()), new CampaignDeepLinkUseCase(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.appComponent), new ParametersUseCase(provideBookingUseCase()), new SessionUseCase(provideBookingUseCase()), new LocalizationTextUseCase(provideBookingUseCase()), new SendEventUseCase(provideBookingUseCase()), new SeatSelectUseCase(provideBookingUseCase()), new BannerSelectUseCase(provideBookingUseCase()), new CreateUpdateLocalizationUseCase(provideBookingUseCase()), new HotelLookupUseCase(provideRepository()), new GetLocationByIdUseCase(provideLocationRepository()), provideSubmitNewCampaignUseCase(), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(provideBookingUseCase()), new CampaignDeepLinkUseCase(new AccountApiService(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
         // This is assigned after the home view model factory is handed to the helper, so the
         // activity ends up holding both. The application-wide factory is stored in
         // viewModelFactory.

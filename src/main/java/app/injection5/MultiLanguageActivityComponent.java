@@ -17,8 +17,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -82,7 +80,6 @@ import app.hotel5.HotelRepository;
 import app.injection2.InjectableActivity;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -91,7 +88,6 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -150,11 +146,11 @@ public final class MultiLanguageActivityComponent implements dagger.android.Andr
      * that share only the CytavexApi and CacheDatabase taken from appComponent.
      */
     public final ClientDataRepository provideRepositoryComponent() {
-        CytavexApi service = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi service = AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils network = this.appComponent.createNetworkUtils();
         CommonRemoteDataSource remote = new CommonRemoteDataSource(service, network);
         ApiClientDataStore store = new ApiClientDataStore(remote);
-        CacheDatabase local = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
+        CacheDatabase local = AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceHolder service1 = new ServiceHolder(local);
         LocalClientDataStore store1 = new LocalClientDataStore(service1);
         ClientDataStore store2 = new ClientDataStore(store, store1);
@@ -224,14 +220,14 @@ public final class MultiLanguageActivityComponent implements dagger.android.Andr
         multiLanguageMultiCurrencyActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         multiLanguageMultiCurrencyActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         multiLanguageMultiCurrencyActivity.networkUtils = this.appComponent.createNetworkUtils();
-        multiLanguageMultiCurrencyActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.session = AppComponent.getCytavexSessionProvider(this.appComponent).get();
         // A new ErrorMessageFactory is created on each injection; it is not shared with other
         // activities.
         multiLanguageMultiCurrencyActivity.errorMessageFactory = new ErrorMessageFactory();
-        multiLanguageMultiCurrencyActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
-        multiLanguageMultiCurrencyActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
-        multiLanguageMultiCurrencyActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.appComponent).get();
-        multiLanguageMultiCurrencyActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.localStorage = AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.gson = AppComponent.getProvideGsonProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.tracker = AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         CytavexApplication cytavexApplication = AppComponent.getSeedInstance(this.appComponent);
         // provideRepositoryComponent is called once per use case, eight times in this method, so
         // each of these use cases holds a separate repository instance.
@@ -252,7 +248,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.Andr
         // Hotel chain: CytavexApi and NetworkUtils feed the remote source, which is wrapped by the
         // api store, the app.hotel5 repository and then the app.hotel4 repository before reaching
         // HotelLookupUseCase.
-        CytavexApi service = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi service = AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUt = this.appComponent.createNetworkUtils();
         HotelRemoteDataSource remoteDataSource = new HotelRemoteDataSource(service, networkUt);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(remoteDataSource);
@@ -261,14 +257,14 @@ public final class MultiLanguageActivityComponent implements dagger.android.Andr
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository4);
         // Location chain: the repository combines the remote search store, the cache-backed local
         // store and the shared session.
-        CytavexApi service2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi service2 = AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils = this.appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(service2, networkUtils);
         ApiLocationDataStore locationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase localService = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
+        CacheDatabase localService = AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(localService);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
+        CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(this.appComponent).get();
         LocationRepository locationRepository = new LocationRepository(locationDataStore, localLocationDataStore, cytavexSession);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);

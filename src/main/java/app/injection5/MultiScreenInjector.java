@@ -12,7 +12,6 @@ import app.hotel.detail.HotelRoomListViewModelFactory;
 import membership.MembershipDataRepository;
 import membership.RepositoryFactory;
 import membership.RepositoryWrapper;
-import app.network.CytavexApi;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipViewModelBinder;
@@ -53,7 +52,7 @@ public final class MultiScreenInjector implements dagger.android.AndroidInjector
      * detail subcomponent.
      */
     public MembershipDataRepository createPresenter() {
-        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.networkUtils()))));
+        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.networkUtils()))));
     }
 
     @Override

@@ -37,8 +37,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.mirovia.turkiye.MasterPass;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -82,7 +80,6 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActiv
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
 
 import account.viewmodel.AccountViewModelFactory;
-import com.google.android.gms.analytics.Tracker;
 import app.api.CommonRemoteDataSource;
 import app.api.CurrencyRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -124,7 +121,6 @@ import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.JourneyLookupUseCase;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -308,12 +304,12 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final ClientDataRepository obdeVikPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(cytavexApiModule, networkUtilsModule);
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
 
-        CacheDatabase localServiceModule = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent1).get();
+        CacheDatabase localServiceModule = AppComponent.getProvideLocalServiceProvider(appComponent1).get();
         ServiceHolder serviceHolder = new ServiceHolder(localServiceModule);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
 
@@ -329,7 +325,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final CurrencyDataSourceFacade zalmeFenPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         CurrencyRemoteDataSource currencyRemoteDataSource = new CurrencyRemoteDataSource(cytavexApiModule, networkUtilsModule);
         CurrencyApiStore currencyRemoteDataStore = new CurrencyApiStore(currencyRemoteDataSource);
@@ -414,7 +410,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final HotelRepository busTicketsPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(cytavexApiModule, networkUtilsModule);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(hotelRemoteDataSource);
@@ -428,7 +424,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      * payment factory, gets its own ServiceRequests.
      */
     public final ServiceRequests flightSearchDataSource() {
-        return new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        return new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
     }
 
     /**
@@ -448,17 +444,17 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final LocationDataRepository paymentPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApiModule, networkUtilsModule);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
 
-        CacheDatabase localServiceProvider = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent1).get();
+        CacheDatabase localServiceProvider = AppComponent.getProvideLocalServiceProvider(appComponent1).get();
         ServiceQueries serviceQueries = new ServiceQueries(localServiceProvider);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         // The session comes from the app component's provider, not from this subcomponent, so it
         // is the same object the activity receives in inject().
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
+        CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(appComponent1).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, cytavexSession);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         return locationDataRepository;
@@ -471,12 +467,12 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final MasterpassRepository masterPassPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         PaymentTokenRequester paymentTokenRequester = new PaymentTokenRequester(cytavexApiModule, networkUtilsModule);
         MasterpassService provideMasterpassService1 = provideMasterpassServiceProvider.get();
         MasterpassRemoteDataStore masterpassRemoteDataStore = new MasterpassRemoteDataStore(provideMasterpassService1);
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
+        CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(appComponent1).get();
         masterpass.MasterpassRepository masterpassDataStore = new masterpass.MasterpassRepository(paymentTokenRequester, masterpassRemoteDataStore, cytavexSession);
         MasterpassRepository masterpassRepository = new MasterpassRepository(masterpassDataStore);
         return masterpassRepository;
@@ -488,7 +484,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final MembershipDataRepository hotelRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         UserRemoteSource userRemoteSource = new UserRemoteSource(cytavexApiModule, networkUtilsModule);
         RepositoryFactory repositoryFactory = new RepositoryFactory(userRemoteSource);
@@ -518,7 +514,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final CytavexRemoteSource flightRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         return new CytavexRemoteSource(cytavexApiModule, networkUtilsModule);
     }
@@ -542,7 +538,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
      */
     public final UtilityUseCase busRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         StringQueryRequester stringQueryRequester = new StringQueryRequester(cytavexApiModule, networkUtilsModule);
         UtilityDataStoreFactory stringQueryRepository = new UtilityDataStoreFactory(stringQueryRequester);
@@ -572,17 +568,17 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
         AppComponent appComponent1 = appComponent;
         obdeVikActivity.networkUtils = appComponent1.createNetworkUtils();
 
-        obdeVikActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
+        obdeVikActivity.session = AppComponent.getCytavexSessionProvider(appComponent1).get();
 
         // A new ErrorMessageFactory is created for each injected activity.
         obdeVikActivity.errorMessageFactory = new ErrorMessageFactory();
-        obdeVikActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent1).get();
+        obdeVikActivity.localStorage = AppComponent.getProvideLocalStorageProvider(appComponent1).get();
 
-        obdeVikActivity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent1).get();
+        obdeVikActivity.gson = AppComponent.getProvideGsonProvider(appComponent1).get();
 
-        obdeVikActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent1).get();
+        obdeVikActivity.tracker = AppComponent.getProvideTrackerProvider(appComponent1).get();
 
-        obdeVikActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent1).get();
+        obdeVikActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(appComponent1).get();
 
         // Seven of these use cases each get a separate ClientDataRepository, because
         // obdeVikPresenter() is called once per argument.
@@ -679,6 +675,6 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.And
                 new GetCardsUseCase(masterPassPresenter()),
                 new SaveUserUpsellsUseCase(flightRepository()),
                 new PartnerTerminalsUseCase(flightSearchDataSource()),
-                new SendMobilePaymentErrorUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get(), appComponent1.createNetworkUtils())));
+                new SendMobilePaymentErrorUseCase(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent1).get(), appComponent1.createNetworkUtils())));
     }
 }

@@ -41,7 +41,6 @@ import membership.usecase.MembershipStatusUseCase;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
-import app.network.CytavexApi;
 import app.payment.usecase.PaymentByIdUseCase;
 import journeysync.JourneyDataFetchUseCase;
 import app.usecase.JourneyDataSyncUseCase;
@@ -98,15 +97,15 @@ public final class ObdeVikResultInjector implements dagger.android.AndroidInject
      */
     public FragmentDependencies ticketsDependencies() {
         AppComponent appComponent = this.component.appComponent;
-        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
+        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(appComponent).get();
         return new FragmentDependencies(new TicketsRepository(new TicketsApiDataStore(busFlightTicketRequester), new LocalTicketsDataStore(new ServiceWrapper(cacheDatabase))));
     }
 
     /** A fresh ServiceRequests on each call. */
     public ServiceRequests serviceRequests() {
         AppComponent appComponent = this.component.appComponent;
-        return new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        return new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
     }
 
     /** The journey repository on top of a fresh ServiceRequests. */

@@ -14,10 +14,7 @@ import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.mirovia.turkiye.MasterPass;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
@@ -40,8 +37,6 @@ import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelDataStore;
 import app.favorites.HotelLookupUseCase;
 import app.hotel4.HotelRepository;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -64,7 +59,6 @@ import masterpass.di.MasterPassModule_ProvideMasterPassServiceFactory;
 import masterpass.di.MasterPassModule;
 import app.masterpass2.MasterpassRepository;
 import app.callbacks2.MasterpassViewModelFactory;
-import app.network.CytavexApi;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
@@ -79,7 +73,6 @@ import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -139,8 +132,8 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
     // repository shared by the home view model use cases
     public final ClientDataRepository createPaymentServices() {
         return new ClientDataRepository(new ClientDataStore(
-                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
-                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(component).get()))));
+                new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
+                new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(component).get()))));
     }
 
     /**
@@ -149,9 +142,9 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
      */
     public final MasterpassRepository createMasterPassService(){
         return new MasterpassRepository(new masterpass.MasterpassRepository(
-                new PaymentTokenRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()),
+                new PaymentTokenRequester(AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()),
                 new MasterpassRemoteDataStore(provideMasterpassServiceProvider.get()),
-                (CytavexSession) AppComponent.getCytavexSessionProvider(component).get()));
+                AppComponent.getCytavexSessionProvider(component).get()));
     }
 
     /**
@@ -159,7 +152,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
      */
     public final PaymentDataStoreFacade createPaymentSession(){
         return new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(
-                new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))));
+                new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))));
     }
 
     @Override
@@ -174,12 +167,12 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
         activity.alertPresenter = provideAlertPresenterProvider.get();
         activity.indicatorPresenter = provideIndicatorPresenterProvider.get();
         activity.networkUtils = component.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(component).get();
+        activity.session = AppComponent.getCytavexSessionProvider(component).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(component).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(component).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(component).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(component).get();
+        activity.gson = AppComponent.getProvideGsonProvider(component).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(component).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(component).get();
 
         //viewModelFactory
         ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(
@@ -193,12 +186,12 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
                 new CreateUpdateLocalizationUseCase(createPaymentServices()),
                 new HotelLookupUseCase(
                         new HotelRepository(new HotelDataStore(new HotelApiDataStore(
-                                new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))))
+                                new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))))
                 ),
                 new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(
-                        new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
-                        new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(component).get())),
-                        (CytavexSession) AppComponent.getCytavexSessionProvider(component).get()))),
+                        new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
+                        new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(component).get())),
+                        AppComponent.getCytavexSessionProvider(component).get()))),
                 new SubmitNewCampaignUseCase(component.createAccountDataStore()),
                 new NoOpHelper(),
                 new SecondaryHelper(),

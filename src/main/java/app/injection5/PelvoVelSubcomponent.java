@@ -137,7 +137,7 @@ public final class PelvoVelSubcomponent implements dagger.android.AndroidInjecto
         this.activityProvider = InstanceFactory.create(activity);
         // The context is cached, so the presenters and the masterpass service share one instance;
         // it has to be set before the providers below capture it.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, activityProvider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
         this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
         this.provideMasterPassServicesProvider = DoubleCheck.provider(new MasterPassModule_ProvideMasterPassFactory(masterpassModule, contextProvider));
@@ -234,7 +234,7 @@ public final class PelvoVelSubcomponent implements dagger.android.AndroidInjecto
      * payment factory, gets its own ServiceRequests.
      */
     public final ServiceRequests flightSearchDataSource() {
-        return new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        return new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
     }
 
     /**
@@ -254,17 +254,17 @@ public final class PelvoVelSubcomponent implements dagger.android.AndroidInjecto
      */
     public final LocationDataRepository paymentPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApiModule, networkUtilsModule);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
 
-        CacheDatabase localServiceProvider = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent1).get();
+        CacheDatabase localServiceProvider = AppComponent.getProvideLocalServiceProvider(appComponent1).get();
         ServiceQueries serviceQueries = new ServiceQueries(localServiceProvider);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         // The session comes from the app component's provider, not from this subcomponent, so it
         // is the same object the activity receives in inject().
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
+        CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(appComponent1).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, cytavexSession);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         return locationDataRepository;
@@ -277,12 +277,12 @@ public final class PelvoVelSubcomponent implements dagger.android.AndroidInjecto
      */
     public final MasterpassRepository masterPassPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         PaymentTokenRequester paymentTokenRequester = new PaymentTokenRequester(cytavexApiModule, networkUtilsModule);
         MasterpassService provideMasterpassService1 = provideMasterpassServiceProvider.get();
         MasterpassRemoteDataStore masterpassRemoteDataStore = new MasterpassRemoteDataStore(provideMasterpassService1);
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
+        CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(appComponent1).get();
         masterpass.MasterpassRepository masterpassDataStore = new masterpass.MasterpassRepository(paymentTokenRequester, masterpassRemoteDataStore, cytavexSession);
         MasterpassRepository masterpassRepository = new MasterpassRepository(masterpassDataStore);
         return masterpassRepository;
@@ -294,7 +294,7 @@ public final class PelvoVelSubcomponent implements dagger.android.AndroidInjecto
      */
     public final CytavexRemoteSource flightRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         return new CytavexRemoteSource(cytavexApiModule, networkUtilsModule);
     }
@@ -318,7 +318,7 @@ public final class PelvoVelSubcomponent implements dagger.android.AndroidInjecto
      */
     public final UtilityUseCase busRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         StringQueryRequester stringQueryRequester = new StringQueryRequester(cytavexApiModule, networkUtilsModule);
         UtilityDataStoreFactory stringQueryRepository = new UtilityDataStoreFactory(stringQueryRequester);

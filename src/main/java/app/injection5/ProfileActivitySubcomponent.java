@@ -13,8 +13,6 @@ import dagger.internal.InstanceFactory;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
@@ -28,8 +26,6 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-import com.google.android.gms.analytics.Tracker;
-import app.network.CytavexApi;
 import app.client.ClientDataRepository;
 import app.client.data.ClientApiDataStore;
 import app.client.data.ClientDataStore;
@@ -41,8 +37,6 @@ import app.favorites.HotelLookupUseCase;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelDataStoreFactory;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -98,10 +92,10 @@ public final class ProfileActivitySubcomponent implements AndroidInjector {
     public final ClientDataRepository provideProfileDependencies() {
         AppComponent localComponent = component;
         CommonRemoteSource remoteSource = new CommonRemoteSource(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
+                AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
                 localComponent.createNetworkUtils());
         ClientApiDataStore apiDataStore = new ClientApiDataStore(remoteSource);
-        ServiceWrapper serviceWrapper = new ServiceWrapper((CacheDatabase) AppComponent.getProvideLocalServiceProvider(localComponent).get());
+        ServiceWrapper serviceWrapper = new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(localComponent).get());
         ClientLocalDataStore localDataStore = new ClientLocalDataStore(serviceWrapper);
         ClientDataStore dataStore = new ClientDataStore(apiDataStore, localDataStore);
         return new ClientDataRepository(dataStore);
@@ -118,13 +112,13 @@ public final class ProfileActivitySubcomponent implements AndroidInjector {
         activity.alertPresenter = provideAlertPresenterProvider.get();
         activity.indicatorPresenter = provideIndicatorPresenterProvider.get();
         activity.networkUtils = localComponent.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
+        activity.session = AppComponent.getCytavexSessionProvider(localComponent).get();
         // A new error factory is made for each injection; it is not taken from the parent graph.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(localComponent).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(localComponent).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(localComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(localComponent).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(localComponent).get();
+        activity.gson = AppComponent.getProvideGsonProvider(localComponent).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(localComponent).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(localComponent).get();
         CytavexApplication application = AppComponent.getSeedInstance(localComponent);
         // Each client use case gets its own repository because provideProfileDependencies() builds
         // a new one per call.
@@ -136,19 +130,19 @@ public final class ProfileActivitySubcomponent implements AndroidInjector {
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(provideProfileDependencies());
         CreateUpdateLocalizationUseCase clientConfigUseCase = new CreateUpdateLocalizationUseCase(provideProfileDependencies());
         HotelRemoteSource2 hotelRemoteSource = new HotelRemoteSource2(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
+                AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
                 localComponent.createNetworkUtils());
         HotelRepository hotelRepository = new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(hotelRemoteSource)));
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository);
         RemoteLocationDataSource remoteLocationDataSource = new RemoteLocationDataSource(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
+                AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
                 localComponent.createNetworkUtils());
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(remoteLocationDataSource);
         // Location lookups combine API, local cache and the session; the session is read again
         // here rather than reused from the activity field.
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(
-                new injection.ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(localComponent).get()));
-        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
+                new injection.ServiceQueries(AppComponent.getProvideLocalServiceProvider(localComponent).get()));
+        CytavexSession session = AppComponent.getCytavexSessionProvider(localComponent).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(locationRepository));
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(localComponent.createAccountDataStore());

@@ -30,7 +30,7 @@ public final class RentCarListActivitySubcomponentImpl implements dagger.android
         this.applicationComponent = appComponent;
         this.activityProvider = InstanceFactory.create(rentCarListActivity);
         // The context is cached, so both presenters share one instance.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, activityProvider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
         this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }

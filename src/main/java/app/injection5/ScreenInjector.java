@@ -108,7 +108,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 new RepositoryWrapper(
                         new RepositoryFactory(
                                 new UserRemoteSource(
-                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component.parentComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(component.parentComponent).get(),
                                         component.parentComponent.createNetworkUtils()))));
     }
 
@@ -144,7 +144,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 AppComponent appComponent = hotelReservationDetailSubcomponent.parentComponent;
                 CytavexApplication seedInstance = AppComponent.getSeedInstance(appComponent);
                 GetLocationByCodeUseCase getLocationByCodeUseCase = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent.createRoomUseCase());
-                CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
+                CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
                 NetworkUtils createNetworkUtils = appComponent.createNetworkUtils();
                 // Partners is built through a four-level chain that ends in ServiceRequests, which
                 // holds the API from the app-level Retrofit provider plus fresh network utilities.
@@ -203,7 +203,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 AppComponent appComponent2 = hotelReservationDetailSubcomponent2.parentComponent;
                 CytavexApplication seedInstance2 = AppComponent.getSeedInstance(appComponent2);
                 GetLocationByCodeUseCase getLocationByCodeUseCase2 = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase());
-                CytavexApi cytavexApi2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent2).get();
+                CytavexApi cytavexApi2 = AppComponent.getProvideRetrofitServiceProvider(appComponent2).get();
                 NetworkUtils createNetworkUtils2 = appComponent2.createNetworkUtils();
                 Partners partners2 = new Partners(
                         new JourneyRepository(
@@ -239,7 +239,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 AppComponent appComponent3 = hotelReservationDetailSubcomponent3.parentComponent;
                 CytavexApplication seedInstance3 = AppComponent.getSeedInstance(appComponent3);
                 GetLocationByCodeUseCase getLocationByCodeUseCase3 = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase());
-                CytavexApi cytavexApi3 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent3).get();
+                CytavexApi cytavexApi3 = AppComponent.getProvideRetrofitServiceProvider(appComponent3).get();
                 NetworkUtils createNetworkUtils3 = appComponent3.createNetworkUtils();
                 Partners partners3 = new Partners(
                         new JourneyRepository(
@@ -278,7 +278,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 // CytavexRemoteSource is built three times in this case from separate provider
                 // lookups. One instance goes straight to the factory, and two feed separate
                 // payment data store chains.
-                CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent5).get(), appComponent5.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent5).get(), appComponent5.createNetworkUtils());
                 HotelPurchaseUseCase hotelPurchaseUseCase = new HotelPurchaseUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 HotelByIdUseCase hotelByIdUseCase = new HotelByIdUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 HotelDataUseCase hotelDataUseCase = new HotelDataUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
@@ -292,7 +292,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 HotelVoucherUseCase hotelVoucherUseCase = new HotelVoucherUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 InstallmentOptionsUseCase installmentOptionsUseCase = new InstallmentOptionsUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 AppComponent appComponent6 = hotelReservationDetailSubcomponent4.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent6).get(), appComponent6.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent6).get(), appComponent6.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource2);
                 // Installment data is reached through ticket mapper, then payment store factory,
                 // then facade. The toggle use case below gets its own parallel chain.
@@ -302,7 +302,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 // Unlike the other hotel use cases, report-comment uses the network data source.
                 HotelReportCommentUseCase hotelReportCommentUseCase = new HotelReportCommentUseCase(hotelReservationDetailSubcomponent4.createNetworkDataSource());
                 AppComponent appComponent7 = hotelReservationDetailSubcomponent4.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource3 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent7).get(), appComponent7.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource3 = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent7).get(), appComponent7.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory2 = new TicketsMapperFactory(cytavexRemoteSource3);
                 HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(ticketsMapperFactory2)));
                 NoOpHelper noOpHelper4 = new NoOpHelper();
@@ -357,7 +357,7 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 AppComponent appComponent8 = hotelReservationDetailSubcomponent6.parentComponent;
                 CytavexApplication seedInstance5 = AppComponent.getSeedInstance(appComponent8);
                 AppComponent appComponent9 = hotelReservationDetailSubcomponent6.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource4 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent9).get(), appComponent9.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource4 = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent9).get(), appComponent9.createNetworkUtils());
                 HotelPurchaseUseCase hotelPurchaseUseCase2 = new HotelPurchaseUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelByIdUseCase hotelByIdUseCase2 = new HotelByIdUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelDataUseCase hotelDataUseCase2 = new HotelDataUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
@@ -371,14 +371,14 @@ public final class ScreenInjector implements dagger.android.AndroidInjector {
                 HotelVoucherUseCase hotelVoucherUseCase2 = new HotelVoucherUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 InstallmentOptionsUseCase installmentOptionsUseCase2 = new InstallmentOptionsUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 AppComponent appComponent10 = hotelReservationDetailSubcomponent6.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource5 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent10).get(), appComponent10.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource5 = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent10).get(), appComponent10.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory3 = new TicketsMapperFactory(cytavexRemoteSource5);
                 PaymentInstallmentUseCase paymentInstallmentUseCase2 = new PaymentInstallmentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(ticketsMapperFactory3)));
                 HotelBookingDetailUseCase hotelBookingDetailUseCase2 = new HotelBookingDetailUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelListUseCase hotelListUseCase2 = new HotelListUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelReportCommentUseCase hotelReportCommentUseCase2 = new HotelReportCommentUseCase(hotelReservationDetailSubcomponent6.createNetworkDataSource());
                 AppComponent appComponent11 = hotelReservationDetailSubcomponent6.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource6 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent11).get(), appComponent11.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource6 = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent11).get(), appComponent11.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory4 = new TicketsMapperFactory(cytavexRemoteSource6);
                 HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase2 = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(ticketsMapperFactory4)));
                 NoOpHelper noOpHelper5 = new NoOpHelper();

@@ -41,9 +41,7 @@ import journeyusecases.JourneyStatusUseCase;
 import injection.ServiceWrapper;
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.MembershipStatusUseCase;
-import app.network.CytavexApi;
 import app.payment.usecase.PaymentByIdUseCase;
-import app.localstorage.CacheDatabase;
 import repository.FragmentDependencies;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
@@ -251,12 +249,12 @@ public final class ScreenModuleInjector implements dagger.android.AndroidInjecto
                 new TicketsRepository(
                         new TicketsApiDataStore(
                                 new BusFlightTicketRequester(
-                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
                                         this.module.component.createNetworkUtils())
                         ),
                         new LocalTicketsDataStore(
                                 new ServiceWrapper(
-                                        (CacheDatabase) AppComponent.getProvideLocalServiceProvider(module.component).get())
+                                        AppComponent.getProvideLocalServiceProvider(module.component).get())
                         )
                 )
         );
@@ -271,12 +269,12 @@ public final class ScreenModuleInjector implements dagger.android.AndroidInjecto
                 new TicketsRepository(
                         new TicketsApiDataStore(
                                 new BusFlightTicketRequester(
-                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
                                         this.module.component.createNetworkUtils())
                         ),
                         new LocalTicketsDataStore(
                                 new ServiceWrapper(
-                                        (CacheDatabase) AppComponent.getProvideLocalServiceProvider(module.component).get())
+                                        AppComponent.getProvideLocalServiceProvider(module.component).get())
                         )
                 )
         );

@@ -41,7 +41,6 @@ import membership.usecase.MembershipStatusUseCase;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
-import app.network.CytavexApi;
 import app.payment.usecase.PaymentByIdUseCase;
 import journeysync.JourneyDataFetchUseCase;
 import app.usecase.JourneyDataSyncUseCase;
@@ -88,9 +87,9 @@ public final class SharedFragmentInjector implements dagger.android.AndroidInjec
      */
     public FragmentDependencies createBillingComponent() {
         ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl = this.component;
-        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
+        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester(AppComponent.getProvideRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
         TicketsApiDataStore ticketsApiDataStore = new TicketsApiDataStore(busFlightTicketRequester);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
         ServiceWrapper serviceWrapper = new ServiceWrapper(cacheDatabase);
         LocalTicketsDataStore localTicketsDataStore = new LocalTicketsDataStore(serviceWrapper);
         TicketsRepository ticketsRepository = new TicketsRepository(ticketsApiDataStore, localTicketsDataStore);
@@ -103,9 +102,9 @@ public final class SharedFragmentInjector implements dagger.android.AndroidInjec
      */
     public FragmentDependencies createPaymentComponent() {
         ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl = this.component;
-        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
+        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester(AppComponent.getProvideRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
         TicketsApiDataStore ticketsApiDataStore = new TicketsApiDataStore(busFlightTicketRequester);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
         ServiceWrapper serviceWrapper = new ServiceWrapper(cacheDatabase);
         LocalTicketsDataStore localTicketsDataStore = new LocalTicketsDataStore(serviceWrapper);
         TicketsRepository ticketsRepository = new TicketsRepository(ticketsApiDataStore, localTicketsDataStore);

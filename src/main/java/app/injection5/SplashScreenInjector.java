@@ -46,8 +46,6 @@ import app.language.data.LanguageApiDataStore;
 import app.language2.ActiveLanguageUseCase;
 import app.language2.LanguageUseCase;
 import app.loading.LoadingModule;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -59,7 +57,6 @@ import app.main.viewmodel.HomeViewModelFactory;
 import membership.MembershipDataRepository;
 import membership.RepositoryFactory;
 import membership.RepositoryWrapper;
-import app.network.CytavexApi;
 import payment.PaymentDataStoreFacade;
 import app.payment5.PaymentDataStoreFactory;
 import app.payment5.TicketsMapperFactory;
@@ -67,7 +64,6 @@ import app.payment.usecase.PaymentDataDefaultUseCase;
 import rentcar.RentCarLocationUseCase;
 import app.session.SessionUseCase;
 import app.startup.StartupViewModelFactory;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -83,9 +79,6 @@ import injection.ServiceHolder;
 import injection.ServiceQueries;
 import membership.usecase.InsiderLoginUseCase;
 import membership.usecase.MembershipStatusUseCase;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -121,7 +114,7 @@ public final class SplashScreenInjector implements dagger.android.AndroidInjecto
      * database, so use cases built from separate calls do not share a repository instance.
      */
     public final ClientDataRepository createPresenterDependencies() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -129,7 +122,7 @@ public final class SplashScreenInjector implements dagger.android.AndroidInjecto
      * utilities.
      */
     public final CurrencyDataSourceFacade createAuthDependencies() {
-        return new CurrencyDataSourceFacade(new app.currency4.CurrencyDataStoreFactory(new app.currency4.CurrencyApiStore(new CurrencyRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new CurrencyDataSourceFacade(new app.currency4.CurrencyDataStoreFactory(new app.currency4.CurrencyApiStore(new CurrencyRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -137,7 +130,7 @@ public final class SplashScreenInjector implements dagger.android.AndroidInjecto
      * so they get distinct instances.
      */
     public final HotelLookupUseCase createLocationDependencies() {
-        return new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())))));
+        return new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())))));
     }
 
     /**
@@ -145,7 +138,7 @@ public final class SplashScreenInjector implements dagger.android.AndroidInjecto
      * each get their own.
      */
     public final app.language.LanguageRepository createFareDependencies() {
-        return new app.language.LanguageRepository(new app.language.data.LanguageRepository(new LanguageApiDataStore(new LanguageRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new app.language.LanguageRepository(new app.language.data.LanguageRepository(new LanguageApiDataStore(new LanguageRequests(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -153,14 +146,14 @@ public final class SplashScreenInjector implements dagger.android.AndroidInjecto
      * current session. Every call reads the session provider again.
      */
     public final LocationDataRepository createSessionDependencies() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()));
     }
 
     /**
      * Builds a new membership repository on each call around the user remote source.
      */
     public final MembershipDataRepository createPaymentDependencies() {
-        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -178,22 +171,22 @@ public final class SplashScreenInjector implements dagger.android.AndroidInjecto
         splashScreen.alertPresenter = provideAlertPresenterProvider.get();
         splashScreen.indicatorPresenter = provideIndicatorPresenterProvider.get();
         splashScreen.networkUtils = this.component.createNetworkUtils();
-        splashScreen.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        splashScreen.session = AppComponent.getCytavexSessionProvider(this.component).get();
         // A new error message factory is created on every injection rather than taken from the
         // component.
         splashScreen.errorMessageFactory = new ErrorMessageFactory();
-        splashScreen.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
-        splashScreen.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        splashScreen.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
-        splashScreen.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        splashScreen.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        splashScreen.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        splashScreen.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        splashScreen.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Every use case receives its own repository from a separate factory call. For example,
         // seven use cases here each cause one client repository to be built.
         ActivityInjectorHelper.injectViewModelFactory(splashScreen, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new LocalizationTextUseCase(createPresenterDependencies()), new SendEventUseCase(createPresenterDependencies()), new SeatSelectUseCase(createPresenterDependencies()), new BannerSelectUseCase(createPresenterDependencies()), new CreateUpdateLocalizationUseCase(createPresenterDependencies()), createLocationDependencies(), new GetLocationByIdUseCase(createSessionDependencies()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createPresenterDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
         // Argument order must match the StartupViewModelFactory constructor exactly. Several
         // parameters share a type, so a swap would still compile.
-        splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new ActiveLanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper(), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
+        splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new ActiveLanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper(), AppComponent.getCytavexSessionProvider(this.component).get());
         // The currency use cases get separate currency data source stacks, distinct from the ones
         // passed to the startup factory above.
-        splashScreen.currencyViewModelFactory = new CurrencyViewModelFactory(AppComponent.getSeedInstance(this.component), new CurrencyRequestUseCase(createAuthDependencies()), new CurrenciesUseCase(createAuthDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new JourneyDataUseCase(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper());
+        splashScreen.currencyViewModelFactory = new CurrencyViewModelFactory(AppComponent.getSeedInstance(this.component), new CurrencyRequestUseCase(createAuthDependencies()), new CurrenciesUseCase(createAuthDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new JourneyDataUseCase(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper());
     }
 }

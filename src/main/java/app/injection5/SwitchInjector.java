@@ -11,7 +11,6 @@ import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment
 
 import dagger.android.AndroidInjector;
 
-import app.network.CytavexApi;
 import app.associate.AssociateOrderViewModelFactory;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
@@ -44,7 +43,6 @@ import app.journey.usecase.GetBannersUseCase;
 import app.journey.usecase.JourneyDataUseCase;
 import app.journey.usecase.JourneyListUseCase;
 import app.journey.usecase.JourneyLookupUseCase;
-import app.localstorage.CacheDatabase;
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.MembershipStatusUseCase;
 import app.payment.data.PaymentApiDataStore;
@@ -103,7 +101,7 @@ public final class SwitchInjector implements AndroidInjector {
     public JourneyRepository providePrimary() {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
+                AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
     /**
@@ -112,7 +110,7 @@ public final class SwitchInjector implements AndroidInjector {
     public JourneyRepository provideSecondary() {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
+                AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
     /**
@@ -121,7 +119,7 @@ public final class SwitchInjector implements AndroidInjector {
     public JourneyRepository provideTertiary() {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
+                AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
     /**
@@ -131,7 +129,7 @@ public final class SwitchInjector implements AndroidInjector {
     public JourneyRepository provideTertiaryFromComponent() {
         GalriBexSubcomponent component = this.daggerComponent;
         return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component.parentComponent).get(),
+                AppComponent.getProvideRetrofitServiceProvider(component.parentComponent).get(),
                 component.parentComponent.createNetworkUtils()))));
     }
 
@@ -143,8 +141,8 @@ public final class SwitchInjector implements AndroidInjector {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new FragmentDependencies(new TicketsRepository(
                 new TicketsApiDataStore(new BusFlightTicketRequester(
-                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
-                new LocalTicketsDataStore(new ServiceWrapper((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
+                        AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
+                new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(parent).get()))));
     }
 
     /**
@@ -154,8 +152,8 @@ public final class SwitchInjector implements AndroidInjector {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new FragmentDependencies(new TicketsRepository(
                 new TicketsApiDataStore(new BusFlightTicketRequester(
-                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
-                new LocalTicketsDataStore(new ServiceWrapper((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
+                        AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
+                new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(parent).get()))));
     }
 
     /**
@@ -226,7 +224,7 @@ public final class SwitchInjector implements AndroidInjector {
                     // The survey use case takes the remote source directly, without a repository
                     // around it.
                     BusOrdersUseCase createSurveyUseCase = new BusOrdersUseCase(new ServiceRequests(
-                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
+                            AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match the BusTicketViewModelFactory constructor;
                     // many parameters share similar types.
                     fragment.viewModelFactory = new BusTicketViewModelFactory(application, busTicketRefresh, ticketList,
@@ -277,7 +275,7 @@ public final class SwitchInjector implements AndroidInjector {
                     BusTicketCancellationConditions busTicketCancellationConditions =
                             new BusTicketCancellationConditions(provideDependencies());
                     BusOrdersUseCase createSurveyUseCase = new BusOrdersUseCase(new ServiceRequests(
-                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
+                            AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match branch 1, since both branches feed the same
                     // constructor.
                     fragment.viewModelFactory = new BusTicketViewModelFactory(application, busTicketRefresh, ticketList,
@@ -323,7 +321,7 @@ public final class SwitchInjector implements AndroidInjector {
                     // The remote source goes to the factory itself, in addition to the
                     // repositories under the use cases.
                     ServiceRequests journeyRemoteSource = new ServiceRequests(
-                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils());
+                            AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils());
                     FlightJourneyUseCase flightJourneyUseCase = new FlightJourneyUseCase(provideSecondary());
                     journey.GaldaVikSummaryUseCase alternativeFlightDatesUseCase = new journey.GaldaVikSummaryUseCase(provideSecondary());
                     GetBannersUseCase busOrdersUseCase = new GetBannersUseCase(provideSecondary());

@@ -42,21 +42,17 @@ import app.hotel.CancellationDialog;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.loading.LoadingModule;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
 import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.CytavexApi;
 import app.rentcar.reservation.RentCarCancelFragment;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
 import app.rentcar.reservation.RentCarSuccessFragment;
 import app.session.SessionUseCase;
-import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -64,10 +60,8 @@ import app.usecase.account.SubmitNewCampaignUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.cytavex.androidside.car.ui.RentCarActivity;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -239,11 +233,11 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
         new ClientDataStore(
             new ApiClientDataStore(
                 new CommonRemoteDataSource(
-                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
                     parentComponent.createNetworkUtils())),
             new LocalClientDataStore(
                 new ServiceHolder(
-                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(parentComponent).get()))));
+                    AppComponent.getProvideLocalServiceProvider(parentComponent).get()))));
   }
 
   /**
@@ -332,12 +326,12 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
     // Network utils and the error-message factory are created new per injection, while session,
     // storage, Gson, tracker and analytics come from parent providers.
     instance.networkUtils = parentComponent.createNetworkUtils();
-    instance.session = (CytavexSession) AppComponent.getCytavexSessionProvider(parentComponent).get();
+    instance.session = AppComponent.getCytavexSessionProvider(parentComponent).get();
     instance.errorMessageFactory = new ErrorMessageFactory();
-    instance.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(parentComponent).get();
-    instance.gson = (Gson) AppComponent.getProvideGsonProvider(parentComponent).get();
-    instance.tracker = (Tracker) AppComponent.getProvideTrackerProvider(parentComponent).get();
-    instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(parentComponent).get();
+    instance.localStorage = AppComponent.getProvideLocalStorageProvider(parentComponent).get();
+    instance.gson = AppComponent.getProvideGsonProvider(parentComponent).get();
+    instance.tracker = AppComponent.getProvideTrackerProvider(parentComponent).get();
+    instance.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(parentComponent).get();
     // The view-model factory is built once per inject call. Most of its use cases each get a
     // separate client-data repository from createTicketPresenter().
     ActivityInjectorHelper.injectViewModelFactory(
@@ -377,16 +371,16 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
             new LocationRepository(
                     new ApiLocationDataStore(
                             new SearchRemoteSource(
-                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
+                                    AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
                                     parentComponent.createNetworkUtils()
                             )
                     ),
                     new LocalLocationDataStore(
                             new ServiceQueries(
-                                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(parentComponent).get()
+                                    AppComponent.getProvideLocalServiceProvider(parentComponent).get()
                             )
                     ),
-                    (CytavexSession) AppComponent.getCytavexSessionProvider(parentComponent).get()
+                    AppComponent.getCytavexSessionProvider(parentComponent).get()
             )
     );
 
@@ -401,7 +395,7 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
         new app.hotel5.HotelRepository(
             new HotelApiDataStore(
                 new HotelRemoteDataSource(
-                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
                     parentComponent.createNetworkUtils()))));
   }
 }

@@ -162,8 +162,8 @@ public final class UserInfoActivityInjector implements dagger.android.AndroidInj
         // attached later can find their injectors through the activity.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(userInfoActivity, appComponent.createDispatchingAndroidInjector());
 
-        userInfoActivity.alertPresenter = (AlertPresenter) this.provideAlertPresenterProvider.get();
-        userInfoActivity.indicatorPresenter = (IndicatorPresenter) this.provideIndicatorPresenterProvider.get();
+        userInfoActivity.alertPresenter = this.provideAlertPresenterProvider.get();
+        userInfoActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         userInfoActivity.networkUtils = appComponent.createNetworkUtils();
         userInfoActivity.session = AppComponent.getCytavexSessionProvider(appComponent).get();
         // A new error message factory is created per injection rather than taken from the

@@ -12,8 +12,6 @@ import app.loading.AlertPresenter;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
@@ -59,9 +57,6 @@ import app.main.viewmodel.HomeViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
-import com.google.android.gms.analytics.Tracker;
 
 /**
  * Builds the object graph for one WebViewActivity: the constructor wires providers scoped to this
@@ -83,7 +78,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.Android
         this.activityProvider = InstanceFactory.create(activity);
         // The context comes from the activity holder, so presenters built from it see the activity
         // as their context; the cache wrapper hands out one shared context for this subcomponent.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, this.activityProvider));
         // Alert and indicator providers read the cached context provider, so it must be assigned
         // before these two lines.
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
@@ -96,8 +91,8 @@ public final class WebViewActivitySubcomponent implements dagger.android.Android
      */
     public final ClientDataRepository createPresenterDeps() {
         return new ClientDataRepository(new ClientDataStore(
-                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
-                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
+                new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
+                new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -117,13 +112,13 @@ public final class WebViewActivitySubcomponent implements dagger.android.Android
         // Networking, session, storage, JSON and tracking objects come from the application
         // component, so every activity sees the same instances the app component hands out.
         activity.networkUtils = this.component.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        activity.session = AppComponent.getCytavexSessionProvider(this.component).get();
         // A new error message factory is made per injection rather than shared.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        activity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // Every client-data use case below gets its own repository from createPresenterDeps(), so
         // no two of them share a repository object.
@@ -144,7 +139,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.Android
 
         // The hotel lookup chain is built from the app-level API and network utilities: remote
         // source, API store, data store, repository, then use case.
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
 
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(cytavexApi, networkUtils);
@@ -155,13 +150,13 @@ public final class WebViewActivitySubcomponent implements dagger.android.Android
 
         // The location chain combines the remote search source with the local cache queries and
         // the session, so the repository can draw on both the network and the cache.
-        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi1 = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils1 = this.component.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi1, networkUtils1);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
+        ServiceQueries serviceQueries = new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        CytavexSession session = AppComponent.getCytavexSessionProvider(this.component).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);

@@ -12,8 +12,6 @@ import app.loading.AlertPresenter;
 
 import android.content.Context;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
@@ -59,9 +57,6 @@ import app.main.viewmodel.HomeViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
-import com.google.android.gms.analytics.Tracker;
 
 /**
  * Builds the graph for one YouTubeViewPlayerActivity, built the same way as the WebView
@@ -82,7 +77,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         this.activityProvider = InstanceFactory.create(activity);
         // The alert and indicator providers read this cached context, so it must be set before
         // them.
-        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, this.activityProvider));
         this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
         this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
@@ -93,8 +88,8 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
      */
     public final ClientDataRepository createPresenterDeps() {
         return new ClientDataRepository(new ClientDataStore(
-                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
-                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
+                new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
+                new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -112,12 +107,12 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         // Shared app-component singletons fill the common base-activity fields; only the error
         // factory is new each time.
         activity.networkUtils = this.component.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        activity.session = AppComponent.getCytavexSessionProvider(this.component).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        activity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // Each client use case gets its own repository from createPresenterDeps().
         ClientDataRepository clientDataRepository = this.createPresenterDeps();
@@ -136,7 +131,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         CreateUpdateLocalizationUseCase useCaseA = new CreateUpdateLocalizationUseCase(clientDataRepository9);
 
         // Builds the hotel lookup chain from the app-level API and network utilities.
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
 
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(cytavexApi, networkUtils);
@@ -146,13 +141,13 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository);
 
         // The location repository combines remote search, local cache queries and the session.
-        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi1 = AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils1 = this.component.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi1, networkUtils1);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
+        ServiceQueries serviceQueries = new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        CytavexSession session = AppComponent.getCytavexSessionProvider(this.component).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);

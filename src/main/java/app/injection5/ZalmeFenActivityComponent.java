@@ -89,7 +89,6 @@ import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
-import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -156,12 +155,9 @@ import app.storage.UtilityDataStoreFactory;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
-import com.google.android.gms.analytics.Tracker;
 import app.client.ClientDataRepository;
 import app.usecase3.UtilityUseCase;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.mirovia.turkiye.MasterPass;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -277,11 +273,11 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
      */
     public final ClientDataRepository busTripRepository() {
         AppComponent appComponent = this.component;
-        CytavexApi apiService = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
+        CytavexApi apiService = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         CommonRemoteDataSource remoteDataSource = new CommonRemoteDataSource(apiService, networkUtils);
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(remoteDataSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
@@ -296,7 +292,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
     public final CurrencyDataSourceFacade currencyDataSourceFacade() {
         AppComponent appComponent;
         return new CurrencyDataSourceFacade(new app.currency4.CurrencyDataStoreFactory(new app.currency4.CurrencyApiStore(new CurrencyRemoteDataSource(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     // Maps every activity and fragment class to its subcomponent factory.
@@ -361,7 +357,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
     public final HotelRepository hotelRepository() {
         AppComponent appComponent;
         return new HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     /**
@@ -370,7 +366,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
      */
     public final ServiceRequests serviceRequests() {
         AppComponent appComponent;
-        return new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
+        return new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
     }
 
     /**
@@ -387,14 +383,14 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
      */
     public final LocationDataRepository locationDataRepository() {
         AppComponent appComponent = this.component;
-        CytavexApi apiService = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
+        CytavexApi apiService = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(apiService, networkUtils);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
+        CytavexSession session = AppComponent.getCytavexSessionProvider(appComponent).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         return new LocationDataRepository(locationRepository);
     }
@@ -407,9 +403,9 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
     public final MasterpassRepository masterpassRepository() {
         AppComponent appComponent;
         return new MasterpassRepository(new masterpass.MasterpassRepository(new PaymentTokenRequester(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()),
+                AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()),
                 new MasterpassRemoteDataStore(this.provideMasterpassServiceProvider.get()),
-                (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get()));
+                AppComponent.getCytavexSessionProvider(appComponent).get()));
     }
 
     @Override
@@ -422,14 +418,14 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
         activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         AppComponent appComponent = this.component;
         activity.networkUtils = appComponent.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
+        activity.session = AppComponent.getCytavexSessionProvider(appComponent).get();
         // ErrorMessageFactory is created directly and not through a provider, so each activity
         // gets its own instance.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
-        activity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
-        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
+        activity.localStorage = AppComponent.getProvideLocalStorageProvider(appComponent).get();
+        activity.gson = AppComponent.getProvideGsonProvider(appComponent).get();
+        activity.tracker = AppComponent.getProvideTrackerProvider(appComponent).get();
+        activity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Every use case receives its own newly built repository because each accessor call
         // constructs a new graph. Repositories are therefore not shared between use cases unless
@@ -455,7 +451,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
                 new UpsellOfferUseCase(this.paymentDataStoreFactory()),
                 new JourneyLookupUseCase(this.journeyRepository()),
                 new UtilityUseCase(new DataStoreProvider(new UtilityDataStoreFactory(new StringQueryRequester(
-                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())))),
+                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())))),
                 new GetLocationsByRequestUseCase(this.locationDataRepository()),
                 new BusPurchaseDataUseCase(this.paymentDataStoreFactory()),
                 new PaymentByStringUseCase(this.paymentDataStoreFactory()),
@@ -489,7 +485,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
                 new GetCardsUseCase(this.masterpassRepository()),
                 new SaveUserUpsellsUseCase(this.paymentRemoteSource()),
                 new PartnerTerminalsUseCase(this.serviceRequests()),
-                new SendMobilePaymentErrorUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
+                new SendMobilePaymentErrorUseCase(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
         // The account view model factory is built through its own accessor, with one fresh
         // membership repository per use case.
         activity.membershipViewModelFactory = this.accountViewModelFactory();
@@ -506,7 +502,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
     public final MembershipDataRepository membershipDataRepository() {
         AppComponent appComponent;
         return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     /**
@@ -538,7 +534,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.AndroidIn
      */
     public final CytavexRemoteSource paymentRemoteSource() {
         AppComponent appComponent;
-        return new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
+        return new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
     }
 
     /**

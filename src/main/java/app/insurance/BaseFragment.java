@@ -119,7 +119,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
         this.disposables.add(
                 baseViewModel
                         .getLoadingEvents()
-                        .subscribe(loading -> { if (!loadingFlag) { if ((Boolean) loading) onRefresh(); else clearSearch(); } })
+                        .subscribe(loading -> { if (!loadingFlag) { if (loading) onRefresh(); else clearSearch(); } })
         );
         this.disposables.add(
                 baseViewModel

@@ -37,7 +37,7 @@ public final class UserAgentBuilder {
         StringBuilder stringBuilder = new StringBuilder();
         Iterator<LibraryVersionInfo> it = registeredInfos.iterator();
         while (it.hasNext()) {
-            LibraryVersionInfo info = (LibraryVersionInfo) it.next();
+            LibraryVersionInfo info = it.next();
             stringBuilder.append(info.getLibraryName());
             stringBuilder.append('/');
             stringBuilder.append(info.getVersion());

@@ -1,6 +1,5 @@
 package app.obdevik;
 
-import app.binding.BillingInfoDialogBinding;
 import app.common.model.IntentKeys;
 
 import android.view.View;
@@ -32,34 +31,34 @@ public final class BillingInfoClickListener implements View.OnClickListener {
             default:
                 // Fields are checked in screen order; the first invalid field is flagged and
                 // focused, and the rest go unchecked.
-                if (!((BillingInfoDialogBinding) billingInfoDialog.binding).firmNameInputLayout.validate()) {
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).firmNameInputLayout.setStatus(9);
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).firmNameInputLayout.requestInputFocus();
+                if (!billingInfoDialog.binding.firmNameInputLayout.validate()) {
+                    billingInfoDialog.binding.firmNameInputLayout.setStatus(9);
+                    billingInfoDialog.binding.firmNameInputLayout.requestInputFocus();
                     return;
                 }
-                if (!((BillingInfoDialogBinding) billingInfoDialog.binding).taxIdNumberInputLayout.validate()) {
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).taxIdNumberInputLayout.setStatus(9);
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).taxIdNumberInputLayout.requestInputFocus();
+                if (!billingInfoDialog.binding.taxIdNumberInputLayout.validate()) {
+                    billingInfoDialog.binding.taxIdNumberInputLayout.setStatus(9);
+                    billingInfoDialog.binding.taxIdNumberInputLayout.requestInputFocus();
                     return;
                 }
-                if (!((BillingInfoDialogBinding) billingInfoDialog.binding).taxOfficeInputLayout.validate()) {
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).taxOfficeInputLayout.setStatus(9);
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).taxOfficeInputLayout.requestInputFocus();
+                if (!billingInfoDialog.binding.taxOfficeInputLayout.validate()) {
+                    billingInfoDialog.binding.taxOfficeInputLayout.setStatus(9);
+                    billingInfoDialog.binding.taxOfficeInputLayout.requestInputFocus();
                     return;
                 }
-                if (!((BillingInfoDialogBinding) billingInfoDialog.binding).billingAddressInputLayout.validate()) {
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).billingAddressInputLayout.setStatus(9);
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).billingAddressInputLayout.requestInputFocus();
+                if (!billingInfoDialog.binding.billingAddressInputLayout.validate()) {
+                    billingInfoDialog.binding.billingAddressInputLayout.setStatus(9);
+                    billingInfoDialog.binding.billingAddressInputLayout.requestInputFocus();
                     return;
                 }
-                if (!((BillingInfoDialogBinding) billingInfoDialog.binding).provinceInputLayout.validate()) {
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).provinceInputLayout.setStatus(9);
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).provinceInputLayout.requestInputFocus();
+                if (!billingInfoDialog.binding.provinceInputLayout.validate()) {
+                    billingInfoDialog.binding.provinceInputLayout.setStatus(9);
+                    billingInfoDialog.binding.provinceInputLayout.requestInputFocus();
                     return;
                 }
-                if (!((BillingInfoDialogBinding) billingInfoDialog.binding).districtInputLayout.validate()) {
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).districtInputLayout.setStatus(9);
-                    ((BillingInfoDialogBinding) billingInfoDialog.binding).districtInputLayout.requestInputFocus();
+                if (!billingInfoDialog.binding.districtInputLayout.validate()) {
+                    billingInfoDialog.binding.districtInputLayout.setStatus(9);
+                    billingInfoDialog.binding.districtInputLayout.requestInputFocus();
                     return;
                 } else if (!billingInfoDialog.session.isLogin) {
                     billingInfoDialog.putResultData(billingInfoDialog.collectBillingInformation(), IntentKeys.BILLING_INFORMATION);

@@ -118,8 +118,8 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
         // Shared limits: most fields take between 2 and 127 characters.
         Integer maxLength = 127;
         Integer minLength = 2;
-        ((BillingInfoDialogBinding) this.binding).billingInfoTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_bill_info_header"));
-        ((BillingInfoDialogBinding) this.binding).saveButton.setText(FlightTextUtils.getLocalizedHtml("save_info_label"));
+        this.binding.billingInfoTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_bill_info_header"));
+        this.binding.saveButton.setText(FlightTextUtils.getLocalizedHtml("save_info_label"));
         // The save response is observed only for logged-in users, who are the only ones that save
         // through the view model.
         if (this.session.isLogin) {
@@ -131,21 +131,21 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
             // dereferenced.
             BillingInformation billingInformation = (BillingInformation) fromJson(BillingInformation.class, arguments.getString(IntentKeys.BILLING_INFORMATION, null));
             this.billingInformation = billingInformation;
-            ((BillingInfoDialogBinding) this.binding).firmNameInputLayout.setText(billingInformation.name);
-            ((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.setText(this.billingInformation.taxNo);
-            ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout.setText(this.billingInformation.taxOffice);
-            ((BillingInfoDialogBinding) this.binding).billingAddressInputLayout.setText(this.billingInformation.address);
-            ((BillingInfoDialogBinding) this.binding).provinceInputLayout.setText(this.billingInformation.city);
-            ((BillingInfoDialogBinding) this.binding).districtInputLayout.setText(this.billingInformation.district);
+            this.binding.firmNameInputLayout.setText(billingInformation.name);
+            this.binding.taxIdNumberInputLayout.setText(this.billingInformation.taxNo);
+            this.binding.taxOfficeInputLayout.setText(this.billingInformation.taxOffice);
+            this.binding.billingAddressInputLayout.setText(this.billingInformation.address);
+            this.binding.provinceInputLayout.setText(this.billingInformation.city);
+            this.binding.districtInputLayout.setText(this.billingInformation.district);
         }
-        ((BillingInfoDialogBinding) this.binding).closeImageView.setOnClickListener(new BillingInfoClickListener(this, 0));
-        CytavexInputLayout firmNameLayout = ((BillingInfoDialogBinding) this.binding).firmNameInputLayout;
+        this.binding.closeImageView.setOnClickListener(new BillingInfoClickListener(this, 0));
+        CytavexInputLayout firmNameLayout = this.binding.firmNameInputLayout;
         // Firm name must have 3 to 127 characters.
         Integer firmNameMinLength = 3;
         getContext();
         ArrayList firmNameErrors = ValidationErrors.minLengthErrors(3);
         firmNameLayout.setValidator(new FieldValidator(firmNameMinLength, maxLength, firmNameErrors));
-        CytavexInputLayout taxIdNumberLayout = ((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout;
+        CytavexInputLayout taxIdNumberLayout = this.binding.taxIdNumberInputLayout;
         // Tax ID allows 10 or 11 characters.
         Integer taxIdMinLength = 10;
         Integer taxIdMaxLength = 11;
@@ -154,26 +154,26 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
         taxIdNumberLayout.setValidator(new FieldValidator(taxIdMinLength, taxIdMaxLength, taxIdErrors));
         // Tax ID text changes are handled on the scheduler chosen by observeOn; the disposable
         // ends with the dialog.
-        addDisposable(((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputEditText().textChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentEventHandler(17, this)));
-        CytavexInputLayout taxOfficeLayout = ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout;
+        addDisposable(this.binding.taxIdNumberInputLayout.getInputEditText().textChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentEventHandler(17, this)));
+        CytavexInputLayout taxOfficeLayout = this.binding.taxOfficeInputLayout;
         getContext();
         ArrayList taxOfficeErrors = ValidationErrors.minLengthErrors(2);
         taxOfficeLayout.setValidator(new FieldValidator(minLength, maxLength, taxOfficeErrors));
-        CytavexInputLayout billingAddressLayout = ((BillingInfoDialogBinding) this.binding).billingAddressInputLayout;
+        CytavexInputLayout billingAddressLayout = this.binding.billingAddressInputLayout;
         // Address must have 5 to 127 characters.
         Integer addressMinLength = 5;
         getContext();
         ArrayList addressErrors = ValidationErrors.minLengthErrors(5);
         billingAddressLayout.setValidator(new FieldValidator(addressMinLength, maxLength, addressErrors));
-        CytavexInputLayout provinceLayout = ((BillingInfoDialogBinding) this.binding).provinceInputLayout;
+        CytavexInputLayout provinceLayout = this.binding.provinceInputLayout;
         getContext();
         ArrayList provinceErrors = ValidationErrors.minLengthErrors(2);
         provinceLayout.setValidator(new FieldValidator(minLength, maxLength, provinceErrors));
-        CytavexInputLayout districtLayout = ((BillingInfoDialogBinding) this.binding).districtInputLayout;
+        CytavexInputLayout districtLayout = this.binding.districtInputLayout;
         getContext();
         ArrayList districtErrors = ValidationErrors.minLengthErrors(2);
         districtLayout.setValidator(new FieldValidator(minLength, maxLength, districtErrors));
-        ((BillingInfoDialogBinding) this.binding).saveButton.setOnClickListener(new BillingInfoClickListener(this, 1));
+        this.binding.saveButton.setOnClickListener(new BillingInfoClickListener(this, 1));
     }
 
     /**
@@ -184,12 +184,12 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
         if (this.billingInformation == null) {
             this.billingInformation = new BillingInformation();
         }
-        this.billingInformation.name = ((BillingInfoDialogBinding) this.binding).firmNameInputLayout.getInputString();
-        this.billingInformation.taxNo = ((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputString();
-        this.billingInformation.taxOffice = ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout.getInputString();
-        this.billingInformation.address = ((BillingInfoDialogBinding) this.binding).billingAddressInputLayout.getInputString();
-        this.billingInformation.city = ((BillingInfoDialogBinding) this.binding).provinceInputLayout.getInputString();
-        this.billingInformation.district = ((BillingInfoDialogBinding) this.binding).districtInputLayout.getInputString();
+        this.billingInformation.name = this.binding.firmNameInputLayout.getInputString();
+        this.billingInformation.taxNo = this.binding.taxIdNumberInputLayout.getInputString();
+        this.billingInformation.taxOffice = this.binding.taxOfficeInputLayout.getInputString();
+        this.billingInformation.address = this.binding.billingAddressInputLayout.getInputString();
+        this.billingInformation.city = this.binding.provinceInputLayout.getInputString();
+        this.billingInformation.district = this.binding.districtInputLayout.getInputString();
         BillingInformation billingInformation = this.billingInformation;
         // These are always set: the result is a company bill with a fixed country code.
         billingInformation.isCompany = true;

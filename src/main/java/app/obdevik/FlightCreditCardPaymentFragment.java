@@ -37,7 +37,6 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.binding.CreditCardBinding2;
-import app.binding.ObdeVikBinding;
 
 import app.cards2.CardListAdapter;
 import app.insurance.BaseMvpFragment;
@@ -225,7 +224,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
         fragment.session.selectedMasterpassCard = null;
         fragment.setButtonsEnabled(true);
         fragment.setLoading(true);
-        ((ObdeVikBinding) ((ObdeVikActivity) fragment.getActivity()).binding).vipSupportLayout.setVisibility(View.VISIBLE);
+        ((ObdeVikActivity) fragment.getActivity()).binding.vipSupportLayout.setVisibility(View.VISIBLE);
         fragment.creditCardPaymentOptionListAdapter.notifyDataSetChanged();
     }
 
@@ -347,7 +346,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
             // single-transaction mode.
             fragment.setButtonsEnabled(fragment.isUpsellSingleTransaction);
             fragment.setLoading(false);
-            ((ObdeVikBinding) ((ObdeVikActivity) fragment.getActivity()).binding).vipSupportLayout.setVisibility(View.GONE);
+            ((ObdeVikActivity) fragment.getActivity()).binding.vipSupportLayout.setVisibility(View.GONE);
 
             fragment.creditCardPaymentOptionListAdapter.setDataList(fragment.cardPaymentOptionViewModels);
 
@@ -449,7 +448,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
                 }
             }
             fragment.trackEvent("Flight Checkout", "VIP Support Insurance", "VIP Support Insurance Hidden for Masterpass");
-            ((ObdeVikBinding) ((ObdeVikActivity) fragment.getActivity()).binding).vipSupportLayout.setVisibility(View.GONE);
+            ((ObdeVikActivity) fragment.getActivity()).binding.vipSupportLayout.setVisibility(View.GONE);
 
             fragment.trackEvent("Flight Checkout", "Cancellation Insurance", "Cancellation Insurance Hidden for Masterpass");
         } else if (selectedCard.secondaryTitle != null) {
@@ -460,7 +459,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
             fragment.session.selectedMasterpassCard = null;
             fragment.setButtonsEnabled(true);
             fragment.trackEvent("Flight Checkout", "VIP Support Insurance", "VIP Support Insurance Shown for Masterpass");
-            ((ObdeVikBinding) ((ObdeVikActivity) fragment.getActivity()).binding).vipSupportLayout.setVisibility(View.GONE);
+            ((ObdeVikActivity) fragment.getActivity()).binding.vipSupportLayout.setVisibility(View.GONE);
 
             MasterpassRegisterFragment modal = new MasterpassRegisterFragment();
             modal.setDismissListener(new ObdeVikCallback(fragment, 4));

@@ -1,6 +1,5 @@
 package app.obdevik;
 
-import app.binding.CreditCardBinding2;
 import app.cards2.CardPositionListener;
 import app.currency2.MasterpassUtils;
 import app.dialog.DismissListener;
@@ -37,7 +36,7 @@ public final class ObdeVikCallback implements CardPositionListener, io.reactivex
             case 5:
                 String str = (String) obj;
                 // Spaces are removed so the length counts digits only.
-                String cardNumber = ((CreditCardBinding2) flightCreditCardPaymentFragment.binding).creditCardInputLayout.getInputString().replace(" ", "");
+                String cardNumber = flightCreditCardPaymentFragment.binding.creditCardInputLayout.getInputString().replace(" ", "");
                 // Fewer than six digits clears the installments; exactly six resolves the card brand.
                 if (cardNumber.length() < 6) {
                     flightCreditCardPaymentFragment.session.selectedInstallmentPosition = 0;

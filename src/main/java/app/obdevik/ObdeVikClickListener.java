@@ -1,6 +1,5 @@
 package app.obdevik;
 
-import app.binding.CreditCardBinding2;
 import app.currency2.FlightTextUtils;
 
 import app.common.model.MessageStyle;
@@ -34,7 +33,7 @@ public final class ObdeVikClickListener implements View.OnClickListener {
                 flightCreditCardPaymentFragment.showMessage(fromHtml, MessageStyle.INFO, PartyRole.CLIENT);
                 return;
             case 1:
-                ((CreditCardBinding2) flightCreditCardPaymentFragment.binding).otherCardLayoutId.itemSelectRadioButton.setChecked(true);
+                flightCreditCardPaymentFragment.binding.otherCardLayoutId.itemSelectRadioButton.setChecked(true);
                 return;
             default:
                 FlightCreditCardPaymentFragment.toggleSavedCardsExpanded(flightCreditCardPaymentFragment);

@@ -3,7 +3,6 @@ package app.obdevik;
 import android.view.View;
 
 import app.seat.ui.VoidCallback;
-import app.binding.PassengerInfoBinding2;
 import app.dialog.BirthDateDialog;
 import ui.journey.OnItemSelectedListener;
 import util.DateUtils;
@@ -58,7 +57,7 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
                 // The binding is checked for null before the layout is changed, so a late emission
                 // after the view is gone does nothing. HES is shown only when the value is true
                 // and hesCodeRequired equals "1".
-                if (((PassengerInfoBinding2) f.binding != null)) if (isValid && "1".equals(f.hesCodeRequired)) {
+                if ((f.binding != null)) if (isValid && "1".equals(f.hesCodeRequired)) {
                     f.hesCodeVisible = true;
                     f.binding.passengerHesConstraintLayout.setVisibility(View.VISIBLE);
                     return;

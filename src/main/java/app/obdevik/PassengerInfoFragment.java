@@ -315,7 +315,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                         // Text is dimension + whole kilograms + the kg label. Example: an amount
                         // of 20.5 prints as 20. On any exception the text view keeps its previous
                         // text.
-                        binding.passengerDepartureBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_departure_baggage_with_direction"), passenger.baggage.getDimension() + (int) passenger.baggage.getAmount() + FlightTextUtils.getLocalizedHtml("kg_label")));
+                        binding.passengerDepartureBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_departure_baggage_with_direction"), passenger.baggage.getDimension() + passenger.baggage.getAmount() + FlightTextUtils.getLocalizedHtml("kg_label")));
                     } catch (Exception e) {
                         // The allowance text is left empty
                     }
@@ -327,7 +327,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                     binding.passengerDepartureBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_departure_baggage"), FlightTextUtils.getLocalizedHtml("flight_personal_baggage")));
                 } else {
                     try {
-                        binding.passengerDepartureBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_departure_baggage"), passenger.baggage.getDimension() + (int) passenger.baggage.getAmount() + FlightTextUtils.getLocalizedHtml("kg_label")));
+                        binding.passengerDepartureBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_departure_baggage"), passenger.baggage.getDimension() + passenger.baggage.getAmount() + FlightTextUtils.getLocalizedHtml("kg_label")));
                     } catch (Exception e) {
                         // The allowance text is left empty
                     }
@@ -342,7 +342,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                     binding.passengerReturnBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_return_baggage"), FlightTextUtils.getLocalizedHtml("flight_personal_baggage")));
                 } else {
                     try {
-                        binding.passengerReturnBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_return_baggage"), passenger.returnBaggage.getDimension() + (int) passenger.returnBaggage.getAmount() + FlightTextUtils.getLocalizedHtml("kg_label")));
+                        binding.passengerReturnBaggageAllowanceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_payment_passenger_return_baggage"), passenger.returnBaggage.getDimension() + passenger.returnBaggage.getAmount() + FlightTextUtils.getLocalizedHtml("kg_label")));
                     } catch (Exception e) {
                         // The allowance text is left empty
                     }

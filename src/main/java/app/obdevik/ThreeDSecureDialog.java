@@ -64,9 +64,9 @@ public class ThreeDSecureDialog extends BaseDialogFragment<ThreeDSecureBinding> 
 
     @Override
     public final void onViewReady() {
-        ((ThreeDSecureBinding) this.binding).payment3dSecurePaymentTextView.setText(FlightTextUtils.getLocalizedHtml("secure_payment_label"));
-        ((ThreeDSecureBinding) this.binding).payment3dSecureCancelTextView.setText(FlightTextUtils.getLocalizedHtml("cancel"));
-        ((ThreeDSecureBinding) this.binding).secure3dPaymentScreenLabelTextview.setText(FlightTextUtils.getLocalizedHtml("secure_3d_payment_screen_label"));
+        this.binding.payment3dSecurePaymentTextView.setText(FlightTextUtils.getLocalizedHtml("secure_payment_label"));
+        this.binding.payment3dSecureCancelTextView.setText(FlightTextUtils.getLocalizedHtml("cancel"));
+        this.binding.secure3dPaymentScreenLabelTextview.setText(FlightTextUtils.getLocalizedHtml("secure_3d_payment_screen_label"));
         // The cookies are set before loadUrl, so the first page request carries currency and
         // culture.
         CookieSyncManager.createInstance(CytavexApplication.sInstance);
@@ -74,15 +74,15 @@ public class ThreeDSecureDialog extends BaseDialogFragment<ThreeDSecureBinding> 
         cookieManager.setCookie("https://www.travel.example/", "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode);
         cookieManager.setCookie("https://www.travel.example/", "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         CookieSyncManager.getInstance().sync();
-        WebSettings settings = ((ThreeDSecureBinding) this.binding).payment3dSecureWebView.getSettings();
+        WebSettings settings = this.binding.payment3dSecureWebView.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setJavaScriptEnabled(true);
         settings.setSavePassword(false);
-        ((ThreeDSecureBinding) this.binding).payment3dSecureWebView.setWebViewClient(new MultiWebViewClient(this, 11));
-        ((ThreeDSecureBinding) this.binding).payment3dSecureWebView.loadUrl(this.paymentUrl);
-        ((ThreeDSecureBinding) this.binding).payment3dSecureCancelTextView.setOnClickListener(new ClickDispatcher(16, this));
+        this.binding.payment3dSecureWebView.setWebViewClient(new MultiWebViewClient(this, 11));
+        this.binding.payment3dSecureWebView.loadUrl(this.paymentUrl);
+        this.binding.payment3dSecureCancelTextView.setOnClickListener(new ClickDispatcher(16, this));
         // Bound to the view lifecycle, so these observers are removed when the view is destroyed.
         this.viewModel.getPurchaseStatus().observe(getViewLifecycleOwner(), new ObdeVikObserver(this, 0));
         this.viewModel.getFlightGetAllocation().observe(getViewLifecycleOwner(), new ObdeVikObserver(this, 1));

@@ -8,19 +8,13 @@ import app.bus.cancel.AboutUsFragment;
 
 import app.bus.cancel.FerryTicketInquiryFragment;
 
-import app.binding.AboutUsBinding2;
 
-import app.binding.AboutUsWebBinding;
 
-import app.binding.AboutUsWebBinding2;
 
 import app.binding.FerryAboutUsBinding;
 
-import app.binding.GenericWebViewBinding;
 
-import app.binding.Hotel3dSecureBinding;
 
-import app.binding.ThreeDSecureBinding;
 
 import app.zalmefen.card.ThreeDSecureFragment;
 
@@ -98,15 +92,15 @@ public final class MultiWebViewClient extends WebViewClient {
             if (contactWebFragment.isAdded()) {
                 if (contactWebFragment.binding != null) {
                     // The back button is visible only while the WebView has history to return to.
-                    if (((AboutUsWebBinding) contactWebFragment.binding).aboutUsWebView.canGoBack()) {
-                        ((AboutUsWebBinding) contactWebFragment.binding).backImageView.setVisibility(View.VISIBLE);
+                    if (contactWebFragment.binding.aboutUsWebView.canGoBack()) {
+                        contactWebFragment.binding.backImageView.setVisibility(View.VISIBLE);
                     } else {
-                        ((AboutUsWebBinding) contactWebFragment.binding).backImageView.setVisibility(View.GONE);
+                        contactWebFragment.binding.backImageView.setVisibility(View.GONE);
                     }
                     // The same hiding script is injected again on each resource load, so elements
                     // added after the page finishes stay hidden.
                     if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                        ((AboutUsWebBinding) contactWebFragment.binding).aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
+                        contactWebFragment.binding.aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
                     }
                 }
             }
@@ -115,19 +109,19 @@ public final class MultiWebViewClient extends WebViewClient {
         case 6:
             super.onLoadResource(view, url);
             if (url != null && StringUtils2.containsText(url, HelpLinks.CYTAVEX_URL, false)) {
-                ((AboutUsBinding2) ((AboutUsStaticActivity) host).binding).aboutUsWebView.loadUrl("javascript:$('.header').hide();" + "$('.footer').hide();" + "$('.brand').hide();" + "$('#zopimChatImage').hide();");
+                ((AboutUsStaticActivity) host).binding.aboutUsWebView.loadUrl("javascript:$('.header').hide();" + "$('.footer').hide();" + "$('.brand').hide();" + "$('#zopimChatImage').hide();");
             }
             return;
         case 7: {
             super.onLoadResource(view, url);
             AboutUsFragment aboutUsFragment = (AboutUsFragment) host;
-            if (((AboutUsWebBinding) aboutUsFragment.binding).aboutUsWebView.canGoBack()) {
-                ((AboutUsWebBinding) aboutUsFragment.binding).backImageView.setVisibility(View.VISIBLE);
+            if (aboutUsFragment.binding.aboutUsWebView.canGoBack()) {
+                aboutUsFragment.binding.backImageView.setVisibility(View.VISIBLE);
             } else {
-                ((AboutUsWebBinding) aboutUsFragment.binding).backImageView.setVisibility(View.GONE);
+                aboutUsFragment.binding.backImageView.setVisibility(View.GONE);
             }
             if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                ((AboutUsWebBinding) aboutUsFragment.binding).aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
+                aboutUsFragment.binding.aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
             }
             return;
         }
@@ -135,10 +129,10 @@ public final class MultiWebViewClient extends WebViewClient {
             super.onLoadResource(view, url);
             FerryTicketInquiryFragment ferryTicketInquiryFragment = (FerryTicketInquiryFragment) host;
             if (ferryTicketInquiryFragment.binding != null) {
-                if (((AboutUsWebBinding) ferryTicketInquiryFragment.binding).aboutUsWebView.canGoBack()) {
-                    ((AboutUsWebBinding) ferryTicketInquiryFragment.binding).backImageView.setVisibility(View.VISIBLE);
+                if (ferryTicketInquiryFragment.binding.aboutUsWebView.canGoBack()) {
+                    ferryTicketInquiryFragment.binding.backImageView.setVisibility(View.VISIBLE);
                 } else {
-                    ((AboutUsWebBinding) ferryTicketInquiryFragment.binding).backImageView.setVisibility(View.GONE);
+                    ferryTicketInquiryFragment.binding.backImageView.setVisibility(View.GONE);
                 }
             }
             return;
@@ -151,15 +145,15 @@ public final class MultiWebViewClient extends WebViewClient {
                 rentCarListActivity.finish();
                 return;
             }
-            if (((AboutUsWebBinding2) rentCarListActivity.binding).aboutUsWebView.canGoBack()) {
-                ((AboutUsWebBinding2) rentCarListActivity.binding).backImageView.setVisibility(View.VISIBLE);
+            if (rentCarListActivity.binding.aboutUsWebView.canGoBack()) {
+                rentCarListActivity.binding.backImageView.setVisibility(View.VISIBLE);
             } else {
-                ((AboutUsWebBinding2) rentCarListActivity.binding).backImageView.setVisibility(View.GONE);
+                rentCarListActivity.binding.backImageView.setVisibility(View.GONE);
             }
             // For kind 9, pages whose URL contains "tripnest" are cleaned with the same hiding
             // script.
             if (url.contains("tripnest")) {
-                ((AboutUsWebBinding2) rentCarListActivity.binding).aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
+                rentCarListActivity.binding.aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
             }
             return;
         }
@@ -216,9 +210,9 @@ public final class MultiWebViewClient extends WebViewClient {
             WebViewActivity webViewActivity = (WebViewActivity) host;
             // A null view is treated as having no history, so the back button is hidden.
             if (view == null || !view.canGoBack()) {
-                ((GenericWebViewBinding) webViewActivity.binding).backImageView.setVisibility(View.GONE);
+                webViewActivity.binding.backImageView.setVisibility(View.GONE);
             } else {
-                ((GenericWebViewBinding) webViewActivity.binding).backImageView.setVisibility(View.VISIBLE);
+                webViewActivity.binding.backImageView.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -230,8 +224,8 @@ public final class MultiWebViewClient extends WebViewClient {
                 // The alpha is restored only for site pages, since only those were hidden at page
                 // start.
                 if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                    ((AboutUsWebBinding) contactWebFragment.binding).aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
-                    ((AboutUsWebBinding) contactWebFragment.binding).aboutUsWebView.setAlpha(1.0f);
+                    contactWebFragment.binding.aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
+                    contactWebFragment.binding.aboutUsWebView.setAlpha(1.0f);
                 }
             }
             return;
@@ -241,16 +235,16 @@ public final class MultiWebViewClient extends WebViewClient {
             AboutUsStaticActivity aboutUsStaticActivity = (AboutUsStaticActivity) host;
             aboutUsStaticActivity.hideProgress();
             if (url != null && StringUtils2.containsText(url, HelpLinks.CYTAVEX_URL, false)) {
-                ((AboutUsBinding2) aboutUsStaticActivity.binding).aboutUsWebView.loadUrl("javascript:$('.header').hide();$('.footer').hide();$('.brand').hide();$('#zopimChatImage').hide();");
-                ((AboutUsBinding2) aboutUsStaticActivity.binding).aboutUsWebView.setAlpha(1.0f);
+                aboutUsStaticActivity.binding.aboutUsWebView.loadUrl("javascript:$('.header').hide();$('.footer').hide();$('.brand').hide();$('#zopimChatImage').hide();");
+                aboutUsStaticActivity.binding.aboutUsWebView.setAlpha(1.0f);
             }
             return;
         case 7: {
             AboutUsFragment aboutUsFragment = (AboutUsFragment) host;
             super.onPageFinished(view, url);
             if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                ((AboutUsWebBinding) aboutUsFragment.binding).aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
-                ((AboutUsWebBinding) aboutUsFragment.binding).aboutUsWebView.setAlpha(1.0f);
+                aboutUsFragment.binding.aboutUsWebView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
+                aboutUsFragment.binding.aboutUsWebView.setAlpha(1.0f);
             }
             return;
         }
@@ -291,9 +285,9 @@ public final class MultiWebViewClient extends WebViewClient {
                 // stops and is hidden so the bank page never renders, and the stored payment
                 // result is then handled.
                 if (url.contains(HotelPayment3dSecureFragment.getSuccessPattern(hotelPayment3dSecureFragment)) || url.contains(HotelPayment3dSecureFragment.getFailPattern(hotelPayment3dSecureFragment)) || url.contains(LocaleUtils.getBaseUrl() + "hotel/paymentcompleted/") || url.contains("https://www.tripnest.example/otel/mobilodemesonuc/")) {
-                    if (((Hotel3dSecureBinding) hotelPayment3dSecureFragment.binding).hotelPayment3dSecureWebView != null) {
-                        ((Hotel3dSecureBinding) hotelPayment3dSecureFragment.binding).hotelPayment3dSecureWebView.stopLoading();
-                        ((Hotel3dSecureBinding) hotelPayment3dSecureFragment.binding).hotelPayment3dSecureWebView.setVisibility(View.INVISIBLE);
+                    if (hotelPayment3dSecureFragment.binding.hotelPayment3dSecureWebView != null) {
+                        hotelPayment3dSecureFragment.binding.hotelPayment3dSecureWebView.stopLoading();
+                        hotelPayment3dSecureFragment.binding.hotelPayment3dSecureWebView.setVisibility(View.INVISIBLE);
                     }
                     // Nothing is handled while no payment result has been stored yet, even if the
                     // end URL has been reached.
@@ -324,20 +318,20 @@ public final class MultiWebViewClient extends WebViewClient {
                 // finish, once its header, footer and chat elements have been hidden. This keeps
                 // them from flashing on screen.
                 if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                    ((AboutUsWebBinding) contactWebFragment.binding).aboutUsWebView.setAlpha(0.0f);
+                    contactWebFragment.binding.aboutUsWebView.setAlpha(0.0f);
                 }
             }
             return;
         case 6:
             super.onPageStarted(view, url, favicon);
             if (url != null && StringUtils2.containsText(url, HelpLinks.CYTAVEX_URL, false)) {
-                ((AboutUsBinding2) ((AboutUsStaticActivity) host).binding).aboutUsWebView.setAlpha(0.0f);
+                ((AboutUsStaticActivity) host).binding.aboutUsWebView.setAlpha(0.0f);
             }
             return;
         case 7:
             super.onPageStarted(view, url, favicon);
             if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                ((AboutUsWebBinding) ((AboutUsFragment) host).binding).aboutUsWebView.setAlpha(0.0f);
+                ((AboutUsFragment) host).binding.aboutUsWebView.setAlpha(0.0f);
             }
             return;
         case 8:
@@ -354,9 +348,9 @@ public final class MultiWebViewClient extends WebViewClient {
                 // The check here is the same as for kind 10 in onPageFinished. Matching a URL here
                 // stops loading and hands the purchase order code to the delegate.
                 if (url.contains(ThreeDSecureFragment.getSuccessPattern(threeDSecureFragment)) || url.contains(ThreeDSecureFragment.getFailPattern(threeDSecureFragment)) || url.contains(LocaleUtils.getBaseUrl() + PaymentConstants.ENGLISH_PAYMENT_FAIL_URL) || url.contains(LocaleUtils.getBaseUrl() + PaymentConstants.ENGLISH_PAYMENT_SUCCESS_URL)) {
-                    if (((ThreeDSecureBinding) threeDSecureFragment.binding).payment3dSecureWebView != null) {
-                        ((ThreeDSecureBinding) threeDSecureFragment.binding).payment3dSecureWebView.stopLoading();
-                        ((ThreeDSecureBinding) threeDSecureFragment.binding).payment3dSecureWebView.setVisibility(View.INVISIBLE);
+                    if (threeDSecureFragment.binding.payment3dSecureWebView != null) {
+                        threeDSecureFragment.binding.payment3dSecureWebView.stopLoading();
+                        threeDSecureFragment.binding.payment3dSecureWebView.setVisibility(View.INVISIBLE);
                     }
                     // This assumes the fragment is hosted by ZalmeFenActivity. Any other host
                     // throws, and the catch below swallows that exception.
@@ -375,9 +369,9 @@ public final class MultiWebViewClient extends WebViewClient {
                 // The flight flow ends on its own success or failure patterns, on the
                 // remote-config failure URL, or on the localized payment-completed path.
                 if (url.contains(ThreeDSecureDialog.getSuccessPattern(threeDSecureDialog)) || url.contains(ThreeDSecureDialog.getFailPattern(threeDSecureDialog)) || url.contains(RemoteConfigKeys.FLIGHT_PAYMENT_FAIL_URL_FOR_MASTERPASS) || url.contains(LocaleUtils.getBaseUrl() + "flight-ticket/paymentcompleted/")) {
-                    if (((ThreeDSecureBinding) threeDSecureDialog.binding).payment3dSecureWebView != null) {
-                        ((ThreeDSecureBinding) threeDSecureDialog.binding).payment3dSecureWebView.stopLoading();
-                        ((ThreeDSecureBinding) threeDSecureDialog.binding).payment3dSecureWebView.setVisibility(View.INVISIBLE);
+                    if (threeDSecureDialog.binding.payment3dSecureWebView != null) {
+                        threeDSecureDialog.binding.payment3dSecureWebView.stopLoading();
+                        threeDSecureDialog.binding.payment3dSecureWebView.setVisibility(View.INVISIBLE);
                     }
                     // This assumes the dialog is hosted by ObdeVikActivity. The purchase
                     // order code is stored on the view model instead of being passed to a
@@ -553,7 +547,7 @@ public final class MultiWebViewClient extends WebViewClient {
                 // are loaded here. Anything else opens in an outside app.
                 if (TextUtils.isEmpty(Uri.parse(url).getHost()) || url.contains(HelpLinks.CONTACT_URL_WITHOUT_HTTP)) {
                     if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && url.contains(HelpLinks.CYTAVEX_URL)) {
-                        ((AboutUsWebBinding) contactWebFragment.binding).aboutUsWebView.loadUrl(url);
+                        contactWebFragment.binding.aboutUsWebView.loadUrl(url);
                     }
                 } else {
                     view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -585,7 +579,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     aboutUsStaticActivity.getApplicationContext().startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     String viewerUrl = "https://docs.google.com/viewer?embedded=true&url=" + url;
-                    ((AboutUsBinding2) aboutUsStaticActivity.binding).aboutUsWebView.loadUrl(viewerUrl);
+                    aboutUsStaticActivity.binding.aboutUsWebView.loadUrl(viewerUrl);
                     return false;
                 }
             }

@@ -257,7 +257,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
         }
 
         if (segments != null && !segments.isEmpty()) {
-            selectedDepartingOrArrival = ((Segment) segments.get(0)).route.origin.code;
+            selectedDepartingOrArrival = segments.get(0).route.origin.code;
             // ListUtils.get(1, segments) takes the second segment's destination as the far end of
             // the trip, so with a single segment this relies on whatever ListUtils returns for a
             // missing index; the return rows reuse the same two codes swapped.
@@ -287,7 +287,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                 sb2.append(")");
                 // Row price is unit price times passenger count, e.g. 2 passengers with 20 kg at
                 // 150.0 each, commission 10.0, gives 2 x 160.0 = 320.0.
-                price = CurrencyFormatter.formatWithSymbolRounded((Double) prices_departureBaggage.get(keyname) * (double) key);
+                price = CurrencyFormatter.formatWithSymbolRounded(prices_departureBaggage.get(keyname) * (double) key);
                 baggageList.add(new Pair<>(sb2.toString(), price));
             }
 
@@ -303,7 +303,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                 sb2.append(" ");
                 sb2.append(FlightTextUtils.getLocalizedHtml("kg_label"));
                 sb2.append(")");
-                price = CurrencyFormatter.formatWithSymbolRounded((Double) prices_returnBaggage.get(keyname) * (double) key);
+                price = CurrencyFormatter.formatWithSymbolRounded(prices_returnBaggage.get(keyname) * (double) key);
                 baggageList.add(new Pair<>(sb2.toString(), price));
             }
 
@@ -420,7 +420,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
             ((FlightPriceDetailBinding) this.binding).voucherCouponContainer.setVisibility(View.VISIBLE);
             // A payment type that matches no VoucherType falls back to DEFAULT and takes the
             // non-refundable branch.
-            VoucherType voucherType = (VoucherType) Stream.of(VoucherType.values()).filter((model) -> {
+            VoucherType voucherType = Stream.of(VoucherType.values()).filter((model) -> {
                 return model.getType().equals(this.voucher.paymentType);
             }).findFirst().orElse(VoucherType.DEFAULT);
             if (voucherType == VoucherType.VOUCHER_REFUNDABLE) {

@@ -106,7 +106,7 @@ public final class ValsanixResultObserver extends Lambda implements Function1 {
                                     null,
                                     null,
                                     new PinDialogCoroutine(
-                                            confirmDialog, (ValsanixOtpDialog) this.fragment),
+                                            confirmDialog, this.fragment),
                                     3
                             );
                         }

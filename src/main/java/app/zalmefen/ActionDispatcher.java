@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.action.ActionType;
 import app.action.BillingInfoActionListener;
 import app.billing.ui.BillingInfoDetailHandler;
-import app.binding.PassengerInfoBinding;
 import app.zalmefen.card.PassengerInfoFragment;
 import app.zalmefen.card.ThreeDSecureFragment;
 import app.campaign5.CampaignCallback;
@@ -172,12 +171,12 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
     public void onItemAction(int i, Object obj) {
         Passenger passenger = (Passenger) obj;
         PassengerInfoFragment passengerInfoFragment = (PassengerInfoFragment) this.target;
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.getLayoutManager();
         // Offset is half the visible range between the last and first visible positions.
         int S0 = (linearLayoutManager.findLastVisibleItemPosition() - linearLayoutManager.findFirstVisibleItemPosition()) / 2;
-        ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.smoothScrollToPosition(i);
-        ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.setScrollX(S0);
-        ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersViewPager.setCurrentItem(i, false);
+        passengerInfoFragment.binding.passengerInfoPassengersRecyclerView.smoothScrollToPosition(i);
+        passengerInfoFragment.binding.passengerInfoPassengersRecyclerView.setScrollX(S0);
+        passengerInfoFragment.binding.passengerInfoPassengersViewPager.setCurrentItem(i, false);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MessageCounterUpdate implements Runnable {
 
     @Override
     public void run() {
-        CheckoutBinding binding = (CheckoutBinding) this.activity.binding;
+        CheckoutBinding binding = this.activity.binding;
         binding.messageCounter.setText(String.valueOf(this.count));
         binding.messageCounter.setVisibility(this.count != null && this.count > 0 ? View.VISIBLE : View.GONE);
     }

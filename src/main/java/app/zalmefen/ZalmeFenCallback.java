@@ -18,7 +18,6 @@ import app.insurance.BaseMvpFragment;
 import app.binding.BusPriceInfoBinding;
 import app.binding.CheckoutBinding;
 import app.binding.ContactInfoBinding2;
-import app.binding.PassengerFormBinding;
 import app.binding.PaymentOptionsBinding;
 
 import app.zalmefen.card.BusPassengerFragment;
@@ -75,7 +74,6 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.AllocateDataPaymentOption;
 import com.cytavex.androidside.domain.entity.GaldaVik;
 import com.cytavex.androidside.domain.entity.GaldaVikBrandedFares;
-import com.cytavex.androidside.domain.entity.BusPurchasePassenger;
 import com.cytavex.androidside.domain.entity.EmailValidation;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.entity.PaymentOption;
@@ -537,18 +535,18 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                                 if (stops.isEmpty()) {
                                     continue;
                                 }
-                                ((PassengerFormBinding) busPassengerFragment.binding).textViewService.setVisibility(View.VISIBLE);
-                                ((PassengerFormBinding) busPassengerFragment.binding).checkBoxService.setVisibility(View.VISIBLE);
+                                busPassengerFragment.binding.textViewService.setVisibility(View.VISIBLE);
+                                busPassengerFragment.binding.checkBoxService.setVisibility(View.VISIBLE);
                                 // A new popup and adapter replace any earlier ones on each
                                 // emission, so stops are not added twice.
                                 busPassengerFragment.shuttlePopup = new ListPopupWindow(busPassengerFragment.requireContext());
                                 ArrayAdapter arrayAdapter = busPassengerFragment.shuttleAdapter = new ArrayAdapter<>(busPassengerFragment.requireContext(), R.layout.spinner_list_item, new ArrayList());
                                 busPassengerFragment.shuttlePopup.setAdapter(arrayAdapter);
-                                busPassengerFragment.shuttlePopup.setAnchorView(((PassengerFormBinding) busPassengerFragment.binding).textViewServiceSpinner);
+                                busPassengerFragment.shuttlePopup.setAnchorView(busPassengerFragment.binding.textViewServiceSpinner);
                                 busPassengerFragment.shuttlePopup.setModal(true);
                                 busPassengerFragment.shuttleAdapter.addAll(stops);
                                 busPassengerFragment.shuttlePopup.setOnItemClickListener(new PassengerSpinnerItemListener(busPassengerFragment, 1));
-                                ((PassengerFormBinding) busPassengerFragment.binding).pickerLayoutService.setPickerActionListener(new PassengerFormListener(busPassengerFragment, 3));
+                                busPassengerFragment.binding.pickerLayoutService.setPickerActionListener(new PassengerFormListener(busPassengerFragment, 3));
                             }
                         }
                     }
@@ -556,7 +554,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(stops);
                     ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                     if (!stops.isEmpty()) {
-                        CheckoutBinding checkoutBinding = (CheckoutBinding) context2.binding;
+                        CheckoutBinding checkoutBinding = context2.binding;
                         if (checkoutBinding != null) {
                             checkoutBinding.orderedShuttleSelectionContainer.setVisibility(View.VISIBLE);
                             // The warning text is formatted with the passenger count.
@@ -599,8 +597,8 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     // of 5 gives 305. This assumes every passenger pays the first one's price, and
                     // it throws on an empty passenger list.
                     context2.setSerbiaTotalPrice(context2.getServiceFeePrice() == 0.0
-                            ? ((BusPurchasePassenger) context2.buildPassengerList().get(0)).passenger.price * context2.buildPassengerList().size()
-                            : ((BusPurchasePassenger) context2.buildPassengerList().get(0)).passenger.price * context2.buildPassengerList().size()
+                            ? context2.buildPassengerList().get(0).passenger.price * context2.buildPassengerList().size()
+                            : context2.buildPassengerList().get(0).passenger.price * context2.buildPassengerList().size()
                             + context2.getServiceFeePrice());
                     context2.showPaymentOptions(it3);
                     // Only ThirdParty options are checked, and the first id that matches ends the

@@ -29,24 +29,24 @@ public class AboutUsFragment extends BaseFragment<AboutUsWebBinding> {
     public final void onDataReady() {
         // The cookies must be written and synced before any page loads, or the first request goes
         // without them. Session cookies are cleared first so old values do not persist.
-        CookieSyncManager createInstance = CookieSyncManager.createInstance(((AboutUsWebBinding) this.binding).aboutUsWebView.getContext());
+        CookieSyncManager createInstance = CookieSyncManager.createInstance(this.binding.aboutUsWebView.getContext());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.removeSessionCookie();
         cookieManager.setCookie("https://www.travelapp.example/", "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode);
         cookieManager.setCookie("https://www.travelapp.example/", "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         createInstance.sync();
-        WebSettings settings = ((AboutUsWebBinding) this.binding).aboutUsWebView.getSettings();
+        WebSettings settings = this.binding.aboutUsWebView.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         // JavaScript and DOM storage are turned on for the page. Password saving stays off.
         settings.setJavaScriptEnabled(true);
         settings.setSavePassword(false);
-        ((AboutUsWebBinding) this.binding).webviewTitle.setVisibility(View.GONE);
-        ((AboutUsWebBinding) this.binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this, 7));
-        ((AboutUsWebBinding) this.binding).aboutUsWebView.setOnKeyListener(new WebViewKeyListener(3));
-        ((AboutUsWebBinding) this.binding).backImageView.setOnClickListener(new ClickDispatcher(6, this));
+        this.binding.webviewTitle.setVisibility(View.GONE);
+        this.binding.aboutUsWebView.setWebViewClient(new MultiWebViewClient(this, 7));
+        this.binding.aboutUsWebView.setOnKeyListener(new WebViewKeyListener(3));
+        this.binding.backImageView.setOnClickListener(new ClickDispatcher(6, this));
     }
 
     @Override

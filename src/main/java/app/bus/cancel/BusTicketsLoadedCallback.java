@@ -5,7 +5,6 @@ import app.currency2.FlightTextUtils;
 import com.cytavex.androidside.R;
 import extensions.ViewExtensions;
 import app.skeleton.SkeletonUtils;
-import app.binding.TicketSearchBinding;
 import app.hotel.remote.BusFlightTicketViewModel;
 import app.model.VoucherType;
 import app.ticket.TicketConstants;
@@ -254,7 +253,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
             Context listContext = busTicketFragment.getContext();
             TicketListAdapter ticketListAdapter = new TicketListAdapter(listContext);
             ticketListAdapter.setPnrPage(true);
-            ((TicketSearchBinding) busTicketFragment.binding).busTicketsRecyclerView.setAdapter(ticketListAdapter);
+            busTicketFragment.binding.busTicketsRecyclerView.setAdapter(ticketListAdapter);
             ticketListAdapter.setDataList(list);
             ticketListAdapter.notifyDataSetChanged();
             BusPnrSearchFragment.setTicketsAdapter(busTicketFragment, ticketListAdapter);

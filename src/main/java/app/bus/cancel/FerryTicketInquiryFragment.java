@@ -31,25 +31,25 @@ public final class FerryTicketInquiryFragment extends BaseFragment<AboutUsWebBin
 
     @Override
     public final void onDataReady() {
-        ((AboutUsWebBinding) this.binding).webviewTitle.setVisibility(View.GONE);
+        this.binding.webviewTitle.setVisibility(View.GONE);
         // As in the about page, the cookies are reset and synced before loading.
-        CookieSyncManager createInstance = CookieSyncManager.createInstance(((AboutUsWebBinding) this.binding).aboutUsWebView.getContext());
+        CookieSyncManager createInstance = CookieSyncManager.createInstance(this.binding.aboutUsWebView.getContext());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.removeSessionCookie();
         cookieManager.setCookie("https://www.travelapp.example/", "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode);
         cookieManager.setCookie("https://www.travelapp.example/", "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         createInstance.sync();
-        WebSettings settings = ((AboutUsWebBinding) this.binding).aboutUsWebView.getSettings();
+        WebSettings settings = this.binding.aboutUsWebView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setDomStorageEnabled(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         settings.setJavaScriptEnabled(true);
         settings.setSavePassword(false);
-        ((AboutUsWebBinding) this.binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this, 8));
-        ((AboutUsWebBinding) this.binding).aboutUsWebView.setOnKeyListener(new WebViewKeyListener(4));
-        ((AboutUsWebBinding) this.binding).backImageView.setOnClickListener(new ClickDispatcher(7, this));
+        this.binding.aboutUsWebView.setWebViewClient(new MultiWebViewClient(this, 8));
+        this.binding.aboutUsWebView.setOnKeyListener(new WebViewKeyListener(4));
+        this.binding.backImageView.setOnClickListener(new ClickDispatcher(7, this));
         // The saved language picks the page below (as in HomeTicketsPagerFragment).
         this.selectedLanguage = LocaleHelper.getSavedLanguage(getContext());
         // Only ro, en, es, bg and ru use the locale base URL. Any other value, including null,
@@ -61,7 +61,7 @@ public final class FerryTicketInquiryFragment extends BaseFragment<AboutUsWebBin
         }
         String str = this.url;
         if (str != null) {
-            ((AboutUsWebBinding) this.binding).aboutUsWebView.loadUrl(str);
+            this.binding.aboutUsWebView.loadUrl(str);
         }
     }
 

@@ -594,41 +594,41 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
      */
     @Override
     public final void onDataReady() {
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.reservationNoTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_reservation_number_hint_text"));
-        ((HotelPnrSearchBinding) this.binding).titleEmailAndPhoneNumberText.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_phone_or_email_hint_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelSearchButton.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_button_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchTitleDescription.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_information_label_text"));
-        ((HotelPnrSearchBinding) this.binding).cancelOrChangeHeaderTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_cancel_or_change_text_header"));
-        ((HotelPnrSearchBinding) this.binding).cancelOrChangeInfoTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_cancel_or_change_info_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchForgetReservationNumberTextView.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_forget_reservation_number_text"));
-        ((HotelPnrSearchBinding) this.binding).titleHotelReservationNumberText.setText(FlightTextUtils.getLocalizedHtml("hotel_payment_result_success_reservation_no_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.checkinTitleTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_checkIn_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.checkoutTitleTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_checkOut_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.payHotelText.setText(FlightTextUtils.getLocalizedHtml("will_be_paid_on_hotel"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.totalPriceTitleTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_total_price_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.ticketChangeText.setText(FlightTextUtils.getLocalizedHtml("tickets_change_label"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.ticketCancelText.setText(FlightTextUtils.getLocalizedHtml("tickets_cancel_label"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.operationCodeLabel.setText(FlightTextUtils.getLocalizedHtml("hotel_ticket_operation_code_label_text"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.amountYouTitleTextview.setText(FlightTextUtils.getLocalizedHtml("amount_you_pay"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.discountCouponTitleTextview.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_discount"));
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.downloadInvoiceTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_download_invoice"));
+        this.binding.hotelTicketContainer.reservationNoTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_reservation_number_hint_text"));
+        this.binding.titleEmailAndPhoneNumberText.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_phone_or_email_hint_text"));
+        this.binding.hotelSearchButton.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_button_text"));
+        this.binding.hotelPnrSearchTitleDescription.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_information_label_text"));
+        this.binding.cancelOrChangeHeaderTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_cancel_or_change_text_header"));
+        this.binding.cancelOrChangeInfoTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_cancel_or_change_info_text"));
+        this.binding.hotelPnrSearchForgetReservationNumberTextView.setText(FlightTextUtils.getLocalizedHtml("hotel_pnr_search_forget_reservation_number_text"));
+        this.binding.titleHotelReservationNumberText.setText(FlightTextUtils.getLocalizedHtml("hotel_payment_result_success_reservation_no_text"));
+        this.binding.hotelTicketContainer.checkinTitleTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_checkIn_text"));
+        this.binding.hotelTicketContainer.checkoutTitleTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_checkOut_text"));
+        this.binding.hotelTicketContainer.payHotelText.setText(FlightTextUtils.getLocalizedHtml("will_be_paid_on_hotel"));
+        this.binding.hotelTicketContainer.totalPriceTitleTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_total_price_text"));
+        this.binding.hotelTicketContainer.ticketChangeText.setText(FlightTextUtils.getLocalizedHtml("tickets_change_label"));
+        this.binding.hotelTicketContainer.ticketCancelText.setText(FlightTextUtils.getLocalizedHtml("tickets_cancel_label"));
+        this.binding.hotelTicketContainer.operationCodeLabel.setText(FlightTextUtils.getLocalizedHtml("hotel_ticket_operation_code_label_text"));
+        this.binding.hotelTicketContainer.amountYouTitleTextview.setText(FlightTextUtils.getLocalizedHtml("amount_you_pay"));
+        this.binding.hotelTicketContainer.discountCouponTitleTextview.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_discount"));
+        this.binding.hotelTicketContainer.downloadInvoiceTextview.setText(FlightTextUtils.getLocalizedHtml("hotel_download_invoice"));
 
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelAccommodationDoneTextview.setText(
+        this.binding.hotelTicketContainer.itemHotelAccommodationDoneTextview.setText(
                 FlightTextUtils.getLocalizedHtml("hotel_accommodation_done"));
 
-        ((HotelPnrSearchBinding) binding).hotelTicketContainer.itemHotelTicketShareLayout.setOnClickListener(new OwnerClickListener(this, 0));
+        binding.hotelTicketContainer.itemHotelTicketShareLayout.setOnClickListener(new OwnerClickListener(this, 0));
 
-        ((HotelPnrSearchBinding) binding).hotelTicketContainer.itemHotelTicketDownloadLayout.setOnClickListener(new OwnerClickListener(this, 1));
+        binding.hotelTicketContainer.itemHotelTicketDownloadLayout.setOnClickListener(new OwnerClickListener(this, 1));
 
-        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new OwnerClickListener(this, 2));
+        this.binding.hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new OwnerClickListener(this, 2));
 
-        ((HotelPnrSearchBinding) this.binding).hotelSearchButton.setOnClickListener(new OwnerClickListener(this, 3));
+        this.binding.hotelSearchButton.setOnClickListener(new OwnerClickListener(this, 3));
 
-        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new OwnerClickListener(this, 4));
+        this.binding.hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new OwnerClickListener(this, 4));
 
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelCancelOption.setOnClickListener(new OwnerClickListener(this, 5));
+        this.binding.hotelTicketContainer.itemHotelCancelOption.setOnClickListener(new OwnerClickListener(this, 5));
 
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelDownloadInvoiceLayout.setOnClickListener(new OwnerClickListener(this, 6));
+        this.binding.hotelTicketContainer.itemHotelDownloadInvoiceLayout.setOnClickListener(new OwnerClickListener(this, 6));
 
         // Starts the observer coroutine in the fragment's lifecycle scope, so it is cancelled when
         // the fragment's lifecycle ends.
@@ -760,9 +760,9 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         // hotel throws here.
         String showCasePhotoSize = hotelreservationOrder.hotel.showCasePhoto;
 
-        ImageLoader.loadImageWithThumbnail(((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsHotelImage, showCasePhotoSize, RemoteConfigKeys.HOTEL_GALLERY_COVER_URL);
+        ImageLoader.loadImageWithThumbnail(fragment.binding.hotelTicketContainer.itemHotelTicketsHotelImage, showCasePhotoSize, RemoteConfigKeys.HOTEL_GALLERY_COVER_URL);
 
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsHotelName.setText(hotelreservationOrder.hotel.name);
+        fragment.binding.hotelTicketContainer.itemHotelTicketsHotelName.setText(hotelreservationOrder.hotel.name);
 
         int i = 0;
         StringBuilder address = new StringBuilder();
@@ -771,13 +771,13 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         for (int size = hotelreservationOrder.hotel.address.size(); i < size; i++) {
             address.append(hotelreservationOrder.hotel.address.get(i).address);
         }
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsHotelLocation.setText(address);
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsReservationNo.setText(FlightTextUtils.firstNonEmpty(
+        fragment.binding.hotelTicketContainer.itemHotelTicketsHotelLocation.setText(address);
+        fragment.binding.hotelTicketContainer.itemHotelTicketsReservationNo.setText(FlightTextUtils.firstNonEmpty(
                 hotelreservationOrder.reservation.operationCode,
                 hotelreservationOrder.reservation.bkgNumber,
                 hotelreservationOrder.reservation.rezNumber
         ));
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsOperationCodeTextview.setText(FlightTextUtils.resolveCode(
+        fragment.binding.hotelTicketContainer.itemHotelTicketsOperationCodeTextview.setText(FlightTextUtils.resolveCode(
                 hotelreservationOrder.reservation.operationCode,
                 hotelreservationOrder.reservation.bkgNumber
         ));
@@ -793,20 +793,20 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             hotelreservationOrder.reservation.checkOutTime = "12:00";
         }
 
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCheckInDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"));
+        fragment.binding.hotelTicketContainer.itemHotelTicketsCheckInDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"));
         // Day name plus time, for example "Friday 14:00". The date must match
         // yyyy-MM-dd'T'HH:mm:ss for the day name to resolve.
-        TextView textView = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCheckInDayHour;
+        TextView textView = fragment.binding.hotelTicketContainer.itemHotelTicketsCheckInDayHour;
         StringBuilder sb = new StringBuilder();
         sb.append(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "EEEE"));
         sb.append(' ');
         sb.append(hotelreservationOrder.reservation.checkInTime);
         String sb2 = sb.toString();
         textView.setText(sb2);
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCheckInDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"));
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCheckOutDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "EEEE 14:00"));
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCheckOutDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"));
-        TextView textView2 = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCheckOutDayHour;
+        fragment.binding.hotelTicketContainer.itemHotelTicketsCheckInDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"));
+        fragment.binding.hotelTicketContainer.itemHotelTicketsCheckOutDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "EEEE 14:00"));
+        fragment.binding.hotelTicketContainer.itemHotelTicketsCheckOutDate.setText(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"));
+        TextView textView2 = fragment.binding.hotelTicketContainer.itemHotelTicketsCheckOutDayHour;
         StringBuilder sb3 = new StringBuilder();
         sb3.append(DateUtils2.reformatDateString(hotelreservationOrder.reservation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "EEEE"));
         sb3.append(' ');
@@ -817,7 +817,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         // With no children, a one-argument template (adults) is used. Otherwise a two-argument
         // template (adults, children) is used. The argument count must match each template.
         if (hotelreservationOrder.reservation.childCount == 0) {
-            TextView textView3 = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTravellersDetailTextview;
+            TextView textView3 = fragment.binding.hotelTicketContainer.itemHotelTravellersDetailTextview;
 
             Object[] objArr = new Object[]{Integer.valueOf(hotelreservationOrder.reservation.adultCount)};
             String localizedHtml = FlightTextUtils.getLocalizedHtml("hotel_travellers_passenger_no_children_detail_text");
@@ -825,7 +825,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             String format = String.format(localizedHtml, Arrays.copyOf(copyOf, copyOf.length));
             textView3.setText(Html.fromHtml(format));
         } else {
-            TextView textView4 = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTravellersDetailTextview;
+            TextView textView4 = fragment.binding.hotelTicketContainer.itemHotelTravellersDetailTextview;
             Object[] objArr2 = new Object[]{Integer.valueOf(hotelreservationOrder.reservation.adultCount), Integer.valueOf(hotelreservationOrder.reservation.childCount)};
             String localizedHtml2 = FlightTextUtils.getLocalizedHtml("hotel_travellers_passenger_with_children_detail_text");
             Object[] copyOf2 = Arrays.copyOf(objArr2, objArr2.length);
@@ -834,13 +834,13 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         }
 
         // The night count comes straight from the reservation and is not computed from the dates.
-        TextView textView5 = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelNightCount;
+        TextView textView5 = fragment.binding.hotelTicketContainer.itemHotelNightCount;
         String localizedHtml3 = FlightTextUtils.getLocalizedHtml("hotel_travellers_night_count");
         Object[] objArr3 = new Object[]{Integer.valueOf(hotelreservationOrder.reservation.night)};
         Object[] copyOf3 = objArr3;
         String format3 = String.format(localizedHtml3, Arrays.copyOf(copyOf3, objArr3.length));
         textView5.setText(Html.fromHtml(format3));
-        TextView textView6 = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelRoomType;
+        TextView textView6 = fragment.binding.hotelTicketContainer.itemHotelRoomType;
         HotelReservationViewModel viewModel = fragment.getHotelTicketsViewModel();
         ReservationModel reservation = hotelreservationOrder.reservation;
         // A room count of null, non-numeric or at most 1 shows the plain room name. A count of 3
@@ -858,8 +858,8 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             Intrinsics.checkNotNull(room);
         }
         textView6.setText(room);
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelBoardType.setText(hotelreservationOrder.reservation.boardName);
-        TextView textView7 = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsReservationOwnerDetailText;
+        fragment.binding.hotelTicketContainer.itemHotelBoardType.setText(hotelreservationOrder.reservation.boardName);
+        TextView textView7 = fragment.binding.hotelTicketContainer.itemHotelTicketsReservationOwnerDetailText;
         HotelReservationViewModel viewModel2 = fragment.getHotelTicketsViewModel();
         StringBuilder allPassengers = new StringBuilder();
         List<HotelPassenger> guests = hotelreservationOrder.reservation.guests;
@@ -872,7 +872,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
                 break;
             }
             HotelPassenger value = iterator.next();
-            HotelPassenger passenger = (HotelPassenger) value;
+            HotelPassenger passenger = value;
             Boolean isLeader = passenger.isLeader;
             if (isLeader) {
                 leader = value;
@@ -933,8 +933,8 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
             TextView itemHotelRestrictionDescription = null;
 
-            if(fragment.binding != null && ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer != null){
-                itemHotelRestrictionDescription = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelRestrictionDescription;
+            if(fragment.binding != null && fragment.binding.hotelTicketContainer != null){
+                itemHotelRestrictionDescription = fragment.binding.hotelTicketContainer.itemHotelRestrictionDescription;
             }
 
             if(itemHotelRestrictionDescription != null){
@@ -943,8 +943,8 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
             View hotelRestrictionContainer = null;
 
-            if(fragment.binding != null && ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer != null){
-                hotelRestrictionContainer = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelRestrictionDescription;
+            if(fragment.binding != null && fragment.binding.hotelTicketContainer != null){
+                hotelRestrictionContainer = fragment.binding.hotelTicketContainer.itemHotelRestrictionDescription;
             }
 
             if(hotelRestrictionContainer != null){
@@ -954,8 +954,8 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
             View hotelRestrictionContainer = null;
 
-            if(fragment.binding != null && ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer != null){
-                hotelRestrictionContainer = ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelRestrictionDescription;
+            if(fragment.binding != null && fragment.binding.hotelTicketContainer != null){
+                hotelRestrictionContainer = fragment.binding.hotelTicketContainer.itemHotelRestrictionDescription;
             }
 
             if(hotelRestrictionContainer != null){
@@ -963,50 +963,50 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             }
         }
 
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsTotalPrice.setText(CurrencyFormatter.formatWithSymbolRounded(hotelreservationOrder.reservation.price + hotelreservationOrder.reservation.installmentDelta.doubleValue()));
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketChangeLayout.setOnClickListener(new HotelReservationClickListener(fragment, hotelreservationOrder, 0));
+        fragment.binding.hotelTicketContainer.itemHotelTicketsTotalPrice.setText(CurrencyFormatter.formatWithSymbolRounded(hotelreservationOrder.reservation.price + hotelreservationOrder.reservation.installmentDelta.doubleValue()));
+        fragment.binding.hotelTicketContainer.itemHotelTicketChangeLayout.setOnClickListener(new HotelReservationClickListener(fragment, hotelreservationOrder, 0));
 
         // The result is also used below to hide the cancellation policy block for pay-at-hotel
         // bookings.
         fragment.isPayHotel = Intrinsics.areEqual(hotelreservationOrder.reservation.paymentType, HotelConstants.PAY_HOTEL_PAYMENT_TYPE);
         if (!fragment.isPayHotel) {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.payHotelLayout.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.payHotelLayout.setVisibility(View.GONE);
         } else {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.payHotelLayout.setVisibility(View.VISIBLE);
+            fragment.binding.hotelTicketContainer.payHotelLayout.setVisibility(View.VISIBLE);
         }
 
         // A past reservation never shows the action bar or the cancelled label. Invoice download
         // and the accommodation-done text appear only when it is Booked and the session is logged
         // in. These two views are hidden first, so an earlier reservation's state does not carry over.
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelDownloadInvoiceLayout.setVisibility(View.GONE);
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelAccommodationDoneTextview.setVisibility(View.GONE);
+        fragment.binding.hotelTicketContainer.itemHotelDownloadInvoiceLayout.setVisibility(View.GONE);
+        fragment.binding.hotelTicketContainer.itemHotelAccommodationDoneTextview.setVisibility(View.GONE);
         if (hotelreservationOrder.isPast) {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketConfigContainer.setVisibility(View.GONE);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCancelledTicketsTextView.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.itemHotelTicketConfigContainer.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.itemHotelTicketsCancelledTicketsTextView.setVisibility(View.GONE);
 
             if (Intrinsics.areEqual(hotelreservationOrder.reservation.state, "Booked") && fragment.session.isLogin) {
-                ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelDownloadInvoiceLayout.setVisibility(View.VISIBLE);
-                ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelAccommodationDoneTextview.setVisibility(View.VISIBLE);
+                fragment.binding.hotelTicketContainer.itemHotelDownloadInvoiceLayout.setVisibility(View.VISIBLE);
+                fragment.binding.hotelTicketContainer.itemHotelAccommodationDoneTextview.setVisibility(View.VISIBLE);
             }
         } else if (Intrinsics.areEqual(hotelreservationOrder.reservation.state, "Booked")) {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketConfigContainer.setVisibility(View.VISIBLE);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCancelledTicketsTextView.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.itemHotelTicketConfigContainer.setVisibility(View.VISIBLE);
+            fragment.binding.hotelTicketContainer.itemHotelTicketsCancelledTicketsTextView.setVisibility(View.GONE);
         } else {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketConfigContainer.setVisibility(View.GONE);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsCancelledTicketsTextView.setVisibility(View.VISIBLE);
+            fragment.binding.hotelTicketContainer.itemHotelTicketConfigContainer.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.itemHotelTicketsCancelledTicketsTextView.setVisibility(View.VISIBLE);
         }
 
         // Refundable only when refundableInfo is exactly 1 and at least one policy exists. Any
         // null or other value shows the non-refundable icon and text.
         if (hotelreservationOrder.policies == null || hotelreservationOrder.refundableInfo == null || hotelreservationOrder.refundableInfo.intValue() != 1 || hotelreservationOrder.policies.isEmpty()) {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container_2);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setVisibility(View.GONE);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelCancelOption.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_is_not_refundable_text"));
+            fragment.binding.hotelTicketContainer.policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container_2);
+            fragment.binding.hotelTicketContainer.cancelOptionCheckout.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.itemHotelCancelOption.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_is_not_refundable_text"));
         } else {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container);
+            fragment.binding.hotelTicketContainer.policyLayoutIconContainer.setImageResource(R.drawable.ic_policy_layout_icon_container);
 
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setText(FlightTextUtils.getLocalizedHtml("cancel_option_hotel_checkout_text"));
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.cancelOptionCheckout.setVisibility(View.VISIBLE);
+            fragment.binding.hotelTicketContainer.cancelOptionCheckout.setText(FlightTextUtils.getLocalizedHtml("cancel_option_hotel_checkout_text"));
+            fragment.binding.hotelTicketContainer.cancelOptionCheckout.setVisibility(View.VISIBLE);
 
             // The free-cancellation date is taken from the first policy only. The list is known to
             // be non-empty here.
@@ -1015,35 +1015,35 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             String str3 = localizedHtml6;
             Object[] objArr6 = {policyFreeDate};
             Spanned spanned = ViewHelpersKt.fromHtmlFormat(objArr6, 1, str3);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelCancelOption.setText(spanned);
+            fragment.binding.hotelTicketContainer.itemHotelCancelOption.setText(spanned);
         }
 
         // The policy block shows only for reservations that are not pay-at-hotel, not
         // BookingCancelled and not past.
         if (!fragment.isPayHotel && !Intrinsics.areEqual(hotelreservationOrder.reservation.state, "BookingCancelled") && !hotelreservationOrder.isPast) {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.hotelPnrTicketsPolicyLayout.setVisibility(View.VISIBLE);
+            fragment.binding.hotelTicketContainer.hotelPnrTicketsPolicyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.hotelPnrTicketsPolicyLayout.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.hotelPnrTicketsPolicyLayout.setVisibility(View.GONE);
         }
 
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemBusTicketCancelLayout.setOnClickListener(new HotelReservationClickListener(fragment, hotelreservationOrder, 1));
+        fragment.binding.hotelTicketContainer.itemBusTicketCancelLayout.setOnClickListener(new HotelReservationClickListener(fragment, hotelreservationOrder, 1));
 
         // With a coupon, the amount to pay is total minus discount. For example, 1025.5 minus 100
         // shows 925.5. Without a coupon, both rows are hidden.
         if (hotelreservationOrder.coupon != null) {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.discountCouponContainerLayout.setVisibility(View.VISIBLE);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.amountPayContainerLayout.setVisibility(View.VISIBLE);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.titleDiscountCoupon.setText(CurrencyFormatter.formatWithSymbolRounded(hotelreservationOrder.coupon.discountAmount));
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.titleAmountPay.setText(CurrencyFormatter.formatWithSymbolRounded((hotelreservationOrder.reservation.price + hotelreservationOrder.reservation.installmentDelta.doubleValue()) - hotelreservationOrder.coupon.discountAmount));
+            fragment.binding.hotelTicketContainer.discountCouponContainerLayout.setVisibility(View.VISIBLE);
+            fragment.binding.hotelTicketContainer.amountPayContainerLayout.setVisibility(View.VISIBLE);
+            fragment.binding.hotelTicketContainer.titleDiscountCoupon.setText(CurrencyFormatter.formatWithSymbolRounded(hotelreservationOrder.coupon.discountAmount));
+            fragment.binding.hotelTicketContainer.titleAmountPay.setText(CurrencyFormatter.formatWithSymbolRounded((hotelreservationOrder.reservation.price + hotelreservationOrder.reservation.installmentDelta.doubleValue()) - hotelreservationOrder.coupon.discountAmount));
         } else {
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.discountCouponContainerLayout.setVisibility(View.GONE);
-            ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.amountPayContainerLayout.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.discountCouponContainerLayout.setVisibility(View.GONE);
+            fragment.binding.hotelTicketContainer.amountPayContainerLayout.setVisibility(View.GONE);
         }
 
         // The note block is hidden whenever the built note is empty.
         String accommodationNote = TextFormatter.buildAccommodationNote(hotelreservationOrder.providerCode, hotelreservationOrder.reservation.isAccommodationTaxIncluded);
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.hotelAccommodationNoteContainer.setVisibility(accommodationNote.length() <= 0 ? View.GONE : View.VISIBLE);
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.hotelAccommodationNoteTextView.setText(accommodationNote);
+        fragment.binding.hotelTicketContainer.hotelAccommodationNoteContainer.setVisibility(accommodationNote.length() <= 0 ? View.GONE : View.VISIBLE);
+        fragment.binding.hotelTicketContainer.hotelAccommodationNoteTextView.setText(accommodationNote);
 
         // The reasons request shows the loading (hidden once its answer has come) and starts on
         // the IO dispatcher in the view model's scope. The result comes back through the view
@@ -1065,8 +1065,8 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         if (fragment.session.isLogin && reservationOrder != null) {
 
             // Both ids are narrowed to int, so values outside the int range wrap around.
-            int providerId = (int) reservationOrder.reservation.providerId;
-            int orderId = (int) reservationOrder.order.id;
+            int providerId = reservationOrder.reservation.providerId;
+            int orderId = reservationOrder.order.id;
             String bkgNumber = reservationOrder.reservation.bkgNumber;
             String orderCode = reservationOrder.order.code;
 

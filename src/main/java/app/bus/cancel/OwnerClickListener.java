@@ -41,7 +41,7 @@ public final class OwnerClickListener implements View.OnClickListener {
                 // The search reads both text fields straight from the binding, which must be a
                 // HotelPnrSearchBinding; String.valueOf turns a null text into "null" instead of
                 // failing.
-                hotelTicketFragment.getHotelTicketsViewModel().searchReservation(String.valueOf(((HotelPnrSearchBinding) hotelTicketFragment.binding).contentEmailAndPhoneNumberText.getText()), String.valueOf(((HotelPnrSearchBinding) hotelTicketFragment.binding).pnrHotelReservationNumberText.getText()));
+                hotelTicketFragment.getHotelTicketsViewModel().searchReservation(String.valueOf(hotelTicketFragment.binding.contentEmailAndPhoneNumberText.getText()), String.valueOf(hotelTicketFragment.binding.pnrHotelReservationNumberText.getText()));
                 break;
             case 4:
                 ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), null, null, null, null, "android-otelrezervasyonpnrsearchwebview");

@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import android.view.View;
-import app.binding.TicketsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class TicketsPanelCallback extends Lambda implements Function1 {
          Integer count = (Integer)value;
          try {
             // The unread message count, shown in parentheses, e.g. 3 becomes "(3)".
-            fragment.requireActivity().runOnUiThread(() -> ((TicketsBinding) ((HomeTicketsPagerFragment) fragment).binding).messageCounter.setText("(" + count + ")"));
+            fragment.requireActivity().runOnUiThread(() -> (((HomeTicketsPagerFragment) fragment).binding).messageCounter.setText("(" + count + ")"));
          } catch (Exception e) {
             Log.e("onFinish: ", e.toString());
          }
@@ -48,7 +47,7 @@ public final class TicketsPanelCallback extends Lambda implements Function1 {
          Activity activity = fragment.getActivity();
          if(activity != null) {
             // Shows or hides the support chat button.
-            activity.runOnUiThread(() -> ((TicketsBinding) ((HomeTicketsPagerFragment) fragment).binding).connectToSupportFab.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
+            activity.runOnUiThread(() -> (((HomeTicketsPagerFragment) fragment).binding).connectToSupportFab.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
          }
 
          return Unit.INSTANCE;

@@ -22,6 +22,6 @@ public final class GaldaVikRepository_Factory implements dagger.internal.Factory
 
     @Override
     public final Object get() {
-        return new GaldaVikRepository((CytavexApi) apiServiceProvider.get());
+        return new GaldaVikRepository(apiServiceProvider.get());
     }
 }

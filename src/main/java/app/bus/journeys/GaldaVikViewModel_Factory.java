@@ -30,6 +30,6 @@ public final class GaldaVikViewModel_Factory implements dagger.internal.Factory 
     public final Object get() {
         // The providers are resolved in constructor argument order: repository, session,
         // analytics.
-        return new GaldaVikViewModel((GaldaVikRepository) galdaVikRepositoryProvider.get(), (CytavexSession) sessionProvider.get(), (AnalyticsTracker) analyticsInterfaceProvider.get());
+        return new GaldaVikViewModel(galdaVikRepositoryProvider.get(), sessionProvider.get(), analyticsInterfaceProvider.get());
     }
 }

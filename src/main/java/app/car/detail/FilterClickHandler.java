@@ -2,7 +2,6 @@ package app.car.detail;
 
 import android.view.View;
 
-import app.binding.FindRentCarBinding;
 import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
 
 /** Click listener shared by several search dialog views; {@code type} selects the action. */
@@ -27,12 +26,12 @@ public final class FilterClickHandler implements View.OnClickListener {
                 return;
             // The listener is set after performClick, so it is replaced on every tap of this view.
             case 1:
-                ((FindRentCarBinding) this.fragment.getBinding()).findRentCarPickUpHourSpinner.performClick();
-                ((FindRentCarBinding) this.fragment.getBinding()).findRentCarPickUpHourSpinner.setOnItemSelectedListener(new CarSearchSpinnerListener(this.fragment, 1));
+                this.fragment.getBinding().findRentCarPickUpHourSpinner.performClick();
+                this.fragment.getBinding().findRentCarPickUpHourSpinner.setOnItemSelectedListener(new CarSearchSpinnerListener(this.fragment, 1));
                 return;
             case 2:
-                ((FindRentCarBinding) this.fragment.getBinding()).findRentCarDropHourSpinner.performClick();
-                ((FindRentCarBinding) this.fragment.getBinding()).findRentCarDropHourSpinner.setOnItemSelectedListener(new CarSearchSpinnerListener(this.fragment, 0));
+                this.fragment.getBinding().findRentCarDropHourSpinner.performClick();
+                this.fragment.getBinding().findRentCarDropHourSpinner.setOnItemSelectedListener(new CarSearchSpinnerListener(this.fragment, 0));
                 return;
             case 3:
                 // M(false, false) is DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), as dismiss() calls it.

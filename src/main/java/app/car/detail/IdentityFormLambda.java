@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 
-import app.binding.RentCarDetailBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,21 +40,21 @@ public final class IdentityFormLambda extends Lambda implements Function1 {
                 // identity fills the TC field and unchecks it. Any other subtype leaves the form
                 // unchanged.
                 if (identity instanceof PassportInfo) {
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).passportInputLayout.setText(((PassportInfo) identity).getIdNumber());
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixBirthDatePickerLayout.setText(((PassportInfo) identity).getBirthDate());
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixDriverLicenceDatePickerLayout.setText(((PassportInfo) identity).getLicenceDate());
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).passportInputLayout.setStatus(8);
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixBirthDatePickerLayout.setStatus(8);
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixDriverLicenceDatePickerLayout.setStatus(8);
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).notTcCheckBox.setChecked(true);
+                    this.fragment.requireBinding().passportInputLayout.setText(((PassportInfo) identity).getIdNumber());
+                    this.fragment.requireBinding().valsanixBirthDatePickerLayout.setText(((PassportInfo) identity).getBirthDate());
+                    this.fragment.requireBinding().valsanixDriverLicenceDatePickerLayout.setText(((PassportInfo) identity).getLicenceDate());
+                    this.fragment.requireBinding().passportInputLayout.setStatus(8);
+                    this.fragment.requireBinding().valsanixBirthDatePickerLayout.setStatus(8);
+                    this.fragment.requireBinding().valsanixDriverLicenceDatePickerLayout.setStatus(8);
+                    this.fragment.requireBinding().notTcCheckBox.setChecked(true);
                 } else if (identity instanceof TcIdentityInfo) {
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).personalTcInputLayout.setText(((TcIdentityInfo) identity).getIdNumber());
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixBirthDatePickerLayout.setText(((TcIdentityInfo) identity).getBirthDate());
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixDriverLicenceDatePickerLayout.setText(((TcIdentityInfo) identity).getLicenceDate());
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).personalTcInputLayout.setStatus(8);
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixBirthDatePickerLayout.setStatus(8);
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).valsanixDriverLicenceDatePickerLayout.setStatus(8);
-                    ((RentCarDetailBinding) this.fragment.requireBinding()).notTcCheckBox.setChecked(false);
+                    this.fragment.requireBinding().personalTcInputLayout.setText(((TcIdentityInfo) identity).getIdNumber());
+                    this.fragment.requireBinding().valsanixBirthDatePickerLayout.setText(((TcIdentityInfo) identity).getBirthDate());
+                    this.fragment.requireBinding().valsanixDriverLicenceDatePickerLayout.setText(((TcIdentityInfo) identity).getLicenceDate());
+                    this.fragment.requireBinding().personalTcInputLayout.setStatus(8);
+                    this.fragment.requireBinding().valsanixBirthDatePickerLayout.setStatus(8);
+                    this.fragment.requireBinding().valsanixDriverLicenceDatePickerLayout.setStatus(8);
+                    this.fragment.requireBinding().notTcCheckBox.setChecked(false);
                 }
                 // Both identity branches, and an identity of any other type, return Unit.
                 return Unit.INSTANCE;

@@ -197,8 +197,8 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                 if (!(phoneListState instanceof ResourceState.LoadingState) && phoneListState instanceof SuccessState) {
                     if (((GetValsanixPhoneListResponseModel)((SuccessState)phoneListState).getData()).getSuccess()) {
                         // The picker inputs use the dd/MM/yy pattern and are sent as yyyy-MM-dd.
-                        final String reformatDateString = DateUtils2.reformatDateString(((RentCarDetailBinding)this.fragment.requireBinding()).valsanixBirthDatePickerLayout.getInputString(), "dd/MM/yy", "yyyy-MM-dd");
-                        final String reformatDateString2 = DateUtils2.reformatDateString(((RentCarDetailBinding)this.fragment.requireBinding()).valsanixDriverLicenceDatePickerLayout.getInputString(), "dd/MM/yy", "yyyy-MM-dd");
+                        final String reformatDateString = DateUtils2.reformatDateString(this.fragment.requireBinding().valsanixBirthDatePickerLayout.getInputString(), "dd/MM/yy", "yyyy-MM-dd");
+                        final String reformatDateString2 = DateUtils2.reformatDateString(this.fragment.requireBinding().valsanixDriverLicenceDatePickerLayout.getInputString(), "dd/MM/yy", "yyyy-MM-dd");
                         if (((GetValsanixPhoneListResponseModel)((SuccessState)phoneListState).getData()).getData().getPhoneList() != null) {
                             final List<PhoneList> phoneList = ((GetValsanixPhoneListResponseModel)((SuccessState)phoneListState).getData()).getData().getPhoneList();
                             final RentCarDetailViewModel rentCarDetailViewModel5 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);

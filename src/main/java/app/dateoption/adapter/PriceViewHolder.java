@@ -34,10 +34,10 @@ public final class PriceViewHolder extends BaseViewHolder {
         this.viewBinding = viewBinding;
         this.binding = viewBinding;
         // Colors and drawables are loaded once per holder rather than on every bind.
-        this.passiveColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), (int) R.color.classic_gray);
-        this.passiveBg = ColorUtils.DrawableLoader.loadDrawable(this.itemView.getContext(), (int) R.drawable.dates_passive);
-        this.activeBg = ColorUtils.DrawableLoader.loadDrawable(this.itemView.getContext(), (int) R.drawable.dates_active);
-        this.activeColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), (int) R.color.white);
+        this.passiveColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), R.color.classic_gray);
+        this.passiveBg = ColorUtils.DrawableLoader.loadDrawable(this.itemView.getContext(), R.drawable.dates_passive);
+        this.activeBg = ColorUtils.DrawableLoader.loadDrawable(this.itemView.getContext(), R.drawable.dates_active);
+        this.activeColor = ColorUtils.ContextColors.getColor(this.itemView.getContext(), R.color.white);
     }
 
     @Override

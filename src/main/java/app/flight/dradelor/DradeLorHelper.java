@@ -10,8 +10,6 @@ import baggage.BaggageConstants;
 import app.fonts.FlightTicketComparator;
 
 import java.time.ZoneId;
-import com.cytavex.androidside.domain.entity.DradeLorMealInfo;
-import com.cytavex.androidside.domain.entity.DradeLorMileInfo;
 import com.cytavex.androidside.domain.entity.DradeLorPolicy;
 import com.cytavex.androidside.domain.entity.Flight;
 import com.cytavex.androidside.domain.entity.FlightJourney;
@@ -19,7 +17,6 @@ import com.cytavex.androidside.domain.entity.FlightPassengerPrice;
 import com.cytavex.androidside.domain.entity.PassengerBaggage;
 import com.cytavex.androidside.domain.entity.PassengerDradeLor;
 import com.cytavex.androidside.domain.entity.PersonalBaggageValue;
-import com.cytavex.androidside.domain.entity.SeatReservationInfo;
 import com.cytavex.androidside.domain.entity.StatusValueModel;
 import com.cytavex.androidside.domain.entity.TypeValueModel;
 import com.cytavex.androidside.domain.model.FlightJourneyDetailsResponse;
@@ -383,8 +380,8 @@ public class DradeLorHelper {
         }
 
         // A seat row is added only when canSelectSeat.value is true.
-        if (dradeLor.canSelectSeat != null && ((Boolean) dradeLor.canSelectSeat.value).booleanValue()) {
-            if (((Boolean) dradeLor.canSelectSeat.value).booleanValue()) {
+        if (dradeLor.canSelectSeat != null && dradeLor.canSelectSeat.value.booleanValue()) {
+            if (dradeLor.canSelectSeat.value.booleanValue()) {
                 if (dradeLor.canSelectSeat.status.intValue() == 2) {
                     description = FlightTextUtils.getLocalizedHtml("branded_fare_free_seat_selection");
                 } else {
@@ -396,19 +393,19 @@ public class DradeLorHelper {
         }
         // The inner check repeats the outer one, so description is never left empty here. The same
         // holds for each of the boolean blocks below.
-        if (dradeLor.canSeatSelectionFrontAirplane != null && ((Boolean) dradeLor.canSeatSelectionFrontAirplane.value).booleanValue()) {
+        if (dradeLor.canSeatSelectionFrontAirplane != null && dradeLor.canSeatSelectionFrontAirplane.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.canSeatSelectionFrontAirplane.value).booleanValue())
+            if (dradeLor.canSeatSelectionFrontAirplane.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_front_row_seat_selection");
 
             result.add(new StatusValue(dradeLor.canSeatSelectionFrontAirplane.status.intValue(), description));
         }
 
         if (dradeLor.mealType != null) {
-            String s = (String) dradeLor.mealType.value;
+            String s = dradeLor.mealType.value;
             description = null;
-            int mealStatus = (Integer) dradeLor.mealType.status;
+            int mealStatus = dradeLor.mealType.status;
             // The meal checks run in this order. Snack-box names come first. Then come the two
             // specific meal phrases, then the premium phrase. The two premium-style phrases share
             // one label.
@@ -441,10 +438,10 @@ public class DradeLorHelper {
             }
         }
 
-        if (dradeLor.isEntertainment != null && ((Boolean) dradeLor.isEntertainment.value).booleanValue()) {
+        if (dradeLor.isEntertainment != null && dradeLor.isEntertainment.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.isEntertainment.value).booleanValue())
+            if (dradeLor.isEntertainment.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("flight_branded_fare_entertainment");
 
             result.add(new StatusValue(dradeLor.isEntertainment.status.intValue(), description));
@@ -465,7 +462,7 @@ public class DradeLorHelper {
         // template. When isPercentage is also true, "%" is put in front of the amount, so 50
         // becomes "%50".
         if (dradeLor.mileInfo != null) {
-            if (dradeLor.mileInfo.value != null && (((DradeLorMileInfo) dradeLor.mileInfo.value).hasMile != null) && ((DradeLorMileInfo) dradeLor.mileInfo.value).hasMile) {
+            if (dradeLor.mileInfo.value != null && (dradeLor.mileInfo.value.hasMile != null) && dradeLor.mileInfo.value.hasMile) {
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_extra_mile");
 
                 if (dradeLor.mileInfo.value.amount != null && dradeLor.mileInfo.value.amount > 0) {
@@ -490,7 +487,7 @@ public class DradeLorHelper {
 
             for (int i = 0; i < dradeLor.policies.size(); i++) {
                 DradeLorPolicy policy = (DradeLorPolicy) ((StatusValueModel) dradeLor.policies.get(i)).value;
-                int policyStatus = ((Integer) ((StatusValueModel) dradeLor.policies.get(i)).status).intValue();
+                int policyStatus = ((StatusValueModel) dradeLor.policies.get(i)).status.intValue();
 
                 if (policy.allowed) {
                     if (policy.amount.doubleValue() == 0) {
@@ -520,14 +517,14 @@ public class DradeLorHelper {
                     for (Iterator iterator = result.iterator(); iterator.hasNext(); ) {
                         StatusValue statusValue = (StatusValue) iterator.next();
 
-                        if (((String) statusValue.value).equals(description)) {
+                        if (statusValue.value.equals(description)) {
                             shouldAdd = false;
                             break;
                         }
                     }
 
                     if (shouldAdd) {
-                        result.add(new StatusValue(((Integer) ((StatusValueModel) dradeLor.policies.get(i)).status).intValue(), description));
+                        result.add(new StatusValue(((StatusValueModel) dradeLor.policies.get(i)).status.intValue(), description));
                     }
                 }
 
@@ -537,22 +534,22 @@ public class DradeLorHelper {
                     for (Iterator iterator = result.iterator(); iterator.hasNext(); ) {
                         StatusValue statusValue = (StatusValue) iterator.next();
 
-                        if (((String) statusValue.value).equals(refundText)) {
+                        if (statusValue.value.equals(refundText)) {
                             shouldAdd = false;
                             break;
                         }
                     }
 
                     if (shouldAdd) {
-                        result.add(new StatusValue(((Integer) ((StatusValueModel) dradeLor.policies.get(i)).status).intValue(), refundText));
+                        result.add(new StatusValue(((StatusValueModel) dradeLor.policies.get(i)).status.intValue(), refundText));
                     }
                 }
             }
         }
-        if (dradeLor.fastTransition != null && ((Boolean) dradeLor.fastTransition.value).booleanValue()) {
+        if (dradeLor.fastTransition != null && dradeLor.fastTransition.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.fastTransition.value).booleanValue())
+            if (dradeLor.fastTransition.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_fast_transition");
 
             result.add(new StatusValue(dradeLor.fastTransition.status.intValue(), description));
@@ -561,10 +558,10 @@ public class DradeLorHelper {
         // Airport check-in, both online check-in rows and the seat-reservation row always get
         // status 2. The extra-leg seat row always gets status 1. These rows do not use the status
         // from the response.
-        if (dradeLor.airportCheckIn != null && ((Boolean) dradeLor.airportCheckIn.value).booleanValue() && FlightTextUtils.getLocalizedHtml("online_check_in_from_airport_label") != null) {
+        if (dradeLor.airportCheckIn != null && dradeLor.airportCheckIn.value.booleanValue() && FlightTextUtils.getLocalizedHtml("online_check_in_from_airport_label") != null) {
             description = "";
 
-            if (((Boolean) dradeLor.airportCheckIn.value).booleanValue())
+            if (dradeLor.airportCheckIn.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("online_check_in_from_airport_label");
 
             result.add(new StatusValue(2, description));
@@ -592,133 +589,133 @@ public class DradeLorHelper {
             }
         }
 
-        if (dradeLor.xLegSeat != null && ((Boolean) dradeLor.xLegSeat.value).booleanValue()) {
+        if (dradeLor.xLegSeat != null && dradeLor.xLegSeat.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.xLegSeat.value).booleanValue())
+            if (dradeLor.xLegSeat.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("x_leg_seat_label");
 
             result.add(new StatusValue(1, description));
         }
 
-        if (dradeLor.canUseBusinessLounge != null && ((Boolean) dradeLor.canUseBusinessLounge.value).booleanValue()) {
+        if (dradeLor.canUseBusinessLounge != null && dradeLor.canUseBusinessLounge.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.canUseBusinessLounge.value).booleanValue())
+            if (dradeLor.canUseBusinessLounge.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("flight_business_lounge_usage_label");
 
             result.add(new StatusValue(dradeLor.canUseBusinessLounge.status.intValue(), description));
         }
 
-        if (dradeLor.upgrade != null && ((Boolean) dradeLor.upgrade.value).booleanValue()) {
+        if (dradeLor.upgrade != null && dradeLor.upgrade.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.upgrade.value).booleanValue())
+            if (dradeLor.upgrade.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_upgrade");
 
             result.add(new StatusValue(dradeLor.upgrade.status.intValue(), description));
         }
 
-        if (dradeLor.priorityBaggage != null && ((Boolean) dradeLor.priorityBaggage.value).booleanValue()) {
+        if (dradeLor.priorityBaggage != null && dradeLor.priorityBaggage.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.priorityBaggage.value).booleanValue())
+            if (dradeLor.priorityBaggage.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_priority_baggage");
 
             result.add(new StatusValue(dradeLor.priorityBaggage.status.intValue(), description));
         }
 
-        if (dradeLor.priorityCheckIn != null && ((Boolean) dradeLor.priorityCheckIn.value).booleanValue()) {
+        if (dradeLor.priorityCheckIn != null && dradeLor.priorityCheckIn.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.priorityCheckIn.value).booleanValue())
+            if (dradeLor.priorityCheckIn.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_priority_check_in");
 
             result.add(new StatusValue(dradeLor.priorityCheckIn.status.intValue(), description));
         }
 
-        if (dradeLor.priorityBoarding != null && ((Boolean) dradeLor.priorityBoarding.value).booleanValue()) {
+        if (dradeLor.priorityBoarding != null && dradeLor.priorityBoarding.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.priorityBoarding.value).booleanValue())
+            if (dradeLor.priorityBoarding.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_priority_boarding");
 
             result.add(new StatusValue(dradeLor.priorityBoarding.status.intValue(), description));
         }
 
-        if (dradeLor.prioritySecurity != null && ((Boolean) dradeLor.prioritySecurity.value).booleanValue()) {
+        if (dradeLor.prioritySecurity != null && dradeLor.prioritySecurity.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.prioritySecurity.value).booleanValue())
+            if (dradeLor.prioritySecurity.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_priority_security");
 
             result.add(new StatusValue(dradeLor.prioritySecurity.status.intValue(), description));
         }
 
-        if (dradeLor.canUseChauffeurDrive != null && ((Boolean) dradeLor.canUseChauffeurDrive.value).booleanValue()) {
+        if (dradeLor.canUseChauffeurDrive != null && dradeLor.canUseChauffeurDrive.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.canUseChauffeurDrive.value).booleanValue())
+            if (dradeLor.canUseChauffeurDrive.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_can_use_chauffeur_drive");
 
             result.add(new StatusValue(dradeLor.canUseChauffeurDrive.status.intValue(), description));
         }
 
-        if (dradeLor.canUseLounge != null && ((Boolean) dradeLor.canUseLounge.value).booleanValue()) {
+        if (dradeLor.canUseLounge != null && dradeLor.canUseLounge.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.canUseLounge.value).booleanValue())
+            if (dradeLor.canUseLounge.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_lounge_usage");
 
             result.add(new StatusValue(dradeLor.canUseLounge.status.intValue(), description));
         }
 
-        if (dradeLor.sameDayChangeAvailable != null && ((Boolean) dradeLor.sameDayChangeAvailable.value).booleanValue()) {
+        if (dradeLor.sameDayChangeAvailable != null && dradeLor.sameDayChangeAvailable.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.sameDayChangeAvailable.value).booleanValue())
+            if (dradeLor.sameDayChangeAvailable.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_same_day_change_available");
 
             result.add(new StatusValue(dradeLor.sameDayChangeAvailable.status.intValue(), description));
         }
 
-        if (dradeLor.neighbourFreeSeat != null && ((Boolean) dradeLor.neighbourFreeSeat.value).booleanValue()) {
+        if (dradeLor.neighbourFreeSeat != null && dradeLor.neighbourFreeSeat.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.neighbourFreeSeat.value).booleanValue())
+            if (dradeLor.neighbourFreeSeat.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_neighbour_free_seat");
 
             result.add(new StatusValue(dradeLor.neighbourFreeSeat.status.intValue(), description));
         }
 
-        if (dradeLor.hasGolfEquipmentBaggage != null && ((Boolean) dradeLor.hasGolfEquipmentBaggage.value).booleanValue()) {
+        if (dradeLor.hasGolfEquipmentBaggage != null && dradeLor.hasGolfEquipmentBaggage.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.hasGolfEquipmentBaggage.value).booleanValue())
+            if (dradeLor.hasGolfEquipmentBaggage.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_has_golf_equipment_baggage");
 
             result.add(new StatusValue(dradeLor.hasGolfEquipmentBaggage.status.intValue(), description));
         }
 
-        if (dradeLor.canInternetPackageWifi != null && ((Boolean) dradeLor.canInternetPackageWifi.value).booleanValue()) {
+        if (dradeLor.canInternetPackageWifi != null && dradeLor.canInternetPackageWifi.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.canInternetPackageWifi.value).booleanValue())
+            if (dradeLor.canInternetPackageWifi.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_wifi_internet_package");
 
             result.add(new StatusValue(dradeLor.canInternetPackageWifi.status.intValue(), description));
         }
 
-        if (dradeLor.canUnlimitedMessagingWifi != null && ((Boolean) dradeLor.canUnlimitedMessagingWifi.value).booleanValue()) {
+        if (dradeLor.canUnlimitedMessagingWifi != null && dradeLor.canUnlimitedMessagingWifi.value.booleanValue()) {
             description = "";
 
-            if (((Boolean) dradeLor.canUnlimitedMessagingWifi.value).booleanValue())
+            if (dradeLor.canUnlimitedMessagingWifi.value.booleanValue())
                 description = FlightTextUtils.getLocalizedHtml("branded_fare_wifi_unlimited_messaging");
 
             result.add(new StatusValue(dradeLor.canUnlimitedMessagingWifi.status.intValue(), description));
         }
 
-        if (dradeLor.seatReservationInfo != null && dradeLor.seatReservationInfo.value != null && ((SeatReservationInfo) dradeLor.seatReservationInfo.value).hasSeatReservation) {
+        if (dradeLor.seatReservationInfo != null && dradeLor.seatReservationInfo.value != null && dradeLor.seatReservationInfo.value.hasSeatReservation) {
             description = String.format(FlightTextUtils.getLocalizedHtml("sunexpress_seat_reservation_info_description"), dradeLor.seatReservationInfo.value.afterSeatNumber);
             result.add(new StatusValue(2, description));
         }
@@ -893,7 +890,7 @@ public class DradeLorHelper {
         }
 
         if (flightJourneyDetailsResponse.mealInfo != null) {
-            String s = ((DradeLorMealInfo) flightJourneyDetailsResponse.mealInfo.value).mealName;
+            String s = flightJourneyDetailsResponse.mealInfo.value.mealName;
             desc = null;
             int mealStatus = flightJourneyDetailsResponse.mealInfo.status.intValue();
             // The meal checks run in the same order as in getDradeLorFeatures. Here an empty
@@ -947,7 +944,7 @@ public class DradeLorHelper {
         }
 
         if (flightJourneyDetailsResponse.mileInfo != null) {
-            if (((DradeLorMileInfo) flightJourneyDetailsResponse.mileInfo.value).hasMile != null && ((DradeLorMileInfo) flightJourneyDetailsResponse.mileInfo.value).hasMile) {
+            if (flightJourneyDetailsResponse.mileInfo.value.hasMile != null && flightJourneyDetailsResponse.mileInfo.value.hasMile) {
                 desc = FlightTextUtils.getLocalizedHtml("branded_fare_extra_mile");
 
                 if (flightJourneyDetailsResponse.mileInfo.value.amount != null && flightJourneyDetailsResponse.mileInfo.value.amount > 0) {
@@ -987,7 +984,7 @@ public class DradeLorHelper {
             }
             for (int i = 0; i < policyList.size(); i++) {
                 DradeLorPolicy policy = (DradeLorPolicy) ((StatusValueModel) policyList.get(i)).value;
-                int policyStatus = (Integer) ((StatusValueModel) policyList.get(i)).status;
+                int policyStatus = ((StatusValueModel) policyList.get(i)).status;
                 if (policy.allowed) {
                     if (policy.amount == 0) {
                         if (policy.isRefund)
@@ -1025,7 +1022,7 @@ public class DradeLorHelper {
 
                     for (Iterator featureIterator = dradeLorFeatures.iterator(); featureIterator.hasNext(); ) {
                         StatusValue item = (StatusValue) featureIterator.next();
-                        if (((String) item.value).equals(card)) {
+                        if (item.value.equals(card)) {
                             result = false;
                             break;
                         }
@@ -1042,7 +1039,7 @@ public class DradeLorHelper {
 
                     for (Iterator featureIterator = dradeLorFeatures.iterator(); featureIterator.hasNext(); ) {
                         StatusValue item = (StatusValue) featureIterator.next();
-                        if (((String) item.value).equals(desc)) {
+                        if (item.value.equals(desc)) {
                             result = false;
                             break;
                         }
@@ -1242,7 +1239,7 @@ public class DradeLorHelper {
             dradeLorFeatures.add(item);
         }
 
-        if (flightJourneyDetailsResponse.seatReservationInfo != null && ((SeatReservationInfo) flightJourneyDetailsResponse.seatReservationInfo.value).hasSeatReservation) {
+        if (flightJourneyDetailsResponse.seatReservationInfo != null && flightJourneyDetailsResponse.seatReservationInfo.value.hasSeatReservation) {
             desc = String.format(FlightTextUtils.getLocalizedHtml("sunexpress_seat_reservation_info_description"), flightJourneyDetailsResponse.seatReservationInfo.value.afterSeatNumber);
             StatusValue item = new StatusValue(2, desc);
             dradeLorFeatures.add(item);
@@ -1337,7 +1334,7 @@ public class DradeLorHelper {
 
             for (int i = 0; i < policies.size(); i++) {
                 DradeLorPolicy policy = (DradeLorPolicy) ((StatusValueModel) policies.get(i)).value;
-                int status = ((Integer) ((StatusValueModel) policies.get(i)).status).intValue();
+                int status = ((StatusValueModel) policies.get(i)).status.intValue();
 
                 if (policy.allowed) {
                     String text;

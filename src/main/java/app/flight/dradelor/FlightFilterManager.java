@@ -321,8 +321,8 @@ public final class FlightFilterManager {
       for (FlightJourney journey : this.plainFlightJourneys) {
          flights:
          for (Flight flight : journey.flights.subList(0, 1)) {
-            String unit = ((PassengerBaggage) flight.passengerBaggages.get(0).value).unit;
-            Double amount = ((PassengerBaggage) flight.passengerBaggages.get(0).value).amount;
+            String unit = flight.passengerBaggages.get(0).value.unit;
+            Double amount = flight.passengerBaggages.get(0).value.amount;
             Pair baggagePair = new Pair(unit, amount);
             for (Pair existing : departureBaggages) {
                if (existing.equals(baggagePair)) {
@@ -378,8 +378,8 @@ public final class FlightFilterManager {
          returnJourneys:
          for (FlightJourney journey : this.plainFlightJourneys) {
             if (journey.flights.size() > 1) {
-               String unit = ((PassengerBaggage) journey.flights.get(1).passengerBaggages.get(0).value).unit;
-               Double amount = ((PassengerBaggage) journey.flights.get(1).passengerBaggages.get(0).value).amount;
+               String unit = journey.flights.get(1).passengerBaggages.get(0).value.unit;
+               Double amount = journey.flights.get(1).passengerBaggages.get(0).value.amount;
                Pair baggagePair = new Pair(unit, amount);
                for (Pair existing : returnBaggages) {
                   if (existing.equals(baggagePair)) {
@@ -854,8 +854,8 @@ public final class FlightFilterManager {
                   boolean matched = false;
                   for (Object item : this.getSelectedFiltersByType(FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_BAGGAGE)) {
                      FilterModel2 filter = (FilterModel2) item;
-                     if (filter.baggage.doubleValue() == ((PassengerBaggage) passengerBaggages.get(0).value).amount
-                           && filter.baggageName.equals(((PassengerBaggage) passengerBaggages.get(0).value).unit)) {
+                     if (filter.baggage.doubleValue() == passengerBaggages.get(0).value.amount
+                           && filter.baggageName.equals(passengerBaggages.get(0).value.unit)) {
                         matched = true;
                         break;
                      }
@@ -874,8 +874,8 @@ public final class FlightFilterManager {
                      List<TypeValueModel<String, PassengerBaggage>> passengerBaggages = journey.flights.get(1).passengerBaggages;
                      for (Object item : this.getSelectedFiltersByType(FilterConstants.FILTER_TYPE_FLIGHT_RETURN_BAGGAGE)) {
                         FilterModel2 filter = (FilterModel2) item;
-                        if (filter.baggage.doubleValue() == ((PassengerBaggage) passengerBaggages.get(0).value).amount
-                              && filter.baggageName.equals(((PassengerBaggage) passengerBaggages.get(0).value).unit)) {
+                        if (filter.baggage.doubleValue() == passengerBaggages.get(0).value.amount
+                              && filter.baggageName.equals(passengerBaggages.get(0).value.unit)) {
                            matched = true;
                            break;
                         }
@@ -940,7 +940,7 @@ public final class FlightFilterManager {
                               continue;
                            }
 
-                           if (Objects.equals(((PassengerBaggage) journey.flights.get(1).passengerBaggages.get(0).value).unit, BaggageConstants.BAGGAGE_UNIT_HAND)) {
+                           if (Objects.equals(journey.flights.get(1).passengerBaggages.get(0).value.unit, BaggageConstants.BAGGAGE_UNIT_HAND)) {
                               matched = true;
                            }
                         }

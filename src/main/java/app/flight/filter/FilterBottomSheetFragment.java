@@ -53,9 +53,9 @@ public class FilterBottomSheetFragment extends BaseBottomSheetDialog<FilterBotto
 
     @Override
     public final void attachBindingView(View view) {
-        ((FilterBottomSheetBinding) this.binding).filterViewPager.setAdapter(this.adapter);
-        ((FilterBottomSheetBinding) this.binding).filterTabLayout.setTabMode(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE);
-        final com.google.android.material.tabs.TabLayout tabLayout = ((FilterBottomSheetBinding) this.binding).filterTabLayout;
+        this.binding.filterViewPager.setAdapter(this.adapter);
+        this.binding.filterTabLayout.setTabMode(com.google.android.material.tabs.TabLayout.MODE_SCROLLABLE);
+        final com.google.android.material.tabs.TabLayout tabLayout = this.binding.filterTabLayout;
         // Once laid out, tabs that fit side by side are spread over the full width instead of
         // scrolling.
         tabLayout.post(() -> {
@@ -65,9 +65,9 @@ public class FilterBottomSheetFragment extends BaseBottomSheetDialog<FilterBotto
                 tabLayout.setTabGravity(com.google.android.material.tabs.TabLayout.GRAVITY_FILL);
             }
         });
-        ((FilterBottomSheetBinding) this.binding).filterTabLayout.setupWithViewPager(((FilterBottomSheetBinding) this.binding).filterViewPager);
-        ((FilterBottomSheetBinding) this.binding).filterClearLayout.setOnClickListener(new FilterDialogClickListener(this, 0));
-        ((FilterBottomSheetBinding) this.binding).filterCloseImageView.setOnClickListener(new FilterDialogClickListener(this, 1));
+        this.binding.filterTabLayout.setupWithViewPager(this.binding.filterViewPager);
+        this.binding.filterClearLayout.setOnClickListener(new FilterDialogClickListener(this, 0));
+        this.binding.filterCloseImageView.setOnClickListener(new FilterDialogClickListener(this, 1));
     }
 
     /**

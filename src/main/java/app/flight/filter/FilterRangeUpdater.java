@@ -1,6 +1,5 @@
 package app.flight.filter;
 
-import app.binding.PriceRangeBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,7 @@ public final class FilterRangeUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only a true emission resets the slider; false leaves the user's selection in place.
         if (((Boolean) obj).booleanValue()) {
-            ((PriceRangeBinding) this.owner.binding).rangeSlider.setValues(Float.valueOf((float) this.minValue), Float.valueOf((float) this.maxValue));
+            this.owner.binding.rangeSlider.setValues(Float.valueOf((float) this.minValue), Float.valueOf((float) this.maxValue));
         }
         return Unit.INSTANCE;
     }

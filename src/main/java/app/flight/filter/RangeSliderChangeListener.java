@@ -2,8 +2,6 @@ package app.flight.filter;
 
 import android.widget.TextView;
 
-import app.binding.PriceRangeBinding;
-import app.binding.PriceRangeBinding2;
 import app.insurance.BaseFragment;
 
 import com.google.android.material.slider.RangeSlider;
@@ -35,20 +33,20 @@ public final class RangeSliderChangeListener implements RangeSlider.OnChangeList
             case 0:
                 // The owner cast must match the type, or a ClassCastException follows.
                 DurationFilterFragment durationFilterFragment = (DurationFilterFragment) this.owner;
-                List<Float> values = ((RangeSlider) slider).getValues();
+                List<Float> values = slider.getValues();
                 Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
-                ((PriceRangeBinding) durationFilterFragment.binding).textViewMin.setText(DurationFilterFragment.roundToOneDecimal((double) values.get(0).floatValue()) + " " + this.unit);
-                ((PriceRangeBinding) durationFilterFragment.binding).textViewMax.setText(DurationFilterFragment.roundToOneDecimal((double) values.get(1).floatValue()) + " " + this.unit);
+                durationFilterFragment.binding.textViewMin.setText(DurationFilterFragment.roundToOneDecimal((double) values.get(0).floatValue()) + " " + this.unit);
+                durationFilterFragment.binding.textViewMax.setText(DurationFilterFragment.roundToOneDecimal((double) values.get(1).floatValue()) + " " + this.unit);
                 return;
             default:
                 PriceFilterFragment priceFilterFragment = (PriceFilterFragment) this.owner;
-                List<Float> values2 = ((RangeSlider) slider).getValues();
-                TextView textView = ((PriceRangeBinding2) priceFilterFragment.binding).textViewMin;
+                List<Float> values2 = slider.getValues();
+                TextView textView = priceFilterFragment.binding.textViewMin;
                 // Price labels drop the fraction, so 149.9 shows as "149".
                 int iIntValue = values2.get(0).intValue();
                 String str = this.unit;
                 textView.setText(iIntValue + " " + str);
-                ((PriceRangeBinding2) priceFilterFragment.binding).textViewMax.setText(values2.get(1).intValue() + " " + str);
+                priceFilterFragment.binding.textViewMax.setText(values2.get(1).intValue() + " " + str);
                 return;
         }
     }

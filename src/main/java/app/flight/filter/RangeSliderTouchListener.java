@@ -2,8 +2,6 @@ package app.flight.filter;
 
 import android.util.Pair;
 
-import app.binding.PriceRangeBinding;
-import app.binding.PriceRangeBinding2;
 import app.flight.dradelor.FlightFilterManager;
 import booking.pricing.FilterModel2;
 import app.insurance.BaseFragment;
@@ -42,7 +40,7 @@ public final class RangeSliderTouchListener implements RangeSlider.OnSliderTouch
                 // Without a model there is nothing to update, so releasing the thumb then does
                 // nothing.
                 if (DurationFilterFragment.getFilterModel(durationFilterFragment) != null) {
-                    List<Float> values = ((RangeSlider) slider).getValues();
+                    List<Float> values = slider.getValues();
                     Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
                     FilterModel2 filterModel = DurationFilterFragment.getFilterModel(durationFilterFragment);
                     Intrinsics.checkNotNull(filterModel);
@@ -56,7 +54,7 @@ public final class RangeSliderTouchListener implements RangeSlider.OnSliderTouch
                     Intrinsics.checkNotNull(filterModel3);
                     // The title is taken from the max label, so the change listener must have
                     // updated it first.
-                    filterModel3.title = ((PriceRangeBinding) durationFilterFragment.binding).textViewMax.getText().toString();
+                    filterModel3.title = durationFilterFragment.binding.textViewMax.getText().toString();
                     FlightFilterManager flightFilterManager = DurationFilterFragment.getJourneyFilterManager(durationFilterFragment);
                     Intrinsics.checkNotNull(flightFilterManager);
                     // Adding the model marks this filter as selected and applies it to the journey
@@ -71,11 +69,11 @@ public final class RangeSliderTouchListener implements RangeSlider.OnSliderTouch
             default:
                 PriceFilterFragment priceFilterFragment = (PriceFilterFragment) this.owner;
                 if (PriceFilterFragment.getFilterModel(priceFilterFragment) != null) {
-                    List<Float> values2 = ((RangeSlider) slider).getValues();
+                    List<Float> values2 = slider.getValues();
                     // The price range is stored unrounded, unlike the whole numbers shown in the
                     // labels.
                     PriceFilterFragment.getFilterModel(priceFilterFragment).priceLimit = new Pair<>(Double.valueOf((double) values2.get(0).floatValue()), Double.valueOf((double) values2.get(1).floatValue()));
-                    PriceFilterFragment.getFilterModel(priceFilterFragment).title = ((PriceRangeBinding2) priceFilterFragment.binding).textViewMax.getText().toString();
+                    PriceFilterFragment.getFilterModel(priceFilterFragment).title = priceFilterFragment.binding.textViewMax.getText().toString();
                     PriceFilterFragment.getJourneyFilterManager(priceFilterFragment).addSelectedFilter(PriceFilterFragment.getFilterModel(priceFilterFragment));
                     ((FlightJourneyListActivity) priceFilterFragment.getActivity()).clearSelectedBanner();
                 }

@@ -27,11 +27,9 @@ import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Airline;
 import com.cytavex.androidside.domain.entity.DradeLor;
-import com.cytavex.androidside.domain.entity.DradeLorPolicy;
 import com.cytavex.androidside.domain.entity.Flight;
 import com.cytavex.androidside.domain.entity.FlightJourney;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
-import com.cytavex.androidside.domain.entity.PassengerBaggage;
 import com.cytavex.androidside.domain.entity.Segment;
 import com.cytavex.androidside.domain.model.FlightDradeLor;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -81,8 +79,8 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
                 if (session.lastSearchedOriginFlightLocation.isDomestic && session.lastSearchedDestinationFlightLocation.isDomestic) {
                     for (int i = 0; i < this.item.flightJourney.flights.get(0).brandedFaresFeature.size(); ++i) {
                         for (int i2 = 0; i2 < this.item.flightJourney.flights.get(0).brandedFaresFeature.get(i).policies.size(); ++i2) {
-                            if (((DradeLorPolicy) this.item.flightJourney.flights.get(0).brandedFaresFeature.get(i).policies.get(i2).value).endDate != null) {
-                                ((DradeLorPolicy) this.item.flightJourney.flights.get(0).brandedFaresFeature.get(i).policies.get(i2).value).endDate = DateUtils2.toIstanbulDateString(((DradeLorPolicy) this.item.flightJourney.flights.get(0).brandedFaresFeature.get(i).policies.get(i2).value).endDate);
+                            if (this.item.flightJourney.flights.get(0).brandedFaresFeature.get(i).policies.get(i2).value.endDate != null) {
+                                this.item.flightJourney.flights.get(0).brandedFaresFeature.get(i).policies.get(i2).value.endDate = DateUtils2.toIstanbulDateString(this.item.flightJourney.flights.get(0).brandedFaresFeature.get(i).policies.get(i2).value.endDate);
                             }
                         }
                     }
@@ -102,11 +100,11 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         this.netPrice = flightJourney.price.getNet();
         // Baggage amount is truncated, not rounded, to an int for display, e.g. 23.9 shows as 23
         // after the dimension text.
-        final double amount = ((PassengerBaggage) this.item.flightJourney.flights.get(0).passengerBaggages.get(0).value).amount;
+        final double amount = this.item.flightJourney.flights.get(0).passengerBaggages.get(0).value.amount;
         final int intValue = Double.valueOf(amount).intValue();
         this.item.flightJourney.flights.get(0).passengerBaggages.size();
         final StringBuilder sb = new StringBuilder();
-        sb.append(((PassengerBaggage) this.item.flightJourney.flights.get(0).passengerBaggages.get(0).value).dimension);
+        sb.append(this.item.flightJourney.flights.get(0).passengerBaggages.get(0).value.dimension);
         sb.append(intValue);
         final String dimension = sb.toString();
         final String format = String.format(FlightTextUtils.getLocalizedHtml("baggage_quantity_kg"), dimension);
@@ -345,7 +343,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         if (amount != 0.0) {
             this.flightJourneyListBinding.itemBaggageQuantityInfoTextView.setText(format);
         }
-        else if (Objects.equals(((PassengerBaggage) this.item.flightJourney.flights.get(0).passengerBaggages.get(0).value).unit, BaggageConstants.BAGGAGE_UNIT_PERSONAL)) {
+        else if (Objects.equals(this.item.flightJourney.flights.get(0).passengerBaggages.get(0).value.unit, BaggageConstants.BAGGAGE_UNIT_PERSONAL)) {
             this.flightJourneyListBinding.itemBaggageQuantityInfoTextView.setText(FlightTextUtils.getLocalizedHtml("flight_personal_baggage"));
         }
         else {

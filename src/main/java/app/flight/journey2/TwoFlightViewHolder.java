@@ -22,7 +22,6 @@ import com.cytavex.androidside.domain.entity.Airport;
 import com.cytavex.androidside.domain.entity.Flight;
 import com.cytavex.androidside.domain.entity.FlightJourney;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
-import com.cytavex.androidside.domain.entity.PassengerBaggage;
 import com.cytavex.androidside.domain.entity.Segment;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -398,15 +397,15 @@ public final class TwoFlightViewHolder extends BaseViewHolder {
 
         // Only the first passenger-baggage entry of each leg is read. The amount is truncated to
         // an int, so 23.9 displays as 23, and the dimension is placed before the number.
-        double baggageQuantity = ((PassengerBaggage) departureFlight.passengerBaggages.get(0).value).amount;
+        double baggageQuantity = departureFlight.passengerBaggages.get(0).value.amount;
         int labelBaggageQuantity = Double.valueOf(baggageQuantity).intValue();
-        String baggageDimension = ((PassengerBaggage) departureFlight.passengerBaggages.get(0).value).dimension;
+        String baggageDimension = departureFlight.passengerBaggages.get(0).value.dimension;
         String baggageQuantityString = baggageDimension + labelBaggageQuantity;
         String baggageQuantityMsg =
                 String.format(FlightTextUtils.getLocalizedHtml("baggage_quantity_kg"), baggageQuantityString);
-        double returnBaggageQuantity = ((PassengerBaggage) returnFlight.passengerBaggages.get(0).value).amount;
+        double returnBaggageQuantity = returnFlight.passengerBaggages.get(0).value.amount;
         int labelReturnBaggageQuantity = Double.valueOf(returnBaggageQuantity).intValue();
-        String returnBaggageDimension = ((PassengerBaggage) returnFlight.passengerBaggages.get(0).value).dimension;
+        String returnBaggageDimension = returnFlight.passengerBaggages.get(0).value.dimension;
         String returnBaggageQuantityString = returnBaggageDimension + labelReturnBaggageQuantity;
         String returnBaggageQuantityMsg =
                 String.format(FlightTextUtils.getLocalizedHtml("baggage_quantity_kg"), returnBaggageQuantityString);
@@ -416,7 +415,7 @@ public final class TwoFlightViewHolder extends BaseViewHolder {
         if (baggageQuantity != 0.0) {
             this.twoFlightViewBinding.itemBaggageQuantityInfoTextView.setText(baggageQuantityMsg);
         } else {
-            if (Objects.equals(((PassengerBaggage) departureFlight.passengerBaggages.get(0).value).unit,
+            if (Objects.equals(departureFlight.passengerBaggages.get(0).value.unit,
                     BaggageConstants.BAGGAGE_UNIT_PERSONAL)) {
                 this.twoFlightViewBinding.itemBaggageQuantityInfoTextView
                         .setText(FlightTextUtils.getLocalizedHtml("flight_personal_baggage"));
@@ -429,7 +428,7 @@ public final class TwoFlightViewHolder extends BaseViewHolder {
         if (returnBaggageQuantity != 0.0) {
             this.twoFlightViewBinding.itemBaggageQuantityInfoSecondTextView.setText(returnBaggageQuantityMsg);
         } else {
-            if (Objects.equals(((PassengerBaggage) returnFlight.passengerBaggages.get(0).value).unit,
+            if (Objects.equals(returnFlight.passengerBaggages.get(0).value.unit,
                     BaggageConstants.BAGGAGE_UNIT_PERSONAL)) {
                 this.twoFlightViewBinding.itemBaggageQuantityInfoSecondTextView
                         .setText(FlightTextUtils.getLocalizedHtml("flight_personal_baggage"));

@@ -245,17 +245,17 @@ public final class FlightJourneyListPresenter {
                 }
 
                 // 0 a eşit ise mod yaptırma mantıklı değil
-                int summeryIndex = Integer.parseInt((String) activity.session.getParameters(RemoteConfigKeys.FLIGHT_JOURNEYS)
+                int summeryIndex = Integer.parseInt(activity.session.getParameters(RemoteConfigKeys.FLIGHT_JOURNEYS)
                                 .parameters
                                 .get(RemoteConfigKeys.BUS_SUMMARY_REPEAT)) == 0
                         ? indexS
-                        : indexS % Integer.parseInt((String) activity.session.getParameters(RemoteConfigKeys.FLIGHT_JOURNEYS)
+                        : indexS % Integer.parseInt(activity.session.getParameters(RemoteConfigKeys.FLIGHT_JOURNEYS)
                                 .parameters
                                 .get(RemoteConfigKeys.BUS_SUMMARY_REPEAT));
                 // A summary row goes in when indexS, reduced modulo the repeat value, equals the
                 // start value. With repeat 0 that happens only once, when indexS reaches the start
                 // value.
-                if (summeryIndex == Integer.parseInt((String) activity.session.getParameters(RemoteConfigKeys.FLIGHT_JOURNEYS)
+                if (summeryIndex == Integer.parseInt(activity.session.getParameters(RemoteConfigKeys.FLIGHT_JOURNEYS)
                         .parameters
                         .get(RemoteConfigKeys.BUS_SUMMARY_START))) {
                     presenterList.add(new FlightJourneyItem(alternateBusRoutes));

@@ -32,14 +32,14 @@ public final class SunExpressConstants {
             for (int j=0; j < size; j++) {
                 // Status and value are cast without checks, so a non-Integer status or non-String
                 // value throws ClassCastException.
-                Integer cStatus =(Integer)cancelChangeDates.get(j).status;
+                Integer cStatus =cancelChangeDates.get(j).status;
                 if(cStatus != null){
                     if (cStatus == 0 ) {
                         cancelDateStr = (String) cancelChangeDates.get(j).value;
                         isCancelDate = true;
                     }
                 }
-                Integer chStatus = (Integer)cancelChangeDates.get(j).status;
+                Integer chStatus = cancelChangeDates.get(j).status;
                 if(chStatus != null){
                     if(chStatus == 1) {
                         changeDateStr = (String) cancelChangeDates.get(j).value;

@@ -2,11 +2,7 @@ package app.flight.listeners;
 
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikHandler;
 
-import app.binding.CheckoutBinding;
 import app.binding.ValsanixCheckBinding;
-import app.binding.FlightJourneyListBinding;
-import app.binding.ObdeVikBinding;
-import app.binding.MasterpassOtpDialogBinding;
 import app.zalmefen.ActionDispatcher;
 import app.zalmefen.ZalmeFenCallback;
 import app.currency2.FlightTextUtils;
@@ -65,7 +61,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
             case 0:
                 FlightJourneyListActivity flightJourneyListActivity = (FlightJourneyListActivity) this.owner;
                 flightJourneyListActivity.hideProgress();
-                ((FlightJourneyListBinding) flightJourneyListActivity.binding).backgroundWhite.setBackground(null);
+                flightJourneyListActivity.binding.backgroundWhite.setBackground(null);
                 return;
             case 1:
                 ((FindFerryJourneyFragment) this.owner).showLocationPicker(new ViewCallbackAdapter(26, this), true);
@@ -73,7 +69,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
             case 2:
                 ObdeVikActivity obdeVikActivity = (ObdeVikActivity) this.owner;
                 int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikBinding) obdeVikActivity.binding).connectToSupportFab.setVisibility(View.VISIBLE);
+                obdeVikActivity.binding.connectToSupportFab.setVisibility(View.VISIBLE);
                 obdeVikActivity.addDisposable(obdeVikActivity.session.listenMessagesCount().subscribe(new MultiCallbackDispatcher(5, new ObdeVikHandler(obdeVikActivity, 18))));
                 return;
             case 3:
@@ -88,13 +84,13 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 return;
             case 4:
                 MasterpassOtpDialog masterpassOtpDialog = (MasterpassOtpDialog) this.owner;
-                ((MasterpassOtpDialogBinding) masterpassOtpDialog.binding).masterpassOtpCountdownTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_dialog_otp_timer_finished_text"));
+                masterpassOtpDialog.binding.masterpassOtpCountdownTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_dialog_otp_timer_finished_text"));
                 masterpassOtpDialog.dismiss();
                 return;
             case 5:
                 ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) this.owner;
                 ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
-                ((CheckoutBinding) zalmeFenActivity.binding).connectToSupportFab.setVisibility(View.VISIBLE);
+                zalmeFenActivity.binding.connectToSupportFab.setVisibility(View.VISIBLE);
                 zalmeFenActivity.addDisposable(zalmeFenActivity.session.listenMessagesCount().subscribe(new ActionDispatcher(2, new ZalmeFenCallback(zalmeFenActivity, 19))));
                 return;
             default:
@@ -124,7 +120,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 int totalSeconds = (int) (millisUntilFinished / 1000);
                 int minutes = totalSeconds / 60;
                 int seconds = totalSeconds % 60;
-                ((MasterpassOtpDialogBinding) ((MasterpassOtpDialog) this.owner).binding).masterpassOtpCountdownTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("masterpass_dialog_otp_timer_text"), Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                ((MasterpassOtpDialog) this.owner).binding.masterpassOtpCountdownTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("masterpass_dialog_otp_timer_text"), Integer.valueOf(minutes), Integer.valueOf(seconds)));
                 return;
             case 5:
                 return;

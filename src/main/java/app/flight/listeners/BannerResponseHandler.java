@@ -13,7 +13,6 @@ import adapters.BannerListAdapter;
 
 import app.currency2.DateUtils2;
 
-import com.cytavex.androidside.domain.entity.BannerResponse;
 import com.cytavex.androidside.domain.model.DWRBannerSelectRequest;
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 
@@ -74,9 +73,9 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             ArrayList arrayList = new ArrayList();
             int size = FlightJourneyListActivity.getBanners(activity).size();
             for (int i = 0; i < size; i++) {
-                int size2 = ((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(i)).banners.size();
+                int size2 = FlightJourneyListActivity.getBanners(activity).get(i).banners.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    Integer id = ((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(i)).banners.get(i2).id;
+                    Integer id = FlightJourneyListActivity.getBanners(activity).get(i).banners.get(i2).id;
                     Intrinsics.checkNotNullExpressionValue(id, "id");
                     // A banner with a null id fails this check and aborts the whole handler with
                     // an exception.

@@ -13,7 +13,6 @@ import app.flight.journey.FlightJourneyViewModel;
 import app.flight.journeylist.FlightJourneyListPresenter;
 import app.pair.ResponsePair;
 import app.ui.adapter.BaseListAdapter;
-import app.binding.FlightJourneyListBinding;
 import app.common.model.IntentKeys;
 import app.filter2.FilterConstants;
 import booking.pricing.FilterModel2;
@@ -31,7 +30,6 @@ import com.cytavex.androidside.domain.entity.FlightJourneyResponseData;
 import com.cytavex.androidside.domain.entity.GetBannersRequestDataModel;
 import com.cytavex.androidside.domain.entity.ListBannerResponseModel;
 import com.cytavex.androidside.domain.model.CurrencyResponseModel;
-import com.cytavex.androidside.domain.model.FlightJourneyDetailsResponse;
 import com.cytavex.androidside.domain.model.FlightPriceCalendarResponseModel;
 import com.cytavex.androidside.domain.model.GetAlternativeFlightDatesResponseModel;
 import com.cytavex.androidside.domain.model.GetBannersRequest;
@@ -88,7 +86,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
             case 1: {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
                 FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
-                CytavexQuickFilterOtherFiltersLayout orderLayout = ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterOrderLayout;
+                CytavexQuickFilterOtherFiltersLayout orderLayout = listActivity.binding.flightJourneyListQuickFilterOrderLayout;
                 FlightFilterManager filterManager = listActivity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(filterManager);
                 orderLayout.showCount(filterManager.getSelectedFilterCount());
@@ -97,7 +95,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 FlightFilterManager quickFilterManager = listActivity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(quickFilterManager);
                 baseListAdapter.setDataList(quickFilterManager.getQuickFilterList());
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.scrollToPosition(0);
+                listActivity.binding.flightJourneyListQuickFilterRecyclerView.scrollToPosition(0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -143,7 +141,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 // it is.
                 if (booleanValue) {
                     listActivity.hideProgress();
-                    ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackground(null);
+                    listActivity.binding.backgroundWhite.setBackground(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -234,7 +232,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                         // Counts the flights in the first outbound journey and treats a null list,
                         // an empty list or missing flights as 0. More than one flight switches the
                         // screen to the two-way selection view.
-                        if (outboundList != null && (firstJourney = outboundList.isEmpty() ? null : (FlightJourney) outboundList.get(0)) != null
+                        if (outboundList != null && (firstJourney = outboundList.isEmpty() ? null : outboundList.get(0)) != null
                                 && (firstFlights = firstJourney.flights) != null) {
                             flightCount = firstFlights.size();
                         } else {
@@ -280,11 +278,11 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     // The first journeys' dates are logged only for a day that has journeys; a day
                     // without them shows its rows and logs no list event.
                     if (!outbound.isEmpty() && (returns == null || !returns.isEmpty())) {
-                        bundle.putString("start_date", DateUtils2.reformatDateString(((FlightJourney) outbound.get(0)).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
+                        bundle.putString("start_date", DateUtils2.reformatDateString(outbound.get(0).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
                         if (returns != null) {
-                            bundle.putString("end_date", DateUtils2.reformatDateString(((FlightJourney) returns.get(0)).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
-                        } else if (((FlightJourney) outbound.get(0)).flights.size() > 1) {
-                            bundle.putString("end_date", DateUtils2.reformatDateString(((FlightJourney) outbound.get(0)).flights.get(((FlightJourney) outbound.get(0)).flights.size() - 1).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
+                            bundle.putString("end_date", DateUtils2.reformatDateString(returns.get(0).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
+                        } else if (outbound.get(0).flights.size() > 1) {
+                            bundle.putString("end_date", DateUtils2.reformatDateString(outbound.get(0).flights.get(outbound.get(0).flights.size() - 1).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
                         }
                         listActivity.logEvent("view_item_list", bundle);
                         // ParseException is checked, and the dead throw lets this catch compile even
@@ -300,12 +298,12 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                             Log.e("logEventToGoogleAds: ", message);
                         }
                     }
-                    ((FlightJourneyListBinding) listActivity.binding).imageSliderContainer.setVisibility(View.GONE);
-                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListRecyclerView.setVisibility(View.VISIBLE);
-                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
-                    ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterLayout.setVisibility(View.VISIBLE);
-                    ((FlightJourneyListBinding) listActivity.binding).galdaVikBannerRecyclerView.setVisibility(View.VISIBLE);
-                    ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackgroundColor(ContextCompat.getColor(listActivity, R.color.color_dialog_web_view_close));
+                    listActivity.binding.imageSliderContainer.setVisibility(View.GONE);
+                    listActivity.binding.flightJourneyListRecyclerView.setVisibility(View.VISIBLE);
+                    listActivity.binding.flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
+                    listActivity.binding.flightJourneyListQuickFilterLayout.setVisibility(View.VISIBLE);
+                    listActivity.binding.galdaVikBannerRecyclerView.setVisibility(View.VISIBLE);
+                    listActivity.binding.backgroundWhite.setBackgroundColor(ContextCompat.getColor(listActivity, R.color.color_dialog_web_view_close));
                     FlightJourneyViewModel flightJourneyViewModel = listActivity.flightJourneyViewModel;
                     if (flightJourneyViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("flightJourneyViewModel");
@@ -321,7 +319,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
             case 10: {
                 Throwable throwable = (Throwable) obj;
                 FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
+                listActivity.binding.flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
                 // On failure the screen falls back to an empty outbound list and clears the
                 // request and the session's airline and airport data. The empty list is a non-null
                 // value, so later reads of outboundJourneys do not fail.
@@ -332,9 +330,9 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 cytavexSession.airlines = null;
                 cytavexSession.airports = null;
                 listActivity.showOutboundJourneys();
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListRecyclerView.setVisibility(View.VISIBLE);
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.setVisibility(View.VISIBLE);
-                ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackground(null);
+                listActivity.binding.flightJourneyListRecyclerView.setVisibility(View.VISIBLE);
+                listActivity.binding.flightJourneyListQuickFilterRecyclerView.setVisibility(View.VISIBLE);
+                listActivity.binding.backgroundWhite.setBackground(null);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -351,10 +349,10 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                         // gets the converted dates.
                         int fareCount = allocateData.selectedBrandedFares.size();
                         for (int i = 0; i < fareCount; i++) {
-                            int policyCount = ((FlightJourneyDetailsResponse) allocateData.selectedBrandedFares.get(i).value).policies.size();
+                            int policyCount = allocateData.selectedBrandedFares.get(i).value.policies.size();
                             for (int j = 0; j < policyCount; j++) {
-                                if (((DradeLorPolicy) ((FlightJourneyDetailsResponse) allocateData.selectedBrandedFares.get(i).value).policies.get(j).value).endDate != null) {
-                                    ((DradeLorPolicy) ((FlightJourneyDetailsResponse) allocateData.selectedBrandedFares.get(i).value).policies.get(j).value).endDate = DateUtils2.toIstanbulDateString(((DradeLorPolicy) ((FlightJourneyDetailsResponse) allocateData.selectedBrandedFares.get(i).value).policies.get(j).value).endDate);
+                                if (allocateData.selectedBrandedFares.get(i).value.policies.get(j).value.endDate != null) {
+                                    allocateData.selectedBrandedFares.get(i).value.policies.get(j).value.endDate = DateUtils2.toIstanbulDateString(allocateData.selectedBrandedFares.get(i).value.policies.get(j).value.endDate);
                                 }
                             }
                         }
@@ -364,7 +362,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     // extra reflects the date conversions made above.
                     intent.putExtra(IntentKeys.ALLOCATE_FLIGHT, listActivity.gson.toJson(allocateData));
                     listActivity.startActivity(intent);
-                    ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackground(null);
+                    listActivity.binding.backgroundWhite.setBackground(null);
                     listActivity.hideProgress();
                 }
                 return Unit.INSTANCE;
@@ -402,14 +400,14 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     throw null;
                 }
                 journeysPresenter.updateFlightJourneys(filteredList, listActivity.alternateBusRoutes);
-                CytavexQuickFilterOtherFiltersLayout orderLayout = ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterOrderLayout;
+                CytavexQuickFilterOtherFiltersLayout orderLayout = listActivity.binding.flightJourneyListQuickFilterOrderLayout;
                 FlightFilterManager countManager = listActivity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(countManager);
                 orderLayout.showCount(countManager.getSelectedFilterCount());
                 RecyclerView.Adapter adapter = listActivity.quickFilterListAdapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.scrollToPosition(0);
+                listActivity.binding.flightJourneyListQuickFilterRecyclerView.scrollToPosition(0);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,6 @@ import android.os.Bundle;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cytavex.androidside.domain.entity.Banner;
-import com.cytavex.androidside.domain.entity.BannerResponse;
 import com.cytavex.androidside.domain.entity.Information;
 import com.cytavex.androidside.domain.model.DWRBannerSelectRequest;
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
@@ -138,12 +137,12 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                 }
                 // The tracked name comes from the banner group at this position, so position must
                 // index getBanners.
-                FlightJourneyListActivity.trackBannerFiltered(activity, ((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name, banner);
+                FlightJourneyListActivity.trackBannerFiltered(activity, FlightJourneyListActivity.getBanners(activity).get(position).name, banner);
             } else {
                 ViewBinding viewBinding10 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding10);
                 ((FlightJourneyListBinding) viewBinding10).imageSliderContainer.setVisibility(View.GONE);
-                activity.trackBannerUnfiltered(((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name, banner);
+                activity.trackBannerUnfiltered(FlightJourneyListActivity.getBanners(activity).get(position).name, banner);
             }
         } else if (banner.ctaType != null && banner.ctaType.intValue() == CampaignType.DYNAMICPRICING.getValue()) {
             if (banner.isSelected) {
@@ -184,12 +183,12 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                     }
                     i++;
                 }
-                FlightJourneyListActivity.trackBannerFiltered(activity, ((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name, banner);
+                FlightJourneyListActivity.trackBannerFiltered(activity, FlightJourneyListActivity.getBanners(activity).get(position).name, banner);
             } else {
                 FlightFilterManager journeyFilterManager8 = activity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(journeyFilterManager8);
                 journeyFilterManager8.clearSelectedFilters();
-                activity.trackBannerUnfiltered(((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name, banner);
+                activity.trackBannerUnfiltered(FlightJourneyListActivity.getBanners(activity).get(position).name, banner);
             }
         } else if (banner.ctaType != null && banner.ctaType.intValue() == CampaignType.POPUP.getValue()) {
             // The popup text and description must not be null, or these checks throw before the
@@ -207,7 +206,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
             webContentDialogFragment.setSession(activity.session);
             // Popup clicks are tracked without toggling the banner or changing filters.
             webContentDialogFragment.showDialog(activity.getSupportFragmentManager(), webContentDialogFragment.getTag());
-            String bannerTrack = ((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name;
+            String bannerTrack = FlightJourneyListActivity.getBanners(activity).get(position).name;
             activity.trackEvent("Banner Flight", bannerTrack, "PopUp Clicked");
             activity.trackEvent("Banner Flight Detail", banner.name, "PopUp Clicked");
             InsiderEventTracker.trackListingBannerClick("flight", bannerTrack, banner.name, "PopUp");
@@ -244,12 +243,12 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                     }
                     i++;
                 }
-                FlightJourneyListActivity.trackBannerFiltered(activity, ((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name, banner);
+                FlightJourneyListActivity.trackBannerFiltered(activity, FlightJourneyListActivity.getBanners(activity).get(position).name, banner);
             } else {
                 FlightFilterManager journeyFilterManager11 = activity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(journeyFilterManager11);
                 journeyFilterManager11.clearSelectedFilters();
-                activity.trackBannerUnfiltered(((BannerResponse) FlightJourneyListActivity.getBanners(activity).get(position)).name, banner);
+                activity.trackBannerUnfiltered(FlightJourneyListActivity.getBanners(activity).get(position).name, banner);
             }
             // Feature banners always hide the slider, whether the banner is selected or not.
             ViewBinding viewBinding3 = activity.binding;

@@ -73,12 +73,12 @@ public class GuestTicketsFragment extends BaseFragment<PnrSearchBinding2> implem
      */
     @Override
     public final void onDataReady() {
-        ((PnrSearchBinding2) this.binding).loginButton.setOnClickListener(new GuestTicketsClickListener(this, 0));
-        ((PnrSearchBinding2) this.binding).pnrSearchButton.setOnClickListener(new GuestTicketsClickListener(this, 1));
-        ((PnrSearchBinding2) this.binding).pnrSearchTitleDescription.setText(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "pnr_search_login_text_label", true));
-        ((PnrSearchBinding2) this.binding).loginButton.setText(FlightTextUtils.getLocalizedHtml("pnr_search_login_text"));
-        ((PnrSearchBinding2) this.binding).orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
-        ((PnrSearchBinding2) this.binding).pnrSearchButton.setText(FlightTextUtils.getLocalizedHtml("pnr_search_button_text"));
+        this.binding.loginButton.setOnClickListener(new GuestTicketsClickListener(this, 0));
+        this.binding.pnrSearchButton.setOnClickListener(new GuestTicketsClickListener(this, 1));
+        this.binding.pnrSearchTitleDescription.setText(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "pnr_search_login_text_label", true));
+        this.binding.loginButton.setText(FlightTextUtils.getLocalizedHtml("pnr_search_login_text"));
+        this.binding.orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
+        this.binding.pnrSearchButton.setText(FlightTextUtils.getLocalizedHtml("pnr_search_button_text"));
     }
 
     @Override // app.home.HomeCallbacks

@@ -27,10 +27,10 @@ public final class IndexedMapConsumer implements ResultCallback {
         // Index 0 means an update at position; any other value means a selection at position.
         switch (this.index) {
             case 0: {
-                HotelPaymentViewModel.onBillingInformationUpdated((HotelPaymentViewModel) viewModel, (int) position, (Map) map);
+                HotelPaymentViewModel.onBillingInformationUpdated(viewModel, position, map);
                 return;
             }
         }
-        HotelPaymentViewModel.onBillingInformationSelected((HotelPaymentViewModel) viewModel, (int) position, (Map) map);
+        HotelPaymentViewModel.onBillingInformationSelected(viewModel, position, map);
     }
 }

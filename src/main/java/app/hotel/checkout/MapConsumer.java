@@ -22,11 +22,11 @@ public final class MapConsumer implements ResultCallback {
         // onBillingInformationResult.
         switch (this.index) {
             case 0: {
-                HotelPaymentViewModel.onBillingInformationAdded((HotelPaymentViewModel) viewModel, (Map) map);
+                HotelPaymentViewModel.onBillingInformationAdded(viewModel, map);
                 return;
             }
         }
 
-        HotelPaymentViewModel.onBillingInformationResult((HotelPaymentViewModel) viewModel, (Map) map);
+        HotelPaymentViewModel.onBillingInformationResult(viewModel, map);
     }
 }

@@ -61,7 +61,7 @@ public final class PurchaseObserver implements Observer {
                 return;
             }
             default: {
-                ObdeVikResultActivity.handleResult((ObdeVikResultActivity) receiver, (String) ((String) argument), (List) ((List) object));
+                ObdeVikResultActivity.handleResult((ObdeVikResultActivity) receiver, (String) argument, (List) object);
                 return;
             }
         }

@@ -25,10 +25,10 @@ public final class VoucherObserver implements Observer {
         // with ClassCastException.
         switch (this.index) {
             case 0: {
-                HotelPaymentViewModel.applyVoucherResponse((HotelPaymentViewModel) viewModel, (HotelVoucherResponse) ((HotelVoucherResponse) object));
+                HotelPaymentViewModel.applyVoucherResponse(viewModel, (HotelVoucherResponse) object);
                 return;
             }
         }
-        HotelPaymentViewModel.handleTerminalUserContacts((HotelPaymentViewModel) viewModel, (List) ((List) object));
+        HotelPaymentViewModel.handleTerminalUserContacts(viewModel, (List) object);
     }
 }

@@ -55,7 +55,7 @@ public final class LoadOffersCoroutine extends SuspendLambda implements Function
 		ResultKt.throwOnFailure(obj);
 		// The result state is read from the shared ref at run time, so whatever the caller stored
 		// there last is what gets published.
-		HotelDetailViewModel.HotelProductInfoResultState element = (HotelDetailViewModel.HotelProductInfoResultState) this.resultRef.element;
+		HotelDetailViewModel.HotelProductInfoResultState element = this.resultRef.element;
 		HotelDetailViewModel hotelDetailViewModel = this.viewModel;
 		// The state update runs as a separate coroutine in the view model scope, so it may
 		// complete after applyFacilityNotes below; the trailing 3 is the default-argument mask

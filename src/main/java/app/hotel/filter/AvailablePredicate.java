@@ -30,7 +30,7 @@ public final class AvailablePredicate extends Lambda implements Function1 {
         if (offers != null) {
             // Only the first offer is checked; an empty list gives no first offer and so
             // returns false.
-            HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(offers);
+            HotelSearchAvabilityOffersResponseModel firstOffer = CollectionsKt.firstOrNull(offers);
             if (firstOffer != null && firstOffer.availability == 1) {
                 matches = true;
             }

@@ -28,7 +28,7 @@ public final class PaymentTypePredicate extends Lambda implements Function1 {
         List<PaymentOptions> paymentOptions = it.paymentOptions;
         boolean matches = false;
         if (paymentOptions != null) {
-            PaymentOptions firstOption = (PaymentOptions) CollectionsKt.firstOrNull(paymentOptions);
+            PaymentOptions firstOption = CollectionsKt.firstOrNull(paymentOptions);
             if (firstOption != null && firstOption.paymentType == 6) {
                 matches = true;
             }

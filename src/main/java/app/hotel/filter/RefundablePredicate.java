@@ -28,7 +28,7 @@ public final class RefundablePredicate extends Lambda implements Function1 {
         boolean matches = false;
         if (offers != null) {
             // Later offers are ignored; an empty list yields false.
-            HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(offers);
+            HotelSearchAvabilityOffersResponseModel firstOffer = CollectionsKt.firstOrNull(offers);
             if (firstOffer != null && firstOffer.isRefundable) {
                 matches = true;
             }

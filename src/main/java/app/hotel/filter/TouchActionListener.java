@@ -12,7 +12,6 @@ import com.mirovia.turkiye.view.MPCheckBox;
 import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
 import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
 
-import app.binding.HotelFilterBinding;
 
 /**
  * Touch listener whose branch is chosen by kind. Every branch except the default returns false, so
@@ -37,18 +36,18 @@ public final class TouchActionListener implements View.OnTouchListener {
             // rect clears focus from both fields and hides the keyboard.
             case 1: {
                 HotelFilterFragment fragment = (HotelFilterFragment) this.secondary;
-                if (event.getAction() == MotionEvent.ACTION_DOWN && (((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.isFocused()
-                        || ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.isFocused())) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && (fragment.binding.titleHotelAvarageHighestEdittext.isFocused()
+                        || fragment.binding.titleHotelAvarageLowestEdittext.isFocused())) {
                     // Each field's rect is tested, so a touch inside either field keeps focus.
                     Rect rect = new Rect();
                     Rect lowestRect = new Rect();
-                    ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.getGlobalVisibleRect(rect);
-                    ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.getGlobalVisibleRect(lowestRect);
+                    fragment.binding.titleHotelAvarageHighestEdittext.getGlobalVisibleRect(rect);
+                    fragment.binding.titleHotelAvarageLowestEdittext.getGlobalVisibleRect(lowestRect);
                     if (!rect.contains((int) event.getRawX(), (int) event.getRawY())
                             && !lowestRect.contains((int) event.getRawX(), (int) event.getRawY())) {
-                        ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.clearFocus();
-                        ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.clearFocus();
-                        View titleHotelAvarageLowestEdittext = ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext;
+                        fragment.binding.titleHotelAvarageHighestEdittext.clearFocus();
+                        fragment.binding.titleHotelAvarageLowestEdittext.clearFocus();
+                        View titleHotelAvarageLowestEdittext = fragment.binding.titleHotelAvarageLowestEdittext;
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             InputMethodManager systemService = (InputMethodManager) activity.getSystemService("input_method");
@@ -56,7 +55,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                                 systemService.hideSoftInputFromWindow(titleHotelAvarageLowestEdittext.getWindowToken(), 0);
                             }
                         }
-                        View titleHotelAvarageHighestEdittext = ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext;
+                        View titleHotelAvarageHighestEdittext = fragment.binding.titleHotelAvarageHighestEdittext;
                         Activity hostActivity = fragment.getActivity();
                         if (hostActivity != null) {
                             InputMethodManager systemService = (InputMethodManager) hostActivity.getSystemService("input_method");

@@ -185,7 +185,7 @@ public final class HotelFilterManager {
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
                         Iterator<HotelFiltersModel> it7 = filters.iterator();
                         while (it7.hasNext()) {
-                            arrayList.add(Integer.valueOf(((HotelFiltersModel) it7.next()).getId()));
+                            arrayList.add(Integer.valueOf(it7.next().getId()));
                         }
                         if (arrayList.contains(Integer.valueOf(filterId))) {
                             break;

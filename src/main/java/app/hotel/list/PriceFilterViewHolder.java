@@ -95,7 +95,7 @@ public final class PriceFilterViewHolder extends BaseViewHolder {
             ShapeRoundedView bgView = viewBinding.priceFilterBgColor;
             // Reads the current state of the item's flow, so a null value there throws on
             // unboxing.
-            Boolean isSelected = (Boolean) Item.isClicked().getValue();
+            Boolean isSelected = Item.isClicked().getValue();
             // Both states use the same corner value 14; only the color marks the selection.
             if (isSelected) {
                 bgView.setShapeRoundData(new ShapeRoundData(Integer.valueOf(ColorUtils.ContextColors.getColor(bgView.getContext(), R.color.colorBrandPrimary50)), 14));
@@ -114,7 +114,7 @@ public final class PriceFilterViewHolder extends BaseViewHolder {
      */
     public static void toggleSelection(PriceFilterItemModel  Item, PriceFilterViewHolder holder) {
         MutableStateFlow clickedState = Item.isClicked();
-        Boolean toggled = !(Boolean) Item.isClicked().getValue();
+        Boolean toggled = !Item.isClicked().getValue();
         clickedState.setValue(toggled);
 
         holder.itemClick.invoke(Item);

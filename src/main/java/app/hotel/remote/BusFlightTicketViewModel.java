@@ -514,7 +514,7 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
                     dateFormat.format(date),
                     from,
                     new RefundDetails(
-                            (int)flightTicket.orderId,
+                            flightTicket.orderId,
                             flightTicket.tickets.get(0).pnr,
                             translatedRefundError,
                             currencyCode,

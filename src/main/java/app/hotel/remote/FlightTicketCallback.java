@@ -11,7 +11,6 @@ import com.cytavex.androidside.domain.entity.FlightOpenTicketResponse;
 import com.cytavex.androidside.domain.entity.FlightTicket;
 import com.cytavex.androidside.domain.entity.FlightTicketCancelResponse;
 import com.cytavex.androidside.domain.entity.Passenger;
-import com.cytavex.androidside.domain.entity.Segment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -150,7 +149,7 @@ public final class FlightTicketCallback implements io.reactivex.functions.Consum
             // order.
             Collections.sort(arrayList, new app.fonts.FlightTicketComparator(busFlightTicketViewModel));
             // The first item gets the upcoming header, the first already departed item the past header
-            if (System.currentTimeMillis() < DateUtils2.parseDateSafe(((Segment) ((FlightTicketItem) arrayList.get(0)).flightTicket.journey.flights.get(0).segments.get(0)).route.departure, "yyyy-MM-dd'T'HH:mm:ss").getTime()) {
+            if (System.currentTimeMillis() < DateUtils2.parseDateSafe(((FlightTicketItem) arrayList.get(0)).flightTicket.journey.flights.get(0).segments.get(0).route.departure, "yyyy-MM-dd'T'HH:mm:ss").getTime()) {
                 ((FlightTicketItem) arrayList.get(0)).title = FlightTextUtils.getLocalizedHtml("tickets_incoming_tickets_header_label");
             }
             // The loop stops at the first ticket whose departure is already past, so at most one

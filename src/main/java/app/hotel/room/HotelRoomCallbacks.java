@@ -111,7 +111,7 @@ public final class HotelRoomCallbacks implements CampaignActionListener, HotelOf
     public HotelRoomCallbacks(List list) {
         // This constructor fixes classId to 29, with a list as the target.
         this.classId = 29;
-        this.target = (List) list;
+        this.target = list;
     }
 
     private final void noOp() {

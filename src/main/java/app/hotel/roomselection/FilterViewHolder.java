@@ -35,7 +35,7 @@ public final class FilterViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(copiedModel, "$copiedModel");
         MutableStateFlow selectedState = filterItem.getSelectedState();
         Boolean toggled = !((Boolean) ((MutableStateFlow) copiedModel.getSelectedState()).getValue());
-        MutableStateFlow stateFlow = (MutableStateFlow) selectedState;
+        MutableStateFlow stateFlow = selectedState;
         stateFlow.getClass();
         stateFlow.setValue(toggled);
         filterViewHolder.itemClick.invoke(filterViewHolder.getAdapterPosition(), filterItem);

@@ -218,7 +218,7 @@ public final class HotelCardHolder extends BaseViewHolder {
             if (offers != null) {
                 // Refundability is read from the first offer only; a null or empty offers list
                 // hides the badge.
-                HotelSearchAvabilityOffersResponseModel firstOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(offers);
+                HotelSearchAvabilityOffersResponseModel firstOffer = CollectionsKt.firstOrNull(offers);
                 if (firstOffer != null) {
                     if (firstOffer.isRefundable) {
                         this.viewBinding.hotelRefundableBadge.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public final class HotelCardHolder extends BaseViewHolder {
             int payLaterVisibility;
             // hasNoPrePayment is stored for the facility check further down, so this block must
             // run before it.
-            if (paymentOptions != null && (firstPaymentOption = (PaymentOptions) CollectionsKt.firstOrNull(paymentOptions)) != null
+            if (paymentOptions != null && (firstPaymentOption = CollectionsKt.firstOrNull(paymentOptions)) != null
                     && firstPaymentOption.paymentType == 6) {
                 this.hasNoPrePayment = true;
                 payLaterVisibility = View.VISIBLE;
@@ -255,7 +255,7 @@ public final class HotelCardHolder extends BaseViewHolder {
             HotelSearchAvabilityBoardItemResponseModel boardItem;
             int boardVisibility;
             // The board label is shown only when the first offer's board item asks for it.
-            if (boardOffers != null && (boardOffer = (HotelSearchAvabilityOffersResponseModel) CollectionsKt.firstOrNull(boardOffers)) != null
+            if (boardOffers != null && (boardOffer = CollectionsKt.firstOrNull(boardOffers)) != null
                     && (boardItem = boardOffer.boardItem) != null && boardItem.showOnCard) {
                 boardVisibility = View.VISIBLE;
             } else {

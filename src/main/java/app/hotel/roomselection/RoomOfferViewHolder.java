@@ -110,8 +110,8 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
             cytavexSession.selectedHotelOffersViewModel = holder.mHotelOffersViewModel;
             if (holder.selectedOffer.getHandicaps() == null || holder.selectedOffer.getHandicaps().isEmpty()) {
                 holder.onItemClickListener.onOfferSelect(holder.selectedOffer);
-            } else if (((HotelOffersHandicap) holder.selectedOffer.getHandicaps().get(holder.selectedOffer.getHandicaps().size() - 1)).type != 0) {
-                holder.onItemClickListener.onHandicapSelect((HotelOffersHandicap) holder.selectedOffer.getHandicaps().get(holder.selectedOffer.getHandicaps().size() - 1));
+            } else if (holder.selectedOffer.getHandicaps().get(holder.selectedOffer.getHandicaps().size() - 1).type != 0) {
+                holder.onItemClickListener.onHandicapSelect(holder.selectedOffer.getHandicaps().get(holder.selectedOffer.getHandicaps().size() - 1));
             } else {
                 holder.onItemClickListener.onOfferSelect(holder.selectedOffer);
             }

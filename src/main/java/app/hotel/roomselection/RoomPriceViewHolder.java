@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
-import com.cytavex.androidside.domain.model.hotel.HotelOffersCancellationPolicies;
 
 import app.binding.HotelRoomOfferBinding;
 
@@ -121,7 +120,7 @@ public final class RoomPriceViewHolder extends BaseViewHolder {
             roomPriceViewBinding.irrevocableText.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_is_refundable_text"));
             // Reformats the server timestamp into a day, full month name and year form for
             // display.
-            this.dueDateText = DateUtils2.reformatDateString(((HotelOffersCancellationPolicies) offerModel.getCancellationPolicies().get(0)).dueDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy");
+            this.dueDateText = DateUtils2.reformatDateString(offerModel.getCancellationPolicies().get(0).dueDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy");
             Spanned cancelDateTitle = Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("cancellation_due_date_title"), this.dueDateText));
             roomPriceViewBinding.irrevocableDateText.setText(cancelDateTitle);
         } else {

@@ -14,7 +14,6 @@ import app.flight.listeners.FlightJourneyListUpdateHandler;
 import app.dialog.ChatWidgetDialogFragment;
 import app.location.data.LocalLocationDataStore;
 import app.insurance.BaseFragment;
-import app.binding.FindFerryJourneyBinding;
 import app.tasks.ChatDialogTask;
 import com.cytavex.androidside.R;
 import event.EventMessage;
@@ -337,7 +336,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
         if (map != null) {
             FerryLocation ferryLocation = (FerryLocation) map.get("selected_ferry_location");
             String ferryListUrl = FindFerryJourneyFragment.FERRY_LIST_URL;
-            ((FindFerryJourneyBinding) findFerryJourneyFragment.binding).findFerryJourneyFromWhereTextView.setText(ferryLocation.shortName);
+            findFerryJourneyFragment.binding.findFerryJourneyFromWhereTextView.setText(ferryLocation.shortName);
             FindFerryJourneyFragment.setSelectedFromWhereFerryLocation(findFerryJourneyFragment, ferryLocation);
             findFerryJourneyFragment.session.selectedFromWhereFerryLocation = FindFerryJourneyFragment.getSelectedFromWhereFerryLocation(findFerryJourneyFragment);
             // The chosen origin's id seeds the request that fetches the destinations reachable

@@ -1,10 +1,6 @@
 package app.journeylist.holder;
 
 import app.banner.BannerAdapter;
-import app.binding.AboutUsWebBinding;
-import app.binding.AssociateOrderBinding;
-import app.binding.FerryVehicleBinding;
-import app.binding.MainAccountBinding;
 import app.bus.seat.BusSeatConstants;
 import app.common.ClickTargetHolder;
 import app.common.model.MessageStyle;
@@ -194,10 +190,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainAccountFragment mainAccountFragment =
                         (MainAccountFragment) target;
                 Intrinsics.checkNotNullParameter(mainAccountFragment, "this$0");
-                ((MainAccountBinding) mainAccountFragment.binding)
+                mainAccountFragment.binding
                         .toolbarMainAccount.setVisibility(View.GONE);
-                ((MainAccountBinding) mainAccountFragment.binding).mainAccountLayout.setVisibility(View.GONE);
-                ((MainAccountBinding) mainAccountFragment.binding)
+                mainAccountFragment.binding.mainAccountLayout.setVisibility(View.GONE);
+                mainAccountFragment.binding
                         .frameMainAccountLayout.setVisibility(View.VISIBLE);
                 // The flag is set only after the containers are switched, and before showFragment,
                 // so the membership screen can read it.
@@ -207,13 +203,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 FerryVehicleFragment ferryVehicleFragment =
                         (FerryVehicleFragment) target;
-                ((FerryVehicleBinding) ferryVehicleFragment.binding)
+                ferryVehicleFragment.binding
                         .ferryVehicleSpinner.performClick();
                 break;
             case 23:
                 FerryVehiclePassengerFragment ferryVehiclePassengerFragment =
                         (FerryVehiclePassengerFragment) target;
-                ((FerryVehicleBinding) ferryVehiclePassengerFragment.binding)
+                ferryVehiclePassengerFragment.binding
                         .ferryVehicleSpinner.performClick();
                 break;
             case 24:
@@ -234,9 +230,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ContactWebFragment contactWebFragment =
                         (ContactWebFragment) target;
                 // Goes back only when there is web history. Otherwise the click does nothing.
-                if (((AboutUsWebBinding) contactWebFragment.binding)
+                if (contactWebFragment.binding
                         .aboutUsWebView.canGoBack()) {
-                    ((AboutUsWebBinding) contactWebFragment.binding)
+                    contactWebFragment.binding
                             .aboutUsWebView.goBack();
                 }
                 break;
@@ -246,27 +242,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                         (AssociateOrderFragment) target;
                 // Email is checked first. If it fails, the phone is not validated and only the
                 // email status is shown.
-                if (!((AssociateOrderBinding) associateOrderFragment.binding)
+                if (!associateOrderFragment.binding
                         .emailInputLayout.validate()) {
-                    ((AssociateOrderBinding) associateOrderFragment.binding)
+                    associateOrderFragment.binding
                             .emailInputLayout.setStatus(9);
-                    ((AssociateOrderBinding) associateOrderFragment.binding)
+                    associateOrderFragment.binding
                             .emailInputLayout.showStatus();
                     break;
                 } else {
                     String inputString =
-                            ((AssociateOrderBinding) associateOrderFragment.binding)
+                            associateOrderFragment.binding
                                     .emailInputLayout.getInputString();
-                    if (!((AssociateOrderBinding) associateOrderFragment.binding)
+                    if (!associateOrderFragment.binding
                             .phoneInputLayout.validate()) {
-                        ((AssociateOrderBinding) associateOrderFragment.binding)
+                        associateOrderFragment.binding
                                 .phoneInputLayout.setStatus(9);
-                        ((AssociateOrderBinding) associateOrderFragment.binding)
+                        associateOrderFragment.binding
                                 .phoneInputLayout.showStatus();
                         break;
                     } else {
                         String inputString2 =
-                                ((AssociateOrderBinding) associateOrderFragment.binding)
+                                associateOrderFragment.binding
                                         .phoneInputLayout.getInputString();
                         // Both fields can be valid yet empty. The request is sent only when at
                         // least one of them has text.

@@ -186,7 +186,7 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
 
     @Override // app.insurance.BaseMvpFragment
     public final void loadData() {
-        ((MasterpassCardListBinding) this.binding).masterpassLogoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_card_list_info_message"));
+        this.binding.masterpassLogoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_card_list_info_message"));
         MasterpassManager masterpassManager = getMasterpassManager();
         Observable savedCards;
         Observable savedCardsOnMain;
@@ -210,7 +210,7 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
         // adapter.
         this.adapter = masterpassCardAdapter;
         masterpassCardAdapter.setMasterpassCardListener(new android.support.v4.media.b_2(17, this));
-        RecyclerView recyclerView = ((MasterpassCardListBinding) this.binding).cardListRecyclerView;
+        RecyclerView recyclerView = this.binding.cardListRecyclerView;
         MasterpassCardAdapter masterpassCardAdapter2 = this.adapter;
         if (masterpassCardAdapter2 != null) {
             recyclerView.setAdapter(masterpassCardAdapter2);

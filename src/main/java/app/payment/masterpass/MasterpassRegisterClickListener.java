@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest;
 
-import app.binding.MasterpassCardFormBinding;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 
@@ -31,21 +30,21 @@ public final class MasterpassRegisterClickListener implements View.OnClickListen
                 // tryClick returning false is the path that proceeds; otherwise the tap is
                 // dropped.
                 if (!fragment.veldaVex.tryClick(1000)) {
-                    String cardNumber = ((MasterpassCardFormBinding) fragment.binding).creditCardInputLayout.getInputEditText().rawText$Masterpass_release();
+                    String cardNumber = fragment.binding.creditCardInputLayout.getInputEditText().rawText$Masterpass_release();
                     // Fields are checked in order card number, expiry, CVC, and only the first
                     // failure is shown.
                     if (cardNumber.isEmpty()) {
                         fragment.showMessage(LocalizationHelper.getLocalizedHtml("masterpass_error_invalid_card_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);
-                    } else if (!((MasterpassCardFormBinding) fragment.binding).expDateInputLayout.validate()) {
+                    } else if (!fragment.binding.expDateInputLayout.validate()) {
                         fragment.showMessage(LocalizationHelper.getLocalizedHtml("masterpass_error_invalid_exp_date_message"), MessageStyle.ERROR, PartyRole.CLIENT);
-                    } else if (((MasterpassCardFormBinding) fragment.binding).cvcInputLayout.getInputEditText().rawText$Masterpass_release().isEmpty()) {
+                    } else if (fragment.binding.cvcInputLayout.getInputEditText().rawText$Masterpass_release().isEmpty()) {
                         fragment.showMessage(LocalizationHelper.getLocalizedHtml("masterpass_error_invalid_cvc_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                     } else {
                         // The expiry input is split on "/" into month then year; parseInt throws
                         // if either part is not a number or the slash is missing, so this relies
                         // on the validator having passed above.
-                        String[] split = ((MasterpassCardFormBinding) fragment.binding).expDateInputLayout.getInputString().split("/");
-                        MasterpassRegisterCardRequest masterpassRegisterCardRequest = new MasterpassRegisterCardRequest(((MasterpassCardFormBinding) fragment.binding).creditCardInputLayout.getInputEditText(), Integer.parseInt(split[0]), Integer.parseInt(split[1]), fragment.cardHolderName, "", ((MasterpassCardFormBinding) fragment.binding).cvcInputLayout.getInputEditText(), ((MasterpassCardFormBinding) fragment.binding).mpCheckBoxId);
+                        String[] split = fragment.binding.expDateInputLayout.getInputString().split("/");
+                        MasterpassRegisterCardRequest masterpassRegisterCardRequest = new MasterpassRegisterCardRequest(fragment.binding.creditCardInputLayout.getInputEditText(), Integer.parseInt(split[0]), Integer.parseInt(split[1]), fragment.cardHolderName, "", fragment.binding.cvcInputLayout.getInputEditText(), fragment.binding.mpCheckBoxId);
                         // The phone number is sent before the card so the manager has it when
                         // registering.
                         fragment.getMasterpassManager().setMsisdn.accept(fragment.phoneNumber);

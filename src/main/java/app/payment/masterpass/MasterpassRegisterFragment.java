@@ -67,16 +67,16 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
 
     @Override // app.dialog.BaseDialogFragment
     public final void onViewReady() {
-        ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_title"));
+        this.binding.titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_title"));
         int i = this.viewType;
         if (i == VIEW_TYPE_CARD_LIST) {
-            ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_add_different_card_title"));
+            this.binding.titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_add_different_card_title"));
             replaceChildFragment(new MasterpassCardListFragment());
         } else if (i == VIEW_TYPE_LINK_CARD) {
-            ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_add_different_card_title"));
+            this.binding.titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_add_different_card_title"));
             replaceChildFragment(new MasterpassLinkCardFragment());
         } else {
-            ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_label"));
+            this.binding.titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_label"));
             PhoneInputFragment phoneInputFragment = new PhoneInputFragment();
             // The phone input is filled with the MSISDN kept in the session.
             phoneInputFragment.phoneNumber = this.session.masterpassMsisdn;
@@ -84,8 +84,8 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
         }
         // Called after the first child is added so the back arrow reflects the stack.
         updateBackButton();
-        ((MasterpassBinding) this.binding).closeImageView.setOnClickListener(new RegisterFragmentClickListener(this, 0));
-        ((MasterpassBinding) this.binding).backImageView.setOnClickListener(new RegisterFragmentClickListener(this, 1));
+        this.binding.closeImageView.setOnClickListener(new RegisterFragmentClickListener(this, 0));
+        this.binding.backImageView.setOnClickListener(new RegisterFragmentClickListener(this, 1));
     }
 
     /**
@@ -112,9 +112,9 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
         // The back arrow shows only while more than one child fragment is present, so the first
         // screen has no back.
         if (getChildFragmentManager().getFragments().size() > 1) {
-            ((MasterpassBinding) this.binding).backImageView.setVisibility(View.VISIBLE);
+            this.binding.backImageView.setVisibility(View.VISIBLE);
         } else {
-            ((MasterpassBinding) this.binding).backImageView.setVisibility(View.GONE);
+            this.binding.backImageView.setVisibility(View.GONE);
         }
     }
 

@@ -4,7 +4,6 @@ import app.hotel.SpinnerSelectionListener;
 
 import android.view.View;
 
-import app.binding.PhoneRegisterBinding;
 
 /**
  * Listener for the phone step; kind 0 submits the number, any other kind opens the country-code
@@ -28,8 +27,8 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
                 return;
             default:
                 PhoneInputFragment phoneInputFragment2 = this.owner;
-                ((PhoneRegisterBinding) phoneInputFragment2.binding).personalPhoneCodeSpinner.performClick();
-                ((PhoneRegisterBinding) phoneInputFragment2.binding).personalPhoneCodeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(8, phoneInputFragment2));
+                phoneInputFragment2.binding.personalPhoneCodeSpinner.performClick();
+                phoneInputFragment2.binding.personalPhoneCodeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(8, phoneInputFragment2));
                 return;
         }
     }

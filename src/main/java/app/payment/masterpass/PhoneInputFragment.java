@@ -95,7 +95,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
      */
     public static void submitPhone(PhoneInputFragment phoneInputFragment) {
         String strMessage;
-        if (((PhoneRegisterBinding) phoneInputFragment.binding).phoneNumberInputLayout.validate()) {
+        if (phoneInputFragment.binding.phoneNumberInputLayout.validate()) {
             String str = phoneInputFragment.userPhoneCodeValue;
             if (str != null) {
                 strMessage = str.replace("+", "").replace(" ", "");
@@ -104,7 +104,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
             }
 
             User user = phoneInputFragment.session.user;
-            String str2 = strMessage.concat(((PhoneRegisterBinding) phoneInputFragment.binding).phoneNumberInputLayout.getInputString());
+            String str2 = strMessage.concat(phoneInputFragment.binding.phoneNumberInputLayout.getInputString());
             user.phone = str2;
             phoneInputFragment.session.user.phoneCountryCode = strMessage;
             MasterpassManager masterpassManagerMasterpassManager = phoneInputFragment.getMasterpassManager();
@@ -190,13 +190,13 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
 
     @Override
     public final void loadData() {
-        ((PhoneRegisterBinding) this.binding).registerCardPhoneInfoTextView.setText(FlightTextUtils.getString("masterpass_register_card_info_phone_message"));
-        ((PhoneRegisterBinding) this.binding).personalPhoneTitle.setText(FlightTextUtils.getString("phone_label"));
-        ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle.setText(FlightTextUtils.getString("turkey_phone_code"));
-        ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setText(FlightTextUtils.getString("continue_label"));
-        ((PhoneRegisterBinding) this.binding).masterpassInfoTextView.setText(FlightTextUtils.getString("masterpass_info_message"));
-        ((PhoneRegisterBinding) this.binding).cardTypesTextView.setText(FlightTextUtils.getString("masterpass_in_use_card_types_label"));
-        PhoneRegisterBinding phoneRegisterBinding = (PhoneRegisterBinding) this.binding;
+        this.binding.registerCardPhoneInfoTextView.setText(FlightTextUtils.getString("masterpass_register_card_info_phone_message"));
+        this.binding.personalPhoneTitle.setText(FlightTextUtils.getString("phone_label"));
+        this.binding.personalPhoneCodeTitle.setText(FlightTextUtils.getString("turkey_phone_code"));
+        this.binding.continueToRegisterButton.setText(FlightTextUtils.getString("continue_label"));
+        this.binding.masterpassInfoTextView.setText(FlightTextUtils.getString("masterpass_info_message"));
+        this.binding.cardTypesTextView.setText(FlightTextUtils.getString("masterpass_in_use_card_types_label"));
+        PhoneRegisterBinding phoneRegisterBinding = this.binding;
         // The validator gets userPhoneCodeValue as it stands at this point, before the code is
         // picked further down, so on first load it may be null.
         Integer validPhoneMinLength = ValidationConstants.VALID_PHONE_MIN_LENGTH;
@@ -208,7 +208,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         if (this.phoneUtil == null) {
             this.phoneUtil = PhoneNumberUtil.getInstance();
         }
-        Spinner spinner = ((PhoneRegisterBinding) this.binding).personalPhoneCodeSpinner;
+        Spinner spinner = this.binding.personalPhoneCodeSpinner;
         Intrinsics.checkNotNullExpressionValue(spinner, "personalPhoneCodeSpinner");
         // The list is rebuilt on every load. If the JSON is malformed, the list keeps the entries
         // added before the error and the spinner gets no new adapter.
@@ -228,14 +228,14 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((PhoneRegisterBinding) this.binding).phoneNumberInputLayout.setVisibleTitle(true);
+        this.binding.phoneNumberInputLayout.setVisibleTitle(true);
 
         String str2 = this.session.user.phoneRegionCode;
         String str3 = this.session.user.phoneCountryCode;
         // Stored region and country codes take priority; the app language is only a fallback when
         // either of them is missing.
         if (str2 != null && str3 != null) {
-            ViewHelpersKt.setJoinedText(str2, "+", str3, ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle);
+            ViewHelpersKt.setJoinedText(str2, "+", str3, this.binding.personalPhoneCodeTitle);
             String str4 = this.session.user.phoneCountryCode;
             Intrinsics.checkNotNullExpressionValue(str4, "phoneCountryCode");
             selectPhoneCode(str4);
@@ -259,17 +259,17 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
                 if (kotlin.text.StringsKt.equals(str6, upperCase, true) && !Intrinsics.areEqual(this.session.selectedAppLanguage, "sr-SR")) {
                     // A match under tr-TR or en-US always shows +90 TR, whatever entry matched.
                     if (!Intrinsics.areEqual(this.session.selectedAppLanguage, "tr-TR") && !Intrinsics.areEqual(this.session.selectedAppLanguage, "en-US")) {
-                        CytavexTextView cytavexTextView = ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle;
+                        CytavexTextView cytavexTextView = this.binding.personalPhoneCodeTitle;
                         ViewHelpersKt.setJoinedText(arrayList.get(i3).Code, " ", arrayList.get(i3).Value, cytavexTextView);
                         this.userPhoneCodeValue = arrayList.get(i3).Value;
                         this.userPhoneNationalCode = arrayList.get(i3).Code;
                         arrayList.get(i3).Selected = true;
                     } else {
-                        ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle.setText("+90 TR");
+                        this.binding.personalPhoneCodeTitle.setText("+90 TR");
                         selectPhoneCode("90");
                     }
                 } else if (Intrinsics.areEqual(this.session.selectedAppLanguage, "sr-SR") && kotlin.text.StringsKt.equals(arrayList.get(i3).Code, "RS", true)) {
-                    CytavexTextView cytavexTextView2 = ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle;
+                    CytavexTextView cytavexTextView2 = this.binding.personalPhoneCodeTitle;
                     ViewHelpersKt.setJoinedText(arrayList.get(i3).Code, " ", arrayList.get(i3).Value, cytavexTextView2);
                     this.userPhoneCodeValue = arrayList.get(i3).Value;
                     this.userPhoneNationalCode = arrayList.get(i3).Code;
@@ -277,8 +277,8 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
                 }
             }
         }
-        ((PhoneRegisterBinding) this.binding).phoneNumberInputLayout.setText(this.session.user.phoneNationalNumber);
-        ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setOnClickListener(new PhoneCodeClickListener(this, 0));
+        this.binding.phoneNumberInputLayout.setText(this.session.user.phoneNationalNumber);
+        this.binding.continueToRegisterButton.setOnClickListener(new PhoneCodeClickListener(this, 0));
         Spanned spannedFromHtml = Html.fromHtml(FlightTextUtils.getString("masterpass_info_message"));
         SpannableString spannableString = new SpannableString(spannedFromHtml);
         MasterpassInfoSpan masterpassInfoSpan = new MasterpassInfoSpan(this, 1);
@@ -295,7 +295,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
             spannableString.setSpan(new UnderlineSpan(), 123, 139, 0);
         }
         spannableString.setSpan(new UnderlineSpan(), 111, 129, 0);
-        TextView textView = ((PhoneRegisterBinding) this.binding).masterpassInfoTextView;
+        TextView textView = this.binding.masterpassInfoTextView;
         textView.setLinksClickable(true);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableString);
@@ -316,7 +316,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
             linkMasterpassToAccount = observableAsObservable3.subscribe(new MultiCallbackDispatcher(13, new MasterpassCallback(this, 2)));
         }
         addDisposable(linkMasterpassToAccount);
-        ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitleLayout.setOnClickListener(new PhoneCodeClickListener(this, 1));
+        this.binding.personalPhoneCodeTitleLayout.setOnClickListener(new PhoneCodeClickListener(this, 1));
     }
 
     /**
@@ -349,7 +349,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
             PhoneCode phoneCode2 = this.phoneCodeList.get(i);
             Intrinsics.checkNotNullExpressionValue(phoneCode2, "get(...)");
             if (phoneCode2.Value.replace("+", "").equals(phoneCode)) {
-                ((PhoneRegisterBinding) this.binding).personalPhoneCodeSpinner.setSelection(i);
+                this.binding.personalPhoneCodeSpinner.setSelection(i);
                 this.userPhoneCodeValue = this.phoneCodeList.get(i).Value;
                 this.userPhoneNationalCode = this.phoneCodeList.get(i).Code;
                 this.phoneCodeList.get(i).Selected = true;

@@ -16,7 +16,6 @@ import app.ui.adapter.BaseListAdapter;
 
 import adapters.BannerListAdapter;
 
-import com.cytavex.androidside.domain.entity.BannerResponse;
 import com.cytavex.androidside.domain.model.DWRBannerSelectRequest;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 
@@ -44,21 +43,21 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             this.activity.setBanners(list);
             // Session banner size counts responses, not individual banners.
             this.activity.session.bannerSize = this.activity.getBanners().size();
-            RalriBexBinding ralriBexBinding = (RalriBexBinding) this.activity.binding;
+            RalriBexBinding ralriBexBinding = this.activity.binding;
             Intrinsics.checkNotNull(ralriBexBinding);
             ralriBexBinding.galdaVikBannerRecyclerView.setVisibility(View.VISIBLE);
             this.activity.setGaldaVikBannerAdapter(new BannerListAdapter(this.activity));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
-            RalriBexBinding ralriBexBinding2 = (RalriBexBinding) this.activity.binding;
+            RalriBexBinding ralriBexBinding2 = this.activity.binding;
             Intrinsics.checkNotNull(ralriBexBinding2);
             ralriBexBinding2.galdaVikBannerRecyclerView.setLayoutManager(linearLayoutManager);
             BaseListAdapter galdaVikBannerAdapter = this.activity.getGaldaVikBannerAdapter();
             Intrinsics.checkNotNull(galdaVikBannerAdapter);
             galdaVikBannerAdapter.setDataList(this.activity.getBanners());
-            RalriBexBinding ralriBexBinding3 = (RalriBexBinding) this.activity.binding;
+            RalriBexBinding ralriBexBinding3 = this.activity.binding;
             Intrinsics.checkNotNull(ralriBexBinding3);
             ralriBexBinding3.galdaVikBannerRecyclerView.setHasFixedSize(true);
-            RalriBexBinding ralriBexBinding4 = (RalriBexBinding) this.activity.binding;
+            RalriBexBinding ralriBexBinding4 = this.activity.binding;
             Intrinsics.checkNotNull(ralriBexBinding4);
             ralriBexBinding4.galdaVikBannerRecyclerView.setAdapter(this.activity.getGaldaVikBannerAdapter());
             this.activity.trackBannersShown();
@@ -71,9 +70,9 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             ArrayList arrayList = new ArrayList();
             int size = this.activity.getBanners().size();
             for (int i = 0; i < size; i++) {
-                int size2 = ((BannerResponse) this.activity.getBanners().get(i)).banners.size();
+                int size2 = this.activity.getBanners().get(i).banners.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    Integer num = ((BannerResponse) this.activity.getBanners().get(i)).banners.get(i2).id;
+                    Integer num = this.activity.getBanners().get(i).banners.get(i2).id;
                     Intrinsics.checkNotNullExpressionValue(num, "id");
                     arrayList.add(num);
                 }
@@ -87,7 +86,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             this.activity.viewModel.selectBanner(dWRBannerSelectRequest);
             return Unit.INSTANCE;
         }
-        RalriBexBinding ralriBexBinding5 = (RalriBexBinding) this.activity.binding;
+        RalriBexBinding ralriBexBinding5 = this.activity.binding;
         Intrinsics.checkNotNull(ralriBexBinding5);
         ralriBexBinding5.galdaVikBannerRecyclerView.setVisibility(View.GONE);
         return Unit.INSTANCE;

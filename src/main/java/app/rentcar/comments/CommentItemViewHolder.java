@@ -81,7 +81,7 @@ public final class CommentItemViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(cytavexTextView2, "txtRentCarComment");
             ViewExtensions.show(cytavexTextView2);
             // Only the first content entry is shown.
-            passengerCommentBinding.txtRentCarComment.setText(((CommentContentModel) CollectionsKt.first(comment.getContents())).getContent());
+            passengerCommentBinding.txtRentCarComment.setText(CollectionsKt.first(comment.getContents()).getContent());
         }
     }
 }

@@ -126,7 +126,7 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
 
     @Override
     public final void bindView(ValraFenBinding viewBinding, Bundle bundle) {
-        ValraFenBinding binding = (ValraFenBinding)viewBinding;
+        ValraFenBinding binding = viewBinding;
 
         RentCarListViewModel rentCarListViewModel;
         FragmentActivity fragmentActivity = requireActivity();
@@ -136,7 +136,7 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
         if (factory != null) {
             // Scoped to the activity, so this dialog shares the view model instance with other
             // screens of the same activity.
-            rentCarListViewModel = (RentCarListViewModel) ViewModelProviders.of(fragmentActivity, factory).get(RentCarListViewModel.class);
+            rentCarListViewModel = ViewModelProviders.of(fragmentActivity, factory).get(RentCarListViewModel.class);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             // Unreachable. throwUninitializedPropertyAccessException always throws, and this line

@@ -134,7 +134,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
 
     @Override
     public final void bindView(RentCarCancelBinding layoutBinding, Bundle bundle) {
-        RentCarCancelBinding rentCarCancelBinding = (RentCarCancelBinding) layoutBinding;
+        RentCarCancelBinding rentCarCancelBinding = layoutBinding;
         Bundle requireArguments = requireArguments();
         String str = IntentKeys.CANCELLATION_REASONS;
         List<RentCarCancellationReasonItemModel> parcelableArrayList;
@@ -215,7 +215,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         popupMenu.setAdapter(adapter);
         // The dropdown is anchored to the reason text view, so it opens beneath the visible reason
         // field.
-        popupMenu.setAnchorView(((RentCarCancelBinding) getBinding()).textViewReason);
+        popupMenu.setAnchorView(getBinding().textViewReason);
         popupMenu.setModal(true);
         // Holds the reason the user selected. The approve-and-continue button reads it later, so
         // it must be filled by the item listener before that button is used.

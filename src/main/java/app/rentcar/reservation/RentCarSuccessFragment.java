@@ -79,7 +79,7 @@ public final class RentCarSuccessFragment extends BaseDialogFragment<RentCarSucc
 
     @Override
     public final void bindView(RentCarSuccessBinding layoutBinding, Bundle bundle) {
-        RentCarSuccessBinding rentCarSuccessBinding = (RentCarSuccessBinding) layoutBinding;
+        RentCarSuccessBinding rentCarSuccessBinding = layoutBinding;
         Bundle requireArguments = requireArguments();
         // On API 33 and up, the typed lookup is used, with the untyped getter on older releases.
         // Either path returns null when the key is absent.

@@ -157,8 +157,8 @@ public abstract class ZoomImageView extends AppCompatImageView implements View.O
                 if (this.mode == ZoomMode.DRAG || this.mode == ZoomMode.ZOOM) {
                     // The delta is measured from the previous move event, not from the start
                     // point, so each move translates incrementally.
-                    float deltaX = (float)touchPoint.x - this.lastPointF.x;
-                    float deltaY = (float)touchPoint.y - this.lastPointF.y;
+                    float deltaX = touchPoint.x - this.lastPointF.x;
+                    float deltaY = touchPoint.y - this.lastPointF.y;
                     float scaleWidth = this.origWidth * this.savedScale;
                     float scaleHeight = this.origHeight * this.savedScale;
                     // Content that fits inside the view is not moved along that axis

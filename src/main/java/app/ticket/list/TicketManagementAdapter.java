@@ -11,7 +11,6 @@ import app.dateoption.adapter.ClickDispatcher;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicket;
-import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -86,10 +85,10 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
             switch (busTicketManagementMenuItem.getActionType()) {
                 case VEHICLE_TRACKING: {
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
-                    final BusTicketViewHolder holder = (BusTicketViewHolder) listener.holder;
+                    final BusTicketViewHolder holder = listener.holder;
                     final BusTicketActionListener ac = holder.actionListener;
                     if (ac != null) {
-                        ac.onOrderSelected((BusTicketOrderResponse) listener.order);
+                        ac.onOrderSelected(listener.order);
                         // The analytics event is logged only when the action listener exists and
                         // the order was passed on.
                         holder.activity.trackEvent("Membership", "My Bus Tickets", "Clicked on Where is My Vehicle");
@@ -99,47 +98,47 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
                 }
                 case E_TICKET_DOWNLOAD: {
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
-                    final BusTicketActionListener ac = ((BusTicketViewHolder) listener.holder).actionListener;
+                    final BusTicketActionListener ac = listener.holder.actionListener;
                     if (ac != null) {
                         // The ticket id is passed as a string; a null ticket id throws here before
                         // the listener is reached.
-                        ac.onTicketsUpdated(TicketConstants.ACTION_DOWNLOAD_TICKET_FROM_SPINNER, ticket.id.toString(), (BusTicketOrderResponse) listener.order, null);
+                        ac.onTicketsUpdated(TicketConstants.ACTION_DOWNLOAD_TICKET_FROM_SPINNER, ticket.id.toString(), listener.order, null);
                         return;
                     }
                     return;
                 }
                 case RESERVATION_DETAIL: {
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
-                    final BusTicketActionListener ac = ((BusTicketViewHolder) listener.holder).actionListener;
+                    final BusTicketActionListener ac = listener.holder.actionListener;
                     if (ac != null) {
-                        ac.onTicketsUpdated(TicketConstants.ACTION_RESERVATION_INFO, null, (BusTicketOrderResponse) listener.order, null);
+                        ac.onTicketsUpdated(TicketConstants.ACTION_RESERVATION_INFO, null, listener.order, null);
                         return;
                     }
                     return;
                 }
                 case RESERVATION_CANCEL: {
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
-                    final BusTicketActionListener ac = ((BusTicketViewHolder) listener.holder).actionListener;
+                    final BusTicketActionListener ac = listener.holder.actionListener;
                     if (ac != null) {
-                        ac.onTicketCancelRequested((BusTicketOrderResponse) listener.order, ticket);
+                        ac.onTicketCancelRequested(listener.order, ticket);
                         return;
                     }
                     return;
                 }
                 case RESERVATION_CHANGE: {
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
-                    final BusTicketActionListener ac = ((BusTicketViewHolder) listener.holder).actionListener;
+                    final BusTicketActionListener ac = listener.holder.actionListener;
                     if (ac != null) {
-                        ac.onTicketsUpdated(TicketConstants.ACTION_CHANGE_TICKET, null, (BusTicketOrderResponse) listener.order, singleTicket(ticket));
+                        ac.onTicketsUpdated(TicketConstants.ACTION_CHANGE_TICKET, null, listener.order, singleTicket(ticket));
                         return;
                     }
                     return;
                 }
                 case RESERVATION_OPEN: {
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
-                    final BusTicketActionListener ac = ((BusTicketViewHolder) listener.holder).actionListener;
+                    final BusTicketActionListener ac = listener.holder.actionListener;
                     if (ac != null) {
-                        ac.onTicketsUpdated(TicketConstants.ACTION_OPEN_TICKET, null, (BusTicketOrderResponse) listener.order, singleTicket(ticket));
+                        ac.onTicketsUpdated(TicketConstants.ACTION_OPEN_TICKET, null, listener.order, singleTicket(ticket));
                         return;
                     }
                     return;
@@ -154,7 +153,7 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
         // Vehicle tracking being unavailable is shown as a warning, every other unavailable action
         // as an error.
         final MessageStyle errorStyle = busTicketManagementMenuItem.getActionType() == BusTicketActionType.VEHICLE_TRACKING ? MessageStyle.WARNING : MessageStyle.ERROR;
-        final BusTicketActionListener ac = ((BusTicketViewHolder) ((OrderButtonClickListener) listener).holder).actionListener;
+        final BusTicketActionListener ac = ((OrderButtonClickListener) listener).holder.actionListener;
         if (ac != null) {
             ac.onOptionSelected(infoText, errorStyle);
         }
@@ -170,7 +169,7 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
         final ButtonClickListener buttonClickListener = viewHolder.onButtonClickListener;
         final String infoText = busTicketManagementMenuItem.getInfoText();
         final MessageStyle errorStyle = MessageStyle.ERROR;
-        final BusTicketActionListener ac = ((BusTicketViewHolder) ((OrderButtonClickListener) buttonClickListener).holder).actionListener;
+        final BusTicketActionListener ac = ((OrderButtonClickListener) buttonClickListener).holder.actionListener;
         if (ac != null) {
             ac.onOptionSelected(infoText, errorStyle);
         }

@@ -50,9 +50,9 @@ public final class ContractWebViewAction implements NavDirections {
             // A null value takes the Parcelable branch so the key is still written, holding null,
             // instead of reaching the exception.
             if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-                bundle.putParcelable("contractType", (Parcelable) Parcelable.class.cast(contractType));
+                bundle.putParcelable("contractType", Parcelable.class.cast(contractType));
             } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-                bundle.putSerializable("contractType", (Serializable) Serializable.class.cast(contractType));
+                bundle.putSerializable("contractType", Serializable.class.cast(contractType));
             } else {
                 throw new UnsupportedOperationException(ContractType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -65,9 +65,9 @@ public final class ContractWebViewAction implements NavDirections {
         if (this.arguments.containsKey("contractWebViewData")) {
             ContractWebViewData contractWebViewData = (ContractWebViewData) this.arguments.get("contractWebViewData");
             if (Parcelable.class.isAssignableFrom(ContractWebViewData.class) || contractWebViewData == null) {
-                bundle.putParcelable("contractWebViewData", (Parcelable) Parcelable.class.cast(contractWebViewData));
+                bundle.putParcelable("contractWebViewData", Parcelable.class.cast(contractWebViewData));
             } else if (Serializable.class.isAssignableFrom(ContractWebViewData.class)) {
-                bundle.putSerializable("contractWebViewData", (Serializable) Serializable.class.cast(contractWebViewData));
+                bundle.putSerializable("contractWebViewData", Serializable.class.cast(contractWebViewData));
             } else {
                 throw new UnsupportedOperationException(ContractWebViewData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

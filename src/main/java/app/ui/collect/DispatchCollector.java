@@ -15,8 +15,6 @@ import app.hotel.remote.HotelReservationState;
 import app.hotel.remote.ShowAlertWithMessage;
 import app.hotel.remote.ShowHotelCancellationDialog;
 import kotlin.Unit;
-import app.binding.HotelPnrSearchBinding;
-import app.binding.HotelTicketsBinding;
 import app.bus.SingleEventLiveData;
 import app.bus.cancel.HotelTicketFragment;
 import app.bus.journeys.GaldaVikViewModel;
@@ -84,7 +82,7 @@ public final class DispatchCollector implements FlowCollector {
                     // A reservation shows the ticket container and binds order and ticket; a null
                     // reservation hides the container instead.
                     if (reservation != null) {
-                        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.getRoot().setVisibility(View.VISIBLE);
+                        fragment.binding.hotelTicketContainer.getRoot().setVisibility(View.VISIBLE);
                         HotelTicketFragment.setReservationOrder(fragment, reservation);
                         OrderModel order = reservation.order;
                         // A missing order or order code is stored as an empty string rather than
@@ -93,7 +91,7 @@ public final class DispatchCollector implements FlowCollector {
                         HotelTicketFragment.bindTicket(fragment, reservation);
                     }
                     if (reservation == null) {
-                        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.getRoot().setVisibility(View.GONE);
+                        fragment.binding.hotelTicketContainer.getRoot().setVisibility(View.GONE);
                     }
                 } else if (event instanceof HotelCancellationReasonsState) {
                     HotelTicketFragment.setCancellationReasons(fragment, ((HotelCancellationReasonsState) event).getCancellationReasons());
@@ -145,7 +143,7 @@ public final class DispatchCollector implements FlowCollector {
                     if (adapter != null) {
                         adapter.setDataList(((HotelReservationListState) event2).getHotelReservationModels());
                     }
-                    ((HotelTicketsBinding) ticketsFragment.binding).hotelTicketsLoadingLayout.setVisibility(View.GONE);
+                    ticketsFragment.binding.hotelTicketsLoadingLayout.setVisibility(View.GONE);
                     HotelTicketsFragment.showTickets(ticketsFragment, ((HotelReservationListState) event2).getHotelReservationModels());
                 } else if (event2 instanceof HotelCancellationReasonsState) {
                     ticketsFragment.setCancellationReasons(((HotelCancellationReasonsState) event2).getCancellationReasons());

@@ -112,7 +112,7 @@ public final class ExtraBaggageAdapter extends RecyclerView.Adapter {
             // With baggage already included, the hint offers extra kilograms; with none, it offers
             // adding check-in baggage.
             if (baggageModel.baggage.getAmount() > 0) {
-                goAmount.setText(String.format(FlightTextUtils.getLocalizedHtml("extra_baggage_check_in_quantity_label"), (int) baggageModel.baggage.getAmount()));
+                goAmount.setText(String.format(FlightTextUtils.getLocalizedHtml("extra_baggage_check_in_quantity_label"), baggageModel.baggage.getAmount()));
                 autoCompleteGo.setHint(FlightTextUtils.getLocalizedHtml("extra_baggage_dropdown_hint_add_baggage_kg"));
             } else {
                 goAmount.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_empty_check_in_kg_label"));
@@ -165,7 +165,7 @@ public final class ExtraBaggageAdapter extends RecyclerView.Adapter {
             // Origin and destination are swapped for the return leg.
             comeDescription.setText(String.format(FlightTextUtils.getLocalizedHtml("extra_baggage_return_label"), baggageModel.destinationLocationName, baggageModel.originLocationName));
             if (baggageModel.returnBaggage.getAmount() > 0) {
-                comeAmount.setText(String.format(FlightTextUtils.getLocalizedHtml("extra_baggage_check_in_quantity_label"), (int) baggageModel.returnBaggage.getAmount()));
+                comeAmount.setText(String.format(FlightTextUtils.getLocalizedHtml("extra_baggage_check_in_quantity_label"), baggageModel.returnBaggage.getAmount()));
                 autoCompleteCome.setHint(FlightTextUtils.getLocalizedHtml("extra_baggage_dropdown_hint_add_baggage_kg"));
             } else {
                 comeAmount.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_empty_check_in_kg_label"));

@@ -34,9 +34,9 @@ public final class PasswordClickListener implements View.OnClickListener {
                 PasswordClickListener passwordClickListener = this;
                 ChangePasswordFragment changePasswordFragment = passwordClickListener.owner;
                 CytavexImageView showOldPasswordImageView = changePasswordFragment.binding.showOldPasswordImageView;
-                Intrinsics.checkNotNullExpressionValue(showOldPasswordImageView, (String)"showOldPasswordImageView");
+                Intrinsics.checkNotNullExpressionValue(showOldPasswordImageView, "showOldPasswordImageView");
                 CytavexInputLayout oldPasswordInputLayout = changePasswordFragment.binding.oldPasswordInputLayout;
-                Intrinsics.checkNotNullExpressionValue(oldPasswordInputLayout, (String)"oldPasswordInputLayout");
+                Intrinsics.checkNotNullExpressionValue(oldPasswordInputLayout, "oldPasswordInputLayout");
                 ChangePasswordFragment.togglePasswordVisibility(showOldPasswordImageView, oldPasswordInputLayout);
                 return;
             }
@@ -44,9 +44,9 @@ public final class PasswordClickListener implements View.OnClickListener {
                 PasswordClickListener passwordClickListener = this;
                 ChangePasswordFragment changePasswordFragment = passwordClickListener.owner;
                 CytavexImageView showNewPasswordImageView = changePasswordFragment.binding.showNewPasswordImageView;
-                Intrinsics.checkNotNullExpressionValue(showNewPasswordImageView, (String)"showNewPasswordImageView");
+                Intrinsics.checkNotNullExpressionValue(showNewPasswordImageView, "showNewPasswordImageView");
                 CytavexInputLayout newPasswordInputLayout = changePasswordFragment.binding.newPasswordInputLayout;
-                Intrinsics.checkNotNullExpressionValue(newPasswordInputLayout, (String)"newPasswordInputLayout");
+                Intrinsics.checkNotNullExpressionValue(newPasswordInputLayout, "newPasswordInputLayout");
                 ChangePasswordFragment.togglePasswordVisibility(showNewPasswordImageView, newPasswordInputLayout);
                 return;
             }
@@ -54,9 +54,9 @@ public final class PasswordClickListener implements View.OnClickListener {
                 PasswordClickListener passwordClickListener = this;
                 ChangePasswordFragment changePasswordFragment = passwordClickListener.owner;
                 CytavexImageView showNewPasswordAgainImageView = changePasswordFragment.binding.showNewPasswordAgainImageView;
-                Intrinsics.checkNotNullExpressionValue(showNewPasswordAgainImageView, (String)"showNewPasswordAgainImageView");
+                Intrinsics.checkNotNullExpressionValue(showNewPasswordAgainImageView, "showNewPasswordAgainImageView");
                 CytavexInputLayout newPasswordAgainInputLayout = changePasswordFragment.binding.newPasswordAgainInputLayout;
-                Intrinsics.checkNotNullExpressionValue(newPasswordAgainInputLayout, (String)"newPasswordAgainInputLayout");
+                Intrinsics.checkNotNullExpressionValue(newPasswordAgainInputLayout, "newPasswordAgainInputLayout");
                 ChangePasswordFragment.togglePasswordVisibility(showNewPasswordAgainImageView, newPasswordAgainInputLayout);
                 return;
             }

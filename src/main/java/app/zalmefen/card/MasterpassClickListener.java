@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 
-import app.binding.PaymentOptionsBinding;
 
 /**
  * Click handler by type: 1 runs Masterpass linking with login first, 0 accepts the suggestion, any
@@ -48,12 +47,12 @@ public final class MasterpassClickListener implements View.OnClickListener {
                 break;
             case 0:
                 final PaymentOptionsFragment suggestionFragment = this.fragment;
-                ((PaymentOptionsBinding)suggestionFragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
+                suggestionFragment.binding.masterpassSuggestionCardView.setVisibility(View.GONE);
                 break;
             default:
                 final PaymentOptionsFragment dismissFragment = this.fragment;
                 dismissFragment.isLoginSignal.onNext(false);
-                ((PaymentOptionsBinding)dismissFragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
+                dismissFragment.binding.masterpassSuggestionCardView.setVisibility(View.GONE);
                 break;
         }
     }

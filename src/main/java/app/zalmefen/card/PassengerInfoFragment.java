@@ -1,6 +1,5 @@
 package app.zalmefen.card;
 
-import app.binding.PassengerFormBinding;
 import app.binding.PassengerInfoBinding;
 import app.currency2.FlightTextUtils;
 import app.insurance.BaseMvpFragment;
@@ -125,7 +124,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
                     BusPassengerFragment passenger = (BusPassengerFragment) passengerFragments.get(pageIndex);
                     String pName = passenger.getPassengerFullName();
                     if (!(pName == null) && pName.toLowerCase().trim().equals(name.toLowerCase().trim())) {
-                        ((PassengerFormBinding) passenger.binding).passengerFullNameInputLayout
+                        passenger.binding.passengerFullNameInputLayout
                                 .setErrorStatus(FlightTextUtils.getLocalizedHtml("input_passenger_fullname_similar_name_error"));
                         binding.passengerInfoPassengersViewPager.setCurrentItem(pageIndex, false);
                         // The indicator adapter is used without a null check, so this path expects
@@ -148,12 +147,12 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
 
             for (int i = 0; i < passengerFragments.size(); i++) {
                 BusPassengerFragment passenger = (BusPassengerFragment) passengerFragments.get(i);
-                String number = (!(((PassengerFormBinding)passenger.binding).passengerPassportNumberInputLayout == null)
-                        && !((PassengerFormBinding)passenger.binding).passengerPassportNumberInputLayout.getInputString().isEmpty()) ?
-                        ((PassengerFormBinding)passenger.binding).passengerPassportNumberInputLayout.getInputString() : null;
+                String number = (!(passenger.binding.passengerPassportNumberInputLayout == null)
+                        && !passenger.binding.passengerPassportNumberInputLayout.getInputString().isEmpty()) ?
+                        passenger.binding.passengerPassportNumberInputLayout.getInputString() : null;
                 if (!FlightTextUtils.isNullOrEmpty(number)) {
                     if (passportNumberList.contains(number)) {
-                        ((PassengerFormBinding)passenger.binding).passengerPassportNumberInputLayout
+                        passenger.binding.passengerPassportNumberInputLayout
                                 .setErrorStatus(FlightTextUtils.getLocalizedHtml("input_passport_similar_number_error_message"));
                         binding.passengerInfoPassengersViewPager.setCurrentItem(i, false);
                         passengerIndicatorAdapter.setSelectedPosition(i);
@@ -176,12 +175,12 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
 
         for (int i = 0; i < passengerFragments.size(); i++) {
             BusPassengerFragment passenger = (BusPassengerFragment) passengerFragments.get(i);
-            String number = (!(((PassengerFormBinding)passenger.binding).passengerTcInputLayout == null)
-                    && !((PassengerFormBinding)passenger.binding).passengerTcInputLayout.getInputString().isEmpty()) ?
-                    ((PassengerFormBinding)passenger.binding).passengerTcInputLayout.getInputString() : null;
+            String number = (!(passenger.binding.passengerTcInputLayout == null)
+                    && !passenger.binding.passengerTcInputLayout.getInputString().isEmpty()) ?
+                    passenger.binding.passengerTcInputLayout.getInputString() : null;
             if (!FlightTextUtils.isNullOrEmpty(number)) {
                 if (tcNumberList.contains(number)) {
-                    ((PassengerFormBinding)passenger.binding).passengerTcInputLayout.setErrorStatus(FlightTextUtils.getLocalizedHtml("input_tc_similar_number_error_message"));
+                    passenger.binding.passengerTcInputLayout.setErrorStatus(FlightTextUtils.getLocalizedHtml("input_tc_similar_number_error_message"));
                     binding.passengerInfoPassengersViewPager.setCurrentItem(i, false);
                     passengerIndicatorAdapter.setSelectedPosition(i);
                     passengerIndicatorAdapter.notifyDataSetChanged();
@@ -197,7 +196,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
     public final boolean hasNotTcPassenger() {
         for (Object fragmentObj : passengerFragments) {
             BusPassengerFragment passengerFragment = (BusPassengerFragment) fragmentObj;
-            if (((PassengerFormBinding)passengerFragment.binding).notTcCheckBox.isChecked()) {
+            if (passengerFragment.binding.notTcCheckBox.isChecked()) {
                 return true;
             }
         }

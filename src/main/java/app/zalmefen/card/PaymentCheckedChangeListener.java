@@ -3,7 +3,6 @@ package app.zalmefen.card;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import app.binding.PaymentOptionsBinding;
 
 /**
  * Keeps Google Pay and bank card mutually exclusive: checking one shows its frame, hides the other
@@ -25,25 +24,25 @@ public final class PaymentCheckedChangeListener implements CompoundButton.OnChec
             default:
                 final PaymentOptionsFragment fragment = this.fragment;
                 if (b) {
-                    ((PaymentOptionsBinding)fragment.binding).frameLayoutGooglePay.setVisibility(View.VISIBLE);
-                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutBankCreditCard.setVisibility(View.GONE);
-                    ((PaymentOptionsBinding)this.fragment.binding).radioButtonBankCreditCard.setChecked(false);
+                    fragment.binding.frameLayoutGooglePay.setVisibility(View.VISIBLE);
+                    this.fragment.binding.frameLayoutBankCreditCard.setVisibility(View.GONE);
+                    this.fragment.binding.radioButtonBankCreditCard.setChecked(false);
                     // Only a checked state emits the selection; unchecking just hides the frame.
                     this.fragment.paymentOptionSelectionButtonVisibilitySignal.onNext("GooglePay");
                     break;
                 }
-                ((PaymentOptionsBinding)fragment.binding).frameLayoutGooglePay.setVisibility(View.GONE);
+                fragment.binding.frameLayoutGooglePay.setVisibility(View.GONE);
                 break;
             case 0:
                 final PaymentOptionsFragment cardFragment = this.fragment;
                 if (b) {
-                    ((PaymentOptionsBinding)cardFragment.binding).frameLayoutBankCreditCard.setVisibility(View.VISIBLE);
-                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutGooglePay.setVisibility(View.GONE);
-                    ((PaymentOptionsBinding)this.fragment.binding).radioButtonGooglePay.setChecked(false);
+                    cardFragment.binding.frameLayoutBankCreditCard.setVisibility(View.VISIBLE);
+                    this.fragment.binding.frameLayoutGooglePay.setVisibility(View.GONE);
+                    this.fragment.binding.radioButtonGooglePay.setChecked(false);
                     this.fragment.paymentOptionSelectionButtonVisibilitySignal.onNext("CreditCard");
                     break;
                 }
-                ((PaymentOptionsBinding)cardFragment.binding).frameLayoutBankCreditCard.setVisibility(View.GONE);
+                cardFragment.binding.frameLayoutBankCreditCard.setVisibility(View.GONE);
                 break;
         }
     }

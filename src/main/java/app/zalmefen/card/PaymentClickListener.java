@@ -4,7 +4,6 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 
-import app.binding.CreditCardBinding;
 import app.currency2.FlightTextUtils;
 
 /**
@@ -29,7 +28,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 this.fragment.showCvcInfo(fromHtml);
                 return;
             case 1:
-                ((CreditCardBinding) this.fragment.binding).otherCardLayoutId.itemSelectRadioButton.setChecked(true);
+                this.fragment.binding.otherCardLayoutId.itemSelectRadioButton.setChecked(true);
                 return;
             default:
                 BusCardPaymentFragment.toggleSavedCards(this.fragment);

@@ -10,7 +10,6 @@ import com.cytavex.androidside.domain.entity.Partner;
 import java.util.Iterator;
 import java.util.List;
 
-import app.binding.CreditCardBinding;
 
 /**
  * Observer whose behaviour is chosen by type: 0 loads the default card image, 1 and 3 apply an
@@ -33,7 +32,7 @@ public final class PaymentObserver implements Observer {
             case 0:
                 Glide.with(this.fragment.requireContext())
                         .load("https://s3.eu-central-1.amazonaws.com/static.busticket.example/images/web/cards-500.png")
-                        .into(((CreditCardBinding) this.fragment.binding).cardTypeImageViewId);
+                        .into(this.fragment.binding.cardTypeImageViewId);
                 return;
             case 1:
                 {
@@ -50,7 +49,7 @@ public final class PaymentObserver implements Observer {
                     if (this.fragment.installmentFragment != null) {
                         this.fragment.showInstallmentOptions(list, false);
                     } else {
-                        ((CreditCardBinding) this.fragment.binding).installmentFragmentContainer.setVisibility(View.GONE);
+                        this.fragment.binding.installmentFragmentContainer.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -78,7 +77,7 @@ public final class PaymentObserver implements Observer {
                     }
                     Glide.with(this.fragment.requireContext())
                             .load(url)
-                            .into(((CreditCardBinding) this.fragment.binding).cardTypeImageViewId);
+                            .into(this.fragment.binding.cardTypeImageViewId);
                     return;
                 }
         }

@@ -8,7 +8,6 @@ import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.presentation.screen.shared.LoginListener;
 
 import app.ui.adapter.OnItemActionListener;
-import app.binding.PaymentOptionsBinding;
 import io.reactivex.functions.Consumer;
 /**
  * Multi-role listener for the payment options screen; accept hides the Masterpass suggestion for
@@ -23,11 +22,11 @@ public final class PaymentOptionListener implements Consumer, OnItemActionListen
     public void onItemAction(final int n, final Object o) {
         final PaymentOption paymentOption = (PaymentOption)o;
         final PaymentOptionsFragment fragment = this.fragment;
-        final LinearLayoutManager layoutManager = (LinearLayoutManager)((PaymentOptionsBinding)fragment.binding).paymentOptionsRecyclerView.getLayoutManager();
+        final LinearLayoutManager layoutManager = (LinearLayoutManager)(fragment.binding).paymentOptionsRecyclerView.getLayoutManager();
         // Scroll offset is half the difference between the two layout-manager positions.
         final int scrollX = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2;
-        ((PaymentOptionsBinding)fragment.binding).paymentOptionsRecyclerView.setScrollX(scrollX);
-        ((PaymentOptionsBinding)fragment.binding).paymentOptionsViewPager.setCurrentItem(n, false);
+        fragment.binding.paymentOptionsRecyclerView.setScrollX(scrollX);
+        fragment.binding.paymentOptionsViewPager.setCurrentItem(n, false);
         // The adapter is fully refreshed so the old and new selections both redraw.
         fragment.paymentOptionsAdapter.setSelectedPosition(n);
         fragment.paymentOptionsAdapter.notifyDataSetChanged();
@@ -47,30 +46,30 @@ public final class PaymentOptionListener implements Consumer, OnItemActionListen
         fragment.isLoginSignal.onNext(true);
         // After login the account is marked linked and the suggestion card is hidden.
         this.fragment.session.isLinkedMasterpas = true;
-        ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
+        this.fragment.binding.masterpassSuggestionCardView.setVisibility(View.GONE);
     }
 
     @Override 
     public void accept(final Object o) {
         final int type = this.type;
         if (type == 0) {
-            ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
+            this.fragment.binding.masterpassSuggestionCardView.setVisibility(View.GONE);
             return;
         }
         if (type == 2) {
-            ((PaymentOptionsBinding)this.fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
+            this.fragment.binding.masterpassSuggestionCardView.setVisibility(View.GONE);
             return;
         }
         // Unboxing throws if a null value reaches this branch.
         final boolean booleanValue = (boolean)o;
         final PaymentOptionsFragment fragment = this.fragment;
         if (booleanValue) {
-            ((PaymentOptionsBinding)fragment.binding).masterpassSuggestionCardView.setVisibility(View.VISIBLE);
+            fragment.binding.masterpassSuggestionCardView.setVisibility(View.VISIBLE);
             // Loading is cleared only when the suggestion is shown.
             fragment.setLoading(false);
         }
         else {
-            ((PaymentOptionsBinding)fragment.binding).masterpassSuggestionCardView.setVisibility(View.GONE);
+            fragment.binding.masterpassSuggestionCardView.setVisibility(View.GONE);
         }
     }
 
