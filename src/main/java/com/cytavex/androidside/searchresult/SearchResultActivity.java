@@ -964,7 +964,7 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
 
         try {
             SimpleDateFormat smf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", new Locale("tr"));
-            selectedDate = smf.format((long) selectedJourney.getJourney().getDeparture().getTime());
+            selectedDate = smf.format(selectedJourney.getJourney().getDeparture().getTime());
 
             logJourneySelected(selectedJourney);
         } catch (Exception e) {

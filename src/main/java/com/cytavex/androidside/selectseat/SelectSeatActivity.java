@@ -1929,7 +1929,7 @@ public class SelectSeatActivity extends BaseActivity {
         String text = "";
         for (int i : selectedSeats) {
             text += cells.get(i).getSeat() + " ";
-            price = price + (float)journeyDetails.getData().getLayout().getPricings().get(0).getPrices().getAdult();
+            price = price + journeyDetails.getData().getLayout().getPricings().get(0).getPrices().getAdult();
         }
 
         tvSeatNumbers.setText(text.trim().replace(" ", "-"));
@@ -2034,7 +2034,7 @@ public class SelectSeatActivity extends BaseActivity {
             float value = 0;
             ArrayList<String> gender = new ArrayList<>();
             for (int i : selectedSeats) {
-                value = value + (float) journeyDetails.getData().getLayout().getPricings().get(0).getPrices().getAdult();
+                value = value + journeyDetails.getData().getLayout().getPricings().get(0).getPrices().getAdult();
                 gender.add(fem1male0[0]);
             }
 

@@ -24,7 +24,7 @@ public final class ReturnDataObjectListLoader {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
 
         Gson gson = new Gson();
-        AllRdolListsJson parsedData = (AllRdolListsJson) gson.fromJson(jsonString, AllRdolListsJson.class);
+        AllRdolListsJson parsedData = gson.fromJson(jsonString, AllRdolListsJson.class);
 
         // Rejects unparsable-to-null input, a missing list and an empty list alike with one
         // generic exception.

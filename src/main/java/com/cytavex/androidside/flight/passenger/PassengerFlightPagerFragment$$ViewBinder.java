@@ -17,7 +17,7 @@ import com.cytavex.androidside.R;
  */
 public class PassengerFlightPagerFragment$$ViewBinder<T extends PassengerFlightPagerFragment> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
-    return bindTarget(finder, (T) target, source);
+    return bindTarget(finder, target, source);
   }
 
   public Unbinder bindTarget(Finder finder, T target, Object source) {

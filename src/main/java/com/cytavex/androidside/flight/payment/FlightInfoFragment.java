@@ -340,9 +340,9 @@ public class FlightInfoFragment extends BaseFragment implements PassengerDataPro
             // example, landing at 10:00 and taking off at 10:45 gives 45 minutes, which is under
             // 60 and shows the dialog. A gap of 60 minutes or more on a failed allocation shows
             // the failure toast.
-            long diff = ((Segment) returnJourney.getFlights().get(0).getSegments().get(0)).getRoute().getDeparture()
-                    .getTime() - ((Segment) outboundJourney.getFlights().get(0).getSegments()
-                    .get(outboundJourney.getFlights().get(0).getSegments().size() - 1)).getArrival().getTime();
+            long diff = returnJourney.getFlights().get(0).getSegments().get(0).getRoute().getDeparture()
+                    .getTime() - outboundJourney.getFlights().get(0).getSegments()
+                    .get(outboundJourney.getFlights().get(0).getSegments().size() - 1).getArrival().getTime();
 
             if (TimeUnit.MILLISECONDS.toMinutes(diff) < 60) {
 

@@ -916,7 +916,7 @@ public class PaymentFlightActivity extends BaseActivity {
             Date date;
             // Uses the first segment of the first outbound flight for the departure date. Any
             // missing piece throws and is swallowed by the catch, so the event is skipped.
-            Segment segment = ((Flight) outboundJourney.getFlights().get(0)).getSegments().get(0);
+            Segment segment = outboundJourney.getFlights().get(0).getSegments().get(0);
             date = segment.getRoute().getDeparture();
             String mDate = sdf.format(date);
 

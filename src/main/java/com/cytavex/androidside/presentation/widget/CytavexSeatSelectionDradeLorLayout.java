@@ -199,7 +199,7 @@ public class CytavexSeatSelectionDradeLorLayout extends ExpandableLayout {
 
             // In collapsed mode only the first fare is shown. An empty fare list shows nothing.
             if (!showAllItems && !viewModel.galdaVikDetails.brandedFares.isEmpty()) {
-                list.add((GaldaVikBrandedFares) viewModel.galdaVikDetails.brandedFares.get(0));
+                list.add(viewModel.galdaVikDetails.brandedFares.get(0));
             }
             else {
                 listToShow = viewModel.galdaVikDetails.brandedFares;

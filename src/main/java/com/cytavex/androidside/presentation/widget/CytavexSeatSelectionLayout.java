@@ -887,7 +887,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
             dwrPassengers.add(dwrPassenger);
         }
         final CytavexActivity context = (CytavexActivity) this.getContext();
-        final Integer journeyId = (int) this.galdaVik.id;
+        final Integer journeyId = this.galdaVik.id;
         final DWRSelectSeatRequest dwrSelectSeatRequest = new DWRSelectSeatRequest();
         dwrSelectSeatRequest.journeyId = journeyId;
         dwrSelectSeatRequest.passengers = dwrPassengers;

@@ -107,7 +107,7 @@ public final class FilterRangeSlider extends LinearLayout implements RangeSlider
             // In km-limit mode, a top thumb sitting exactly on valueTo is shown as the localized
             // "limitless" text with no suffix instead of a number.
             if (slider.mIsKmLimit) {
-                Float floatValue = (Float) values.get(1);
+                Float floatValue = values.get(1);
                 float valueTo = slider.mViewBinding.rangeSlider.getValueTo();
                 if (floatValue != null && floatValue == valueTo) {
                     slider.mViewBinding.textInputLayoutHighest.setSuffixText("");
@@ -193,7 +193,7 @@ public final class FilterRangeSlider extends LinearLayout implements RangeSlider
 
     @Override
     public final void onStopTrackingTouch(RangeSlider baseSlider) {
-        RangeSlider slider = (RangeSlider) baseSlider;
+        RangeSlider slider = baseSlider;
         Function1 mOnValueChangedListener = this.mOnValueChangedListener;
         if (mOnValueChangedListener != null) {
             List<Float> values = slider.getValues();
@@ -238,12 +238,12 @@ public final class FilterRangeSlider extends LinearLayout implements RangeSlider
 
     @Override
     public final void onValueChange(RangeSlider baseSlider, float value, boolean fromUser) {
-        RangeSlider slider = (RangeSlider) baseSlider;
+        RangeSlider slider = baseSlider;
         List<Float> values = slider.getValues();
         Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
         this.mViewBinding.edittextLowest.setText(String.valueOf((int) ((Number) values.get(0)).floatValue()));
         if (this.mIsKmLimit) {
-            Float floatValue = (Float) values.get(1);
+            Float floatValue = values.get(1);
             float valueTo = slider.getValueTo();
             if (floatValue != null && floatValue == valueTo) {
                 this.mViewBinding.textInputLayoutHighest.setSuffixText("");
@@ -274,7 +274,7 @@ public final class FilterRangeSlider extends LinearLayout implements RangeSlider
 
     @Override
     public final void onStartTrackingTouch(RangeSlider baseSlider) {
-        RangeSlider slider = (RangeSlider) baseSlider;
+        RangeSlider slider = baseSlider;
         this.mIgnoreTextChanges = true;
     }
 }

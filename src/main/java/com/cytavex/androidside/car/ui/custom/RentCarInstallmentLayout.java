@@ -120,7 +120,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         if (expanded.element) {
             // takeLast(size - 1) leaves the first row visible; with one row this yields an empty
             // list.
-            for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(layout.mGroupList, layout.mGroupList.size() - 1)) {
+            for (TripleItemBinding itemView : CollectionsKt.takeLast(layout.mGroupList, layout.mGroupList.size() - 1)) {
                 LinearLayout view = (LinearLayout) itemView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 ViewExtensions.hide(view);
@@ -133,7 +133,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
             layout.mViewBinding.otherInstallmentSelectionText.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.bg_saved_other_masterpass_cards_text_view_id, 0);
         } else {
-            for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(layout.mGroupList, layout.mGroupList.size() - 1)) {
+            for (TripleItemBinding itemView : CollectionsKt.takeLast(layout.mGroupList, layout.mGroupList.size() - 1)) {
                 LinearLayout view = (LinearLayout) itemView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 ViewExtensions.show(view);
@@ -364,7 +364,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
                     Intrinsics.checkNotNullExpressionValue(otherText1, "otherInstallmentSelectionText");
                     ViewExtensions.show(otherText1);
 
-                    for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(this.mGroupList, this.mGroupList.size() - 1)) {
+                    for (TripleItemBinding itemView : CollectionsKt.takeLast(this.mGroupList, this.mGroupList.size() - 1)) {
                         LinearLayout view = (LinearLayout) itemView.getRoot();
                         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                         ViewExtensions.hide(view);

@@ -53,7 +53,7 @@ public final class RentCarContractWebViewFragment extends BaseBottomSheetFragmen
 
     @Override
     public final void bindView(RentCarWebPageBinding binding, Bundle savedInstanceState) {
-        RentCarWebPageBinding mRentCarBinding = (RentCarWebPageBinding) binding;
+        RentCarWebPageBinding mRentCarBinding = binding;
 
         // The sheet behavior is adjusted only when the dialog is a BottomSheetDialog; any other
         // dialog leaves the default behavior untouched.

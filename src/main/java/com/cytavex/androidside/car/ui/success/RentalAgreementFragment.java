@@ -34,7 +34,7 @@ public final class RentalAgreementFragment extends BaseDialogFragment<RentalAgre
 
     @Override
     public final void bindView(RentalAgreementBinding binding, Bundle savedInstanceState) {
-        RentalAgreementBinding mRentalBinding = (RentalAgreementBinding) binding;
+        RentalAgreementBinding mRentalBinding = binding;
 
         Bundle arguments = getArguments();
         String agreements = arguments != null ? arguments.getString(IntentKeys.RENTAL_AGREEMENTS) : null;

@@ -57,7 +57,7 @@ public final class GaldaVikFragment extends BaseBindingFragment<ProgressRecycler
      */
     @Override
     public final void initView(ProgressRecyclerBinding viewBinding, Bundle bundle) {
-        final ProgressRecyclerBinding binding = (ProgressRecyclerBinding)viewBinding;
+        final ProgressRecyclerBinding binding = viewBinding;
         GaldaVikViewModel viewModel = new ViewModelProvider(this, this.getViewModelFactory()).get(GaldaVikViewModel.class);
         final BusJourneyAdapter adapter = new BusJourneyAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));

@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.shared;
 
 import android.view.View;
 
-import app.binding.ForgotPasswordBinding;
 
 /**
  * Click handler for ForgotPasswordFragment; mode 0 is the send button, any other mode closes the
@@ -24,16 +23,16 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 ForgotPasswordFragment forgotPasswordFragment = this.owner;
                 // Invalid input marks the field with status 9 and refocuses it, and nothing is
                 // submitted.
-                if (!((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.validate()) {
-                    ((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.setStatus(9);
-                    ((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.requestInputFocus();
+                if (!forgotPasswordFragment.binding.forgotPasswordEmailInputLayout.validate()) {
+                    forgotPasswordFragment.binding.forgotPasswordEmailInputLayout.setStatus(9);
+                    forgotPasswordFragment.binding.forgotPasswordEmailInputLayout.requestInputFocus();
                     return;
                 } else {
                     EmailSubmitListener emailSubmitListener = forgotPasswordFragment.listener;
                     // With no listener set, a valid submit is silently dropped and the dialog
                     // stays open.
                     if (emailSubmitListener != null) {
-                        emailSubmitListener.onEmailSubmitted(((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.getInputString());
+                        emailSubmitListener.onEmailSubmitted(forgotPasswordFragment.binding.forgotPasswordEmailInputLayout.getInputString());
                         return;
                     }
                     return;

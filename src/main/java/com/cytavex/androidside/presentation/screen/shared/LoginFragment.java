@@ -86,7 +86,7 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
 
     @Override
     public final void onViewReady() {
-        ((LoginDialogBinding) this.binding).loginDialogCloseImageView.setOnClickListener(new app.journeylist.holder.ClickDispatcher(29, this));
+        this.binding.loginDialogCloseImageView.setOnClickListener(new app.journeylist.holder.ClickDispatcher(29, this));
         this.fragment = new MembershipFragment();
         Bundle bundle = new Bundle();
         // The coming-from key is set only for these three hosting activities; otherwise it is

@@ -80,7 +80,7 @@ public final class RentCarCommentsDialogFragment extends BaseDialogFragment<Comm
 
     @Override
     public final void bindView(CommentDetailBinding binding, Bundle bundle) {
-        CommentDetailBinding commentDetailBinding = (CommentDetailBinding) binding;
+        CommentDetailBinding commentDetailBinding = binding;
         ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
         // The factory has to be set before bindView. Otherwise this throws an
         // uninitialized-property exception instead of failing later.

@@ -113,7 +113,7 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
         BottomSheetBehavior behavior;
         BottomSheetDialog sheetDialog2;
         BottomSheetBehavior behavior2;
-        FilterDialogBinding binding2 = (FilterDialogBinding) binding;
+        FilterDialogBinding binding2 = binding;
         // Sheet behaviour is configured only when the dialog is a BottomSheetDialog. A null dialog
         // or another dialog type skips this step.
         Dialog bottomSheetDialog = getDialog();

@@ -143,7 +143,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
             // Half the marker card's width is added to the padding so that markers at the edge of
             // the bounds, which are drawn centred on their position, are not clipped. For example,
             // a 200 px card and a 16 px dimension give 100 + 16 = 116 px of padding.
-            int width = ((VehicleMapBinding) carListMapFragment.requireBinding()).materialCardViewMarker.getWidth() / 2;
+            int width = carListMapFragment.requireBinding().materialCardViewMarker.getWidth() / 2;
             int padding = carListMapFragment.getResources().getDimensionPixelSize(R.dimen.dimen_car_list_map_fragment) + width;
             mapInstance.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
         }
@@ -168,8 +168,8 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         }
         Parcelable.Creator<LatLngBounds> creator = LatLngBounds.CREATOR;
         final LatLngBounds.Builder builder2 = new LatLngBounds.Builder();
-        ((VehicleMapBinding) requireBinding()).mapView.setPadding(0, 0, 0, 0);
-        MaterialCardView materialCardView = ((VehicleMapBinding) requireBinding()).materialCardViewDetail;
+        requireBinding().mapView.setPadding(0, 0, 0, 0);
+        MaterialCardView materialCardView = requireBinding().materialCardViewDetail;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "materialCardViewDetail");
         ViewExtensions.makeInvisible(materialCardView);
         RentCarListViewModel rentCarListViewModel = this.mRentCarViewModel;
@@ -308,7 +308,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
 
     @Override
     public void initView(VehicleMapBinding layoutBinding, Bundle bundle) {
-        ((VehicleMapBinding) requireBinding()).mapView.onCreate(bundle);
+        requireBinding().mapView.onCreate(bundle);
         this.mRentCarViewModel = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(RentCarListViewModel.class);
         // With no car list loaded there is nothing to show, so the fragment navigates up and skips
         // all setup, including observers and listeners.
@@ -327,20 +327,20 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 RentCarListViewModel rentCarListViewModel3 = this.mRentCarViewModel;
                 if (rentCarListViewModel3 != null) {
                     rentCarListViewModel3.reapplySortOrder();
-                    MaterialButton materialButton = ((VehicleMapBinding) layoutBinding).buttonFilter;
+                    MaterialButton materialButton = layoutBinding.buttonFilter;
                     String filterTitle = ViewExtensions.getStringResource(this, R.string.rent_car_filter_button);
                     materialButton.setText(filterTitle);
-                    CytavexToolbar cytavexToolbar = ((VehicleMapBinding) layoutBinding).toolbar;
+                    CytavexToolbar cytavexToolbar = layoutBinding.toolbar;
                     String toolbarTitle = ViewExtensions.getStringResource(this, R.string.rent_car_list_title);
                     cytavexToolbar.setToolbarTitle(toolbarTitle);
-                    ((VehicleMapBinding) requireBinding()).mapView.getMapAsync(this);
-                    RecyclerView recyclerView = ((VehicleMapBinding) layoutBinding).recyclerViewFilters;
+                    requireBinding().mapView.getMapAsync(this);
+                    RecyclerView recyclerView = layoutBinding.recyclerViewFilters;
                     getContext();
                     // Orientation 0 is horizontal, which gives a single scrolling row of quick
                     // filters.
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                     final FilterItemAdapter carFilterAdapter = new FilterItemAdapter();
-                    ((VehicleMapBinding) layoutBinding).recyclerViewFilters.setAdapter(carFilterAdapter);
+                    layoutBinding.recyclerViewFilters.setAdapter(carFilterAdapter);
                     RentCarListViewModel rentCarListViewModel4 = this.mRentCarViewModel;
                     if (rentCarListViewModel4 != null) {
                         LiveData fastFiltersLiveData = rentCarListViewModel4.getFastFiltersLiveData();
@@ -364,8 +364,8 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                                 carFilterAdapter.notifyItemChanged(((Number) position).intValue());
                                 return Unit.INSTANCE;
                             });
-                            ((VehicleMapBinding) layoutBinding).buttonFilter.setOnClickListener(v -> openFilters());
-                            ImageButton imageButton = ((VehicleMapBinding) layoutBinding).imageButtonVehicleList;
+                            layoutBinding.buttonFilter.setOnClickListener(v -> openFilters());
+                            ImageButton imageButton = layoutBinding.imageButtonVehicleList;
                             imageButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
                             return;
                         }
@@ -387,14 +387,14 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
 
     // Renders the marker card view into a bitmap used as the marker icon.
     public final BitmapDescriptor createMarkerIcon() {
-        Resources resources = ((VehicleMapBinding) requireBinding()).materialCardViewMarker.getContext().getResources();
+        Resources resources = requireBinding().materialCardViewMarker.getContext().getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        ((VehicleMapBinding) requireBinding()).materialCardViewMarker.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-        ((VehicleMapBinding) requireBinding()).materialCardViewMarker.measure(android.view.View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, Integer.MIN_VALUE), android.view.View.MeasureSpec.makeMeasureSpec(displayMetrics.heightPixels, Integer.MIN_VALUE));
-        ((VehicleMapBinding) requireBinding()).materialCardViewMarker.layout(0, 0, ((VehicleMapBinding) requireBinding()).materialCardViewMarker.getMeasuredWidth(), ((VehicleMapBinding) requireBinding()).materialCardViewMarker.getMeasuredHeight());
-        Bitmap createBitmap = Bitmap.createBitmap(((VehicleMapBinding) requireBinding()).materialCardViewMarker.getMeasuredWidth(), ((VehicleMapBinding) requireBinding()).materialCardViewMarker.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        requireBinding().materialCardViewMarker.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        requireBinding().materialCardViewMarker.measure(android.view.View.MeasureSpec.makeMeasureSpec(displayMetrics.widthPixels, Integer.MIN_VALUE), android.view.View.MeasureSpec.makeMeasureSpec(displayMetrics.heightPixels, Integer.MIN_VALUE));
+        requireBinding().materialCardViewMarker.layout(0, 0, requireBinding().materialCardViewMarker.getMeasuredWidth(), requireBinding().materialCardViewMarker.getMeasuredHeight());
+        Bitmap createBitmap = Bitmap.createBitmap(requireBinding().materialCardViewMarker.getMeasuredWidth(), requireBinding().materialCardViewMarker.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-        ((VehicleMapBinding) requireBinding()).materialCardViewMarker.draw(new Canvas(createBitmap));
+        requireBinding().materialCardViewMarker.draw(new Canvas(createBitmap));
         return BitmapDescriptorFactory.fromBitmap(createBitmap);
     }
 
@@ -413,15 +413,15 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 if (this.mSelectedMarkerTagSet.contains(vehicle)) {
                     bindSelectedMarker(vehicle);
                 } else {
-                    TextView textView = ((VehicleMapBinding) requireBinding()).textViewMarkerTitle;
+                    TextView textView = requireBinding().textViewMarkerTitle;
                     Vendor vendor = vehicle.getVendor();
                     textView.setText(vendor != null ? vendor.getName() : null);
-                    ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setText(ViewExtensions.formatPrice(vehicle.getDailyPrice()));
-                    MaterialCardView materialCardView = ((VehicleMapBinding) requireBinding()).materialCardViewMarker;
+                    requireBinding().textViewMarkerPrice.setText(ViewExtensions.formatPrice(vehicle.getDailyPrice()));
+                    MaterialCardView materialCardView = requireBinding().materialCardViewMarker;
                     materialCardView.setCardBackgroundColor(-1);
                     materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle)));
-                    ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle));
-                    ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle));
+                    requireBinding().textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle));
+                    requireBinding().textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_previoustitle));
                 }
                 MarkerOptions markerOptions = new MarkerOptions();
                 Vendor vendor2 = vehicle.getVendor();
@@ -464,20 +464,20 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
      * must call createMarkerIcon afterwards.
      */
     public final void bindSelectedMarker(Vehicle vehicle) {
-        final MaterialCardView materialCardView = ((VehicleMapBinding) requireBinding()).materialCardViewMarker;
+        final MaterialCardView materialCardView = requireBinding().materialCardViewMarker;
         materialCardView.setCardBackgroundColor(-16777216);
         materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close)));
-        ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
-        ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
-        TextView textView = ((VehicleMapBinding) requireBinding()).textViewMarkerTitle;
+        requireBinding().textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
+        requireBinding().textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
+        TextView textView = requireBinding().textViewMarkerTitle;
         Vendor vendor = vehicle.getVendor();
         textView.setText(vendor != null ? vendor.getName() : null);
-        ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setText(ViewExtensions.formatPrice(vehicle.getDailyPrice()));
+        requireBinding().textViewMarkerPrice.setText(ViewExtensions.formatPrice(vehicle.getDailyPrice()));
     }
 
     @Override
     public void onDestroyView() {
-        ((VehicleMapBinding) requireBinding()).mapView.onDestroy();
+        requireBinding().mapView.onDestroy();
         RentCarListViewModel rentCarListViewModel = this.mRentCarViewModel;
         if (rentCarListViewModel != null) {
             // The close event is sent only when the view model was set. initView returns early
@@ -496,30 +496,30 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         // MapView needs each lifecycle call forwarded. The pause and stop calls go to the map
         // before super, and the start and resume calls go after the map.
         super.onLowMemory();
-        ((VehicleMapBinding) requireBinding()).mapView.onLowMemory();
+        requireBinding().mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
-        ((VehicleMapBinding) requireBinding()).mapView.onPause();
+        requireBinding().mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((VehicleMapBinding) requireBinding()).mapView.onResume();
+        requireBinding().mapView.onResume();
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        ((VehicleMapBinding) requireBinding()).mapView.onStart();
+        requireBinding().mapView.onStart();
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        ((VehicleMapBinding) requireBinding()).mapView.onStop();
+        requireBinding().mapView.onStop();
         super.onStop();
     }
 
@@ -544,17 +544,17 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         Object tag = marker.getTag();
         Vehicle vehicle = tag instanceof Vehicle ? (Vehicle) tag : null;
         if (vehicle != null) {
-            MaterialCardView materialCardView = ((VehicleMapBinding) requireBinding()).materialCardViewMarker;
+            MaterialCardView materialCardView = requireBinding().materialCardViewMarker;
             // The selected style is the highlight colour with the contrasting text. It is rendered
             // now, before the vehicle joins the visited set.
             materialCardView.setCardBackgroundColor(Color.parseColor("#306fbc"));
             materialCardView.setStrokeColor(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close)));
-            ((VehicleMapBinding) requireBinding()).textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
-            ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
-            TextView textView = ((VehicleMapBinding) requireBinding()).textViewMarkerTitle;
+            requireBinding().textViewMarkerTitle.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
+            requireBinding().textViewMarkerPrice.setTextColor(ColorUtils.ContextColors.getColor(requireContext(), R.color.color_dialog_web_view_close));
+            TextView textView = requireBinding().textViewMarkerTitle;
             Vendor vendor = vehicle.getVendor();
             textView.setText(vendor != null ? vendor.getName() : null);
-            ((VehicleMapBinding) requireBinding()).textViewMarkerPrice.setText(ViewExtensions.formatPrice(vehicle.getDailyPrice()));
+            requireBinding().textViewMarkerPrice.setText(ViewExtensions.formatPrice(vehicle.getDailyPrice()));
             BitmapDescriptor createMarkerIcon2 = createMarkerIcon();
             marker.setIcon(createMarkerIcon2);
             this.mSelectedMarkerTagSet.add(vehicle);
@@ -572,7 +572,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 // vendor name. Otherwise the card keeps its earlier state.
                 Pair vendorPriceSummary = rentCarListViewModel.getVendorPriceSummary(str);
                 if (vendorPriceSummary != null) {
-                    final VehicleMapBinding vehicleMapBinding = (VehicleMapBinding) requireBinding();
+                    final VehicleMapBinding vehicleMapBinding = requireBinding();
                     // Bottom map padding equal to the card's height keeps map controls and camera
                     // moves clear of the card. The height is read before the card is made visible,
                     // so it is the last measured height.
@@ -621,8 +621,8 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     private void onCarListChanged(ResourceState state) {
         if (state instanceof ResourceState.SuccessState && this.mMap != null) {
             addVehicleMarkers(this.mRentCarViewModel.getOfficeLocations());
-            ((VehicleMapBinding) requireBinding()).mapView.setPadding(0, 0, 0, 0);
-            ViewExtensions.setGone(((VehicleMapBinding) requireBinding()).materialCardViewDetail);
+            requireBinding().mapView.setPadding(0, 0, 0, 0);
+            ViewExtensions.setGone(requireBinding().materialCardViewDetail);
         }
     }
 

@@ -6,7 +6,6 @@ import app.currency2.ChatHelper;
 import app.currency2.FlightTextUtils;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import app.binding.LiveSupportBinding;
 import validation.MultiWordValidator;
 import validation.FormatValidator;
 import validation.ValidationErrors;
@@ -43,34 +42,34 @@ public final class LiveSupportClickListener implements View.OnClickListener {
                 // as they are at the moment of the click. The phone's is the field's own.
                 ArrayList nameErrors = ValidationErrors.fullNameErrors();
                 FieldValidator fullNameValidator = new MultiWordValidator(nameErrors);
-                fullNameValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.getInputString();
+                fullNameValidator.value = this.fragment.binding.liveSupportFullNameInputLayout.getInputString();
                 this.fragment.getContext();
                 ArrayList emailErrors = ValidationErrors.emailErrors();
                 FieldValidator emailValidator = new FormatValidator(emailErrors, 1, (byte) 0);
-                emailValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.getInputString();
+                emailValidator.value = this.fragment.binding.liveSupportMailInputLayout.getInputString();
                 // Checks run in the order name, phone, e-mail, message. Only the first failing
                 // field gets an error and focus, and nothing is sent until all four pass.
                 if (!fullNameValidator.validate()) {
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.setErrorStatus(fullNameValidator.getErrorMessage());
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.requestInputFocus();
+                    this.fragment.binding.liveSupportFullNameInputLayout.setErrorStatus(fullNameValidator.getErrorMessage());
+                    this.fragment.binding.liveSupportFullNameInputLayout.requestInputFocus();
                     return;
-                } else if (!((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.validate()) {
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.setErrorStatus(fullNameValidator.getErrorMessage());
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.requestInputFocus();
+                } else if (!this.fragment.binding.liveSupportPhoneInputLayout.validate()) {
+                    this.fragment.binding.liveSupportPhoneInputLayout.setErrorStatus(fullNameValidator.getErrorMessage());
+                    this.fragment.binding.liveSupportPhoneInputLayout.requestInputFocus();
                     return;
                 } else if (!emailValidator.validate()) {
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.setErrorStatus(emailValidator.getErrorMessage());
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.requestInputFocus();
+                    this.fragment.binding.liveSupportMailInputLayout.setErrorStatus(emailValidator.getErrorMessage());
+                    this.fragment.binding.liveSupportMailInputLayout.requestInputFocus();
                     // A message made only of whitespace trims to empty and counts as missing.
                     return;
-                } else if (FlightTextUtils.isNullOrEmpty(((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.getString().trim())) {
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.requestFocus();
+                } else if (FlightTextUtils.isNullOrEmpty(this.fragment.binding.liveSupportMessageEditText.getString().trim())) {
+                    this.fragment.binding.liveSupportMessageEditText.requestFocus();
                     this.fragment.showMessage(FlightTextUtils.getLocalizedHtml("live_support_first_message_empty_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("live_support_first_message_error_title"));
                     return;
                 } else {
-                    ((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.getString();
+                    this.fragment.binding.liveSupportMessageEditText.getString();
                     // Chat details are passed on before the chat screen is started, in this order.
-                    ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.getInputString(), ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.getInputString(), ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.getInputString(), ((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.getString(), "LiveSupportScreent");
+                    ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), this.fragment.binding.liveSupportFullNameInputLayout.getInputString(), this.fragment.binding.liveSupportPhoneInputLayout.getInputString(), this.fragment.binding.liveSupportMailInputLayout.getInputString(), this.fragment.binding.liveSupportMessageEditText.getString(), "LiveSupportScreent");
                     ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_home_page"));
                     this.fragment.startActivity(new Intent(this.fragment.getActivity(), ZopimChatActivity.class));
                     return;

@@ -50,9 +50,9 @@ public class RentCarListActivity extends CytavexActivity<AboutUsWebBinding2> {
 
     @Override
     protected final void onCreated(Bundle savedInstanceState) {
-        ((AboutUsWebBinding2) binding).carTabLabelTextview.setText(FlightTextUtils.getLocalizedHtml("home_tab_title_car"));
+        binding.carTabLabelTextview.setText(FlightTextUtils.getLocalizedHtml("home_tab_title_car"));
         rentCarUrl=getIntent().getStringExtra(IntentKeys.RENT_CAR_URL_CONSTANT);
-        CookieSyncManager.createInstance(((AboutUsWebBinding2) binding).aboutUsWebView.getContext());
+        CookieSyncManager.createInstance(binding.aboutUsWebView.getContext());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         // Removes only session cookies; persistent cookies from earlier visits stay in the store.
@@ -69,14 +69,14 @@ public class RentCarListActivity extends CytavexActivity<AboutUsWebBinding2> {
 
         CookieSyncManager.getInstance().sync();
 
-        WebSettings webSettings = ((AboutUsWebBinding2) binding).aboutUsWebView.getSettings();
+        WebSettings webSettings = binding.aboutUsWebView.getSettings();
         webSettings.setDomStorageEnabled(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSavePassword(false);
-        ((AboutUsWebBinding2) binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this,9));
-        ((AboutUsWebBinding2) binding).aboutUsWebView.setOnKeyListener((view, keyCode, event) -> {
+        binding.aboutUsWebView.setWebViewClient(new MultiWebViewClient(this,9));
+        binding.aboutUsWebView.setOnKeyListener((view, keyCode, event) -> {
             // The back key steps back in the page history while there is one.
             WebView webView = (WebView) view;
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && webView.canGoBack()) {
@@ -85,9 +85,9 @@ public class RentCarListActivity extends CytavexActivity<AboutUsWebBinding2> {
             }
             return false;
         });
-        ((AboutUsWebBinding2) binding).aboutUsWebView.loadUrl(rentCarUrl);
+        binding.aboutUsWebView.loadUrl(rentCarUrl);
 
-        ((AboutUsWebBinding2) binding).backImageView.setOnClickListener(view -> {
+        binding.backImageView.setOnClickListener(view -> {
 
             onBackPressed();
 
@@ -99,10 +99,10 @@ public class RentCarListActivity extends CytavexActivity<AboutUsWebBinding2> {
     public final void onBackPressed() {
         // Navigates web history first; the view is destroyed only when leaving, and must not be
         // touched afterwards.
-        if (((AboutUsWebBinding2) binding).aboutUsWebView.canGoBack()) {
-            ((AboutUsWebBinding2) binding).aboutUsWebView.goBack();
+        if (binding.aboutUsWebView.canGoBack()) {
+            binding.aboutUsWebView.goBack();
         } else {
-            ((AboutUsWebBinding2) binding).aboutUsWebView.destroy();
+            binding.aboutUsWebView.destroy();
             super.onBackPressed();
         }
     }

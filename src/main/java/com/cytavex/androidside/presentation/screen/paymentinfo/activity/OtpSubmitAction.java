@@ -24,7 +24,7 @@ public final class OtpSubmitAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object typedCode) {
-        MasterpassOtpDialogBinding binding = (MasterpassOtpDialogBinding) this.activity.getOtpDialog().binding;
+        MasterpassOtpDialogBinding binding = this.activity.getOtpDialog().binding;
         this.activity.getPaymentInfoViewModel().validateTransaction(binding.masterpassOtpEditText, this.token);
         return Unit.INSTANCE;
     }

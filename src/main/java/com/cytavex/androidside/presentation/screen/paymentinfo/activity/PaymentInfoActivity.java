@@ -113,7 +113,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        paymentInfoViewModel = (MasterpassViewModel) new ViewModelProvider(this, viewModelFactory).get(MasterpassViewModel.class);
+        paymentInfoViewModel = new ViewModelProvider(this, viewModelFactory).get(MasterpassViewModel.class);
         observeBaseViewModel(getPaymentInfoViewModel());
         // This replaces the instance created at field initialisation. The subscriptions below
         // attach to this new manager, so anything holding the old one gets no events.
@@ -293,7 +293,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
         dialog3.show();
         MasterpassDialog masterpassDialog2 = masterpass3DSecureDialog;
         Intrinsics.checkNotNull(masterpassDialog2);
-        Masterpass3dSecureBinding binding = (Masterpass3dSecureBinding) masterpassDialog2.binding;
+        Masterpass3dSecureBinding binding = masterpassDialog2.binding;
         MPWebView webView = binding.masterpass3dSecureWebView;
         Intrinsics.checkNotNullExpressionValue(webView, "getWebView(...)");
         return webView;

@@ -108,7 +108,7 @@ public final class TordeLinActivity extends CytavexActivity {
         super.onInit(savedInstanceState);
         // The view model has to exist before the adapter's listeners and the observers below can
         // use it.
-        tordeLinViewModel = (TordeLinViewModel) new ViewModelProvider(this, viewModelFactory)
+        tordeLinViewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(TordeLinViewModel.class);
         observeBaseViewModel(tordeLinViewModel);
 

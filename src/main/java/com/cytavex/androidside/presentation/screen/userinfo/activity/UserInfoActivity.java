@@ -118,11 +118,11 @@ public final class UserInfoActivity extends CytavexActivity {
         super.onCreated(bundle);
         // The view models must be created and registered before the fragments are built, since the
         // tabs are added to the same activity.
-        membershipViewModel = (AccountViewModel) new ViewModelProvider(this, viewModelFactory)
+        membershipViewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(AccountViewModel.class);
         observeBaseViewModel(getMembershipViewModel());
         ViewModelProvider tordeLinProvider = new ViewModelProvider(this, tordeLinViewModelFactory);
-        tordeLinViewModel = (TordeLinViewModel) tordeLinProvider
+        tordeLinViewModel = tordeLinProvider
                 .get(TordeLinViewModel.class);
         observeBaseViewModel(tordeLinViewModel);
         // pagerItems and pagerTitles are matched by index, so a tab added to one list needs its

@@ -450,8 +450,8 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
             datePickerFragment.setCheckOut(selectedArrivalDate);
         }
 
-        datePickerFragment.setOnSelectedDate((date, tag) -> onDepartureDateSelected((Calendar) date));
-        datePickerFragment.setOnRangeSelected(range -> applyDateRangeSelection((Pair) range));
+        datePickerFragment.setOnSelectedDate((date, tag) -> onDepartureDateSelected(date));
+        datePickerFragment.setOnRangeSelected(range -> applyDateRangeSelection(range));
         datePickerFragment.show(getChildFragmentManager(), datePickerFragment.getTag());
     }
 
@@ -492,8 +492,8 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
             datePickerFragment.setCheckOut(selectedArrivalDate);
         }
 
-        datePickerFragment.setOnSelectedDate((date, tag) -> onArrivalDateSelected((Calendar) date));
-        datePickerFragment.setOnRangeSelected(range -> applyDateRange((Pair) range));
+        datePickerFragment.setOnSelectedDate((date, tag) -> onArrivalDateSelected(date));
+        datePickerFragment.setOnRangeSelected(range -> applyDateRange(range));
         datePickerFragment.show(getChildFragmentManager(), datePickerFragment.getTag());
     }
 
@@ -904,7 +904,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
 
         filterAdapter = new CampaignFilterAdapter(
                 requireContext(),
-                data -> onCampaignFilterSelected((PrivateCampaignsFilterModel) data)
+                data -> onCampaignFilterSelected(data)
         );
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false);

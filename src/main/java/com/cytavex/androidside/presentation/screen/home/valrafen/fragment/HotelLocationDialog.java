@@ -75,7 +75,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
                 // Kept so onCurrentLocationUpdated can fill in coordinates once a location
                 // arrives.
                 dialog.searchTermItemForLocation = searchTerm;
-                dialog.hideKeyboard(((ValraFenBinding) dialog.binding).valraFenSearchEditText);
+                dialog.hideKeyboard(dialog.binding.valraFenSearchEditText);
                 EventSender eventSender = dialog.locationHelper;
                 if (eventSender != null) {
                     eventSender.requestLocation();
@@ -154,7 +154,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         super.onDismiss(dialog);
         // Clearing state here means a reopened dialog starts with an empty query.
         this.lastSearchedHotelLocation = null;
-        ValraFenBinding valraFenBinding = (ValraFenBinding) this.binding;
+        ValraFenBinding valraFenBinding = this.binding;
         // Binding may already be gone at dismiss, hence the null check.
         CytavexSearchEditText cytavexSearchEditText = valraFenBinding != null ? valraFenBinding.valraFenSearchEditText : null;
         if (cytavexSearchEditText != null) {
@@ -174,26 +174,26 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         // (AndroidSchedulers.mainThread()); errors are only printed.
         addDisposable(this.session.listenLocationUpdated().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(28, new ValraFenCallbackLambda(this, 0)), new Function1Adapter(14, StackTracePrinter.INSTANCE)));
         // Debounce of 500 ms means a query is sent only after typing pauses, not per keystroke.
-        addDisposable(((ValraFenBinding) this.binding).valraFenSearchEditText.editText.getTextChangesSignal().debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(29, new ValraFenCallbackLambda(this, 1))));
-        ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.addOnScrollListener(new KeyboardHidingScrollListener(this));
-        ((ValraFenBinding) this.binding).valraFenCloseImageView.setOnClickListener(new ClickDispatcher(25, this));
+        addDisposable(this.binding.valraFenSearchEditText.editText.getTextChangesSignal().debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(29, new ValraFenCallbackLambda(this, 1))));
+        this.binding.valraFenLocationRecyclerView.addOnScrollListener(new KeyboardHidingScrollListener(this));
+        this.binding.valraFenCloseImageView.setOnClickListener(new ClickDispatcher(25, this));
     }
 
     @Override
     public final void onScreenReady() {
-        ((ValraFenBinding) this.binding).valraFenSearchEditText.requestFocus();
+        this.binding.valraFenSearchEditText.requestFocus();
         // The keyboard opens on the search field once the dialog has been laid out.
-        ((ValraFenBinding) this.binding).valraFenSearchEditText.postDelayed(() -> {
+        this.binding.valraFenSearchEditText.postDelayed(() -> {
             android.view.inputmethod.InputMethodManager inputMethodManager =
-                    (android.view.inputmethod.InputMethodManager) ((ValraFenBinding) this.binding).valraFenSearchEditText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-            inputMethodManager.showSoftInput(((ValraFenBinding) this.binding).valraFenSearchEditText.editText, 0);
+                    (android.view.inputmethod.InputMethodManager) (this.binding).valraFenSearchEditText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.showSoftInput(this.binding.valraFenSearchEditText.editText, 0);
         }, 300L);
-        ((ValraFenBinding) this.binding).valraFenFromWhereLabel.setText(FlightTextUtils.getLocalizedHtml("hotel_to_where"));
-        ((ValraFenBinding) this.binding).valraFenSearchEditText.setHint(R.string.hotel_search_hint);
+        this.binding.valraFenFromWhereLabel.setText(FlightTextUtils.getLocalizedHtml("hotel_to_where"));
+        this.binding.valraFenSearchEditText.setHint(R.string.hotel_search_hint);
         // Adapter must exist before the data list is set and before item clicks are wired.
         this.hotelSearchLocationAdapter = new SearchResultAdapter(getContext());
-        ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.setAdapter(this.hotelSearchLocationAdapter);
-        ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.initLayout();
+        this.binding.valraFenLocationRecyclerView.setAdapter(this.hotelSearchLocationAdapter);
+        this.binding.valraFenLocationRecyclerView.initLayout();
         BaseListAdapter baseListAdapter = this.hotelSearchLocationAdapter;
         if (baseListAdapter != null) {
             baseListAdapter.onItemSecondaryClickListener = new CallbackDispatcher(baseListAdapter, 13, this);
@@ -282,7 +282,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
      */
     public final void setProgressVisibility(int visibility) {
         View view;
-        ValraFenBinding valraFenBinding = (ValraFenBinding) this.binding;
+        ValraFenBinding valraFenBinding = this.binding;
         if (valraFenBinding != null) {
             view = valraFenBinding.progress;
         } else {

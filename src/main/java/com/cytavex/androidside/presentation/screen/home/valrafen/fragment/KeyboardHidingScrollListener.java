@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ValraFenBinding;
 
 public final class KeyboardHidingScrollListener extends RecyclerView.OnScrollListener {
     public final HotelLocationDialog dialog;
@@ -17,7 +16,7 @@ public final class KeyboardHidingScrollListener extends RecyclerView.OnScrollLis
         // While the list is dragged or settling the keyboard is hidden; idle leaves it alone.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             HotelLocationDialog hotelLocationDialog = this.dialog;
-            hotelLocationDialog.hideKeyboard(((ValraFenBinding) hotelLocationDialog.binding).valraFenSearchEditText);
+            hotelLocationDialog.hideKeyboard(hotelLocationDialog.binding.valraFenSearchEditText);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ValraFenBinding;
 
 /**
  * Hides the soft keyboard while the location list scrolls, so the keyboard does not cover results.
@@ -18,7 +17,7 @@ public final class KeyboardHidingScrollListener2 extends RecyclerView.OnScrollLi
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Hides the keyboard while the list is dragged or settling.
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
-            this.fragment.hideKeyboard(((ValraFenBinding) this.fragment.binding).valraFenSearchEditText);
+            this.fragment.hideKeyboard(this.fragment.binding.valraFenSearchEditText);
         }
     }
 }

@@ -119,20 +119,20 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
 
     @Override
     public final void attachBindingView(View view) {
-        ((AddPassengerBinding2) binding).dialogAddPassengerHeaderTextView.setText(LocalizationHelper.getLocalizedHtml("passenger"));
-        ((AddPassengerBinding2) binding).addPassengerTypeRecyclerView.setAdapter(adapter);
-        ((AddPassengerBinding2) binding).addPassengerTypeRecyclerView.setNestedScrollingEnabled(false);
-        ((AddPassengerBinding2) binding).addPassengerTypeRecyclerView.addDefaultDivider();
+        binding.dialogAddPassengerHeaderTextView.setText(LocalizationHelper.getLocalizedHtml("passenger"));
+        binding.addPassengerTypeRecyclerView.setAdapter(adapter);
+        binding.addPassengerTypeRecyclerView.setNestedScrollingEnabled(false);
+        binding.addPassengerTypeRecyclerView.addDefaultDivider();
         // Tabs and pager appear only for ferry modes; in other modes they are left as the layout
         // inflates them.
         if (isFerry || isFerryWithVehicle) {
-            ((AddPassengerBinding2) binding).ferryPassengerTabLayout.setVisibility(View.VISIBLE);
-            ((AddPassengerBinding2) binding).ferryPassengerViewPager.setVisibility(View.VISIBLE);
-            ((AddPassengerBinding2) binding).ferryPassengerViewPager.setAdapter(pagerAdapter);
-            ((AddPassengerBinding2) binding).ferryPassengerTabLayout.setupWithViewPager(((AddPassengerBinding2) binding).ferryPassengerViewPager);
+            binding.ferryPassengerTabLayout.setVisibility(View.VISIBLE);
+            binding.ferryPassengerViewPager.setVisibility(View.VISIBLE);
+            binding.ferryPassengerViewPager.setAdapter(pagerAdapter);
+            binding.ferryPassengerTabLayout.setupWithViewPager(binding.ferryPassengerViewPager);
 
         }
-        ((AddPassengerBinding2) binding).addPassengerCloseImageView.setOnClickListener(new ClickDispatcher(24, this));
+        binding.addPassengerCloseImageView.setOnClickListener(new ClickDispatcher(24, this));
     }
 
     /**
@@ -141,11 +141,11 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
      * 6 mark the two models.
      */
     public final void updateCriteria(PassengerTypeCriteriaModel item, int code) {
-        if (((AddPassengerBinding2) binding).ferryPassengerViewPager.getCurrentItem() == 0) {
+        if (binding.ferryPassengerViewPager.getCurrentItem() == 0) {
             this.criteriaForFerry = new PassengerTypeCriteriaModel(item.getPassengerCount("Adult"),
                     item.getPassengerCount("Child"), item.getPassengerCount("Student"), item.getPassengerCount("Infant"),
                     item.getPassengerCount("Elderly"), 5);
-        }else if (((AddPassengerBinding2) binding).ferryPassengerViewPager.getCurrentItem() == 1) {
+        }else if (binding.ferryPassengerViewPager.getCurrentItem() == 1) {
             this.criteria = new PassengerTypeCriteriaModel(item.getPassengerCount("Adult"),
                     item.getPassengerCount("Child"), 0, item.getPassengerCount("Infant"),
                     0, 6);
@@ -153,7 +153,7 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
 
         showPassengerWarning(code);
         // Posts criteriaForFerry when page 0 without a vehicle changed it, and criteria otherwise.
-        if (isFerry && ((AddPassengerBinding2) binding).ferryPassengerViewPager.getCurrentItem() == 0)
+        if (isFerry && binding.ferryPassengerViewPager.getCurrentItem() == 0)
             putResultData(criteriaForFerry, "passengerCriteria");
         else
             putResultData(criteria, "passengerCriteria");

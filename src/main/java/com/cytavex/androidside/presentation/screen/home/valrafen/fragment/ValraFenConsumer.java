@@ -3,7 +3,6 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 import android.content.Context;
 
 import android.view.View;
-import app.binding.ValraFenBinding;
 import app.insurance.CallbackDispatcher;
 
 import com.cytavex.androidside.domain.entity.BusLocation;
@@ -47,15 +46,15 @@ public final class ValraFenConsumer implements Consumer {
             case 0: {
                 Boolean shouldUseFallbackData = (Boolean) obj;
                 LocationPickerFragment fragment = this.fragment;
-                ((ValraFenBinding) fragment.binding).progress.setVisibility(View.GONE);
+                fragment.binding.progress.setVisibility(View.GONE);
                 List<BusLocationItem> busLocationItems = fragment.busLocationsCache;
                 Context requireContext = fragment.requireContext();
                 // Flight, ferry and rent-car flags are checked in that order; with none set, the
                 // bus list is built.
                 if (fragment.isFlightLocation) {
                     fragment.flightLocationsAdapter = new ExpandableLocationAdapter(requireContext);
-                    ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.setAdapter(fragment.flightLocationsAdapter);
-                    ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.y0();
+                    fragment.binding.valraFenLocationRecyclerView.setAdapter(fragment.flightLocationsAdapter);
+                    fragment.binding.valraFenLocationRecyclerView.y0();
                     fragment.flightLocationsAdapter.onItemClickListener = new CallbackDispatcher(fragment, 17, fragment.flightLocationsAdapter);
                     fragment.flightLocationsAdapter.setOnSubItemClickListener(new android.support.v4.media.b_2(15, fragment));
                     final List<FlightLocation> lastFlightLocations = fragment.session.flightLocations;
@@ -88,8 +87,8 @@ public final class ValraFenConsumer implements Consumer {
                 }
                 if (fragment.isFerryLocation) {
                     fragment.ferryLocationsAdapter = new HeaderLocationAdapter(requireContext);
-                    ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.setAdapter(fragment.ferryLocationsAdapter);
-                    ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.y0();
+                    fragment.binding.valraFenLocationRecyclerView.setAdapter(fragment.ferryLocationsAdapter);
+                    fragment.binding.valraFenLocationRecyclerView.y0();
                     fragment.ferryLocationsAdapter.onItemClickListener = new CallbackDispatcher(fragment, 14, fragment.ferryLocationsAdapter);
                     final List<FerryLocation> sessionFerryLocations = fragment.session.ferryLocations;
                     fragment.ferryLocationsCache = new ArrayList();
@@ -110,8 +109,8 @@ public final class ValraFenConsumer implements Consumer {
                 if (fragment.isRentCarLocation) {
                     RentCarLocationAdapter rentCarLocationAdapter = new RentCarLocationAdapter(requireContext);
                     fragment.rentCarLocationsAdapter = rentCarLocationAdapter;
-                    ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.setAdapter(rentCarLocationAdapter);
-                    ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.y0();
+                    fragment.binding.valraFenLocationRecyclerView.setAdapter(rentCarLocationAdapter);
+                    fragment.binding.valraFenLocationRecyclerView.y0();
                     fragment.rentCarLocationsAdapter.onItemClickListener = new CallbackDispatcher(fragment, 16, fragment.rentCarLocationsAdapter);
                     final List<RentCarLocation> sessionRentCarLocations = fragment.session.rentCarLocations;
                     fragment.rentCarLocationsCache = new ArrayList();
@@ -128,8 +127,8 @@ public final class ValraFenConsumer implements Consumer {
                     return;
                 }
                 fragment.busLocationsAdapter = new BusLocationAdapter(requireContext);
-                ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.setAdapter(fragment.busLocationsAdapter);
-                ((ValraFenBinding) fragment.binding).valraFenLocationRecyclerView.y0();
+                fragment.binding.valraFenLocationRecyclerView.setAdapter(fragment.busLocationsAdapter);
+                fragment.binding.valraFenLocationRecyclerView.y0();
                 fragment.busLocationsAdapter.onItemClickListener = new CallbackDispatcher(fragment, 15, fragment.busLocationsAdapter);
                 final List<BusLocation> lastBusLocations = fragment.session.busLocations;
                 // With no session bus locations, the existing busLocationsCache contents are left

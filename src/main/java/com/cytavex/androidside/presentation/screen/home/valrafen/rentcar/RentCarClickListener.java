@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.rentcar;
 
 import android.view.View;
 
-import app.binding.FindRentCarBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -25,14 +24,14 @@ public final class RentCarClickListener implements View.OnClickListener {
             // The selection listener is attached after the spinner opens, and a fresh one is
             // attached on every open, so the drop-hour check runs on every pick.
             case 0:
-                ((FindRentCarBinding) this.fragment.binding).findRentCarDropHourSpinner.performClick();
-                ((FindRentCarBinding) this.fragment.binding).findRentCarDropHourSpinner.setOnItemSelectedListener(new RentCarSpinnerListener(this.fragment, 1));
+                this.fragment.binding.findRentCarDropHourSpinner.performClick();
+                this.fragment.binding.findRentCarDropHourSpinner.setOnItemSelectedListener(new RentCarSpinnerListener(this.fragment, 1));
                 return;
             case 1:
                 RentCarSearchFragment.onSearchClick(this.fragment);
                 return;
             case 2:
-                MaterialCheckBox dropForPickUpCheckbox = ((FindRentCarBinding) this.fragment.binding).dropForPickUpCheckbox;
+                MaterialCheckBox dropForPickUpCheckbox = this.fragment.binding.dropForPickUpCheckbox;
                 dropForPickUpCheckbox.setChecked(!dropForPickUpCheckbox.isChecked());
                 return;
             case 3:
@@ -60,8 +59,8 @@ public final class RentCarClickListener implements View.OnClickListener {
             // Any kind not listed above opens the pick-up hour spinner and wires spinner kind 0,
             // the pick-up validation path.
             default:
-                ((FindRentCarBinding) this.fragment.binding).findRentCarPickUpHourSpinner.performClick();
-                ((FindRentCarBinding) this.fragment.binding).findRentCarPickUpHourSpinner.setOnItemSelectedListener(new RentCarSpinnerListener(this.fragment, 0));
+                this.fragment.binding.findRentCarPickUpHourSpinner.performClick();
+                this.fragment.binding.findRentCarPickUpHourSpinner.setOnItemSelectedListener(new RentCarSpinnerListener(this.fragment, 0));
                 return;
         }
     }

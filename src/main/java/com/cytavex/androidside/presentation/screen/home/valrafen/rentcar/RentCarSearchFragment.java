@@ -606,7 +606,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
 
     private void onLocationListChanged(List response) {
-        lastSearchedLocations = (List) response;
+        lastSearchedLocations = response;
         if (!lastSearchedLocations.isEmpty()) {
             for (RentCarLocation location : (List<RentCarLocation>) lastSearchedLocations) {
                 if (location.getId() == ((RentCarLocation) lastSearchedLocations.get(0)).getId()) {
@@ -627,7 +627,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         if (result == null) {
             return;
         }
-        Map RentCarLocationMap = (Map) result;
+        Map RentCarLocationMap = result;
         RentCarLocation pickupLocation = (RentCarLocation) RentCarLocationMap.get("selected_rent_car_location");
         binding.findRentCarFromPickUpTextView.setText(pickupLocation.getName());
         this.selectedPickupLocation = pickupLocation;
@@ -643,7 +643,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         if (result == null) {
             return;
         }
-        Map RentCarLocationMap = (Map) result;
+        Map RentCarLocationMap = result;
         RentCarLocation dropLocation = (RentCarLocation) RentCarLocationMap.get("selected_rent_car_location");
         binding.findRentCarFromDropTextView.setText(dropLocation.getName());
         this.selectedDropCarLocation = dropLocation;

@@ -8,7 +8,6 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Airline;
 import com.cytavex.androidside.domain.entity.Airport;
-import com.cytavex.androidside.domain.entity.DradeLor;
 import com.cytavex.androidside.domain.entity.Flight;
 import com.cytavex.androidside.domain.entity.FlightJourney;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
@@ -139,7 +138,7 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
             if (dradeLorSelectionListener != null) {
                 dradeLorSelectionListener.onSelect(
                         getLayoutPosition(),
-                        (DradeLor) packageAdapter.getItem(position)
+                        packageAdapter.getItem(position)
                 );
             }
         });

@@ -28,16 +28,16 @@ public final class BillingClickListener implements View.OnClickListener {
    public void onClick(View v) {
       switch (selector) {
          case 0:
-            onClick$lambda$0((ObdeVikBaseActivity) host, v);
+            onClick$lambda$0(host, v);
             break;
          case 1:
-            onClick$lambda$3((ObdeVikBaseActivity) host, v);
+            onClick$lambda$3(host, v);
             break;
          case 2:
-            onClick$lambda$1((ObdeVikBaseActivity) host, v);
+            onClick$lambda$1(host, v);
             break;
          default:
-            onClick$lambda$2((ObdeVikBaseActivity) host, v);
+            onClick$lambda$2(host, v);
             break;
       }
    }

@@ -34,16 +34,16 @@ public final class BillingResultCallback implements ResultCallback {
    public void onResult(Map result) {
       switch (selector) {
          case 0:
-            onResult$lambda$0((ObdeVikBaseActivity) host, result);
+            onResult$lambda$0(host, result);
             break;
          case 1:
-            onResult$lambda$3((ObdeVikBaseActivity) host, result);
+            onResult$lambda$3(host, result);
             break;
          case 2:
-            onResult$lambda$2((ObdeVikBaseActivity) host, result);
+            onResult$lambda$2(host, result);
             break;
          default:
-            onResult$lambda$1((ObdeVikBaseActivity) host, result);
+            onResult$lambda$1(host, result);
             break;
       }
    }

@@ -304,7 +304,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ObdeVikBinding viewBinding = (ObdeVikBinding) binding;
+        ObdeVikBinding viewBinding = binding;
         PaymentFlowState.setTravelInsuranceLayout(viewBinding.travelInsuranceLayout);
         masterpassManager = new MasterpassManager();
         insuranceManager = new InsuranceManager();
@@ -470,7 +470,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     }
 
     private void showJourneys() {
-        ObdeVikBinding viewBinding = (ObdeVikBinding) binding;
+        ObdeVikBinding viewBinding = binding;
         List<Flight> flights = allocateData.journey.flights;
         boolean roundTrip = flights.size() > 1;
         departureJourneyAdapter = new SegmentListAdapter(this);
@@ -491,7 +491,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     }
 
     private void setupTermsText() {
-        ObdeVikBinding viewBinding = (ObdeVikBinding) binding;
+        ObdeVikBinding viewBinding = binding;
         String text = FlightTextUtils.getLocalizedHtml("flight_payment_terms_and_conditions_text");
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new ObdeVikLinkSpan(this, 2), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -507,7 +507,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         passengerInfoFragment = new PassengerInfoFragment2();
         passengerInfoFragment.nonTcAllowed = isForeignJourney();
         getSupportFragmentManager().beginTransaction()
-                .replace(((ObdeVikBinding) binding).passengerInfoLayout.getId(), passengerInfoFragment)
+                .replace(binding.passengerInfoLayout.getId(), passengerInfoFragment)
                 .commitAllowingStateLoss();
     }
 
@@ -518,7 +518,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
             paymentOptionsFragment.paymentOptions = allocateData.availableTerminals;
             paymentOptionsFragment.allocateData = gson.fromJson(allocateData.paymentOption, com.cytavex.androidside.domain.entity.AllocateDataPaymentOption.class);
             getSupportFragmentManager().beginTransaction()
-                    .replace(((ObdeVikBinding) binding).paymentOptionsLayout.getId(), paymentOptionsFragment)
+                    .replace(binding.paymentOptionsLayout.getId(), paymentOptionsFragment)
                     .commitAllowingStateLoss();
         } else {
             paymentOptionsFragment.refreshFragments();
@@ -638,7 +638,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     public final void updatePriceSummary(boolean expanded) {
         totalPriceString = CurrencyFormatter.formatWithSymbol(getTotalPriceWithTransfer());
         contentBinding.totalPriceTextView.setText(totalPriceString);
-        ((ObdeVikBinding) binding).purchasePriceTextView.setText(totalPriceString);
+        binding.purchasePriceTextView.setText(totalPriceString);
         if (expanded) {
             contentBinding.priceListLayoutId.setVisibility(View.VISIBLE);
         }
@@ -647,7 +647,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     public final void setTotalPriceString(String totalPriceString) {
         this.totalPriceString = totalPriceString;
         contentBinding.totalPriceTextView.setText(totalPriceString);
-        ((ObdeVikBinding) binding).purchasePriceTextView.setText(totalPriceString);
+        binding.purchasePriceTextView.setText(totalPriceString);
     }
 
     public static List buildPricingList(ObdeVikActivity activity, List pricingViewModels) {
@@ -662,7 +662,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
 
     public final void updatePassengerViews(List<AllocatePassenger> allocatePassengers, boolean priceChanged) {
         if (allocatePassengers != null) {
-            ((ObdeVikBinding) binding).extraBaggageLayout.populate(allocateData, session);
+            binding.extraBaggageLayout.populate(allocateData, session);
         }
         if (priceChanged) {
             updatePriceSummary(false);
@@ -754,8 +754,8 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     }
 
     public static void applySmsMailPermission(ObdeVikActivity activity, User user, boolean isSelected) {
-        ((ObdeVikBinding) activity.binding).smsAndMailPermissionCheckBox.setChecked(isSelected);
-        ((ObdeVikBinding) activity.binding).smsPermissionContainer.setVisibility(
+        activity.binding.smsAndMailPermissionCheckBox.setChecked(isSelected);
+        activity.binding.smsPermissionContainer.setVisibility(
                 user != null && isSelected ? View.GONE : View.VISIBLE);
     }
 
@@ -788,7 +788,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     }
 
     public static void toggleInsuranceCheckBox(ObdeVikActivity activity) {
-        ObdeVikBinding viewBinding = (ObdeVikBinding) activity.binding;
+        ObdeVikBinding viewBinding = activity.binding;
         viewBinding.travelInsuranceCheckBox.setChecked(!viewBinding.travelInsuranceCheckBox.isChecked());
     }
 
@@ -923,7 +923,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         FlightPurchaseRequest request = new FlightPurchaseRequest();
         request.orderCode = allocateData.allocation.code;
         PaymentOption selected = allocateData.selectedPaymentOption;
-        request.payment = new BusPurchasePayment(isMasterpass ? Integer.valueOf(1012) : selected == null ? null : (int) selected.id, paymentCard);
+        request.payment = new BusPurchasePayment(isMasterpass ? Integer.valueOf(1012) : selected == null ? null : selected.id, paymentCard);
         request.installmentCount = installmentOption == null ? 1 : installmentOption.installmentCount;
         request.contactEmail = passengerInfoBinding.contactInfoMailInputLayout.getInputString();
         request.contactPhone = passengerInfoBinding.contactInfoPhoneInputLayout.getInputString();
@@ -948,7 +948,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
 
     /** Validates the forms and the terms, then pays; the terms link scrolls to the first invalid part. */
     public final void checkAndSubmitPayment() {
-        ObdeVikBinding viewBinding = (ObdeVikBinding) binding;
+        ObdeVikBinding viewBinding = binding;
         if (!validateContactInfo()) {
             viewBinding.rootScrollView.scrollTo(0, (int) passengerInfoBinding.contactInfoRootLayout.getY());
             return;
@@ -1086,11 +1086,11 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         masterpass3DSecureDialog.setCancelable(false);
         masterpass3DSecureDialog.show();
-        return ((app.binding.Masterpass3dSecureBinding) masterpass3DSecureDialog.binding).masterpass3dSecureWebView;
+        return masterpass3DSecureDialog.binding.masterpass3dSecureWebView;
     }
 
     public static void showOtpDialog(ObdeVikActivity activity, String message, String referenceNumber, boolean disableTypePassword) {
-        ((ObdeVikBinding) activity.binding).masterpassAddCardCheckBox.setChecked(false);
+        activity.binding.masterpassAddCardCheckBox.setChecked(false);
         activity.otpDialog = new MasterpassOtpDialog(activity);
         activity.otpDialog.setCancelable(false);
         activity.otpDialog.message = message;
@@ -1174,7 +1174,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         int at = typed.indexOf('@');
         String name = at >= 0 ? typed.substring(0, at) : typed;
         passengerInfoBinding.contactInfoMailInputLayout.setText(name + view.getText());
-        ((ObdeVikBinding) binding).mailSuggestionLayout.setVisibility(View.GONE);
+        binding.mailSuggestionLayout.setVisibility(View.GONE);
     }
 
     public final void showDradeLorDetails(boolean isReturn) {

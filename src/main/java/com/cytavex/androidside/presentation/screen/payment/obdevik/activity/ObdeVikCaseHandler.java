@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseListAdapter;
 import app.insurance.BaseMvpFragment;
-import app.binding.ObdeVikBinding;
 import app.binding.PaymentOptionsBinding;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -363,16 +362,16 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     if (upsellView != null) {
                         upsellView.setVisibility(View.VISIBLE);
                     }
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
+                    this.activity.binding.travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                    this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
                     this.activity.updatePriceSummary(false);
                 } else {
                     View upsellView2 = PaymentFlowState.getTravelInsuranceLayout();
                     if (upsellView2 != null) {
                         upsellView2.setVisibility(View.GONE);
                     }
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
+                    this.activity.binding.travelInsuranceCheckBox.setVisibility(View.GONE);
+                    this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -433,7 +432,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
             case 17:
                 Boolean bool5 = (Boolean) obj;
                 if (ObdeVikActivity.isVipSupportAvailable(this.activity)) {
-                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.vipSupportLayout.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -475,10 +474,10 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
             case 19:
                 Boolean bool6 = (Boolean) obj;
                 if (ObdeVikActivity.isVipSupportAvailable(this.activity)) {
-                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.vipSupportLayout.setVisibility(View.VISIBLE);
                     this.activity.updatePriceSummary(false);
                 } else if (ObdeVikActivity.getVipSupportSelection(this.activity) == null) {
-                    ((ObdeVikBinding) this.activity.binding).vipSupportLayout.setVisibility(View.GONE);
+                    this.activity.binding.vipSupportLayout.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -512,16 +511,16 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 // A checked upsell always hides the insurance box. When unchecked, the box is
                 // reset to false and is shown only outside Masterpass when insurance is available.
                 if (z3) {
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
+                    this.activity.binding.travelInsuranceCheckBox.setVisibility(View.GONE);
+                    this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                 } else if (ObdeVikActivity.isMasterpass(this.activity) || !ObdeVikActivity.isTravelInsuranceAvailable(this.activity)) {
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setChecked(false);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
+                    this.activity.binding.travelInsuranceCheckBox.setChecked(false);
+                    this.activity.binding.travelInsuranceCheckBox.setVisibility(View.GONE);
+                    this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                 } else {
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setChecked(false);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
+                    this.activity.binding.travelInsuranceCheckBox.setChecked(false);
+                    this.activity.binding.travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                    this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -529,9 +528,9 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 // The layout is shown only with both an offer and the shown flag; the event is
                 // logged even when a false value hides it.
                 if (ObdeVikActivity.getMuttasUpsellOffer(this.activity) == null || !ObdeVikActivity.isMuttasUpsellShown(this.activity)) {
-                    ((ObdeVikBinding) this.activity.binding).muttasTravelLayout.setVisibility(View.GONE);
+                    this.activity.binding.muttasTravelLayout.setVisibility(View.GONE);
                 } else {
-                    ((ObdeVikBinding) this.activity.binding).muttasTravelLayout.setVisibility(zBooleanValue ? View.VISIBLE : View.GONE);
+                    this.activity.binding.muttasTravelLayout.setVisibility(zBooleanValue ? View.VISIBLE : View.GONE);
                     this.activity.logEvent("Flight Checkout", "Airport Transfer", "Muttaş Shown");
                 }
                 return Unit.INSTANCE;
@@ -588,7 +587,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 if (paymentOptionsFragment7 != null) {
                     // Installment choices are reset because the total now includes the transfer,
                     // and the installment amount is then based on the total with transfer.
-                    for (BaseMvpFragment fragment : (ArrayList<BaseMvpFragment>) paymentOptionsFragment7.fragments) {
+                    for (BaseMvpFragment fragment : paymentOptionsFragment7.fragments) {
                         if (fragment instanceof FlightCreditCardPaymentFragment) {
                             ((FlightCreditCardPaymentFragment) fragment).resetInstallmentSelection();
                         }
@@ -607,7 +606,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
             case 26:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 int i7 = ObdeVikActivity.REQUEST_CODE;
-                ((ObdeVikBinding) this.activity.binding).masterpassContainer.setVisibility(zBooleanValue2 ? View.VISIBLE : View.GONE);
+                this.activity.binding.masterpassContainer.setVisibility(zBooleanValue2 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 27:
                 Boolean bool8 = (Boolean) obj;

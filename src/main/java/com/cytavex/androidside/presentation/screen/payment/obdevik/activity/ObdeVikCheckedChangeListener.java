@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import android.widget.CompoundButton;
 
-import app.binding.ObdeVikBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -25,13 +24,13 @@ public final class ObdeVikCheckedChangeListener implements CompoundButton.OnChec
    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
       switch (selector) {
          case 0:
-            ObdeVikActivity.onInsuranceCheckBoxChanged((ObdeVikActivity) host, isChecked);
+            ObdeVikActivity.onInsuranceCheckBoxChanged(host, isChecked);
             break;
          case 1:
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            ((ObdeVikBinding) this$0.binding).termsAndConditionsCheckBox.setSelected(false);
+            this$0.binding.termsAndConditionsCheckBox.setSelected(false);
             if (isChecked) {
                // The same event is sent to both analytics paths, so the category, action and label
                // strings must stay identical in both calls.
@@ -43,10 +42,10 @@ public final class ObdeVikCheckedChangeListener implements CompoundButton.OnChec
             }
             break;
          case 2:
-            ObdeVikActivity.onMasterpassCheckChanged((ObdeVikActivity) host, isChecked);
+            ObdeVikActivity.onMasterpassCheckChanged(host, isChecked);
             break;
          default:
-            ObdeVikActivity.onTotalPriceToggled((ObdeVikActivity) host, compoundButton, isChecked);
+            ObdeVikActivity.onTotalPriceToggled(host, compoundButton, isChecked);
             break;
       }
    }

@@ -27,13 +27,13 @@ public final class ObdeVikClickListener implements View.OnClickListener {
    public void onClick(View view) {
       switch (selector) {
          case 0:
-            ObdeVikActivity.onMasterpassCardClick((ObdeVikActivity) host);
+            ObdeVikActivity.onMasterpassCardClick(host);
             break;
          case 1:
-            ObdeVikActivity.toggleInsuranceCheckBox((ObdeVikActivity) host);
+            ObdeVikActivity.toggleInsuranceCheckBox(host);
             break;
          case 2: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(view, "v");
@@ -43,7 +43,7 @@ public final class ObdeVikClickListener implements View.OnClickListener {
             break;
          }
          case 3: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(view, "v");
@@ -51,7 +51,7 @@ public final class ObdeVikClickListener implements View.OnClickListener {
             break;
          }
          case 4: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(view, "v");
@@ -59,28 +59,28 @@ public final class ObdeVikClickListener implements View.OnClickListener {
             break;
          }
          case 5:
-            ObdeVikActivity.removeVoucher((ObdeVikActivity) host);
+            ObdeVikActivity.removeVoucher(host);
             break;
          case 6:
-            ObdeVikActivity.toggleVoucherSection((ObdeVikActivity) host);
+            ObdeVikActivity.toggleVoucherSection(host);
             break;
          case 7:
-            ObdeVikActivity.showPassengerPicker((ObdeVikActivity) host);
+            ObdeVikActivity.showPassengerPicker(host);
             break;
          case 8:
-            ObdeVikActivity.applyVoucherCode((ObdeVikActivity) host);
+            ObdeVikActivity.applyVoucherCode(host);
             break;
          case 9: {
-            ObdeVikActivity activity = (ObdeVikActivity) host;
+            ObdeVikActivity activity = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             // Opening the spinner first and then setting the listener means a selection made in
             // this opened list is delivered to the newly set listener.
             activity.passengerInfoBinding.contactPhoneCodeSpinner.performClick();
-            activity.passengerInfoBinding.contactPhoneCodeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(7, (ObdeVikActivity) activity));
+            activity.passengerInfoBinding.contactPhoneCodeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(7, activity));
             break;
          }
          case 10: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Cases 10 and 11 differ only in the flag passed to the branded fare details.
@@ -88,7 +88,7 @@ public final class ObdeVikClickListener implements View.OnClickListener {
             break;
          }
          case 11: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.showDradeLorDetails(true);
@@ -105,7 +105,7 @@ public final class ObdeVikClickListener implements View.OnClickListener {
             break;
          }
          default: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             VoucherDialog voucherDialog = new VoucherDialog(this$0, 2);

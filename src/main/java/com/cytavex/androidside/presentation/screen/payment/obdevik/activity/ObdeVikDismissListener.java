@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import android.content.DialogInterface;
 
-import app.binding.ObdeVikBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -24,17 +23,17 @@ public final class ObdeVikDismissListener implements DialogInterface.OnDismissLi
    public void onDismiss(DialogInterface dialogInterface) {
       switch (selector) {
          case 0: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            ((ObdeVikBinding) this$0.binding).masterpassAddCardCheckBox.setChecked(false);
+            this$0.binding.masterpassAddCardCheckBox.setChecked(false);
             break;
          }
          default: {
-            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            ObdeVikActivity this$0 = host;
             int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            ((ObdeVikBinding) this$0.binding).masterpassAddCardCheckBox.setChecked(false);
+            this$0.binding.masterpassAddCardCheckBox.setChecked(false);
             break;
          }
       }

@@ -11,7 +11,6 @@ import app.currency2.FormatUtils;
 import app.currency2.MasterpassUtils;
 
 import app.binding.ObdeVikBinding;
-import app.binding.PaymentOptionsBinding;
 import app.obdevik.PassengerInfoFragment2;
 import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
@@ -148,8 +147,8 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                             travelInsuranceLayout.setVisibility(isTI ? View.VISIBLE : View.GONE);
                         }
 
-                        ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
-                        ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
+                        this.activity.binding.travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                        this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
                         // The price summary is recalculated only on the path that shows the
                         // insurance views.
                         this.activity.updatePriceSummary(false);
@@ -162,8 +161,8 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     travelInsuranceLayout.setVisibility(View.GONE);
                 }
 
-                ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
-                ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
+                this.activity.binding.travelInsuranceCheckBox.setVisibility(View.GONE);
+                this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.GONE);
 
                 return Unit.INSTANCE;
 
@@ -175,9 +174,9 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(paymentOption.type, "Card")) {
                     ObdeVikActivity obdeVikActivity3 = this.activity;
                     int defaultZero2 = ObdeVikActivity.DEFAULT_ZERO;
-                    ((ObdeVikBinding) obdeVikActivity3.binding).purchaseButtonLayout.setVisibility(View.VISIBLE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.VISIBLE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
+                    obdeVikActivity3.binding.purchaseButtonLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.travelInsuranceCheckBox.setVisibility(View.VISIBLE);
+                    this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
 
                     UpsellSignal upsellVisibilitySignal2 = this.activity.getUpsellVisibilitySignal();
                     if (upsellVisibilitySignal2 != null) {
@@ -187,9 +186,9 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(paymentOption.type, "ThirdParty") && paymentOption.id == 1012) {
                     ObdeVikActivity obdeVikActivity4 = this.activity;
                     int defaultZero3 = ObdeVikActivity.DEFAULT_ZERO;
-                    ((ObdeVikBinding) obdeVikActivity4.binding).purchaseButtonLayout.setVisibility(View.VISIBLE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(View.GONE);
-                    ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(View.GONE);
+                    obdeVikActivity4.binding.purchaseButtonLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.travelInsuranceCheckBox.setVisibility(View.GONE);
+                    this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.GONE);
                     UpsellSignal upsellVisibilitySignal3 = this.activity.getUpsellVisibilitySignal();
                     if (upsellVisibilitySignal3 != null) {
                         upsellVisibilitySignal3.onNext(false);
@@ -242,14 +241,14 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     insuranceVisibilitySignal.onNext(false);
                 }
 
-                ((ObdeVikBinding) this.activity.binding).masterpassAddCardCheckBox.setChecked(false);
+                this.activity.binding.masterpassAddCardCheckBox.setChecked(false);
                 return Unit.INSTANCE;
 
             case 8:
                 Boolean it5 = (Boolean) obj;
                 ObdeVikActivity obdeVikActivity5 = this.activity;
                 int defaultZero4 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikBinding) obdeVikActivity5.binding).masterpassAddCardCheckBox.setChecked(false);
+                obdeVikActivity5.binding.masterpassAddCardCheckBox.setChecked(false);
                 return Unit.INSTANCE;
 
             case 9:
@@ -307,7 +306,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                             str = AccountLinkError.USER_NOT_FOUND.toString();
                             if (Intrinsics.areEqual(code, str)) {
                                 PaymentOptionsFragment paymentFragment = ObdeVikActivity.getPaymentFragment(this.activity);
-                                ((PaymentOptionsBinding) paymentFragment.binding).masterpassSuggestionCardView.setVisibility(View.VISIBLE);
+                                paymentFragment.binding.masterpassSuggestionCardView.setVisibility(View.VISIBLE);
                                 ObdeVikActivity.setAccountAccessResult(this.activity, str);
                             } else {
                                 String str2 = AccountLinkError.ACCOUNT_NOT_LINKED_TO_MERCHANT.toString();
@@ -411,7 +410,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 Boolean bool8 = (Boolean) obj;
                 ObdeVikActivity obdeVikActivity6 = this.activity;
                 int defaultZero5 = ObdeVikActivity.DEFAULT_ZERO;
-                MaterialCheckBox materialCheckBox = ((ObdeVikBinding) obdeVikActivity6.binding).travelInsuranceCheckBox;
+                MaterialCheckBox materialCheckBox = obdeVikActivity6.binding.travelInsuranceCheckBox;
                 materialCheckBox.setChecked(bool8);
                 return Unit.INSTANCE;
 
@@ -457,7 +456,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     // The update is posted to the UI thread; an exception while posting is only
                     // logged.
                     this.activity.runOnUiThread(() -> {
-                        ObdeVikBinding counterBinding = (ObdeVikBinding) this.activity.binding;
+                        ObdeVikBinding counterBinding = this.activity.binding;
                         counterBinding.messageCounter.setText(String.valueOf(integer));
                         counterBinding.messageCounter.setVisibility(integer != null && integer > 0 ? View.VISIBLE : View.GONE);
                     });
@@ -542,8 +541,8 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 if (it13.intValue() == 0) {
                     ObdeVikActivity obdeVikActivity8 = this.activity;
                     int defaultZero8 = ObdeVikActivity.DEFAULT_ZERO;
-                    ((ObdeVikBinding) obdeVikActivity8.binding).termsAndConditionsCheckBox.setChecked(true);
-                    ((ObdeVikBinding) this.activity.binding).termsAndConditionsCheckBox.setSelected(false);
+                    obdeVikActivity8.binding.termsAndConditionsCheckBox.setChecked(true);
+                    this.activity.binding.termsAndConditionsCheckBox.setSelected(false);
                     ObdeVikActivity.getClickThrottle(this.activity).tryClick(3000);
                     this.activity.checkAndSubmitPayment();
                 }

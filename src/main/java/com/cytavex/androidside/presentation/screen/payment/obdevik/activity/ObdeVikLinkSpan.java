@@ -3,7 +3,6 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 import app.currency2.FlightTextUtils;
 import app.currency2.UiUtils;
 
-import app.binding.ObdeVikBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -52,9 +51,9 @@ public final class ObdeVikLinkSpan extends ClickableSpan {
 
                 // Scroll to the first incomplete section, otherwise open the sales contract
                 if (!this.activity.validateContactInfo()) {
-                    ((ObdeVikBinding) this.activity.binding).rootScrollView.smoothScrollTo(0, (int) this.activity.passengerInfoBinding.contactInfoRootLayout.getY() - offsetPx);
+                    this.activity.binding.rootScrollView.smoothScrollTo(0, (int) this.activity.passengerInfoBinding.contactInfoRootLayout.getY() - offsetPx);
                 } else if (!this.activity.validatePassengerInfo()) {
-                    ((ObdeVikBinding) this.activity.binding).rootScrollView.smoothScrollTo(0, (int) ((ObdeVikBinding) this.activity.binding).passengerInfoLayout.getY() - offsetPx);
+                    this.activity.binding.rootScrollView.smoothScrollTo(0, (int) (this.activity.binding).passengerInfoLayout.getY() - offsetPx);
                 } else if (!ObdeVikActivity.getClickThrottle(this.activity).tryClick(1000)) {
                     // The flag is set before the contract request so the sales contract response
                     // is handled as coming from this link.

@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import android.view.View;
 
-import app.binding.ObdeVikBinding;
 
 import app.seat.ui.OnToggleListener;
 import app.seat.ui.OnViewClickListener;
@@ -31,7 +30,7 @@ public final class ObdeVikLoginCallbacks implements ItemChangeListener, OnToggle
    @Override
    public void onToggled(boolean isOn) {
       int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
-      ((ObdeVikBinding) this.host.binding).mailSuggestionLayout.setVisibility(isOn ? View.VISIBLE : View.GONE);
+      this.host.binding.mailSuggestionLayout.setVisibility(isOn ? View.VISIBLE : View.GONE);
 
    }
 

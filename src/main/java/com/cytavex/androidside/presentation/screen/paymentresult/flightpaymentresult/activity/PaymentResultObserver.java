@@ -27,7 +27,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.binding.ResultsBinding;
 
 import adapters.HotelBannerAdapter;
 import adapters.VehicleBannerAdapter2;
@@ -125,8 +124,8 @@ public final class PaymentResultObserver implements Observer
             // The server parameters get the last word: the ribbon and banner visibility set above
             // are overridden here whenever a binding exists.
             if (activity.binding != null) {
-              ((ResultsBinding) activity.binding).linearLayoutHotelCampaign.setVisibility(responseModel.crossSellBannerParameters.flight.HotelBlueRibbon ? View.VISIBLE : View.GONE);
-              ((ResultsBinding)activity.binding).hotelCrossSellBanner.setVisibility(responseModel.crossSellBannerParameters.flight.HotelCrosssell ? View.VISIBLE : View.GONE);
+              activity.binding.linearLayoutHotelCampaign.setVisibility(responseModel.crossSellBannerParameters.flight.HotelBlueRibbon ? View.VISIBLE : View.GONE);
+              activity.binding.hotelCrossSellBanner.setVisibility(responseModel.crossSellBannerParameters.flight.HotelCrosssell ? View.VISIBLE : View.GONE);
             }
           }
           else {
@@ -166,8 +165,8 @@ public final class PaymentResultObserver implements Observer
             adapter.setButtonClickListener(new BannerClickListener(activity, responseModel, adapter));
             carCrossSellBanner.setVisibility(View.VISIBLE);
             if (activity.binding != null) {
-              ((ResultsBinding)activity.binding).linearLayoutCarCampaign.setVisibility(responseModel.crossSellBannerParameters.flight.RentCarBlueRibbon ? View.VISIBLE : View.GONE);
-              ((ResultsBinding)activity.binding).carCrossSellBanner.setVisibility(responseModel.crossSellBannerParameters.flight.RentCarCrossSell ? View.VISIBLE : View.GONE);
+              activity.binding.linearLayoutCarCampaign.setVisibility(responseModel.crossSellBannerParameters.flight.RentCarBlueRibbon ? View.VISIBLE : View.GONE);
+              activity.binding.carCrossSellBanner.setVisibility(responseModel.crossSellBannerParameters.flight.RentCarCrossSell ? View.VISIBLE : View.GONE);
             }
           }
           else {

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.binding.MainAccountBinding;
 import app.binding.SettingsBinding;
 
 import com.cytavex.androidside.R;
@@ -71,9 +70,9 @@ public final class MultiLanguageMultiCurrencyActivity extends CytavexActivity {
             childFragmentManager2.popBackStack();
 
             MainAccountFragment fragment = multiLanguageCurrencyFragment;
-            ((MainAccountBinding) fragment.binding).toolbarMainAccount.setVisibility(View.GONE);
-            ((MainAccountBinding) fragment.binding).mainAccountLayout.setVisibility(View.VISIBLE);
-            ((MainAccountBinding) fragment.binding).frameMainAccountLayout.setVisibility(View.GONE);
+            fragment.binding.toolbarMainAccount.setVisibility(View.GONE);
+            fragment.binding.mainAccountLayout.setVisibility(View.VISIBLE);
+            fragment.binding.frameMainAccountLayout.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }

@@ -310,7 +310,7 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
         String currency = fragment.popularCurrencyList.get(pos).nameCurrency;
         fragment.trackSelection(currency, false);
         fragment.session.activeCurrencyOptional = Stream.of(CytavexApplication.sInstance.session.activeCurrenciesList)
-                .filter(item -> isPopularCurrencyMatch(fragment, (ActiveCurrencyResponse) item)).findFirst();
+                .filter(item -> isPopularCurrencyMatch(fragment, item)).findFirst();
         fragment.resetSessionFlags();
     }
 
@@ -441,7 +441,7 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
         String currency = fragment.currencyList.get(pos).nameCurrency;
         fragment.trackSelection(currency, false);
         fragment.session.activeCurrencyOptional = Stream.of(CytavexApplication.sInstance.session.activeCurrenciesList)
-                .filter(item -> isCurrencyMatch(fragment, (ActiveCurrencyResponse) item)).findFirst();
+                .filter(item -> isCurrencyMatch(fragment, item)).findFirst();
         fragment.resetSessionFlags();
     }
 

@@ -4,7 +4,6 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import app.binding.LoginBinding;
 import app.injection.builders.ViewCallbackAdapter;
 
 import com.cytavex.androidside.presentation.screen.shared.ForgotPasswordFragment;
@@ -47,13 +46,13 @@ public final class LoginClickListener implements View.OnClickListener {
             default:
                 // The selected state of the icon is the only record of whether the password is
                 // shown; text and icon must flip together.
-                if (((LoginBinding) loginFragment.binding).showPasswordImageView.isSelected()) {
-                    ((LoginBinding) loginFragment.binding).showPasswordImageView.setSelected(false);
-                    ((LoginBinding) loginFragment.binding).passwordInputLayout.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
+                if (loginFragment.binding.showPasswordImageView.isSelected()) {
+                    loginFragment.binding.showPasswordImageView.setSelected(false);
+                    loginFragment.binding.passwordInputLayout.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     return;
                 } else {
-                    ((LoginBinding) loginFragment.binding).showPasswordImageView.setSelected(true);
-                    ((LoginBinding) loginFragment.binding).passwordInputLayout.getInputEditText().setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    loginFragment.binding.showPasswordImageView.setSelected(true);
+                    loginFragment.binding.passwordInputLayout.getInputEditText().setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     return;
                 }
         }

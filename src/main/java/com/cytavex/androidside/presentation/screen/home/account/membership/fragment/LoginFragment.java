@@ -48,17 +48,17 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
      * invalid one is flagged and focused.
      */
     public static void submitLogin(final LoginFragment loginFragment) {
-        if (!((LoginBinding) loginFragment.binding).emailInputLayout.validate()) {
-            ((LoginBinding) loginFragment.binding).emailInputLayout.setStatus(9);
-            ((LoginBinding) loginFragment.binding).emailInputLayout.requestInputFocus();
-        } else if (!((LoginBinding) loginFragment.binding).passwordInputLayout.validate()) {
-            ((LoginBinding) loginFragment.binding).passwordInputLayout.setStatus(9);
-            ((LoginBinding) loginFragment.binding).passwordInputLayout.requestInputFocus();
+        if (!loginFragment.binding.emailInputLayout.validate()) {
+            loginFragment.binding.emailInputLayout.setStatus(9);
+            loginFragment.binding.emailInputLayout.requestInputFocus();
+        } else if (!loginFragment.binding.passwordInputLayout.validate()) {
+            loginFragment.binding.passwordInputLayout.setStatus(9);
+            loginFragment.binding.passwordInputLayout.requestInputFocus();
         } else {
             // Values are read only after both validators pass, so the parent never gets input that
             // failed validation.
-            loginFragment.email = ((LoginBinding) loginFragment.binding).emailInputLayout.getInputString();
-            loginFragment.password = ((LoginBinding) loginFragment.binding).passwordInputLayout.getInputString();
+            loginFragment.email = loginFragment.binding.emailInputLayout.getInputString();
+            loginFragment.password = loginFragment.binding.passwordInputLayout.getInputString();
             ((MembershipFragment) loginFragment.getParentFragment()).loginWithEmail(loginFragment.email, loginFragment.password);
         }
     }
@@ -135,32 +135,32 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
 
     @Override
     public final void onDataReady() {
-        ((LoginBinding) this.binding).loginRootLayout.measure(
+        this.binding.loginRootLayout.measure(
                 View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        View view = ((LoginBinding) this.binding).loginRootLayout;
+        View view = this.binding.loginRootLayout;
         // Camera distance is 30 times the measured width, so a 1000 px wide view gets 30000. This
         // keeps a 3D flip of the card from clipping.
         view.setCameraDistance(view.getMeasuredWidth() * 30);
-        ((LoginBinding) this.binding).forgotPasswordLabelTextView.setText(FlightTextUtils.getLocalizedHtml("login_forgot_password_label"));
-        ((LoginBinding) this.binding).loginButton.setText(FlightTextUtils.getLocalizedHtml("login_button_label"));
-        ((LoginBinding) this.binding).notMemberLabelTextView.setText(FlightTextUtils.getLocalizedHtml("login_no_member_label"));
-        ((LoginBinding) this.binding).loginSignUpNowLabelTextview.setText(FlightTextUtils.getLocalizedHtml("login_sign_up_now_label"));
+        this.binding.forgotPasswordLabelTextView.setText(FlightTextUtils.getLocalizedHtml("login_forgot_password_label"));
+        this.binding.loginButton.setText(FlightTextUtils.getLocalizedHtml("login_button_label"));
+        this.binding.notMemberLabelTextView.setText(FlightTextUtils.getLocalizedHtml("login_no_member_label"));
+        this.binding.loginSignUpNowLabelTextview.setText(FlightTextUtils.getLocalizedHtml("login_sign_up_now_label"));
         // The returned context is discarded; the call has no effect on the validators set below.
         getContext();
-        ((LoginBinding) this.binding).emailInputLayout.setValidator(new FormatValidator(ValidationErrors.emailErrors(), 1, (byte) 0));
+        this.binding.emailInputLayout.setValidator(new FormatValidator(ValidationErrors.emailErrors(), 1, (byte) 0));
         getContext();
-        ((LoginBinding) this.binding).passwordInputLayout.setValidator(new FormatValidator(ValidationErrors.passwordErrors(), 4, (byte) 0));
-        ((LoginBinding) this.binding).loginButton.setOnClickListener(new LoginClickListener(this, 0));
-        ((LoginBinding) this.binding).signUpNowLayout.setOnClickListener(new LoginClickListener(this, 1));
-        ((LoginBinding) this.binding).forgotPasswordLabelTextView.setOnClickListener(new LoginClickListener(this, 2));
-        ((LoginBinding) this.binding).showPasswordImageView.setOnClickListener(new LoginClickListener(this, 3));
+        this.binding.passwordInputLayout.setValidator(new FormatValidator(ValidationErrors.passwordErrors(), 4, (byte) 0));
+        this.binding.loginButton.setOnClickListener(new LoginClickListener(this, 0));
+        this.binding.signUpNowLayout.setOnClickListener(new LoginClickListener(this, 1));
+        this.binding.forgotPasswordLabelTextView.setOnClickListener(new LoginClickListener(this, 2));
+        this.binding.showPasswordImageView.setOnClickListener(new LoginClickListener(this, 3));
         // This overwrites the button text set above: when the parent holds install-referrer ticket
         // info, a different label is shown.
         if (FlightTextUtils.isNullOrEmpty(((MembershipFragment) getParentFragment()).ticketInfoFromInstallReferrer)) {
-            ((LoginBinding) this.binding).loginButton.setText(FlightTextUtils.getLocalizedHtml("login_button_label"));
+            this.binding.loginButton.setText(FlightTextUtils.getLocalizedHtml("login_button_label"));
         } else {
-            ((LoginBinding) this.binding).loginButton.setText(FlightTextUtils.getLocalizedHtml("install_referrer_sign_in_text"));
+            this.binding.loginButton.setText(FlightTextUtils.getLocalizedHtml("install_referrer_sign_in_text"));
         }
         // When the flag is set, sign-up opens right away once the view is ready.
         if (this.isSignUpBool) {

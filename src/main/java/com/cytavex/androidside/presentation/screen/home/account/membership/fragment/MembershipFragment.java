@@ -287,12 +287,12 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
     @Override
     public final void onDataReady() {
 
-        ((LoginBinding2)binding).installReferrerInfoTitleTextview.setText(FlightTextUtils.getLocalizedHtml("install_referrer_info_title"));
-        ((LoginBinding2)binding).installReferrerInfoMessageTextview.setText(FlightTextUtils.getLocalizedHtml("install_referrer_info_message"));
+        binding.installReferrerInfoTitleTextview.setText(FlightTextUtils.getLocalizedHtml("install_referrer_info_title"));
+        binding.installReferrerInfoMessageTextview.setText(FlightTextUtils.getLocalizedHtml("install_referrer_info_message"));
 
-        ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_facebook_button_label"));
-        ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_google_button_label"));
-        ((LoginBinding2)binding).orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
+        binding.loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_facebook_button_label"));
+        binding.loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_google_button_label"));
+        binding.orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
 
         // These are bound to the view lifecycle owner so the observers are removed when the view
         // is destroyed and are not added twice when it is recreated.
@@ -303,10 +303,10 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         
         
         if (hideToolbar) {
-            ((LoginBinding2)binding).toolbar.setVisibility(View.GONE);
+            binding.toolbar.setVisibility(View.GONE);
         }
-        ((LoginBinding2)binding).loginWithFacebookLayout.setOnClickListener(new LoginActionClickListener(this,0));
-        ((LoginBinding2)binding).loginWithGoogleLayout.setOnClickListener(new LoginActionClickListener(this,1));
+        binding.loginWithFacebookLayout.setOnClickListener(new LoginActionClickListener(this,0));
+        binding.loginWithGoogleLayout.setOnClickListener(new LoginActionClickListener(this,1));
 
         final LoginFragment loginFragment = new LoginFragment();
         // Mode is set to 0 before updateTexts so the toolbar and buttons start with the login
@@ -320,9 +320,9 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         this.updateTexts();
 
         if (FlightTextUtils.isNullOrEmpty(ticketInfoFromInstallReferrer)) {
-            ((LoginBinding2)binding).fromInstallReferrerLayout.setVisibility(View.GONE);
+            binding.fromInstallReferrerLayout.setVisibility(View.GONE);
         } else {
-            ((LoginBinding2)binding).fromInstallReferrerLayout.setVisibility(View.VISIBLE);
+            binding.fromInstallReferrerLayout.setVisibility(View.VISIBLE);
         }
 
         final LoginManager facebookLoginManager = LoginManager.getInstance();
@@ -398,48 +398,48 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
             // When a toolbar title argument is given, it overrides the default title in both
             // modes.
             if (this.toolbarTitle != null) {
-                ((LoginBinding2)binding).toolbar.setToolbarTitle(this.toolbarTitle);
+                binding.toolbar.setToolbarTitle(this.toolbarTitle);
             } else {
-                ((LoginBinding2)binding).toolbar.setToolbarTitle(FlightTextUtils.getLocalizedHtml("login_title"));
+                binding.toolbar.setToolbarTitle(FlightTextUtils.getLocalizedHtml("login_title"));
             }
             // When install-referrer ticket info is present, the button texts are the same in both
             // modes.
             if (FlightTextUtils.isNullOrEmpty(ticketInfoFromInstallReferrer)) {
-                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_facebook_button_label"));
-                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_google_button_label"));
+                binding.loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_facebook_button_label"));
+                binding.loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_google_button_label"));
             } else {
-                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_facebook_text"));
-                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_google_text"));
+                binding.loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_facebook_text"));
+                binding.loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_google_text"));
             }
 
         } else {
 
             if (this.toolbarTitle != null) {
-                ((LoginBinding2)binding).toolbar.setToolbarTitle(this.toolbarTitle);
+                binding.toolbar.setToolbarTitle(this.toolbarTitle);
             } else {
-                ((LoginBinding2)binding).toolbar.setToolbarTitle(FlightTextUtils.getLocalizedHtml("sign_up_title"));
+                binding.toolbar.setToolbarTitle(FlightTextUtils.getLocalizedHtml("sign_up_title"));
             }
             if (FlightTextUtils.isNullOrEmpty(ticketInfoFromInstallReferrer)) {
-                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("sign_up_with_facebook_button_label"));
-                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("sign_up_with_google_button_label"));
+                binding.loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("sign_up_with_facebook_button_label"));
+                binding.loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("sign_up_with_google_button_label"));
             } else {
-                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_facebook_text"));
-                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_google_text"));
+                binding.loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_facebook_text"));
+                binding.loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_google_text"));
             }
         }
 
         if (this.hideNavigation) {
 
-            ((LoginBinding2)binding).toolbar.getNavigationImage().setVisibility(View.GONE);
+            binding.toolbar.getNavigationImage().setVisibility(View.GONE);
         } else {
 
-            ((LoginBinding2)binding).toolbar.getNavigationImage().setVisibility(View.VISIBLE);
+            binding.toolbar.getNavigationImage().setVisibility(View.VISIBLE);
         }
 
         // The navigation listener is attached only when homeTicketsFragment has been set; without
         // it the navigation icon may be visible but has no handler attached here.
         if (this.homeTicketsFragment != null) {
-            ((LoginBinding2)binding).toolbar.getNavigationImage().setOnClickListener(new LoginActionClickListener(this,2));
+            binding.toolbar.getNavigationImage().setOnClickListener(new LoginActionClickListener(this,2));
         }
 
     }
@@ -466,7 +466,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
             // the mode-specific error message.
             final Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                final GoogleSignInAccount googleAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
+                final GoogleSignInAccount googleAccount = task.getResult(ApiException.class);
                 if (googleAccount == null) {
                     if (this.mode == 0) {
                         showMessage(

@@ -5,7 +5,6 @@ import android.view.View;
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import dradelor.SeatClickListener;
 
 /**
  This class is a click listener that handles the actions for each
@@ -37,14 +36,14 @@ public final class SeatViewClickListener implements View.OnClickListener {
                 if (viewHolder.seatClickListener != null) {
                     int[] location = new int[2];
                     this.seatView.getLocationOnScreen(location);
-                    ((SeatClickListener) viewHolder.seatClickListener).deselectSeat(this.cell, true, this.seatView, viewHolder.getAdapterPosition());
+                    viewHolder.seatClickListener.deselectSeat(this.cell, true, this.seatView, viewHolder.getAdapterPosition());
                 }
                 break;
             case 1:
                 if (viewHolder.seatClickListener != null) {
                     int[] location = new int[2];
                     this.seatView.getLocationOnScreen(location);
-                    ((SeatClickListener) viewHolder.seatClickListener).deselectSeat(this.cell, false, this.seatView, viewHolder.getAdapterPosition());
+                    viewHolder.seatClickListener.deselectSeat(this.cell, false, this.seatView, viewHolder.getAdapterPosition());
 
                 }
                 break;
@@ -52,7 +51,7 @@ public final class SeatViewClickListener implements View.OnClickListener {
                 if (viewHolder.seatClickListener != null) {
                     int[] location = new int[2];
                     this.seatView.getLocationOnScreen(location);
-                    ((SeatClickListener) viewHolder.seatClickListener).deselectSeat(this.cell, true, this.seatView, viewHolder.getAdapterPosition());
+                    viewHolder.seatClickListener.deselectSeat(this.cell, true, this.seatView, viewHolder.getAdapterPosition());
                 }
                 break;
         }

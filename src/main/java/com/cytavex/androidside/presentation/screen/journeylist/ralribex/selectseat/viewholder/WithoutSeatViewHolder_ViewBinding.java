@@ -31,9 +31,9 @@ public class WithoutSeatViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mainContainerWithoutSeatSelection = (ConstraintLayout)Utils.findRequiredViewAsType(source, R.id.without_seat_selection_container, "field 'mainContainerWithoutSeatSelection'", ConstraintLayout.class);
+    target.mainContainerWithoutSeatSelection = Utils.findRequiredViewAsType(source, R.id.without_seat_selection_container, "field 'mainContainerWithoutSeatSelection'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.bus_journey_branded_fare_container, "field 'galdaVikDradeLorContainer' and method 'selectDradeLorContainer'");
-    target.galdaVikDradeLorContainer = (LinearLayout)Utils.castView(view, R.id.bus_journey_branded_fare_container, "field 'galdaVikDradeLorContainer'", LinearLayout.class);
+    target.galdaVikDradeLorContainer = Utils.castView(view, R.id.bus_journey_branded_fare_container, "field 'galdaVikDradeLorContainer'", LinearLayout.class);
     viewDradeLorContainer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,13 +41,13 @@ public class WithoutSeatViewHolder_ViewBinding implements Unbinder {
         target.selectDradeLorContainer();
       }
     });
-    target.titleDradeLor = (CytavexTextView)Utils.findRequiredViewAsType(source, R.id.branded_fare_title, "field 'titleDradeLor'", CytavexTextView.class);
-    target.changeTitleDradeLor = (CytavexTextView)Utils.findRequiredViewAsType(source, R.id.branded_fare_change_title, "field 'changeTitleDradeLor'", CytavexTextView.class);
-    target.cancellationTitleDradeLor = (CytavexTextView)Utils.findRequiredViewAsType(source, R.id.branded_fare_cancellation_title, "field 'cancellationTitleDradeLor'", CytavexTextView.class);
-    target.ticketCountLayout = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.ticket_count_layout, "field 'ticketCountLayout'", LinearLayout.class);
-    target.ticketCountTitle = (CytavexTextView)Utils.findRequiredViewAsType(source, R.id.branded_fare_ticket_count, "field 'ticketCountTitle'", CytavexTextView.class);
+    target.titleDradeLor = Utils.findRequiredViewAsType(source, R.id.branded_fare_title, "field 'titleDradeLor'", CytavexTextView.class);
+    target.changeTitleDradeLor = Utils.findRequiredViewAsType(source, R.id.branded_fare_change_title, "field 'changeTitleDradeLor'", CytavexTextView.class);
+    target.cancellationTitleDradeLor = Utils.findRequiredViewAsType(source, R.id.branded_fare_cancellation_title, "field 'cancellationTitleDradeLor'", CytavexTextView.class);
+    target.ticketCountLayout = Utils.findRequiredViewAsType(source, R.id.ticket_count_layout, "field 'ticketCountLayout'", LinearLayout.class);
+    target.ticketCountTitle = Utils.findRequiredViewAsType(source, R.id.branded_fare_ticket_count, "field 'ticketCountTitle'", CytavexTextView.class);
     view = Utils.findRequiredView(source, R.id.branded_fare_reduction_ticket_button, "field 'reductionTicketCountButton' and method 'reductionTicketCount'");
-    target.reductionTicketCountButton = (ImageButton)Utils.castView(view, R.id.branded_fare_reduction_ticket_button, "field 'reductionTicketCountButton'", ImageButton.class);
+    target.reductionTicketCountButton = Utils.castView(view, R.id.branded_fare_reduction_ticket_button, "field 'reductionTicketCountButton'", ImageButton.class);
     viewReductionTicketCount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class WithoutSeatViewHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.branded_fare_increase_ticket_button, "field 'increaseTicketCountButton' and method 'increaseTicketCount'");
-    target.increaseTicketCountButton = (ImageButton)Utils.castView(view, R.id.branded_fare_increase_ticket_button, "field 'increaseTicketCountButton'", ImageButton.class);
+    target.increaseTicketCountButton = Utils.castView(view, R.id.branded_fare_increase_ticket_button, "field 'increaseTicketCountButton'", ImageButton.class);
     viewIncreaseTicketCount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class WithoutSeatViewHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.branded_fare_price_button, "field 'priceButton' and method 'nextTicketScreen'");
-    target.priceButton = (LinearLayout)Utils.castView(view, R.id.branded_fare_price_button, "field 'priceButton'", LinearLayout.class);
+    target.priceButton = Utils.castView(view, R.id.branded_fare_price_button, "field 'priceButton'", LinearLayout.class);
     viewPriceButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class WithoutSeatViewHolder_ViewBinding implements Unbinder {
         target.nextTicketScreen();
       }
     });
-    target.titlePriceButton = (CytavexTextView)Utils.findRequiredViewAsType(source, R.id.branded_fare_price_button_title, "field 'titlePriceButton'", CytavexTextView.class);
-    target.fractionTitlePriceButton = (CytavexTextView)Utils.findRequiredViewAsType(source, R.id.branded_fare_price_button_fraction_title, "field 'fractionTitlePriceButton'", CytavexTextView.class);
+    target.titlePriceButton = Utils.findRequiredViewAsType(source, R.id.branded_fare_price_button_title, "field 'titlePriceButton'", CytavexTextView.class);
+    target.fractionTitlePriceButton = Utils.findRequiredViewAsType(source, R.id.branded_fare_price_button_fraction_title, "field 'fractionTitlePriceButton'", CytavexTextView.class);
     view = Utils.findRequiredView(source, R.id.branded_fare_price_next_button, "field 'nextButton' and method 'nextTicketScreen'");
-    target.nextButton = (CytavexImageView)Utils.castView(view, R.id.branded_fare_price_next_button, "field 'nextButton'", CytavexImageView.class);
+    target.nextButton = Utils.castView(view, R.id.branded_fare_price_next_button, "field 'nextButton'", CytavexImageView.class);
     viewNextButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
