@@ -131,11 +131,11 @@ public final class AlertsFragment extends BaseFragment<AlertsBinding> {
             // their state when switching.
             List<BaseFragment<?>> pageItems = this.pagerItems;
             if (pageItems != null) {
-                ((AlertsBinding) this.binding).alertsViewPager.setAdapter(this.pagerAdapter);
-                ((AlertsBinding) this.binding).alertsViewPager.setOffscreenPageLimit(pageItems.size());
-                ((AlertsBinding) this.binding).alertsViewPager.addOnPageChangeListener(new TabPageChangeListener(7, this));
-                ((AlertsBinding) this.binding).alertsTabLayout.setupWithViewPager(((AlertsBinding) this.binding).alertsViewPager);
-                ((AlertsBinding) this.binding).alertsTabLayout.addOnTabSelectedListener(new AlertsTabListener(this));
+                this.binding.alertsViewPager.setAdapter(this.pagerAdapter);
+                this.binding.alertsViewPager.setOffscreenPageLimit(pageItems.size());
+                this.binding.alertsViewPager.addOnPageChangeListener(new TabPageChangeListener(7, this));
+                this.binding.alertsTabLayout.setupWithViewPager(this.binding.alertsViewPager);
+                this.binding.alertsTabLayout.addOnTabSelectedListener(new AlertsTabListener(this));
             }
         }
         // Runs after the adapter is set, so updateViews sees a non-null adapter and goes on.
@@ -160,9 +160,9 @@ public final class AlertsFragment extends BaseFragment<AlertsBinding> {
             Log.d("xAlertsFragment", "updateViews");
             // The back arrow shows only when hosted by AlertsActivity; in other hosts it is GONE.
             if (getActivity() instanceof AlertsActivity) {
-                ((AlertsBinding) this.binding).alertsToolbar.getNavigationImage().setVisibility(View.VISIBLE);
+                this.binding.alertsToolbar.getNavigationImage().setVisibility(View.VISIBLE);
             } else {
-                ((AlertsBinding) this.binding).alertsToolbar.getNavigationImage().setVisibility(View.GONE);
+                this.binding.alertsToolbar.getNavigationImage().setVisibility(View.GONE);
             }
         }
     }

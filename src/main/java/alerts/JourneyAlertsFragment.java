@@ -131,7 +131,7 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
         this.alertsListAdapter = adapter;
         adapter.setDataList(new ArrayList<>());
 
-        RecyclerView seatAlertsRecyclerView = ((SeatAlertsBinding) this.binding).seatAlertsRecyclerView;
+        RecyclerView seatAlertsRecyclerView = this.binding.seatAlertsRecyclerView;
         JourneyAlertsAdapter alertsListAdapter = this.alertsListAdapter;
         if (alertsListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");

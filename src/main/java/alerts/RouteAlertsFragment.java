@@ -99,7 +99,7 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
         } else {
             final BaseListAdapter alertsListAdapter = fragment.alertsListAdapter;
             if (alertsListAdapter != null) {
-                alertsListAdapter.setDataList((List)alerts);
+                alertsListAdapter.setDataList(alerts);
                 // Row taps reach showAlertDialog through the adapter's CallbackAdapter, which reads
                 // the current rows.
             } else {
@@ -121,7 +121,7 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
         // Starts empty so the adapter can be attached before data arrives.
         adapter.setDataList(new ArrayList<>());
 
-        RecyclerView routeAlertsRecyclerView = ((RouteAlertsBinding) this.binding).routeAlertsRecyclerView;
+        RecyclerView routeAlertsRecyclerView = this.binding.routeAlertsRecyclerView;
         RouteAlertsAdapter alertsListAdapter = this.alertsListAdapter;
         if (alertsListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");

@@ -15,7 +15,6 @@ import app.partner.PartnerHeaderItem;
 
 import kotlin.text.StringsKt;
 
-import app.binding.ValraFenBinding2;
 
 /**
  * One class, two callbacks, picked by type. Type 0 handles the partner list from the view model;
@@ -41,7 +40,7 @@ public final class PartnerListHandler extends Lambda implements Function1 {
                 // A null or empty result shows an empty list. allPartner is emptied too and the
                 // progress view is hidden.
                 if (it == null || it.isEmpty()) {
-                    ((ValraFenBinding2) fragment.binding).progress.setVisibility(View.GONE);
+                    fragment.binding.progress.setVisibility(View.GONE);
                     PartnerAdapter access$getAdapter = PartnerSearchFragment.getAdapter(fragment);
                     if (access$getAdapter != null) {
                         ArrayList emptyList = new ArrayList();
@@ -61,7 +60,7 @@ public final class PartnerListHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(partnerMapper, "$tmp0");
                         arrayList.add((PartnerHeaderItem) partnerMapper.invoke(obj2));
                     }
-                    ((ValraFenBinding2) fragment.binding).progress.setVisibility(View.GONE);
+                    fragment.binding.progress.setVisibility(View.GONE);
                     PartnerAdapter access$getAdapter2 = PartnerSearchFragment.getAdapter(fragment);
                     if (access$getAdapter2 != null) {
                         access$getAdapter2.setDataList(arrayList);

@@ -121,7 +121,7 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
     public void onDismiss(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
-        ValraFenBinding2 valraFenBinding2 = (ValraFenBinding2) binding;
+        ValraFenBinding2 valraFenBinding2 = binding;
         // Clearing the field on dismiss resets the query, so the next showing starts unfiltered.
         valraFenBinding2.valraFenSearchEditText.setText("");
     }
@@ -129,8 +129,8 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
     @Override
     public void onRootViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ValraFenBinding2) this.binding).valraFenSearchEditText.setHint(getString(R.string.iv_hint));
-        ((ValraFenBinding2) this.binding).valraFenFromWhereLabel.setText(FlightTextUtils.getLocalizedHtml("bus_pnr_search_company_label"));
+        this.binding.valraFenSearchEditText.setHint(getString(R.string.iv_hint));
+        this.binding.valraFenFromWhereLabel.setText(FlightTextUtils.getLocalizedHtml("bus_pnr_search_company_label"));
         // The adapter is created in onViewReady. This throws if the root view becomes ready before
         // that.
         PartnerAdapter adapter = this.adapter;
@@ -138,13 +138,13 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        ((ValraFenBinding2) this.binding).valraFenLocationRecyclerView.setAdapter(adapter);
-        ((ValraFenBinding2) this.binding).valraFenLocationRecyclerView.initLayout();
-        ((ValraFenBinding2) this.binding).valraFenCloseImageView.setOnClickListener(new ClickDispatcher(9, this));
+        this.binding.valraFenLocationRecyclerView.setAdapter(adapter);
+        this.binding.valraFenLocationRecyclerView.initLayout();
+        this.binding.valraFenCloseImageView.setOnClickListener(new ClickDispatcher(9, this));
 
         // Only text that stays unchanged for 500 ms is handled, and it is delivered on the main
         // thread because the adapter is updated there.
-        Observable observable = ((ValraFenBinding2) this.binding).valraFenSearchEditText.editText.getTextChangesSignal()
+        Observable observable = this.binding.valraFenSearchEditText.editText.getTextChangesSignal()
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread());
         // The subscription is registered with addDisposable so it ends with the fragment.
@@ -158,7 +158,7 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
     @Override
     public void onResume() {
         super.onResume();
-        ((ValraFenBinding2) this.binding).valraFenSearchEditText.requestFocus();
+        this.binding.valraFenSearchEditText.requestFocus();
         // The keyboard opens after a short wait (onDelayElapsed), once the dialog is laid out.
         DelayedActionHost.start(this, this);
     }
@@ -177,7 +177,7 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
         LocationSearchViewModelFactory locationSearchViewModelFactory = this.locationViewModelFactory;
         if (locationSearchViewModelFactory != null) {
             this.locationViewModel =
-                    (LocationSearchViewModel) new ViewModelProvider(this, locationSearchViewModelFactory).get(LocationSearchViewModel.class);
+                    new ViewModelProvider(this, locationSearchViewModelFactory).get(LocationSearchViewModel.class);
             observeStates(this.locationViewModel);
             Context context = getContext();
             PartnerAdapter adapter = new PartnerAdapter(context);
@@ -209,6 +209,6 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
     public void onDelayElapsed() {
         android.view.inputmethod.InputMethodManager inputMethodManager =
                 (android.view.inputmethod.InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInput(((ValraFenBinding2) this.binding).valraFenSearchEditText, 0);
+        inputMethodManager.showSoftInput(this.binding.valraFenSearchEditText, 0);
     }
 }

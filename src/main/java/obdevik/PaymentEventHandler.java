@@ -28,7 +28,6 @@ import app.obdevik.PassengerInfoFragment2;
 import app.obdevik.ThreeDSecureDialog;
 
 import app.binding.PassengerInfoBinding;
-import app.binding.BillingInfoDialogBinding;
 
 import app.alerts2.AlertsResultHandler;
 
@@ -122,13 +121,13 @@ public final class PaymentEventHandler implements ItemChangeListener, Consumer, 
           BillingInfoDialog billingInfoDialog = (BillingInfoDialog)this.target;
           // an 11-character tax id gets its own validator, any other length a 10 to 11 length check
           if (((String)value).length() == 11) {
-            CytavexInputLayout taxIdNumberInputLayout = ((BillingInfoDialogBinding)billingInfoDialog.binding).taxIdNumberInputLayout;
+            CytavexInputLayout taxIdNumberInputLayout = billingInfoDialog.binding.taxIdNumberInputLayout;
             billingInfoDialog.getContext();
             ArrayList list = ValidationErrors.tcErrors();
             taxIdNumberInputLayout.setValidator(new FormatValidator(list, 5, (byte) 0));
             return;
           } 
-          CytavexInputLayout taxIdNumberInputLayout2 = ((BillingInfoDialogBinding)billingInfoDialog.binding).taxIdNumberInputLayout;
+          CytavexInputLayout taxIdNumberInputLayout2 = billingInfoDialog.binding.taxIdNumberInputLayout;
           billingInfoDialog.getContext();
           // Any length other than 11 gets a 10 to 11 character rule with min-length messages for
           // 10.

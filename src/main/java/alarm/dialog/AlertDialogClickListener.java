@@ -6,7 +6,6 @@ import com.cytavex.androidside.domain.entity.AlertOption;
 import com.cytavex.androidside.domain.model.CreateBusAlertRequest;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
-import app.binding.AlarmDialogBinding;
 import app.currency2.FormatUtils;
 
 /**
@@ -33,7 +32,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 if (pc > 1) {
                     this.dialog.passengerCount = pc - 1;
                     this.dialog.updatePassengerTypeButtons();
-                    ((AlarmDialogBinding) this.dialog.binding).dialogPassengerTypeCountTextView
+                    this.dialog.binding.dialogPassengerTypeCountTextView
                             .setText(String.valueOf(this.dialog.passengerCount));
                     return;
                 }
@@ -47,7 +46,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 if (pc < 4) {
                     this.dialog.passengerCount = pc + 1;
                     this.dialog.updatePassengerTypeButtons();
-                    ((AlarmDialogBinding) this.dialog.binding).dialogPassengerTypeCountTextView
+                    this.dialog.binding.dialogPassengerTypeCountTextView
                             .setText(String.valueOf(this.dialog.passengerCount));
                     return;
                 }
@@ -64,12 +63,12 @@ public final class AlertDialogClickListener implements View.OnClickListener {
             default: {
                 // At least one contact is required. When both phone and mail are empty, only the
                 // mail field shows the validation error.
-                if (((AlarmDialogBinding) this.dialog.binding).dialogPhoneInputLayout.getInputString()
+                if (this.dialog.binding.dialogPhoneInputLayout.getInputString()
                         .isEmpty()
-                        && ((AlarmDialogBinding) this.dialog.binding).dialogMailInputLayout
+                        && this.dialog.binding.dialogMailInputLayout
                         .getInputString()
                         .isEmpty()) {
-                    CytavexInputLayout cytavexInputLayout = ((AlarmDialogBinding) this.dialog.binding)
+                    CytavexInputLayout cytavexInputLayout = this.dialog.binding
                             .dialogMailInputLayout;
                     cytavexInputLayout.setErrorStatus(cytavexInputLayout.getValidator().getErrorMessage());
                     return;
@@ -79,23 +78,23 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                     CreateBusAlertRequest request = new CreateBusAlertRequest();
                     request.alertOption = new AlertOption();
                     // Empty fields are sent as null rather than as empty strings.
-                    request.alertOption.email = ((AlarmDialogBinding) this.dialog.binding)
+                    request.alertOption.email = this.dialog.binding
                             .dialogMailInputLayout.getInputString().isEmpty() ? null
-                            : ((AlarmDialogBinding) this.dialog.binding)
+                            : this.dialog.binding
                             .dialogMailInputLayout
                             .getInputString();
                     request.alertOption.phone =
-                            ((AlarmDialogBinding) this.dialog.binding)
+                            this.dialog.binding
                                     .dialogPhoneInputLayout.getInputString().isEmpty() ? null
                                     : FormatUtils.normalizePhone(
-                                    ((AlarmDialogBinding) this.dialog.binding)
+                                    this.dialog.binding
                                             .dialogPhoneInputLayout.getInputString());
                                         request.journeyId = this.dialog.journeyId;
                     boolean isMale =
-                            ((AlarmDialogBinding) this.dialog.binding)
+                            this.dialog.binding
                                     .dialogPassengerGenderMaleCheckBox.isChecked();
                     boolean isFemale =
-                            ((AlarmDialogBinding) this.dialog.binding)
+                            this.dialog.binding
                                     .dialogPassengerGenderFemaleCheckBox.isChecked();
                     // gender is true when only male is checked and false when only female is
                     // checked. It is null when both or neither are checked.

@@ -2,7 +2,6 @@ package alarm.dialog;
 
 import android.view.View;
 
-import app.binding.RouteAlertDialogBinding;
 
 /**
  * Click handler for the route alarm dialog; {@code action} selects the button:
@@ -31,7 +30,7 @@ public final class PassengerCountClickListener implements View.OnClickListener {
                 if (count < 4) {
                     routeAlarmDialog.passengerCount = count + 1;
                     routeAlarmDialog.updatePassengerTypeButtons();
-                    ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerTypeCountTextView.setText(String.valueOf(routeAlarmDialog.passengerCount));
+                    routeAlarmDialog.binding.routeDialogPassengerTypeCountTextView.setText(String.valueOf(routeAlarmDialog.passengerCount));
                     return;
                 }
                 return;
@@ -42,7 +41,7 @@ public final class PassengerCountClickListener implements View.OnClickListener {
                 if (count > 1) {
                     routeAlarmDialog.passengerCount = count - 1;
                     routeAlarmDialog.updatePassengerTypeButtons();
-                    ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerTypeCountTextView.setText(String.valueOf(routeAlarmDialog.passengerCount));
+                    routeAlarmDialog.binding.routeDialogPassengerTypeCountTextView.setText(String.valueOf(routeAlarmDialog.passengerCount));
                     return;
                 }
                 return;

@@ -79,18 +79,18 @@ public final class RouteAlarmDialog extends BaseBindingDialog<RouteAlertDialogBi
     public static void submitAlert(RouteAlarmDialog routeAlarmDialog) {
         // At least one of phone or e-mail is required. With both empty, the error goes on the mail
         // field only.
-        if (((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPhoneInputLayout.getInputString().isEmpty() && ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout.getInputString().isEmpty()) {
-            CytavexInputLayout routeDialogMailInputLayout = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout;
+        if (routeAlarmDialog.binding.routeDialogPhoneInputLayout.getInputString().isEmpty() && routeAlarmDialog.binding.routeDialogMailInputLayout.getInputString().isEmpty()) {
+            CytavexInputLayout routeDialogMailInputLayout = routeAlarmDialog.binding.routeDialogMailInputLayout;
             routeDialogMailInputLayout.setErrorStatus(routeDialogMailInputLayout.getValidator().getErrorMessage());
         } else if (routeAlarmDialog.host != null) {
             CreateBusAlertRequest createBusAlertRequest = new CreateBusAlertRequest();
             createBusAlertRequest.alertOption = new AlertOption();
             // An empty field is sent as null rather than as an empty string.
-            createBusAlertRequest.alertOption.email = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout.getInputString().isEmpty() ? null : ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout.getInputString();
-            createBusAlertRequest.alertOption.phone = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPhoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.normalizePhone(((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPhoneInputLayout.getInputString());
+            createBusAlertRequest.alertOption.email = routeAlarmDialog.binding.routeDialogMailInputLayout.getInputString().isEmpty() ? null : routeAlarmDialog.binding.routeDialogMailInputLayout.getInputString();
+            createBusAlertRequest.alertOption.phone = routeAlarmDialog.binding.routeDialogPhoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.normalizePhone(routeAlarmDialog.binding.routeDialogPhoneInputLayout.getInputString());
             // Gender is sent only when exactly one box is checked, with true meaning male. With
             // both checked or neither, it is null.
-            createBusAlertRequest.gender = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerGenderMaleCheckBox.isChecked() != ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerGenderFemaleCheckBox.isChecked() ? Boolean.valueOf(((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerGenderMaleCheckBox.isChecked()) : null;
+            createBusAlertRequest.gender = routeAlarmDialog.binding.routeDialogPassengerGenderMaleCheckBox.isChecked() != routeAlarmDialog.binding.routeDialogPassengerGenderFemaleCheckBox.isChecked() ? Boolean.valueOf(routeAlarmDialog.binding.routeDialogPassengerGenderMaleCheckBox.isChecked()) : null;
             createBusAlertRequest.originLocationId = routeAlarmDialog.originLocationId;
             createBusAlertRequest.destinationLocationId = routeAlarmDialog.destinationLocationId;
             createBusAlertRequest.period = new AlertPeriod();
@@ -234,33 +234,33 @@ public final class RouteAlarmDialog extends BaseBindingDialog<RouteAlertDialogBi
         super.onCreate(savedInstanceState);
         // The window is full width, and its height wraps the content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((RouteAlertDialogBinding) binding).routeAlertDialogTitleTextView.setText(FlightTextUtils.getLocalizedHtml("available_route_alarm_title"));
-        ((RouteAlertDialogBinding) binding).routeDialogInfoTextView.setText(FlightTextUtils.getLocalizedHtml("seat_available_route_alarm_info_textView"));
-        ((RouteAlertDialogBinding) binding).routeDialogPassengerCountTitleTextView.setText(FlightTextUtils.getLocalizedHtml("passenger_count_label"));
-        ((RouteAlertDialogBinding) binding).routeDialogGenderTitleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
-        ((RouteAlertDialogBinding) binding).routeDialogPassengerGenderMaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
-        ((RouteAlertDialogBinding) binding).dialogPassengerGenderFemaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
-        ((RouteAlertDialogBinding) binding).routeDialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
-        ((RouteAlertDialogBinding) binding).routeDialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
+        binding.routeAlertDialogTitleTextView.setText(FlightTextUtils.getLocalizedHtml("available_route_alarm_title"));
+        binding.routeDialogInfoTextView.setText(FlightTextUtils.getLocalizedHtml("seat_available_route_alarm_info_textView"));
+        binding.routeDialogPassengerCountTitleTextView.setText(FlightTextUtils.getLocalizedHtml("passenger_count_label"));
+        binding.routeDialogGenderTitleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
+        binding.routeDialogPassengerGenderMaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
+        binding.dialogPassengerGenderFemaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
+        binding.routeDialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
+        binding.routeDialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
 
         // The validators are installed before the text is set, as in the seat alarm dialog.
-        ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
-        ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
+        binding.routeDialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
+        binding.routeDialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
         if (!TextUtils.isEmpty(email)) {
-            ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setText(email);
+            binding.routeDialogMailInputLayout.setText(email);
         }
         if (!TextUtils.isEmpty(phone)) {
-            ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setText(phone);
+            binding.routeDialogPhoneInputLayout.setText(phone);
         }
-        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
+        binding.routeDialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
         // Run after passengerCount is set. It reads only that field.
         updatePassengerTypeButtons();
-        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setOnClickListener(new PassengerCountClickListener(this, 0));
-        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setOnClickListener(new PassengerCountClickListener(this, 1));
+        binding.routeDialogPassengerTypePlusImageButton.setOnClickListener(new PassengerCountClickListener(this, 0));
+        binding.routeDialogPassengerTypeMinusImageButton.setOnClickListener(new PassengerCountClickListener(this, 1));
 
-        ((RouteAlertDialogBinding) binding).routeAlertDialogCloseImageView.setOnClickListener(new PassengerCountClickListener(this, 2));
-        ((RouteAlertDialogBinding) binding).routeDialogCancelButton.setOnClickListener(new PassengerCountClickListener(this, 3));
-        ((RouteAlertDialogBinding) binding).routeDialogSetAlarmButton.setOnClickListener(new PassengerCountClickListener(this, 4));
+        binding.routeAlertDialogCloseImageView.setOnClickListener(new PassengerCountClickListener(this, 2));
+        binding.routeDialogCancelButton.setOnClickListener(new PassengerCountClickListener(this, 3));
+        binding.routeDialogSetAlarmButton.setOnClickListener(new PassengerCountClickListener(this, 4));
     }
 
     /**
@@ -270,15 +270,15 @@ public final class RouteAlarmDialog extends BaseBindingDialog<RouteAlertDialogBi
     public final void updatePassengerTypeButtons() {
         if (passengerCount != 1) {
             if (passengerCount != 4) {
-                ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setSelected(true);
-                ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setSelected(true);
+                binding.routeDialogPassengerTypePlusImageButton.setSelected(true);
+                binding.routeDialogPassengerTypeMinusImageButton.setSelected(true);
                 return;
             }
-            ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setSelected(false);
-            ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setSelected(true);
+            binding.routeDialogPassengerTypePlusImageButton.setSelected(false);
+            binding.routeDialogPassengerTypeMinusImageButton.setSelected(true);
             return;
         }
-        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setSelected(true);
-        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setSelected(false);
+        binding.routeDialogPassengerTypePlusImageButton.setSelected(true);
+        binding.routeDialogPassengerTypeMinusImageButton.setSelected(false);
     }
 }

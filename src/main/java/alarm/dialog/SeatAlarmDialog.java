@@ -178,34 +178,34 @@ public final class SeatAlarmDialog extends BaseBindingDialog<AlarmDialogBinding>
         // This overrides the window size from the theme: full width, and the height follows the
         // content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
-        ((AlarmDialogBinding) binding).dialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
+        binding.dialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
+        binding.dialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
         // The validators are installed before any text is set, so prefilled values are checked
         // under the same rules as typed ones.
         if (!TextUtils.isEmpty(mail)) {
-            ((AlarmDialogBinding) binding).dialogMailInputLayout.setText(mail);
+            binding.dialogMailInputLayout.setText(mail);
         }
         if (!TextUtils.isEmpty(phone)) {
-            ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setText(phone);
+            binding.dialogPhoneInputLayout.setText(phone);
         }
-        ((AlarmDialogBinding) binding).dialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
+        binding.dialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
         // This must run after passengerCount is set, because it reads only that field.
         updatePassengerTypeButtons();
 
-        ((AlarmDialogBinding) binding).dialogTitleTextView.setText(FlightTextUtils.getLocalizedHtml("seat_selection_available_seat_alarm_title"));
-        ((AlarmDialogBinding) binding).dialogInfoTextView.setText(FlightTextUtils.getLocalizedHtml("seat_selection_available_seat_alarm_info_text"));
-        ((AlarmDialogBinding) binding).dialogPassengerCountTitleTextView.setText(FlightTextUtils.getLocalizedHtml("passenger_count_label"));
-        ((AlarmDialogBinding) binding).dialogGenderTitleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
-        ((AlarmDialogBinding) binding).dialogPassengerGenderMaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
-        ((AlarmDialogBinding) binding).dialogPassengerGenderFemaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
-        ((AlarmDialogBinding) binding).dialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
-        ((AlarmDialogBinding) binding).dialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
+        binding.dialogTitleTextView.setText(FlightTextUtils.getLocalizedHtml("seat_selection_available_seat_alarm_title"));
+        binding.dialogInfoTextView.setText(FlightTextUtils.getLocalizedHtml("seat_selection_available_seat_alarm_info_text"));
+        binding.dialogPassengerCountTitleTextView.setText(FlightTextUtils.getLocalizedHtml("passenger_count_label"));
+        binding.dialogGenderTitleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
+        binding.dialogPassengerGenderMaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
+        binding.dialogPassengerGenderFemaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
+        binding.dialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
+        binding.dialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
 
-        ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setOnClickListener(new AlertDialogClickListener(this, 0));
-        ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setOnClickListener(new AlertDialogClickListener(this, 1));
-        ((AlarmDialogBinding) binding).dialogCloseImageView.setOnClickListener(new AlertDialogClickListener(this, 2));
-        ((AlarmDialogBinding) binding).dialogCancelButton.setOnClickListener(new AlertDialogClickListener(this, 3));
-        ((AlarmDialogBinding) binding).dialogSetAlarmButton.setOnClickListener(new AlertDialogClickListener(this, 4));
+        binding.dialogPassengerTypeMinusImageButton.setOnClickListener(new AlertDialogClickListener(this, 0));
+        binding.dialogPassengerTypePlusImageButton.setOnClickListener(new AlertDialogClickListener(this, 1));
+        binding.dialogCloseImageView.setOnClickListener(new AlertDialogClickListener(this, 2));
+        binding.dialogCancelButton.setOnClickListener(new AlertDialogClickListener(this, 3));
+        binding.dialogSetAlarmButton.setOnClickListener(new AlertDialogClickListener(this, 4));
     }
 
     /**
@@ -218,16 +218,16 @@ public final class SeatAlarmDialog extends BaseBindingDialog<AlarmDialogBinding>
         // left to the click handler.
         switch (passengerCount) {
             case 1:
-                ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setSelected(true);
-                ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setSelected(false);
+                binding.dialogPassengerTypePlusImageButton.setSelected(true);
+                binding.dialogPassengerTypeMinusImageButton.setSelected(false);
                 break;
             case 4:
-                ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setSelected(false);
-                ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setSelected(true);
+                binding.dialogPassengerTypePlusImageButton.setSelected(false);
+                binding.dialogPassengerTypeMinusImageButton.setSelected(true);
                 break;
             default:
-                ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setSelected(true);
-                ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setSelected(true);
+                binding.dialogPassengerTypePlusImageButton.setSelected(true);
+                binding.dialogPassengerTypeMinusImageButton.setSelected(true);
                 break;
         }
     }

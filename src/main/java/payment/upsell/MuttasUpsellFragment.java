@@ -149,10 +149,10 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
 
     @Override
     public final void loadData() {
-        ((MuttasUpsellBinding)this.binding).muttasServiceText.setText(FlightTextUtils.getLocalizedHtml("muttas_service_info_text"));
-        ((MuttasUpsellBinding)this.binding).airportTransferServiceHeader.setText(FlightTextUtils.getLocalizedHtml("muttas_airport_travel_service_header"));
-        ((MuttasUpsellBinding)this.binding).muttasServiceRequestText.setText(FlightTextUtils.getLocalizedHtml("muttas_airport_service_request_text"));
-        ImageLoader.loadImageAppContext(((MuttasUpsellBinding)this.binding).muttasImageView, "https://assets.example/images/other/partner-logo.png");
+        this.binding.muttasServiceText.setText(FlightTextUtils.getLocalizedHtml("muttas_service_info_text"));
+        this.binding.airportTransferServiceHeader.setText(FlightTextUtils.getLocalizedHtml("muttas_airport_travel_service_header"));
+        this.binding.muttasServiceRequestText.setText(FlightTextUtils.getLocalizedHtml("muttas_airport_service_request_text"));
+        ImageLoader.loadImageAppContext(this.binding.muttasImageView, "https://assets.example/images/other/partner-logo.png");
         // Offer results are observed with the view lifecycle, so no callback reaches a destroyed
         // view.
         this.obdeVikViewModel.getMuttasUpsellOffering().observe(this.getViewLifecycleOwner(), new PaymentResultCallback(1, this));
@@ -181,8 +181,8 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
                     this.muttasItems = new ArrayList();
                     this.adapter = new JourneyListAdapter(this.getActivity());
                     this.adapter.setDataList(this.muttasItems);
-                    ((MuttasUpsellBinding)this.binding).muttasItemRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
-                    ((MuttasUpsellBinding)this.binding).muttasItemRecyclerView.setAdapter(this.adapter);
+                    this.binding.muttasItemRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+                    this.binding.muttasItemRecyclerView.setAdapter(this.adapter);
                     int adultCount = 0;
                     int childCount = 0;
                     int studentCount = 0;
@@ -258,15 +258,15 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
      * case the error text is hidden.
      */
     public final boolean validateAdditionalPrice() {
-        if (((MuttasUpsellBinding)this.binding).muttasServiceRequestCheckBox.isChecked()) {
+        if (this.binding.muttasServiceRequestCheckBox.isChecked()) {
             if (this.totalAdditionalPrice <= 1.0) {
-                ((MuttasUpsellBinding)this.binding).muttasTravelErrorValidationText.setVisibility(View.VISIBLE);
-                ((MuttasUpsellBinding)this.binding).muttasTravelErrorValidationText.setText(this.getString(R.string.muttas_upsell_price_issue));
+                this.binding.muttasTravelErrorValidationText.setVisibility(View.VISIBLE);
+                this.binding.muttasTravelErrorValidationText.setText(this.getString(R.string.muttas_upsell_price_issue));
                 return false;
             }
-            ((MuttasUpsellBinding)this.binding).muttasTravelErrorValidationText.setVisibility(View.GONE);
+            this.binding.muttasTravelErrorValidationText.setVisibility(View.GONE);
         } else {
-            ((MuttasUpsellBinding)this.binding).muttasTravelErrorValidationText.setVisibility(View.GONE);
+            this.binding.muttasTravelErrorValidationText.setVisibility(View.GONE);
         }
 
         return true;
@@ -326,12 +326,12 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
             fragment.totalAdditionalPrice += p;
         }
         // The new total is only published while the service checkbox is checked.
-        if (((MuttasUpsellBinding) fragment.binding).muttasServiceRequestCheckBox.isChecked()) {
+        if (fragment.binding.muttasServiceRequestCheckBox.isChecked()) {
             if (fragment.totalAdditionalPrice <= 1.0) {
-                (((MuttasUpsellBinding) fragment.binding).muttasTravelErrorValidationText).setVisibility(View.VISIBLE);
-                (((MuttasUpsellBinding) fragment.binding).muttasTravelErrorValidationText).setText(fragment.getString(R.string.muttas_upsell_price_issue));
+                (fragment.binding.muttasTravelErrorValidationText).setVisibility(View.VISIBLE);
+                (fragment.binding.muttasTravelErrorValidationText).setText(fragment.getString(R.string.muttas_upsell_price_issue));
             } else {
-                (((MuttasUpsellBinding) fragment.binding).muttasTravelErrorValidationText).setVisibility(View.GONE);
+                (fragment.binding.muttasTravelErrorValidationText).setVisibility(View.GONE);
             }
 
             fragment.muttasUpdateUpsellPriceSignal.onNext(fragment.totalAdditionalPrice);

@@ -2,7 +2,6 @@ package payment.upsell;
 
 import android.view.View;
 
-import app.binding.SupportPlansBinding;
 
 /**
  * Kind 0 checks the VIP box and kind 1 the standard box, each firing its checked-change listener.
@@ -21,10 +20,10 @@ public final class SupportOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((SupportPlansBinding) owner.binding).vipSupportCheckBox.setChecked(true);
+                owner.binding.vipSupportCheckBox.setChecked(true);
                 break;
             case 1:
-                ((SupportPlansBinding) owner.binding).standardSupportCheckBox.setChecked(true);
+                owner.binding.standardSupportCheckBox.setChecked(true);
                 break;
             default:
                 VipSupportFragment.showInsurancePolicy(owner);

@@ -97,7 +97,7 @@ public final class InstallmentOptionViewHolder extends BaseViewHolder {
       // Splits on the comma, for example "1234,50" gives whole part "1234," and fraction part
       // "50"; this needs exactly one comma.
       String wholePart = StringUtils2.split(priceText, new String[]{","}, 0, 6).get(0) + ",";
-      String fractionPart = (String)StringUtils2.split(priceText, new String[]{","}, 0, 6).get(1);
+      String fractionPart = StringUtils2.split(priceText, new String[]{","}, 0, 6).get(1);
       this.viewBinding.mainPriceInstallmentSelectionText.setText(wholePart);
       this.viewBinding.fractionInstallmentSelectionText.setText(fractionPart);
       TextView symbolTextView = this.viewBinding.symbolInstallmentSelectionText;

@@ -11,7 +11,6 @@ import app.ui.list.TripListAdapter;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.domain.entity.InstallmentOption;
 
 /**
  * Card for one bank's installment options, with a detail list that can be expanded and collapsed.
@@ -76,7 +75,7 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
       this.adapter = new TripListAdapter(CytavexApplication.sInstance, this.isBus);
       this.adapter.setDataList(section.installmentDetailList);
       if(section.installmentDetailList != null && !section.installmentDetailList.isEmpty()) {
-         ((InstallmentOption)section.installmentDetailList.get(0)).isNoInstallmentFee = true;
+         section.installmentDetailList.get(0).isNoInstallmentFee = true;
       }
 
       this.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setAdapter(this.adapter);

@@ -62,7 +62,7 @@ public final class PaymentPricingViewHolder extends BaseViewHolder {
                                 // a per-word transform, and only the text before the first "-" is
                                 // kept.
                                 String lowerCase = localizedHtml2.toLowerCase(Locale.ROOT);
-                                title = (String) StringUtils2.split(CollectionUtils.joinToString((Iterable) StringUtils2.split(lowerCase, new String[]{" "}, 0, 6), " ",
+                                title = StringUtils2.split(CollectionUtils.joinToString((Iterable) StringUtils2.split(lowerCase, new String[]{" "}, 0, 6), " ",
                                         null, null, CampaignDetailClickListener.INSTANCE, 30), new String[]{"-"}, 0, 6).get(0);
                                 break;
                             }

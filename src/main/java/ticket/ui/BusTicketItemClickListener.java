@@ -7,7 +7,6 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicket;
-import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.Passenger;
 
 import app.busticket.BusTicketOpenedDialog;
@@ -57,9 +56,9 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
             case 1: {
                 if (owner.onButtonClickListener != null) {
                     OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
+                    BusTicketActionListener busTicketActionListener = callback.holder.actionListener;
                     if (busTicketActionListener != null) {
-                        busTicketActionListener.onTicketCancelRequested((BusTicketOrderResponse) callback.order, ticket);
+                        busTicketActionListener.onTicketCancelRequested(callback.order, ticket);
                     }
                 }
                 break;
@@ -67,9 +66,9 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
             case 2: {
                 if (owner.onButtonClickListener != null) {
                     OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
+                    BusTicketActionListener busTicketActionListener = callback.holder.actionListener;
                     if (busTicketActionListener != null) {
-                        busTicketActionListener.onTicketSelected((BusTicketOrderResponse) callback.order, ticket);
+                        busTicketActionListener.onTicketSelected(callback.order, ticket);
                     }
                 }
                 break;
@@ -77,9 +76,9 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
             case 3: {
                 if (owner.onButtonClickListener != null) {
                     OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
+                    BusTicketActionListener busTicketActionListener = callback.holder.actionListener;
                     if (busTicketActionListener != null) {
-                        busTicketActionListener.onTicketRefundRequested((BusTicketOrderResponse) callback.order, ticket);
+                        busTicketActionListener.onTicketRefundRequested(callback.order, ticket);
                     }
                 }
                 break;
@@ -119,23 +118,23 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
                     ButtonClickListener clickListener = owner.onButtonClickListener;
                     MessageStyle style = ticket.promotionButtonState == 2 ? MessageStyle.WARNING : MessageStyle.ERROR;
                     // Unlike cases 1–3, there is no null check on onButtonClickListener here.
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) ((OrderButtonClickListener) clickListener).holder).actionListener;
+                    BusTicketActionListener busTicketActionListener = ((OrderButtonClickListener) clickListener).holder.actionListener;
                     if (busTicketActionListener != null) {
                         busTicketActionListener.onOptionSelected(ticket.promotionButtonErrorText, style);
                     }
                 } else {
                     OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
+                    BusTicketActionListener busTicketActionListener = callback.holder.actionListener;
                     if (busTicketActionListener != null) {
                         // A promotion state that matches none of the three constants does nothing.
                         if (ticket.promotionButtonState == TicketConstants.OPEN_TICKET) {
-                            busTicketActionListener.onTicketCancelRequested((BusTicketOrderResponse) callback.order, ticket);
+                            busTicketActionListener.onTicketCancelRequested(callback.order, ticket);
                         } else if (ticket.promotionButtonState == TicketConstants.WHERE_IS_MY_PASSENGER) {
-                            busTicketActionListener.onOrderSelected((BusTicketOrderResponse) callback.order);
-                            ((BusTicketViewHolder) callback.holder).activity.trackEvent("Membership", "My Bus Tickets", "Clicked on Where is My Vehicle");
+                            busTicketActionListener.onOrderSelected(callback.order);
+                            callback.holder.activity.trackEvent("Membership", "My Bus Tickets", "Clicked on Where is My Vehicle");
                         } else if (ticket.promotionButtonState == TicketConstants.E_TICKET_DOWNLOAD) {
                             // Ticket id is sent as a string; a null id throws here.
-                            busTicketActionListener.onTicketsUpdated(TicketConstants.ACTION_DOWNLOAD_TICKET_FROM_SPINNER, ticket.id.toString(), (BusTicketOrderResponse) callback.order, null);
+                            busTicketActionListener.onTicketsUpdated(TicketConstants.ACTION_DOWNLOAD_TICKET_FROM_SPINNER, ticket.id.toString(), callback.order, null);
                         }
                     }
                 }

@@ -11,10 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.cytavex.androidside.domain.entity.Airline;
-import com.cytavex.androidside.domain.entity.Airport;
 import com.cytavex.androidside.domain.entity.FlightJourney;
-import com.cytavex.androidside.domain.entity.FlightTicket;
 import com.cytavex.androidside.domain.entity.PassengerDradeLor;
 import com.cytavex.androidside.domain.entity.PurchasedFlightTicket;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -79,29 +76,29 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
      */
     public static void trackFlightCheckIn(FlightTicketItem item) {
         FlightTicketInfo info = new FlightTicketInfo();
-        info.departureCity = ((Airport)item.flightTicket.airports.get( 0 ).value).location.name;
-        info.arrivalCity = ((Airport)item.flightTicket.airports.get( 1 ).value).location.name;
-        info.departureFirm = ((Airline)item.flightTicket.airlines.get( 0 ).value).name;
-        info.travelClass = ((FlightJourney)item.flightTicket.journey).classType;
+        info.departureCity = item.flightTicket.airports.get( 0 ).value.location.name;
+        info.arrivalCity = item.flightTicket.airports.get( 1 ).value.location.name;
+        info.departureFirm = item.flightTicket.airlines.get( 0 ).value.name;
+        info.travelClass = item.flightTicket.journey.classType;
         // Passenger count is taken from the price entries of the first flight only.
-        info.numberOfPassenger = ((FlightJourney)item.flightTicket.journey).flights.get( 0 ).passengerPrices.size();
-        info.price = ((FlightTicket)item.flightTicket).finalPrice;
-        info.isOneWay = ((FlightJourney)((FlightTicket)item.flightTicket).journey).flights.size() == 1;
-        info.insuranceBought = ((FlightTicket)item.flightTicket).hasUpsell;
-        info.orderCode = ((FlightTicket)item.flightTicket).orderCode;
-        info.departureDateTime = DateUtils2.parseDateSafe( ((((FlightJourney)((FlightTicket)item.flightTicket).journey).flights.get( 0 )).segments.get( 0 )).route.departure, "yyyy-MM-dd'T'HH:mm:ss" );
+        info.numberOfPassenger = item.flightTicket.journey.flights.get( 0 ).passengerPrices.size();
+        info.price = item.flightTicket.finalPrice;
+        info.isOneWay = item.flightTicket.journey.flights.size() == 1;
+        info.insuranceBought = item.flightTicket.hasUpsell;
+        info.orderCode = item.flightTicket.orderCode;
+        info.departureDateTime = DateUtils2.parseDateSafe( ((item.flightTicket.journey.flights.get( 0 )).segments.get( 0 )).route.departure, "yyyy-MM-dd'T'HH:mm:ss" );
         info.departureDate = DateUtils2.formatIsoDate(info.departureDateTime );
         info.departureTime = DateUtils2.formatHourMinute(info.departureDateTime );
         // More than one flight means a round trip, with flights index 1 as the return leg.
-        if(((FlightJourney)((FlightTicket)item.flightTicket).journey).flights.size() > 1) {
+        if(item.flightTicket.journey.flights.size() > 1) {
             // With a single airline entry, both legs are reported under that airline.
-            if(((FlightTicket)item.flightTicket).airlines.size() > 1) {
-                info.returnFirm = ((Airline)item.flightTicket.airlines.get( 1 ).value).name;
+            if(item.flightTicket.airlines.size() > 1) {
+                info.returnFirm = item.flightTicket.airlines.get( 1 ).value.name;
             } else {
-                info.returnFirm = ((Airline)item.flightTicket.airlines.get( 0 ).value).name;
+                info.returnFirm = item.flightTicket.airlines.get( 0 ).value.name;
             }
 
-            info.returnDateTime = DateUtils2.parseDateSafe( ((((FlightJourney)((FlightTicket)item.flightTicket).journey).flights.get( 1 )).segments.get( 0 )).route.departure, "yyyy-MM-dd'T'HH:mm:ss" );
+            info.returnDateTime = DateUtils2.parseDateSafe( ((item.flightTicket.journey.flights.get( 1 )).segments.get( 0 )).route.departure, "yyyy-MM-dd'T'HH:mm:ss" );
             info.returnDate = DateUtils2.formatIsoDate(info.returnDateTime );
             info.returnTime = DateUtils2.formatHourMinute(info.returnDateTime);
         }
@@ -140,7 +137,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         // If several fares share a direction, the last one in the list wins.
         if (brandedFares != null && !brandedFares.isEmpty()) {
             for(int i = 0; i < brandedFares.size(); ++i) {
-                PassengerDradeLor dradeLor = (PassengerDradeLor)brandedFares.get( i );
+                PassengerDradeLor dradeLor = brandedFares.get( i );
                 if (dradeLor.isReturn) {
                     this.returnFare = dradeLor;
                 } else {
@@ -151,7 +148,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
 
         // Read before setTicketActions, which parses this value and throws if it is missing or
         // unparseable.
-        this.firstFlightDeparture = ((FlightJourney)journey).flights.get( 0 ).segments.get( 0 ).route.departure;
+        this.firstFlightDeparture = journey.flights.get( 0 ).segments.get( 0 ).route.departure;
         // Online cancellation availability chooses between the two action layouts; only one of
         // them is visible at a time.
         boolean openTicket = ticket.flightTicket.isOnlineCancellationAvailability;
@@ -209,9 +206,9 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         }
         // isPastOrCanceledTicket was set by setTicketActions just above, so the journey items
         // reflect the current ticket.
-        outboundAdapter.setDataList( FlightTicketItem.buildJourneyItems( ((FlightJourney)journey).flights.get( 0 ),
+        outboundAdapter.setDataList( FlightTicketItem.buildJourneyItems( journey.flights.get( 0 ),
                 false,
-                ((FlightJourney)journey).flights.size() > 1,
+                journey.flights.size() > 1,
                 ticket.flightTicket.tickets,
                 ticket.flightTicket.airlines,
                 ticket.flightTicket.airports,
@@ -219,11 +216,11 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
                 ticket.flightTicket.isOutboundCheckinAvailable,
                 this.isPastOrCanceledTicket));
         outboundAdapter.setTicketListPNRActionListener( this::copyPnr );
-        if (((FlightJourney)journey).flights.size() > 1 ) {
+        if (journey.flights.size() > 1 ) {
             viewBinding.itemFlightTicketReturnLayout.setVisibility( View.VISIBLE );
-            returnAdapter.setDataList( FlightTicketItem.buildJourneyItems( ((FlightJourney)journey).flights.get( 1 ),
+            returnAdapter.setDataList( FlightTicketItem.buildJourneyItems( journey.flights.get( 1 ),
                     true,
-                    ((FlightJourney)journey).flights.size() > 1,
+                    journey.flights.size() > 1,
                     ticket.flightTicket.tickets,
                     ticket.flightTicket.airlines,
                     ticket.flightTicket.airports,
@@ -438,7 +435,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         trackFlightCheckIn( item );
         PurchasedFlightTicket ticket = item.flightTicket.tickets.get( index );
         FlightCheckInRequest request = new FlightCheckInRequest( ticket.passenger.firstName, ticket.passenger.lastName,
-                (int) ( (Airline) item.flightTicket.airlines.get( item.flightTicket.airlines.size() > index ? index : 0 ).value ).id, ticket.pnr );
+                item.flightTicket.airlines.get( item.flightTicket.airlines.size() > index ? index : 0 ).value.id, ticket.pnr );
         FlightTicketsFragment.checkIn( ( (FlightTicketDelegate) ticketListCheckInListener ).flightFragment, request );
     }
 }

@@ -1,6 +1,5 @@
 package ticket.ui;
 
-import com.cytavex.androidside.domain.entity.Airline;
 import com.cytavex.androidside.domain.model.FlightCheckInRequest;
 
 import app.buslocation.FlightTicketDelegate;
@@ -33,7 +32,7 @@ public final class TicketCheckInAction implements OnActionListener {
 				if (flightTicketViewHolder.ticketListCheckInListener != null) {
 					// Assumes tickets and airlines each have at least one entry; an empty list
 					// throws here.
-					FlightTicketsFragment.checkIn(((FlightTicketDelegate) flightTicketViewHolder.ticketListCheckInListener).flightFragment, new FlightCheckInRequest(flightTicketItem.flightTicket.tickets.get(0).passenger.firstName, flightTicketItem.flightTicket.tickets.get(0).passenger.lastName, (int) ((Airline) flightTicketItem.flightTicket.airlines.get(0).value).id, flightTicketItem.flightTicket.tickets.get(0).pnr));
+					FlightTicketsFragment.checkIn(((FlightTicketDelegate) flightTicketViewHolder.ticketListCheckInListener).flightFragment, new FlightCheckInRequest(flightTicketItem.flightTicket.tickets.get(0).passenger.firstName, flightTicketItem.flightTicket.tickets.get(0).passenger.lastName, flightTicketItem.flightTicket.airlines.get(0).value.id, flightTicketItem.flightTicket.tickets.get(0).pnr));
 					FlightTicketViewHolder.trackFlightCheckIn(flightTicketItem);
 					return;
 				}
@@ -41,7 +40,7 @@ public final class TicketCheckInAction implements OnActionListener {
 			default:
 				if (flightTicketViewHolder.ticketListCheckInListener != null) {
 					// With more than one ticket, use the second airline and the second PNR when they exist
-					FlightCheckInRequest flightCheckInRequest = flightTicketItem.flightTicket.tickets.size() > 1 ? new FlightCheckInRequest(flightTicketItem.flightTicket.tickets.get(0).passenger.firstName, flightTicketItem.flightTicket.tickets.get(0).passenger.lastName, (int) (flightTicketItem.flightTicket.airlines.size() > 1 ? ((Airline) flightTicketItem.flightTicket.airlines.get(1).value).id : ((Airline) flightTicketItem.flightTicket.airlines.get(0).value).id), flightTicketItem.flightTicket.tickets.get(0).pnr.contains(",") ? flightTicketItem.flightTicket.tickets.get(0).pnr.split(",")[1].trim() : flightTicketItem.flightTicket.tickets.get(0).pnr) : new FlightCheckInRequest(flightTicketItem.flightTicket.tickets.get(0).passenger.firstName, flightTicketItem.flightTicket.tickets.get(0).passenger.lastName, (int) ((Airline) flightTicketItem.flightTicket.airlines.get(0).value).id, flightTicketItem.flightTicket.tickets.get(0).pnr);
+					FlightCheckInRequest flightCheckInRequest = flightTicketItem.flightTicket.tickets.size() > 1 ? new FlightCheckInRequest(flightTicketItem.flightTicket.tickets.get(0).passenger.firstName, flightTicketItem.flightTicket.tickets.get(0).passenger.lastName, flightTicketItem.flightTicket.airlines.size() > 1 ? flightTicketItem.flightTicket.airlines.get(1).value.id : flightTicketItem.flightTicket.airlines.get(0).value.id, flightTicketItem.flightTicket.tickets.get(0).pnr.contains(",") ? flightTicketItem.flightTicket.tickets.get(0).pnr.split(",")[1].trim() : flightTicketItem.flightTicket.tickets.get(0).pnr) : new FlightCheckInRequest(flightTicketItem.flightTicket.tickets.get(0).passenger.firstName, flightTicketItem.flightTicket.tickets.get(0).passenger.lastName, flightTicketItem.flightTicket.airlines.get(0).value.id, flightTicketItem.flightTicket.tickets.get(0).pnr);
 					FlightTicketsFragment.checkIn(((FlightTicketDelegate) flightTicketViewHolder.ticketListCheckInListener).flightFragment, flightCheckInRequest);
 					// Tracking runs only after check-in has been started, and only when a listener
 					// is set.

@@ -140,29 +140,29 @@ public final class AlertDialog extends BaseFragment<AlertDialogBinding> {
         // non-null.
         final String title = this.title;
         if (title != null) {
-            ((AlertDialogBinding)this.binding).alertDialogAlertTitleTextView.setText((CharSequence)title);
-            ((AlertDialogBinding)this.binding).alertDialogAlertTitleTextView.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertTitleTextView.setText((CharSequence)title);
+            this.binding.alertDialogAlertTitleTextView.setVisibility(View.VISIBLE);
         }
         final String message = this.message;
         if (message != null) {
-            ((AlertDialogBinding)this.binding).alertDialogAlertMessageTextView.setText((CharSequence)message);
-            ((AlertDialogBinding)this.binding).alertDialogAlertMessageTextView.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertMessageTextView.setText((CharSequence)message);
+            this.binding.alertDialogAlertMessageTextView.setVisibility(View.VISIBLE);
         }
         final String cancelBtn = this.cancelBtn;
         if (cancelBtn != null) {
-            ((AlertDialogBinding)this.binding).alertDialogAlertBasicSecondaryButton.setText((CharSequence)cancelBtn);
-            ((AlertDialogBinding)this.binding).alertDialogAlertBasicSecondaryButton.setVisibility(View.VISIBLE);
-            ((AlertDialogBinding)this.binding).alertDialogAlertBasicSecondaryButton.setOnClickListener((View.OnClickListener)new AlertDialogClickListener(this, 0));
+            this.binding.alertDialogAlertBasicSecondaryButton.setText((CharSequence)cancelBtn);
+            this.binding.alertDialogAlertBasicSecondaryButton.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertBasicSecondaryButton.setOnClickListener((View.OnClickListener)new AlertDialogClickListener(this, 0));
         }
         final String okayBtn = this.okayBtn;
         if (okayBtn != null) {
-            ((AlertDialogBinding)this.binding).alertDialogAlertActionButton.setText((CharSequence)okayBtn);
-            ((AlertDialogBinding)this.binding).alertDialogAlertActionButton.setVisibility(View.VISIBLE);
-            ((AlertDialogBinding)this.binding).alertDialogAlertActionButton.setOnClickListener((View.OnClickListener)new AlertDialogClickListener(this, 1));
+            this.binding.alertDialogAlertActionButton.setText((CharSequence)okayBtn);
+            this.binding.alertDialogAlertActionButton.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertActionButton.setOnClickListener((View.OnClickListener)new AlertDialogClickListener(this, 1));
         }
         if (this.isCloseVisible) {
-            ((AlertDialogBinding)this.binding).alertDialogCloseImageView.setVisibility(View.VISIBLE);
-            ((AlertDialogBinding)this.binding).alertDialogCloseImageView.setOnClickListener((View.OnClickListener)new AlertDialogClickListener(this, 2));
+            this.binding.alertDialogCloseImageView.setVisibility(View.VISIBLE);
+            this.binding.alertDialogCloseImageView.setOnClickListener((View.OnClickListener)new AlertDialogClickListener(this, 2));
         }
     }
 }

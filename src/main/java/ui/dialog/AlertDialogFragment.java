@@ -107,26 +107,26 @@ public final class AlertDialogFragment extends BaseFragment<AlertDialogBinding7>
     public final void onScreenReady() {
         // Views for null texts keep their layout visibility, so a missing field adds no empty row.
         if (this.title != null) {
-            ((AlertDialogBinding7) this.binding).alertDialogAlertTitleTextView.setText(this.title);
-            ((AlertDialogBinding7) this.binding).alertDialogAlertTitleTextView.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertTitleTextView.setText(this.title);
+            this.binding.alertDialogAlertTitleTextView.setVisibility(View.VISIBLE);
         }
         if (this.message != null) {
-            ((AlertDialogBinding7) this.binding).alertDialogAlertMessageTextView.setText(this.message);
-            ((AlertDialogBinding7) this.binding).alertDialogAlertMessageTextView.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertMessageTextView.setText(this.message);
+            this.binding.alertDialogAlertMessageTextView.setVisibility(View.VISIBLE);
         }
         if (this.cancelBtn != null) {
-            ((AlertDialogBinding7) this.binding).alertDialogAlertBasicSecondaryButton.setText(this.cancelBtn);
-            ((AlertDialogBinding7) this.binding).alertDialogAlertBasicSecondaryButton.setVisibility(View.VISIBLE);
-            ((AlertDialogBinding7) this.binding).alertDialogAlertBasicSecondaryButton.setOnClickListener(new DialogClickListener(this, 0));
+            this.binding.alertDialogAlertBasicSecondaryButton.setText(this.cancelBtn);
+            this.binding.alertDialogAlertBasicSecondaryButton.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertBasicSecondaryButton.setOnClickListener(new DialogClickListener(this, 0));
         }
         if (this.okayBtn != null) {
-            ((AlertDialogBinding7) this.binding).alertDialogAlertActionButton.setText(this.okayBtn);
-            ((AlertDialogBinding7) this.binding).alertDialogAlertActionButton.setVisibility(View.VISIBLE);
-            ((AlertDialogBinding7) this.binding).alertDialogAlertActionButton.setOnClickListener(new DialogClickListener(this, 1));
+            this.binding.alertDialogAlertActionButton.setText(this.okayBtn);
+            this.binding.alertDialogAlertActionButton.setVisibility(View.VISIBLE);
+            this.binding.alertDialogAlertActionButton.setOnClickListener(new DialogClickListener(this, 1));
         }
         if (this.isCloseVisible) {
-            ((AlertDialogBinding7) this.binding).alertDialogCloseImageView.setVisibility(View.VISIBLE);
-            ((AlertDialogBinding7) this.binding).alertDialogCloseImageView.setOnClickListener(new DialogClickListener(this, 2));
+            this.binding.alertDialogCloseImageView.setVisibility(View.VISIBLE);
+            this.binding.alertDialogCloseImageView.setOnClickListener(new DialogClickListener(this, 2));
         }
     }
 

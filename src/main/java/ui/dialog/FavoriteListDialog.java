@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import com.cytavex.androidside.R;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
-import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 
 import app.settings.RemoteConfigKeys;
 
@@ -119,10 +118,10 @@ public final class FavoriteListDialog extends BaseBindingDialog {
         // A null or empty product list, or a first product without an image, falls back to the
         // placeholder URL.
         if (this.model != null && this.model.getProducts() != null && !this.model.getProducts().isEmpty()) {
-            if (((FavoriteProductModel) this.model.getProducts().get(0)).getImage() == null) {
+            if (this.model.getProducts().get(0).getImage() == null) {
                 ImageLoader.loadImageWithPlaceholder(((FavoriteItemBinding) this.binding).favImg, RemoteConfigKeys.HOTEL_LIST_PLACEHOLDER_URL);
             } else {
-                ImageLoader.loadImageWithPlaceholder(((FavoriteItemBinding) this.binding).favImg, ((FavoriteProductModel) this.model.getProducts().get(0)).getImage());
+                ImageLoader.loadImageWithPlaceholder(((FavoriteItemBinding) this.binding).favImg, this.model.getProducts().get(0).getImage());
             }
         } else {
             ImageLoader.loadImageWithPlaceholder(((FavoriteItemBinding) this.binding).favImg, RemoteConfigKeys.HOTEL_LIST_PLACEHOLDER_URL);

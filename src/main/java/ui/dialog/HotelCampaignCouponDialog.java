@@ -49,7 +49,7 @@ public final class HotelCampaignCouponDialog extends BaseBindingDialog<CampaignC
         dialog.dismiss();
         // Runs after dismiss, so the owner is told even if it reacts by showing other UI. The
         // listener must be a DelegatingCallbacks or this cast throws.
-        HotelDetailFragment.applyRoomFilter(((DelegatingCallbacks) dialog.listener).owner, dialog.codeCopied);
+        HotelDetailFragment.applyRoomFilter(dialog.listener.owner, dialog.codeCopied);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class HotelCampaignCouponDialog extends BaseBindingDialog<CampaignC
 
         // The owner is notified with true before codeCopied is set, so a later close reports the
         // copy a second time.
-        HotelDetailFragment.applyRoomFilter(((DelegatingCallbacks) listener).owner, true);
+        HotelDetailFragment.applyRoomFilter(listener.owner, true);
         codeCopied = true;
         binding.textViewCopied.setVisibility(View.VISIBLE);
     }

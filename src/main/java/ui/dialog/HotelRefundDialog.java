@@ -63,8 +63,8 @@ public class HotelRefundDialog extends BaseDialogFragment<HotelPopupDetailBindin
      */
     @Override
     public final void onViewReady() {
-        ((HotelPopupDetailBinding) this.binding).ivCloseButton.setOnClickListener(new ClickDispatcher(15, this));
-        ((HotelPopupDetailBinding) this.binding).txtPopupDetailText.setText(this.text);
-        ((HotelPopupDetailBinding) this.binding).hotelPopupDetailHeader.setText(FlightTextUtils.getLocalizedHtml("hotel_offer_refund_dialog_header"));
+        this.binding.ivCloseButton.setOnClickListener(new ClickDispatcher(15, this));
+        this.binding.txtPopupDetailText.setText(this.text);
+        this.binding.hotelPopupDetailHeader.setText(FlightTextUtils.getLocalizedHtml("hotel_offer_refund_dialog_header"));
     }
 }
