@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TicketSearchBinding;
-import app.binding.ValraFenBinding2;
 import app.bus.cancel.BusPnrSearchFragment;
 import app.partner.PartnerHeaderItem;
 import app.partner.ui.PartnerAdapter;
@@ -56,7 +55,7 @@ public class PartnerSearchTest {
         // The bus tab of the guest's PNR search
         BusPnrSearchFragment search = new BusPnrSearchFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
-        TicketSearchBinding form = (TicketSearchBinding) search.binding;
+        TicketSearchBinding form = search.binding;
 
         PhoneScreen.tap("the company row", form.findBusPartnerLayout);
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,7 +92,7 @@ public class PartnerSearchTest {
         BusPnrSearchFragment search = new BusPnrSearchFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
 
-        ((TicketSearchBinding) search.binding).findBusPartnerLayout.performClick();
+        search.binding.findBusPartnerLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PartnerSearchFragment[] picker = new PartnerSearchFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
@@ -115,7 +114,7 @@ public class PartnerSearchTest {
             BusPnrSearchFragment search = new BusPnrSearchFragment();
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
 
-            ((TicketSearchBinding) search.binding).findBusPartnerLayout.performClick();
+            search.binding.findBusPartnerLayout.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             PartnerSearchFragment picker = null;
             for (Fragment shown : search.getChildFragmentManager().getFragments()) {
@@ -125,7 +124,7 @@ public class PartnerSearchTest {
             PartnerSearchFragment opened = picker;
 
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/partner/getpartners")
-                    && ((ValraFenBinding2) opened.binding).progress.getVisibility() == View.GONE));
+                    && opened.binding.progress.getVisibility() == View.GONE));
             assertEquals(0, PartnerSearchFragment.getAdapter(picker).getItemCount());
         } finally {
             backend.answer("/partner/getpartners", "[{\"id\":3,\"name\":\"Nordbus\"},{\"id\":4,\"name\":\"Isar Express\"}]");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.InputType;
 
-import app.binding.AlarmDialogBinding;
 import app.galdavik.viewmodel.GaldaVikViewModel;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
@@ -73,9 +72,9 @@ public class SeatAlarmDialogTest {
 
     @Test
     public void setAlarmSendsTheJourneyAndContactAndPublishesTheResult() throws Exception {
-        ((AlarmDialogBinding) dialog.binding).dialogMailInputLayout.setText("ada@example.com");
+        dialog.binding.dialogMailInputLayout.setText("ada@example.com");
         // the phone field opens a phone's keyboard; typed and emptied, it shows its empty message; the number typed is sent
-        CytavexInputLayout phone = ((AlarmDialogBinding) dialog.binding).dialogPhoneInputLayout;
+        CytavexInputLayout phone = dialog.binding.dialogPhoneInputLayout;
         assertEquals(InputType.TYPE_CLASS_PHONE, phone.inputEditText.getInputType());
         phone.inputEditText.append("5");
         phone.inputEditText.getText().clear();
@@ -84,8 +83,8 @@ public class SeatAlarmDialogTest {
             phone.inputEditText.append(String.valueOf(digit));
         }
         // the passenger count's plus adds a seat to the alarm
-        PhoneScreen.tap("plus", ((AlarmDialogBinding) dialog.binding).dialogPassengerTypePlusImageButton);
-        PhoneScreen.tap("set the alarm", ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton);
+        PhoneScreen.tap("plus", dialog.binding.dialogPassengerTypePlusImageButton);
+        PhoneScreen.tap("set the alarm", dialog.binding.dialogSetAlarmButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getCreateBusAlertResponse().getValue() != null));
         String body = backend.bodyOf("/alerts/createbusalert");
@@ -97,8 +96,8 @@ public class SeatAlarmDialogTest {
     @Test
     public void withoutMailOrPhoneNothingIsSent() throws Exception {
         int sent = backend.paths().size();
-        PhoneScreen.assertReachable("the close image", ((AlarmDialogBinding) dialog.binding).dialogCloseImageView);
-        PhoneScreen.tap("set the alarm", ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton);
+        PhoneScreen.assertReachable("the close image", dialog.binding.dialogCloseImageView);
+        PhoneScreen.tap("set the alarm", dialog.binding.dialogSetAlarmButton);
         LocalBackend.waitFor(() -> false);
 
         assertEquals(sent, backend.paths().size());

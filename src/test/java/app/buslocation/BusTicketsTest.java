@@ -102,9 +102,9 @@ public class BusTicketsTest {
         List<? extends BusTicketOrderResponse> orders = tab.busTicketOrderList;
         assertTrue(orders.stream().anyMatch(order -> "ORD501".equals(order.orderCode)));
         assertTrue(tab.getTicketsAdapter().getItemCount() >= 1);
-        assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.BusTicketsBinding) tab.binding).busTicketsRecyclerView.getChildCount() > 0));
+        assertTrue("no rows shown", LocalBackend.waitFor(() -> (tab.binding).busTicketsRecyclerView.getChildCount() > 0));
         // the orders have come: the loading bar is gone with its box and no longer takes the top of the page
-        assertTrue(!((app.binding.BusTicketsBinding) tab.binding).busTicketsLoadingProgressBar.isShown());
+        assertTrue(!tab.binding.busTicketsLoadingProgressBar.isShown());
         // The order's row is the ticket card, bound to the order.
         assertTrue(String.valueOf(orderRow(tab, "ORD501")), orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
         // Laid out on a phone's width, each text of the card has a line's width (none squeezed into a letter a line).
@@ -189,7 +189,7 @@ public class BusTicketsTest {
 
     /** The order's card as the tab's list shows it on the screen. */
     static View shownRow(BusTicketsFragment tab, String orderCode) throws Exception {
-        RecyclerView list = ((app.binding.BusTicketsBinding) tab.binding).busTicketsRecyclerView;
+        RecyclerView list = tab.binding.busTicketsRecyclerView;
         int position = 0;
         while (!orderCode.equals(((BusTicketOrderResponse) tab.getTicketsAdapter().dataList.get(position)).orderCode)) {
             position++;

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FlightTicketsBinding;
-import app.binding.TicketsBinding;
 import app.busticket.FlightCancelTicketDialog;
 import app.common.model.IntentKeys;
 import app.dialog.WebViewDialogFragment;
@@ -106,7 +104,7 @@ public class FlightTicketsTest {
     }
 
     private static boolean listed(FlightTicketsFragment tab, String orderCode) {
-        BaseListAdapter rows = (BaseListAdapter) ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.getAdapter();
+        BaseListAdapter rows = (BaseListAdapter) (tab.binding).flightTicketsRecyclerView.getAdapter();
         if (rows == null || rows.dataList == null) {
             return false;
         }
@@ -166,12 +164,12 @@ public class FlightTicketsTest {
             return tab[0] != null;
         }));
         // The user taps the flight tab.
-        PhoneScreen.tap("the flight tab", ((TicketsBinding) tabs[0].binding).ticketsTabLayout.getTabAt(1).view);
+        PhoneScreen.tap("the flight tab", tabs[0].binding.ticketsTabLayout.getTabAt(1).view);
         // the tab's loads have all come (a later answer rebinds the list, and a row found before it is no longer shown)
         LocalBackend.settle();
 
         // The listed ticket is drawn as a row: its flight from Berlin to Munich.
-        RecyclerView rows = ((FlightTicketsBinding) tab[0].binding).flightTicketsRecyclerView;
+        RecyclerView rows = tab[0].binding.flightTicketsRecyclerView;
         List<String> drawn = new ArrayList<>();
         boolean shown = LocalBackend.waitFor(() -> {
             // A layout pass, as the next frame after the list's loading layout hides, lays out the rows.
@@ -193,7 +191,7 @@ public class FlightTicketsTest {
     public void theUsersFlightTicketsAreListedAndACancelAsksForTheRefund() throws Exception {
         FlightTicketsFragment tab = openTheFlightTab();
         // On a phone's screen the search-by-PNR row leaves the ticket its place below it.
-        RecyclerView rows = ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView;
+        RecyclerView rows = tab.binding.flightTicketsRecyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1600);
         assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount());
@@ -242,7 +240,7 @@ public class FlightTicketsTest {
             FlightTicketsFragment tab = openTheFlightTab();
 
             PhoneScreen.tap("the row's passenger details",
-                    ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.findViewById(R.id.itemFlightTicketPassengerDetailLayout));
+                    tab.binding.flightTicketsRecyclerView.findViewById(R.id.itemFlightTicketPassengerDetailLayout));
 
             assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.ticket.PaymentSummaryDialog));
             RecyclerView passengers = ShadowDialog.getLatestDialog().findViewById(R.id.passenger_info_recyclerView);
@@ -268,7 +266,7 @@ public class FlightTicketsTest {
             FlightTicketsFragment tab = openTheFlightTab();
             int checkIns = Collections.frequency(backend.paths(), "/flight/checkin");
 
-            View returnFlight = ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.findViewById(R.id.itemFlightTicketReturnRecyclerView);
+            View returnFlight = tab.binding.flightTicketsRecyclerView.findViewById(R.id.itemFlightTicketReturnRecyclerView);
             PhoneScreen.tap("the return flight's check-in", returnFlight.findViewById(R.id.check_in_button));
 
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Collections.frequency(backend.paths(), "/flight/checkin") > checkIns));
@@ -285,7 +283,7 @@ public class FlightTicketsTest {
         backend.answer("/flight/checkin", "{\"PnrCode\":\"XYZ123\",\"RedirectUrl\":\"https://checkin.example/XYZ123\"}");
         FlightTicketsFragment tab = openTheFlightTab();
 
-        View checkIn = ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.findViewById(R.id.check_in_button);
+        View checkIn = tab.binding.flightTicketsRecyclerView.findViewById(R.id.check_in_button);
         assertEquals(View.VISIBLE, checkIn.getVisibility());
         PhoneScreen.tap("the flight's check-in", checkIn);
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import app.binding.CancellationDialogBinding;
-import app.binding.TicketsBinding;
 import app.hotel.CancellationDialog;
 import app.home.tickets.HomeTicketsPagerFragment;
 import app.testing.LocalBackend;
@@ -54,7 +53,7 @@ public class HotelTicketsTest {
             return pager[0] != null && pager[0].binding != null;
         }));
 
-        ((TicketsBinding) pager[0].binding).ticketsTabLayout.getTabAt(2).select();
+        pager[0].binding.ticketsTabLayout.getTabAt(2).select();
 
         HotelTicketsFragment[] tab = new HotelTicketsFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
@@ -73,10 +72,10 @@ public class HotelTicketsTest {
             listed |= ((HotelReservationModel) row).price == 250.0;
         }
         assertTrue(listed);
-        assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.HotelTicketsBinding) tab[0].binding).hotelTicketsRecyclerView.getChildCount() > 0));
+        assertTrue("no rows shown", LocalBackend.waitFor(() -> (tab[0].binding).hotelTicketsRecyclerView.getChildCount() > 0));
 
         // its cancellation date opens the policy, which reads its title, the first example, the second, then its Done
-        View list = ((app.binding.HotelTicketsBinding) tab[0].binding).hotelTicketsRecyclerView;
+        View list = tab[0].binding.hotelTicketsRecyclerView;
         PhoneScreen.tap("the cancellation date", list.findViewById(R.id.cancellation_option_date_checkout));
         CancellationDialog[] policy = new CancellationDialog[1];
         assertTrue(LocalBackend.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(

@@ -18,14 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserRemoteSource;
 import app.binding.DialogOpenTicketInfoBinding;
-import app.binding.FlightTicketsBinding;
-import app.binding.JourneyDetailBinding;
 import app.busticket.CancelTicketDialog;
 import app.constants.AppConstants;
 import com.cytavex.androidside.car.ui.RentCarFlow;
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 import app.binding.RentCarCancelBinding;
-import app.binding.RentCarEmptyStateBinding;
 import app.binding.RentCarPnrSearchBinding;
 import app.binding.TicketsBinding;
 import app.currency2.NetworkUtils;
@@ -140,7 +137,7 @@ public class TicketsOnTheBackendStandInTest {
     @Test
     public void theMembersOrdersAreListedAndTheCarReservationIsCancelled() throws Exception {
         HomeTicketsPagerFragment[] pager = {signedInTickets(null)};
-        TicketsBinding tabs = (TicketsBinding) pager[0].binding;
+        TicketsBinding tabs = pager[0].binding;
 
         // Bus: the order BUS7001, Ankara - Izmir.
         BusTicketsFragment bus = page(pager[0], BusTicketsFragment.class, tab -> tab.busTicketOrderList != null
@@ -160,7 +157,7 @@ public class TicketsOnTheBackendStandInTest {
         for (Fragment sheet : bus.getChildFragmentManager().getFragments()) {
             for (Fragment page : sheet instanceof BusInfoPagerFragment ? sheet.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
                 if (((BusRouteStopInfo) ((BusInfoListFragment) page).items.get(0)).isBusFeature) {
-                    RecyclerView features = ((JourneyDetailBinding) ((BusInfoListFragment) page).binding).detailInfoRecyclerView;
+                    RecyclerView features = ((BusInfoListFragment) page).binding.detailInfoRecyclerView;
                     PhoneScreen.frames(features);
                     assertTrue("the features show one at a time", features.getChildCount() == 2 && features.getChildAt(1).getBottom() <= features.getHeight());
                 }
@@ -169,10 +166,10 @@ public class TicketsOnTheBackendStandInTest {
 
         // Flight: the ticket of order FLT7002 with its PNR.
         tabs.ticketsTabLayout.getTabAt(1).select();
-        FlightTicketsFragment flight = page(pager[0], FlightTicketsFragment.class, tab -> rows(((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView) > 0);
+        FlightTicketsFragment flight = page(pager[0], FlightTicketsFragment.class, tab -> rows(tab.binding.flightTicketsRecyclerView) > 0);
         boolean flightListed = false;
         double ticketPrice = 0;
-        for (Object row : ((BaseListAdapter) ((FlightTicketsBinding) flight.binding).flightTicketsRecyclerView.getAdapter()).dataList) {
+        for (Object row : ((BaseListAdapter) (flight.binding).flightTicketsRecyclerView.getAdapter()).dataList) {
             FlightTicketItem item = (FlightTicketItem) row;
             if (item.flightTicket != null && "FLT7002".equals(item.flightTicket.orderCode) && "XQ7K2M".equals(item.flightTicket.tickets.get(0).pnr)) {
                 flightListed = true;
@@ -181,7 +178,7 @@ public class TicketsOnTheBackendStandInTest {
         }
         assertTrue(flightListed);
         // its passenger details list the ticket's passengers, each with its price
-        RecyclerView flightRows = ((FlightTicketsBinding) flight.binding).flightTicketsRecyclerView;
+        RecyclerView flightRows = flight.binding.flightTicketsRecyclerView;
         flightRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         flightRows.layout(0, 0, 1080, 20000);
         flightRows.findViewById(R.id.itemFlightTicketPassengerDetailLayout).performClick();
@@ -209,7 +206,7 @@ public class TicketsOnTheBackendStandInTest {
         }
         assertTrue(hotelListed);
         // its row, laid out on a phone's width, shows the policy and the change and cancel actions a line each
-        RecyclerView hotelRows = ((app.binding.HotelTicketsBinding) hotel.binding).hotelTicketsRecyclerView;
+        RecyclerView hotelRows = hotel.binding.hotelTicketsRecyclerView;
         hotelRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         hotelRows.layout(0, 0, 1080, 20000);
         BusTicketsTest.assertNoTextSqueezed(hotelRows);
@@ -217,8 +214,8 @@ public class TicketsOnTheBackendStandInTest {
         // Car: the reservation CAR7004 (a header and its card), which the member cancels with the stand-in's first reason.
         tabs.ticketsTabLayout.getTabAt(3).select();
         RentCarReservationFragment car = page(pager[0], RentCarReservationFragment.class,
-                tab -> rows(((RentCarEmptyStateBinding) tab.binding).recyclerView) >= 2);
-        RecyclerView list = ((RentCarEmptyStateBinding) car.binding).recyclerView;
+                tab -> rows(tab.binding.recyclerView) >= 2);
+        RecyclerView list = car.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         // The card shows the amounts charged to the card (the row's list has its layout manager).
@@ -271,7 +268,7 @@ public class TicketsOnTheBackendStandInTest {
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         RentCarPnrSearchFragment search = new RentCarPnrSearchFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
-        RentCarPnrSearchBinding form = (RentCarPnrSearchBinding) search.binding;
+        RentCarPnrSearchBinding form = search.binding;
 
         type("the reservation number", form.pnrReservationNumberText, "CAR7004");
         type("the e-mail or phone", form.contentEmailAndPhoneNumberText, "5551112233");

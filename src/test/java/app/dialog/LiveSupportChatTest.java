@@ -9,8 +9,6 @@ import android.text.InputType;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AboutUsWebBinding;
-import app.binding.LiveSupportBinding;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 
@@ -59,7 +57,7 @@ public class LiveSupportChatTest {
         home.selectTab(MainActivity.TAB_LIVE_SUPPORT);
 
         ContactWebFragment tab = (ContactWebFragment) home.pagerAdapter.getCachedFragment(MainActivity.TAB_LIVE_SUPPORT);
-        String page = shadowOf(((AboutUsWebBinding) tab.binding).aboutUsWebView).getLastLoadedUrl();
+        String page = shadowOf(tab.binding.aboutUsWebView).getLastLoadedUrl();
         assertEquals("https://yardim.travel-help.example/hc/en-150", page);
     }
 
@@ -98,7 +96,7 @@ public class LiveSupportChatTest {
         form.show(screen.getSupportFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        CytavexInputLayout phone = ((LiveSupportBinding) form.binding).liveSupportPhoneInputLayout;
+        CytavexInputLayout phone = form.binding.liveSupportPhoneInputLayout;
         assertEquals(InputType.TYPE_CLASS_PHONE, phone.inputEditText.getInputType());
         phone.inputEditText.append("5");
         phone.inputEditText.getText().clear();

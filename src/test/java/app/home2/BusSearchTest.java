@@ -11,7 +11,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import app.binding.FindGaldaVikBinding;
-import app.binding.ValraFenBinding;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
@@ -116,7 +115,7 @@ public class BusSearchTest {
     @Test
     public void theDestinationIsPickedFromTheStationsTheServerFinds() throws Exception {
         // the stations' and the date's fields hold their texts, so each has room to be tapped; the form reads from, to, date
-        FindGaldaVikBinding form = (FindGaldaVikBinding) search.binding;
+        FindGaldaVikBinding form = search.binding;
         PhoneScreen.assertReachable("from", form.findGaldaVikFromWhereLayout);
         PhoneScreen.assertReachable("date", form.findGaldaVikDepartureDateLayout);
         assertTrue(top(form.findGaldaVikFromWhereLayout) < top(form.findGaldaVikToWhereLayout)
@@ -125,10 +124,10 @@ public class BusSearchTest {
         LocalBackend.waitFor(() -> search.getChildFragmentManager().getFragments().size() > 0);
         LocationPickerFragment picker = (LocationPickerFragment) search.getChildFragmentManager().getFragments().get(0);
 
-        ((ValraFenBinding) picker.binding).valraFenSearchEditText.editText.setText("ank");
+        picker.binding.valraFenSearchEditText.editText.setText("ank");
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> picker.selectedBusLocation != null));
         // A finger's tap on the first station found (row 0 is the list's header).
-        androidx.recyclerview.widget.RecyclerView stations = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+        androidx.recyclerview.widget.RecyclerView stations = picker.binding.valraFenLocationRecyclerView;
         PhoneScreen.frames(stations);
         PhoneScreen.tap("the first station found", stations.findViewHolderForAdapterPosition(1).itemView);
         LocalBackend.waitFor(() -> !picker.isAdded());
@@ -138,7 +137,7 @@ public class BusSearchTest {
         assertTrue(LocalBackend.waitFor(() -> backend.bodyOf("/location/sendlocationsearchtodwh") != null));
         String searchReport = backend.bodyOf("/location/sendlocationsearchtodwh");
         assertTrue(searchReport, searchReport.contains("\"term\":\"ank\"") && searchReport.contains("\"searchedFrom\":\"ArrivalKeywordSearch\""));
-        assertEquals("Ankara", ((FindGaldaVikBinding) search.binding).findGaldaVikToWhereTextView.getText().toString());
+        assertEquals("Ankara", search.binding.findGaldaVikToWhereTextView.getText().toString());
     }
 
     @Test
@@ -153,7 +152,7 @@ public class BusSearchTest {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_YEAR, 3);
         search.onDateSelected(date, "in three days");
-        FindGaldaVikBinding form = (FindGaldaVikBinding) search.binding;
+        FindGaldaVikBinding form = search.binding;
         PhoneScreen.tap("swap", form.findGaldaVikSwapImageView);
         assertEquals("Istanbul", form.findGaldaVikFromWhereTextView.getText().toString());
 
@@ -180,7 +179,7 @@ public class BusSearchTest {
         search.onToWhereLocationSelected(to);
         search.onDateSelected(Calendar.getInstance(), "today");
 
-        PhoneScreen.tap("search", ((FindGaldaVikBinding) search.binding).findGaldaVikFindButton);
+        PhoneScreen.tap("search", search.binding.findGaldaVikFindButton);
 
         for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
             assertTrue(String.valueOf(started), started.getComponent() == null

@@ -111,7 +111,7 @@ public class HotelFiltersTest {
         }
         PhoneScreen.tap("the breakfast row", breakfast);
         LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1);
-        PhoneScreen.tap("the apply button", ((HotelFilterBinding) sheet[0].binding).hotelApplyFiltersButton);
+        PhoneScreen.tap("the apply button", sheet[0].binding.hotelApplyFiltersButton);
         assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
         HotelScreens.assertNoCrash();
@@ -154,7 +154,7 @@ public class HotelFiltersTest {
         PhoneScreen.tap("the pool row", pool);
         assertTrue("left " + sheet[0].getFiltered().size(), LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1
                 && "Hill Hotel".equals(sheet[0].getFiltered().get(0).name)));
-        PhoneScreen.tap("the apply button", ((HotelFilterBinding) sheet[0].binding).hotelApplyFiltersButton);
+        PhoneScreen.tap("the apply button", sheet[0].binding.hotelApplyFiltersButton);
         assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
         HotelScreens.assertNoCrash();
     }
@@ -195,7 +195,7 @@ public class HotelFiltersTest {
         PhoneScreen.tap("the theme row", theme);
         assertTrue(LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 2));
 
-        HotelFilterBinding filters = (HotelFilterBinding) sheet[0].binding;
+        HotelFilterBinding filters = sheet[0].binding;
         filters.titleHotelAvarageHighestEdittext.setText("300");
         PhoneScreen.tap("the apply button", filters.hotelApplyFiltersButton);
         assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
@@ -257,7 +257,7 @@ public class HotelFiltersTest {
 
         PhoneScreen.tap("City break", tapTarget(sheet, "City break"));
 
-        HotelFilterBinding filters = (HotelFilterBinding) sheet.binding;
+        HotelFilterBinding filters = sheet.binding;
         assertTrue("left " + sheet.getFiltered().size() + ", the button says " + filters.hotelApplyFiltersButton.getText(),
                 LocalBackend.waitFor(() -> sheet.getFiltered().size() == 2 && "2".contentEquals(filters.hotelApplyFiltersButton.getText())));
         PhoneScreen.tap("the apply button", filters.hotelApplyFiltersButton);
@@ -269,7 +269,7 @@ public class HotelFiltersTest {
     /** The price slider spans the results' nights, the dearest (12.672) inside it. */
     @Test
     public void thePriceSliderSpansTheNightsOfTheResults() throws Exception {
-        HotelFilterBinding filters = (HotelFilterBinding) sheetOfThreeHotels(new HotelReservationDetailActivity[1]).binding;
+        HotelFilterBinding filters = sheetOfThreeHotels(new HotelReservationDetailActivity[1]).binding;
 
         assertTrue(filters.rangeSlider.getValueFrom() + ".." + filters.rangeSlider.getValueTo(),
                 filters.rangeSlider.getValueFrom() <= 5808 && filters.rangeSlider.getValueTo() >= 12672);
@@ -286,7 +286,7 @@ public class HotelFiltersTest {
         PhoneScreen.tap("Pool", tapTarget(sheet, "Pool"));
         assertTrue(LocalBackend.waitFor(() -> sheet.getFiltered().size() == 1));
 
-        HotelFilterBinding filters = (HotelFilterBinding) sheet.binding;
+        HotelFilterBinding filters = sheet.binding;
         PhoneScreen.tap("clear all", filters.clearFilterButton);
 
         assertTrue("left " + sheet.getFiltered().size(), LocalBackend.waitFor(() -> sheet.getFiltered().size() == 3

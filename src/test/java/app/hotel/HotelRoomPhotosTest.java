@@ -62,7 +62,7 @@ public class HotelRoomPhotosTest {
         HotelImagesFragment.onImageClicked(grid, 0);
 
         assertTrue(LocalBackend.waitFor(() -> slider(screen) != null));
-        RoomInfoBinding room = (RoomInfoBinding) slider(screen).binding;
+        RoomInfoBinding room = slider(screen).binding;
         assertEquals(View.GONE, room.previousImageRoomInfoBottom.getVisibility());
         room.nextImageRoomInfoBottom.performClick();
         room.nextImageRoomInfoBottom.performClick();

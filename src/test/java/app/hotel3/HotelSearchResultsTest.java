@@ -98,7 +98,7 @@ public class HotelSearchResultsTest {
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Free cancellation", ((FiltersModel) list.hotelReservationDetailViewModel.getDefaultQuickFilterList().get(0)).getName());
         // the destination, the hotel count and the list stand one below the other, the list on the screen once loaded
-        app.binding.HotelReservationBinding shown = (app.binding.HotelReservationBinding) list.binding;
+        app.binding.HotelReservationBinding shown = list.binding;
         assertTrue(top(shown.locationNameText) + shown.locationNameText.getHeight() <= top(shown.findTextContainer)
                 && top(shown.findTextContainer) + shown.findTextContainer.getHeight() <= top(shown.reservationViewPager)
                 && shown.reservationViewPager.getGlobalVisibleRect(new android.graphics.Rect()));
@@ -228,7 +228,7 @@ public class HotelSearchResultsTest {
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
 
         // The order tab of the tab row opens the sort list (the spinner's popup); "lowest price" chosen in it
-        android.widget.Spinner order = ((app.binding.HotelReservationBinding) list.binding).quickFilterOrderSpinner;
+        android.widget.Spinner order = list.binding.quickFilterOrderSpinner;
         HotelSearchViewModel.performQuickFilterOrderClick(list);
         java.lang.reflect.Field popup = androidx.appcompat.widget.AppCompatSpinner.class.getDeclaredField("mPopup");
         popup.setAccessible(true);
@@ -256,7 +256,7 @@ public class HotelSearchResultsTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
 
-        ((app.binding.HotelReservationBinding) list.binding).quickFilterOrderSpinner.setSelection(5);
+        list.binding.quickFilterOrderSpinner.setSelection(5);
         assertTrue("the hotel scored below 7 is not listed after the other", LocalBackend.waitFor(() -> texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") >= 0
                 && texts(screen, new java.util.ArrayList<>()).indexOf("Sea Hotel") < texts(screen, new java.util.ArrayList<>()).indexOf("Hill Hotel")));
         HotelScreens.assertNoCrash();
@@ -275,15 +275,15 @@ public class HotelSearchResultsTest {
         HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
 
         // The edit sheet's guests picker: a second room (two adults, as the first) applied, then the sheet's search
-        PhoneScreen.tap("the search's edit box", ((app.binding.HotelReservationBinding) list.binding).editReservationInfoContainer);
+        PhoneScreen.tap("the search's edit box", list.binding.editReservationInfoContainer);
         app.hotel.EditHotelReservationFragment[] edit = new app.hotel.EditHotelReservationFragment[1];
         assertTrue(LocalBackend.waitFor(() -> (edit[0] = child(list, app.hotel.EditHotelReservationFragment.class)) != null));
-        ((app.binding.EditHotelReservationBinding) edit[0].binding).editHotelReservationPassengerCardView.performClick();
+        edit[0].binding.editHotelReservationPassengerCardView.performClick();
         app.ixnetix.PassengerSelectionDialog[] guests = new app.ixnetix.PassengerSelectionDialog[1];
         assertTrue(LocalBackend.waitFor(() -> (guests[0] = child(edit[0], app.ixnetix.PassengerSelectionDialog.class)) != null));
-        ((app.binding.AddPassengerDialogBinding) guests[0].binding).passengerAddNewRoom.performClick();
-        ((app.binding.AddPassengerDialogBinding) guests[0].binding).dialogAddPassengerApplyButton.performClick();
-        ((app.binding.EditHotelReservationBinding) edit[0].binding).findButtonEditHotelReservation.performClick();
+        guests[0].binding.passengerAddNewRoom.performClick();
+        guests[0].binding.dialogAddPassengerApplyButton.performClick();
+        edit[0].binding.findButtonEditHotelReservation.performClick();
         assertTrue(String.valueOf(backend.bodyOf("/hotel/searchavailability")), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/searchavailability"))
                 .contains("\"multipleRoomParams\":[{\"adult\":2,\"child\":[]},{\"adult\":2,\"child\":[]}]")));
         HotelScreens.assertNoCrash();
@@ -384,7 +384,7 @@ public class HotelSearchResultsTest {
                 "{\"id\":31,\"code\":\"c-31\",\"productType\":8,\"name\":\"Summer trips\",\"products\":[]}", com.cytavex.androidside.domain.model.hotel.FavoriteListModel.class));
         app.hotel.HotelDetailFragment detail = (app.hotel.HotelDetailFragment) results.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof app.hotel.HotelDetailFragment).findFirst().get();
-        PhoneScreen.tap("the detail's heart", ((app.binding.HotelDetailBinding) detail.binding).favButton);
+        PhoneScreen.tap("the detail's heart", detail.binding.favButton);
         assertTrue("no list picker", LocalBackend.waitFor(() -> detail.getChildFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof app.hotel.FavoriteListCreateFragment)));
         View picker = detail.getChildFragmentManager().getFragments().stream()
@@ -472,7 +472,7 @@ public class HotelSearchResultsTest {
         app.session.isLogin = true;
         app.hotel.HotelDetailFragment detail = (app.hotel.HotelDetailFragment) results.getSupportFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof app.hotel.HotelDetailFragment).findFirst().get();
-        PhoneScreen.tap("see all comments", ((app.binding.HotelDetailBinding) detail.binding).seeAllCommentHotelDetail);
+        PhoneScreen.tap("see all comments", detail.binding.seeAllCommentHotelDetail);
         app.hotel.HotelCommentDetailFragment[] comments = new app.hotel.HotelCommentDetailFragment[1];
         assertTrue("no comments sheet", LocalBackend.waitFor(() -> {
             PhoneScreen.frames(root);

@@ -13,10 +13,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.AddPassengerDialogBinding;
-import app.binding.DatePickerBinding;
 import app.binding.HotelReservationFormBinding;
-import app.binding.ValraFenBinding;
 import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
@@ -116,7 +113,7 @@ public class HotelSearchTest {
         HotelSearchFragment[] search = new HotelSearchFragment[1];
         assertTrue(LocalBackend.waitFor(() -> (search[0] = find(HotelSearchFragment.class, home.getSupportFragmentManager().getFragments())) != null
                 && search[0].binding != null));
-        HotelReservationFormBinding form = (HotelReservationFormBinding) search[0].binding;
+        HotelReservationFormBinding form = search[0].binding;
 
         // the check-in hint, shown while no check-in date is chosen, has room to be tapped
         form.findHotelReservationDepartureDateHintTextView.setVisibility(View.VISIBLE);
@@ -128,7 +125,7 @@ public class HotelSearchTest {
                 && sheet[0].getHotelSearchLocationAdapter() != null));
         // the sheet's keyboard comes up 300 ms after it opens, before a user types
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        ((ValraFenBinding) sheet[0].binding).valraFenSearchEditText.editText.setText("kyr");
+        sheet[0].binding.valraFenSearchEditText.editText.setText("kyr");
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> rowOf(sheet[0], "Kyrenia") >= 0 && rowOf(sheet[0], "Kyrenia Sea Hotel") >= 0));
         String body = backend.bodyOf("/hotel/searchterm");
@@ -146,7 +143,7 @@ public class HotelSearchTest {
         assertEquals(checkOut, app.session.selectedHotelExitDate);
         // the results open with the hotel (its own map marker made) in the list, below the header that names it
         HotelReservationDetailActivity list = Robolectric.buildActivity(HotelReservationDetailActivity.class, results).setup().get();
-        app.binding.HotelReservationBinding hotels = (app.binding.HotelReservationBinding)
+        app.binding.HotelReservationBinding hotels =
                 ((app.hotel.HotelReservationFragment) list.getSupportFragmentManager().getFragments().get(0)).binding;
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(hotels.reservationViewPager, "Kyrenia Sea Hotel")));
         HotelScreens.assertNoCrash();
@@ -190,7 +187,7 @@ public class HotelSearchTest {
         HotelSearchFragment[] search = new HotelSearchFragment[1];
         assertTrue(LocalBackend.waitFor(() -> (search[0] = find(HotelSearchFragment.class, home.getSupportFragmentManager().getFragments())) != null
                 && search[0].binding != null));
-        HotelReservationFormBinding form = (HotelReservationFormBinding) search[0].binding;
+        HotelReservationFormBinding form = search[0].binding;
 
         PhoneScreen.tap("the check-in date", form.findHotelReservationDepartureDateLayout);
         DatePickerFragment[] sheet = new DatePickerFragment[1];
@@ -200,9 +197,9 @@ public class HotelSearchTest {
         from.add(Calendar.DAY_OF_YEAR, 3);
         Calendar to = (Calendar) from.clone();
         to.add(Calendar.DAY_OF_YEAR, 4);
-        PhoneScreen.tap("the first night", day(((DatePickerBinding) sheet[0].binding).datePickerCalendarView, from));
-        PhoneScreen.tap("the day of leaving", day(((DatePickerBinding) sheet[0].binding).datePickerCalendarView, to));
-        PhoneScreen.tap("the date sheet's Done", ((DatePickerBinding) sheet[0].binding).datePickerDone);
+        PhoneScreen.tap("the first night", day(sheet[0].binding.datePickerCalendarView, from));
+        PhoneScreen.tap("the day of leaving", day(sheet[0].binding.datePickerCalendarView, to));
+        PhoneScreen.tap("the date sheet's Done", sheet[0].binding.datePickerDone);
 
         assertTrue(LocalBackend.waitFor(() -> !sheet[0].isAdded()));
         assertEquals(String.valueOf(from.get(Calendar.DAY_OF_MONTH)), form.findHotelReservationDepartureDateNumberTextView.getText().toString().replaceFirst("^0", ""));
@@ -214,8 +211,8 @@ public class HotelSearchTest {
         PhoneScreen.tap("the rooms and guests box", form.findHotelReservationPassengerLayout);
         PassengerSelectionDialog[] guests = new PassengerSelectionDialog[1];
         assertTrue(LocalBackend.waitFor(() -> (guests[0] = find(PassengerSelectionDialog.class, search[0].getChildFragmentManager().getFragments())) != null
-                && guests[0].binding != null && ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview.findViewHolderForAdapterPosition(0) != null));
-        androidx.recyclerview.widget.RecyclerView rooms = ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview;
+                && guests[0].binding != null && guests[0].binding.roomRecyclerview.findViewHolderForAdapterPosition(0) != null));
+        androidx.recyclerview.widget.RecyclerView rooms = guests[0].binding.roomRecyclerview;
         PassengerRoomViewHolder room = (PassengerRoomViewHolder) rooms.findViewHolderForAdapterPosition(0);
         PhoneScreen.tap("the child's plus", room.getViewBinding().addPassengerTypeRecyclerView.findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.passenger_type_plus_image_button));
@@ -254,11 +251,11 @@ public class HotelSearchTest {
         assertTrue(LocalBackend.waitFor(() -> (search[0] = find(HotelSearchFragment.class, home.getSupportFragmentManager().getFragments())) != null
                 && search[0].binding != null));
 
-        PhoneScreen.tap("the rooms and guests box", ((HotelReservationFormBinding) search[0].binding).findHotelReservationPassengerLayout);
+        PhoneScreen.tap("the rooms and guests box", search[0].binding.findHotelReservationPassengerLayout);
         PassengerSelectionDialog[] guests = new PassengerSelectionDialog[1];
         assertTrue(LocalBackend.waitFor(() -> (guests[0] = find(PassengerSelectionDialog.class, search[0].getChildFragmentManager().getFragments())) != null
-                && guests[0].binding != null && ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview.findViewHolderForAdapterPosition(0) != null));
-        androidx.recyclerview.widget.RecyclerView rooms = ((AddPassengerDialogBinding) guests[0].binding).roomRecyclerview;
+                && guests[0].binding != null && guests[0].binding.roomRecyclerview.findViewHolderForAdapterPosition(0) != null));
+        androidx.recyclerview.widget.RecyclerView rooms = guests[0].binding.roomRecyclerview;
         PhoneScreen.tap("the child's plus", ((PassengerRoomViewHolder) rooms.findViewHolderForAdapterPosition(0)).getViewBinding()
                 .addPassengerTypeRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.passenger_type_plus_image_button));
         ChildAgeViewHolder[] child = new ChildAgeViewHolder[1];

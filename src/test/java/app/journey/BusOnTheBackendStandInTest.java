@@ -20,8 +20,6 @@ import app.api.ServiceRequests;
 import app.binding.CheckoutBinding;
 import app.binding.InstallmentSelectionBinding4;
 import app.binding.MasterpassOtpDialogBinding;
-import app.binding.ThreeDSecureBinding;
-import app.binding.TravelInsuranceBinding2;
 import app.currency2.FlightTextUtils;
 import app.currency2.NetworkUtils;
 import app.datasource.RemoteDataSourceFactory;
@@ -70,7 +68,6 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.mirovia.turkiye.models.account.CardModel;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -291,7 +288,7 @@ public class BusOnTheBackendStandInTest {
             assertTrue(LocalBackend.waitFor(() -> card.isResumed() && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE
                     && checkout.getVipSupportFragment() != null && checkout.getTravelInsuranceFragment() != null
                     && checkout.getTravelInsuranceFragment().binding != null));
-            PhoneScreen.tap("the insurance box", ((TravelInsuranceBinding2) checkout.getTravelInsuranceFragment().binding).travelInsuranceCheckBox);
+            PhoneScreen.tap("the insurance box", checkout.getTravelInsuranceFragment().binding.travelInsuranceCheckBox);
             PhoneScreen.tap("the VIP support card", checkout.getVipSupportFragment().binding.vipSupportChooseContainer);
             assertTrue(LocalBackend.waitFor(() -> checkout.getUpsellPrice() > 0 && checkout.getVipSupportPrice() > 0));
             for (int i = 0; i < 2; i++) {
@@ -302,7 +299,7 @@ public class BusOnTheBackendStandInTest {
             // The contact phone (+90 TR) typed digit by digit: a number too short for Turkey shows the phone message as it is
             // typed, and keeps it when pay refuses the contact; emptied, pay shows the empty message. The member's number typed
             // again is taken.
-            CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+            CheckoutBinding screen = checkout.binding;
             PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
             CytavexInputLayout phone = checkout.getContactInfoBinding().contactInfoPhoneInputLayout;
             phone.getInputEditText().getText().clear();
@@ -355,7 +352,7 @@ public class BusOnTheBackendStandInTest {
             code.masterpassOtpEditText.append("123456");
             PhoneScreen.tap("the SMS code's OK button", code.dialogOkButton);
             assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> session.selectedMasterpassCard != null));
-            assertEquals("545616******5454", ((CardModel) session.selectedMasterpassCard).getMaskedCardNumber());
+            assertEquals("545616******5454", session.selectedMasterpassCard.getMaskedCardNumber());
             assertTrue("Masterpass asked: " + masterpassAsked, masterpassAsked.stream().anyMatch(asked -> asked.startsWith("/api/v2/account/add-card ")
                     && asked.contains("\"accountKey\":\"491701234567\"")));
 
@@ -401,7 +398,7 @@ public class BusOnTheBackendStandInTest {
                 paid = request.startsWith("/api/v2/payment/") ? request : paid;
             }
             assertTrue(paid + ", shown " + shown, paid.contains("\"amount\":\"" + Math.round(shown * 100) + "\"") && paid.contains("\"installmentCount\":3")
-                    && paid.contains("\"cardAlias\":\"" + ((CardModel) session.selectedMasterpassCard).getCardAlias() + "\""));
+                    && paid.contains("\"cardAlias\":\"" + session.selectedMasterpassCard.getCardAlias() + "\""));
             // the order bought for the contact's German number
             String order = purchasesAsked.get(purchasesAsked.size() - 1);
             assertTrue(order, order.contains("\"phone\":\"491701234567\"") && order.contains("\"phone-country-code\":\"49\""));
@@ -414,7 +411,7 @@ public class BusOnTheBackendStandInTest {
             assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> {
                 for (Fragment fragment : checkout.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof ThreeDSecureFragment && ((ThreeDSecureFragment) fragment).binding != null
-                            && String.valueOf(shadowOf(((ThreeDSecureBinding) ((ThreeDSecureFragment) fragment).binding).payment3dSecureWebView)
+                            && String.valueOf(shadowOf(((ThreeDSecureFragment) fragment).binding.payment3dSecureWebView)
                             .getLastLoadedUrl()).matches("http://localhost/payment/\\?token=mp-[0-9]+&referenceNo=rr-[0-9]+")) {
                         return charged.contains("\"" + checkout.getPurchaseOrderCode() + "\"");
                     }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FlightJourneyListBinding;
 import app.binding.FlightVoucherDialogBinding;
 import app.binding.MasterpassOtpDialogBinding;
 import app.binding.ObdeVikBinding;
@@ -169,7 +168,7 @@ public class FlightOnTheBackendStandInTest {
 
     /** The rows of the list that the adapter has bound. */
     private static List<FlightJourneyViewHolder> rows(FlightJourneyListActivity screen) {
-        RecyclerView list = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        RecyclerView list = screen.binding.flightJourneyListRecyclerView;
         List<FlightJourneyViewHolder> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
@@ -185,7 +184,7 @@ public class FlightOnTheBackendStandInTest {
         ObdeVikActivity checkout = payForTheFirstFlight("");
         String order = checkout.getAllocateData().allocation.code;
         // the airline offers no Masterpass: neither the Masterpass box nor its suggestion shows
-        assertFalse(((ObdeVikBinding) checkout.binding).masterpassContainer.isShown()
+        assertFalse(checkout.binding.masterpassContainer.isShown()
                 || ObdeVikActivity.getPaymentOptionsFragment(checkout).binding.masterpassSuggestionCardView.isShown());
 
         // The payment of the allocated order is sent; the stand-in declines the card and the checkout says so.
@@ -277,7 +276,7 @@ public class FlightOnTheBackendStandInTest {
         Calendar back = Calendar.getInstance();
         back.add(Calendar.DAY_OF_MONTH, 9);
         FlightJourneyListActivity list = openTheList("", back);
-        RecyclerView rows = ((FlightJourneyListBinding) list.binding).flightJourneyListRecyclerView;
+        RecyclerView rows = list.binding.flightJourneyListRecyclerView;
         View[] row = new View[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
@@ -351,8 +350,8 @@ public class FlightOnTheBackendStandInTest {
         FlightCheckoutScreen.type(card.binding.creditCardInputLayout.getInputEditText(), "4111111111111111");
         FlightCheckoutScreen.type(card.binding.expDateInputLayout.getInputEditText(), "1230");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
-        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
+        checkout.binding.termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the pay button", checkout.binding.purchaseButtonLayout);
         return checkout;
     }
 
@@ -426,14 +425,14 @@ public class FlightOnTheBackendStandInTest {
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
-        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        checkout.binding.termsAndConditionsCheckBox.setChecked(true);
         PhoneScreen.tap("the 3 installments", ((RecyclerView) card.getView().findViewById(R.id.installment_selection_recycler_view)).getChildAt(1));
         assertTrue(LocalBackend.waitFor(() -> checkout.getTotalPrice() > single));
         assertEquals(Math.round(single * 103) / 100.0, checkout.getTotalPrice(), 0.005);
-        assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), ((ObdeVikBinding) checkout.binding).purchasePriceTextView.getText().toString());
+        assertEquals(CurrencyFormatter.formatWithSymbol(checkout.getTotalPrice()), checkout.binding.purchasePriceTextView.getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         TravelBackend.approvePayments(true);
-        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
+        PhoneScreen.tap("the pay button", checkout.binding.purchaseButtonLayout);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
         assertTrue(sent.get("/flight/purchase"), sent.get("/flight/purchase").contains("\"installment-count\":3"));
         // the result: the amount paid is the total in 3 installments less the coupon
@@ -499,7 +498,7 @@ public class FlightOnTheBackendStandInTest {
         new SharedPrefsStorage(CytavexApplication.sInstance, new Gson()).putObject(4f, StorageKeys.USER_RATING);
         ObdeVikActivity checkout = openTheCheckout(FlightPaymentResultTest.TEXTS, "PC");
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
-        ObdeVikBinding screen = (ObdeVikBinding) checkout.binding;
+        ObdeVikBinding screen = checkout.binding;
         assertTrue(LocalBackend.waitFor(() -> card.binding.creditCardMasterpassInputLayout.isShown() && screen.masterpassContainer.isShown()));
         fillTheContactAndPassengers(checkout);
         // The card typed in the Masterpass fields (as the keyboard gives it), then the box ticked: the card is added with its SMS code.
@@ -541,7 +540,7 @@ public class FlightOnTheBackendStandInTest {
         // the step's amount for the order in 3; the bank asks for its code.
         assertTrue(LocalBackend.waitFor(() -> FlightCreditCardPaymentFragment.getObdeVikViewModel(listed).getInstallmentOptions().getValue() != null));
         fillTheContactAndPassengers(again);
-        ObdeVikBinding paying = (ObdeVikBinding) again.binding;
+        ObdeVikBinding paying = again.binding;
         paying.termsAndConditionsCheckBox.setChecked(true);
         PhoneScreen.tap("the 3 installments", ((RecyclerView) listed.getView().findViewById(R.id.installment_selection_recycler_view)).getChildAt(1));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));

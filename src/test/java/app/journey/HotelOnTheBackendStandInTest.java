@@ -15,15 +15,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.AddPassengerDialogBinding;
 import app.binding.CheckoutPassengerFormBinding;
 import app.binding.ContactAndVisitorBinding;
-import app.binding.DatePickerBinding;
 import app.binding.HotelDetailBinding;
 import app.binding.HotelReservationFormBinding;
 import app.binding.PelvoVelBinding;
 import app.binding.PriceDetailBinding;
-import app.binding.ValraFenBinding;
 import app.hotel.HotelCommentDetailFragment;
 import app.hotel.HotelDetailFragment;
 import app.hotel.HotelFacilitiesFragment;
@@ -148,14 +145,14 @@ public class HotelOnTheBackendStandInTest {
         app.session.activeLanguageList.add(new Gson().fromJson("{\"code\":\"el-GR\",\"enabled-verticals\":8}", ActiveLanguageResponse.class));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         HotelSearchFragment search = under(home, HotelSearchFragment.class);
-        HotelReservationFormBinding form = (HotelReservationFormBinding) search.binding;
+        HotelReservationFormBinding form = search.binding;
 
         // The destination: typed in the location sheet, the stand-in's Larnaca picked
         PhoneScreen.tap("the destination box", form.findHotelReservationToWhereLayout);
         HotelLocationDialog sheet = under(search, HotelLocationDialog.class);
         // the sheet's keyboard comes up 300 ms after it opens, before a user types
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        ((ValraFenBinding) sheet.binding).valraFenSearchEditText.editText.setText("lar");
+        sheet.binding.valraFenSearchEditText.editText.setText("lar");
         assertTrue("asked: " + backend.paths(), waitUntil(() -> rowOf(sheet, "Larnaca") >= 0));
         HotelLocationDialog.onLocationItemClicked(sheet.getHotelSearchLocationAdapter(), sheet, rowOf(sheet, "Larnaca"));
         assertTrue(waitUntil(() -> "Larnaca".contentEquals(form.findHotelReservationToWhereTextView.getText())));
@@ -165,17 +162,17 @@ public class HotelOnTheBackendStandInTest {
         LocalDate checkOut = checkIn.plusDays(2);
         PhoneScreen.tap("the check-in box", form.findHotelReservationDepartureDateHintTextView);
         DatePickerFragment dates = under(search, DatePickerFragment.class);
-        day(((DatePickerBinding) dates.binding).datePickerCalendarView, checkIn).performClick();
-        day(((DatePickerBinding) dates.binding).datePickerCalendarView, checkOut).performClick();
-        ((DatePickerBinding) dates.binding).datePickerDone.performClick();
+        day(dates.binding.datePickerCalendarView, checkIn).performClick();
+        day(dates.binding.datePickerCalendarView, checkOut).performClick();
+        dates.binding.datePickerDone.performClick();
         assertTrue(waitUntil(() -> String.valueOf(checkOut.getDayOfMonth())
                 .equals(form.findHotelReservationArrivalDateNumberTextView.getText().toString().replaceFirst("^0", ""))));
 
         // Two rooms: the guest sheet's second room (two adults, as the first)
         PhoneScreen.tap("the rooms and guests box", form.findHotelReservationPassengerLayout);
         PassengerSelectionDialog guests = under(search, PassengerSelectionDialog.class);
-        ((AddPassengerDialogBinding) guests.binding).passengerAddNewRoom.performClick();
-        ((AddPassengerDialogBinding) guests.binding).dialogAddPassengerApplyButton.performClick();
+        guests.binding.passengerAddNewRoom.performClick();
+        guests.binding.dialogAddPassengerApplyButton.performClick();
 
         PhoneScreen.tap("the search button", form.findHotelReservationFindButton);
         HotelReservationDetailActivity results = shown(HotelReservationDetailActivity.class, home);
@@ -214,7 +211,7 @@ public class HotelOnTheBackendStandInTest {
 
         // The hotel's popular facilities are listed; their "see all" opens them in tabs, "see all comments" the comments sheet
         HotelDetailFragment hotel = under(results, HotelDetailFragment.class);
-        HotelDetailBinding detailPage = (HotelDetailBinding) hotel.binding;
+        HotelDetailBinding detailPage = hotel.binding;
         assertEquals(4, detailPage.recyclerViewHotelPopularFacilities.getAdapter().getItemCount());
         PhoneScreen.tap("see all facilities", detailPage.seeAllHotelPopularFacilitiesButton);
         HotelFacilitiesFragment facilities = under(hotel, HotelFacilitiesFragment.class);
@@ -237,15 +234,15 @@ public class HotelOnTheBackendStandInTest {
                 && all(checkout, HotelPassengerFormFragment.class).size() == 4 && all(checkout, HotelPassengerFormFragment.class).stream().allMatch(page -> page.binding != null)
                 && !all(checkout, HotelPaymentCreditCardFragment.class).isEmpty() && all(checkout, HotelPaymentCreditCardFragment.class).get(0).creditCardInputLayout != null));
         // the hotel offers the card alone: no Masterpass box, the plain card form
-        assertFalse(((PelvoVelBinding) checkout.binding).masterpassContainer.isShown() || !all(checkout, app.payment.HotelCreditCardFragment.class).isEmpty());
+        assertFalse(checkout.binding.masterpassContainer.isShown() || !all(checkout, app.payment.HotelCreditCardFragment.class).isEmpty());
 
         // The four guests, the contact, the card and the terms
         String[][] names = {{"Ada", "Lovelace"}, {"Charles", "Babbage"}, {"Mary", "Somerville"}, {"John", "Herschel"}};
         List<HotelPassengerFormFragment> pages = all(checkout, HotelPassengerFormFragment.class);
         PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
-        ContactAndVisitorBinding contactForm = (ContactAndVisitorBinding) contact.binding;
+        ContactAndVisitorBinding contactForm = contact.binding;
         for (int i = 0; i < pages.size(); i++) {
-            CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) pages.get(i).binding;
+            CheckoutPassengerFormBinding guest = pages.get(i).binding;
             if (i > 0) {
                 // the next guest's tab: the strip of guests is swiped to it, and its tap brings the guest's form in
                 View tab = null;
@@ -299,13 +296,13 @@ public class HotelOnTheBackendStandInTest {
         CountDownLatch second = installmentsAnswered = new CountDownLatch(1);
         // (the remove row's text as the stand-in leaves it: the app's own, which takes the code)
         app.session.localizationTextResponse.removeIf(text -> "voucher_code_remove_label".equals(text.key));
-        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeText.setText("SUMMER10");
-        ((PelvoVelBinding) checkout.binding).hotelVoucherCodeButton.performClick();
-        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE
+        checkout.binding.hotelVoucherCodeText.setText("SUMMER10");
+        checkout.binding.hotelVoucherCodeButton.performClick();
+        assertTrue(waitUntil(() -> (checkout.binding).voucherCouponPriceDetailContainer.getVisibility() == View.VISIBLE
                 && backend.paths().stream().filter("/hotel/gethotelinstallmentoptions"::equals).count() == 2));
         // its remove row names it, where the code field stood
-        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).hotelVoucherCodeDeleteContainer.isShown()));
-        assertEquals("Voucher code remove: SUMMER10", ((PelvoVelBinding) checkout.binding).hotelVoucherCodeDeleteText.getText().toString());
+        assertTrue(waitUntil(() -> (checkout.binding).hotelVoucherCodeDeleteContainer.isShown()));
+        assertEquals("Voucher code remove: SUMMER10", checkout.binding.hotelVoucherCodeDeleteText.getText().toString());
         first.countDown();
         // (the first answer's time to come)
         waitUntil(() -> false);
@@ -319,8 +316,8 @@ public class HotelOnTheBackendStandInTest {
         // three installments, picked in the installments that the picker opens
         PhoneScreen.tap("the installments", card.installmentPickerLayout.inputTextView);
         assertTrue(card.installmentPopup.performItemClick(1));
-        ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
+        checkout.binding.termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the purchase button", checkout.binding.purchaseButtonPelvoVel);
 
         // The guests and contact go out in the saved checkout, the card with the purchase; the stand-in declines it
         assertTrue("asked: " + backend.paths(), waitUntil(() -> sent.containsKey("/hotel/purchase")));
@@ -348,12 +345,12 @@ public class HotelOnTheBackendStandInTest {
             }
         }
         ShadowDialog.getLatestDialog().dismiss();
-        assertTrue(waitUntil(() -> ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled()));
+        assertTrue(waitUntil(() -> (checkout.binding).purchaseButtonPelvoVel.isEnabled()));
         // the total, the price detail's total and the pay button, as the purchase is tapped
-        PelvoVelBinding paying = (PelvoVelBinding) checkout.binding;
+        PelvoVelBinding paying = checkout.binding;
         List<String> totals = Arrays.asList(paying.totalPriceCheckout.getText().toString(), paying.totalPricePriceDetailContent.getText().toString(),
                 paying.purchasePriceCheckoutTextView.getText().toString());
-        PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
+        PhoneScreen.tap("the purchase button", checkout.binding.purchaseButtonPelvoVel);
         HotelPaymentResultActivity result = shown(HotelPaymentResultActivity.class, checkoutScreen);
         View booking = result.getWindow().getDecorView();
         shows("the booked hotel", booking, () -> HotelScreens.shows(booking, "Seaside Palm Hotel"));
@@ -429,7 +426,7 @@ public class HotelOnTheBackendStandInTest {
         detail.onSelectRoom(gson.fromJson(offer, com.cytavex.androidside.domain.model.hotel.HotelOfferModel.class), app.localStorage);
         PelvoVelFragment checkout = (PelvoVelFragment) Robolectric.buildActivity(PelvoVelActivity.class).setup().get()
                 .getSupportFragmentManager().findFragmentById(R.id.hotel_checkout_container);
-        PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+        PelvoVelBinding screen = checkout.binding;
         assertTrue("asked: " + backend.paths(), waitUntil(() -> checkout.getOrderCode() != null && !all(checkout, HotelPassengerFormFragment.class).isEmpty()
                 && all(checkout, HotelPassengerFormFragment.class).get(0).binding != null && !all(checkout, app.payment.HotelCreditCardFragment.class).isEmpty()
                 && screen.masterpassContainer.isShown()));
@@ -462,16 +459,16 @@ public class HotelOnTheBackendStandInTest {
         assertTrue(waitUntil(() -> full.equals(screen.totalPriceCheckout.getText().toString()) && screen.hotelVoucherCode.isShown()));
 
         // The guest, the contact and the terms; paid by the saved card at Masterpass, whose bank asks its SMS code
-        CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) all(checkout, HotelPassengerFormFragment.class).get(0).binding;
+        CheckoutPassengerFormBinding guest = all(checkout, HotelPassengerFormFragment.class).get(0).binding;
         guest.userNameCheckout.getInputEditText().setText("Deniz");
         guest.userSurnameCheckout.getInputEditText().setText("Yilmaz");
         guest.genderFemaleRadioButton.setChecked(true);
         guest.notTcCheckBox.setChecked(true);
         PelvoVelPassengerFragment contact = all(checkout, PelvoVelPassengerFragment.class).get(0);
-        ((ContactAndVisitorBinding) contact.binding).emailAddressCheckout.getInputEditText().setText("member@cytavex.test");
+        contact.binding.emailAddressCheckout.getInputEditText().setText("member@cytavex.test");
         contact.setUserPhoneCodeValue("+90");
         contact.setUserPhoneNationalCode("TR");
-        ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5551112233");
+        contact.binding.phoneNumberCheckout.getInputEditText().setText("5551112233");
         screen.termsAndConditionsCheckBox.setChecked(true);
         // Masterpass declines the payment: its failure shows, the progress is gone and the purchase can be tapped again
         PhoneScreen.tap("the purchase button", screen.purchaseButtonPelvoVel);
@@ -499,9 +496,9 @@ public class HotelOnTheBackendStandInTest {
 
         // The payment verified, its page opens with the payment's token and number; its end opens the booking's result
         assertTrue("Masterpass asked: " + masterpassAsked, waitUntil(() -> checkout.getAlertDialog() != null && checkout.getAlertDialog().binding != null
-                && String.valueOf(shadowOf(((app.binding.Hotel3dSecureBinding) checkout.getAlertDialog().binding).hotelPayment3dSecureWebView).getLastLoadedUrl())
+                && String.valueOf(shadowOf(checkout.getAlertDialog().binding.hotelPayment3dSecureWebView).getLastLoadedUrl())
                 .matches("http://localhost/hotel/\\?token=mp-[0-9]+&referenceNo=rr-[0-9]+&activityId=.+")));
-        android.webkit.WebView page = ((app.binding.Hotel3dSecureBinding) checkout.getAlertDialog().binding).hotelPayment3dSecureWebView;
+        android.webkit.WebView page = checkout.getAlertDialog().binding.hotelPayment3dSecureWebView;
         shadowOf(page).getWebViewClient().onPageStarted(page, "http://localhost/hotel/success", null);
         HotelPaymentResultActivity result = shown(HotelPaymentResultActivity.class, checkout.requireActivity());
         shows("the booked hotel", result.getWindow().getDecorView(), () -> HotelScreens.shows(result.getWindow().getDecorView(), "Kordon Bay Resort"));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 
-import app.binding.AboutUsWebBinding;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
@@ -43,7 +42,7 @@ public class FerryTicketInquiryTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, inquiry).commitNow();
 
         assertEquals("https://www.travelsite.example/en/ferry-ticket-inquiry",
-                shadowOf(((AboutUsWebBinding) inquiry.binding).aboutUsWebView).getLastLoadedUrl());
+                shadowOf(inquiry.binding.aboutUsWebView).getLastLoadedUrl());
     }
 
     /** The work the test started ends before the next test runs. */

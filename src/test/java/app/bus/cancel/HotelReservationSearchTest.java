@@ -43,7 +43,7 @@ public class HotelReservationSearchTest {
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         HotelTicketFragment search = new HotelTicketFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
-        HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
+        HotelPnrSearchBinding form = search.binding;
 
         form.pnrHotelReservationNumberText.setText("HR-7");
         form.contentEmailAndPhoneNumberText.setText("guest@example.com");
@@ -72,7 +72,7 @@ public class HotelReservationSearchTest {
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         HotelTicketFragment search = new HotelTicketFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
-        HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
+        HotelPnrSearchBinding form = search.binding;
         // the form reads the reservation number, the e-mail or phone, then search; the reservation's card shows once found
         PhoneScreen.frames(form.getRoot());
         int[] number = new int[2];
@@ -129,7 +129,7 @@ public class HotelReservationSearchTest {
             TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
             HotelTicketFragment search = new HotelTicketFragment();
             activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
-            HotelPnrSearchBinding form = (HotelPnrSearchBinding) search.binding;
+            HotelPnrSearchBinding form = search.binding;
             form.pnrHotelReservationNumberText.setText("HR-7");
             form.contentEmailAndPhoneNumberText.setText("guest@example.com");
             form.hotelSearchButton.performClick();

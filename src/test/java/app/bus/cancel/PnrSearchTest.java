@@ -116,7 +116,7 @@ public class PnrSearchTest {
         // The bus tab of the guest's PNR search
         BusPnrSearchFragment search = new BusPnrSearchFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
-        TicketSearchBinding form = (TicketSearchBinding) search.binding;
+        TicketSearchBinding form = search.binding;
 
         assertTitled(form.ticketSearchPnrNumber);
         assertTitled(form.ticketSearchPhoneOrEmail);
@@ -159,7 +159,7 @@ public class PnrSearchTest {
         // The car tab of the guest's PNR search
         RentCarPnrSearchFragment search = new RentCarPnrSearchFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
-        RentCarPnrSearchBinding form = (RentCarPnrSearchBinding) search.binding;
+        RentCarPnrSearchBinding form = search.binding;
 
         form.pnrReservationNumberText.setText("RC-1");
         form.contentEmailAndPhoneNumberText.setText("ada@example.org");
@@ -216,7 +216,7 @@ public class PnrSearchTest {
     @Test
     public void aGuestFindsTheFlightTicketByPnrAndEmailAndSeesIt() throws Exception {
         FlightTicketsFragment search = openTheFlightTab();
-        PnrSearchBinding form = (PnrSearchBinding) search.binding;
+        PnrSearchBinding form = search.binding;
 
         assertTitled(form.ticketSearchPnrNumber);
         assertTitled(form.ticketSearchPhoneOrEmail);
@@ -239,7 +239,7 @@ public class PnrSearchTest {
 
     /** The guest looks the flight ticket up by PNR and e-mail, until the order's ticket is drawn. */
     private static ItemFlightTicketBinding findTheTicket(FlightTicketsFragment search, String orderCode) throws Exception {
-        PnrSearchBinding form = (PnrSearchBinding) search.binding;
+        PnrSearchBinding form = search.binding;
         form.ticketSearchPnrNumber.setText("XYZ123");
         form.ticketSearchPhoneOrEmail.setText("ada@example.org");
         PhoneScreen.tap("the search button", form.searchButton);
@@ -323,7 +323,7 @@ public class PnrSearchTest {
     @Test
     public void anUnknownPnrShowsTheServerMessageAndNoTicket() throws Exception {
         FlightTicketsFragment search = openTheFlightTab();
-        PnrSearchBinding form = (PnrSearchBinding) search.binding;
+        PnrSearchBinding form = search.binding;
         backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override
             public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {

@@ -51,7 +51,7 @@ public class BusBannersTest {
         // The screens' own factory field (package-private in CytavexActivity), as its onCreate reads it.
         Field homeFactory = CytavexActivity.class.getDeclaredField("viewModelFactory");
         homeFactory.setAccessible(true);
-        HomeViewModel homeModel = (HomeViewModel) ((ViewModelProvider.Factory) homeFactory.get(journeyList)).create(HomeViewModel.class);
+        HomeViewModel homeModel = ((ViewModelProvider.Factory) homeFactory.get(journeyList)).create(HomeViewModel.class);
 
         listModel.fetchBusBanners(new GetBannersRequest(new GetBannersRequestDataModel("349", "356", 1, "2026-12-20")));
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> listModel.getBusBanners().getValue() != null));

@@ -65,11 +65,11 @@ public class CarLocationSearchTest {
         CarSearchDialogFragment search = (CarSearchDialogFragment) RentCarFlow.shown(activity);
         assertEquals(R.id.carSearchDialogFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
         // the edit form's places and the same-office box have their titles (the dialog sets only the dates' and hours')
-        FindRentCarBinding form = (FindRentCarBinding) search.getBinding();
+        FindRentCarBinding form = search.getBinding();
         assertTrue(form.findRentCarFromPickUpLabel.getText().length() > 0 && form.findRentCarFromDeliverLabel.getText().length() > 0
                 && form.dropForPickUpCheckboxText.getText().length() > 0);
 
-        PhoneScreen.tap("the pick-up place", ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpLayout);
+        PhoneScreen.tap("the pick-up place", search.getBinding().findRentCarFromPickUpLayout);
         shadowOf(Looper.getMainLooper()).idle();
         CarLocationsDialogFragment picker = (CarLocationsDialogFragment) search.getChildFragmentManager().getFragments().get(0);
         picker.getBinding().valraFenSearchEditText.getEdittext().setText("larn");
@@ -88,8 +88,8 @@ public class CarLocationSearchTest {
         places.layout(0, 0, 1080, 4000);
         places.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Larnaca Airport", ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpTextView.getText().toString());
-        PhoneScreen.tap("Find", ((FindRentCarBinding) search.getBinding()).findRentCarFindButton);
+        assertEquals("Larnaca Airport", search.getBinding().findRentCarFromPickUpTextView.getText().toString());
+        PhoneScreen.tap("Find", search.getBinding().findRentCarFindButton);
 
         assertTrue("searched: " + backend.bodyOf("/rentacar/SearchVehicles"), LocalBackend.waitFor(
                 () -> backend.bodyOf("/rentacar/SearchVehicles").contains("\"pickupLocationId\":201")));
@@ -109,7 +109,7 @@ public class CarLocationSearchTest {
         assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/searchvehicles")));
         PhoneScreen.tap("the list's edit button", list.requireView().findViewById(R.id.btn_edit_reservation));
         CarSearchDialogFragment search = (CarSearchDialogFragment) RentCarFlow.shown(activity);
-        FindRentCarBinding form = (FindRentCarBinding) search.getBinding();
+        FindRentCarBinding form = search.getBinding();
 
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RentCarCancelBinding;
-import app.binding.RentCarEmptyStateBinding;
-import app.binding.TicketsBinding;
 import app.home.tickets.HomeTicketsPagerFragment;
 import app.settings.RemoteConfigKeys;
 import app.localization.LocalizationTextEntity;
@@ -82,7 +80,7 @@ public class CarReservationsTest {
             pager[0] = shown instanceof HomeTicketsPagerFragment ? (HomeTicketsPagerFragment) shown : null;
             return pager[0] != null && pager[0].binding != null;
         }));
-        ((TicketsBinding) pager[0].binding).ticketsTabLayout.getTabAt(3).select();
+        pager[0].binding.ticketsTabLayout.getTabAt(3).select();
         RentCarReservationFragment[] tab = new RentCarReservationFragment[1];
         assertTrue(LocalBackend.waitFor(() -> {
             for (Fragment page : pager[0].getChildFragmentManager().getFragments()) {
@@ -92,7 +90,7 @@ public class CarReservationsTest {
         }));
         RentCarReservationFragment reservations = tab[0];
 
-        RecyclerView list = ((RentCarEmptyStateBinding) reservations.binding).recyclerView;
+        RecyclerView list = reservations.binding.recyclerView;
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
                 () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4));
         assertTrue(backend.paths().contains("/membership/rentacarreservationswithbyuser"));

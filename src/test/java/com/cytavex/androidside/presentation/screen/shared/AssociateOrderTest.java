@@ -71,7 +71,7 @@ public class AssociateOrderTest {
     public void theOrderIsAttachedByEmail() throws Exception {
         TicketsSession.prepare(true);
         AssociateOrderFragment screen = open(Robolectric.buildActivity(TicketsActivity.class).setup().get());
-        AssociateOrderBinding form = (AssociateOrderBinding) screen.binding;
+        AssociateOrderBinding form = screen.binding;
 
         assertTitled(form.emailInputLayout);
         assertTitled(form.phoneInputLayout);
@@ -94,7 +94,7 @@ public class AssociateOrderTest {
     public void aMalformedEmailIsRefusedWithoutAsking() throws Exception {
         TicketsSession.prepare(true);
         AssociateOrderFragment screen = open(Robolectric.buildActivity(TicketsActivity.class).setup().get());
-        AssociateOrderBinding form = (AssociateOrderBinding) screen.binding;
+        AssociateOrderBinding form = screen.binding;
 
         int asked = Collections.frequency(backend.paths(), "/membership/associateorderwithuser");
         form.emailInputLayout.setText("ada-at-example");

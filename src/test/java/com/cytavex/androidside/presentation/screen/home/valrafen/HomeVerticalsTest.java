@@ -10,10 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DatePickerBinding;
 import app.binding.FindFlightJourneyLayoutBinding;
-import app.binding.FindRentCarBinding;
-import app.binding.ValraFenBinding;
 import app.cards.FlightSearchFragment;
 import app.seat.ui.DatePickerFragment;
 import app.testing.LocalBackend;
@@ -108,20 +105,20 @@ public class HomeVerticalsTest {
         MainActivity home = home("Bus,Flight,Hotel,RentCar,Sea", 31);
         assertTrue(LocalBackend.waitFor(() -> find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class) != null));
         FlightSearchFragment search = find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class);
-        FindFlightJourneyLayoutBinding form = (FindFlightJourneyLayoutBinding) search.binding;
+        FindFlightJourneyLayoutBinding form = search.binding;
         assertNotNull("the flight form is bound", form);
 
         form.findFlightJourneyFromWhereLayout.performClick();
         ValraFenLocationFragment picker = shown(search, ValraFenLocationFragment.class);
         assertTrue("no airports listed", LocalBackend.waitFor(() -> picker.flightLocationsAdapter != null
-                && ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView.getChildCount() > 1));
+                && picker.binding.valraFenLocationRecyclerView.getChildCount() > 1));
         // Row 0 is the list's header; a tap on the first airport.
         picker.flightLocationsAdapter.onItemClickListener.onItemClick(1);
         assertTrue(LocalBackend.waitFor(() -> "IST".contentEquals(form.findFlightJourneyFromWhereTextView.getText())));
 
         form.findFlightJourneyDepartureDateLayout.performClick();
         DatePickerFragment sheet = shown(search, DatePickerFragment.class);
-        View day = firstEnabledDay(((DatePickerBinding) sheet.binding).datePickerCalendarView);
+        View day = firstEnabledDay(sheet.binding.datePickerCalendarView);
         day.performClick();
         int chosen = ((Day) day.getTag()).toCalendar().get(java.util.Calendar.DAY_OF_MONTH);
         assertTrue("departure day: " + form.findFlightJourneyDepartureDateNumberTextView.getText(), LocalBackend.waitFor(() ->
@@ -135,12 +132,12 @@ public class HomeVerticalsTest {
         assertTrue(LocalBackend.waitFor(() -> find(home.getSupportFragmentManager().getFragments(), RentCarSearchFragment.class) != null));
         RentCarSearchFragment search = find(home.getSupportFragmentManager().getFragments(), RentCarSearchFragment.class);
 
-        ((FindRentCarBinding) search.binding).findRentCarFromPickUpLayout.performClick();
+        search.binding.findRentCarFromPickUpLayout.performClick();
         ValraFenLocationFragment picker = shown(search, ValraFenLocationFragment.class);
         assertTrue("no places listed", LocalBackend.waitFor(() -> picker.rentCarLocationsAdapter != null
-                && ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView.getChildCount() > 1));
+                && picker.binding.valraFenLocationRecyclerView.getChildCount() > 1));
         picker.rentCarLocationsAdapter.onItemClickListener.onItemClick(1);
-        assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(((FindRentCarBinding) search.binding).findRentCarFromPickUpTextView.getText())));
+        assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(search.binding.findRentCarFromPickUpTextView.getText())));
     }
 
     /** The rows of the flight picker's list that show a city's airports under them. */
@@ -168,16 +165,16 @@ public class HomeVerticalsTest {
         MainActivity home = home("Bus,Flight,Hotel,RentCar,Sea", 31);
         assertTrue(LocalBackend.waitFor(() -> find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class) != null));
         FlightSearchFragment search = find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class);
-        ((FindFlightJourneyLayoutBinding) search.binding).findFlightJourneyFromWhereLayout.performClick();
+        search.binding.findFlightJourneyFromWhereLayout.performClick();
         ValraFenLocationFragment picker = shown(search, ValraFenLocationFragment.class);
-        RecyclerView list = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+        RecyclerView list = picker.binding.valraFenLocationRecyclerView;
         // The city's row lists its two airports.
         assertTrue("no city with its airports", LocalBackend.waitFor(() -> {
             PhoneScreen.frames(list);
             return rowsWithAirports(list) == 1;
         }));
 
-        ((ValraFenBinding) picker.binding).valraFenSearchEditText.editText.setText("Larn");
+        picker.binding.valraFenSearchEditText.editText.setText("Larn");
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
             PhoneScreen.frames(list);

@@ -16,7 +16,6 @@ import app.favorite.HotelOfferRoomSelection;
 import app.hotel.detail.HotelDetailViewModel;
 import app.hotel.detail.HotelDetailViewModelFactory;
 import app.binding.CheckoutPassengerFormBinding;
-import app.binding.ContactAndVisitorBinding;
 import app.binding.PelvoVelBinding;
 import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
@@ -99,7 +98,7 @@ public class HotelCardPaymentTest {
         backend.answer("/hotel/applycoupontohotelreservationcoupondraft", "{\"couponCode\":\"SUMMER10\",\"discountAmount\":10.4,\"discountedPrice\":89.6}");
         PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null));
-        PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+        PelvoVelBinding screen = checkout.binding;
 
         screen.hotelVoucherCodeText.setText("SUMMER10");
         screen.hotelVoucherCodeButton.performClick();
@@ -131,7 +130,7 @@ public class HotelCardPaymentTest {
         PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
                 && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
-        PelvoVelBinding screen = (PelvoVelBinding) checkout.binding;
+        PelvoVelBinding screen = checkout.binding;
         // the card's first digits typed before the coupon ask the installments of the room's price
         CytavexApplication.sInstance.session.selectedHotelOffer = new Gson().fromJson("{\"id\":\"O-1\",\"availability\":1,\"price\":{\"amount\":100.0}}", HotelOfferModel.class);
         under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout.getInputEditText().setText("411111");
@@ -228,16 +227,16 @@ public class HotelCardPaymentTest {
                 && under(checkout, HotelPassengerFormFragment.class) != null && under(checkout, HotelPassengerFormFragment.class).binding != null
                 && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
         PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
-        CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) under(checkout, HotelPassengerFormFragment.class).binding;
+        CheckoutPassengerFormBinding guest = under(checkout, HotelPassengerFormFragment.class).binding;
 
         guest.userNameCheckout.getInputEditText().setText("Ada");
         guest.userSurnameCheckout.getInputEditText().setText("Lovelace");
         guest.genderFemaleRadioButton.setChecked(true);
         guest.notTcCheckBox.setChecked(true);
-        ((ContactAndVisitorBinding) contact.binding).emailAddressCheckout.getInputEditText().setText("ada@example.com");
+        contact.binding.emailAddressCheckout.getInputEditText().setText("ada@example.com");
         contact.setUserPhoneCodeValue("+90");
         contact.setUserPhoneNationalCode("TR");
-        ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5321234567");
+        contact.binding.phoneNumberCheckout.getInputEditText().setText("5321234567");
         // The card form: its first six digits ask the installments of the room's price
         HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
         card.creditCardInputLayout.getInputEditText().setText("411111");
@@ -253,8 +252,8 @@ public class HotelCardPaymentTest {
         assertTrue(card.installmentPopup.performItemClick(1));
         card.expDateInputLayout.getInputEditText().setText("12/30");
         card.cvcInputLayout.getInputEditText().setText("123");
-        ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        PhoneScreen.tap("the purchase button", ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel);
+        checkout.binding.termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the purchase button", checkout.binding.purchaseButtonPelvoVel);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/purchase")));
         String offer = backend.bodyOf("/hotel/begintransanction");
@@ -272,16 +271,16 @@ public class HotelCardPaymentTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals("The card was declined.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
-        assertTrue(((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled());
+        assertTrue(checkout.binding.purchaseButtonPelvoVel.isEnabled());
         // the card's CVC info shows its explanation, the Masterpass box reads its label, and the terms' distance sales
         // contract opens the booking's contract
         android.app.Dialog alert = ShadowDialog.getLatestDialog();
         PhoneScreen.tap("the CVC info", card.cvcInfoTextView);
         assertTrue(ShadowDialog.getLatestDialog() != alert && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("masterpass_info_message", ((PelvoVelBinding) checkout.binding).masterpassAddCardTextView.getText().toString());
+        assertEquals("masterpass_info_message", checkout.binding.masterpassAddCardTextView.getText().toString());
         // the Masterpass box shows once the view model finds a Masterpass account: its tick reaches the view model, its
         // "what is Masterpass" line shows the explanation
-        PelvoVelBinding masterpass = (PelvoVelBinding) checkout.binding;
+        PelvoVelBinding masterpass = checkout.binding;
         assertFalse(masterpass.masterpassContainer.isShown());
         new PaymentResultCallback(checkout.getViewModel(), 12).invoke(true);
         assertTrue(LocalBackend.waitFor(() -> masterpass.masterpassContainer.isShown()));
@@ -290,7 +289,7 @@ public class HotelCardPaymentTest {
         android.app.Dialog info = ShadowDialog.getLatestDialog();
         ((android.text.Spanned) masterpass.whatIsMasterpassTextViewId.getText()).getSpans(0, 1, VoucherLinkSpan.class)[0].onClick(masterpass.whatIsMasterpassTextViewId);
         assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != info && ShadowDialog.getLatestDialog().isShowing()));
-        TextView terms = ((PelvoVelBinding) checkout.binding).termsAndConditionsTextView;
+        TextView terms = checkout.binding.termsAndConditionsTextView;
         PhoneScreen.assertReachable("the terms", terms);
         for (VoucherLinkSpan link : ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), VoucherLinkSpan.class)) {
             if (link.spanType == 2) {

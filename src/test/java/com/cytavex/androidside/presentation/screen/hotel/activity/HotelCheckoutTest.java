@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import app.favorite.HotelOfferRoomSelection;
-import app.binding.CheckoutPassengerFormBinding;
 import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
@@ -116,7 +115,7 @@ public class HotelCheckoutTest {
                 && under(checkout, HotelPassengerFormFragment.class).getNationalityPickerListAdapter().getCount() == 2));
         HotelPassengerFormFragment guest = under(checkout, HotelPassengerFormFragment.class);
 
-        ((CheckoutPassengerFormBinding) guest.binding).notTcCheckBox.setChecked(true);
+        guest.binding.notTcCheckBox.setChecked(true);
 
         assertEquals(null, guest.buildPassenger().nationality);
         // booked with the default country's two-letter code, as the list's rows carry it

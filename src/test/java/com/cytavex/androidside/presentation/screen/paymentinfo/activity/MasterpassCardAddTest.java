@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MasterpassCardFormBinding;
-import app.binding.MasterpassCardListBinding;
 import app.binding.MasterpassOtpDialogBinding;
 import app.binding.PhoneRegisterBinding;
 import app.dialog.WebViewDialogFragment;
@@ -103,7 +102,7 @@ public class MasterpassCardAddTest {
 
         // No stored Masterpass number and no profile phone: the number is asked for.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shown(screen, PhoneInputFragment.class) != null));
-        PhoneRegisterBinding phone = (PhoneRegisterBinding) shown(screen, PhoneInputFragment.class).binding;
+        PhoneRegisterBinding phone = shown(screen, PhoneInputFragment.class).binding;
         // the number's title is the page's phone label (the field's own title stays hidden), above the number on the screen
         PhoneScreen.assertReachable("the phone number's title", phone.personalPhoneTitle);
         int[] title = new int[2];
@@ -118,7 +117,7 @@ public class MasterpassCardAddTest {
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
         assertTrue(masterpassAsked.get(0), masterpassAsked.get(0).contains("AccountKey=905321234567"));
         // Its info text's words open their own pages: the terms, and what Masterpass is.
-        TextView info = ((MasterpassCardFormBinding) shown(screen, MasterpassRegisterCardFragment.class).binding).masterpassInfoTextView;
+        TextView info = shown(screen, MasterpassRegisterCardFragment.class).binding.masterpassInfoTextView;
         tapWord(info, "Terms");
         Fragment[] terms = new Fragment[1];
         assertTrue(LocalBackend.waitFor(() -> (terms[0] = screen.getSupportFragmentManager().getFragments().stream()
@@ -157,7 +156,7 @@ public class MasterpassCardAddTest {
     /** Fills the card form shown, ticks its agreement, registers the card and types the SMS code asked; the code dialog. */
     private static Dialog addCard(PaymentInfoActivity screen, String number) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
-        MasterpassCardFormBinding form = (MasterpassCardFormBinding) shown(screen, MasterpassRegisterCardFragment.class).binding;
+        MasterpassCardFormBinding form = shown(screen, MasterpassRegisterCardFragment.class).binding;
         form.creditCardInputLayout.getInputEditText().append(number);
         form.expDateInputLayout.setText("12/30");
         form.cvcInputLayout.getInputEditText().append("123");
@@ -170,7 +169,7 @@ public class MasterpassCardAddTest {
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
                 && ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
         Dialog otp = ShadowDialog.getLatestDialog();
-        MasterpassOtpDialogBinding code = (MasterpassOtpDialogBinding) ((MasterpassOtpDialog) otp).binding;
+        MasterpassOtpDialogBinding code = ((MasterpassOtpDialog) otp).binding;
         code.masterpassOtpEditText.append("123456");
         code.dialogOkButton.performClick();
         return otp;
@@ -223,7 +222,7 @@ public class MasterpassCardAddTest {
     private static RecyclerView rows(PaymentInfoActivity screen) {
         MasterpassCardListFragment list = shown(screen, MasterpassCardListFragment.class);
         return list == null || MasterpassCardListFragment.getAdapter(list) == null ? null
-                : ((MasterpassCardListBinding) list.binding).cardListRecyclerView;
+                : list.binding.cardListRecyclerView;
     }
 
     /**

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.MasterpassCardListBinding;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.payment.masterpass.MasterpassCardListFragment;
@@ -156,7 +155,7 @@ public class SavedMasterpassCardsTest {
         for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MasterpassCardListFragment && ((MasterpassCardListFragment) fragment).binding != null
                     && MasterpassCardListFragment.getAdapter((MasterpassCardListFragment) fragment) != null) {
-                return ((MasterpassCardListBinding) ((MasterpassCardListFragment) fragment).binding).cardListRecyclerView;
+                return ((MasterpassCardListFragment) fragment).binding.cardListRecyclerView;
             }
         }
         return null;

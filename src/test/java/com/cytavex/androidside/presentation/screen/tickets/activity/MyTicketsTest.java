@@ -54,7 +54,7 @@ public class MyTicketsTest {
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shown(activity) instanceof HomeTicketsPagerFragment
                 && backend.paths().contains("/membership/getbusorders")));
-        TicketsBinding tabs = (TicketsBinding) ((HomeTicketsPagerFragment) shown(activity)).binding;
+        TicketsBinding tabs = ((HomeTicketsPagerFragment) shown(activity)).binding;
         PagerAdapter pages = tabs.ticketsViewPager.getAdapter();
         assertEquals(3, pages.getCount());
         assertEquals("home_tab_title_bus", String.valueOf(pages.getPageTitle(0)));
@@ -73,8 +73,8 @@ public class MyTicketsTest {
         TicketsActivity activity = screen.get();
         assertTrue(LocalBackend.waitFor(() -> shown(activity) instanceof HomeTicketsPagerFragment
                 && ((HomeTicketsPagerFragment) shown(activity)).binding != null
-                && ((TicketsBinding) ((HomeTicketsPagerFragment) shown(activity)).binding).ticketsTabLayout.getTabCount() == 5));
-        TicketsBinding tabs = (TicketsBinding) ((HomeTicketsPagerFragment) shown(activity)).binding;
+                && ((HomeTicketsPagerFragment) shown(activity)).binding.ticketsTabLayout.getTabCount() == 5));
+        TicketsBinding tabs = ((HomeTicketsPagerFragment) shown(activity)).binding;
         assertEquals("home_tab_title_ferry", String.valueOf(tabs.ticketsViewPager.getAdapter().getPageTitle(4)));
 
         tabs.ticketsTabLayout.getTabAt(4).select();

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.CreateListDialogBinding;
 import app.binding.DeleteConfirmDialogBinding;
-import app.binding.FavoriteListBinding2;
 import app.common.model.IntentKeys;
 import app.hotel.HotelFavoriteFragment2;
 import app.testing.LocalBackend;
@@ -145,7 +144,7 @@ public class FavoriteListsTest {
     public void aListIsSharedByTheLinkOfItsCode() throws Exception {
         ActivityController<FavoriteActivity> screen = listsShownOf("Weekends");
         HotelFavoriteFragment2 lists = (HotelFavoriteFragment2) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        ViewGroup rows = ((FavoriteListBinding2) lists.binding).favoriteListRecyclerview;
+        ViewGroup rows = lists.binding.favoriteListRecyclerview;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("Weekends".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.fav_title)).getText())) {
                 PhoneScreen.tap("the list's share button", rows.getChildAt(i).findViewById(R.id.share));
@@ -194,14 +193,14 @@ public class FavoriteListsTest {
     /** Opens the menu of the row showing the name and picks the entry at this position (0 rename, 1 delete). */
     private static void chooseFromTheMenuOf(FavoriteActivity activity, String name, int position) throws Exception {
         HotelFavoriteFragment2 lists = (HotelFavoriteFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        ViewGroup rows = ((FavoriteListBinding2) lists.binding).favoriteListRecyclerview;
+        ViewGroup rows = lists.binding.favoriteListRecyclerview;
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.fav_title)).getText())) {
                 PhoneScreen.tap("the list's menu button", row.findViewById(R.id.more_options));
             }
         }
-        ListView menu = ((FavoriteListBinding2) lists.binding).listview;
+        ListView menu = lists.binding.listview;
         assertTrue(LocalBackend.waitFor(() -> menu.getVisibility() == View.VISIBLE));
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
     }

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FindFerryJourneyBinding;
-import app.binding.ValraFenBinding;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 import app.testing.PhoneScreen;
@@ -82,7 +81,7 @@ public class FerrySearchLocationsTest {
     public void pickingWhereFromLoadsTheSeaPorts() throws Exception {
         CytavexApplication app = CytavexApplication.sInstance;
         FindFerryJourneyFragment ferry = openTheFerryTab();
-        PhoneScreen.tap("where from", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout);
+        PhoneScreen.tap("where from", ferry.binding.findFerryJourneyFromWhereLayout);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
                 () -> app.session.ferryLocations != null && app.session.ferryLocations.size() == 2));
@@ -92,14 +91,14 @@ public class FerrySearchLocationsTest {
         // The where-from picker opens after its short delay and lists the ports; a tap fills the form.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         tapPort(ferry, "Limassol");
-        assertEquals("Limassol", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereTextView.getText().toString());
-        PhoneScreen.tap("where to", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout);
+        assertEquals("Limassol", ferry.binding.findFerryJourneyFromWhereTextView.getText().toString());
+        PhoneScreen.tap("where to", ferry.binding.findFerryJourneyToWhereLayout);
         tapPort(ferry, "Haifa");
-        assertEquals("Haifa", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereTextView.getText().toString());
+        assertEquals("Haifa", ferry.binding.findFerryJourneyToWhereTextView.getText().toString());
         // the swap image between the two fields exchanges the ports
-        PhoneScreen.tap("the swap image", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneySwapImageView);
-        assertEquals("Haifa", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereTextView.getText().toString());
-        assertEquals("Limassol", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereTextView.getText().toString());
+        PhoneScreen.tap("the swap image", ferry.binding.findFerryJourneySwapImageView);
+        assertEquals("Haifa", ferry.binding.findFerryJourneyFromWhereTextView.getText().toString());
+        assertEquals("Limassol", ferry.binding.findFerryJourneyToWhereTextView.getText().toString());
     }
 
     /** On the stand-in (stubs/backend) the where-to picker lists the ports that the departure port's ferries go to. */
@@ -115,18 +114,18 @@ public class FerrySearchLocationsTest {
         });
         try {
             FindFerryJourneyFragment ferry = openTheFerryTab();
-            PhoneScreen.tap("where from", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout);
+            PhoneScreen.tap("where from", ferry.binding.findFerryJourneyFromWhereLayout);
             assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations != null
                     && CytavexApplication.sInstance.session.ferryLocations.stream().anyMatch(port -> "Kyrenia".equals(port.locationName))));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             tapPort(ferry, "Kyrenia");
             // Kyrenia's ferries go to Tasucu, not to Kyrenia
             assertTrue(LocalBackend.waitFor(() -> CytavexApplication.sInstance.session.ferryLocations.size() == 1));
-            PhoneScreen.tap("where to", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout);
+            PhoneScreen.tap("where to", ferry.binding.findFerryJourneyToWhereLayout);
             shadowOf(Looper.getMainLooper()).idle();
             ValraFenLocationFragment picker = (ValraFenLocationFragment) ferry.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof ValraFenLocationFragment && f.isVisible()).findFirst().get();
-            RecyclerView ports = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+            RecyclerView ports = picker.binding.valraFenLocationRecyclerView;
             // the header and Tasucu
             assertTrue(LocalBackend.waitFor(() -> ports.getAdapter() != null && ports.getAdapter().getItemCount() == 2));
         } finally {
@@ -139,7 +138,7 @@ public class FerrySearchLocationsTest {
     public void thePassengerSheetListsTheTypesToCount() throws Exception {
         FindFerryJourneyFragment ferry = openTheFerryTab();
         // the form reads from, to, the dates, the passengers, then search, each on the phone's screen
-        FindFerryJourneyBinding form = (FindFerryJourneyBinding) ferry.binding;
+        FindFerryJourneyBinding form = ferry.binding;
         shadowOf(Looper.getMainLooper()).idle();
         View[] order = {form.findFerryJourneyFromWhereLayout, form.findFerryJourneyToWhereLayout, form.findFerryJourneyDepartureDateLayout,
                 form.findFerryJourneyPassengerLayout, form.findFerryJourneyFindButton};
@@ -189,7 +188,7 @@ public class FerrySearchLocationsTest {
     @Test
     public void theChosenPassengersStayWhenTheSheetOpensAgain() throws Exception {
         FindFerryJourneyFragment ferry = openTheFerryTab();
-        android.widget.TextView passengers = ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyPassengerTextView;
+        android.widget.TextView passengers = ferry.binding.findFerryJourneyPassengerTextView;
         shadowOf(Looper.getMainLooper()).idle();
         // one adult and a child, then the sheet opened and closed again
         choosePassengers(ferry, 1);
@@ -205,7 +204,7 @@ public class FerrySearchLocationsTest {
 
     /** Opens the passenger sheet, taps + on the given rows of its page without a vehicle, and closes the sheet. */
     private static void choosePassengers(FindFerryJourneyFragment ferry, int... rows) throws Exception {
-        PhoneScreen.tap("the passengers", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyPassengerLayout);
+        PhoneScreen.tap("the passengers", ferry.binding.findFerryJourneyPassengerLayout);
         shadowOf(Looper.getMainLooper()).idle();
         PassengerTypeFragment sheet = (PassengerTypeFragment) ferry.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PassengerTypeFragment).findFirst().get();
@@ -230,7 +229,7 @@ public class FerrySearchLocationsTest {
                 .anyMatch(f -> f instanceof ValraFenLocationFragment && f.isVisible())));
         ValraFenLocationFragment picker = (ValraFenLocationFragment) ferry.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ValraFenLocationFragment && f.isVisible()).findFirst().get();
-        RecyclerView ports = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+        RecyclerView ports = picker.binding.valraFenLocationRecyclerView;
         assertTrue(LocalBackend.waitFor(() -> ports.getAdapter() != null && ports.getAdapter().getItemCount() == 3));
         ports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

@@ -73,7 +73,7 @@ public class RentCarSearchTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RentCarSearchFragment search = new RentCarSearchFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
-        FindRentCarBinding views = (FindRentCarBinding) search.binding;
+        FindRentCarBinding views = search.binding;
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/searchlocationresult")));
         PhoneScreen.tap("Find", views.findRentCarFindButton);

@@ -13,9 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BarChartLayoutBinding;
-import app.binding.FlightForecastBinding;
 import app.binding.FindGaldaVikBinding;
-import app.binding.FlightJourneyListBinding;
 import app.common.model.IntentKeys;
 import app.home2.BusSearchFragment;
 import app.currency2.FlightTextUtils;
@@ -224,7 +222,7 @@ public class FlightJourneyListTest {
 
         FlightJourneyListActivity screen = openTheList();
 
-        RecyclerView rows = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        RecyclerView rows = screen.binding.flightJourneyListRecyclerView;
         List<String> drawn = new ArrayList<>();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
             drawn.clear();
@@ -261,7 +259,7 @@ public class FlightJourneyListTest {
 
     /** The rows of the list that the adapter has bound, as their view holders. */
     private static List<RecyclerView.ViewHolder> rows(FlightJourneyListActivity screen) {
-        RecyclerView list = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        RecyclerView list = screen.binding.flightJourneyListRecyclerView;
         List<RecyclerView.ViewHolder> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildViewHolder(list.getChildAt(i)));
@@ -366,7 +364,7 @@ public class FlightJourneyListTest {
     public void theAlternativeDatesRowShowsItsDays() throws Exception {
         list.session.lastSearchedFlightJourneyArrivalDate = null;
         FlightJourneyListActivity screen = openTheList();
-        RecyclerView rows = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        RecyclerView rows = screen.binding.flightJourneyListRecyclerView;
         GetAlternativeFlightDatesResponseModel dates = new Gson().fromJson("{\"origin-id\":1100,\"destination-id\":2200,\"origin-airport-id\":11,"
                 + "\"currency\":\"EUR\",\"outbound-prices\":[{\"Key\":\"2026-12-19T00:00:00\",\"Value\":55.0},"
                 + "{\"Key\":\"2026-12-21T00:00:00\",\"Value\":48.0},{\"Key\":\"2026-12-22T00:00:00\",\"Value\":61.0}]}",
@@ -396,7 +394,7 @@ public class FlightJourneyListTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Arrays.asList("PC-7", "TK-2").equals(drawnJourneys(screen))));
 
         // The sort control opens its choices, then sorts by time.
-        CytavexQuickFilterOrderLayout sort = ((FlightJourneyListBinding) screen.binding).flightJourneyListQuickFilterOtherFiltersLayout;
+        CytavexQuickFilterOrderLayout sort = screen.binding.flightJourneyListQuickFilterOtherFiltersLayout;
         sort.defaultSortContainer.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         sort.timeSortContainer.performClick();
@@ -415,7 +413,7 @@ public class FlightJourneyListTest {
         FlightJourneyListActivity screen = openTheList();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null));
 
-        ((FlightJourneyListBinding) screen.binding).flightJourneyListQuickFilterOrderLayout.performClick();
+        screen.binding.flightJourneyListQuickFilterOrderLayout.performClick();
 
         List<app.flight.filter.FilterListFragment> options = new ArrayList<>();
         assertTrue(LocalBackend.waitFor(() -> {
@@ -428,7 +426,7 @@ public class FlightJourneyListTest {
         assertTrue("option list: " + page.getMeasuredHeight(), page.getMeasuredHeight() < 5000);
         // Below the options, "select all" stands beside "deselect all".
         page.layout(0, 0, 1080, page.getMeasuredHeight());
-        app.binding.FilterSelectionBinding sheet = (app.binding.FilterSelectionBinding) options.get(0).binding;
+        app.binding.FilterSelectionBinding sheet = options.get(0).binding;
         assertTrue("select all, deselect all", sheet.filterSelectAllButton.getTop() >= sheet.filterRecyclerView.getBottom()
                 && sheet.filterSelectAllButton.getTop() == sheet.filterDeselectAllButton.getTop()
                 && sheet.filterSelectAllButton.getRight() <= sheet.filterDeselectAllButton.getLeft());
@@ -443,7 +441,7 @@ public class FlightJourneyListTest {
                     .filter(f -> f instanceof app.flight.filter.PriceFilterFragment && f.getView() != null && f.getView().isShown()).findFirst().orElse(null);
         }
         assertTrue("no price page", price != null);
-        app.binding.PriceRangeBinding2 range = (app.binding.PriceRangeBinding2) price.binding;
+        app.binding.PriceRangeBinding2 range = price.binding;
         assertTrue("lowest, highest", range.textViewMin.getRight() <= range.textViewMax.getLeft() && range.textViewMin.getTop() == range.textViewMax.getTop()
                 && range.textViewMin.getTop() >= range.rangeSlider.getBottom());
     }
@@ -501,13 +499,13 @@ public class FlightJourneyListTest {
                     forecast[0] = (FlightForecastFragment) shown;
                 }
             }
-            return forecast[0] != null && ((FlightForecastBinding) forecast[0].binding).oneWayBarChartId.barChartId.getData() != null;
+            return forecast[0] != null && forecast[0].binding.oneWayBarChartId.barChartId.getData() != null;
         }));
         String body = backend.bodyOf("/flight/getpricesummary");
         assertTrue(body, body.contains("\"origin-id\":\"11\"") && body.contains("\"departure-date\":\"2026-12-20"));
 
         // The day buttons read their words; the previous day's moves the chosen day back.
-        BarChartLayoutBinding chart = ((FlightForecastBinding) forecast[0].binding).oneWayBarChartId;
+        BarChartLayoutBinding chart = forecast[0].binding.oneWayBarChartId;
         assertEquals(FlightTextUtils.getLocalizedHtml("previous") + " " + FlightTextUtils.getLocalizedHtml("next"),
                 chart.flightDaySelectionLayout.previousDayButton.getText() + " " + chart.flightDaySelectionLayout.nextDayButton.getText());
         PhoneScreen.tap("the forecast's previous day", chart.flightDaySelectionLayout.previousDayButton);
@@ -515,7 +513,7 @@ public class FlightJourneyListTest {
 
         // The forecast's Search closes it and the list searches again.
         long searches = backend.asked.stream().filter(sent -> sent.getPath().equals("/flight/getjourneys")).count();
-        PhoneScreen.tap("the forecast's Search", ((FlightForecastBinding) forecast[0].binding).searchButtonLayoutId);
+        PhoneScreen.tap("the forecast's Search", forecast[0].binding.searchButtonLayoutId);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> !forecast[0].isAdded()
                 && backend.asked.stream().filter(sent -> sent.getPath().equals("/flight/getjourneys")).count() > searches));
 
@@ -570,7 +568,7 @@ public class FlightJourneyListTest {
         List<String> listed = new ArrayList<>();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
             listed.clear();
-            for (Object item : ((app.ui.adapter.BaseListAdapter) ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView.getAdapter()).dataList) {
+            for (Object item : ((app.ui.adapter.BaseListAdapter) (screen.binding).flightJourneyListRecyclerView.getAdapter()).dataList) {
                 FlightJourneyItem row = (FlightJourneyItem) item;
                 if (row.alternateBusRoutes != null || row.flightJourney != null) {
                     listed.add(row.alternateBusRoutes != null ? "summary" : row.flightJourney.id);

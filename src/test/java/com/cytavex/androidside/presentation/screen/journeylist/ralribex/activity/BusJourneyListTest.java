@@ -9,11 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import alarm.dialog.SeatAlarmDialog;
-import app.binding.AlarmDialogBinding;
 import app.binding.FindFlightJourneyLayoutBinding;
 import app.cards.FlightSearchFragment;
 import app.common.model.IntentKeys;
-import app.binding.RalriBexBinding;
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout;
@@ -317,7 +315,7 @@ public class BusJourneyListTest {
         RecyclerView journeys = openTheList(searchedDay());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(7, 9))));
         // The order selector (the binding keeps the app's swapped name for it).
-        CytavexQuickFilterOrderLayout order = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).ralriBexQuickFilterOtherFiltersLayout;
+        CytavexQuickFilterOrderLayout order = ((RalriBexActivity) journeys.getContext()).binding.ralriBexQuickFilterOtherFiltersLayout;
 
         // the order choices hold their labels, so each has room to be tapped
         PhoneScreen.tap("the order selector", order.defaultSortContainer);
@@ -400,9 +398,9 @@ public class BusJourneyListTest {
         // As the seat plan of a full journey does when its approve button is tapped.
         ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).onCreateBusAlert();
         SeatAlarmDialog alarm = shown(SeatAlarmDialog.class);
-        ((AlarmDialogBinding) alarm.binding).dialogMailInputLayout.setText("ada@example.com");
-        PhoneScreen.assertReachable("the alarm's close image", ((AlarmDialogBinding) alarm.binding).dialogCloseImageView);
-        PhoneScreen.tap("set the alarm", ((AlarmDialogBinding) alarm.binding).dialogSetAlarmButton);
+        alarm.binding.dialogMailInputLayout.setText("ada@example.com");
+        PhoneScreen.assertReachable("the alarm's close image", alarm.binding.dialogCloseImageView);
+        PhoneScreen.tap("set the alarm", alarm.binding.dialogSetAlarmButton);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> messageShown("journey_list_set_alarm_success_message")));
         assertTrue(backend.bodyOf("/alerts/createbusalert").contains("\"journey-id\":7"));
@@ -434,7 +432,7 @@ public class BusJourneyListTest {
     public void theRoutesBannersAreShown() throws Exception {
         backend.answer("/banner/getsuitablebanners", "[{\"id\":3,\"name\":\"Winter\",\"banners\":[{\"id\":31,\"title\":\"Ski\"}]}]");
         RecyclerView journeys = openTheList(searchedDay());
-        RecyclerView banners = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).galdaVikBannerRecyclerView;
+        RecyclerView banners = ((RalriBexActivity) journeys.getContext()).binding.galdaVikBannerRecyclerView;
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> banners.getAdapter() != null && banners.getChildCount() == 1));
         // a banner holds its image and texts, so it has room to be tapped
@@ -491,7 +489,7 @@ public class BusJourneyListTest {
         RalriBexActivity screen = (RalriBexActivity) journeys.getContext();
 
         // The binding keeps the app's swapped names: the "order" field holds the other-filters button.
-        PhoneScreen.tap("other filters", ((RalriBexBinding) screen.binding).ralriBexQuickFilterOrderLayout);
+        PhoneScreen.tap("other filters", screen.binding.ralriBexQuickFilterOrderLayout);
         assertTrue(LocalBackend.waitFor(() -> filterSheet(screen) != null));
 
         PhoneScreen.tap("the filter sheet's close image", filterSheet(screen).getDialog().findViewById(R.id.filter_close_image_view));
@@ -526,7 +524,7 @@ public class BusJourneyListTest {
         backend.answer("/banner/getsuitablebanners", "[{\"id\":3,\"name\":\"Partners\",\"banners\":[{\"id\":31,"
                 + "\"cta-type\":2,\"filter-row-id\":9,\"information\":[]}]}]");
         RecyclerView journeys = openTheList(searchedDay());
-        RecyclerView banners = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).galdaVikBannerRecyclerView;
+        RecyclerView banners = ((RalriBexActivity) journeys.getContext()).binding.galdaVikBannerRecyclerView;
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2
                 && banners.findViewById(R.id.banner_layout) != null));
 

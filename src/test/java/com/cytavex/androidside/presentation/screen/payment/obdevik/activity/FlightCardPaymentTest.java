@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.binding.BillingInfoDialogBinding;
-import app.binding.ObdeVikBinding;
 import app.busticket.VoucherDialog;
 import app.obdevik.BillingInfoDialog;
 import app.obdevik.FlightCreditCardPaymentFragment;
@@ -189,8 +188,8 @@ public class FlightCardPaymentTest {
         // The card page's dividers are lines: the page is as tall as its fields.
         card.getView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         assertTrue("card page: " + card.getView().getMeasuredHeight(), card.getView().getMeasuredHeight() < 5000);
-        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
+        checkout.binding.termsAndConditionsCheckBox.setChecked(true);
+        PhoneScreen.tap("the pay button", checkout.binding.purchaseButtonLayout);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/purchase")));
         String body = backend.bodyOf("/flight/purchase");
@@ -288,10 +287,10 @@ public class FlightCardPaymentTest {
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
-        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        checkout.binding.termsAndConditionsCheckBox.setChecked(true);
         // The user pauses before paying: the screen's click blocks have run out.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        PhoneScreen.tap("the pay button", ((ObdeVikBinding) checkout.binding).purchaseButtonLayout);
+        PhoneScreen.tap("the pay button", checkout.binding.purchaseButtonLayout);
 
         // The purchase is taken but not completed: the bank's 3-D Secure page of the order opens.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getSupportFragmentManager().getFragments().stream()

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.binding.ObdeVikBinding;
 import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
 import app.payment.flow.FlightCheckoutViewModel;
@@ -96,8 +95,8 @@ public class FlightCheckoutTest {
         View page = ObdeVikActivity.getPassengerInfoFragment(shown).passengerFragments.get(0).getView();
         assertEquals(Color.WHITE, ((ColorDrawable) page.getBackground()).getColor());
         assertEquals(FlightTextUtils.getLocalizedHtml("i_want_cancellation_insurance_label") + " " + FlightTextUtils.getLocalizedHtml("masterpass_information"),
-                ((ObdeVikBinding) shown.binding).travelInsuranceCheckboxTextView.getText()
-                + " " + ((ObdeVikBinding) shown.binding).masterpassAddCardTextView.getText());
+                shown.binding.travelInsuranceCheckboxTextView.getText()
+                + " " + shown.binding.masterpassAddCardTextView.getText());
         // the contact, billing and price sections read their headers, the company billing box its label
         assertEquals(FlightTextUtils.getLocalizedHtml("payment_contact_info_header") + " " + FlightTextUtils.getLocalizedHtml("flight_payment_bill_info_header")
                 + " " + shown.getString(com.cytavex.androidside.R.string.oldrest_bill_to_firm) + " " + FlightTextUtils.getLocalizedHtml("flight_payment_pricing_info_header"),
@@ -165,9 +164,9 @@ public class FlightCheckoutTest {
         shown.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         shown.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         FlightCheckoutScreen.fillPassenger(shown, "Ada", "Lovelace");
-        ((ObdeVikBinding) shown.binding).termsAndConditionsCheckBox.setChecked(true);
+        shown.binding.termsAndConditionsCheckBox.setChecked(true);
         assertTrue("the allocation answered", ObdeVikActivity.getPaymentOptionsFragment(shown) == null);
-        PhoneScreen.tap("the pay button", ((ObdeVikBinding) shown.binding).purchaseButtonLayout);
+        PhoneScreen.tap("the pay button", shown.binding.purchaseButtonLayout);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/purchase")));
         String body = backend.bodyOf("/flight/purchase");

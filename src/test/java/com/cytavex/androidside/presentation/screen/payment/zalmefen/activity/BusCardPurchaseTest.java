@@ -16,9 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.CheckoutBinding;
 import app.binding.InstallmentSelectionBinding4;
-import app.binding.PaymentOptionsBinding;
 import app.binding.ThreeDSecureBinding;
-import app.binding.TravelInsuranceBinding2;
 import app.common.model.IntentKeys;
 import app.testing.FieldTitles;
 import app.testing.LocalBackend;
@@ -84,14 +82,14 @@ public class BusCardPurchaseTest {
         assertEquals("4111 1111 1111 1111", card.binding.creditCardInputLayout.getInputEditText().getText().toString());
         assertEquals("12/30", card.binding.expDateInputLayout.getInputEditText().getText().toString());
 
-        PhoneScreen.tap("the pay button", ((CheckoutBinding) checkout.binding).purchaseButtonLayout);
+        PhoneScreen.tap("the pay button", checkout.binding.purchaseButtonLayout);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> find3DSecure(checkout) != null));
         String asked = backend.bodyOf("/payment/purchase");
         assertTrue(asked, asked.contains("\"number\":\"4111111111111111\"") && asked.contains("\"expiration\":\"12/30\"")
                 && asked.contains("\"security-code\":\"123\"") && asked.contains("\"journey-id\":77")
                 && asked.contains("\"seat\":12") && asked.contains("\"email\":\"ada@example.com\""));
-        ThreeDSecureBinding page = (ThreeDSecureBinding) find3DSecure(checkout).binding;
+        ThreeDSecureBinding page = find3DSecure(checkout).binding;
         assertEquals("https://pay.example/3d/OC-9", shadowOf(page.payment3dSecureWebView).getLastLoadedUrl());
     }
 
@@ -144,7 +142,7 @@ public class BusCardPurchaseTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getVipSupportFragment() != null
                 && checkout.getTravelInsuranceFragment() != null && checkout.getTravelInsuranceFragment().binding != null));
 
-        ((TravelInsuranceBinding2) checkout.getTravelInsuranceFragment().binding).travelInsuranceCheckBox.setChecked(true);
+        checkout.getTravelInsuranceFragment().binding.travelInsuranceCheckBox.setChecked(true);
         checkout.getVipSupportFragment().binding.vipSupportCheckBox.setChecked(true);
 
         assertTrue("upsells " + checkout.getUpsells() + ", VIP " + checkout.getVipSupportPrice(),
@@ -185,8 +183,8 @@ public class BusCardPurchaseTest {
             assertEquals(2, grid.installmentSelectionRecyclerView.getAdapter().getItemCount());
 
             PhoneScreen.tap("the 3 installments", grid.installmentSelectionRecyclerView.getChildAt(1));
-            assertTrue("the pay button reads " + ((CheckoutBinding) checkout.binding).purchasePriceTextView.getText(), LocalBackend.waitFor(() ->
-                    checkout.formatPrice(255.0).equals(((CheckoutBinding) checkout.binding).purchasePriceTextView.getText().toString())));
+            assertTrue("the pay button reads " + checkout.binding.purchasePriceTextView.getText(), LocalBackend.waitFor(() ->
+                    checkout.formatPrice(255.0).equals(checkout.binding.purchasePriceTextView.getText().toString())));
         } finally {
             CytavexApplication.sInstance.session.finalPrice = 0.0;
         }
@@ -272,7 +270,7 @@ public class BusCardPurchaseTest {
             BusCardPaymentFragment card = waitForTheCardPage(checkout);
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getVipSupportFragment() != null
                     && checkout.getTravelInsuranceFragment() != null && checkout.getTravelInsuranceFragment().binding != null));
-            ((TravelInsuranceBinding2) checkout.getTravelInsuranceFragment().binding).travelInsuranceCheckBox.setChecked(true);
+            checkout.getTravelInsuranceFragment().binding.travelInsuranceCheckBox.setChecked(true);
             PhoneScreen.tap("the VIP support card", checkout.getVipSupportFragment().binding.vipSupportChooseContainer);
             assertTrue(LocalBackend.waitFor(() -> checkout.getUpsellPrice() == 20.0 && checkout.getVipSupportPrice() == 30.0));
             int asked = backend.asked.size();
@@ -367,7 +365,7 @@ public class BusCardPurchaseTest {
         BusCardPaymentFragment card = waitForTheCardPage(checkout);
         fill(checkout, card);
 
-        ((CheckoutBinding) checkout.binding).purchaseGooglePayButton.performClick();
+        checkout.binding.purchaseGooglePayButton.performClick();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> "pi_9_secret_1".equals(checkout.getClientSecret())));
         assertTrue(backend.paths().contains("/payment/createbusorderbystripehybrid"));
@@ -382,11 +380,11 @@ public class BusCardPurchaseTest {
                 + "{\"type\":\"ThirdParty\",\"id\":1012}]");
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
         BusCardPaymentFragment card = checkout.getPaymentOptionsFragment().creditCardFragment;
-        CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+        CheckoutBinding screen = checkout.binding;
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> card.isResumed()
                 && card.binding.creditCardMasterpassInputLayout.getVisibility() == View.VISIBLE && screen.purchaseGooglePayButton.getVisibility() == View.GONE));
 
-        PhoneScreen.tap("the Google Pay radio", ((PaymentOptionsBinding) checkout.getPaymentOptionsFragment().binding).radioButtonGooglePay);
+        PhoneScreen.tap("the Google Pay radio", checkout.getPaymentOptionsFragment().binding.radioButtonGooglePay);
 
         assertTrue(LocalBackend.waitFor(() -> screen.purchaseButtonLayout.getVisibility() == View.GONE));
     }
@@ -414,10 +412,10 @@ public class BusCardPurchaseTest {
             // The Masterpass fields take text as the keyboard gives it (they refuse setText from outside).
             card.binding.creditCardMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("4111111111111111", 1);
             card.binding.cvcMasterpassInputLayout.getInputEditText().onCreateInputConnection(new EditorInfo()).commitText("123", 1);
-            PhoneScreen.assertReachable("the add-card-to-Masterpass box", ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox);
-            ((CheckoutBinding) checkout.binding).masterpassAddCardCheckBox.setChecked(true);
+            PhoneScreen.assertReachable("the add-card-to-Masterpass box", checkout.binding.masterpassAddCardCheckBox);
+            checkout.binding.masterpassAddCardCheckBox.setChecked(true);
 
-            ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
+            checkout.binding.purchaseButtonLayout.performClick();
 
             assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/purchase") != null));
             String asked = backend.bodyOf("/payment/purchase");
@@ -432,7 +430,7 @@ public class BusCardPurchaseTest {
     private static void payWith(ZalmeFenActivity checkout, BusCardPaymentFragment card) throws Exception {
         fill(checkout, card);
         // the pay button holds its label and price, so it has room to be tapped
-        PhoneScreen.tap("the pay button", ((CheckoutBinding) checkout.binding).purchaseButtonLayout);
+        PhoneScreen.tap("the pay button", checkout.binding.purchaseButtonLayout);
     }
 
     /** Contact, passenger and card typed, the terms accepted. */
@@ -445,7 +443,7 @@ public class BusCardPurchaseTest {
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
-        CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+        CheckoutBinding screen = checkout.binding;
         PhoneScreen.tap("the terms box", screen.termsAndConditionsCheckBox);
         assertTrue(screen.termsAndConditionsCheckBox.isChecked());
     }

@@ -90,7 +90,7 @@ public class BusCheckoutTest {
         BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
         FieldTitles.assertShown("the passenger form", passenger.binding.passengerFullNameInputLayout, passenger.binding.passengerIdNumberLayout);
         // the journey's departure time stands apart from its date; the route has no shuttle, so no bare shuttle box shows
-        CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+        CheckoutBinding screen = checkout.binding;
         int[] time = new int[2];
         int[] date = new int[2];
         screen.journeyDetailLayout.galdaVikTimeTextView.getLocationOnScreen(time);
@@ -146,7 +146,7 @@ public class BusCheckoutTest {
 
         ZalmeFenActivity checkout = Robolectric.buildActivity(ZalmeFenActivity.class).setup().get();
 
-        Spanned text = (Spanned) ((CheckoutBinding) checkout.binding).termsAndConditionsTextView.getText();
+        Spanned text = (Spanned) (checkout.binding).termsAndConditionsTextView.getText();
         assertEquals(5, text.getSpans(0, text.length(), PaymentLinkSpan.class).length);
     }
 
@@ -155,7 +155,7 @@ public class BusCheckoutTest {
     public void theFareChosenInTheListIsNamed() throws Exception {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout(fromTheListWithPrime());
 
-        TextView name = ((CheckoutBinding) checkout.binding).journeyDetailLayout.txtBusDradeLorName;
+        TextView name = checkout.binding.journeyDetailLayout.txtBusDradeLorName;
         assertTrue(LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getGaldaVik().getValue() != null));
         PhoneScreen.assertReachable("the chosen fare's name", name);
         assertEquals("Dialog bus branded fare prime title", name.getText().toString());
@@ -171,7 +171,7 @@ public class BusCheckoutTest {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout(fromTheListWithPrime());
         assertTrue(LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getGaldaVik().getValue() != null));
         app.binding.BusPriceInfoBinding price = checkout.getPriceViewBinding();
-        app.binding.GaldaVikBinding journey = ((CheckoutBinding) checkout.binding).journeyDetailLayout;
+        app.binding.GaldaVikBinding journey = checkout.binding.journeyDetailLayout;
 
         assertFalse(price.ticketPriceTextView.isShown());
         PhoneScreen.tap("the price box", price.priceInfoRootLayout);
@@ -194,7 +194,7 @@ public class BusCheckoutTest {
         PhoneScreen.tap("the mail field", contact.contactInfoMailInputLayout.inputEditText);
         contact.contactInfoMailInputLayout.setText("ada@");
         checkout.onValue(600); // the keyboard's height, as the keyboard height provider reports it while the mail is typed
-        PhoneScreen.tap("the gmail suggestion", ((CheckoutBinding) checkout.binding).mailSuggestionGmailTextView);
+        PhoneScreen.tap("the gmail suggestion", checkout.binding.mailSuggestionGmailTextView);
         assertEquals("ada@input_mail_suggestion_gmail", contact.contactInfoMailInputLayout.getInputString());
         checkout.onValue(0);
         // the code picked reaches the spinner's listener as on Android (on its layout, with the row shown)
@@ -275,7 +275,7 @@ public class BusCheckoutTest {
     @Test
     public void googlePayAnsweringNotReadyHidesItsButton() throws Exception {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
-        View googlePay = ((CheckoutBinding) checkout.binding).purchaseGooglePayButton;
+        View googlePay = checkout.binding.purchaseGooglePayButton;
 
         assertTrue(LocalBackend.waitFor(() -> googlePay.getVisibility() == View.GONE));
         assertNotNull(checkout.getGooglePayLauncher());
@@ -294,7 +294,7 @@ public class BusCheckoutTest {
     }
 
     private static void tapLink(ZalmeFenActivity checkout, int linkType) {
-        TextView terms = ((CheckoutBinding) checkout.binding).termsAndConditionsTextView;
+        TextView terms = checkout.binding.termsAndConditionsTextView;
         Spanned text = (Spanned) terms.getText();
         for (PaymentLinkSpan link : text.getSpans(0, text.length(), PaymentLinkSpan.class)) {
             if (link.linkType == linkType) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.CheckoutBinding;
 import app.dialog.WebViewDialogFragment;
 import app.testing.LocalBackend;
 import app.zalmefen.PaymentLinkSpan;
@@ -34,7 +33,7 @@ public class BusContractsTest {
     @Test
     public void thePreInformationLinkShowsTheForm() throws Exception {
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
-        TextView terms = ((CheckoutBinding) checkout.binding).termsAndConditionsTextView;
+        TextView terms = checkout.binding.termsAndConditionsTextView;
         Spanned text = (Spanned) terms.getText();
         PaymentLinkSpan[] links = text.getSpans(0, text.length(), PaymentLinkSpan.class);
         assertEquals(5, links.length);

@@ -3,7 +3,6 @@ package com.cytavex.androidside.presentation.screen.payment.zalmefen.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.binding.CheckoutBinding;
 import app.dialog2.MasterpassOtpDialog;
 import app.testing.LocalBackend;
 import app.zalmefen.card.BusPassengerFragment;
@@ -13,7 +12,6 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.User;
 import com.google.gson.Gson;
-import com.mirovia.turkiye.models.account.CardModel;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -100,15 +98,15 @@ public class BusMasterpassPurchaseTest {
         RecordedRequest access = masterpassAsked.get(0);
         assertTrue(access.getPath(), access.getPath().contains("AccountKey=905321234567"));
         assertEquals("Bearer T-1", access.getHeader("Authorization"));
-        assertEquals("Work", ((CardModel) checkout.session.selectedMasterpassCard).getCardAlias());
+        assertEquals("Work", checkout.session.selectedMasterpassCard.getCardAlias());
         assertTrue(LocalBackend.waitFor(() -> checkout.getVipSupportPrice() == 0.0));
         assertTrue("installments asked: " + backend.bodyOf("/payment/getpaymentcardinstallmentoptions") + ", the total " + checkout.getPriceTotalWithoutInstallment(),
                 LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/payment/getpaymentcardinstallmentoptions"))
                         .contains("\"amount\":" + checkout.getPriceTotalWithoutInstallment() + ",")));
         app.testing.PhoneScreen.tap("the standard support card", checkout.getVipSupportFragment().binding.standardSupportTopContainer);
 
-        ((CheckoutBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
-        ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
+        checkout.binding.termsAndConditionsCheckBox.setChecked(true);
+        checkout.binding.purchaseButtonLayout.performClick();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog));
         // the bank's code dialog on a phone's screen: the code's field, then its OK button, with its word, to be tapped

@@ -78,14 +78,14 @@ public class LoginScreenTest {
     @Test
     public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
         MembershipFragment membership = openLogIn(new MainActivity[1]);
-        LoginBinding form = (LoginBinding) shown(membership, R.id.membership_container, LoginFragment.class).binding;
+        LoginBinding form = shown(membership, R.id.membership_container, LoginFragment.class).binding;
         // the fields have their titles and stand before the log-in button
         PhoneScreen.assertReachable("the e-mail field", form.emailInputLayout);
         assertEquals("MAIL", form.emailInputLayout.titleView.getText().toString());
         assertEquals("PASSWORD", form.passwordInputLayout.titleView.getText().toString());
         assertTrue(top(form.emailInputLayout) < top(form.passwordInputLayout) && top(form.passwordInputLayout) < top(form.loginButton));
         // the Facebook and Google buttons hold their texts (a tap on them reaches the button); no app-link note without its order
-        LoginBinding2 social = (LoginBinding2) membership.binding;
+        LoginBinding2 social = membership.binding;
         assertTrue(social.loginWithFacebookLayout.getHeight() > 0 && social.loginWithGoogleLayout.getHeight() > 0);
         assertTrue(!social.installReferrerInfoMessageTextview.isShown());
 
@@ -131,7 +131,7 @@ public class LoginScreenTest {
     @Test
     public void facebookAndGoogleLogInOpenTheirLibrariesScreens() throws Exception {
         MainActivity[] home = new MainActivity[1];
-        LoginBinding2 login = (LoginBinding2) openLogIn(home).binding;
+        LoginBinding2 login = openLogIn(home).binding;
 
         login.loginWithFacebookLayout.performClick();
         assertEquals(FacebookActivity.class.getName(), shadowOf(home[0]).getNextStartedActivity().getComponent().getClassName());
