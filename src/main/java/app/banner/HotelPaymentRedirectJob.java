@@ -3,7 +3,6 @@ package app.banner;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -43,7 +42,6 @@ public final class HotelPaymentRedirectJob extends SuspendLambda implements Func
     // Returns to the main screen and asks it to refresh the tickets
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in on resume before the screen is left.
         ResultKt.throwOnFailure(obj);
         Intent intent = new Intent(this.activity, MainActivity.class);

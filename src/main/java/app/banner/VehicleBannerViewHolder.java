@@ -14,7 +14,6 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.ListBannerVehicleItemModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -44,7 +43,6 @@ public final class VehicleBannerViewHolder extends BaseViewHolder {
         this.binding.txtCarFuelType.setText(item.getFuelType());
         this.binding.txtCarTransmissionType.setText(item.getTransmissionType());
         TextView priceTextView = this.binding.textViewPrice;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The localized template must hold exactly one format slot; the rounded price with its
         // currency symbol is the only argument passed.
         String text = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_banner_starts_from", false);

@@ -227,7 +227,6 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                     // Only the first e-ticket in the list is used. The list is expected to have at
                     // least one entry whenever success is true.
                     String ticketData = getETicketResponse.getETicketList.get(0).ticketData;
-                    BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
                     // Empty data, or data with characters outside the Base64 alphabet, is opened
                     // as a link through a view intent instead of being saved as a file.
                     if (ticketData == null) {
@@ -269,7 +268,6 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                                     try {
                                         Intrinsics.checkNotNull(outputStream);
                                         outputStream.write(pdfBytes);
-                                        Unit unit = Unit.INSTANCE;
                                     } catch (Throwable cause) {
                                         CloseableKt.closeFinally(outputStream, cause);
                                         throw cause;
@@ -287,7 +285,6 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
                                     fileOutputStream.write(pdfBytes);
-                                    Unit unit = Unit.INSTANCE;
                                 } catch (Throwable cause) {
                                     CloseableKt.closeFinally(fileOutputStream, cause);
                                     throw cause;
@@ -455,7 +452,6 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "url");
                 BusTicketsFragment fragment = this.owner;
-                BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
                 WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.WEB_VIEW_URL, url);

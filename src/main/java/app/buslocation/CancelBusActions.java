@@ -41,7 +41,6 @@ public final class CancelBusActions implements CancelConfirmListener, BusTicketC
         // checks the owner for null.
         switch (actionType) {
             case 2:
-                BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
                 Intrinsics.checkNotNullParameter(busTicketsFragment, "this$0");
                 busTicketsFragment.getViewModel().cancelBusOrder(cancelBusOrderRequest);
                 return;
@@ -64,7 +63,6 @@ public final class CancelBusActions implements CancelConfirmListener, BusTicketC
         // Name and email stay null for guests, so live support opens without contact details.
         String email;
         String fullName;
-        BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
         BusTicketsFragment busTicketsFragment = this.owner;
         CytavexSession session = busTicketsFragment.session;
         // A logged-in session is expected to have a non-null user; otherwise the name lookup
@@ -89,7 +87,6 @@ public final class CancelBusActions implements CancelConfirmListener, BusTicketC
 
     @Override // app.ticket.BusTicketCancelListener
     public void onCancelBusTicket(CancelBusTicket cancelBusTicket) {
-        BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
         BusTicketsFragment busTicketsFragment = this.owner;
         busTicketsFragment.getViewModel().cancelBusTicket(cancelBusTicket);
         busTicketsFragment.trackEvent("My Tickets", "Bus Tickets", "Clicked on Cancel");

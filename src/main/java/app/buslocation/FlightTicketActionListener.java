@@ -36,7 +36,6 @@ public final class FlightTicketActionListener implements FlightTicketRefundCallb
 
     @Override
     public final void onRefundRequested(FlightTicket flightTicket, Double d) {
-        FlightTicketsFragment.Companion companion = FlightTicketsFragment.Companion;
         this.fragment.requestOpenTicket(flightTicket, d);
     }
 
@@ -47,7 +46,6 @@ public final class FlightTicketActionListener implements FlightTicketRefundCallb
     @Override
     public final void onRefundAmountReceived(FlightTicket flightTicket, FlightTicketRefundAmountResponse flightTicketRefundAmountResponse) {
         Objects.requireNonNull(flightTicket);
-        FlightTicketsFragment.Companion companion = FlightTicketsFragment.Companion;
         FlightTicketsFragment flightTicketsFragment = this.fragment;
         BusFlightTicketViewModel viewModel = flightTicketsFragment.getViewModel();
         String str = flightTicket.tickets.get(0).pnr;
@@ -137,7 +135,6 @@ public final class FlightTicketActionListener implements FlightTicketRefundCallb
      */
     @Override
     public final void onRefundFeeCalculated(FlightTicket flightTicket, Double d) {
-        FlightTicketsFragment.Companion companion = FlightTicketsFragment.Companion;
         this.fragment.requestOpenTicket(flightTicket, d);
     }
 }

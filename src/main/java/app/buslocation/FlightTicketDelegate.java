@@ -30,7 +30,6 @@ public final class FlightTicketDelegate implements CancelConfirmListener, Passen
      */
     @Override
     public final void onPriceUpdated(FlightTicket flightTicket, Double d) {
-        FlightTicketsFragment.Companion companion = FlightTicketsFragment.Companion;
         this.flightFragment.requestOpenTicket(flightTicket, d);
     }
 

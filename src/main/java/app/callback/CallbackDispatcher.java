@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.Dispatchers;
 
 
 /**
@@ -216,7 +215,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // Tracking runs on the IO dispatcher inside the fragment's scope, so it is
                 // cancelled along with that scope.
                 kotlinx.coroutines.CoroutineScope scope = app.common.ErrorMessageFormatter.getLifecycleScope(fragment);
-                Dispatchers dispatchers = Dispatchers.INSTANCE;
                 app.coroutines.CoroutineLauncher.launch(scope, app.coroutines.io.IODispatcher.INSTANCE, null,
                         new app.hotel.TrackEventCoroutine(event, fragment, null), 2);
                 return kotlin.Unit.INSTANCE;

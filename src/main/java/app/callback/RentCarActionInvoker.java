@@ -97,7 +97,6 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
         // Copied into locals once so every branch reads the same values. Branches cast target and
         // extra to the types their case expects.
         int switchField = this.caseId;
-        float fallback = 0.0F;
         // Defaults to true. Boolean-returning branches set it to false on every path that does not
         // match.
         boolean result = true;

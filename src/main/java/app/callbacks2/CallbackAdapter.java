@@ -179,7 +179,6 @@ public final class CallbackAdapter implements Consumer, OnItemClickListener, Men
     @Override
     public void onItemClick(int i) {
         ProfileActivity profileActivity = (ProfileActivity) this.target;
-        int i2 = ProfileActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(profileActivity, "this$0");
         // Row positions 0 to 3 open user info, payment info, saved passengers and billing info in
         // that order; any other position does nothing.

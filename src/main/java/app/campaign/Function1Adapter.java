@@ -1,9 +1,6 @@
 package app.campaign;
 
-import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
-import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 
-import app.home.tickets.HomeTicketsPagerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -99,24 +96,18 @@ public final class Function1Adapter implements Consumer, com.annimon.stream.func
                 break;
 
             case 15: {
-                // The value read into this local is never used afterwards. Only the function call
-                // has an effect.
-                int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             }
 
             case 16: {
-                int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             }
 
             case 19:
-                // Reading this companion reference has no effect on the call that follows.
-                ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
@@ -134,7 +125,6 @@ public final class Function1Adapter implements Consumer, com.annimon.stream.func
             default:
                 // Unlisted kinds end up here, including 0, which is the error handler in
                 // CampaignContainerFragment.
-                HomeTicketsPagerFragment.Companion companion2 = HomeTicketsPagerFragment.Companion;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
         }

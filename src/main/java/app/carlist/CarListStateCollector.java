@@ -3,7 +3,6 @@ package app.carlist;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Spanned;
@@ -84,7 +83,6 @@ public final class CarListStateCollector implements FlowCollector {
             }
 
             List carListItems = CollectionsKt.toMutableList(destination);
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "rent_car_result_text", false);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Spanned s = ViewHelpersKt.fromHtmlFormat(new Object[]{String.valueOf(((CarListResponseModel) successState.getData()).getVehicles().size())}, 1, string);

@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -32,7 +31,6 @@ public final class ClearFavoritesCoroutine extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // The null second argument means no favorite list model goes with the empty products.
         this.viewModel.sendFavoriteAction(new UpdateProducts(CollectionsKt.emptyList(), null));

@@ -2,7 +2,6 @@ package app.favorite;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +22,6 @@ public final class FavoriteErrorHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.$this_collectFavoriteList.sendFavoriteAction(FavoriteViewModel.FavoriteAction.HideIndicator.INSTANCE);
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.favorite;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +38,6 @@ public final class FavoriteSaveContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume; the body itself never suspends.
         ResultKt.throwOnFailure(obj);
         this.$this_addFavoriteProductToFirstList.sendFavoriteAction(new SetFavoriteAddOrRemovedInformation(this.$dialog, true));

@@ -7,7 +7,6 @@ import app.hotel.remote.ShowAlertWithMessage;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -50,7 +49,6 @@ public final class FavoriteSyncCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows a failure carried in result before any view model call runs.
                 ResultKt.throwOnFailure(result);
                 // The false and null arguments are passed as they stand to the result handler.
@@ -58,7 +56,6 @@ public final class FavoriteSyncCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
                 ((HotelReservationViewModel) this.viewModel).postEvent((ShowAlertWithMessage) this.argument);
                 return Unit.INSTANCE;

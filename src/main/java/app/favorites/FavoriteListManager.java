@@ -70,7 +70,6 @@ public final class FavoriteListManager {
         if (syncUserFavoriteJob != null) {
             syncUserFavoriteJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         manager.syncUserFavoriteJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FavoriteListSyncTimeErrorCoroutine(manager, list, emitter, null), 3);
     }
 
@@ -267,7 +266,6 @@ public final class FavoriteListManager {
 
     public final void saveFavoriteLists(List response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Runs without waiting; callers get no result and no error back from the write.
         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FavoriteListSaver(this, response, null), 3);
     }

@@ -11,7 +11,6 @@ import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.entity.StatusValueModel;
 import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
-import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
 
 
 
@@ -115,13 +114,11 @@ public final class FlightTicketComparator implements Comparator {
             case 9:
                 GaldaVikDetailsCell galdaVikDetailsCell = (GaldaVikDetailsCell) left;
                 GaldaVikDetailsCell galdaVikDetailsCell2 = (GaldaVikDetailsCell) right;
-                int i = CytavexSeatSelectionLayout.DEFAULT_INDEX;
                 return Integer.compare(galdaVikDetailsCell.seat, galdaVikDetailsCell2.seat);
             case 10:
                 // Orders seats by row, then column, then floor.
                 GaldaVikDetailsCell galdaVikDetailsCell3 = (GaldaVikDetailsCell) left;
                 GaldaVikDetailsCell galdaVikDetailsCell4 = (GaldaVikDetailsCell) right;
-                int index = CytavexSeatSelectionLayout.DEFAULT_INDEX;
                 int compare = Integer.compare(galdaVikDetailsCell3.row, galdaVikDetailsCell4.row);
                 if (compare != 0) {
                     return compare;

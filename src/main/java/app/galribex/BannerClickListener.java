@@ -27,7 +27,6 @@ public final class BannerClickListener implements ButtonClickListener, OnItemCli
 
   @Override
   public void onItemClick(final int position) {
-    int initialCount = GalriBexActivity.INITIAL_COUNT;
     GalriBexActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     VehicleBannerAdapter2 successBannerVehicleAdapter = this.successBannerVehicleAdapter;
@@ -39,7 +38,6 @@ public final class BannerClickListener implements ButtonClickListener, OnItemCli
 
   @Override
   public void onClick(final int position) {
-    int initialCount = GalriBexActivity.INITIAL_COUNT;
     GalriBexActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     VehicleBannerAdapter2 successBannerVehicleAdapter = this.successBannerVehicleAdapter;

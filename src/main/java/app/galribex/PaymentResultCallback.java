@@ -33,7 +33,6 @@ import app.payment.upsell.PaymentResultPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,7 +69,6 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                     if (!it.booleanValue()) {
                         break;
                     } else {
-                        int i2 = GalriBexActivity.INITIAL_COUNT;
                         galriBexActivity.trackEvent("Payment Success - Bus", "Membership", "Registered User Detected ");
                         // The bundle is filled but never passed anywhere, so only the trackEvent
                         // call is reported.
@@ -79,7 +77,6 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                         break;
                     }
                 } else {
-                    int i3 = GalriBexActivity.INITIAL_COUNT;
                     galriBexActivity.trackEvent("Payment Success - Bus", "Membership", "Loggedin User Detected ");
                     Bundle params2 = new Bundle();
                     params2.putString("label", "loggedin_user_detected");
@@ -135,7 +132,6 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 // The error itself is not inspected; every failure is reported the same way as a
                 // failed save.
                 Throwable it3 = (Throwable) obj;
-                int i4 = GalriBexActivity.INITIAL_COUNT;
                 galriBexActivity.trackEvent("Payment Success - Bus", "Membership", "Store Passenger Failed");
                 Bundle params5 = new Bundle();
                 params5.putString("label", "store_passenger_failed");
@@ -164,7 +160,6 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                             BusTravelInsuranceBinding insuranceStatusBinding5 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding5);
                             TextView textView = insuranceStatusBinding5.travelInsuranceStatusTextView;
-                            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                             String string2 = FlightTextUtils.getLocalizedHtml("payment_result_travel_insurance_status_success_text");
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             List<PurchasedBusTicket> tickets = galriBexActivity.getTicketList();
@@ -223,7 +218,6 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                             VipSupportUpsellBinding vipSupportUpsellBinding4 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                             Intrinsics.checkNotNull(vipSupportUpsellBinding4);
                             TextView textView2 = vipSupportUpsellBinding4.vipSupportStatusText;
-                            StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                             String string3 = FlightTextUtils.getLocalizedHtml("vip_support_upsell_payment_result_success_text");
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             List<PurchasedBusTicket> tickets2 = galriBexActivity.getTicketList();

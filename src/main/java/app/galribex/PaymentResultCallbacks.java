@@ -43,7 +43,6 @@ public final class PaymentResultCallbacks implements StringClickListener, Dismis
 
     @Override
     public void onClick(final String str) {
-        int initialCount = GalriBexActivity.INITIAL_COUNT;
         GalriBexActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Copies the given text, the ticket PNR by its label key, to the clipboard under a

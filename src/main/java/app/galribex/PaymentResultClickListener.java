@@ -37,13 +37,11 @@ public final class PaymentResultClickListener implements View.OnClickListener {
         GalriBexActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showRouteDetails();
                 return;
             }
             case 1: {
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Codes 1 and 2 open the same voucher dialog with different modes. Both can be
                 // closed only from inside the dialog, not by back or an outside tap.
@@ -54,7 +52,6 @@ public final class PaymentResultClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog2 = new VoucherDialog(activity, 1);
                 dialog2.setCancelable(false);
@@ -63,7 +60,6 @@ public final class PaymentResultClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 // Throws a NullPointerException if no journey is selected in the session; an empty
                 // or missing platform number shows nothing.
                 String peronNo = activity.session.selectedGaldaVik.journey.peronNo;
@@ -83,13 +79,11 @@ public final class PaymentResultClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showReturnTicketDatePicker();
                 return;
             }
             case 5: {
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showRouteDetails();
                 return;
@@ -103,7 +97,6 @@ public final class PaymentResultClickListener implements View.OnClickListener {
                 activity.downloadTicket();
                 return;
             default: {
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showReturnTicketDatePicker();
                 return;

@@ -45,7 +45,6 @@ public final class AttributionDeepLinkListener implements OnAttributionReadListe
                     }
                     intent.setData(uri);
                     intent.putExtra(IntentKeys.FROM_INTENT, campaignDeepLinkParam.getValue());
-                    int defaultIndex = MainActivity.DEFAULT_INDEX;
                     listener.activity.handleDeeplink(intent);
                     return;
                 } catch (Exception e) {

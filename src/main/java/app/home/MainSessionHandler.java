@@ -63,7 +63,6 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                     // Only an explicit TRUE triggers the reload; null or FALSE does nothing. The
                     // flag is reset afterwards so the same change is not handled twice.
                     if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-                        int defaultIndex = MainActivity.DEFAULT_INDEX;
                         mainActivity.viewModel.loadCampaignDeepLinkParams();
                         mainActivity.session.isAdjustAttributionChanged.accept(Boolean.FALSE);
                     }
@@ -216,7 +215,6 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    int defaultIndex = MainActivity.DEFAULT_INDEX;
                     mainActivity.openMarketPage();
                     return Unit.INSTANCE;
                 }

@@ -32,7 +32,6 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
         switch (selfId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) callback;
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Rect rect = new Rect();
                 ((MainActivityBinding) mainActivity.binding).mainRootLayout.getWindowVisibleDisplayFrame(rect);

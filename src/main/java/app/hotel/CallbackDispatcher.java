@@ -206,8 +206,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
             case 15: {
                 GalriBexActivity activity = (GalriBexActivity) receiver;
                 ListBannerResponseModel model = (ListBannerResponseModel) argument;
-                // INITIAL_COUNT is read here but not used.
-                int initialCount = GalriBexActivity.INITIAL_COUNT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onHotelBannerClick(model, position);
                 break;

@@ -27,9 +27,7 @@ public final class CampaignPopupCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         CouponResultState state = (CouponResultState) value;
-        // This Factory reference and the fragment alias are not used for anything beyond reading
-        // the binding.
-        HotelDetailFragment.Companion factory = HotelDetailFragment.Companion;
+        // The fragment alias is not used for anything beyond reading the binding.
         BaseFragment fragment = binding;
         ((HotelDetailBinding) fragment.binding).hotelDetailCouponTopPopupLayout.setVisibility(state.getCouponTopPopupVisibility());
         ((HotelDetailBinding) fragment.binding).hotelDetailCampaignMiddlePopup.setVisibility(state.getCampaignMiddleVisibility());

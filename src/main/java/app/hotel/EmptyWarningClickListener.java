@@ -23,13 +23,11 @@ public final class EmptyWarningClickListener implements View.OnClickListener {
         // every variant hides the empty-list warning
         switch (this.kind) {
             case 0: {
-                HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
                 hotelFavoriteFragment2.binding.emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             }
             default: {
-                HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
                 hotelFavoriteFragment2.binding.emptyListWarningDialog.setVisibility(View.GONE);
                 return;

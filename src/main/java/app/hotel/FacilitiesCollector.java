@@ -20,7 +20,6 @@ public final class FacilitiesCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         SearchAvailabilityResultState searchAvailabilityResultState = (SearchAvailabilityResultState) obj;
-        HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.fragment;
         hotelDetailFragment.binding.recyclerViewRoomPriceChoice.setVisibility(searchAvailabilityResultState.getRecyclerViewRoomPriceChoiceVisibility());
         hotelDetailFragment.binding.hotelPopularFacilitiesRootLayout.setVisibility(searchAvailabilityResultState.getHotelPopularFacilitiesRootLayoutVisibility());

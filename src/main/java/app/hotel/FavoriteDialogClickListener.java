@@ -27,12 +27,10 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
         // adding a list. Any other value opens the menu.
         switch (i10) {
             case 0:
-                HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 hotelFavoriteFragment.binding.emptyListWarningDialog.setVisibility(View.GONE);
                 return;
             case 1:
-                HotelFavoriteFragment.Companion companion2 = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 Intent intent = new Intent();
                 // The extra tells the receiving activity which result this is. The result is set before
@@ -49,7 +47,6 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                HotelFavoriteFragment.Companion companion3 = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 hotelFavoriteFragment.onAddListClicked();
                 return;

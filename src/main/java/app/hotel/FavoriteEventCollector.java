@@ -47,7 +47,6 @@ public final class FavoriteEventCollector implements FlowCollector {
             UpdateProducts updateProducts = (UpdateProducts) favoriteAction;
             List favoriteList = updateProducts.getFavoriteList();
             FavoriteListModel model = updateProducts.getModel();
-            HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
             // The list and its model are applied together, so the fragment sees a list with the
             // model it belongs to.
             this.fragment.applyFavoriteList(favoriteList, model);
@@ -97,7 +96,6 @@ public final class FavoriteEventCollector implements FlowCollector {
                 }
             } else if (favoriteAction instanceof FavoriteViewModel.FavoriteAction.ShowLoginDialog) {
                 HotelFavoriteFragment fragment2 = this.fragment;
-                HotelFavoriteFragment.Companion companion2 = HotelFavoriteFragment.Companion;
                 LoginFragment newInstance = new LoginFragment();
                 // A full-screen login sheet is shown on the activity's manager. If the fragment is
                 // detached, the sheet is never shown.
@@ -125,7 +123,6 @@ public final class FavoriteEventCollector implements FlowCollector {
                 }
             } else if (favoriteAction instanceof FavoriteHotelLimitWarning) {
                 AlertDialogFragment dialog = ((FavoriteHotelLimitWarning) favoriteAction).getDialog();
-                HotelFavoriteFragment.Companion companion3 = HotelFavoriteFragment.Companion;
                 if (dialog != null) {
                     // The dialog is unbound before it is shown again, so each showing starts from
                     // a fresh binding.

@@ -37,7 +37,6 @@ public final class FavoriteListItemClickListener implements AdapterView.OnItemCl
     private final void showListOptions(AdapterView parent, View view, int position, long id) {
         HotelFavoriteFragment2 fragment = (HotelFavoriteFragment2) this.fragment;
         FavoriteListModel model = (FavoriteListModel) item;
-        HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
         Intrinsics.checkNotNullParameter(model, "$model");
         fragment.binding.listview.setVisibility(View.GONE);
         // Row 1 deletes the list; every other row, including row 0, renames it.
@@ -79,7 +78,6 @@ public final class FavoriteListItemClickListener implements AdapterView.OnItemCl
             case 0: {
                 HotelFavoriteFragment fragment = (HotelFavoriteFragment) this.fragment;
                 FavoriteListModel model = (FavoriteListModel) item;
-                HotelFavoriteFragment.Factory factory = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(model, "$model");
                 fragment.binding.listview.setVisibility(View.GONE);
                 ListActionType actionType = position == 1 ? ListActionType.DELETE_LIST : ListActionType.CHANGE_LIST_NAME;

@@ -32,7 +32,6 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
         HotelFavoriteFragment hotelFavoriteFragment = this.fragment;
         switch (i10) {
             case 0: {
-                HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
                 // The share link is built from the list's code, not from its name.
@@ -42,7 +41,6 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
                 Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
                 // A second tap while the popup is visible only hides it. The listeners and layout
                 // are left unchanged.

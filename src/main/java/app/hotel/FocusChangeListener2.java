@@ -66,7 +66,6 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                         }
                     }
                 } else {
-                    int inputType = CytavexMasterpassInputLayout.INPUT_TYPE_DEFAULT;
                 }
                 return;
             }

@@ -38,7 +38,6 @@ import app.binding.HotelCancellationBinding;
 import app.bus.cancel.HotelTicketFragment;
 import app.buslocation.HotelTicketsFragment;
 import runtime.KotlinChecks;
-import runtime.StringCompanion;
 import strings.IntParser;
 import strings.StringReplacer;
 import text.TextFormatter;
@@ -547,7 +546,6 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         KotlinChecks.checkNotNull(viewBinding);
         ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(View.GONE);
 
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
         String string = StringResources.getString("number_of_night_title");
         KotlinChecks.checkExpressionValueNotNull(string, "getString(...)");
         KotlinChecks.checkNotNull(hotelReservationModel);
@@ -785,7 +783,6 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
                 reservationNo = hotelReservationModel.reservation.bkgNumber;
             }
 
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
             String nightTitle = StringResources.getString("number_of_night_title");
             KotlinChecks.checkExpressionValueNotNull(nightTitle, "getString(...)");
             KotlinChecks.checkNotNull(hotelReservationModel);

@@ -35,7 +35,6 @@ public final class HotelCommentsCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         CommentResultState commentResultState = (CommentResultState) obj;
-        HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.fragment;
         hotelDetailFragment.binding.seeAllCommentHotelDetail.setVisibility(commentResultState.getSeeAllCommentVisibility());
         hotelDetailFragment.binding.examineTotalCommentTextHotelDetail.setText(commentResultState.getExamineTotalCommentText());

@@ -30,7 +30,6 @@ public final class HotelDetailAction extends Lambda implements Function0 {
         HotelDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
                 fragment.binding.dayText.setText(FlightTextUtils.getLocalizedHtml("hotel_nearest_unavailable_dates"));
                 fragment.binding.recommendedDateRecyclerview.setVisibility(View.GONE);
                 HotelDetailViewModel hotelRoomListViewModel = HotelDetailFragment.hotelRoomListViewModelOf(fragment);

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import app.hotel.detail.HotelDetailViewModel.HotelProductInfoResultState;
 
 import java.util.Arrays;
@@ -35,7 +34,6 @@ public final class HotelDetailBinder implements FlowCollector {
         // Every emission replaces all texts and visibilities below, so the views show only the
         // latest state.
         HotelProductInfoResultState hotelProductInfoResultState = (HotelProductInfoResultState) obj;
-        HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.owner;
         hotelDetailFragment.binding.shareHotelTextview.setText(hotelProductInfoResultState.getShareHotelTextview());
         hotelDetailFragment.binding.hotelCouponCampaignSeeNowText.setText(hotelProductInfoResultState.getHotelCouponCampaignSeeNowText());
@@ -62,7 +60,6 @@ public final class HotelDetailBinder implements FlowCollector {
             }
             String text2 = hotelProductInfoResultState.getProductInfoDocumentNo();
             Intrinsics.checkNotNullParameter(text2, "text");
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             text = FlightTextUtils.getLocalizedHtml("hotel_detail_document_number");
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             // The localized template gets the number through its format placeholder, then HTML

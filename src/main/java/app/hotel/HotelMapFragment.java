@@ -766,7 +766,6 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         // Only the first list entry is checked. A searched hotel is expected at index 0, and its
         // marker is added outside the cluster manager.
         if (!searchList.isEmpty() && originalSearchList.get(0).isSearchHotel) {
-            int iconFlag = 1;
             Context context = this.requireContext();
             BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_icon_from_resource);
             MarkerOptions options = new MarkerOptions();

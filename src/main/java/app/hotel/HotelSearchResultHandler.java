@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 즐겨찾기 화면의 승객 수 변경, 즐겨찾기 호텔 선택, 호텔 검색 결과를 처리하는 Lambda
@@ -49,10 +48,8 @@ public final class HotelSearchResultHandler extends Lambda implements Function1,
             case 0: {
                 List rooms = (List) value;
                 Intrinsics.checkNotNullParameter(rooms, "it");
-                HotelFavoriteFragment.Factory factory = HotelFavoriteFragment.Companion;
                 HotelFavoriteFragment fragment = owner;
                 TextView textView = fragment.binding.favoritePassenger;
-                StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = FlightTextUtils.getLocalizedHtml("number_guest");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Guest count across all rooms fills the localized format; for example rooms

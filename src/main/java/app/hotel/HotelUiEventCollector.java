@@ -56,7 +56,6 @@ public final class HotelUiEventCollector implements FlowCollector {
             if (context != null) {
                 SetCheckedBox setCheckedBox = (SetCheckedBox) favoriteAction;
                 boolean checkBoxValue = setCheckedBox.getCheckBoxValue();
-                HotelDetailFragment.Companion companion2 = HotelDetailFragment.Companion;
                 hotelDetailFragment.binding.favButton.setChecked(checkBoxValue);
                 hotelDetailFragment.getSearchHotel().favoriteChecked = checkBoxValue;
                 HotelSearchHotelResponseModel searchHotel = hotelDetailFragment.getSearchHotel();

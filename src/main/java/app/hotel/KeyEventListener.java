@@ -46,7 +46,6 @@ public final class KeyEventListener implements View.OnKeyListener {
             }
             case 1: {
                 CytavexActivity activity = (WebViewActivity) obj;
-                int requestCode = WebViewActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Back key press navigates back inside the web view while it has history
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && ((GenericWebViewBinding) activity.binding).genericWebView.canGoBack()) {

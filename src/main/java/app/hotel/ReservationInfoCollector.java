@@ -26,8 +26,6 @@ public final class ReservationInfoCollector implements FlowCollector {
         // All three texts are replaced on each emission, so a null field in the state clears that
         // view.
         SearchBarTitleState state = (SearchBarTitleState) value;
-        // This Factory reference is not used.
-        HotelDetailFragment.Companion factory = HotelDetailFragment.Companion;
         BaseFragment fragment = binding;
         ((HotelDetailBinding) fragment.binding).reservationDateText.setText(state.getReservationDateText());
         ((HotelDetailBinding) fragment.binding).adultNumberText.setText(state.getAdultNumberText());

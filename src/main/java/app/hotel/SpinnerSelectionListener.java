@@ -39,7 +39,6 @@ import room.PassengerCriteriaItem;
 import app.ui.password.PassengerPersonalInfoFragment;
 import phone.PhoneCode;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -84,7 +83,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     CharSequence item = (CharSequence) orderSpinnerAdapter.getItem(position);
                     if (item != null) {
                         TextView sortByCommentButton = ((CommentDetailBinding2) hotelCommentDetailFragment.binding).sortByCommentButton;
-                        StringCompanionObject companion = StringCompanionObject.INSTANCE;
                         String template = Localization.getString("quick_filter_order_small_updated");
                         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
                         // The localized template must hold exactly one format slot for the chosen

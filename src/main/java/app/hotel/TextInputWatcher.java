@@ -308,10 +308,8 @@ public final class TextInputWatcher implements TextWatcher {
                 // stripped before re-prefixing, so stray copies of them are not duplicated.
                 if (!charSequence.toString().contains(LoyaltyConstants.MILES_AND_SMILES_PREFIX)) {
                     String digits = charSequence.toString().replace("T", "").replace("K", "");
-                    int defaultIndex = SavedPassengerDetailActivity.DEFAULT_INDEX;
                     ((PassengerFormBinding2) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + digits);
                 }
-                int defaultIndex2 = SavedPassengerDetailActivity.DEFAULT_INDEX;
                 // Re-reads the field rather than charSequence, because the setText above may
                 // already have changed it.
                 if (((PassengerFormBinding2) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().length() < 2) {

@@ -5,7 +5,6 @@ import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseMo
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +45,6 @@ public final class ClearSearchResultsSuspend extends SuspendLambda implements Fu
         HotelSearchViewModel owner = this.viewModel;
         switch (label) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any state changes.
                 ResultKt.throwOnFailure(result);
                 // A null response with success false signals that no result is available.
@@ -54,7 +52,6 @@ public final class ClearSearchResultsSuspend extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Clears the view model's list in place, so everyone holding that list sees it
                 // empty.

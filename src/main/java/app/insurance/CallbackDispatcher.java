@@ -103,7 +103,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
     public void applyLocalizationTexts() {
         final CytavexActivity t = (CytavexActivity) target;
         final List<LocalizationTextResponse> r = (List<LocalizationTextResponse>) payload;
-        final int requestCode = CytavexActivity.INDEX;
         ArrayList<LocalizationTextEntity> loclist = new ArrayList<>();
         LocalizationDao localizationDao = t.appDb.localizationTextDao();
         LocalizationTextEntity e1 = new LocalizationTextEntity();
@@ -182,7 +181,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 CytavexActivity activity = (CytavexActivity) target;
                 AlertContent alertContent = (AlertContent) payload;
                 int intValue = ((Integer) object).intValue();
-                int requestCode = CytavexActivity.INDEX;
                 activity.getClass();
                 PostPaymentAction action = alertContent.action;
                 if (action == PostPaymentAction.GO_TO_MAIN_PAGE) {
@@ -205,7 +203,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 SavedPassengerDetailActivity savedPassengerDetailActivity = (SavedPassengerDetailActivity) target;
                 Passenger passenger = (Passenger) payload;
                 Integer num = (Integer) object;
-                int defaultIndex = SavedPassengerDetailActivity.DEFAULT_INDEX;
 
                 // Leaves the screen only when a passenger was supplied. With a null passenger
                 // nothing happens.
@@ -340,7 +337,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 18: {
                 ObdeVikResultActivity obdeVikResultActivity = (ObdeVikResultActivity) target;
                 ListBannerResponseModel listBannerResponseModel = (ListBannerResponseModel) payload;
-                int defaultValue = ObdeVikResultActivity.DEFAULT_INT_VALUE;
                 obdeVikResultActivity.onBannerClicked(listBannerResponseModel, position);
                 return;
             }

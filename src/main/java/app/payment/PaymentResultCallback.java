@@ -128,7 +128,6 @@ public final class PaymentResultCallback implements Observer {
             case 4: {
                 final ObdeVikBaseActivity obdeVikBaseActivity = (ObdeVikBaseActivity)this.target;
                 final List list = (List)reference;
-                final int flight_ITEM_SIZE_ZERO = ObdeVikBaseActivity.NO_SELECTION;
                 // A null or empty list leaves the existing selection and summary untouched.
                 if (list != null && !list.isEmpty()) {
                     obdeVikBaseActivity.summaryItems = new ArrayList<SelectableBillingInfo>();

@@ -137,7 +137,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Only the confirm dialog's action button (1, "delete") deletes the entry; a null
                 // result or any other code leaves it in place.
                 if (res != null && res.intValue() == 1) {
-                    BillingInfoActivity.BillingInfoCompanion companion = BillingInfoActivity.Companion;
                     BillingInfoViewModel viewModel = activity.getViewModel();
                     BillingInformation info = (BillingInformation) this.captured;
                     Number id = info.id;

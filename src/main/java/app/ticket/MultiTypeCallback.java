@@ -12,7 +12,6 @@ import com.cytavex.androidside.domain.entity.CancelBusTicket;
 import com.cytavex.androidside.domain.model.distribution.CancelBusOrderRequest;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionRequest;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionResponse;
-import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -81,137 +80,110 @@ public final class MultiTypeCallback implements Mapper, Consumer {
         switch (kind) {
             case 3:
                 PaymentEventLambda paymentEventLambda0 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion0 = ZalmeFenActivity.Companion;
                 paymentEventLambda0.invoke(obj);
                 return;
             case 4:
                 ZalmeFenCallback callback = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion = ZalmeFenActivity.Companion;
                 callback.invoke(obj);
                 return;
             case 5:
                 ZalmeFenCallback callback2 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion2 = ZalmeFenActivity.Companion;
                 callback2.invoke(obj);
                 return;
             case 6:
                 ZalmeFenCallback callback3 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion3 = ZalmeFenActivity.Companion;
                 callback3.invoke(obj);
                 return;
             case 7:
                 PaymentEventLambda paymentEventLambda = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion4 = ZalmeFenActivity.Companion;
                 paymentEventLambda.invoke(obj);
                 return;
             case 8:
                 PaymentEventLambda paymentEventLambda2 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion5 = ZalmeFenActivity.Companion;
                 paymentEventLambda2.invoke(obj);
                 return;
             case 9:
                 PaymentEventLambda paymentEventLambda3 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion6 = ZalmeFenActivity.Companion;
                 paymentEventLambda3.invoke(obj);
                 return;
             case 10:
                 PaymentEventLambda paymentEventLambda4 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion7 = ZalmeFenActivity.Companion;
                 paymentEventLambda4.invoke(obj);
                 return;
             case 11:
                 PaymentEventLambda paymentEventLambda5 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion8 = ZalmeFenActivity.Companion;
                 paymentEventLambda5.invoke(obj);
                 return;
             case 12:
                 PaymentEventLambda paymentEventLambda6 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion9 = ZalmeFenActivity.Companion;
                 paymentEventLambda6.invoke(obj);
                 return;
             case 13:
                 PaymentEventLambda paymentEventLambda7 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion10 = ZalmeFenActivity.Companion;
                 paymentEventLambda7.invoke(obj);
                 return;
             case 14:
                 PaymentEventLambda paymentEventLambda8 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion11 = ZalmeFenActivity.Companion;
                 paymentEventLambda8.invoke(obj);
                 return;
             case 15:
                 PaymentEventLambda paymentEventLambda9 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion12 = ZalmeFenActivity.Companion;
                 paymentEventLambda9.invoke(obj);
                 return;
             case 16:
                 PaymentEventLambda paymentEventLambda10 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion13 = ZalmeFenActivity.Companion;
                 paymentEventLambda10.invoke(obj);
                 return;
             case 17:
                 PaymentEventLambda paymentEventLambda11 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion14 = ZalmeFenActivity.Companion;
                 paymentEventLambda11.invoke(obj);
                 return;
             case 18:
                 PaymentEventLambda paymentEventLambda12 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion15 = ZalmeFenActivity.Companion;
                 paymentEventLambda12.invoke(obj);
                 return;
             case 19:
                 PaymentEventLambda paymentEventLambda13 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion16 = ZalmeFenActivity.Companion;
                 paymentEventLambda13.invoke(obj);
                 return;
             case 20:
                 PaymentEventLambda paymentEventLambda14 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion17 = ZalmeFenActivity.Companion;
                 paymentEventLambda14.invoke(obj);
                 return;
             case 21:
                 PaymentEventLambda paymentEventLambda15 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion18 = ZalmeFenActivity.Companion;
                 paymentEventLambda15.invoke(obj);
                 return;
             case 22:
                 ZalmeFenCallback callback4 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion19 = ZalmeFenActivity.Companion;
                 callback4.invoke(obj);
                 return;
             case 23:
                 ZalmeFenCallback callback5 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion20 = ZalmeFenActivity.Companion;
                 callback5.invoke(obj);
                 return;
             case 24:
                 ZalmeFenCallback callback6 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion21 = ZalmeFenActivity.Companion;
                 callback6.invoke(obj);
                 return;
             case 25:
                 ZalmeFenCallback callback7 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion22 = ZalmeFenActivity.Companion;
                 callback7.invoke(obj);
                 return;
             case 26:
                 ZalmeFenCallback callback8 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion23 = ZalmeFenActivity.Companion;
                 callback8.invoke(obj);
                 return;
             case 27:
                 ZalmeFenCallback callback9 = (ZalmeFenCallback) target;
-                ZalmeFenActivity.CardExpiryCheck companion24 = ZalmeFenActivity.Companion;
                 callback9.invoke(obj);
                 return;
             case 28:
                 DispatchLambda dispatchLambda = (DispatchLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion25 = ZalmeFenActivity.Companion;
                 dispatchLambda.invoke(obj);
                 return;
             default:
                 PaymentEventLambda paymentEventLambda16 = (PaymentEventLambda) target;
-                ZalmeFenActivity.CardExpiryCheck companion26 = ZalmeFenActivity.Companion;
                 paymentEventLambda16.invoke(obj);
                 return;
         }

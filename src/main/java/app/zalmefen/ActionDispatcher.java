@@ -28,7 +28,6 @@ import app.ui.password.ChangePasswordFragment;
 import adapters.BannerClickListener2;
 import ticket.ui.BusTicketViewHolder;
 
-import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.entity.User;
@@ -64,7 +63,6 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
      */
     public void openBillingInfoAction(int i, BillingInformation billingInformation) {
         BillingInfoActivity billingInfoActivity = (BillingInfoActivity) this.target;
-        BillingInfoActivity.BillingInfoCompanion billingInfoCompanion = BillingInfoActivity.Companion;
         Intent intent = new Intent(billingInfoActivity, BillingInfoDetailActivity.class);
         if (i == ActionType.ACTION_TYPE_CREATE) {
             billingInfoActivity.startActivityForResult(intent, 9);
@@ -111,17 +109,14 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
                 return;
             case 14:
                 TicketsPagerCallback ticketsPagerCallback = (TicketsPagerCallback) obj2;
-                HomeTicketsPagerFragment.Companion companion = HomeTicketsPagerFragment.Companion;
                 ticketsPagerCallback.invoke(obj);
                 return;
             case 15:
                 TicketsPagerCallback ticketsPagerCallback2 = (TicketsPagerCallback) obj2;
-                HomeTicketsPagerFragment.Companion companion2 = HomeTicketsPagerFragment.Companion;
                 ticketsPagerCallback2.invoke(obj);
                 return;
             case 17:
                 TicketsPagerCallback ticketsPagerCallback3 = (TicketsPagerCallback) obj2;
-                HomeTicketsPagerFragment.Companion companion3 = HomeTicketsPagerFragment.Companion;
                 ticketsPagerCallback3.invoke(obj);
                 return;
             case 18:
@@ -139,17 +134,14 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
                 return;
             case 21:
                 Function1 stateChangeAction = (Function1) obj2;
-                int i2 = RentCarStateLayout.DEFAULT_STATE;
                 stateChangeAction.invoke(obj);
                 return;
             case 24:
                 DispatchLambda dispatchLambda = (DispatchLambda) obj2;
-                BillingInfoActivity.BillingInfoCompanion billingInfoCompanion = BillingInfoActivity.Companion;
                 dispatchLambda.invoke(obj);
                 return;
             case 25:
                 BillingInfoDetailHandler billingInfoDetailHandler = (BillingInfoDetailHandler) obj2;
-                int i3 = BillingInfoDetailActivity.DEFAULT_REQUEST_CODE;
                 billingInfoDetailHandler.invoke(obj);
                 return;
             case 26:
@@ -182,7 +174,6 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
     @Override
     public void onClick(View view) {
         HomeTicketsPagerFragment homeTicketsPagerFragment = (HomeTicketsPagerFragment) this.target;
-        HomeTicketsPagerFragment.Companion companion = HomeTicketsPagerFragment.Companion;
         if (homeTicketsPagerFragment.session.user != null) {
             CytavexActivity cytavexActivity = (CytavexActivity) homeTicketsPagerFragment.getActivity();
             User user = homeTicketsPagerFragment.session.user;

@@ -84,7 +84,6 @@ public final class PaymentLinkSpan extends ClickableSpan {
             default: {
                 Intrinsics.checkNotNullParameter(textView, "textView");
                 String permissionDetailText = FlightTextUtils.getLocalizedHtml("payment_sms_and_mail_permission_detail_text");
-                ZalmeFenActivity.Companion unused = ZalmeFenActivity.Companion;
                 this.activity.showWebViewDialog(permissionDetailText, false);
                 return;
             }

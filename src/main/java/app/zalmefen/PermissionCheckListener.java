@@ -28,7 +28,6 @@ public final class PermissionCheckListener implements CompoundButton.OnCheckedCh
         ZalmeFenActivity zalmeFenActivity = this.activity;
         switch (i) {
             case 0:
-                ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.binding;

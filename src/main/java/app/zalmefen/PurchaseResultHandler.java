@@ -16,7 +16,6 @@ import app.bus.payment.ZalmeFenViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -62,7 +61,6 @@ public final class PurchaseResultHandler extends Lambda implements Function1 {
                     }
                     String str;
                     if (this.activity.getOtpTransactionType() == this.activity.getOtpTransactionTypePurchase()) {
-                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         String localizedHtml = FlightTextUtils.getLocalizedHtml("masterpass_purchase_otp_message");
                         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
                         str = String.format(localizedHtml, Arrays.copyOf(new Object[0], 0));

@@ -22,7 +22,6 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -132,7 +131,6 @@ public final class Validate3DResultHandler extends Lambda implements Function1 {
                 // For purchase, the purchase OTP message is used in place of the bank or default
                 // prompt.
                 if (this.activity.getOtpTransactionType() == this.activity.getOtpTransactionTypePurchase()) {
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String localizedHtml = FlightTextUtils.getLocalizedHtml("masterpass_purchase_otp_message");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
                     str = String.format(localizedHtml, Arrays.copyOf(new Object[0], 0));

@@ -25,7 +25,6 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -145,7 +144,6 @@ public final class ValidateTransactionHandler extends Lambda implements Function
                 if (responseCode.equals("0000")) {
                     this.activity.openPaymentRedirect(result.getToken(), this.activity.getMasterpassPurchaseRefNo());
                 } else {
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String localizedHtml2 = FlightTextUtils.getLocalizedHtml("masterpass_purchase_otp_message");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml2, "getString(...)");
                     // The message is formatted with no arguments, so it is shown as written, apart

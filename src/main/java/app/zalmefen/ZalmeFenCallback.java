@@ -219,7 +219,6 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
             case 6: {
                 AllocateDataPaymentOption allocateDataPaymentOption = (AllocateDataPaymentOption) obj;
                 Intrinsics.checkNotNullParameter(allocateDataPaymentOption, "allocateDataPaymentOption");
-                ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                 String str2 = FlightTextUtils.getLocalizedHtml("flight_payment_installment_options_label");
                 Intrinsics.checkNotNull(str2);
                 // spanIndex is the position of the "span1" marker, searched from index 6. The
@@ -286,7 +285,6 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
             }
             case 10: {
                 Boolean bool8 = (Boolean) obj;
-                ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                 ViewBinding viewBinding2 = context2.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ((CheckoutBinding) viewBinding2).masterpassAddCardCheckBox.setChecked(false);
@@ -552,7 +550,6 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     }
                 } else {
                     Intrinsics.checkNotNull(stops);
-                    ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                     if (!stops.isEmpty()) {
                         CheckoutBinding checkoutBinding = context2.binding;
                         if (checkoutBinding != null) {

@@ -33,7 +33,6 @@ public final class ZalmeFenCallbacks implements OnToggleListener, OnViewClickLis
 
     @Override
     public void onToggled(boolean z) {
-        ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
         androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((CheckoutBinding) viewBinding).mailSuggestionLayout.setVisibility(z ? View.VISIBLE : View.GONE);
@@ -46,7 +45,6 @@ public final class ZalmeFenCallbacks implements OnToggleListener, OnViewClickLis
 
     @Override
     public void onClick(View view) {
-        ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
         CytavexActivity zalmeFenActivity = this.activity;
         CytavexSession cytavexSession = zalmeFenActivity.session;
         GaldaVik galdaVik = cytavexSession.selectedGaldaVik;

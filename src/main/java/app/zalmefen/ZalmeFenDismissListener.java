@@ -28,7 +28,6 @@ public final class ZalmeFenDismissListener implements DialogInterface.OnDismissL
                 ZalmeFenActivity.onMasterpassDialogDismissed(this.activity);
                 return;
             default:
-                ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
                 ZalmeFenActivity zalmeFenActivity = this.activity;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.binding;

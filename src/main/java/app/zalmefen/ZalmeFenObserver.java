@@ -30,7 +30,6 @@ public final class ZalmeFenObserver implements Observer {
         switch (i) {
             case 0:
                 BusPurchaseResponseData busPurchaseResponseData = (BusPurchaseResponseData) obj;
-                ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 Intrinsics.checkNotNullParameter(busPurchaseResponseData, "response");
                 Boolean bool = busPurchaseResponseData.success;

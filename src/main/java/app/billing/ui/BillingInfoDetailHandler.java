@@ -48,7 +48,6 @@ public final class BillingInfoDetailHandler extends Lambda implements Function1 
             case 0:
                 // A null text would fail at the length check.
                 String text = (String) obj;
-                int requestCode = BillingInfoDetailActivity.DEFAULT_REQUEST_CODE;
                 CytavexInputLayout cytavexInputLayout =
                         ((InvoiceInfoBinding) this.activity.binding).taxIdNumberInputLayout;
                 FieldValidator validator;

@@ -47,7 +47,6 @@ import app.currency2.DateUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.StringCompanion;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,7 +189,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                         // RSD uses the session currency symbol rather than the
                                         // order's currency field.
                                         String formatPriceWithCurrency = CurrencyFormatter.formatWithCurrencyCode(conditionResponse != null ? conditionResponse.refundTotal : null, busPnrSearchFragment2.session.currencySymbol);
-                                        StringCompanion stringCompanion = StringCompanion.INSTANCE;
                                         String localizedHtml = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
                                         Object[] objArr = {formatPriceWithCurrency};
@@ -200,7 +198,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 }
                                 else if (str2.equals("RON"))
                                 {
-                                    StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
                                     String localizedHtml2 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                     Intrinsics.checkNotNullExpressionValue(localizedHtml2, "getString(...)");
                                     Object[] objArr2 = new Object[1];
@@ -222,7 +219,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                             }
                             else if (str2.equals("EUR"))
                             {
-                                StringCompanion stringCompanion3 = StringCompanion.INSTANCE;
                                 String localizedHtml3 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                 Intrinsics.checkNotNullExpressionValue(localizedHtml3, "getString(...)");
                                 CancellationConditionResponse conditionResponse3 = BusPnrSearchFragment.getCancellationConditionResponseData(busPnrSearchFragment2);
@@ -233,7 +229,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                         }
                         // Reached for a null currency or any currency without its own branch; the
                         // default formatter is used.
-                        StringCompanion stringCompanion4 = StringCompanion.INSTANCE;
                         String localizedHtml4 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                         Intrinsics.checkNotNullExpressionValue(localizedHtml4, "getString(...)");
                         CancellationConditionResponse conditionResponse4 = BusPnrSearchFragment.getCancellationConditionResponseData(busPnrSearchFragment2);
@@ -401,7 +396,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                     {
                                         Intrinsics.checkNotNull(openOutputStream);
                                         openOutputStream.write(decode);
-                                        Unit unit = Unit.INSTANCE;
                                     }
                                     catch (Throwable th3)
                                     {
@@ -438,7 +432,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 try
                                 {
                                     fileOutputStream.write(decode);
-                                    Unit unit2 = Unit.INSTANCE;
                                 }
                                 catch (Throwable th4)
                                 {
@@ -614,14 +607,12 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 switch (str10)
                                 {
                                     case "EUR":
-                                        StringCompanion stringCompanion6 = StringCompanion.INSTANCE;
                                         String localizedHtml7 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                         Intrinsics.checkNotNullExpressionValue(localizedHtml7, "getString(...)");
                                         Object[] objArr5 = {CurrencyFormatter.formatEuroPrice(BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8))};
                                         string = String.format(localizedHtml7, Arrays.copyOf(objArr5, objArr5.length));
                                         break journeyCancelledMessage;
                                     case "RON":
-                                        StringCompanion stringCompanion7 = StringCompanion.INSTANCE;
                                         String localizedHtml8 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                         Intrinsics.checkNotNullExpressionValue(localizedHtml8, "getString(...)");
                                         Double refundAmount = BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8);
@@ -631,14 +622,12 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                         break journeyCancelledMessage;
                                     case "RSD":
                                         String formatPriceWithCurrency2 = CurrencyFormatter.formatWithCurrencyCode(BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8), busPnrSearchFragment8.session.currencySymbol);
-                                        StringCompanion stringCompanion8 = StringCompanion.INSTANCE;
                                         String localizedHtml9 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                         Intrinsics.checkNotNullExpressionValue(localizedHtml9, "getString(...)");
                                         Object[] objArr7 = {formatPriceWithCurrency2};
                                         string = String.format(localizedHtml9, Arrays.copyOf(objArr7, objArr7.length));
                                         break journeyCancelledMessage;
                                     case "UAH":
-                                        StringCompanion stringCompanion9 = StringCompanion.INSTANCE;
                                         String localizedHtml10 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                         Intrinsics.checkNotNullExpressionValue(localizedHtml10, "getString(...)");
                                         Double refundableAmount = BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8);
@@ -654,7 +643,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                         break journeyCancelledMessage;
                                 }
                             }
-                            StringCompanion stringCompanion10 = StringCompanion.INSTANCE;
                             String localizedHtml11 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                             Intrinsics.checkNotNullExpressionValue(localizedHtml11, "getString(...)");
                             Object[] objArr9 = {BusPnrSearchFragment.formatPrice(busPnrSearchFragment8, BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8))};
@@ -679,7 +667,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                     BusTicketOrderResponse actionOrderResponse8 = BusPnrSearchFragment.getActionOrderResponse(busPnrSearchFragment8);
                     if (Intrinsics.areEqual(actionOrderResponse8 != null ? actionOrderResponse8.currency : null, "RON"))
                     {
-                        StringCompanion stringCompanion11 = StringCompanion.INSTANCE;
                         String localizedHtml12 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                         Intrinsics.checkNotNullExpressionValue(localizedHtml12, "getString(...)");
                         Double refundAmount2 = BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8);
@@ -692,7 +679,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                         BusTicketOrderResponse actionOrderResponse9 = BusPnrSearchFragment.getActionOrderResponse(busPnrSearchFragment8);
                         if (Intrinsics.areEqual(actionOrderResponse9 != null ? actionOrderResponse9.currency : null, "EUR"))
                         {
-                            StringCompanion stringCompanion12 = StringCompanion.INSTANCE;
                             String localizedHtml13 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                             Intrinsics.checkNotNullExpressionValue(localizedHtml13, "getString(...)");
                             Object[] objArr11 = {CurrencyFormatter.formatEuroPrice(BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8))};
@@ -704,7 +690,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                             if (Intrinsics.areEqual(actionOrderResponse10 != null ? actionOrderResponse10.currency : null, "RSD"))
                             {
                                 String formatPriceWithCurrency3 = CurrencyFormatter.formatWithCurrencyCode(BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8), busPnrSearchFragment8.session.currencySymbol);
-                                StringCompanion stringCompanion13 = StringCompanion.INSTANCE;
                                 String localizedHtml14 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                 Intrinsics.checkNotNullExpressionValue(localizedHtml14, "getString(...)");
                                 Object[] objArr12 = {formatPriceWithCurrency3};
@@ -715,7 +700,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 BusTicketOrderResponse actionOrderResponse11 = BusPnrSearchFragment.getActionOrderResponse(busPnrSearchFragment8);
                                 if (Intrinsics.areEqual(actionOrderResponse11 != null ? actionOrderResponse11.currency : null, "UAH"))
                                 {
-                                    StringCompanion stringCompanion14 = StringCompanion.INSTANCE;
                                     // Unlike the other currencies, UAH here uses a different
                                     // message key with the same single amount argument.
                                     String localizedHtml15 = FlightTextUtils.getLocalizedHtml("flight_ticket_success_description");
@@ -727,7 +711,6 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 }
                                 else
                                 {
-                                    StringCompanion stringCompanion15 = StringCompanion.INSTANCE;
                                     String localizedHtml16 = FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message");
                                     Intrinsics.checkNotNullExpressionValue(localizedHtml16, "getString(...)");
                                     Object[] objArr14 = {BusPnrSearchFragment.formatPrice(busPnrSearchFragment8, BusPnrSearchFragment.getRefundableAmount(busPnrSearchFragment8))};

@@ -51,7 +51,6 @@ import com.cytavex.androidside.domain.entity.hotel.HotelPassenger;
 import com.cytavex.androidside.domain.entity.hotel.HotelPolicies;
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 import com.cytavex.androidside.domain.entity.hotel.ReservationModel;
-import com.cytavex.androidside.domain.model.HotelCancellationReasonsRequest;
 import com.cytavex.androidside.domain.model.HotelCancellationReasonsResponse;
 import com.cytavex.androidside.domain.model.accounting.GetHotelInvoiceRequest;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -860,7 +859,6 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         textView6.setText(room);
         fragment.binding.hotelTicketContainer.itemHotelBoardType.setText(hotelreservationOrder.reservation.boardName);
         TextView textView7 = fragment.binding.hotelTicketContainer.itemHotelTicketsReservationOwnerDetailText;
-        HotelReservationViewModel viewModel2 = fragment.getHotelTicketsViewModel();
         StringBuilder allPassengers = new StringBuilder();
         List<HotelPassenger> guests = hotelreservationOrder.reservation.guests;
         // Picks the first guest marked as leader and stops there. isLeader is a Boolean, so a null
@@ -1049,8 +1047,6 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         // the IO dispatcher in the view model's scope. The result comes back through the view
         // model, not through this method.
         HotelReservationViewModel viewModel3 = fragment.getHotelTicketsViewModel();
-
-        HotelCancellationReasonsRequest hotelCancellationReasonsRequest = new HotelCancellationReasonsRequest();
 
         viewModel3.fetchCancellationReasons();
     }

@@ -31,7 +31,6 @@ public final class DropOffLocationTracker extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CarSearchDialogFragment fragment = this.fragment;
         RentCarListViewModel rentCarListViewModel = CarSearchDialogFragment.getRentCarViewModel(fragment);

@@ -43,7 +43,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * One Function1 type serves several LiveData observers of the detail screen; caseIndex picks which
@@ -174,7 +173,6 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                                 RentCarDetailFragment.showLoadingDialog(this.fragment);
                             }
                             else {
-                                final StringCompanionObject companion = StringCompanionObject.INSTANCE;
                                 final String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_valsanix_required_extras");
                                 Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
                                 // The localized text is a format string whose single placeholder

@@ -123,7 +123,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ObdeVikActivity obdeVikActivity = (ObdeVikActivity) obj2;
                 String str = (String) obj;
-                int i2 = ObdeVikActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(obdeVikActivity, "this$0");
                 obdeVikActivity.showWebViewDialog(str, true);
                 break;
@@ -177,7 +176,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) obj2;
                 String str2 = (String) obj;
-                ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 zalmeFenActivity.showWebViewDialog(str2, true);
                 break;

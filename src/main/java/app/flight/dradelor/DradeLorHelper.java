@@ -84,7 +84,6 @@ public class DradeLorHelper {
 
     // Trims fractional seconds from long values and makes sure the string ends with "Z".
     public static String normalizeDateString(String dateStr) {
-        DateTimeFormatter patternFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
         // Only strings longer than 21 characters are cut back to the 19-character
         // "yyyy-MM-ddTHH:mm:ss" form. A 20- or 21-character value keeps its tail.
         if (dateStr.length() > 21) {

@@ -43,7 +43,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FlightForecastFragment.onReturnDateClick(this$0);
                 return;
             default:
-                final FlightForecastFragment.Companion companion = FlightForecastFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Passes false, so every type above 5 leads to the same call.
                 this$0.navigateToJourneyList(false);

@@ -23,7 +23,6 @@ import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Runs one of several one-shot screen actions when the countdown ends. The type code picks both
  * the owner's real class and the action; the cast fails if the owner does not match the type.
@@ -68,7 +67,6 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 return;
             case 2:
                 ObdeVikActivity obdeVikActivity = (ObdeVikActivity) this.owner;
-                int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
                 obdeVikActivity.binding.connectToSupportFab.setVisibility(View.VISIBLE);
                 obdeVikActivity.addDisposable(obdeVikActivity.session.listenMessagesCount().subscribe(new MultiCallbackDispatcher(5, new ObdeVikHandler(obdeVikActivity, 18))));
                 return;
@@ -89,7 +87,6 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 return;
             case 5:
                 ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) this.owner;
-                ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                 zalmeFenActivity.binding.connectToSupportFab.setVisibility(View.VISIBLE);
                 zalmeFenActivity.addDisposable(zalmeFenActivity.session.listenMessagesCount().subscribe(new ActionDispatcher(2, new ZalmeFenCallback(zalmeFenActivity, 19))));
                 return;
@@ -131,7 +128,6 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 int remainingMinutes = remainingSeconds / 60;
                 int secondsPart = remainingSeconds % 60;
                 CytavexTextView cytavexTextView = ((ValsanixCheckBinding) ((ValsanixOtpDialog) this.owner).getBinding()).resentOtpButtonText;
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String localizedText = FlightTextUtils.getLocalizedHtml("rent_car_valsanix_resend_otp_code_text");
                 Intrinsics.checkNotNullExpressionValue(localizedText, "getString(...)");
                 ViewHelpersKt.setFormattedText(new Object[]{Integer.valueOf(remainingMinutes), Integer.valueOf(secondsPart)}, 2, localizedText, cytavexTextView);

@@ -7,7 +7,6 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,6 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Has no suspension points, so it finishes on the first resume, after rethrowing any
         // failure it was resumed with.
         ResultKt.throwOnFailure(obj);

@@ -38,7 +38,6 @@ public final class FlightJourneyClickListener implements View.OnClickListener {
                 FlightJourneyListActivity.showArrivalDatePicker(activity);
                 return;
             case 4:
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showOutboundJourneys();
                 return;

@@ -85,7 +85,6 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
             }
             case 1: {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 CytavexQuickFilterOtherFiltersLayout orderLayout = listActivity.binding.flightJourneyListQuickFilterOrderLayout;
                 FlightFilterManager filterManager = listActivity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(filterManager);
@@ -318,7 +317,6 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 listActivity.binding.flightJourneyListQuickFilterScrollView.setVisibility(View.VISIBLE);
                 // On failure the screen falls back to an empty outbound list and clears the
                 // request and the session's airline and airport data. The empty list is a non-null

@@ -68,7 +68,6 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
             FlightJourneyListActivity.deselectOtherBanners(activity, banner);
             banner.isSelected = !banner.isSelected;
         }
-        FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
         // Queued on the UI thread before the filter branches run below.
         activity.runOnUiThread(new ActionRunnable(20, activity));
         // each call-to-action type applies its own kind of filter

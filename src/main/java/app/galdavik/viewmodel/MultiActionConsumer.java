@@ -30,7 +30,6 @@ import alarm.dialog.JourneyListBuilder;
 import analytics.ResultCallback;
 
 import com.cytavex.androidside.domain.model.CarPoolingGetJourneySummaryResponseModel;
-import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MainAccountFragment;
 
 import java.util.List;
@@ -121,15 +120,12 @@ public final class MultiActionConsumer implements Consumer, io.reactivex.functio
             case 17:
                 {
                     MainSessionHandler handler = (MainSessionHandler) this.target;
-                    // Reading DEFAULT_INDEX has no effect on the call that follows.
-                    int i = MainActivity.DEFAULT_INDEX;
                     handler.invoke(obj);
                     return;
                 }
             case 18:
                 {
                     MainSessionHandler handler = (MainSessionHandler) this.target;
-                    int i = MainActivity.DEFAULT_INDEX;
                     handler.invoke(obj);
                     return;
                 }

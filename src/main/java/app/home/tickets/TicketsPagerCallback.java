@@ -59,7 +59,6 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
             default:
                 {
                     Integer index = (Integer) value;
-                    HomeTicketsPagerFragment.Companion companion = HomeTicketsPagerFragment.Companion;
                     ViewBinding pagerBinding = pagerFragment.binding;
                     Intrinsics.checkNotNull(pagerBinding);
                     int currentItem = ((TicketsBinding2) pagerBinding).ticketsViewPager.getCurrentItem();

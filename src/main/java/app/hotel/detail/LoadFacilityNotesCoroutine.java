@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +42,6 @@ public final class LoadFacilityNotesCoroutine extends SuspendLambda implements F
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		HotelDetailViewModel hotelDetailViewModel = this.viewModel;
 		// Starts from the current availability state so that copyWith keeps every field the mask

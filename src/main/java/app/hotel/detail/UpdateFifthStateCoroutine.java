@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -42,7 +41,6 @@ public final class UpdateFifthStateCoroutine extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failure passed in as the resume value before the availability flow changes.
 		ResultKt.throwOnFailure(obj);
 		MutableStateFlow stateFlow = this.viewModel.getMutableSearchAvailabilityResult();

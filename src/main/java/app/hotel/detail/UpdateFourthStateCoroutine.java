@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +42,6 @@ public final class UpdateFourthStateCoroutine extends SuspendLambda implements F
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failure passed in as the resume value before the product info flow changes.
 		ResultKt.throwOnFailure(obj);
 		MutableStateFlow stateFlow = this.viewModel.getMutableHotelProductInfoResult();

@@ -10,7 +10,6 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -46,7 +45,6 @@ public final class CountBadgeUpdate extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         int count = this.count;
         TextView textView = (TextView) this.layout.findViewById(R.id.textviewFilterCount);

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -35,7 +34,6 @@ public final class LayoutVisibilityUpdate extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // False uses GONE rather than INVISIBLE, so the hidden layout takes up no space.
         this.layout.setVisibility(this.visible ? View.VISIBLE : View.GONE);

@@ -9,7 +9,6 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -41,7 +40,6 @@ public final class SelectedStateUpdate extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         boolean selected = this.selected;
         ConstraintLayout constraintLayout = this.layout;

@@ -11,7 +11,6 @@ import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityThemes;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -235,7 +234,6 @@ public final class HotelFilterManager {
         arrayList.addAll(ArraysKt.asList(new FilterItem[]{filterItem, filterItem2, filterItem3, new FilterItem(6, string4, filterType)}));
         cityCenterFarList.clear();
         ArrayList<FilterItem> arrayList2 = cityCenterFarList;
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String string5 = Localization.getString("filter_less_than_x_km");
         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         // The same localized pattern is filled with 1, 3 and 5, so each item's id equals its

@@ -8,7 +8,6 @@ import app.binding.SearchItemBinding;
 import app.settings.RemoteConfigKeys;
 import app.ui.filter.ViewHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import app.pricing2.LastSearchHotelItem;
 import app.pricing2.LastSearchItem;
 import app.pricing2.LastSearchReservationItem;
@@ -73,7 +72,6 @@ public final class LastSearchViewHolder extends BaseViewHolder {
                     TextFormatter.formatCalendarLabel(lastSearchModel.getExitDate())
             };
 
-            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             // The 2 is the number of arguments in formatArgs: the join date and the exit date.
             Spanned formattedDate = ViewHelpersKt.formatToSpanned(formatArgs, 2, formatString);
             // Each passenger entry stands for one room, so the list size below is the room count.

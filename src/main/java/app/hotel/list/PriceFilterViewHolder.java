@@ -12,7 +12,6 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel;
 import com.cytavex.androidside.presentation.screen.hotel.custom_views.ShapeRoundedView;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import shape.ShapeRoundData;
 import app.currency2.CurrencyFormatter;
@@ -50,7 +49,6 @@ public final class PriceFilterViewHolder extends BaseViewHolder {
             // Range types not listed leave priceText empty.
             switch (Item.getPriceRangeType()) {
                 case BETWEEN:
-                    StringCompanionObject companion = StringCompanionObject.INSTANCE;
                     String formatString = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "filter_price_between", false);
                     Intrinsics.checkNotNullExpressionValue(formatString, "getString(...)");
                     // Both ends are rounded up before formatting, e.g. 99.2 and 250.7 give
@@ -64,7 +62,6 @@ public final class PriceFilterViewHolder extends BaseViewHolder {
 
                 // The OVER text uses only the minimum.
                 case OVER:
-                    StringCompanionObject companion2 = StringCompanionObject.INSTANCE;
                     String underformatString = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "filter_price_over", false);
                     Intrinsics.checkNotNullExpressionValue(underformatString, "getString(...)");
                     String underProperty = CurrencyFormatter.formatRoundedPrice(Double.valueOf(Item.getMin()));
@@ -74,7 +71,6 @@ public final class PriceFilterViewHolder extends BaseViewHolder {
                 // The UNDER text uses only the maximum.
                 case UNDER:
 
-                    StringCompanionObject companion3 = StringCompanionObject.INSTANCE;
                     String overformatString = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "filter_price_under", false);
                     Intrinsics.checkNotNullExpressionValue(overformatString, "getString(...)");
                     String overProperty = CurrencyFormatter.formatRoundedPrice(Double.valueOf(Item.getMax()));
@@ -85,7 +81,6 @@ public final class PriceFilterViewHolder extends BaseViewHolder {
 
             // Filter Price Count
             TextView filterPriceCountTextView = viewBinding.filterPriceCount;
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String formatString = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "filter_price_count", false);
             Intrinsics.checkNotNullExpressionValue(formatString, "getString(...)");
             String filterPriceCountText = String.format(formatString, Arrays.copyOf(new Object[]{Item.getPriceCount()}, 1));

@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -52,7 +51,6 @@ public final class HotelTicketsLoader extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Post a list holding only the header item
                 HotelReservationModel hotelReservationModel = new HotelReservationModel();
@@ -62,7 +60,6 @@ public final class HotelTicketsLoader extends SuspendLambda implements Function3
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ((Ref.BooleanRef) target).element = true;
                 return Unit.INSTANCE;

@@ -24,7 +24,6 @@ import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,7 +190,6 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
                 if (nightCount != null) {
                     int intValue = nightCount.intValue();
                     CytavexTextView numberOfDayText = this.viewBinding.numberOfDayText;
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String nightTitleFormat = FlightTextUtils.getString("number_of_night_title");
                     Intrinsics.checkNotNullExpressionValue(nightTitleFormat, "getString(...)");
                     ViewHelpersKt.setFormattedText(new Object[]{intValue}, 1, nightTitleFormat, numberOfDayText);

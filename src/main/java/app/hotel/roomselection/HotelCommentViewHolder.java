@@ -24,7 +24,6 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -137,7 +136,6 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
             // "23".
             String year = DateUtils2.formatDate(commentDate, "yyyy-MM-dd'T'HH:mm:ss", "yy");
             String month = DateUtils2.formatDate(commentDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM");
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = this.itemView.getContext().getString(R.string.comment_date);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Month comes first and year second in the comment_date string.
@@ -151,7 +149,6 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
         }
         HotelCommentItemBinding hotelCommentItemBinding = this.commentDetailViewBinding;
         TextView textView = hotelCommentItemBinding.hotelCommentProviderText;
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String resourceText = FlightTextUtils.getLocalizedHtml("hotel_detail_comment_resource_text");
         Intrinsics.checkNotNullExpressionValue(resourceText, "getString(...)");
         // The provider name is capitalised before it is put into the localized "resource"

@@ -203,7 +203,6 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
             offerItems.add(new CancellationPolicyItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_refundable_text", false)), R.color.priceChoiceRefundableBackground, true));
             offerItems.addAll(refundableOffersList);
         }
-        final List<HotelOfferModel> allOffers = new ArrayList<>(offerModelArrayList != null ? offerModelArrayList : new ArrayList<HotelOfferModel>());
         roomSelectionViewBinding.titleRoomSelection.setOnClickListener(
                 new RoomSelectionClickListener(this, 0));
         roomSelectionViewBinding.sliderContainerRoomDetail.setOnClickListener(

@@ -43,10 +43,8 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.Fe
 import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.FerryVehiclePassengerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.FindFerryJourneyFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.CurrencyReferenceMatcher;
-import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LanguageCurrencySelectionFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
-import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
@@ -95,7 +93,6 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
     @Override
     public void apply(TypedArray typedArray) {
         CytavexImageView imageView = (CytavexImageView) this.target;
-        int styleRes = CytavexImageView.DEFAULT_STYLE_RES;
         if (typedArray.getBoolean(0, false)) {
             // Half-alpha blend used as the fill for the disabled state.
             float alpha = 0.5f;
@@ -131,7 +128,6 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
             case 5:
                 CytavexSearchEditText cytavexSearchEditText = (CytavexSearchEditText) obj;
                 String str = (String) o;
-                int searchStyleRes = CytavexSearchEditText.DEFAULT_STYLE_RES;
                 // Non-empty text shows the clear button and hides the icon; null or empty text
                 // shows the reverse.
                 if (!FlightTextUtils.isNullOrEmpty(str)) {
@@ -151,31 +147,26 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
                 return;
             case 9: {
                 FlightJourneyListUpdateHandler flightJourneyListUpdateHandler = (FlightJourneyListUpdateHandler) obj;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 flightJourneyListUpdateHandler.invoke(o);
                 return;
             }
             case 10: {
                 FlightJourneyListCallback flightJourneyListCallback = (FlightJourneyListCallback) obj;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 flightJourneyListCallback.invoke(o);
                 return;
             }
             case 11: {
                 FlightJourneyListCallback flightJourneyListCallback = (FlightJourneyListCallback) obj;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 flightJourneyListCallback.invoke(o);
                 return;
             }
             case 12: {
                 FlightJourneyListCallback flightJourneyListCallback = (FlightJourneyListCallback) obj;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 flightJourneyListCallback.invoke(o);
                 return;
             }
             case 13: {
                 FlightJourneyListCallback flightJourneyListCallback = (FlightJourneyListCallback) obj;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 flightJourneyListCallback.invoke(o);
                 return;
             }
@@ -236,7 +227,6 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
     @Override
     public void onComplete(Task task) {
         CytavexApplication cytavexApplication = (CytavexApplication) this.target;
-        CytavexApplication instance = CytavexApplication.sInstance;
         if (task.isSuccessful()) {
             Adjust.setPushToken((String) task.getResult(), cytavexApplication.getApplicationContext());
             Log.d("Push Token :  ", (String) task.getResult());
@@ -277,17 +267,14 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
         switch (this.dispatchCase) {
             case 8: {
                 FlightJourneyListCallback flightJourneyListCallback = (FlightJourneyListCallback) targetObject;
-                FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 return ((Boolean) flightJourneyListCallback.invoke(obj)).booleanValue();
             }
             case 20: {
                 CurrencyReferenceMatcher currencyReferenceMatcher = (CurrencyReferenceMatcher) targetObject;
-                LanguageCurrencySelectionFragment.Companion companion = LanguageCurrencySelectionFragment.Companion;
                 return ((Boolean) currencyReferenceMatcher.invoke(obj)).booleanValue();
             }
             default: {
                 CurrencyReferenceMatcher currencyReferenceMatcher = (CurrencyReferenceMatcher) targetObject;
-                LanguageCurrencySelectionFragment.Companion companion = LanguageCurrencySelectionFragment.Companion;
                 return ((Boolean) currencyReferenceMatcher.invoke(obj)).booleanValue();
             }
         }
@@ -335,7 +322,6 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
         FindFerryJourneyFragment findFerryJourneyFragment = (FindFerryJourneyFragment) ((ActionCountdownTimer) this.target).owner;
         if (map != null) {
             FerryLocation ferryLocation = (FerryLocation) map.get("selected_ferry_location");
-            String ferryListUrl = FindFerryJourneyFragment.FERRY_LIST_URL;
             findFerryJourneyFragment.binding.findFerryJourneyFromWhereTextView.setText(ferryLocation.shortName);
             FindFerryJourneyFragment.setSelectedFromWhereFerryLocation(findFerryJourneyFragment, ferryLocation);
             findFerryJourneyFragment.session.selectedFromWhereFerryLocation = FindFerryJourneyFragment.getSelectedFromWhereFerryLocation(findFerryJourneyFragment);

@@ -4,7 +4,6 @@ import io.reactivex.Single;
 
 import com.cytavex.androidside.data.exception.ApiErrorException;
 
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Function;
 /**
@@ -25,8 +24,6 @@ public final class RetryOnNetworkError implements Function {
             return Single.error(th);
         }
         retryOnNetworkError.hasRetried = true;
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        // The unit is set but not used by this return.
         return Single.just(Boolean.TRUE);
     }
 

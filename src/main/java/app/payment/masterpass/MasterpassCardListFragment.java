@@ -38,7 +38,6 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import runtime.StringCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
@@ -82,13 +81,11 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
         String message;
         // The list also holds two extra rows besides the cards
         if (listAdapter.getItemCount() - 2 == 1) {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
             String format = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_delete_last_card_text", false);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             Intrinsics.checkNotNull(cardModel);
             message = String.format(format, Arrays.copyOf(new Object[]{cardModel.getMaskedCardNumber()}, 1));
         } else {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
             String format = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_delete_card_text", false);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
             Intrinsics.checkNotNull(cardModel);

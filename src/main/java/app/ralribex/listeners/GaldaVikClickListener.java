@@ -28,7 +28,6 @@ public final class GaldaVikClickListener implements View.OnClickListener {
       // Next
       case 1:
         {
-          RalriBexActivity.RalriBexCompanion companion = RalriBexActivity.Companion;
           // This changes the session calendar in place by one day before reloading, so the new
           // date stays for later searches. The toolbar is refreshed after the reload starts.
           activity.session.lastSearchedGaldaVikDate.add(Calendar.DATE, 1);
@@ -39,7 +38,6 @@ public final class GaldaVikClickListener implements View.OnClickListener {
       // Previous
       case 2:
         {
-          RalriBexActivity.RalriBexCompanion companion = RalriBexActivity.Companion;
           activity.session.lastSearchedGaldaVikDate.add(Calendar.DATE, -1);
           activity.loadJourneys();
           activity.updateToolbar();

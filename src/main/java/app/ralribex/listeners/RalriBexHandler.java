@@ -168,7 +168,6 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
             case 4:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
-                RalriBexActivity.RalriBexCompanion companion = RalriBexActivity.Companion;
                 WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.WEB_VIEW_URL, str);
@@ -425,7 +424,6 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
             case 12:
                 // Filter count badge refreshed and quick filter list scrolled back to the start.
                 List list10 = (List) obj;
-                RalriBexActivity.RalriBexCompanion companion2 = RalriBexActivity.Companion;
                 ViewBinding viewBinding2 = ralriBexActivity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 CytavexQuickFilterOtherFiltersLayout cytavexQuickFilterOtherFiltersLayout = ((RalriBexBinding) viewBinding2).ralriBexQuickFilterOrderLayout;
@@ -443,7 +441,6 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                 // Quick filters rebuilt from the filter manager, list scrolled to the start and
                 // the layout made visible.
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
-                RalriBexActivity.RalriBexCompanion companion3 = RalriBexActivity.Companion;
                 ViewBinding viewBinding4 = ralriBexActivity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 CytavexQuickFilterOtherFiltersLayout cytavexQuickFilterOtherFiltersLayout2 = ((RalriBexBinding) viewBinding4).ralriBexQuickFilterOrderLayout;

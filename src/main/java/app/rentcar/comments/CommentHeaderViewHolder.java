@@ -22,7 +22,6 @@ import com.cytavex.androidside.car.data.model.GetCommentsResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -88,7 +87,6 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
             view.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(getCommentsResponseModel4.getAverageScoreColor())));
         }
         CytavexTextView cytavexTextView = rentCarCommentListBinding.numberCommentCommentDetail;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_comment_count");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         GetCommentsResponseModel getCommentsResponseModel5 = this.commentData;
@@ -123,7 +121,6 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
         this.commentData = getCommentsResponseModel;
         this.orderSpinnerAdapter = ArrayAdapter.createFromResource(this.itemView.getContext(), R.array.rent_car_comment_order_options, android.R.layout.simple_spinner_item);
         TextView textView = this.headerBinding.sortByCommentButton;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("quick_filter_order_small_updated");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         ArrayAdapter<CharSequence> arrayAdapter = this.orderSpinnerAdapter;

@@ -16,7 +16,6 @@ import com.cytavex.androidside.car.data.model.CommentUserModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -63,7 +62,6 @@ public final class CommentItemViewHolder extends BaseViewHolder {
             // date string in that order.
             String strReformatDateString = DateUtils2.reformatDateString(comment.getCommentDate(), "yyyy-MM-dd'T'HH:mm:ss", "yy");
             String strReformatDateString2 = DateUtils2.reformatDateString(comment.getCommentDate(), "yyyy-MM-dd'T'HH:mm:ss", "MMMM");
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = this.itemView.getContext().getString(R.string.rent_car_comment_date_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String strFormat = String.format(string, Arrays.copyOf(new Object[]{strReformatDateString2, strReformatDateString}, 2));

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -37,7 +36,6 @@ public final class OrderSpinnerItemSelectedListener implements AdapterView.OnIte
             sortItemSelectedListener.invoke(Integer.valueOf(position));
         }
         TextView textView = CommentHeaderViewHolder.getHeaderBinding(this.header).sortByCommentButton;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("quick_filter_order_small_updated");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         ArrayAdapter orderSpinnerAdapter = this.header.getOrderSpinnerAdapter();

@@ -35,7 +35,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 import app.binding.RentCarCancelBinding;
@@ -196,7 +195,6 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
             rentalPrice = order.getPrice();
         }
         CytavexTextView cytavexTextView2 = rentCarCancelBinding.textViewCancellationApprove;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Application sInstance = CytavexApplication.sInstance;
         String localizedText = FlightTextUtils.getLocalizedText(sInstance, "rent_car_cancellation_approve", false);
         // When no price is known, an empty string is passed to the format string, so the text

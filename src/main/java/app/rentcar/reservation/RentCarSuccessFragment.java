@@ -20,7 +20,6 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 import app.binding.RentCarSuccessBinding;
@@ -115,7 +114,6 @@ public final class RentCarSuccessFragment extends BaseDialogFragment<RentCarSucc
         String string = ViewExtensions.formatString(this, R.string.rent_car_reservation_code, reservationCode);
         cytavexTextView.setText(string);
         CytavexTextView cytavexTextView2 = rentCarSuccessBinding.textViewInfo;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Application sInstance = CytavexApplication.sInstance;
         String localizedText = FlightTextUtils.getLocalizedText(sInstance, "rent_car_reservation_cancel_success_info", false);
         // Unlike the cancel dialog, this text always uses the order price on the reservation and

@@ -55,7 +55,6 @@ public final class MultiModeClickListener implements View.OnClickListener {
             case 1: {
                 int which = arg;
                 FlightForecastFragment callback = (FlightForecastFragment) target;
-                FlightForecastFragment.Companion companion = FlightForecastFragment.Companion;
                 // Values other than 0 and 1 do nothing.
                 if (which != 0) {
                     if (which == 1) {
@@ -69,7 +68,6 @@ public final class MultiModeClickListener implements View.OnClickListener {
             case 2: {
                 int pos = arg;
                 DotsIndicator dots = (DotsIndicator) target;
-                DotsIndicator.Companion companion = DotsIndicator.Companion;
                 // Clicks are ignored unless dots are clickable.
                 if (dots.getDotsClickable()) {
                     BaseDotsIndicator.Pager pager = dots.getPager();
