@@ -28,10 +28,8 @@ public final class FieldExtractor implements Function {
                 int i = CytavexSeatSelectionLayout.DEFAULT_INDEX;
                 return ((GaldaVikDetailsCell) obj).col;
             case 2:
-                int i2 = CytavexSeatSelectionLayout.DEFAULT_INDEX;
                 return ((GaldaVikDetailsCell) obj).floor;
             case 3:
-                int i3 = CytavexSeatSelectionLayout.DEFAULT_INDEX;
                 return ((GaldaVikDetailsCell) obj).row;
             case 4:
                 String str = ((DradeLorPolicy) ((StatusValueModel) obj).value).endDate;

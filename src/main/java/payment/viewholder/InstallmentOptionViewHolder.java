@@ -9,7 +9,6 @@ import compat.ColorUtils;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import text.StringUtils;
 import text.StringUtils2;
 import app.ui.filter.ViewHelpersKt;
@@ -88,7 +87,6 @@ public final class InstallmentOptionViewHolder extends BaseViewHolder {
          parsedTotal = Double.parseDouble(StringUtils.replaceText(cleanedTotal, "\u200e", ""));
       }
 
-      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       double totalValue = parsedTotal;
       // %.2f follows the default locale, so the decimal separator may already be ','; either way
       // it is turned into ',' next.

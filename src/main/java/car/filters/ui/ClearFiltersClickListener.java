@@ -14,7 +14,6 @@ import com.cytavex.androidside.car.data.model.FilterItemModel;
 import com.cytavex.androidside.car.data.model.FilterModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +67,6 @@ public final class ClearFiltersClickListener implements View.OnClickListener {
         campaignDetailClickListener.notifyDataSetChanged();
         this.binding.recyclerViewFilters.scrollToPosition(0);
         TextView textView = this.binding.buttonFilter;
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_filter_button_text");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         // The label's format argument is the vehicle count in the stored list response.

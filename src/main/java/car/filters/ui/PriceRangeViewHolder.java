@@ -10,7 +10,6 @@ import app.binding.CheckableCountItemBinding;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import app.currency2.FlightTextUtils;
 
 /**
@@ -34,7 +33,6 @@ public final class PriceRangeViewHolder extends BaseViewHolder {
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setOnCheckedChangeListener(null);
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setChecked(true);
         TextView checkBox = this.rentCarFilterSelectableItemLayoutBinding.checkBox;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_selected_price_filter_text");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         // The text needs three placeholders: title, selected min and selected max. A null bound

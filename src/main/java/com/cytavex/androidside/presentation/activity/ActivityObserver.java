@@ -23,17 +23,14 @@ public final class ActivityObserver implements Observer {
         // mismatched payload throws ClassCastException. Type 3 and any other value do nothing.
         switch (this.type) {
             case 0: {
-                int index = CytavexActivity.INDEX;
                 Log.i("Datawarehouse", "sendEvent: " + ((Boolean) obj));
                 return;
             }
             case 1: {
-                int index = CytavexActivity.INDEX;
                 Log.i("Datawarehouse", "seatSelected: " + ((Boolean) obj));
                 return;
             }
             case 2: {
-                int index = CytavexActivity.INDEX;
                 Log.d("localizationTextSetup", "Text added or updated to service: " + ((CreateUpdateLocalizationResponse) obj).creationTime);
                 return;
             }

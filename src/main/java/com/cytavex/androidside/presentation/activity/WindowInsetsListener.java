@@ -18,7 +18,6 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        int index = CytavexActivity.INDEX;
         view.setBackgroundColor(ColorUtils.ContextColors.getColor(this.activity, R.color.color_galda_vik_voucher_code_button));
         // Only the top edge is padded; left, right and bottom are set to 0 each time, replacing
         // any earlier padding.

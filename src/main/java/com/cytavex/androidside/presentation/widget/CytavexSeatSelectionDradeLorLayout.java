@@ -16,7 +16,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.GaldaVik;
@@ -64,7 +63,7 @@ public class CytavexSeatSelectionDradeLorLayout extends ExpandableLayout {
         View rootView = View.inflate(getContext(), R.layout.layout_seat_selection_branded_fare, this);
         recyclerView = rootView.findViewById(R.id.RecyclerView);
         loadingContainer = rootView.findViewById(R.id.ContainerFrameLayout_LoadingContainer);
-        ProgressBar progressBar = rootView.findViewById(R.id.Progress_Loading);
+        rootView.findViewById(R.id.Progress_Loading);
 
         List list = new ArrayList();
 

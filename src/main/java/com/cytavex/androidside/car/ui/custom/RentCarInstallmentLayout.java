@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -167,7 +166,6 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         // Counts above 1 show "N x amount"; 1 or less is shown as a single payment with its amount
         // text hidden.
         if (model.getInstallmentCount() > 1) {
-            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String installmentCountString = String.valueOf(model.getInstallmentCount());
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

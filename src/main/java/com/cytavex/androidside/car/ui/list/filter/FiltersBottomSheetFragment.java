@@ -52,7 +52,6 @@ import car.filters.ui.FiltersBottomSheetFragmentArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -200,7 +199,6 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
         // With no item animator, rows refresh in place without change animations.
         binding2.recyclerViewFilters.setItemAnimator(null);
         TextView buttonFilter = binding2.buttonFilter;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_filter_button_text");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         // The localized text must have exactly one integer placeholder. For example, a count of 12

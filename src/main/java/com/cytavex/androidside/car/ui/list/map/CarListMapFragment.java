@@ -40,7 +40,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -166,7 +165,6 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
             }
         } catch (Resources.NotFoundException unused) {
         }
-        Parcelable.Creator<LatLngBounds> creator = LatLngBounds.CREATOR;
         final LatLngBounds.Builder builder2 = new LatLngBounds.Builder();
         requireBinding().mapView.setPadding(0, 0, 0, 0);
         MaterialCardView materialCardView = requireBinding().materialCardViewDetail;

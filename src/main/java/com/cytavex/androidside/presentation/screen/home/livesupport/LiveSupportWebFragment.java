@@ -3,7 +3,6 @@ package com.cytavex.androidside.presentation.screen.home.livesupport;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -87,7 +86,6 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
                 }
 
                 if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                    int version = Build.VERSION.SDK_INT;
                     // Hide the site's own header, footer, brand and chat widget inside the app
                     webView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
                 }

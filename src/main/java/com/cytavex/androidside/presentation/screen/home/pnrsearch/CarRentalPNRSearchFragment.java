@@ -1,7 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.pnrsearch;
 
 import android.graphics.Bitmap;
-import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -79,7 +78,6 @@ public class CarRentalPNRSearchFragment extends CytavexFragment {
                 }
 
                 if (url.contains(HelpLinks.CYTAVEX_URL)) {
-                    int version = Build.VERSION.SDK_INT;
                     // Hide the site's own header, footer, brand and chat widget inside the app
                     webView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
                 }

@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
@@ -169,8 +168,6 @@ public final class PriceFilterGraph extends ConstraintLayout {
         valueColors.clear();
         valueColors.add(-16777216);
         dataSet.mValueTextSize = (com.github.mikephil.charting.utils.Utils.convertDpToPixel(14.0F));
-
-        Unit unit = Unit.INSTANCE;
 
         // Create the bar data object
         BarData barChartData = new BarData(dataSet);

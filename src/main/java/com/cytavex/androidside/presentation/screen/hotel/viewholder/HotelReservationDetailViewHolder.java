@@ -312,7 +312,6 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
 
         int night = avabilityOffersResponseModel.night;
-        double priceAmount = avabilityOffersResponseModel.price.amount.doubleValue();
 
 
     }

@@ -30,7 +30,6 @@ public final class FerryJourneyCallback implements ResultCallback, DismissListen
 
     @Override
     public void onCampaignClicked(PrivateCampaignsModel privateCampaignsModel) {
-        String str = FindFerryJourneyFragment.FERRY_LIST_URL;
         String seoName = privateCampaignsModel.getSeoName();
         SeoDialogLauncher.Companion.showSeoDialog(this.owner, seoName);
     }

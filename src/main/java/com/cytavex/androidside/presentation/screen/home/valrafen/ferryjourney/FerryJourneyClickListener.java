@@ -19,18 +19,15 @@ public final class FerryJourneyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                String str = FindFerryJourneyFragment.FERRY_LIST_URL;
                 this.owner.showReturnDatePicker();
                 return;
             case 1:
                 FindFerryJourneyFragment.clearArrivalDate(this.owner);
                 return;
             case 2:
-                String str2 = FindFerryJourneyFragment.FERRY_LIST_URL;
                 this.owner.showReturnDatePicker();
                 return;
             case 3:
-                String str3 = FindFerryJourneyFragment.FERRY_LIST_URL;
                 this.owner.searchFerryJourneys();
                 return;
             case 4:
@@ -57,7 +54,6 @@ public final class FerryJourneyClickListener implements View.OnClickListener {
                 FindFerryJourneyFragment.showDatePicker(this.owner);
                 return;
             default:
-                String str4 = FindFerryJourneyFragment.FERRY_LIST_URL;
                 this.owner.showReturnDatePicker();
                 return;
         }

@@ -33,7 +33,6 @@ public final class FerryJourneyObserver implements Observer {
             // wrong kind therefore overwrites ferryLocations without warning.
             default:
                 List locations = (List) obj;
-                String str = FindFerryJourneyFragment.FERRY_LIST_URL;
                 this.owner.session.ferryLocations = locations;
                 return;
         }

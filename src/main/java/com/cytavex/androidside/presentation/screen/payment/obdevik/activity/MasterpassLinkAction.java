@@ -38,7 +38,6 @@ public final class MasterpassLinkAction extends Lambda implements Function0 {
             default:
 
                 ObdeVikActivity obdeVikActivity = this.activity;
-                int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
                 // Unlike the dialog, the terms page is opened with the second openWebPage argument
                 // set to true.
                 obdeVikActivity.openWebPage("https://www.masterpassturkiye.com/TermsAndConditions.aspx", true);

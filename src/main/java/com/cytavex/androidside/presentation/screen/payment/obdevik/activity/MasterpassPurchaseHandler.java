@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -62,7 +61,6 @@ public final class MasterpassPurchaseHandler extends Lambda implements Function1
             int masterpass_need_bank_validation = Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message;
             String string;
             if (this.$activity.getOtpTransactionType() == 1) {
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 string = FlightTextUtils.getLocalizedHtml("masterpass_purchase_otp_message");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 string = String.format(string, Arrays.copyOf(new Object[0], 0));

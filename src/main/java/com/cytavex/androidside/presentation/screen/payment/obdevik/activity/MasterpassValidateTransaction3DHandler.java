@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import masterpass.MasterpassManager;
 
@@ -127,7 +126,6 @@ public final class MasterpassValidateTransaction3DHandler extends Lambda impleme
         // Purchases use their own message; other types choose by bank-validation code.
         int masterpass_need_bank_validation = Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION) ? R.string.masterpass_bank_otp_message : R.string.masterpass_otp_message;
         if (this.$activity.getOtpTransactionType() == 1) {
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = FlightTextUtils.getLocalizedHtml("masterpass_purchase_otp_message");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String format = String.format(string, Arrays.copyOf(new Object[0], 0));

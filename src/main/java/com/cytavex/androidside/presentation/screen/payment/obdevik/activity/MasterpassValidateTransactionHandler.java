@@ -23,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 import masterpass.MasterpassManager;
@@ -132,7 +131,6 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                     // and the stored purchase reference.
                     this.$activity.showPaymentRedirectDialog(result.getToken(), ObdeVikActivity.getPurchaseRefNo(this.$activity));
                 } else {
-                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String string = FlightTextUtils.getLocalizedHtml("masterpass_purchase_otp_message");
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The purchase message is formatted with no arguments, so it must hold no

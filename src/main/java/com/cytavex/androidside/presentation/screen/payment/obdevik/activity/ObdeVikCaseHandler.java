@@ -46,7 +46,6 @@ import signal.UpsellSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -299,8 +298,6 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 if (!emailValidation.isMailValid) {
                     String str4 = emailValidation.mailSuggestion;
                     Intrinsics.checkNotNullExpressionValue(str4, "mailSuggestion");
-                    int i3 = ObdeVikActivity.REQUEST_CODE;
-                    StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String localizedHtml = FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_message");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
                     String format = String.format(localizedHtml, Arrays.copyOf(new Object[]{str4, this.activity.passengerInfoBinding.contactInfoMailInputLayout.getInputString()}, 2));
@@ -376,7 +373,6 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 if (((Boolean) obj).booleanValue()) {
-                    int i4 = ObdeVikActivity.REQUEST_CODE;
                     this.activity.clearMasterpassSuggestion();
                     // checkNotNull throws when the payment options fragment is missing, after the
                     // suggestion has already been cleared.
@@ -605,7 +601,6 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                int i7 = ObdeVikActivity.REQUEST_CODE;
                 this.activity.binding.masterpassContainer.setVisibility(zBooleanValue2 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 27:

@@ -28,7 +28,6 @@ public final class ObdeVikCheckedChangeListener implements CompoundButton.OnChec
             break;
          case 1:
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.binding.termsAndConditionsCheckBox.setSelected(false);
             if (isChecked) {

@@ -34,7 +34,6 @@ public final class ObdeVikClickListener implements View.OnClickListener {
             break;
          case 2: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(view, "v");
             // Cases 2, 3 and 4 share the same handler; the clicked view must be a TextView or the
@@ -44,7 +43,6 @@ public final class ObdeVikClickListener implements View.OnClickListener {
          }
          case 3: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(view, "v");
             this$0.handleTextClick((TextView) view);
@@ -52,7 +50,6 @@ public final class ObdeVikClickListener implements View.OnClickListener {
          }
          case 4: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(view, "v");
             this$0.handleTextClick((TextView) view);
@@ -72,7 +69,6 @@ public final class ObdeVikClickListener implements View.OnClickListener {
             break;
          case 9: {
             ObdeVikActivity activity = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             // Opening the spinner first and then setting the listener means a selection made in
             // this opened list is delivered to the newly set listener.
             activity.passengerInfoBinding.contactPhoneCodeSpinner.performClick();
@@ -81,7 +77,6 @@ public final class ObdeVikClickListener implements View.OnClickListener {
          }
          case 10: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Cases 10 and 11 differ only in the flag passed to the branded fare details.
             this$0.showDradeLorDetails(false);
@@ -89,13 +84,11 @@ public final class ObdeVikClickListener implements View.OnClickListener {
          }
          case 11: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.showDradeLorDetails(true);
             break;
          }
          case 12: {
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             VoucherDialog voucherDialog = new VoucherDialog(host, 0);
             // The voucher dialog can be closed only by its own controls, not by back press or an
             // outside touch.
@@ -106,7 +99,6 @@ public final class ObdeVikClickListener implements View.OnClickListener {
          }
          default: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             VoucherDialog voucherDialog = new VoucherDialog(this$0, 2);
             voucherDialog.setCancelable(false);

@@ -24,14 +24,12 @@ public final class ObdeVikDismissListener implements DialogInterface.OnDismissLi
       switch (selector) {
          case 0: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.binding.masterpassAddCardCheckBox.setChecked(false);
             break;
          }
          default: {
             ObdeVikActivity this$0 = host;
-            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.binding.masterpassAddCardCheckBox.setChecked(false);
             break;

@@ -127,7 +127,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 String it3 = (String) obj;
                 ObdeVikActivity obdeVikActivity2 = this.activity;
-                int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
                 obdeVikActivity2.openWebPage(it3, false);
                 return Unit.INSTANCE;
 
@@ -173,7 +172,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 // 1012 hides them; any other option leaves the views as they are.
                 if (Intrinsics.areEqual(paymentOption.type, "Card")) {
                     ObdeVikActivity obdeVikActivity3 = this.activity;
-                    int defaultZero2 = ObdeVikActivity.DEFAULT_ZERO;
                     obdeVikActivity3.binding.purchaseButtonLayout.setVisibility(View.VISIBLE);
                     this.activity.binding.travelInsuranceCheckBox.setVisibility(View.VISIBLE);
                     this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.VISIBLE);
@@ -185,7 +183,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 } else if (Intrinsics.areEqual(paymentOption.type, "ThirdParty") && paymentOption.id == 1012) {
                     ObdeVikActivity obdeVikActivity4 = this.activity;
-                    int defaultZero3 = ObdeVikActivity.DEFAULT_ZERO;
                     obdeVikActivity4.binding.purchaseButtonLayout.setVisibility(View.VISIBLE);
                     this.activity.binding.travelInsuranceCheckBox.setVisibility(View.GONE);
                     this.activity.binding.travelInsuranceCheckboxTextView.setVisibility(View.GONE);
@@ -247,7 +244,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
             case 8:
                 Boolean it5 = (Boolean) obj;
                 ObdeVikActivity obdeVikActivity5 = this.activity;
-                int defaultZero4 = ObdeVikActivity.DEFAULT_ZERO;
                 obdeVikActivity5.binding.masterpassAddCardCheckBox.setChecked(false);
                 return Unit.INSTANCE;
 
@@ -409,7 +405,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 Boolean bool8 = (Boolean) obj;
                 ObdeVikActivity obdeVikActivity6 = this.activity;
-                int defaultZero5 = ObdeVikActivity.DEFAULT_ZERO;
                 MaterialCheckBox materialCheckBox = obdeVikActivity6.binding.travelInsuranceCheckBox;
                 materialCheckBox.setChecked(bool8);
                 return Unit.INSTANCE;
@@ -420,7 +415,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 // with the current card.
                 Throwable it10 = (Throwable) obj;
                 FlightCheckoutViewModel flightCheckoutViewModel = this.activity.viewModel;
-                int defaultZero6 = ObdeVikActivity.DEFAULT_ZERO;
                 flightCheckoutViewModel.purchaseFlight(this.activity.buildPurchaseRequest(this.activity.getPaymentCard()));
                 return Unit.INSTANCE;
 
@@ -434,7 +428,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 CardBankIcaMobileResponse it12 = (CardBankIcaMobileResponse) obj;
                 FlightCheckoutViewModel flightCheckoutViewModel2 = this.activity.viewModel;
-                int defaultZero7 = ObdeVikActivity.DEFAULT_ZERO;
                 flightCheckoutViewModel2.purchaseFlight(this.activity.buildPurchaseRequest(this.activity.getPaymentCard()));
                 return Unit.INSTANCE;
 
@@ -540,7 +533,6 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 // link taps before the payment is submitted.
                 if (it13.intValue() == 0) {
                     ObdeVikActivity obdeVikActivity8 = this.activity;
-                    int defaultZero8 = ObdeVikActivity.DEFAULT_ZERO;
                     obdeVikActivity8.binding.termsAndConditionsCheckBox.setChecked(true);
                     this.activity.binding.termsAndConditionsCheckBox.setSelected(false);
                     ObdeVikActivity.getClickThrottle(this.activity).tryClick(3000);

@@ -45,7 +45,6 @@ public final class ObdeVikLinkSpan extends ClickableSpan {
                 return;
 
             case 2:
-                int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
                 // The 30 dp offset leaves a margin above the section the scroll view is moved to.
                 int offsetPx = UiUtils.dpToPx(this.activity, 30.0f);
 
@@ -67,7 +66,6 @@ public final class ObdeVikLinkSpan extends ClickableSpan {
             default:
 
                 String url = FlightTextUtils.getLocalizedHtml("payment_sms_and_mail_permission_detail_text");
-                int defaultZero2 = ObdeVikActivity.DEFAULT_ZERO;
                 this.activity.openWebPage(url, false);
         }
     }

@@ -29,14 +29,12 @@ public final class ObdeVikLoginCallbacks implements ItemChangeListener, OnToggle
 
    @Override
    public void onToggled(boolean isOn) {
-      int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
       this.host.binding.mailSuggestionLayout.setVisibility(isOn ? View.VISIBLE : View.GONE);
 
    }
 
    @Override
    public void onLoginSuccess() {
-      int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
       // After login the coupon input is enabled and the voucher login prompt hidden before the
       // coupon section is redrawn, so the redraw sees the new state.
       host.session.showCouponInput = true;

@@ -33,7 +33,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.domain.entity.Airline;
 import com.cytavex.androidside.domain.entity.Airport;
 import com.cytavex.androidside.domain.entity.AllocateData;
 import com.cytavex.androidside.domain.entity.AllocatePassenger;
@@ -415,7 +414,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             Segment firstSegment = journey.flights.get(0).segments.get(0);
             Segment lastSegment = journey.flights.get(0).segments.get(journey.flights.get(0).segments.size() - 1);
 
-            Airline airline = FormatUtils.findAirline(firstSegment.marketingAirline, session.airlines);
+            FormatUtils.findAirline(firstSegment.marketingAirline, session.airlines);
             Airport fromAirport = FormatUtils.findAirport(firstSegment.route.origin.code, session.airports);
             Airport toAirport = FormatUtils.findAirport(lastSegment.route.destination.code, session.airports);
 
@@ -774,7 +773,6 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
             if (position == hotelBannerAdapter.getItemCount() - 1 || ((ListBannerHotelItemModel) hotelBannerAdapter.dataList.get(position)).isEmpty) {
                 session.isHotelDetail = false;
-                List<Integer> locationsIds = new ArrayList<>();
 
                 String locations = null;
 
