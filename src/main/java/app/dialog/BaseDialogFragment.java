@@ -143,13 +143,13 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     }
 
     @Override
-    public final Observable<Integer> searchLocation(CharSequence text) {
-        return this.presenterHandler.searchLocation(text);
+    public final Observable<Integer> showPlainMessage(CharSequence text) {
+        return this.presenterHandler.showPlainMessage(text);
     }
 
     @Override
-    public final Observable<Integer> searchByTerm(CharSequence text) {
-        return this.presenterHandler.searchByTerm(text);
+    public final Observable<Integer> showOkAlert(CharSequence text) {
+        return this.presenterHandler.showOkAlert(text);
     }
 
     public final void putResultData(Object result, String key) {

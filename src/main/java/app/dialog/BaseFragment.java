@@ -193,13 +193,13 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     }
 
     @Override
-    public final Observable<Integer> searchLocation(CharSequence param1) {
-        return this.presenterHandler.searchLocation(param1);
+    public final Observable<Integer> showPlainMessage(CharSequence param1) {
+        return this.presenterHandler.showPlainMessage(param1);
     }
 
     @Override
-    public final Observable<Integer> searchByTerm(CharSequence param1) {
-        return this.presenterHandler.searchByTerm(param1);
+    public final Observable<Integer> showOkAlert(CharSequence param1) {
+        return this.presenterHandler.showOkAlert(param1);
     }
 
     /**

@@ -162,8 +162,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
     }
 
     @Override
-    public final Observable searchByTerm(CharSequence message) {
-        return this.presenterHandler.searchByTerm(message);
+    public final Observable showOkAlert(CharSequence message) {
+        return this.presenterHandler.showOkAlert(message);
     }
 
     @Override
@@ -187,8 +187,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
     }
 
     @Override
-    public final Observable searchLocation(CharSequence message) {
-        return this.presenterHandler.searchLocation(message);
+    public final Observable showPlainMessage(CharSequence message) {
+        return this.presenterHandler.showPlainMessage(message);
     }
 
     @Override

@@ -98,8 +98,8 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final Observable searchByTerm(CharSequence term) {
-        return presenterHandler.searchByTerm(term);
+    public final Observable showOkAlert(CharSequence term) {
+        return presenterHandler.showOkAlert(term);
     }
 
     @Override
@@ -133,8 +133,8 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final Observable searchLocation(CharSequence query) {
-        return presenterHandler.searchLocation(query);
+    public final Observable showPlainMessage(CharSequence query) {
+        return presenterHandler.showPlainMessage(query);
     }
 
     @Override

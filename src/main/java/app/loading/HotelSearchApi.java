@@ -35,10 +35,10 @@ public interface HotelSearchApi {
     void onRefresh();
 
     /** Plain message. */
-    Observable<Integer> searchLocation(CharSequence message);
+    Observable<Integer> showPlainMessage(CharSequence message);
 
     /** Plain alert with a single OK button. */
-    Observable<Integer> searchByTerm(CharSequence message);
+    Observable<Integer> showOkAlert(CharSequence message);
 
     // The same calls under the names most screens use.
 

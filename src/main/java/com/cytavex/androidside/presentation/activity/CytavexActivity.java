@@ -313,7 +313,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     }
 
     @Override
-    public final Observable<Integer> searchByTerm(CharSequence message) {
+    public final Observable<Integer> showOkAlert(CharSequence message) {
         // Fixed single OK button with a preset icon; the alert may be cancelled.
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, R.drawable.bg_ok, true);
     }
@@ -325,7 +325,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     }
 
     @Override
-    public final Observable<Integer> searchLocation(CharSequence message) {
+    public final Observable<Integer> showPlainMessage(CharSequence message) {
         return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, MessageStyle.PLAIN, PartyRole.CLIENT, null);
     }
 
@@ -654,7 +654,7 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
 
     @Override
     public final Observable<Integer> request(CharSequence message) {
-        return searchByTerm(message);
+        return showOkAlert(message);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class SplashScreen extends CytavexActivity {
         if (isFinishing()) {
             return;
         }
-        searchByTerm(getString(R.string.splash_maintenance_message));
+        showOkAlert(getString(R.string.splash_maintenance_message));
     }
 
     /** Called once MainActivity has been started: the loading indicator goes away. */
