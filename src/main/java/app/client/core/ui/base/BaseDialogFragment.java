@@ -37,7 +37,7 @@ import java.util.Map;
 /**
  * Base of the older screens' dialogs: inflates getLayoutId() (or getLayoutResId()), binds its
  * views with ButterKnife and then runs the set-up hooks a dialog overrides; alerts, loading and
- * analytics go to the host CytavexActivity. Values set with setResult/sendResult are handed to the
+ * analytics go to the host CytavexActivity. Values set with setResult are handed to the
  * result listener when the dialog goes away.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
@@ -181,11 +181,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
         resultData.put(key, data);
     }
 
-    /** Same as setResult. */
-    public void sendResult(String key, Object data) {
-        setResult(key, data);
-    }
-
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
     }
@@ -198,16 +193,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /** Closes the dialog. */
     public void dismissDialog() {
         dismissAllowingStateLoss();
-    }
-
-    /** Same as dismissDialog. */
-    public void closeDialog() {
-        dismissDialog();
-    }
-
-    /** Same as dismissDialog. */
-    public void f() {
-        dismissDialog();
     }
 
     public <T> T fromJson(String json, Class<T> type) {
@@ -226,30 +211,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
         presenterHandler.hideLoading();
     }
 
-    /** Same as hideLoading. */
-    public void dismissLoading() {
-        hideLoading();
-    }
-
-    public Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
-        return presenterHandler.request(message, messageType, alertType, title);
-    }
-
-    public Observable<Integer> showAlert(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
-        return presenterHandler.request(message, messageType, alertType, title);
-    }
-
     public Observable<Integer> showMessage(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
         return presenterHandler.request(message, messageType, alertType, title);
     }
 
     public Observable<Integer> showAlert(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title,
                                          CharSequence basicButton, CharSequence actionButton) {
-        return presenterHandler.request(message, messageType, alertType, title, basicButton, actionButton);
-    }
-
-    public Observable<Integer> showCancelConfirmation(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title,
-                                                      CharSequence basicButton, CharSequence actionButton) {
         return presenterHandler.request(message, messageType, alertType, title, basicButton, actionButton);
     }
 

@@ -65,7 +65,7 @@ public class MasterpassDialogFragment extends BaseDialogFragment  {
         // Runs after the first screen is shown so the back icon reflects the child stack.
         updateBackButton();
 
-        closeImageView.setOnClickListener(v -> f());
+        closeImageView.setOnClickListener(v -> dismissDialog());
 
         backImageView.setOnClickListener(v -> navigateBack());
     }

@@ -126,7 +126,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
         return isSuccessful -> {
 
             if (isSuccessful) {
-                request(StringResources.getString("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT
+                showMessage(StringResources.getString("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT
                         , StringResources.getString("associate_success_title"));
                 dismissDialog();
             } else {
@@ -137,10 +137,10 @@ public class LoginDialogFragment extends BaseDialogFragment {
                 associateOrderWithUserFragment.setArguments(associateOrderWithUserFragmentArgs);
                 associateOrderWithUserFragment.setListener(isSuccess -> {
                     if (isSuccess) {
-                        request(StringResources.getString("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT
+                        showMessage(StringResources.getString("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT
                                 , StringResources.getString("associate_success_title"));
                     } else {
-                        request(StringResources.getString("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.getString("associate_fail_title"));
+                        showMessage(StringResources.getString("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.getString("associate_fail_title"));
                     }
                     dismissDialog();
                 });

@@ -47,7 +47,7 @@ public class InstallmentOptionsDialogFragment extends BaseDialogFragment {
     public void setupViews() {
         installmentOptionsRecyclerView.setAdapter(installmentAdapter);
 
-        closeImageView.setOnClickListener(v -> f());
+        closeImageView.setOnClickListener(v -> dismissDialog());
     }
 
     @Override

@@ -145,7 +145,7 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
                         if (choice.intValue() == 0) {
                             viewModel.cancelPurchase(((ObdeVikActivity) getContext()).getCancelRequest());
                             dismiss();
-                            showAlert(StringResources.get("payment_purchase_cancelled_message"),
+                            showMessage(StringResources.get("payment_purchase_cancelled_message"),
                                     MessageStyle.ERROR, PartyRole.CLIENT,
                                     StringResources.get("payment_purchase_cancelled_title"));
                         }
@@ -171,7 +171,7 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
     public void onCancel(DialogInterface dialog) {
         //  it means purchase is cancelled
         viewModel.cancelPurchase(((ObdeVikActivity) getContext()).getCancelRequest());
-        showAlert(StringResources.get("payment_purchase_cancelled_message"),
+        showMessage(StringResources.get("payment_purchase_cancelled_message"),
                 MessageStyle.ERROR, PartyRole.CLIENT,
                 StringResources.get("payment_purchase_cancelled_title"));
     }

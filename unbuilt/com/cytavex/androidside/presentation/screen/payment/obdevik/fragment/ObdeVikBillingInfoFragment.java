@@ -69,12 +69,12 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
                         : (this.billingInformation != null ? StringResources.get("billing_info_update_success_message") : StringResources.get("billing_info_create_success_message"));
                 MessageStyle messageType = billingInformation == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 String title = this.billingInformation != null ? StringResources.get("billing_info_update_title") : StringResources.get("billing_info_create_title");
-                addDisposable(showAlert(message, messageType, PartyRole.CLIENT, title)
+                addDisposable(showMessage(message, messageType, PartyRole.CLIENT, title)
                         .b(choice -> {
                             // The dialog stays open after a failed save so the user can correct
                             // the details and retry.
                             if (billingInformation != null) {
-                                sendResult(IntentKeys.BILLING_INFORMATION, billingInformation);
+                                setResult(IntentKeys.BILLING_INFORMATION, billingInformation);
                                 dismiss();
                             }
                         }));
@@ -112,7 +112,7 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
                 if (session.isLogin) {
                     viewModel.updateBillingInformation(collectBillingInformation());
                 } else {
-                    sendResult(IntentKeys.BILLING_INFORMATION, collectBillingInformation());
+                    setResult(IntentKeys.BILLING_INFORMATION, collectBillingInformation());
                     dismiss();
                 }
             }

@@ -146,14 +146,14 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
         webView.loadUrl(paymentUrl);
 
         cancelTextView.setOnClickListener(view -> {
-            addDisposable(showCancelConfirmation(StringResources.getString("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT,
+            addDisposable(showAlert(StringResources.getString("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT,
                     StringResources.getString("payment_purchase_cancelled_title"), StringResources.getString("give_up"), StringResources.getString("cancel"))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(integer -> {
                         // 0 means the user confirmed giving up the payment
                         if (integer == 0) {
-                            dismissLoading();
+                            hideLoading();
                             showMessage(StringResources.getString("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
                                     StringResources.getString("payment_purchase_cancelled_title"));
                             ((ZalmeFenActivity) getActivity()).finishWithResponse(session.purchaseResponseData, false);
@@ -172,7 +172,7 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
             } else {
                 ((ZalmeFenActivity) getActivity()).handleFailure(result);
             }
-            dismissLoading();
+            hideLoading();
         });
     }
 

@@ -79,8 +79,8 @@ public class PelvoVelBillingInfoFragment extends BaseDialogFragment {
                             // On failure, dismissing the dialog leaves the screen open so the user
                             // can retry; only success returns the result and closes.
                             if (userBillingInformation != null) {
-                                sendResult(IntentKeys.BILLING_INFORMATION, userBillingInformation);
-                                closeDialog();
+                                setResult(IntentKeys.BILLING_INFORMATION, userBillingInformation);
+                                dismissDialog();
                             }
                         })
                 );
@@ -102,7 +102,7 @@ public class PelvoVelBillingInfoFragment extends BaseDialogFragment {
             zipCodeInputLayout.setText(billingInformation.zipCode);
         }
 
-        closeImageView.setOnClickListener(v -> closeDialog());
+        closeImageView.setOnClickListener(v -> dismissDialog());
 
         // Each field gets a minimum and maximum length that match its length rules; for example,
         // the tax number must be 2 to 11 characters.
@@ -123,8 +123,8 @@ public class PelvoVelBillingInfoFragment extends BaseDialogFragment {
                 } else {
                     // Guests get the built object returned directly, with nothing saved to the
                     // server.
-                    sendResult(IntentKeys.BILLING_INFORMATION, buildBillingInformation());
-                    closeDialog();
+                    setResult(IntentKeys.BILLING_INFORMATION, buildBillingInformation());
+                    dismissDialog();
                 }
             }
         });

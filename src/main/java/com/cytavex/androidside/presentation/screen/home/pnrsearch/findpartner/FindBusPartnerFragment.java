@@ -159,7 +159,7 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
             Partner partner = adapter.getItem(position).partner;
             if (partner == null) return;
 
-            sendResult("selected_bus_partner", partner);
+            setResult("selected_bus_partner", partner);
             dismissDialog();
         });
     }

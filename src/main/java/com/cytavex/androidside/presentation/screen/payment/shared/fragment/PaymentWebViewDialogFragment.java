@@ -42,7 +42,7 @@ public class PaymentWebViewDialogFragment extends BaseDialogFragment {
         super.onViewCreated(root);
 
         closeImageView.setOnClickListener(v -> {
-            closeDialog();
+            dismissDialog();
         });
 
 

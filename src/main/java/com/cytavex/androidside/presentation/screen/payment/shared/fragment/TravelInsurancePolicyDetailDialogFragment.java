@@ -97,7 +97,7 @@ public class TravelInsurancePolicyDetailDialogFragment extends BaseDialogFragmen
             }
         }
 
-        closeImageView.setOnClickListener(view -> f());
+        closeImageView.setOnClickListener(view -> dismissDialog());
     }
 
     @Override

@@ -33,7 +33,6 @@ public class NotLoginDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.button_not_login_dialog)
     public void dismisWork() {
-      // Closes the dialog through the BaseDialogFragment method f().
-      f();
+      dismissDialog();
     }
 }
