@@ -282,7 +282,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
             // The print URL combines the order code and journey id, and nothing is shared when no
             // order is given.
             String str = LocaleUtils.getBaseUrl() + "print/" + orderResponse.orderCode + "/" + orderResponse.journeyId;
-            startActivity(ShareIntentFactory.create(FlightTextUtils.getLocalizedHtml("app_name"), str, FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")));
+            startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), str, FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")));
         }
     }
 

@@ -195,7 +195,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 fragment.binding.listview.setVisibility(View.GONE);
                 // The share link is built from the list's code (as FavoriteShareClickListener shares it)
                 String shareLink = fragment.getFavoriteViewModel().createShareLink(model.getCode());
-                Intent intent = app.currency2.ShareIntentFactory.create(
+                Intent intent = app.currency2.ShareIntentFactory.createShareIntent(
                         app.currency2.FlightTextUtils.getLocalizedHtml("app_name"), shareLink,
                         app.currency2.FlightTextUtils.getLocalizedHtml("hotel_payment_result_share_ticket_label"));
                 fragment.startActivity(intent);

@@ -17,19 +17,4 @@ public final class ShareIntentFactory {
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         return Intent.createChooser(sendIntent, chooserTitle);
     }
-
-    /** Same as createShareIntent; some screens call it by this name. */
-    public static Intent create(String subject, String text, String chooserTitle) {
-        return createShareIntent(subject, text, chooserTitle);
-    }
-
-    /** Same as createShareIntent; some screens call it by this name. */
-    public static Intent generateShareIntent(String subject, String text, String chooserTitle) {
-        return createShareIntent(subject, text, chooserTitle);
-    }
-
-    /** Same as createShareIntent (the name the older PNR search screens call). */
-    public static Intent build(String subject, String text, String chooserTitle) {
-        return createShareIntent(subject, text, chooserTitle);
-    }
 }

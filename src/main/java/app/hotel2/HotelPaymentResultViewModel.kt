@@ -165,7 +165,7 @@ class HotelPaymentResultViewModel(
             "{orderCode}",
             orderCode
         )
-        return ShareIntentFactory.generateShareIntent(
+        return ShareIntentFactory.createShareIntent(
             FlightTextUtils.getString(R.string.app_name),
             shareTicketLinkUrl,
             FlightTextUtils.getString(R.string.hotel_payment_result_share_ticket_label)

@@ -228,7 +228,7 @@ public final class ViewActionListener implements View.OnClickListener {
             case 19: {
                 Fragment fragment = (CampaignDetailFragment) secondary;
                 String shareUrl = (String) primary;
-                fragment.startActivity(ShareIntentFactory.create(LocalizationHelper.getText("app_name"), shareUrl,
+                fragment.startActivity(ShareIntentFactory.createShareIntent(LocalizationHelper.getText("app_name"), shareUrl,
                         LocalizationHelper.getText("share_campaign_info_text")));
                 return;
             }

@@ -540,7 +540,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         String url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
 
-        startActivity(ShareIntentFactory.build(
+        startActivity(ShareIntentFactory.createShareIntent(
                 StringResources.getString("app_name"),
                 url,
                 StringResources.getString("payment_result_share_ticket_label")));

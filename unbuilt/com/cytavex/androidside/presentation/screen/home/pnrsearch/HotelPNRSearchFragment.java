@@ -216,7 +216,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
         // Same URL as the download action, so the shared link and the opened page always match.
         String url = LocaleUtils.getBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
-        Intent shareIntent = ShareIntentFactory.build(StringResources.getString("app_name"), url,
+        Intent shareIntent = ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), url,
                 StringResources.getString("hotel_payment_result_share_ticket_label"));
         startActivity(shareIntent);
     }
