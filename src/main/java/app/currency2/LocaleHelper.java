@@ -137,9 +137,4 @@ public final class LocaleHelper extends ContextWrapper {
     public static java.util.Locale getCurrentLocale() {
         return LocaleUtils.getCurrentLocale();
     }
-
-    /** Same as getSavedLanguage (the name the Masterpass phone form calls). */
-    public static String getLanguage(Context context) {
-        return getSavedLanguage(context);
-    }
 }

@@ -287,7 +287,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         spannableString.setSpan(masterpassInfoSpan, 111, 129, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The second link sits at a different offset in Turkish, and its underline starts one
         // character after the click range.
-        if (Intrinsics.areEqual(LocaleHelper.getLanguage(requireContext()), "tr")) {
+        if (Intrinsics.areEqual(LocaleHelper.getSavedLanguage(requireContext()), "tr")) {
             spannableString.setSpan(masterpassInfoSpan2, 132, 149, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         } else {
