@@ -24,16 +24,6 @@ public final class StringBuilderUtils {
         return text + value;
     }
 
-    /** Same as concat(int, String): the text with the number after it. */
-    public static String format(int value, String text) {
-        return concat(value, text);
-    }
-
-    /** Same as appendStrings. */
-    public static void appendParts(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        appendStrings(builder, first, second, third, fourth);
-    }
-
     /** A StringBuilder holding the five parts in order (a data class's toString being built). */
     public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
         StringBuilder builder = new StringBuilder();
@@ -50,16 +40,6 @@ public final class StringBuilderUtils {
     public static String appendAndFinish(StringBuilder builder, Object value, String end) {
         builder.append(value).append(end);
         return builder.toString();
-    }
-
-    /** Same as appendAndFinish (a data class's toString closing on its last field). */
-    public static String appendField(StringBuilder builder, Object value, String end) {
-        return appendAndFinish(builder, value, end);
-    }
-
-    /** Same as appendAndFinish. */
-    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
-        return appendAndFinish(builder, value, end);
     }
 
     /** A StringBuilder holding the parts in order (the bus list's funnel label). */

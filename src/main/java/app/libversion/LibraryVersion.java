@@ -57,6 +57,6 @@ public final class LibraryVersion extends LibraryVersionInfo {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return StringBuilderUtils.appendField(sb, this.version, "}");
+        return StringBuilderUtils.appendAndFinish(sb, this.version, "}");
     }
 }

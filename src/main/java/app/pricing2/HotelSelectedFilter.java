@@ -84,6 +84,6 @@ public final class HotelSelectedFilter implements Serializable {
         sb.append(", filterType=");
         sb.append(filterType);
         sb.append(", name=");
-        return StringBuilderUtils.appendAndBuild(sb, name, ")");
+        return StringBuilderUtils.appendAndFinish(sb, name, ")");
     }
 }

@@ -184,7 +184,7 @@ public final class LastSearchHotelItem implements LastSearchItem, Serializable {
         sb.append(", checkInDate=");
         // Appends the check-in date, the check-out label and value, and the selectedHotel label in
         // one call.
-        StringBuilderUtils.appendParts(sb, checkInDate, ", checkOutDate=", checkOutDate, ", selectedHotel=");
+        StringBuilderUtils.appendStrings(sb, checkInDate, ", checkOutDate=", checkOutDate, ", selectedHotel=");
         sb.append(selectedHotel);
         sb.append(", selectedHotelOffer=");
         sb.append(selectedHotelOffer);

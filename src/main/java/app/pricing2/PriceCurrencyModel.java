@@ -121,6 +121,6 @@ public final class PriceCurrencyModel {
         sb.append(turkishPrice);
         sb.append(", originalCurrency=");
         sb.append(originalCurrency).append(", appCurrency=").append(appCurrency).append(", turkishCurrency=");
-        return StringBuilderUtils.appendAndBuild(sb, turkishCurrency, ")");
+        return StringBuilderUtils.appendAndFinish(sb, turkishCurrency, ")");
     }
 }

@@ -70,6 +70,6 @@ public final class SelectedPopularFilters {
         int parentId = this.parentId;
         ArrayList<Pair<Integer, app.hotel.filter2.FilterOption>> filterIds = this.filterIds;
         String name = this.name;
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("SelectedPopularFilters(parentId=").append(parentId).append(", filterIds=").append(filterIds).append(", name="), name, ")");
+        return StringBuilderUtils.appendAndFinish(new StringBuilder("SelectedPopularFilters(parentId=").append(parentId).append(", filterIds=").append(filterIds).append(", name="), name, ")");
     }
 }

@@ -107,6 +107,6 @@ public final class DateAndPriceModel {
         builder.append(returnPrices);
         builder.append(", outboundDate=");
         StringBuilderUtils.appendStrings(builder, outboundDate, ", returnDate=", returnDate, ", currency=");
-        return StringBuilderUtils.appendAndBuild(builder, currency, ")");
+        return StringBuilderUtils.appendAndFinish(builder, currency, ")");
     }
 }

@@ -152,11 +152,11 @@ public final class HotelNoteUiState {
         builder.append(", subtitleHotelNoteCheckoutVisibility=");
         // The helpers append a value and the next label together, so each call must start where
         // the previous label ended; reordering them scrambles the output.
-        StringBuilderUtils.appendParts(builder, subtitleHotelNoteCheckoutVisibility, ", iconHotelNoteCheckoutDrawable=", iconHotelNoteCheckoutDrawable, ", noteTextContainerHotelReservationVisibility=");
-        StringBuilderUtils.appendParts(builder, noteTextContainerHotelReservationVisibility, ", noteHotelReservationNumberTextText=", noteHotelReservationNumberTextText, ", checkIconNoteHotelReservationVisibility=");
-        StringBuilderUtils.appendParts(builder, checkIconNoteHotelReservationVisibility, ", hotelFacilityNotesVisibility=", hotelFacilityNotesVisibility, ", facilityNotesShadowViewVisibility=");
-        StringBuilderUtils.appendParts(builder, facilityNotesShadowViewVisibility, ", seeAllFacilityNotesTextViewVisibility=", seeAllFacilityNotesTextViewVisibility, ", seeAllFacilityNotesTextViewText=");
-        return StringBuilderUtils.appendAndBuild(builder, seeAllFacilityNotesTextViewText, ")");
+        StringBuilderUtils.appendStrings(builder, subtitleHotelNoteCheckoutVisibility, ", iconHotelNoteCheckoutDrawable=", iconHotelNoteCheckoutDrawable, ", noteTextContainerHotelReservationVisibility=");
+        StringBuilderUtils.appendStrings(builder, noteTextContainerHotelReservationVisibility, ", noteHotelReservationNumberTextText=", noteHotelReservationNumberTextText, ", checkIconNoteHotelReservationVisibility=");
+        StringBuilderUtils.appendStrings(builder, checkIconNoteHotelReservationVisibility, ", hotelFacilityNotesVisibility=", hotelFacilityNotesVisibility, ", facilityNotesShadowViewVisibility=");
+        StringBuilderUtils.appendStrings(builder, facilityNotesShadowViewVisibility, ", seeAllFacilityNotesTextViewVisibility=", seeAllFacilityNotesTextViewVisibility, ", seeAllFacilityNotesTextViewText=");
+        return StringBuilderUtils.appendAndFinish(builder, seeAllFacilityNotesTextViewText, ")");
     }
 
     public HotelNoteUiState(boolean isOpenNote, boolean isOpenHotelFacility, int subtitleHotelNoteCheckoutVisibility, int iconHotelNoteCheckoutDrawable, int noteTextContainerHotelReservationVisibility, String noteHotelReservationNumberTextText, int checkIconNoteHotelReservationVisibility, int hotelFacilityNotesVisibility, int facilityNotesShadowViewVisibility, int seeAllFacilityNotesTextViewVisibility, String seeAllFacilityNotesTextViewText) {

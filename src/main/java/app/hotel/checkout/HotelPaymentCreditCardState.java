@@ -64,7 +64,7 @@ public final class HotelPaymentCreditCardState {
         builder.append(", creditCardCheckoutFocusable=");
         builder.append(creditCardCheckoutFocusable);
         builder.append(", paymentDisabled=");
-        return StringBuilderUtils.appendAndBuild(builder, paymentDisabled, ")");
+        return StringBuilderUtils.appendAndFinish(builder, paymentDisabled, ")");
     }
 
     public HotelPaymentCreditCardState(int ignored) {

@@ -118,7 +118,7 @@ public final class ShowAlertWithMessage extends PaymentEvent {
         builder.append(", basicButton=");
         // Writes basicButton, the actionButton label and value, then the imageResId label, so only
         // the int is appended next.
-        StringBuilderUtils.appendParts(builder, basicButton, ", actionButton=", actionButton, ", imageResId=");
+        StringBuilderUtils.appendStrings(builder, basicButton, ", actionButton=", actionButton, ", imageResId=");
         builder.append(imageResId);
         builder.append(", isDismissAble=");
         builder.append(isDismissAble);

@@ -57,6 +57,6 @@ public final class ShowMasterPassOtpDialog extends PaymentEvent {
         boolean isPurchase = this.isPurchase;
         // Builds the text through helpers; the resulting format matches the other events'
         // name(field=value) style.
-        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.builderOf("ShowMasterPassOtpDialog(message=", message, ", refNo=", refNo, ", isPurchase="), isPurchase, ")");
+        return StringBuilderUtils.appendAndFinish(StringBuilderUtils.builderOf("ShowMasterPassOtpDialog(message=", message, ", refNo=", refNo, ", isPurchase="), isPurchase, ")");
     }
 }

@@ -89,7 +89,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
             return viewHolder;
         } else {
             // Any type other than 0 or 1 stops with an exception naming that type.
-            throw new RuntimeException(StringBuilderUtils.format(viewType, "Type is not matching"));
+            throw new RuntimeException(StringBuilderUtils.concat(viewType, "Type is not matching"));
         }
     }
 }
