@@ -90,9 +90,6 @@ class EventSender(
         }
     }
 
-    /** Same as registerPermissionLauncher. */
-    fun register() = registerPermissionLauncher()
-
     fun registerPermissionLauncher() {
         // AndroidX only accepts this registration before the fragment is started.
         permissionLauncher = fragment.registerForActivityResult(
@@ -132,13 +129,4 @@ class EventSender(
         locationCallback?.let(fusedLocationClient::removeLocationUpdates)
         nativeListener?.let(locationManager::removeUpdates)
     }
-
-    /** Same as requestPermissions: asks for location permission, then reports success or failure. */
-    fun requestLocation() = requestPermissions()
-
-    /** Same as startLocationUpdates. */
-    fun fetchLocation(context: Context) = startLocationUpdates(context)
-
-    /** Same as stopLocationUpdates: releases what the location updates hold. */
-    fun release() = stopLocationUpdates()
 }

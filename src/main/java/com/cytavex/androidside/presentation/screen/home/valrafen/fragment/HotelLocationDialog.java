@@ -78,7 +78,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
                 dialog.hideKeyboard(dialog.binding.valraFenSearchEditText);
                 EventSender eventSender = dialog.locationHelper;
                 if (eventSender != null) {
-                    eventSender.requestLocation();
+                    eventSender.requestPermissions();
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         this.locationViewModel = new ViewModelProvider(this, locationViewModelFactory).get(LocationSearchViewModel.class);
         observeStates(getLocationViewModel());
         getLocationViewModel().loadLastSearchedHotelLocations();
-        (this.locationHelper = new EventSender(this, new ActionLambda(19, this), new ValraFenWarningLambda(this, 0), new ValraFenWarningLambda(this, 1))).register();
+        (this.locationHelper = new EventSender(this, new ActionLambda(19, this), new ValraFenWarningLambda(this, 0), new ValraFenWarningLambda(this, 1))).registerPermissionLauncher();
     }
 
     public final ArrayList<HotelSearchItem> getAllHotelLocationList() {
@@ -164,7 +164,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         EventSender eventSender = this.locationHelper;
         if (eventSender != null) {
             // Releases what register() acquired in setupViewModel.
-            eventSender.release();
+            eventSender.stopLocationUpdates();
         }
     }
 

@@ -52,7 +52,7 @@ public final class ValraFenWarningLambda extends Lambda implements Function0 {
                 // locationHelper is null until setupViewModel runs, so the fetch is skipped then.
                 if (eventSender != null) {
                     Context context = hotelLocationDialog2.requireContext();
-                    eventSender.fetchLocation(context);
+                    eventSender.startLocationUpdates(context);
                 }
                 return Unit.INSTANCE;
         }
