@@ -26,7 +26,7 @@ public final class FavoriteAddHandler implements FlowCollector<FavoriteListModel
         FavoriteListManager favoriteListManager = this.viewModel.getFavoriteProductsUseCase();
         // Fails fast on a null emission, before the stored list is read or changed.
         Intrinsics.checkNotNull(response);
-        List favorites = favoriteListManager.getFavoriteList();
+        List favorites = favoriteListManager.getFavoriteLists();
         // An entry with the same code is replaced by the new one
         FavoriteListModel existing = null;
         for (Object item : favorites) {
@@ -44,7 +44,7 @@ public final class FavoriteAddHandler implements FlowCollector<FavoriteListModel
         // The new entry goes last, so a replaced entry moves to the end instead of keeping its
         // place.
         updatedList.add(response);
-        favoriteListManager.setFavoriteList(updatedList);
+        favoriteListManager.saveFavoriteLists(updatedList);
         List<FavoriteListModel> value = this.viewModel.getFavoriteListModelLiveData().getValue();
         // With no live value yet, the live list stays unset; only the stored list is updated.
         if (value != null) {

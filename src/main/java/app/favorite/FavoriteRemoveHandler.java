@@ -31,7 +31,7 @@ public final class FavoriteRemoveHandler implements FlowCollector<Boolean> {
         // Only a true result changes state; false leaves the lists and session as they were.
         if (response) {
             FavoriteListManager favoriteListManager = this.viewModel.getFavoriteProductsUseCase();
-            List favorites = favoriteListManager.getFavoriteList();
+            List favorites = favoriteListManager.getFavoriteLists();
             FavoriteListModel existing = null;
             // Matches by code, while the session checks below match by id and by equals on the
             // model.
@@ -46,7 +46,7 @@ public final class FavoriteRemoveHandler implements FlowCollector<Boolean> {
             if (existing != null) {
                 updatedList.remove(existing);
             }
-            favoriteListManager.setFavoriteList(updatedList);
+            favoriteListManager.saveFavoriteLists(updatedList);
             // Clears the session selection only when it is the removed favorite, keeping any other
             // selection.
             if (this.viewModel.getSession().favoriteListModel != null && Intrinsics.areEqual(this.viewModel.getSession().favoriteListModel.getId(), this.favoriteModel.getId())) {

@@ -202,16 +202,6 @@ public final class FavoriteListManager {
         return list;
     }
 
-    /** getFavoriteLists under the name app.favorite.FavoriteRemoveHandler reads the stored lists by. */
-    public final List getFavoriteList() {
-        return getFavoriteLists();
-    }
-
-    /** saveFavoriteLists under the name app.favorite.FavoriteRemoveHandler stores the lists by. */
-    public final void setFavoriteList(List list) {
-        saveFavoriteLists(list);
-    }
-
     /** The name of the stored favourite list with this code, or "" when no list has it. */
     public final String getFavoriteListNameByCode(String code) {
         for (FavoriteListModel model : getFavoriteLists()) {
