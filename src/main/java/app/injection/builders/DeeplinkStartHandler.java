@@ -46,14 +46,14 @@ public final class DeeplinkStartHandler extends Lambda implements Function1 {
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     DeeplinkTimer deeplinkTimer = new DeeplinkTimer(valraFenFragment, 3);
                     deeplinkTimer.start();
-                    ValraFenFragment.setSecondaryTimer(valraFenFragment, deeplinkTimer);
+                    ValraFenFragment.setTimer3(valraFenFragment, deeplinkTimer);
                 }
                 return Unit.INSTANCE;
             default:
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     DeeplinkTimer deeplinkTimer = new DeeplinkTimer(valraFenFragment, 4);
                     deeplinkTimer.start();
-                    ValraFenFragment.setSecondaryTimer(valraFenFragment, deeplinkTimer);
+                    ValraFenFragment.setTimer3(valraFenFragment, deeplinkTimer);
                 }
                 return Unit.INSTANCE;
         }

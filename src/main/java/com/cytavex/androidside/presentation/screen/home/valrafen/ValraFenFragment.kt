@@ -112,12 +112,6 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
         fun setTimer3(fragment: ValraFenFragment, timer: CountDownTimer?) {
             fragment.timer3 = timer
         }
-
-        /** Same as setTimer3 (DeeplinkStartHandler's name for the second deeplink timer slot). */
-        @JvmStatic
-        fun setSecondaryTimer(fragment: ValraFenFragment, timer: CountDownTimer?) {
-            fragment.timer3 = timer
-        }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): FragmentValraFenBinding =
