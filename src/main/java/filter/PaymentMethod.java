@@ -18,9 +18,4 @@ public enum PaymentMethod {
     public int getId() {
         return id;
     }
-
-    /** Same as getId (the name the older payment option rows call). */
-    public int getCode() {
-        return getId();
-    }
 }

@@ -48,7 +48,7 @@ public class PaymentOptionViewHolder extends BaseViewHolder<PaymentOption> {
         } else if (item.type.equals("Loyalty")) {
             nameTextView.setText(StringResources.translate("bus_payment_options_loyalty_title"));
             newContainer.setVisibility(View.GONE);
-        } else if (item.id == PaymentMethod.PAYLATER.getCode()) {
+        } else if (item.id == PaymentMethod.PAYLATER.getId()) {
             nameTextView.setText(StringResources.translate("hotel_payment_no_prepaid_title"));
             newContainer.setVisibility(View.VISIBLE);
         }
