@@ -34,11 +34,6 @@ public enum CampaignType {
         return id;
     }
 
-    /** Same as getId; the filter models carry it as their type id. */
-    public final int getTypeId() {
-        return id;
-    }
-
     public final String getName() {
         return typeName;
     }

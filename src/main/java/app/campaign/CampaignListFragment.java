@@ -108,7 +108,7 @@ public final class CampaignListFragment extends BaseFragment<CampaignListLayoutB
                 break;
             }
             match = iterator.next();
-        } while (((CampaignType) match).getTypeId() != typeId);
+        } while (((CampaignType) match).getId() != typeId);
         CampaignType campaignType = (CampaignType) match;
         String typeKey;
         if (campaignType != null) {
