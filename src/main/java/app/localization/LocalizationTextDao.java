@@ -138,9 +138,4 @@ public final class LocalizationTextDao implements LocalizationDao {
             statement.release();
         }
     }
-
-    /** Same as deleteAll() (the name LanguageAndCurrencySelectionFragment calls). */
-    public final void delete() {
-        deleteAll();
-    }
 }

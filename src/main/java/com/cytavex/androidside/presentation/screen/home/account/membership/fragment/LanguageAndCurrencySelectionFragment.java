@@ -177,7 +177,7 @@ public class LanguageAndCurrencySelectionFragment extends CytavexFragment {
             // The stored localization rows are deleted off the main thread. The restart runnable
             // is posted to the UI thread only after the delete, so the splash screen never reads
             // the old texts.
-            AppDb.getInstance(requireActivity()).localizationDao().delete();
+            AppDb.getInstance(requireActivity()).localizationDao().deleteAll();
             requireActivity().runOnUiThread(new RestartAppRunnable(LanguageAndCurrencySelectionFragment.this));
         });
     }
