@@ -696,7 +696,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
                 }
 
                 if ((bottomSheetBinding = this.binding) != null && bottomSheetBinding.totalPriceText != null) {
-                    bottomSheetBinding.totalPriceText.setText(CurrencyFormatter.format(var.price.fakeAmount));
+                    bottomSheetBinding.totalPriceText.setText(CurrencyFormatter.formatCurrentPrice(var.price.fakeAmount));
                 }
 
                 if ((bottomSheetBinding = this.binding) != null && (bottomSheetBinding.totalPriceText != null)) {
@@ -722,7 +722,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
             // price.
             if (!KotlinChecks.equalsDouble(var.price.amount, 0.0)) {
                 if ((bottomSheetBinding = this.binding) != null && bottomSheetBinding.priceWithoutDiscountText != null) {
-                    bottomSheetBinding.priceWithoutDiscountText.setText(CurrencyFormatter.format(var.price.amount));
+                    bottomSheetBinding.priceWithoutDiscountText.setText(CurrencyFormatter.formatCurrentPrice(var.price.amount));
                 }
             } else {
                 if ((bottomSheetBinding = this.binding) != null && bottomSheetBinding.priceWithoutDiscountText != null) {

@@ -292,7 +292,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                     // Remove mode is true for the pay-later dialog event and false for the delete
                     // event. Listener code 0 or 1 tells the two flows apart.
                     dialog.setAdded(true);
-                    dialog.setPrice(CurrencyFormatter.formatPrice(couponAmount));
+                    dialog.setPrice(CurrencyFormatter.formatWithSymbolRounded(couponAmount));
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setOkListener(new CouponDialogConfirmListener(fragment, dialog, 0));
                     dialog.setOnCancelListener(new CancelDialogListener(fragment, dialog, 0));
@@ -305,7 +305,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                     CouponWarningDialog dialog = new CouponWarningDialog(context);
                     dialog.setCancelable(false);
                     dialog.setAdded(false);
-                    dialog.setPrice(CurrencyFormatter.formatPrice(couponAmount));
+                    dialog.setPrice(CurrencyFormatter.formatWithSymbolRounded(couponAmount));
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setOnCancelListener(new CancelDialogListener(fragment, dialog, 1));
                     dialog.setOkListener(new CouponDialogConfirmListener(fragment, dialog, 1));

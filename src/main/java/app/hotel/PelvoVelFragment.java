@@ -238,7 +238,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
                 binding.boardTypeCheckout.setText(offer.getBoardItem().name);
             }
             if (offer.getPrice() != null && offer.getPrice().amount != null) {
-                String price = CurrencyFormatter.formatPrice(offer.getPrice().amount);
+                String price = CurrencyFormatter.formatCurrentPrice(offer.getPrice().amount);
                 binding.totalPriceCheckout.setText(price);
                 binding.purchasePriceCheckoutTextView.setText(price);
             }
@@ -264,7 +264,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
             return;
         }
         if (installmentFee != 0) {
-            price = CurrencyFormatter.formatPrice(creditCardFragment.amountToPay() + installmentFee);
+            price = CurrencyFormatter.formatWithSymbolRounded(creditCardFragment.amountToPay() + installmentFee);
         }
         binding.totalPriceCheckout.setText(price);
         binding.purchasePriceCheckoutTextView.setText(price);

@@ -185,7 +185,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
                 }
             }
         }
-        final String l2 = CurrencyFormatter.formatCurrencyWithRound(maxPrice, false);
+        final String l2 = CurrencyFormatter.formatOptionalSymbol(maxPrice, false);
         String[] split;
         // Splits the formatted max price into integer and fraction parts. Outside en-US the
         // separator that comes last is the decimal one: a dot when it follows the last comma,
@@ -372,16 +372,16 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             // These symbols use the lira style formatter with an explicit space-separated symbol;
             // other currencies use the general formatter.
             if (!this.activity.session.currencySymbol.equals("TL") && !this.activity.session.currencySymbol.equals("TRY") && !this.activity.session.currencySymbol.equals("RSD") && !this.activity.session.currencySymbol.equals("DIN")) {
-                final String s9 = CurrencyFormatter.formatCurrency(this.netPrice);
+                final String s9 = CurrencyFormatter.formatCurrentPrice(this.netPrice);
                 this.flightJourneyListBinding.itemPassengerCountAndTotalPriceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("journey_list_total_price_label"), Integer.valueOf(n7), s9));
             }
             else {
                 String s9;
                 if (this.activity.session.activeLanguage.currenciesSymbolOnRight) {
-                    s9 = CurrencyFormatter.formatCurrencyOnlyLira(this.netPrice.doubleValue()) + " " + this.activity.session.currencySymbol;
+                    s9 = CurrencyFormatter.formatAmount(this.netPrice.doubleValue()) + " " + this.activity.session.currencySymbol;
                 }
                 else {
-                    s9 = this.activity.session.currencySymbol + " " + CurrencyFormatter.formatCurrencyOnlyLira(this.netPrice.doubleValue());
+                    s9 = this.activity.session.currencySymbol + " " + CurrencyFormatter.formatAmount(this.netPrice.doubleValue());
                 }
                 this.flightJourneyListBinding.itemPassengerCountAndTotalPriceTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("journey_list_total_price_label"), Integer.valueOf(n7), s9));
             }
@@ -392,17 +392,17 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         // dradeLorPrice is cleared on each bind and only set when fares exist.
         if (this.dradeLorPrice != null) {
             if (!this.activity.session.currencySymbol.equals("TL") && !this.activity.session.currencySymbol.equals("TRY") && !this.activity.session.currencySymbol.equals("RSD") && !this.activity.session.currencySymbol.equals("DIN")) {
-                this.setPriceText(CurrencyFormatter.formatCurrencyWithRound(this.dradeLorPrice, false));
+                this.setPriceText(CurrencyFormatter.formatOptionalSymbol(this.dradeLorPrice, false));
             }
             else {
-                this.setPriceTextLira(CurrencyFormatter.formatCurrencyOnlyLira(this.dradeLorPrice));
+                this.setPriceTextLira(CurrencyFormatter.formatAmount(this.dradeLorPrice));
             }
         }
         else if (!this.activity.session.currencySymbol.equals("TL") && !this.activity.session.currencySymbol.equals("TRY") && !this.activity.session.currencySymbol.equals("RSD") && !this.activity.session.currencySymbol.equals("DIN")) {
-            this.setPriceText(CurrencyFormatter.formatCurrencyWithRound(DradeLorHelper.getJourneyNetSum(flightJourney), false));
+            this.setPriceText(CurrencyFormatter.formatOptionalSymbol(DradeLorHelper.getJourneyNetSum(flightJourney), false));
         }
         else {
-            this.setPriceTextLira(CurrencyFormatter.formatCurrencyOnlyLira(DradeLorHelper.getJourneyNetSum(flightJourney)));
+            this.setPriceTextLira(CurrencyFormatter.formatAmount(DradeLorHelper.getJourneyNetSum(flightJourney)));
         }
         // Runs last because setLoading reads isExpanded to decide which of the close text and
         // price layout is shown.

@@ -451,7 +451,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
 
     public static void onTotalPriceChanged(HotelPaymentViewModel viewModel, double totalPrice) {
         viewModel.totalPrice = totalPrice;
-        String price = CurrencyFormatter.formatPrice(totalPrice);
+        String price = CurrencyFormatter.formatWithSymbolRounded(totalPrice);
         viewModel.launch(new UpdateInstallmentStateJob(viewModel, PriceUiState.copy(viewModel.priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 0, 0, null, price, 2043), null));
         viewModel.launch(new UpdateBankStateJob(viewModel, InstallmentUiState.copy(viewModel.installmentUiState.getValue(), false, 0, 0, null, null, null, 0, 0, price, null, 0, 1791), null));
     }
@@ -477,8 +477,8 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             viewModel.session.voucherResponse.discountAmount = response.discountAmount;
             viewModel.session.voucherResponse.discountedPrice = response.discountedPrice;
             viewModel.totalPrice = response.discountedPrice;
-            String price = CurrencyFormatter.formatPrice(viewModel.totalPrice);
-            String discount = "-" + CurrencyFormatter.formatPrice(response.discountAmount);
+            String price = CurrencyFormatter.formatWithSymbolRounded(viewModel.totalPrice);
+            String discount = "-" + CurrencyFormatter.formatWithSymbolRounded(response.discountAmount);
             viewModel.launch(new UpdateInstallmentStateJob(viewModel, PriceUiState.copy(viewModel.priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 0, 0, discount, price, 251), null));
             String removeLabel = String.format(FlightTextUtils.getLocalizedHtml("voucher_code_remove_label"), response.couponCode);
             viewModel.launch(new UpdateSessionStateJob(viewModel, VoucherPriceUiState.copy$default(viewModel.voucherPriceUiState.getValue(), false, 0, 0, 0, 0, null, 0, 0, 0, null, null, removeLabel, null, 0, 0, 0, 520189), null));
@@ -927,7 +927,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         }
         voucherResponse = null;
         session.voucherResponse = null;
-        String price = CurrencyFormatter.formatPrice(totalPrice);
+        String price = CurrencyFormatter.formatWithSymbolRounded(totalPrice);
         launch(new UpdateInstallmentStateJob(this, PriceUiState.copy(priceUiState.getValue(), false, 0, price, 0, 0, 0, 0, 0, 8, 8, "", price, 251), null));
         launch(new UpdateSessionStateJob(this, VoucherPriceUiState.copy$default(voucherPriceUiState.getValue(), false, 8, 0, 0, 0, null, 0, 0, 0, null, null, null, null, 0, 0, 0, 524285), null));
         hotelDetailViewModel.getHotelVoucher().setValue(null);

@@ -128,7 +128,7 @@ internal class HotelOffersSetupJob(
             )
             stateRef.element = viewModel.getMutableHotelProductInfoResult().value.copy(
                 txtRoomBottomPriceBanner = formatToSpanned(
-                    arrayOf<Any?>(CurrencyFormatter.formatPrice(priceList.minOrNull()!!)),
+                    arrayOf<Any?>(CurrencyFormatter.formatWithSymbolRounded(priceList.minOrNull()!!)),
                     1,
                     priceText
                 )

@@ -179,7 +179,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         Number totalPrice = model.getTotalPrice();
         if (totalPrice != null) {
             double doubleValue = totalPrice.doubleValue();
-            this.viewBinding.priceWithoutDiscountText.setText(CurrencyFormatter.formatPrice(Double.valueOf(doubleValue)));
+            this.viewBinding.priceWithoutDiscountText.setText(CurrencyFormatter.formatCurrentPrice(Double.valueOf(doubleValue)));
             Number night = model.getNight();
             if (night != null) {
                 // A zero night count is treated as absent, which also keeps the per-night division
@@ -198,7 +198,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
                     Intrinsics.checkNotNullExpressionValue(pricePerNightFormat, "getString(...)");
                     // Per-night price is the total divided by nights, e.g. 900.0 over 3 nights
                     // gives 300.0.
-                    ViewHelpersKt.setFormattedText(new Object[]{CurrencyFormatter.formatPrice(doubleValue / intValue)}, 1, pricePerNightFormat, pricePerNightText);
+                    ViewHelpersKt.setFormattedText(new Object[]{CurrencyFormatter.formatWithSymbolRounded(doubleValue / intValue)}, 1, pricePerNightFormat, pricePerNightText);
                 }
             }
         }

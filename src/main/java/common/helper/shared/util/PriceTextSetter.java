@@ -17,7 +17,7 @@ public final class PriceTextSetter {
 
     /** Shows the price in the session currency with its symbol; null shows nothing. */
     public static void setPrice(Number price, TextView textView) {
-        textView.setText(price == null ? "" : CurrencyFormatter.format(price.doubleValue()));
+        textView.setText(price == null ? "" : CurrencyFormatter.formatWithSymbolRounded(price.doubleValue()));
     }
 
     /** A builder holding text. */

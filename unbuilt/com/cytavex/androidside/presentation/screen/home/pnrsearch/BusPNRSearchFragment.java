@@ -263,9 +263,9 @@ public class BusPNRSearchFragment extends CytavexFragment {
             // The currency picks the formatter for the refund amount. Only "RON" and "EUR" have
             // their own branches, and any other code falls through to formatAmount.
             if (orderResponse.currency.equals("RON")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRonPrice(refundAmount));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRomanianLei(refundAmount));
             } else if (orderResponse.currency.equals("EUR")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(refundAmount));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatCurrentPrice(refundAmount));
             } else {
                 message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatAmount(refundAmount.doubleValue()));
             }
@@ -337,9 +337,9 @@ public class BusPNRSearchFragment extends CytavexFragment {
             String message;
 
             if (orderResponse.currency.equals("RON")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRonPrice(cancellationCondition.refundTotal));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRomanianLei(cancellationCondition.refundTotal));
             } else if (orderResponse.currency.equals("EUR")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatCurrentPrice(cancellationCondition.refundTotal));
             } else {
                 message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatAmount(cancellationCondition.refundTotal.doubleValue()));
             }
@@ -949,7 +949,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         // Orders with a branded fare name format the price with formatPrice, and the rest use
         // formatAmount. A used coupon then overrides this text below.
         if (order.dradeLorName != null) {
-            purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(Double.valueOf(order.price)));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatCurrentPrice(Double.valueOf(order.price)));
         } else {
             purchaseTotalPrice.setText(CurrencyFormatter.formatAmount(order.price));
         }
@@ -960,11 +960,11 @@ public class BusPNRSearchFragment extends CytavexFragment {
             couponContainer.setVisibility(View.VISIBLE);
             if (voucherModel.paymentType.equals(VouchersHelper.VOUCHER_REFUNDABLE)) {
                 //Refundablevoucher
-                voucherDiscountAmount.setText(CurrencyFormatter.formatPrice(voucherModel.discountAmount));
-                purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(voucherModel.originalPrice));
+                voucherDiscountAmount.setText(CurrencyFormatter.formatWithSymbolRounded(voucherModel.discountAmount));
+                purchaseTotalPrice.setText(CurrencyFormatter.formatCurrentPrice(voucherModel.originalPrice));
                 // The original price is struck through, next to the discounted price.
                 purchaseTotalPrice.setPaintFlags(purchaseTotalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                purchaseDiscountedPrice.setText(CurrencyFormatter.formatPrice(voucherModel.discountedPrice));
+                purchaseDiscountedPrice.setText(CurrencyFormatter.formatCurrentPrice(voucherModel.discountedPrice));
                 voucherDescriptionContainer.setVisibility(View.GONE);
                 diviver2.setVisibility(View.GONE);
                 voucherCouponType.setText(StringResources.getString("voucher_coupon_type_open_ticket"));
@@ -977,10 +977,10 @@ public class BusPNRSearchFragment extends CytavexFragment {
                 });
             } else {
 
-                voucherDiscountAmount.setText(CurrencyFormatter.formatPrice(voucherModel.discountAmount));
-                purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(voucherModel.originalPrice));
+                voucherDiscountAmount.setText(CurrencyFormatter.formatWithSymbolRounded(voucherModel.discountAmount));
+                purchaseTotalPrice.setText(CurrencyFormatter.formatCurrentPrice(voucherModel.originalPrice));
                 purchaseTotalPrice.setPaintFlags(purchaseTotalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                purchaseDiscountedPrice.setText(CurrencyFormatter.formatPrice(voucherModel.discountedPrice));
+                purchaseDiscountedPrice.setText(CurrencyFormatter.formatCurrentPrice(voucherModel.discountedPrice));
                 voucherDescription.setText(voucherModel.successText);
                 voucherDescriptionImg.setVisibility(View.GONE);
 

@@ -756,7 +756,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
                 FlightCancelTicketSuccessDialog successDialog = new FlightCancelTicketSuccessDialog(requireContext());
                 successDialog.journeyInformationLabel = StringResources.getString("flight_ticket_cancellation_success_title");
-                successDialog.redirectionDescriptionLabel = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.format(response.refundTotal));
+                successDialog.redirectionDescriptionLabel = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatCurrentPrice(response.refundTotal));
 
                 successDialog.show();
 
@@ -787,21 +787,21 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     public final String buildCancelMessage(FlightTicketRefundAmountResponse response, boolean isTurkeyLanguageSelected) {
         return isTurkeyLanguageSelected ?
                 String.format(StringResources.getString("flight_cancellable_ticket_detail_message"),
-                        CurrencyFormatter.format(response.priceTotal), CurrencyFormatter.format(response.penaltyTotal),
-                        CurrencyFormatter.format(response.refundTotal)) :
+                        CurrencyFormatter.formatCurrentPrice(response.priceTotal), CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
+                        CurrencyFormatter.formatCurrentPrice(response.refundTotal)) :
                 String.format(StringResources.getString("flight_cancellable_ticket_detail_message"),
-                        CurrencyFormatter.format(response.penaltyTotal), CurrencyFormatter.format(response.priceTotal),
-                        CurrencyFormatter.format(response.refundTotal));
+                        CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal), CurrencyFormatter.formatCurrentPrice(response.priceTotal),
+                        CurrencyFormatter.formatCurrentPrice(response.refundTotal));
     }
 
     public final String buildMultipleCancelMessage(FlightTicketRefundAmountResponse response, boolean isTurkeyLanguageSelected) {
         return isTurkeyLanguageSelected ?
                 String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"),
-                        CurrencyFormatter.format(response.priceTotal), CurrencyFormatter.format(response.penaltyTotal),
-                        CurrencyFormatter.format(response.refundTotal)) :
+                        CurrencyFormatter.formatCurrentPrice(response.priceTotal), CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
+                        CurrencyFormatter.formatCurrentPrice(response.refundTotal)) :
                 String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"),
-                        CurrencyFormatter.format(response.penaltyTotal), CurrencyFormatter.format(response.priceTotal),
-                        CurrencyFormatter.format(response.refundTotal));
+                        CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal), CurrencyFormatter.formatCurrentPrice(response.priceTotal),
+                        CurrencyFormatter.formatCurrentPrice(response.refundTotal));
     }
 
     /**

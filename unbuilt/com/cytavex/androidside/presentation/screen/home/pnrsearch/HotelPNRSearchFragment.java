@@ -290,7 +290,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
             policyLayout.setVisibility(View.GONE);
         }
 
-        totalPriceTextView.setText(CurrencyFormatter.format(reservation.reservation.price));
+        totalPriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(reservation.reservation.price));
 
         // Listeners are replaced on each bind, so they always act on the most recently bound
         // reservation.

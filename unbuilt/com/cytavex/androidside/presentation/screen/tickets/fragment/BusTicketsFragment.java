@@ -152,9 +152,9 @@ public class BusTicketsFragment extends CytavexFragment {
             // and EUR amounts use their own formatters and every other currency, or no selected
             // ticket, uses the decimal formatter; the same message is shown on success and on
             // failure, and only the message type differs.
-            String message = selectedTicket != null && selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatRonPrice(refundableAmount)) :
-                    selectedTicket != null && selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatPrice(refundableAmount)) :
-                            String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatDecimalPrice(refundableAmount.doubleValue()));
+            String message = selectedTicket != null && selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatRomanianLei(refundableAmount)) :
+                    selectedTicket != null && selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatCurrentPrice(refundableAmount)) :
+                            String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatTwoDecimals(refundableAmount.doubleValue()));
             // Here a null status would throw, unlike the order-cancel observer below, which treats
             // a null status as a failure.
             boolean isSuccess = cancelBusTicketResponseData.status.equals("Success");
@@ -223,11 +223,11 @@ public class BusTicketsFragment extends CytavexFragment {
             // order cancel completes. A refund of zero or less always uses the generic formatter,
             // whatever the currency.
             if (cancellationCondition.refundTotal > 0) {
-                message = tickets.get(0).currency.equals("RON") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRonPrice(cancellationCondition.refundTotal)) :
-                        tickets.get(0).currency.equals("EUR") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal)) :
-                                String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatDecimalPrice(cancellationCondition.refundTotal.doubleValue()));
+                message = tickets.get(0).currency.equals("RON") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRomanianLei(cancellationCondition.refundTotal)) :
+                        tickets.get(0).currency.equals("EUR") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatCurrentPrice(cancellationCondition.refundTotal)) :
+                                String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatTwoDecimals(cancellationCondition.refundTotal.doubleValue()));
             } else {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatCurrentPrice(cancellationCondition.refundTotal));
             }
             // A null status counts as a failure instead of throwing.
             boolean isSuccess = cancelTicketResponse.status == null ? false : cancelTicketResponse.status.equals("Success");

@@ -242,7 +242,7 @@ public class FlightTicketsFragment extends CytavexFragment {
                 String title = StringResources.getString("flight_ticket_cancellation_success_title");
                 // This reads refundTotal from the captured response, so it assumes a refund
                 // response was present when the cancel succeeded.
-                String description = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+                String description = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.refundTotal));
                 FlightCancelTicketSuccessDialog flightCancelTicketSuccessDialog = new FlightCancelTicketSuccessDialog(context);
                 flightCancelTicketSuccessDialog.journeyInformationLabel = title;
                 flightCancelTicketSuccessDialog.redirectionDescriptionLabel = description;
@@ -270,9 +270,9 @@ public class FlightTicketsFragment extends CytavexFragment {
      */
     public final String buildMultipleRefundMessage(FlightTicketRefundAmountResponse flightTicketRefundAmountResponse, boolean isTurkish) {
         if (isTurkish) {
-            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.formatWithSymbolRounded(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.refundTotal));
         } else {
-            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.formatWithSymbolRounded(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.refundTotal));
         }
     }
 
@@ -282,9 +282,9 @@ public class FlightTicketsFragment extends CytavexFragment {
      */
     public final String buildRefundDetailMessage(FlightTicketRefundAmountResponse flightTicketRefundAmountResponse, boolean isTurkish) {
         if (isTurkish) {
-            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.formatWithSymbolRounded(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.refundTotal));
         } else {
-            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.formatWithSymbolRounded(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.formatCurrentPrice(flightTicketRefundAmountResponse.refundTotal));
         }
     }
 

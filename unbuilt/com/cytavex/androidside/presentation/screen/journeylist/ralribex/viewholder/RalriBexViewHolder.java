@@ -364,12 +364,12 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
                 }
                 if (CytavexApplication.sInstance.session.currencyReferenceCode.equals("") ||
                         CytavexApplication.sInstance.session.currencyReferenceCode.equals("")) {
-                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithDigits(0, price);
                     double usdPrice = Double.parseDouble(seatPrice);
-                    seatPrice = CurrencyFormatter.formatWithScale(usdPrice, 0);
+                    seatPrice = CurrencyFormatter.formatWithDigits(0, usdPrice);
 
                 } else {
-                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithDigits(0, price);
                 }
                 break;
             }
@@ -437,23 +437,23 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
 
                 if (CytavexApplication.sInstance.session.currencyReferenceCode.equals("") ||
                         CytavexApplication.sInstance.session.currencyReferenceCode.equals("")) {
-                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithDigits(0, price);
                     price = Double.parseDouble(seatPrice);
-                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithDigits(0, price);
 
                 } else {
-                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithDigits(0, price);
                 }
                 break;
             }
 
             case 2: {
-                seatPrice = CurrencyFormatter.formatCompact(price, true);
+                seatPrice = CurrencyFormatter.formatOptionalSymbol(price, true);
                 break;
             }
 
             default: {
-                seatPrice = CurrencyFormatter.format(price);
+                seatPrice = CurrencyFormatter.formatWithSymbolRounded(price);
                 break;
             }
         }

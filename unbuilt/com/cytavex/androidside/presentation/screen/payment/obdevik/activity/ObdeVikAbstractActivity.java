@@ -400,9 +400,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (adultCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", adultCount, StringResources.getString("passenger_adult")),
-                    CurrencyFormatter.format(totalAdultBase),
-                    CurrencyFormatter.format(totalAdultTax),
-                    CurrencyFormatter.format(totalAdultFee))
+                    CurrencyFormatter.formatWithSymbolRounded(totalAdultBase),
+                    CurrencyFormatter.formatWithSymbolRounded(totalAdultTax),
+                    CurrencyFormatter.formatWithSymbolRounded(totalAdultFee))
             );
             passengerTotalPrice += (totalAdultBase + totalAdultTax + totalAdultFee);
         }
@@ -410,9 +410,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (studentCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", studentCount, StringResources.getString("passenger_student")),
-                    CurrencyFormatter.format(totalStudentBase),
-                    CurrencyFormatter.format(totalStudentTax),
-                    CurrencyFormatter.format(totalStudentFee))
+                    CurrencyFormatter.formatWithSymbolRounded(totalStudentBase),
+                    CurrencyFormatter.formatWithSymbolRounded(totalStudentTax),
+                    CurrencyFormatter.formatWithSymbolRounded(totalStudentFee))
             );
             passengerTotalPrice += (totalStudentBase + totalStudentTax + totalStudentFee);
         }
@@ -420,9 +420,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (childCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", childCount, StringResources.getString("passenger_child")),
-                    CurrencyFormatter.format(totalChildBase),
-                    CurrencyFormatter.format(totalChildTax),
-                    CurrencyFormatter.format(totalChildFee))
+                    CurrencyFormatter.formatWithSymbolRounded(totalChildBase),
+                    CurrencyFormatter.formatWithSymbolRounded(totalChildTax),
+                    CurrencyFormatter.formatWithSymbolRounded(totalChildFee))
             );
             passengerTotalPrice += (totalChildBase + totalChildTax + totalChildFee);
         }
@@ -430,9 +430,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (infantCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", infantCount, StringResources.getString("passenger_infant")),
-                    CurrencyFormatter.format(totalInfantBase),
-                    CurrencyFormatter.format(totalInfantTax),
-                    CurrencyFormatter.format(totalInfantFee))
+                    CurrencyFormatter.formatWithSymbolRounded(totalInfantBase),
+                    CurrencyFormatter.formatWithSymbolRounded(totalInfantTax),
+                    CurrencyFormatter.formatWithSymbolRounded(totalInfantFee))
             );
             passengerTotalPrice += (totalInfantBase + totalInfantTax + totalInfantFee);
         }
@@ -440,9 +440,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (elderlyCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", elderlyCount, StringResources.getString("passenger_elderly")),
-                    CurrencyFormatter.format(totalElderlyBase),
-                    CurrencyFormatter.format(totalElderlyTax),
-                    CurrencyFormatter.format(totalElderlyFee))
+                    CurrencyFormatter.formatWithSymbolRounded(totalElderlyBase),
+                    CurrencyFormatter.formatWithSymbolRounded(totalElderlyTax),
+                    CurrencyFormatter.formatWithSymbolRounded(totalElderlyFee))
             );
             passengerTotalPrice += (totalElderlyBase + totalElderlyTax + totalElderlyFee);
         }
@@ -450,9 +450,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (unknownPassengerCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", unknownPassengerCount, StringResources.getString("passenger_unknown")),
-                    CurrencyFormatter.format(totalUnknownBase),
-                    CurrencyFormatter.format(totalUnknownTax),
-                    CurrencyFormatter.format(totalUnknownFee))
+                    CurrencyFormatter.formatWithSymbolRounded(totalUnknownBase),
+                    CurrencyFormatter.formatWithSymbolRounded(totalUnknownTax),
+                    CurrencyFormatter.formatWithSymbolRounded(totalUnknownFee))
             );
             passengerTotalPrice += (totalUnknownBase + totalUnknownTax + totalUnknownFee);
         }

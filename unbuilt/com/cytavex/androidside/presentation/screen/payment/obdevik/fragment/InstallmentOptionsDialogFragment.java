@@ -58,7 +58,7 @@ public class InstallmentOptionsDialogFragment extends BaseDialogFragment {
     public List<InstallmentItem> buildInstallmentItems(AllocateDataPaymentOption allocateDataPaymentOption) {
         List<InstallmentItem> result = new ArrayList<>();
         // The single payment row always comes first and shows the full total.
-        result.add(new InstallmentItem(StringResources.getLocalizedString("one_installment_label"), CurrencyFormatter.format(totalPrice)));
+        result.add(new InstallmentItem(StringResources.getLocalizedString("one_installment_label"), CurrencyFormatter.formatWithSymbolRounded(totalPrice)));
         // Each program is added only when its list is non-null and non-empty, so a program without
         // offers shows no header.
         if (allocateDataPaymentOption.akBankAxess != null && !allocateDataPaymentOption.akBankAxess.isEmpty()) {
@@ -94,13 +94,13 @@ public class InstallmentOptionsDialogFragment extends BaseDialogFragment {
             // them.
             if (bankOption.installmentCount > 1) {
                 result.add(new InstallmentItem(formatInstallmentLabel(bankOption.installmentCount, bankOption.installmentAmount),
-                        CurrencyFormatter.format(bankOption.totalAmount)));
+                        CurrencyFormatter.formatWithSymbolRounded(bankOption.totalAmount)));
             }
         }
     }
 
     public String formatInstallmentLabel(int numberOfInstallments, double amount) {
         // For example 3 and 100.0 give "3 x " followed by the formatted price of 100.0.
-        return String.format("%d x %s", numberOfInstallments, CurrencyFormatter.format(amount));
+        return String.format("%d x %s", numberOfInstallments, CurrencyFormatter.formatWithSymbolRounded(amount));
     }
 }

@@ -154,7 +154,7 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
             String installmentText = String.format("%s %s", selectedInstallmentOption.installmentCount < 2 ?
                             StringResources.getString("one_installment_label") :
                             String.format("%d %s", selectedInstallmentOption.installmentCount, StringResources.getString("installment_label")),
-                    CurrencyFormatter.format(selectedInstallmentOption.installmentAmount));
+                    CurrencyFormatter.formatWithSymbolRounded(selectedInstallmentOption.installmentAmount));
 
             installmentPickerLayout.setText(installmentText);
             ObdeVikActivity activity = (ObdeVikActivity) requireActivity();

@@ -302,7 +302,7 @@ public class TravelInsuranceFragment extends CytavexRegularFragment {
 
                     insuranceTotalPrice += offer.additionalPrice;
 
-                    priceTextView.setText(String.format(StringResources.getString("payment_travel_insurance_price_text"), CurrencyFormatter.format(insurancePricePerPerson)));
+                    priceTextView.setText(String.format(StringResources.getString("payment_travel_insurance_price_text"), CurrencyFormatter.formatCurrentPrice(insurancePricePerPerson)));
 
                     // Only the first matching offer is used.
                     break;

@@ -143,7 +143,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
             // <installment label> <amount>".
             String installment = String.format("%s %s",
                     selectedInstallment.installmentCount < 2 ? StringResources.getString("one_installment_label") : String.format("%d %s", selectedInstallment.installmentCount, StringResources.getString("installment_label")),
-                    CurrencyFormatter.format(selectedInstallment.installmentAmount));
+                    CurrencyFormatter.formatWithSymbolRounded(selectedInstallment.installmentAmount));
 
             installmentPickerLayout.setText(installment);
 

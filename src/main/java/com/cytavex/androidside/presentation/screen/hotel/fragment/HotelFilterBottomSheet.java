@@ -233,8 +233,8 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
         Collections.sort(sortedHotels,
                 (hotel1, hotel2) -> hotel1.offers.get(0).price.amount.compareTo(hotel2.offers.get(0).price.amount));
 
-        lowestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
-        highestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
+        lowestPriceEdittext.setText(CurrencyFormatter.formatCurrentPrice(sortedHotels.get(0).offers.get(0).price.amount));
+        highestPriceEdittext.setText(CurrencyFormatter.formatCurrentPrice(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
         refreshFilters();
     }
 
@@ -1147,7 +1147,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
                                           + ")");
 
         avaragePricePerNight.setText(String.format(StringResources.getString("hotel_filters_average_daily_price_label"),
-                                                   CurrencyFormatter.format(total / filtered.size())));
+                                                   CurrencyFormatter.formatWithSymbolRounded(total / filtered.size())));
         applyFilters.setText(String.format(StringResources.getString("filter_hotel_show_button_label"), filtered.size()));
     }
 
@@ -1418,7 +1418,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
             {
                 if (lowestPriceEdittext.getString().isEmpty())
                 {
-                    lowestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
+                    lowestPriceEdittext.setText(CurrencyFormatter.formatCurrentPrice(sortedHotels.get(0).offers.get(0).price.amount));
                     lowestPriceSet = false;
                     return;
                 }
@@ -1461,7 +1461,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
             {
                 if (highestPriceEdittext.getString().isEmpty())
                 {
-                    highestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
+                    highestPriceEdittext.setText(CurrencyFormatter.formatCurrentPrice(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
                     highestPriceSet = false;
 
                     return;
@@ -1513,8 +1513,8 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
         Collections.sort(sortedHotels,
                          (hotel1, hotel2) -> hotel1.offers.get(0).price.amount.compareTo(hotel2.offers.get(0).price.amount));
 
-        lowestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(0).offers.get(0).price.amount));
-        highestPriceEdittext.setText(CurrencyFormatter.format(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
+        lowestPriceEdittext.setText(CurrencyFormatter.formatCurrentPrice(sortedHotels.get(0).offers.get(0).price.amount));
+        highestPriceEdittext.setText(CurrencyFormatter.formatCurrentPrice(sortedHotels.get(sortedHotels.size() - 1).offers.get(0).price.amount));
     }
 
     public void filterByTowns()

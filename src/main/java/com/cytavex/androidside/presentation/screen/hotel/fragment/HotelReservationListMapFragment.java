@@ -162,7 +162,7 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
                 double nightlyPrice = price / (double) night;
                 // The last argument is the index into searchHotel. The click handler uses it to
                 // find the hotel again, so the list must not be reordered while markers are shown.
-                clusterManager.addItem(new MapItem(hotel.geoLocation.latitude, hotel.geoLocation.longitude, CurrencyFormatter.formatPrice(nightlyPrice), "", i));
+                clusterManager.addItem(new MapItem(hotel.geoLocation.latitude, hotel.geoLocation.longitude, CurrencyFormatter.formatWithSymbolRounded(nightlyPrice), "", i));
             }
         }
 
@@ -340,7 +340,7 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
         // amount.
         if(offer.price.fakeAmount > 0 && (offer.price.fakeAmount- offer.price.amount) > 0){
             amountText.setVisibility(View.VISIBLE);
-            amountText.setText(CurrencyFormatter.formatPrice(offer.price.fakeAmount));
+            amountText.setText(CurrencyFormatter.formatCurrentPrice(offer.price.fakeAmount));
             amountText.setPaintFlags(amountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             amountText.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class HotelReservationListMapFragment extends CytavexRegularFragment impl
 
         // The field names are swapped against their meaning: fakeAmountText shows the amount
         // actually charged, and amountText shows the struck-through original.
-        fakeAmountText.setText(CurrencyFormatter.formatPrice(offer.price.amount));
+        fakeAmountText.setText(CurrencyFormatter.formatCurrentPrice(offer.price.amount));
 
         // Uses the hotel's night count here, while the marker price used the offer's.
         Spanned description = Html.fromHtml(String.format(StringResources.getString("number_of_night_title"), String.valueOf(hotel.night)));

@@ -223,8 +223,8 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
         ratingTextHotelDetail.setText(TextFormatter.getScoreText(hotel.averageScore, null));
         // fakeAmountText receives amount and amountText receives fakeAmount, and the
         // strike-through is applied to amountText.
-        fakeAmountText.setText(CurrencyFormatter.formatPrice(offersModel.price.amount));
-        amountText.setText(CurrencyFormatter.formatPrice(offersModel.price.fakeAmount));
+        fakeAmountText.setText(CurrencyFormatter.formatCurrentPrice(offersModel.price.amount));
+        amountText.setText(CurrencyFormatter.formatCurrentPrice(offersModel.price.fakeAmount));
         amountText.setPaintFlags(amountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The night count shown here comes from hotel.night, not from the offer.
         Spanned spannedText = Html.fromHtml(String.format(requireActivity().getString(R.string.number_of_night_title, String.valueOf(hotel.night))));
@@ -278,7 +278,7 @@ public class HotelReservationMapBottomSheetFragment extends BaseDialogFragment i
                     new MapItem(
                             searchHotel.geoLocation.latitude,
                             searchHotel.geoLocation.longitude,
-                            CurrencyFormatter.formatPrice(displayPrice),
+                            CurrencyFormatter.formatCurrentPrice(displayPrice),
                             "",
                             0
                     )

@@ -142,12 +142,12 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
         }
         else if (responseModel.price.fakeAmount != 0)
         {
-            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), CurrencyFormatter.format(responseModel.price.fakeAmount)));
+            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), CurrencyFormatter.formatCurrentPrice(responseModel.price.fakeAmount)));
             fakeAmountTitleText.setText(spannedText);
             fakeAmountTitleText.setPaintFlags(fakeAmountTitleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
-        spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), CurrencyFormatter.format(responseModel.price.amount)));
+        spannedText = Html.fromHtml(String.format(getContext().getString(R.string.fake_amount_title), CurrencyFormatter.formatCurrentPrice(responseModel.price.amount)));
         amountTitleText.setText(spannedText);
 
         // If night is an integer type, a night value of 0 throws here.
@@ -157,7 +157,7 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
         // 3 nights shows 200.
         if (responseModel.night > 1)
         {
-            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.night_amount_title), CurrencyFormatter.format(priceForDay)));
+            spannedText = Html.fromHtml(String.format(getContext().getString(R.string.night_amount_title), CurrencyFormatter.formatWithSymbolRounded(priceForDay)));
             nightOfPriceText.setText(spannedText);
         }
         else

@@ -264,19 +264,19 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
 
         if (data.offers.get(0).price.fakeAmount > 0.0 &&
                 ((data.offers.get(0).price.fakeAmount - data.offers.get(0).price.amount) > 0.0)) {
-            fakePrice.setText(CurrencyFormatter.format(data.offers.get(0).price.fakeAmount));
+            fakePrice.setText(CurrencyFormatter.formatCurrentPrice(data.offers.get(0).price.fakeAmount));
             fakePrice.setPaintFlags(fakePrice.getPaintFlags() |   Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             fakePrice.setVisibility(View.GONE);
         }
 
-        bookingPrice.setText(CurrencyFormatter.format(data.offers.get(0).price.amount));
+        bookingPrice.setText(CurrencyFormatter.formatCurrentPrice(data.offers.get(0).price.amount));
 
 
         if (data.offers.get(0).night > 1) {
             perNightPrice.setVisibility(View.VISIBLE);
             Spanned spanned3 = Html.fromHtml(String.format(activity.getString(R.string.price_per_night_title,
-                    CurrencyFormatter.format(Double.valueOf((double) data.offers.get(0).price.amount / (double) data.offers.get(0).night)))));
+                    CurrencyFormatter.formatCurrentPrice(Double.valueOf((double) data.offers.get(0).price.amount / (double) data.offers.get(0).night)))));
             perNightPrice.setText(spanned3);
         }
 

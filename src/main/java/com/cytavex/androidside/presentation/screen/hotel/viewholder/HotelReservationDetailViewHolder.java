@@ -293,12 +293,12 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
         }
 
 
-        fakeAmountText.setText(CurrencyFormatter.format(avabilityOffersResponseModel.price.amount));
+        fakeAmountText.setText(CurrencyFormatter.formatCurrentPrice(avabilityOffersResponseModel.price.amount));
 
         if (avabilityOffersResponseModel.price.discount > 0) {
             amountText.setVisibility(View.VISIBLE);
 
-            amountText.setText(CurrencyFormatter.format(avabilityOffersResponseModel.price.fakeAmount));
+            amountText.setText(CurrencyFormatter.formatCurrentPrice(avabilityOffersResponseModel.price.fakeAmount));
 
             amountText.setPaintFlags(amountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {

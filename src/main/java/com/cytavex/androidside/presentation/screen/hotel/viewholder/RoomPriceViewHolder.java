@@ -223,12 +223,12 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
         // fakeAmount 1200 and amount 1000. A zero or lower fakeAmount hides it but keeps its space
         // (INVISIBLE).
         if (offerResponse.price.fakeAmount != 0 && offerResponse.price.fakeAmount - offerResponse.price.amount > 0) {
-            fakeAmountText.setText(CurrencyFormatter.formatPrice(offerResponse.price.fakeAmount));
+            fakeAmountText.setText(CurrencyFormatter.formatCurrentPrice(offerResponse.price.fakeAmount));
             fakeAmountText.setPaintFlags(fakeAmountText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            amountText.setText(CurrencyFormatter.formatPrice(offerResponse.price.amount));
+            amountText.setText(CurrencyFormatter.formatCurrentPrice(offerResponse.price.amount));
         } else {
             fakeAmountText.setVisibility(View.INVISIBLE);
-            amountText.setText(CurrencyFormatter.formatPrice(offerResponse.price.amount));
+            amountText.setText(CurrencyFormatter.formatCurrentPrice(offerResponse.price.amount));
         }
 
         // Only the first cancellation policy is checked; an empty list fails the check.
@@ -254,7 +254,7 @@ public class RoomPriceViewHolder extends BaseViewHolder<HotelOffersResponseModel
         // zero night count gives Infinity, but the line is shown only when night > 1.
         double pricePerNight = offerResponse.price.amount / offerResponse.night;
         if (offerResponse.night > 1) {
-            Spanned pricePerNightInfo = Html.fromHtml(String.format(activity.getString(R.string.price_per_night_title, CurrencyFormatter.formatPrice(pricePerNight))));
+            Spanned pricePerNightInfo = Html.fromHtml(String.format(activity.getString(R.string.price_per_night_title, CurrencyFormatter.formatWithSymbolRounded(pricePerNight))));
             pricePerNightText.setText(pricePerNightInfo);
             pricePerNightText.setVisibility(View.VISIBLE);
         } else {

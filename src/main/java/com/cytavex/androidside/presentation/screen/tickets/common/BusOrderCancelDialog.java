@@ -126,9 +126,9 @@ public class BusOrderCancelDialog extends BaseDialog {
             // The format string takes three values in order: order price, penalty and refund. For
             // example 100, 20 and 80 are shown as total, deduction and amount refunded.
             refundPriceTextView.setText(Html.fromHtml(String.format(StringResources.getString("bus_ticket_dynamic_cancellation_info_message"),
-                    CurrencyFormatter.format(orderResponse.price),
-                    CurrencyFormatter.format(cancellationResponse.penaltyTotal),
-                    CurrencyFormatter.format(cancellationResponse.refundTotal))));
+                    CurrencyFormatter.formatCurrentPrice(orderResponse.price),
+                    CurrencyFormatter.formatCurrentPrice(cancellationResponse.penaltyTotal),
+                    CurrencyFormatter.formatCurrentPrice(cancellationResponse.refundTotal))));
         } else {
             okButton.setVisibility(View.GONE);
             refundInfoTextView.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
                 PriceTextSetter.setPrice(voucher.discountAmount, couponPriceDescTextView);
                 // The struck-through figure is the price before the discount: for example a total
                 // of 900 with a 100 discount shows 1000.
-                passengersTotalPriceTextView.setText(CurrencyFormatter.format(totalPrice + voucher.discountAmount));
+                passengersTotalPriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(totalPrice + voucher.discountAmount));
                 passengersTotalPriceTextView.setPaintFlags(passengersTotalPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 PriceTextSetter.setPrice(voucher.discountedPrice, payablePriceTextView);
                 descriptionCouponTextView.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
             }
 
             PriceTextSetter.setPrice(voucher.discountAmount, couponPriceDescTextView);
-            passengersTotalPriceTextView.setText(CurrencyFormatter.format(totalPrice + voucher.discountAmount));
+            passengersTotalPriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(totalPrice + voucher.discountAmount));
             passengersTotalPriceTextView.setPaintFlags(passengersTotalPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             PriceTextSetter.setPrice(voucher.discountedPrice, payablePriceTextView);
             descriptionCouponTextView.setText(voucher.successText);
@@ -197,9 +197,9 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
                             : String.format("%d %s", id, StringResources.get("passenger_unknown"));
 
             // base, tax and fee must be non-null, or doubleValue throws.
-            String price = CurrencyFormatter.format(passengerPrice.base);
-            String tax = CurrencyFormatter.format(passengerPrice.tax);
-            String fee = CurrencyFormatter.format(passengerPrice.fee.doubleValue());
+            String price = CurrencyFormatter.formatWithSymbolRounded(passengerPrice.base);
+            String tax = CurrencyFormatter.formatWithSymbolRounded(passengerPrice.tax);
+            String fee = CurrencyFormatter.formatWithSymbolRounded(passengerPrice.fee.doubleValue());
 
             pricingRowList.add(new PricingRow(passengerType, price, tax, fee));
             id++;
@@ -216,7 +216,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
         journeyPricingRecyclerView.setAdapter(journeyPricingAdapter);
 
         journeyPricingAdapter.setItems(buildPassengerItems(passengers));
-        passengersTotalPriceTextView.setText(CurrencyFormatter.format(totalPrice));
+        passengersTotalPriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(totalPrice));
     }
 
     /**

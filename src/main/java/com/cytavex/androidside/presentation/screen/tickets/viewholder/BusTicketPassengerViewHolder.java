@@ -211,9 +211,9 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
         // currency must not be null here or equals throws; EUR and RON have their own formatters,
         // everything else uses the default price setter.
         if (data.currency.equals("EUR")) {
-            priceTextView.setText(CurrencyFormatter.formatEur(data.price));
+            priceTextView.setText(CurrencyFormatter.formatEuroPrice(data.price));
         } else if (data.currency.equals("RON")) {
-            priceTextView.setText(CurrencyFormatter.formatRon(data.price));
+            priceTextView.setText(CurrencyFormatter.formatRomanianLei(data.price));
         } else {
             PriceTextSetter.setPrice(data.price, priceTextView);
         }

@@ -330,11 +330,11 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
         if(ticketOrder.currency.equals("EUR")){
             // Price must parse as a number for EUR and RON or Double.valueOf throws.
-            purchaseTotalPrice.setText(CurrencyFormatter.formatEuro(Double.valueOf(ticketOrder.price)));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatEuroPrice(Double.valueOf(ticketOrder.price)));
         }else if(ticketOrder.currency.equals("RON")){
-            purchaseTotalPrice.setText(CurrencyFormatter.formatRon(Double.valueOf(ticketOrder.price)));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatRomanianLei(Double.valueOf(ticketOrder.price)));
         }else{
-            purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(ticketOrder.price));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatCurrentPrice(ticketOrder.price));
         }
 
         // VOUCHER

@@ -145,10 +145,10 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
         if (item.coupon != null) {
             discountContainerLayout.setVisibility(View.VISIBLE);
             amountPayContainerLayout.setVisibility(View.VISIBLE);
-            titleDiscountCoupon.setText(CurrencyFormatter.format(item.coupon.discountAmount));
+            titleDiscountCoupon.setText(CurrencyFormatter.formatWithSymbolRounded(item.coupon.discountAmount));
             // Amount to pay is the reservation price minus the coupon discount, e.g. 1200 - 150
             // shows 1050; nothing stops a negative result when the discount exceeds the price.
-            titleAmountPay.setText(CurrencyFormatter.format(item.reservation.price - item.coupon.discountAmount));
+            titleAmountPay.setText(CurrencyFormatter.formatWithSymbolRounded(item.reservation.price - item.coupon.discountAmount));
         } else {
             discountContainerLayout.setVisibility(View.GONE);
             amountPayContainerLayout.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
         ticketChangeLayout.setOnClickListener(v -> onTicketAction(TicketConstants.ACTION_CHANGE_TICKET, item, item.reservation));
         ticketCancelLayout.setOnClickListener(v -> onTicketAction(TicketConstants.ACTION_CANCEL_TICKET, item, item.reservation));
 
-        totalPriceTextView.setText(CurrencyFormatter.format(item.reservation.price));
+        totalPriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(item.reservation.price));
 
     }
 

@@ -53,7 +53,7 @@ public class FlightJourneyListSummaryViewHolder extends BaseViewHolder<FlightJou
         }
 
         // With no routes the minimum stays 0.0 and that is what gets formatted.
-        String formattedPrice = CurrencyFormatter.format(minPrice);
+        String formattedPrice = CurrencyFormatter.formatCurrentPrice(minPrice);
 
         // Arguments are the formatted price then the route count, in the order the resource format
         // expects; the result is parsed as HTML.

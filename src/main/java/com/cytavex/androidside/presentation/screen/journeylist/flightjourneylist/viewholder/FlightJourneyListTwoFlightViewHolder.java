@@ -238,7 +238,7 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
 
         if (passengerCount > 1) {
             passengerCountAndTotalPriceTextView.setVisibility(View.VISIBLE);
-            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), passengerCount, CurrencyFormatter.formatPrice(price)));
+            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), passengerCount, CurrencyFormatter.formatCurrentPrice(price)));
         }
         else {
             passengerCountAndTotalPriceTextView.setVisibility(View.GONE);

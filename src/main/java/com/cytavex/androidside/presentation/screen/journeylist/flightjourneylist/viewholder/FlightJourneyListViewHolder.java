@@ -154,7 +154,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyIte
         if (currentTotalPassengerCount > 1)
         {
             passengerCountAndTotalPriceTextView.setVisibility(View.VISIBLE);
-            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, CurrencyFormatter.formatPrice(flightNetJourneyPrice.doubleValue())));
+            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, CurrencyFormatter.formatWithSymbolRounded(flightNetJourneyPrice.doubleValue())));
         }
         else
         {
@@ -162,7 +162,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyIte
         }
 
         // set total price
-        priceTextView.setText(CurrencyFormatter.formatPrice(DradeLorHelper.getJourneyNetPrice(flightJourney).doubleValue()));
+        priceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(DradeLorHelper.getJourneyNetPrice(flightJourney).doubleValue()));
     }
 
 

@@ -225,7 +225,7 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
         int currentTotalPassengerCount = getPassengerCount();
         if (currentTotalPassengerCount > 1) {
             passengerCountAndTotalPriceTextView.setVisibility(View.VISIBLE);
-            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, CurrencyFormatter.formatPrice(flightNetJourneyPrice.doubleValue())));
+            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, CurrencyFormatter.formatWithSymbolRounded(flightNetJourneyPrice.doubleValue())));
         } else {
             passengerCountAndTotalPriceTextView.setVisibility(View.GONE);
         }

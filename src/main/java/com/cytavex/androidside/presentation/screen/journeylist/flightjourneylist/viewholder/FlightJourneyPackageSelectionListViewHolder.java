@@ -86,7 +86,7 @@ public class FlightJourneyPackageSelectionListViewHolder extends BaseViewHolder<
         int totalPassenger = countPassengers();
         if (totalPassenger > 1) {
             packageTotalPriceTextView.setVisibility(View.VISIBLE);
-            String totalPassangerCalculatedPrice = CurrencyFormatter.format(data.totalPrice.getNet().doubleValue());
+            String totalPassangerCalculatedPrice = CurrencyFormatter.formatWithSymbolRounded(data.totalPrice.getNet().doubleValue());
             packageTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), totalPassenger, totalPassangerCalculatedPrice));
         } else {
             packageTotalPriceTextView.setVisibility(View.INVISIBLE);

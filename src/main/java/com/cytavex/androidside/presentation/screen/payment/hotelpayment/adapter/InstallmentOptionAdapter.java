@@ -36,7 +36,7 @@ public class InstallmentOptionAdapter extends ArrayAdapter<InstallmentOption> {
         InstallmentOption option = getItem(position);
         String count = option.installmentCount < 2 ? StringResources.getString("one_installment_label")
                 : String.format("%d %s", option.installmentCount, StringResources.getString("installment_label"));
-        ((TextView) view.findViewById(R.id.installment_option_textView)).setText(String.format("%s %s", count, CurrencyFormatter.format(option.totalAmount)));
+        ((TextView) view.findViewById(R.id.installment_option_textView)).setText(String.format("%s %s", count, CurrencyFormatter.formatWithSymbolRounded(option.totalAmount)));
         return view;
     }
 }

@@ -84,7 +84,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             // Counts below 2 show the single payment label; e.g. 3 gives "3" followed by the
             // installment label.
             objArr[0] = this.selectedInstallment.installmentCount < 2 ? StringResources.getString("one_installment_label") : String.format("%d %s", Integer.valueOf(this.selectedInstallment.installmentCount), StringResources.getString("installment_label"));
-            objArr[1] = CurrencyFormatter.format(this.selectedInstallment.totalAmount);
+            objArr[1] = CurrencyFormatter.formatWithSymbolRounded(this.selectedInstallment.totalAmount);
             String installmentTitle = String.format("%s %s", objArr);
             this.installmentPickerLayout.setText(installmentTitle);
             // Extra amount the installment plan adds on top of the room price

@@ -32,6 +32,6 @@ public class TravelInsuranceAssuranceDetailViewHolder extends BaseViewHolder<Ass
         nameTextView.setText(item.name);
         // The amount goes through CurrencyFormatter so it shows like other prices rather than as a
         // raw number.
-        amountTextView.setText(CurrencyFormatter.format(item.amount));
+        amountTextView.setText(CurrencyFormatter.formatWithSymbolRounded(item.amount));
     }
 }

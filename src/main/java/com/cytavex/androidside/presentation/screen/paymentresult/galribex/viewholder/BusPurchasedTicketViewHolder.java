@@ -111,13 +111,13 @@ public class BusPurchasedTicketViewHolder extends BaseViewHolder<PurchaseState> 
         // must be set before binding.
         if (!activity.session.selectedGaldaVik.brandedFaresForDetail.isEmpty()) {
             if (activity.session.selectedGaldaVik.journey.currency.equals("RON")) {
-                priceTextView.setText(CurrencyFormatter.formatRon(purchasedTicket.passenger.price));
+                priceTextView.setText(CurrencyFormatter.formatRomanianLei(purchasedTicket.passenger.price));
             } else {
-                priceTextView.setText(CurrencyFormatter.formatPrice(purchasedTicket.passenger.price));
+                priceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(purchasedTicket.passenger.price));
             }
         } else {
             if (activity.session.selectedGaldaVik.journey.currency.equals("RON")) {
-                priceTextView.setText(CurrencyFormatter.formatRon(purchasedTicket.passenger.price));
+                priceTextView.setText(CurrencyFormatter.formatRomanianLei(purchasedTicket.passenger.price));
             } else {
                 PriceTextSetter.setPrice(purchasedTicket.passenger.price, priceTextView);
             }

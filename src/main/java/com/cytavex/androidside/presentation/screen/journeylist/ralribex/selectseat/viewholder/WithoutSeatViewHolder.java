@@ -249,14 +249,14 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
             if (currencyHash == 81329 && dradeLor.currency.equals("")) {
                 formattedTotalPrice = CurrencyFormatter.formatAmount(totalPrice);
             } else if (currencyHash == 69026 && dradeLor.currency.equals("")) {
-                formattedTotalPrice = CurrencyFormatter.formatPrice(totalPrice);
+                formattedTotalPrice = CurrencyFormatter.formatWithSymbolRounded(totalPrice);
             } else if (currencyHash == 83355 && dradeLor.currency.equals("")) {
-                formattedTotalPrice = CurrencyFormatter.formatDetailedPrice(totalPrice, true);
+                formattedTotalPrice = CurrencyFormatter.formatOptionalSymbol(totalPrice, true);
             } else {
                 formattedTotalPrice = NumberFormatHelper.getFormatter(LocaleHelper.getCurrentLocale(), true).format(totalPrice);
             }
         } else {
-            formattedTotalPrice = CurrencyFormatter.formatPrice(totalPrice);
+            formattedTotalPrice = CurrencyFormatter.formatWithSymbolRounded(totalPrice);
         }
 
         if (activity.session.currencyReferenceCode.equals("") || activity.session.currencyReferenceCode.equals("")) {
