@@ -76,9 +76,4 @@ public final class CardItemBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
-
-  /** Same as getRoot, under the name CardViewHolder calls. */
-  public final ConstraintLayout getRootLayout() {
-    return rootView;
-  }
 }

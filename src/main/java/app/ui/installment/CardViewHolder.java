@@ -22,7 +22,7 @@ public final class CardViewHolder extends BaseViewHolder {
     private Context _context;
 
     public CardViewHolder(CardItemBinding masterpassBinding, Context context) {
-        super(masterpassBinding.getRootLayout());
+        super(masterpassBinding.getRoot());
         this.masterpassBinding = masterpassBinding;
         this._context = context;
     }
