@@ -51,9 +51,4 @@ public final class DateItemBinding implements ViewBinding {
     public View getRoot() {
       return rootView;
     }
-  
-  /** Same root as getRoot, typed (the name RecommendedDateViewHolder calls). */
-  public final ConstraintLayout getRootView() {
-    return rootView;
   }
-}

@@ -33,7 +33,7 @@ public final class RecommendedDateViewHolder extends BaseViewHolder {
                                      Function2 recommendedDateClickListener,
                                      Function0 hideContainer,
                                      HotelSearchHotelResponseModel hotelResponse) {
-        super(binding.getRootView());
+        super(binding.getRootLayout());
         Intrinsics.checkNotNullParameter(recommendedDateClickListener, "recommendedDateClickListener");
         Intrinsics.checkNotNullParameter(hideContainer, "hideContainer");
 
