@@ -43,9 +43,4 @@ public final class HotelCategoryItemBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
-
-  /** Same root as getRoot, typed (the name HotelCategoryViewHolder calls). */
-  public final ConstraintLayout getRootView() {
-    return rootView;
-  }
 }

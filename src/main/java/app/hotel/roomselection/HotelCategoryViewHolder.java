@@ -11,7 +11,7 @@ public final class HotelCategoryViewHolder extends BaseViewHolder {
     private final HotelCategoryItemBinding hotelCategoryViewBinding;
 
     public HotelCategoryViewHolder(HotelCategoryItemBinding hotelCategoryItemBinding) {
-        super(hotelCategoryItemBinding.getRootView());
+        super(hotelCategoryItemBinding.getRootLayout());
         this.hotelCategoryViewBinding = hotelCategoryItemBinding;
     }
 
