@@ -148,9 +148,4 @@ public final class HotelCommentItemBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-
-  /** Same root as getRoot, typed (the name HotelCommentViewHolder calls). */
-  public final ConstraintLayout getRootView() {
-    return rootView;
-  }
 }

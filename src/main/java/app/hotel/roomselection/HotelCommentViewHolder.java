@@ -44,7 +44,7 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
     private final Function0 isLogin;
 
     public HotelCommentViewHolder(HotelCommentItemBinding commentDetailViewBinding, boolean showInfoIcon, Function0<Boolean> isLogin, Function0<Unit> callLoginDialog, Function1<? super String, Unit> googleInfoCall) {
-        super(commentDetailViewBinding.getRootView());
+        super(commentDetailViewBinding.getRootLayout());
         Intrinsics.checkNotNullParameter(isLogin, "isLogin");
         Intrinsics.checkNotNullParameter(callLoginDialog, "callLoginDialog");
         Intrinsics.checkNotNullParameter(googleInfoCall, "googleInfoCall");
