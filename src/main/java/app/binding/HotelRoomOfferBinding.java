@@ -129,9 +129,4 @@ public final class HotelRoomOfferBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
-
-  /** Same root as getRoot, typed (the name RoomPriceViewHolder calls). */
-  public final ConstraintLayout getRootView() {
-    return rootView;
-  }
 }

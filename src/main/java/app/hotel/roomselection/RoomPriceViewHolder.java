@@ -32,7 +32,7 @@ public final class RoomPriceViewHolder extends BaseViewHolder {
     private final HotelRoomOfferBinding roomPriceViewBinding;
     public int backgroundResId;
     public RoomPriceViewHolder(HotelRoomOfferBinding hotelRoomOfferBinding, CytavexSession cytavexSession, int night) {
-        super(hotelRoomOfferBinding.getRootView());
+        super(hotelRoomOfferBinding.getRootLayout());
         this.mCytavexSession = cytavexSession;
         this.mNight = night;
         this.roomPriceViewBinding = hotelRoomOfferBinding;
