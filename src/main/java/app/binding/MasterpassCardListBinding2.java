@@ -37,10 +37,4 @@ public final class MasterpassCardListBinding2 implements ViewBinding {
   public LinearLayout getRootView() {
     return rootView;
   }
-
-  /** Same as getRootView (the name MasterpassCardAdapter calls). */
-  @NonNull
-  public LinearLayout a() {
-    return rootView;
-  }
 }

@@ -105,7 +105,7 @@ public final class MasterpassCardAdapter extends BaseListAdapter {
             CytavexTextView cytavexTextView4 = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.infoTextView);
             if (cytavexTextView4 != null) {
                 MasterpassCardListBinding2 binding = new MasterpassCardListBinding2((LinearLayout) inflate2, cytavexTextView4);
-                InfoViewHolder infoViewHolder = new InfoViewHolder(binding.a());
+                InfoViewHolder infoViewHolder = new InfoViewHolder(binding.getRootView());
                 infoViewHolder.binding = binding;
                 return infoViewHolder;
             }
