@@ -50,7 +50,7 @@ public final class PassengerViewHolder extends BaseViewHolder {
    }
 
    public PassengerViewHolder(PassengerTypeBinding passengerViewBinding, View view) {
-      super(passengerViewBinding.getRootView());
+      super(passengerViewBinding.getRoot());
       this.passengerViewBinding = passengerViewBinding;
       // The view's context must be an CytavexActivity, or the cast throws.
       this.activity = (CytavexActivity) view.getContext();

@@ -116,9 +116,4 @@ public final class PassengerTypeBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-  /** Same as getRoot (PassengerViewHolder's name). */
-  public View getRootView() {
-    return getRoot();
-  }
 }
