@@ -121,9 +121,4 @@ public final class RoomDetailBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
-
-  /** Same root as getRoot, typed (the name RoomOfferViewHolder calls). */
-  public final MaterialCardView getRootView() {
-    return rootView;
-  }
 }

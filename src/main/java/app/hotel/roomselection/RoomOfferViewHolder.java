@@ -81,7 +81,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
      * 3 rooms it reads "3 <passenger_room> <short label>".
      */
     public RoomOfferViewHolder(RoomDetailBinding roomSelectionViewBinding, CytavexSession mSession) {
-        super(roomSelectionViewBinding.getRootView());
+        super(roomSelectionViewBinding.getRootCard());
         if (mSession.passengerRoomModelList.size() > 1) {
             this.roomCountText = mSession.passengerRoomModelList.size() + " " + FlightTextUtils.getLocalizedHtml("passenger_room") + " " +
                     FlightTextUtils.getLocalizedHtml("hotel_room_select_label_short_label");
