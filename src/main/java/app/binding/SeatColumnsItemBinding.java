@@ -67,27 +67,12 @@ public final class SeatColumnsItemBinding implements ViewBinding {
   }
 
   /**
-   * Same object as getRoot, but typed as ConstraintLayout so callers can use layout-specific calls
-   * without a cast.
-   */
-  @NonNull
-  public ConstraintLayout getRootLayout() {
-    return rootView;
-  }
-
-  /**
    * Satisfies ViewBindings.LayoutBinding; callers that only know the interface get the root as a
    * plain View.
    */
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-
-  /** Same root as getRoot, typed (the name the seat row holder calls). */
-  public final ConstraintLayout getRootView() {
     return rootView;
   }
 }

@@ -13,7 +13,7 @@ public final class SeatRowViewHolder extends SeatViewHolder {
     private final SeatColumnsItemBinding seatSelectionViewBinding;
 
     public SeatRowViewHolder(SeatColumnsItemBinding seatSelectionViewBinding) {
-        super(seatSelectionViewBinding.getRootView());
+        super(seatSelectionViewBinding.getRoot());
         this.seatSelectionViewBinding = seatSelectionViewBinding;
     }
 
