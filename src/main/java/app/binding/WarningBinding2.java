@@ -43,9 +43,4 @@ public final class WarningBinding2 implements ViewBinding {
   public LinearLayout getRoot() {
     return rootView;
   }
-
-  /** Same root as getRoot, typed (the name HotelUnavailableViewHolder calls). */
-  public final LinearLayout getRootView() {
-    return rootView;
-  }
 }

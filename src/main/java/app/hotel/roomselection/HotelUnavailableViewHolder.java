@@ -11,7 +11,7 @@ public final class HotelUnavailableViewHolder extends BaseViewHolder {
     private final WarningBinding2 viewBinding;
 
     public HotelUnavailableViewHolder(WarningBinding2 binding) {
-        super(binding.getRootView());
+        super(binding.getRoot());
         this.viewBinding = binding;
     }
 
