@@ -236,10 +236,4 @@ public final class HotelItemBinding implements ViewBinding {
         return rootView;
     }
 
-    /** The card, under the name the hotel list's view holder reads it. */
-    @NonNull
-    public MaterialCardView getRootView() {
-        return rootView;
-    }
-
 }

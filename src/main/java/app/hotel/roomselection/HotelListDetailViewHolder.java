@@ -73,7 +73,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
     private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public HotelListDetailViewHolder(HotelItemBinding hotelListDetailViewBinding, CytavexSession cytavexSession, List<HotelFacilities> hotelFacilities, List<PassengerRoomModel> passengerRoomModelList, boolean isSearchHotelAction, Function1 changeSlideEvent, Function1 hotelCardListener, Function2 favButtonListener, Function1 lastFavSelectedHolder) {
-        super(hotelListDetailViewBinding.getRootView());
+        super(hotelListDetailViewBinding.getRootCard());
         Intrinsics.checkNotNullParameter(cytavexSession, "cytavexSession");
         Intrinsics.checkNotNullParameter(hotelFacilities, "hotelFacilities");
         Intrinsics.checkNotNullParameter(passengerRoomModelList, "passengerRoomModelList");
