@@ -119,7 +119,7 @@ public final class HotelBannerAdapter extends BaseListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case CITY_HOTELS_VIEW_TYPE: {
-                ItemNameCardBinding binding = ItemNameCardBinding.inflateForList(
+                ItemNameCardBinding binding = ItemNameCardBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent);
                 // The see-all card takes the same click listener as the other cards.
                 return new SeeAllHotelsViewHolder(binding, buttonClickListener);

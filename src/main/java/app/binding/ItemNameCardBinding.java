@@ -79,9 +79,4 @@ public final class ItemNameCardBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
-
-    /** Same as inflate(inflater, parent): a row for a list. */
-    public static ItemNameCardBinding inflateForList(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return inflate(layoutInflater, viewGroup);
-    }
 }
