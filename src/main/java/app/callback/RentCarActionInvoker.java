@@ -259,7 +259,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 // Without billing information, no result is posted and the dialog stays bound.
                 if (billingInformation != null) {
                     baseDialogFragment.putResultData(billingInformation, app.common.model.IntentKeys.BILLING_INFORMATION);
-                    baseDialogFragment.unbind();
+                    baseDialogFragment.dismissDialog();
                 }
                 return Unit.INSTANCE;
             }

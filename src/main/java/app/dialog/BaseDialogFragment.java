@@ -260,9 +260,4 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     public void dismissDialog() {
         dismiss();
     }
-
-    /** Same as dismissDialog (the name the Masterpass card list's observer calls). */
-    public void unbind() {
-        dismissDialog();
-    }
 }

@@ -20,7 +20,7 @@ public final class BillingClickListener implements android.view.View.OnClickList
             case 0:
                 // Null is passed on purpose so the caller gets no billing information.
                 owner.putResultData(null, IntentKeys.BILLING_INFORMATION);
-                owner.unbind();
+                owner.dismissDialog();
                 break;
             default:
                 BillingInfoFragment.handleSaveButtonClick(owner);

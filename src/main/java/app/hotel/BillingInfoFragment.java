@@ -105,7 +105,7 @@ public class BillingInfoFragment extends BaseDialogFragment<HotelBillingInfoBind
             fragment.viewModel.createOrUpdateBillingInformation(info);
         } else {
             fragment.putResultData(info, IntentKeys.BILLING_INFORMATION);
-            fragment.unbind();
+            fragment.dismissDialog();
         }
     }
 

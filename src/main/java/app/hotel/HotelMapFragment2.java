@@ -174,7 +174,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements OnMap
      * Unbinds first so the sheet stops touching views before the room list is shown.
      */
     public static void onShowRoomListClicked(HotelMapFragment2 fragment) {
-        fragment.unbind();
+        fragment.dismissDialog();
         fragment.showRoomListCall.invoke();
     }
 

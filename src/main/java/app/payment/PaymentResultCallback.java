@@ -118,7 +118,7 @@ public final class PaymentResultCallback implements Observer {
                 }
                 // Unbinding comes after the result is handed to the activity, so the fragment can
                 // still reach its activity while the result is delivered.
-                threeDSecureFragment.unbind();
+                threeDSecureFragment.dismissDialog();
                 break;
             }
             case 5: {
@@ -185,7 +185,7 @@ public final class PaymentResultCallback implements Observer {
                 else {
                     hotelPayment3dSecureFragment.purchaseController.presenter.getView().handlePurchaseResponse(hotelPurchaseResponse, true, true);
                 }
-                hotelPayment3dSecureFragment.unbind();
+                hotelPayment3dSecureFragment.dismissDialog();
                 break;
             }
         }

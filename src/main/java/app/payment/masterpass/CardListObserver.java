@@ -110,7 +110,7 @@ public final class CardListObserver extends Lambda implements Function1 {
                     Fragment parentFragment = fragment.getParentFragment();
                     BaseDialogFragment dialogFragment = parentFragment instanceof MasterpassRegisterFragment ? (MasterpassRegisterFragment) parentFragment : null;
                     if (dialogFragment != null) {
-                        dialogFragment.unbind();
+                        dialogFragment.dismissDialog();
                         return Unit.INSTANCE;
                     }
                 }

@@ -18,7 +18,7 @@ public final class RegisterFragmentClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.owner.unbind();
+                this.owner.dismissDialog();
                 return;
             default:
                 this.owner.goBack();

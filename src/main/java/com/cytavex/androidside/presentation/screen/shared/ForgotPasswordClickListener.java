@@ -38,7 +38,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                this.owner.unbind();
+                this.owner.dismissDialog();
                 return;
         }
     }

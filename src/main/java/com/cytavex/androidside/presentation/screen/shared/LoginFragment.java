@@ -135,9 +135,4 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
             countDownTimer.cancel();
         }
     }
-
-    /** Ends the login dialog (ResultCallback's name, after the association result). */
-    public final void unbind() {
-        dismiss();
-    }
 }

@@ -35,7 +35,7 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
             case 2:
                 if (success) {
                     loginFragment.showMessage(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
-                    loginFragment.unbind();
+                    loginFragment.dismissDialog();
                     return;
                 }
                 AssociateOrderFragment associateOrderFragment = new AssociateOrderFragment();
@@ -59,7 +59,7 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
                 } else {
                     loginFragment.showMessage(FlightTextUtils.localize("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.localize("associate_fail_title"));
                 }
-                loginFragment.unbind();
+                loginFragment.dismissDialog();
                 return;
         }
     }

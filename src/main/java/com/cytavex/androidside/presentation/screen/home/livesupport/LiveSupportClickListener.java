@@ -76,7 +76,7 @@ public final class LiveSupportClickListener implements View.OnClickListener {
                 }
             default:
                 // Any kind other than 0 only unbinds the dialog.
-                this.fragment.unbind();
+                this.fragment.dismissDialog();
                 return;
         }
     }

@@ -46,7 +46,7 @@ public class LiveSupportFragment extends BaseDialogFragment<LiveSupportBinding> 
 
     // The older binding's close click: as the built close listener (kind 1).
     void onClickClose() {
-        unbind();
+        dismissDialog();
     }
 
 
