@@ -291,7 +291,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(arg1Bool);
                 // Phone-input completion is emitted only for true and only when the phone field
                 // validates; false is never forwarded.
-                if (arg1Bool && fragment.binding.phoneNumberCheckout.isValid()) {
+                if (arg1Bool && fragment.binding.phoneNumberCheckout.validate()) {
                     PelvoVelPassengerFragment.getHasPhoneInputDone(fragment).onNext(arg1Bool);
                 }
                 return kotlin.Unit.INSTANCE;

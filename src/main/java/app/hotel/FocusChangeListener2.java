@@ -45,7 +45,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 if (!hasFocus && layout.isEnabledAndVisible()) {
                     if (layout.validator == null) {
                         layout.setStatus(7);
-                    } else if (!layout.isValid()) {
+                    } else if (!layout.validate()) {
                         layout.setStatus(9);
                     }
                 }

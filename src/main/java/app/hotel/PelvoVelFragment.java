@@ -182,7 +182,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         PaymentEventsCollectorKt.collectMasterPassState(this, app.hotel.checkout.HotelPaymentViewModel.getMasterPassUiState(checkoutViewModel));
         binding.masterpassAddCardCheckBox.setOnCheckedChangeListener((box, checked) -> {
             new app.hotel.checkout.PaymentResultCallback(checkoutViewModel, 26).invoke(checked);
-            if (checked && masterpassCardFragment != null && masterpassCardFragment.binding.expDateInputLayout.isValid()) {
+            if (checked && masterpassCardFragment != null && masterpassCardFragment.binding.expDateInputLayout.validate()) {
                 registerMasterpassCard();
             }
         });

@@ -99,7 +99,7 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
                 // The parent's cross-check runs only when both the emitted value and the TC
                 // field's own validation are true. It assumes the parent fragment is a
                 // PassengerInfoFragment2.
-                if (isValid && f.binding.passengerTcInputLayout.isValid()) {
+                if (isValid && f.binding.passengerTcInputLayout.validate()) {
                     ((PassengerInfoFragment2) f.getParentFragment()).validateTcNumbers();
                     return;
                 }
@@ -109,7 +109,7 @@ public final class PassengerFormListener implements OnItemSelectedListener, Void
                 final PassengerInfoFragment f = host;
                 // Passport numbers are cross-checked only for a non-TC passenger with a valid
                 // passport number.
-                if (isValid && f.binding.notTcCheckBox.isChecked() && f.binding.passengerPassportNumberInputLayout.isValid()) {
+                if (isValid && f.binding.notTcCheckBox.isChecked() && f.binding.passengerPassportNumberInputLayout.validate()) {
                     ((PassengerInfoFragment2) f.getParentFragment()).validatePassportNumbers();
                     return;
                 }

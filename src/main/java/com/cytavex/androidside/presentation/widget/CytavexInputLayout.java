@@ -579,11 +579,6 @@ public class CytavexInputLayout extends FrameLayout {
         }
     }
 
-    /** Same as validate(). */
-    public final boolean isValid() {
-        return validate();
-    }
-
     /** Brings a field whose status was just set to the user's eye: focus moves to its input. */
     public final void showStatus() {
         this.inputEditText.requestFocus();

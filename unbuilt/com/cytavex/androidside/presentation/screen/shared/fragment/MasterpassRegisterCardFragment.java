@@ -85,7 +85,7 @@ public class MasterpassRegisterCardFragment extends CytavexRegularFragment {
             // Checks run in order card, expiry, CVC, and only the first failure is reported.
             if(creditCardInputLayout.getInputEditText().isEmpty())
                 request(StringResources.getString("masterpass_error_invalid_card_number_message"),MessageStyle.ERROR, PartyRole.CLIENT);
-            else if(!expDateInputLayout.isValid())
+            else if(!expDateInputLayout.validate())
                 request(StringResources.getString("masterpass_error_invalid_exp_date_message"), MessageStyle.ERROR, PartyRole.CLIENT);
             else if(cvcInputLayout.getInputEditText().isEmpty())
                 request(StringResources.getString("masterpass_error_invalid_cvc_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);

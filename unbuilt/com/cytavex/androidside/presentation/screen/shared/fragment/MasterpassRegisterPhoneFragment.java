@@ -106,7 +106,7 @@ public class MasterpassRegisterPhoneFragment extends CytavexRegularFragment {
         }
         phoneInputLayout.setText(session.user.phoneNationalNumber);
         continueButton.setOnClickListener((view) -> {
-            if (phoneInputLayout.isValid()) {
+            if (phoneInputLayout.validate()) {
                 // When the user picked a country, its Value is used after removing "+" and spaces.
                 // For example, "+90" becomes "90". Otherwise the saved phoneCountryCode is used
                 // and must not be null.

@@ -125,19 +125,19 @@ public class ChangePasswordFragment extends BaseFragment{
      * one click shows at most one error.
      */
     public boolean validateInputs() {
-        if(!oldPasswordInputLayout.isValid()) {
+        if(!oldPasswordInputLayout.validate()) {
             // 9 is passed unchanged to the input layout's setStatus; its meaning is defined by
             // CytavexInputLayout.
             oldPasswordInputLayout.setStatus(9);
             oldPasswordInputLayout.requestInputFocus();
             return false;
         }
-        else if(!newPasswordInputLayout.isValid()) {
+        else if(!newPasswordInputLayout.validate()) {
             newPasswordInputLayout.setStatus(9);
             newPasswordInputLayout.requestInputFocus();
             return false;
         }
-        else if(!newAgainPasswordInputLayout.isValid()) {
+        else if(!newAgainPasswordInputLayout.validate()) {
             newAgainPasswordInputLayout.setStatus(9);
             newAgainPasswordInputLayout.requestInputFocus();
             return false;

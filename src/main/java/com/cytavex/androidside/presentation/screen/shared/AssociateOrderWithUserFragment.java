@@ -97,7 +97,7 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
             // Email is checked before phone, so only the first invalid field shows its error per
             // click.
-            if (!emailInputLayout.isValid()) {
+            if (!emailInputLayout.validate()) {
                 // mark the field as invalid and show its error
                 emailInputLayout.setStatus(9);
                 emailInputLayout.showError();
@@ -106,7 +106,7 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
             String email = emailInputLayout.getInputString();
 
-            if (!phoneInputLayout.isValid()) {
+            if (!phoneInputLayout.validate()) {
                 // mark the field as invalid and show its error
                 phoneInputLayout.setStatus(9);
                 phoneInputLayout.showError();

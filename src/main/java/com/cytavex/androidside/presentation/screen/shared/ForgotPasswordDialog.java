@@ -46,7 +46,7 @@ public class ForgotPasswordDialog extends BaseDialogFragment {
         sendButton.setOnClickListener(v -> {
 
             // The email is handed on only when valid; an invalid email is never submitted.
-            if (emailInputLayout.isValid()) {
+            if (emailInputLayout.validate()) {
 
                 // Without a listener, a valid submit does nothing.
                 if (emailListener != null) {

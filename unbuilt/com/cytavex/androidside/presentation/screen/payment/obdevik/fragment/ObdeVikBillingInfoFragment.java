@@ -162,37 +162,37 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
      * Stops at the first invalid field in form order, so only one error shows at a time.
      */
     public boolean validateFields() {
-        if (!firmNameInputLayout.isValid()) {
+        if (!firmNameInputLayout.validate()) {
             firmNameInputLayout.setStatus(9);
             firmNameInputLayout.showError();
             return false;
         }
-        if (!taxIdNumberInputLayout.isValid()) {
+        if (!taxIdNumberInputLayout.validate()) {
             taxIdNumberInputLayout.setStatus(9);
             taxIdNumberInputLayout.showError();
             return false;
         }
-        if (!taxOfficeInputLayout.isValid()) {
+        if (!taxOfficeInputLayout.validate()) {
             taxOfficeInputLayout.setStatus(9);
             taxOfficeInputLayout.showError();
             return false;
         }
-        if (!billingAddressInputLayout.isValid()) {
+        if (!billingAddressInputLayout.validate()) {
             billingAddressInputLayout.setStatus(9);
             billingAddressInputLayout.showError();
             return false;
         }
-        if (!provinceInputLayout.isValid()) {
+        if (!provinceInputLayout.validate()) {
             provinceInputLayout.setStatus(9);
             provinceInputLayout.showError();
             return false;
         }
-        if (!districtInputLayout.isValid()) {
+        if (!districtInputLayout.validate()) {
             districtInputLayout.setStatus(9);
             districtInputLayout.showError();
             return false;
         }
-        if (!zipCodeInputLayout.isValid()) {
+        if (!zipCodeInputLayout.validate()) {
             zipCodeInputLayout.setStatus(9);
             zipCodeInputLayout.showError();
             return false;

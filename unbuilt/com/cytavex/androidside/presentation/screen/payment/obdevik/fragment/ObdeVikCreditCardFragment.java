@@ -508,14 +508,14 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
         }
         else if (!isMasterPass)
         {
-            if (!creditCardInputLayout.isValid())
+            if (!creditCardInputLayout.validate())
             {
                 creditCardInputLayout.setStatus(9);
                 creditCardInputLayout.focusInput();
                 return false;
             }
 
-            if (!cvcInputLayout.isValid())
+            if (!cvcInputLayout.validate())
             {
                 cvcInputLayout.setStatus(9);
                 cvcInputLayout.focusInput();
@@ -538,7 +538,7 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
             }
         }
 
-        if (!expDateInputLayout.isValid())
+        if (!expDateInputLayout.validate())
         {
             expDateInputLayout.setStatus(9);
             expDateInputLayout.focusInput();

@@ -352,7 +352,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         addDisposable(tcInputLayout.observeValidation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             if (aBoolean) {
                 triggerUpsellCheck();
-                if (tcInputLayout.isValid()) {
+                if (tcInputLayout.validate()) {
                     notifyParentTcValid();
                 }
             }
@@ -362,7 +362,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
                 triggerUpsellCheck();
                 // A passport change only starts the parent duplicate check while the passenger is
                 // in passport mode.
-                if (notTcCheckBox.isChecked() && passportNumberInputLayout.isValid()) {
+                if (notTcCheckBox.isChecked() && passportNumberInputLayout.validate()) {
                     notifyParentPassportValid();
                 }
             }
@@ -528,18 +528,18 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
      * passport or TC inputs do not block submission.
      */
     public boolean validateInputs() {
-        if (!nameInputLayout.isValid()) {
+        if (!nameInputLayout.validate()) {
             nameInputLayout.setStatus(9);
             nameInputLayout.requestInputFocus();
             return false;
         }
-        if (!surnameInputLayout.isValid()) {
+        if (!surnameInputLayout.validate()) {
             surnameInputLayout.setStatus(9);
             surnameInputLayout.requestInputFocus();
             return false;
         }
 
-        if (tcInputLayout.isActive() && !tcInputLayout.isValid()) {
+        if (tcInputLayout.isActive() && !tcInputLayout.validate()) {
             tcInputLayout.setStatus(9);
             tcInputLayout.requestInputFocus();
             return false;
@@ -554,7 +554,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             return false;
         }
 
-        if (passportNumberInputLayout.isActive() && !passportNumberInputLayout.isValid()) {
+        if (passportNumberInputLayout.isActive() && !passportNumberInputLayout.validate()) {
             passportNumberInputLayout.setStatus(9);
             passportNumberInputLayout.requestInputFocus();
             return false;
@@ -584,7 +584,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
                     StringResources.getString("input_gender_error_title"));
             return false;
         }
-        if (hesCodeVisible && passengerHesInputLayout.isActive() && !passengerHesInputLayout.isValid()){
+        if (hesCodeVisible && passengerHesInputLayout.isActive() && !passengerHesInputLayout.validate()){
             passengerHesInputLayout.setStatus(9);
             passengerHesInputLayout.requestInputFocus();
             return false;
@@ -722,13 +722,13 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
     }
 
     public boolean isFormComplete() {
-        return nameInputLayout.isValid() && surnameInputLayout.isValid()
+        return nameInputLayout.validate() && surnameInputLayout.validate()
                 && (birthDatePickerLayout.hasValue() || birthDate != null)
                 && (genderMaleRadioButton.isChecked() || genderFemaleRadioButton.isChecked())
-                && (!tcInputLayout.isActive() || tcInputLayout.isValid())
+                && (!tcInputLayout.isActive() || tcInputLayout.validate())
                 && (!nationalityPickerLayout.isActive() || nationalityPickerLayout.hasValue() || selectedNationality != null)
-                && (!passportNumberInputLayout.isActive() || passportNumberInputLayout.isValid()
-                && (birthDatePickerLayout.hasValue() || isForeignJourney())) && (!hesCodeVisible || passengerHesInputLayout.isValid());
+                && (!passportNumberInputLayout.isActive() || passportNumberInputLayout.validate()
+                && (birthDatePickerLayout.hasValue() || isForeignJourney())) && (!hesCodeVisible || passengerHesInputLayout.validate());
     }
 
     public boolean isDomesticRoute() {

@@ -458,13 +458,13 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
         }
 
         if (!isMasterPass) {
-            if (!creditCardInputLayout.isValid()) {
+            if (!creditCardInputLayout.validate()) {
                 creditCardInputLayout.setStatus(9);
                 creditCardInputLayout.requestInputFocus();
                 return false;
             }
 
-            if (!cvcInputLayout.isValid()) {
+            if (!cvcInputLayout.validate()) {
                 cvcInputLayout.setStatus(9);
                 cvcInputLayout.requestInputFocus();
                 return false;
@@ -483,7 +483,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
             }
         }
 
-        if (!expDateInputLayout.isValid()) {
+        if (!expDateInputLayout.validate()) {
             expDateInputLayout.setStatus(9);
             expDateInputLayout.requestInputFocus();
             return false;

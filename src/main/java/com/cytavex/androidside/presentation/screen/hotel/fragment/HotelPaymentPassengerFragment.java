@@ -418,7 +418,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
         addDisposable(((UpsellSignal<Boolean>) userTCInput.statusSubject).observeOn(AndroidSchedulers.mainThread()).subscribe(hasFocus -> {
             // Duplicate-ID checks across pages run only when a syntactically valid ID is present.
-            if (hasFocus && userTCInput.isValid()) {
+            if (hasFocus && userTCInput.validate()) {
                 refreshParentInfo();
             }
         }));
@@ -462,19 +462,19 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             }
         }
 
-        if (this.emailAddressInput.isEnabledAndVisible() && !this.emailAddressInput.isValid()) {
+        if (this.emailAddressInput.isEnabledAndVisible() && !this.emailAddressInput.validate()) {
             this.emailAddressInput.setStatus(9);
             this.emailAddressInput.showError();
             return false;
         }
 
-        if (!this.userNameInput.isValid()) {
+        if (!this.userNameInput.validate()) {
             this.userNameInput.setStatus(9);
             this.userNameInput.showError();
             return false;
         }
 
-        if (!this.userSurNameInput.isValid()) {
+        if (!this.userSurNameInput.validate()) {
             this.userSurNameInput.setStatus(9);
             this.userSurNameInput.showError();
             return false;
@@ -482,7 +482,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
 
         // An ID number is required only on page 0, and only when the not-citizen box is unticked.
-        if (userTCInput.isEnabledAndVisible() && !userTCInput.isValid() && indexOfPage == 0 && !notTCCheckBox.isChecked()) {
+        if (userTCInput.isEnabledAndVisible() && !userTCInput.validate() && indexOfPage == 0 && !notTCCheckBox.isChecked()) {
             userTCInput.setStatus(9);
             userTCInput.showError();
             return false;

@@ -177,43 +177,43 @@ public class PelvoVelBillingInfoFragment extends BaseDialogFragment {
      * Fields are checked in on-screen order; the first failure gets status 9 and shows its error.
      */
     public boolean validateFields() {
-        if (!firmNameInputLayout.isValid()) {
+        if (!firmNameInputLayout.validate()) {
             firmNameInputLayout.setStatus(9);
             firmNameInputLayout.showError();
             return false;
         }
 
-        if (!taxIdNumberInputLayout.isValid()) {
+        if (!taxIdNumberInputLayout.validate()) {
             taxIdNumberInputLayout.setStatus(9);
             taxIdNumberInputLayout.showError();
             return false;
         }
 
-        if (!taxOfficeInputLayout.isValid()) {
+        if (!taxOfficeInputLayout.validate()) {
             taxOfficeInputLayout.setStatus(9);
             taxOfficeInputLayout.showError();
             return false;
         }
 
-        if (!billingAddressInputLayout.isValid()) {
+        if (!billingAddressInputLayout.validate()) {
             billingAddressInputLayout.setStatus(9);
             billingAddressInputLayout.showError();
             return false;
         }
 
-        if (!provinceInputLayout.isValid()) {
+        if (!provinceInputLayout.validate()) {
             provinceInputLayout.setStatus(9);
             provinceInputLayout.showError();
             return false;
         }
 
-        if (!districtInputLayout.isValid()) {
+        if (!districtInputLayout.validate()) {
             districtInputLayout.setStatus(9);
             districtInputLayout.showError();
             return false;
         }
 
-        if (!zipCodeInputLayout.isValid()) {
+        if (!zipCodeInputLayout.validate()) {
             zipCodeInputLayout.setStatus(9);
             zipCodeInputLayout.showError();
             return false;

@@ -415,12 +415,12 @@ public class PersonalInfoFragment extends BaseFragment {
      */
     public boolean validateInputs() {
         boolean formValid = true;
-        if (!fullNameInputLayout.isValid()) {
+        if (!fullNameInputLayout.validate()) {
             fullNameInputLayout.setStatus(9);
             fullNameInputLayout.showError();
             return false;
         }
-        if (!tcInputLayout.isValid()) {
+        if (!tcInputLayout.validate()) {
             tcInputLayout.setStatus(9);
             tcInputLayout.showError();
             return false;
@@ -430,14 +430,14 @@ public class PersonalInfoFragment extends BaseFragment {
                 nationalityPickerLayout.setStatus(9);
                 return false;
             }
-            if (!passportNumberInputLayout.isValid()) {
+            if (!passportNumberInputLayout.validate()) {
                 passportNumberInputLayout.setStatus(9);
                 passportNumberInputLayout.showError();
                 return false;
             }
         }
         if (hesRequired) {
-            if (!hesInputLayout.isValid()) {
+            if (!hesInputLayout.validate()) {
                 hesInputLayout.setStatus(9);
                 hesInputLayout.showError();
                 return false;
@@ -463,7 +463,7 @@ public class PersonalInfoFragment extends BaseFragment {
         // A field holding only the prefix counts as empty and is not validated, so the loyalty
         // number stays optional.
         if (milesAndSmilesInputLayout.getInputString().length() > 2) {
-            if (!milesAndSmilesInputLayout.isValid()) {
+            if (!milesAndSmilesInputLayout.validate()) {
                 milesAndSmilesInputLayout.setStatus(9);
                 milesAndSmilesInputLayout.showError();
                 return false;

@@ -169,15 +169,15 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
      * Checks fields in screen order and stops at the first invalid one, marking and focusing it.
      */
     public boolean isInputValid() {
-        if (!this.creditCardInputLayout.isValid()) {
+        if (!this.creditCardInputLayout.validate()) {
             this.creditCardInputLayout.setStatus(9);
             this.creditCardInputLayout.requestInputFocus();
             return false;
-        } else if (!this.expDateInputLayout.isValid()) {
+        } else if (!this.expDateInputLayout.validate()) {
             this.expDateInputLayout.setStatus(9);
             this.expDateInputLayout.requestInputFocus();
             return false;
-        } else if (!this.cvcInputLayout.isValid()) {
+        } else if (!this.cvcInputLayout.validate()) {
             this.cvcInputLayout.setStatus(9);
             this.cvcInputLayout.requestInputFocus();
             return false;
