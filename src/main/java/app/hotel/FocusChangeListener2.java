@@ -38,7 +38,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 CytavexInputLayout layout = (CytavexInputLayout) obj;
                 OnToggleListener listener = layout.inputFocusChangeListener;
                 if (listener != null) {
-                    listener.onToggle(hasFocus);
+                    listener.onToggled(hasFocus);
                 }
                 // Validation runs only on blur. With no validator the status becomes 7; a valid
                 // field leaves its status unchanged here.

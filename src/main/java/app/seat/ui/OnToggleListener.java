@@ -5,9 +5,4 @@ package app.seat.ui;
  */
 public interface OnToggleListener {
     void onToggled(boolean on);
-
-    /** Same as onToggled (the name the input layouts' focus listener calls). */
-    default void onToggle(boolean on) {
-        onToggled(on);
-    }
 }
