@@ -566,11 +566,6 @@ public final class HotelCardHolder extends BaseViewHolder {
         return this.context;
     }
 
-    /** Same as getContext (the recommended-dates adapter's name for it). */
-    public final Context getContext2() {
-        return getContext();
-    }
-
     public HotelCardHolder(HotelListCardBinding viewBinding, Context context, List hotelFacilities, List passengerRoomModelList, Function1 hotelCardListener, List recommendedDateList, Function2 recommendedDateClickListener, Function1 recommendedDateAvailableEvent) {
         super(viewBinding.getRootView());
         this.viewBinding = viewBinding;

@@ -40,7 +40,7 @@ public final class RecommendedDatesAction extends Lambda implements Function0 {
                     // The adapter gets a variant-0 action to run when its dates turn out to be
                     // unavailable. If there is no date list, null is returned and no adapter is
                     // made.
-                    return new HotelRecommendedDatesAdapter(cardHolder.getContext2(), list, HotelCardHolder.getRecommendedDateClickListener(cardHolder), new RecommendedDatesAction(cardHolder, 0));
+                    return new HotelRecommendedDatesAdapter(cardHolder.getContext(), list, HotelCardHolder.getRecommendedDateClickListener(cardHolder), new RecommendedDatesAction(cardHolder, 0));
                 }
                 return null;
         }
