@@ -711,11 +711,6 @@ public final class AppComponent implements dagger.android.AndroidInjector {
       return new NetworkUtils(this.provideContextProvider.get());
    }
 
-   /** Same as createNetworkUtils() (the name MultiScreenInjector calls). */
-   public final NetworkUtils networkUtils() {
-      return createNetworkUtils();
-   }
-
    @Override
    public final void inject(Object callbacks) {
       // The cast throws ClassCastException for any callbacks object that is not an

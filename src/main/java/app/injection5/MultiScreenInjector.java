@@ -52,7 +52,7 @@ public final class MultiScreenInjector implements dagger.android.AndroidInjector
      * detail subcomponent.
      */
     public MembershipDataRepository createPresenter() {
-        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.networkUtils()))));
+        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils()))));
     }
 
     @Override
