@@ -61,7 +61,7 @@ public final class PurchaseObserver implements Observer {
                 return;
             }
             default: {
-                ObdeVikResultActivity.handleResult((ObdeVikResultActivity) receiver, (String) argument, (List) object);
+                ObdeVikResultActivity.handleMuttasPurchase((ObdeVikResultActivity) receiver, (String) argument, (List) object);
                 return;
             }
         }

@@ -534,11 +534,6 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         trackEvent(category, action, label);
     }
 
-    /** Same as {@link #handleMuttasPurchase}: the Muttas (airport transfer) purchase answer. */
-    public static void handleResult(ObdeVikResultActivity activity, String passenger, List purchaseResponseData) {
-        handleMuttasPurchase(activity, passenger, (List<PurchaseUpsellResponseData>) purchaseResponseData);
-    }
-
     public static void handleMuttasPurchaseError(ObdeVikResultActivity activity) {
         activity.isMuttasIncluded = false;
         activity.muttasStatusBinding.muttasStatusTitleTextView.setText(FlightTextUtils.getString(R.string.muttas_status_title_error));
