@@ -95,9 +95,6 @@ class HotelTicketsFragment : BaseFragment<HotelTicketsBinding>(), HotelCancellat
 
     fun getHotelReservationViewModel(): HotelReservationViewModel = hotelTicketsViewModel
 
-    /** Same view model under the name the cancel actions (ActionDispatcher) call. */
-    fun getReservationViewModel(): HotelReservationViewModel = hotelTicketsViewModel
-
     /** The reservation a cancellation was last submitted for. */
     var reservation: HotelReservationModel? = null
 

@@ -308,7 +308,7 @@ public final class ActionDispatcher
 	@Override
 	public void cancelHotelByReason(HotelCancelReservationByReasonRequest request) {
 		HotelTicketsFragment fragment = (HotelTicketsFragment) delegate;
-		HotelReservationViewModel hotelReservationViewModel = fragment.getReservationViewModel();
+		HotelReservationViewModel hotelReservationViewModel = fragment.getHotelReservationViewModel();
 		// State is reset before each launch so results from an earlier request are not shown for
 		// this one.
 		hotelReservationViewModel.resetState();
@@ -317,7 +317,7 @@ public final class ActionDispatcher
 	@Override
 	public void loadCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
 		HotelTicketsFragment fragment = (HotelTicketsFragment) this.delegate;
-		HotelReservationViewModel hotelReservationViewModel = fragment.getReservationViewModel();
+		HotelReservationViewModel hotelReservationViewModel = fragment.getHotelReservationViewModel();
 		hotelReservationViewModel.resetState();
 		hotelReservationViewModel.requestCancellationPenalty(request);
 	}
@@ -326,7 +326,7 @@ public final class ActionDispatcher
 		HotelTicketsFragment fragment = (HotelTicketsFragment) this.delegate;
 		// The reservation in target is stored on the fragment before the request starts.
 		fragment.setReservation((HotelReservationModel) this.target);
-		HotelReservationViewModel hotelReservationViewModel = fragment.getReservationViewModel();
+		HotelReservationViewModel hotelReservationViewModel = fragment.getHotelReservationViewModel();
 		hotelReservationViewModel.resetState();
 		hotelReservationViewModel.fetchHotelReservations();
 	}
