@@ -42,8 +42,6 @@ public final class RentCarStateLayout extends FrameLayout {
     private AlertPresenter mAlertPresenter;
     private ErrorMessageFactory mErrorMessageFactory;
     public static final int DEFAULT_VALUE = 0;
-    /** Same default flag value, under the name ActionDispatcher reads. */
-    public static final int DEFAULT_STATE = 0;
 
     public RentCarStateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
