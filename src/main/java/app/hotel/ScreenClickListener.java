@@ -63,7 +63,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The chat opens only while the fragment is attached; the live-help event is
                 // recorded only after the chat has started.
                 if (activity != null) {
-                    ChatHelper.startChat((CytavexActivity) activity, null, null, null, null,
+                    ChatHelper.openLiveSupport((CytavexActivity) activity, null, null, null, null,
                             "android-otelListelemeWebView");
                     hotelReservationFragment.getHotelReservationDetailViewModel().trackHotelListShown();
                 }

@@ -315,14 +315,14 @@ public class BusPNRSearchFragment extends CytavexFragment {
                 if (session.user != null) {
                     if (busTicket != null) {
                         String subject = ChatHelper.getTicketSubject(busTicket);
-                        ChatHelper.startChat((CytavexActivity) getActivity(), name, email, subject, subject, "android-otobusbiletiiptalwebview");
+                        ChatHelper.openLiveSupport((CytavexActivity) getActivity(), name, email, subject, subject, "android-otobusbiletiiptalwebview");
                     } else {
-                        ChatHelper.startChat((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
+                        ChatHelper.openLiveSupport((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
                     }
                 } else {
                     // Without a user object, the support form opens with no prefilled contact
                     // details.
-                    ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
+                    ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
                 }
                 ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
             });
@@ -510,7 +510,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
 
     @OnClick(R.id.button_couldnotfindpnr_search)
     public void onClickCouldnotFindPnr() {
-        ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletipnrsearchwebview");
+        ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletipnrsearchwebview");
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Find PNR button");
     }
 
@@ -1075,16 +1075,16 @@ public class BusPNRSearchFragment extends CytavexFragment {
             }
 
             if (session.user != null) {
-                ChatHelper.startChat((CytavexActivity) getActivity(), name, email, headerText, "", tagText);
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), name, email, headerText, "", tagText);
             } else {
-                ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, headerText, tagText);
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, headerText, tagText);
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
         } else {
             if (session.user != null) {
-                ChatHelper.openSupportForm((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, ticketTitle, tagText);
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, ticketTitle, tagText);
             } else {
-                ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, ticketTitle, tagText);
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, ticketTitle, tagText);
             }
         }
         // This home-page event is tracked on every path, in addition to the tickets-page event

@@ -485,7 +485,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     @SuppressLint("NonConstantResourceId")
     public void onClickCouldNotFindPnr() {
         CytavexActivity activity = (CytavexActivity) getActivity();
-        ChatHelper.openForGuest(activity, null, null, null, null, "android-ucakbiletipnrsearchwebview");
+        ChatHelper.openLiveSupport(activity, null, null, null, null, "android-ucakbiletipnrsearchwebview");
 
         trackEvent("Flight PNR Search", "Cancel or Change Ticket", "Clicked on Find PNR button");
     }
@@ -558,10 +558,10 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         // A logged-out session with a user object still opens user chat, only with null name and
         // email.
         if (session.user != null) {
-            ChatHelper.openForUser((CytavexActivity) getActivity(), userName, userEmail,
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), userName, userEmail,
                     departureCityName, departureCityName, "android-ucakbiletiiptalwebview");
         } else {
-            ChatHelper.openForGuest((CytavexActivity) getActivity(), null, null, null,
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null,
                     null, "android-ucakbiletiiptalwebview");
         }
 
@@ -604,13 +604,13 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             }
 
             CytavexActivity activity = (CytavexActivity) getActivity();
-            String departureCityName = ChatHelper.getDepartureCityName(ticket, false);
+            String departureCityName = ChatHelper.buildFlightTicketNote(ticket, false);
 
             if (session.user != null) {
-                ChatHelper.openForUser((CytavexActivity) getActivity(), userName, userEmail,
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), userName, userEmail,
                         departureCityName, departureCityName, "android-ucakbiletidegisimwebview");
             } else {
-                ChatHelper.openForGuest((CytavexActivity) getActivity(), null, null, null,
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null,
                         null, "android-ucakbiletidegisimwebview");
             }
 
@@ -724,7 +724,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             if (dialogState == FlightTicketCancelWarningDialog.DialogState.REDIRECT_LIVE_SUPPORT) {
 
                 CytavexActivity activity = (CytavexActivity) getActivity();
-                String departureCityName = ChatHelper.getDepartureCityName(ticket, true);
+                String departureCityName = ChatHelper.buildFlightTicketNote(ticket, true);
 
                 openLiveSupport(departureCityName);
 
@@ -774,7 +774,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
                 CancelTicketDialog liveSupportDialog = new CancelTicketDialog(getContext());
                 liveSupportDialog.setCancelListener(response1 -> {
                     CytavexActivity activity = (CytavexActivity) getActivity();
-                    String departureCityName = ChatHelper.getDepartureCityName(ticket, false);
+                    String departureCityName = ChatHelper.buildFlightTicketNote(ticket, false);
 
                     openLiveSupport(departureCityName);
                 });

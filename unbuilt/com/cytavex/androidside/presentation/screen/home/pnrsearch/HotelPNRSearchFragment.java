@@ -202,7 +202,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
     @OnClick(R.id.hotel_pnr_search_forget_reservation_number_textView)
     public void onClickCouldNotFindPnr() {
-        ChatHelper.launchDefault((CytavexActivity) getActivity(), null, null, null, null,
+        ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null,
                 "android-otelrezervasyonpnrsearchwebview");
     }
 
@@ -319,9 +319,9 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
             String message = ChatHelper.buildMessage(hotelReservation);
             if (session.user != null) {
-                ChatHelper.launch((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyondegisimwebview");
             } else {
-                ChatHelper.launchDefault((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyondegisimwebview");
             }
 
         } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
@@ -333,9 +333,9 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
             String message = ChatHelper.buildMessage(hotelReservation);
             if (session.user != null) {
-                ChatHelper.launch((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyoniptalwebview");
             } else {
-                ChatHelper.launchDefault((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyoniptalwebview");
             }
 
         }

@@ -261,9 +261,9 @@ public class PNRSearchFragment extends CytavexFragment {
      */
     public void openSupportChat() {
         if (session.user != null) {
-            ChatHelper.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
         } else {
-            ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, null, "");
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "");
         }
 
         ZopimChat.trackEvent(StringResources.getString("chat_track_event_home_page"));

@@ -225,9 +225,9 @@ public class TicketsFragment extends CytavexFragment {
 
         if (session.user != null) {
             // With no signed-in user, the chat opens without name, phone or email.
-            ChatHelper.openChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
         } else {
-            ChatHelper.openChat((CytavexActivity) getActivity(), null, null, null, null, "");
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "");
         }
 
         ZopimChat.trackEvent(StringResources.getString("chat_track_event_home_page"));

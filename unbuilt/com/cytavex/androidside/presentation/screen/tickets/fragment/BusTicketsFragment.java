@@ -105,12 +105,12 @@ public class BusTicketsFragment extends CytavexFragment {
             if (session.user != null)
                 ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet Açığa Alma İşlemi", "", "android-otobusbiletidegistrilmisbiletwebview");
             else
-                ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, "Bilet Açığa Alma İşlemi", "android-otobusbiletidegistrilmisbiletwebview");
+                ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, "Bilet Açığa Alma İşlemi", "android-otobusbiletidegistrilmisbiletwebview");
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
         } else if (session.user != null)
-            ChatHelper.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, title, "android-otobusbiletidegisimwebview");
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, title, "android-otobusbiletidegisimwebview");
         else
-            ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, title, "android-otobusbiletidegisimwebview");
+            ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, title, "android-otobusbiletidegisimwebview");
         ZopimChat.trackEvent(StringResources.getString("chat_track_event_home_page"));
     }
 
@@ -204,7 +204,7 @@ public class BusTicketsFragment extends CytavexFragment {
                         ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
                     }
                 } else {
-                    ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
+                    ChatHelper.openLiveSupport((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
                 }
                 ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
             });

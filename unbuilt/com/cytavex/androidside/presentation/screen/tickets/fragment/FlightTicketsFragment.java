@@ -220,7 +220,7 @@ public class FlightTicketsFragment extends CytavexFragment {
         dialog.setTicketActionListener((journeyInformation, dialogState) -> {
             if (dialogState == FlightTicketCancelWarningDialog.DialogState.REDIRECT_LIVE_SUPPORT) {
                 CytavexActivity activity = (CytavexActivity)getActivity();
-                openCancelWebView(ChatHelper.buildFlightTicketMessage(flightTicket, true));
+                openCancelWebView(ChatHelper.buildFlightTicketNote(flightTicket, true));
 
                 trackCancelClicked("Clicked on Live Chat for NonCancellable Ticket");
             } else {
@@ -258,7 +258,7 @@ public class FlightTicketsFragment extends CytavexFragment {
                 CancelTicketDialog cancelTicketDialog = new CancelTicketDialog(requireContext());
                 cancelTicketDialog.setCancelListener(purchasedFlightTicket -> {
                     CytavexActivity activity = (CytavexActivity)getActivity();
-                    openCancelWebView(ChatHelper.buildFlightTicketMessage(flightTicket, false));                });
+                    openCancelWebView(ChatHelper.buildFlightTicketNote(flightTicket, false));                });
                 cancelTicketDialog.show();
             }
         });
@@ -324,13 +324,13 @@ public class FlightTicketsFragment extends CytavexFragment {
                 email = session.user.email;
             }
             CytavexActivity activity = (CytavexActivity)getActivity();
-            String chatMessage  = ChatHelper.buildFlightTicketMessage(flightTicket, false);
+            String chatMessage  = ChatHelper.buildFlightTicketNote(flightTicket, false);
             // The check is on session.user, not isLogin. A user object without login starts a
             // named chat with null name and email.
             if (session.user != null) {
-                ChatHelper.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletidegisimwebview");
+                ChatHelper.openLiveSupport( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletidegisimwebview");
             }else {
-                ChatHelper.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletidegisimwebview");
+                ChatHelper.openLiveSupport( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletidegisimwebview");
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_flight_tickets_page"));
             trackChangeClicked();
@@ -460,10 +460,10 @@ public class FlightTicketsFragment extends CytavexFragment {
             }
 
             if (session.user != null) {
-                ChatHelper.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletiiptalwebview");
+                ChatHelper.openLiveSupport( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletiiptalwebview");
 
             }else {
-                ChatHelper.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletiiptalwebview");
+                ChatHelper.openLiveSupport( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletiiptalwebview");
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_flight_tickets_page"));
     }

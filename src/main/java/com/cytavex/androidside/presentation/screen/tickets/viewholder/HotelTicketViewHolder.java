@@ -295,9 +295,9 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
             }
             String topic = ChatHelper.buildHotelTicketNote(item);
             if (activity.session.user != null) {
-                ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openLiveSupport(activity, name, mail, topic, topic, "android-otelrezervasyondegisimwebview");
             } else {
-                ChatHelper.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openLiveSupport(activity, null, null, null, null, "android-otelrezervasyondegisimwebview");
             }
 
         } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
@@ -310,9 +310,9 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
             }
             String topic = ChatHelper.buildHotelTicketNote(item);
             if (activity.session.user != null) {
-                ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openLiveSupport(activity, name, mail, topic, topic, "android-otelrezervasyoniptalwebview");
             } else {
-                ChatHelper.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openLiveSupport(activity, null, null, null, null, "android-otelrezervasyoniptalwebview");
             }
 
         }
