@@ -443,7 +443,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         if(isNumeric(searchPhoneOrPnr.getInputString())){
             // isDigitsOnly already rules out non-digits, so removeNonDigits changes nothing here.
             // Long.parseLong still throws on more than 19 digits.
-            poso.phone = Long.parseLong(FormatUtils.removeNonDigits(searchPhoneOrPnr.getInputString()));
+            poso.phone = Long.parseLong(FormatUtils.normalizePhone(searchPhoneOrPnr.getInputString()));
         }
         else{
             poso.email = searchPhoneOrPnr.getInputString();
@@ -634,7 +634,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         Date departureDate = DateUtils2.parseDate(departure, "yyyy-MM-dd'T'HH:mm:ss");
         if (DateUtils2.isNextDay(departureDate)) {
             nextDayInfoLayout.setVisibility(View.VISIBLE);
-            String journeyInfoText = FormatUtils.getNextDayInfoText(departureDate, getContext(), true);
+            String journeyInfoText = FormatUtils.formatNextDayInfo(departureDate, getContext(), true);
             nextDayInfoTextView.setText(journeyInfoText);
         } else {
             nextDayInfoLayout.setVisibility(View.GONE);

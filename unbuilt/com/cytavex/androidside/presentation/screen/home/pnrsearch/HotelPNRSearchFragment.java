@@ -152,7 +152,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
             // Reached only when the input is all digits, so extractDigits leaves it unchanged;
             // Long.parseLong still throws NumberFormatException past 19 digits, and leading zeros
             // are lost in the long value.
-            request.phone = Long.parseLong(FormatUtils.extractDigits(searchPhoneOrEmail.getText().toString()));
+            request.phone = Long.parseLong(FormatUtils.normalizePhone(searchPhoneOrEmail.getText().toString()));
         } else {
             request.email = searchPhoneOrEmail.getText().toString();
         }

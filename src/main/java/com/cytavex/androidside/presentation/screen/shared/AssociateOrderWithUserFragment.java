@@ -123,7 +123,7 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
             // Only a non-empty phone is reformatted; an empty one is sent unchanged.
             if (!StringResources.isEmpty(phone)) {
-                phone = FormatUtils.format(phone);
+                phone = FormatUtils.normalizePhone(phone);
             }
 
             AssociateOrderWithUserRequest associateOrderWithUserRequest = new AssociateOrderWithUserRequest(email, phone, ticketInfo);

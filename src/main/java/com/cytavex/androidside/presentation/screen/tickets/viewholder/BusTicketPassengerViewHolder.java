@@ -275,8 +275,8 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
 
                     Passenger passenger = new Passenger();
                     // First and last name are both derived from the single full name string.
-                    passenger.firstName = FormatUtils.extractName(data.fullName, true);
-                    passenger.lastName = FormatUtils.extractName(data.fullName, false);
+                    passenger.firstName = FormatUtils.extractLastWord(data.fullName, true);
+                    passenger.lastName = FormatUtils.extractLastWord(data.fullName, false);
                     passenger.govId = data.govId;
                     passenger.passportNo = data.passportNo;
                     passenger.nationality = data.nationality;

@@ -449,7 +449,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
         Date aktarimDate = DateUtils2.parseDate(aktarimJourneyDate, "yyyy-MM-dd'T'HH:mm:ss");
         if (DateUtils2.isNextDay(aktarimDate)) {
             nextDayInfoLayout.setVisibility(View.VISIBLE);
-            nextDayInfoTextView.setText(FormatUtils.formatNextDay(aktarimDate, activity, true));
+            nextDayInfoTextView.setText(FormatUtils.formatNextDayInfo(aktarimDate, activity, true));
         } else {
             nextDayInfoLayout.setVisibility(View.GONE);
         }

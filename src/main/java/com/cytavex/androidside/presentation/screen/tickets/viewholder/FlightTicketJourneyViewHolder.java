@@ -129,7 +129,7 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
         if (DateUtils2.isNextDay(date)) {
             nextDayWarningImageView.setVisibility(View.VISIBLE);
             nextDayWarningTextView.setVisibility(View.VISIBLE);
-            nextDayWarningTextView.setText(FormatUtils.formatNextDayText(date, activity, false));
+            nextDayWarningTextView.setText(FormatUtils.formatNextDayInfo(date, activity, false));
         } else {
             nextDayWarningImageView.setVisibility(View.GONE);
             nextDayWarningTextView.setVisibility(View.GONE);

@@ -123,7 +123,7 @@ public class CreateBusAlertDialog extends BaseDialog {
                 // Empty inputs are sent as null rather than "", so the request carries only the
                 // contact the user gave.
                 request.alertOption.email = mailInputLayout.getInputString().isEmpty() ? null : mailInputLayout.getInputString();
-                request.alertOption.phone = phoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.formatPhoneNumber(phoneInputLayout.getInputString());
+                request.alertOption.phone = phoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.normalizePhone(phoneInputLayout.getInputString());
                 request.journeyId = journeyId;
                 // Both boxes ticked or neither ticked means no gender preference (null). Otherwise
                 // the value is true for male, false for female.

@@ -130,7 +130,7 @@ public class CreateRouteAlertDialog extends BaseDialog {
                 CreateBusAlertRequest request = new CreateBusAlertRequest();
                 request.alertOption = new AlertOption();
                 request.alertOption.email = routeMailInputLayout.getInputString().isEmpty() ? null : routeMailInputLayout.getInputString();
-                request.alertOption.phone = routePhoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.formatPhoneNumber(routePhoneInputLayout.getInputString());
+                request.alertOption.phone = routePhoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.normalizePhone(routePhoneInputLayout.getInputString());
                 // Equal checkbox states mean no gender preference and give null. Otherwise true
                 // means male.
                 request.gender =  routeMaleCheckBox.isChecked() == routeFemaleCheckBox.isChecked() ? null : routeMaleCheckBox.isChecked();

@@ -221,7 +221,7 @@ public class JourneyListViewHolder extends BaseViewHolder<FlightSegmentDetails> 
         if (DateUtils2.isNextDay(nextDayDate)) {
             nextDayWarningImageView.setVisibility(View.VISIBLE);
             nextDayWarningTextView.setVisibility(View.VISIBLE);
-            nextDayWarningTextView.setText(FormatUtils.formatNextDayWarning(nextDayDate, activity, false));
+            nextDayWarningTextView.setText(FormatUtils.formatNextDayInfo(nextDayDate, activity, false));
         } else {
             nextDayWarningImageView.setVisibility(View.GONE);
             nextDayWarningTextView.setVisibility(View.GONE);
