@@ -80,7 +80,7 @@ public class MasterpassRegisterCardFragment extends CytavexRegularFragment {
             phoneInputLayout.setText(phoneNumber);
             phoneInputLayout.setEnableFullLayout(false);
         }
-        expDateInputLayout.setValidatorWithoutListener(new ExpDateValidator(ValidationErrors.getExpDateValidators()));
+        expDateInputLayout.setValidatorWithoutListener(new ExpDateValidator(ValidationErrors.expiryDateErrors()));
         registerButtonLayout.setOnClickListener(v -> {
             // Checks run in order card, expiry, CVC, and only the first failure is reported.
             if(creditCardInputLayout.getInputEditText().isEmpty())

@@ -88,7 +88,7 @@ public class MasterpassRegisterPhoneFragment extends CytavexRegularFragment {
         // selectedCountryCode is usually still null here because loadData sets it further down, so
         // the validator gets whatever value was present before that.
         phoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
-                null, selectedCountryCode, ValidationErrors.getPhoneValidators()));
+                null, selectedCountryCode, ValidationErrors.phoneErrors()));
         if (phoneUtil == null)
             phoneUtil = PhoneNumberUtil.getInstance(getContext());
         // Country codes must be loaded before selectCountryCode runs, since that method searches

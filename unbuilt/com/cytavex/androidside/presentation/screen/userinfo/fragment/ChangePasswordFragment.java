@@ -63,9 +63,9 @@ public class ChangePasswordFragment extends BaseFragment{
 
     @Override
     public void setupListeners() {
-        oldPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordValidators()));
-        newPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordValidators()));
-        newAgainPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordValidators()));
+        oldPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordErrors()));
+        newPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordErrors()));
+        newAgainPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordErrors()));
 
         showOldPasswordImageView.setOnClickListener(v -> togglePasswordVisibility(showOldPasswordImageView, oldPasswordInputLayout));
 

@@ -89,9 +89,9 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
         // The trailing true is passed to both validators alike; both fields can be left blank, as
         // shown by the empty-input check below.
-        emailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailRules(), true));
+        emailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailErrors(), true));
         phoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null
-                , ValidationErrors.phoneRules(), true));
+                , ValidationErrors.phoneErrors(), true));
 
         tryAgainButton.setOnClickListener(v -> {
 

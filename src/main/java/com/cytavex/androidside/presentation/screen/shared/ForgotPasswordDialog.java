@@ -41,7 +41,7 @@ public class ForgotPasswordDialog extends BaseDialogFragment {
     public void initViews() {
 
         // Unlike the associate form, no second validator argument is passed here.
-        emailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailRules()));
+        emailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailErrors()));
 
         sendButton.setOnClickListener(v -> {
 

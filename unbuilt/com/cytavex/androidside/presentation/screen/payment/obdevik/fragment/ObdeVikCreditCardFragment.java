@@ -635,18 +635,18 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
      */
     public final void updateValidators()
     {
-        expDateInputLayout.setValidator(new ExpDateValidator(ValidationErrors.getExpDateRules()));
+        expDateInputLayout.setValidator(new ExpDateValidator(ValidationErrors.expiryDateErrors()));
         if (!isMasterPass)
         {
-            creditCardInputLayout.setValidator(new CardNumberValidator(ValidationErrors.getCardNumberRules()));
-            cvcInputLayout.setValidator(new LengthRangeValidator(3, 4, ValidationErrors.getCvcRules()));
+            creditCardInputLayout.setValidator(new CardNumberValidator(ValidationErrors.creditCardErrors()));
+            cvcInputLayout.setValidator(new LengthRangeValidator(3, 4, ValidationErrors.cvcErrors()));
         }
         else
         {
             creditCardMasterpassInputLayout.clearValidators();
             cvcMasterpassInputLayout.clearValidators();
-            creditCardMasterpassInputLayout.setValidator(new MasterpassCardNumberValidator(ValidationErrors.getCardNumberRules()));
-            cvcMasterpassInputLayout.setValidator(new LengthRangeValidator(3, 4, ValidationErrors.getCvcRules()));
+            creditCardMasterpassInputLayout.setValidator(new MasterpassCardNumberValidator(ValidationErrors.creditCardErrors()));
+            cvcMasterpassInputLayout.setValidator(new LengthRangeValidator(3, 4, ValidationErrors.cvcErrors()));
         }
     }
 

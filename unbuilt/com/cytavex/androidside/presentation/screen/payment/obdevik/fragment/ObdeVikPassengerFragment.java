@@ -208,22 +208,22 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         tordeLinRecyclerView.setAdapter(savedPassengerListAdapter);
         setTordeLin(savedPassengerList, true);
 
-        nameInputLayout.setValidator(new PhoneNumberValidator(ValidationErrors.nameValidators()));
+        nameInputLayout.setValidator(new PhoneNumberValidator(ValidationErrors.nameErrors()));
 
-        surnameInputLayout.setValidator(new PhoneNumberValidator(ValidationErrors.surnameValidators()));
+        surnameInputLayout.setValidator(new PhoneNumberValidator(ValidationErrors.surnameErrors()));
 
-        tcInputLayout.setValidator(new TcValidator(ValidationErrors.tcValidators()));
+        tcInputLayout.setValidator(new TcValidator(ValidationErrors.tcErrors()));
 
         passportNumberInputLayout.setValidator(new PhoneNumberValidator(
                 ValidationConstants.VALID_PASSPORT_MIN_LENGTH,
                 ValidationConstants.VALID_PASSPORT_MAX_LENGTH,
-                ValidationErrors.passportValidators()));
+                ValidationErrors.passportErrors()));
 
         if (hesCodeVisible) {
             passengerHesInputLayout.setValidator(new PhoneNumberValidator(
                     ValidationConstants.VALID_HES_CODE_MIN_LENGTH,
                     ValidationConstants.VALID_HES_CODE_MAX_LENGTH,
-                    ValidationErrors.hesCodeValidators()));
+                    ValidationErrors.hesCodeErrors()));
         }
 
         nationalityPopup = new ListPopupWindow(getContext());

@@ -602,12 +602,12 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
 
         expDateInputLayout.setValidator(
                 new ExpDateValidator(
-                        ValidationErrors.getExpDateRules()));
+                        ValidationErrors.expiryDateErrors()));
 
         if (!isMasterPass) {
             creditCardInputLayout.setValidator(
                     new CreditCardNumberValidator(
-                            ValidationErrors.getCardNumberRules()));
+                            ValidationErrors.creditCardErrors()));
 
 
             // The CVC uses a length-bounded validator that accepts 3 to 4 characters.
@@ -615,7 +615,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
                     new PhoneNumberValidator(
                             3,
                             4,
-                            ValidationErrors.getCvcRules()));
+                            ValidationErrors.cvcErrors()));
         } else {
             // Existing validators on the Masterpass fields are cleared first so repeated calls do
             // not stack them.
@@ -625,14 +625,14 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
 
             creditCardMasterpassInputLayout.setValidator(
                     new MasterpassCardNumberValidator(
-                            ValidationErrors.getCardNumberRules()));
+                            ValidationErrors.creditCardErrors()));
 
 
             cvcMasterpassInputLayout.setValidator(
                     new PhoneNumberValidator(
                             3,
                             4,
-                            ValidationErrors.getCvcRules()));
+                            ValidationErrors.cvcErrors()));
         }
 
     }

@@ -171,13 +171,13 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         }
 
 
-        fullNameInputLayout.setValidator(new NameValidator(ValidationErrors.nameRules()));
+        fullNameInputLayout.setValidator(new NameValidator(ValidationErrors.nameErrors()));
 
-        tcInputLayout.setValidator(new TcValidator(ValidationErrors.tcRules()));
+        tcInputLayout.setValidator(new TcValidator(ValidationErrors.tcErrors()));
         passportNumberInputLayout.setValidator(new LengthValidator(InputLengthConstants.VALID_PASSPORT_MIN_LENGTH, InputLengthConstants.VALID_PASSPORT_MAX_LENGTH,
-                ValidationErrors.passportRules()));
+                ValidationErrors.passportErrors()));
         passengerHesInputLayout.setValidator(new LengthValidator(InputLengthConstants.VALID_HES_CODE_MIN_LENGTH, InputLengthConstants.VALID_HES_CODE_MAX_LENGTH,
-                ValidationErrors.hesCodeRules()));
+                ValidationErrors.hesCodeErrors()));
 
 
         if (disableSalesWithoutBirthDate) {

@@ -350,7 +350,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
         // fillUserInfo sets it again after choosing a code; the phone field's watcher reads it, so
         // it is set before the prefills below.
         phoneNumberInput.setValidationMessages(phoneRegionCode, phoneDialCode,
-                new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
+                new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors()));
         savedUserRecyclerView.setAdapter(savedPassengerListAdapter);
         // Passing true fills in the logged-in user's details. This runs after the adapter is
         // attached, so fillUserInfo can mark the first saved passenger.
@@ -362,10 +362,10 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
         }
 
         requireContext();
-        emailAddressInput.setValidator(new FormatValidator(ValidationErrors.getEmailRules(), 1, (byte) 0));
-        userNameInput.setValidator(new FieldValidator(ValidationErrors.getNameRules()));
-        userSurNameInput.setValidator(new FieldValidator(ValidationErrors.getSurnameRules()));
-        userTCInput.setValidator(new FormatValidator(ValidationErrors.getTcRules(), false));
+        emailAddressInput.setValidator(new FormatValidator(ValidationErrors.emailErrors(), 1, (byte) 0));
+        userNameInput.setValidator(new FieldValidator(ValidationErrors.nameErrors()));
+        userSurNameInput.setValidator(new FieldValidator(ValidationErrors.surnameErrors()));
+        userTCInput.setValidator(new FormatValidator(ValidationErrors.tcErrors(), false));
 
         nationalityPopup = new ListPopupWindow(getContext());
         locationAdapter = new ArrayAdapter<>(getContext(), R.layout.dropdown_menu_popup_item, new ArrayList<Location>());
@@ -731,7 +731,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                 // and dial codes.
                 phoneNumberInput.setValidationMessages(phoneRegionCode, phoneDialCode,
                         new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
-                                null, ValidationErrors.getPhoneRules()));
+                                null, ValidationErrors.phoneErrors()));
                 this.phoneNumberInput.setText(session.user.phoneNationalNumber);
             }
         } else {

@@ -106,12 +106,12 @@ public class PelvoVelBillingInfoFragment extends BaseDialogFragment {
 
         // Each field gets a minimum and maximum length that match its length rules; for example,
         // the tax number must be 2 to 11 characters.
-        firmNameInputLayout.setValidator(new PhoneNumberValidator(3, 200, ValidationErrors.lengthRules(3)));
-        taxIdNumberInputLayout.setValidator(new PhoneNumberValidator(2, 11, ValidationErrors.lengthRules(2)));
-        taxOfficeInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.lengthRules(2)));
-        billingAddressInputLayout.setValidator(new PhoneNumberValidator(5, 127, ValidationErrors.lengthRules(5)));
-        provinceInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.lengthRules(2)));
-        districtInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.lengthRules(2)));
+        firmNameInputLayout.setValidator(new PhoneNumberValidator(3, 200, ValidationErrors.minLengthErrors(3)));
+        taxIdNumberInputLayout.setValidator(new PhoneNumberValidator(2, 11, ValidationErrors.minLengthErrors(2)));
+        taxOfficeInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.minLengthErrors(2)));
+        billingAddressInputLayout.setValidator(new PhoneNumberValidator(5, 127, ValidationErrors.minLengthErrors(5)));
+        provinceInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.minLengthErrors(2)));
+        districtInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.minLengthErrors(2)));
         // The zip code must be exactly 5 characters; the extra flag is set only for this field.
         zipCodeInputLayout.setValidator(new PhoneNumberValidator(5, 5, ValidationErrors.zipCodeRules(), true));
 

@@ -280,7 +280,7 @@ public class PersonalInfoFragment extends BaseFragment {
             selectPhoneCode("90");
         }
         // Runs after selectPhoneCode so the validator gets the selected region and dial code.
-        phoneInputLayout.setValidationMessages(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
+        phoneInputLayout.setValidationMessages(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors()));
         phoneInputLayout.setVisibleTitle(true);
         phoneInputLayout.setText(session.user.phoneNationalNumber);
         mailInputLayout.setText(user.email);
@@ -344,7 +344,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
         //validation rules
         fullNameInputLayout.setValidator(new MultiWordValidator(ValidationErrors.fullNameErrors()));
-        tcInputLayout.setValidator(new FormatValidator(ValidationErrors.getTcRules(), true));
+        tcInputLayout.setValidator(new FormatValidator(ValidationErrors.tcErrors(), true));
         if (hesRequired) {
             hesContainer.setVisibility(View.VISIBLE);
 
@@ -353,7 +353,7 @@ public class PersonalInfoFragment extends BaseFragment {
         } else {
             hesContainer.setVisibility(View.GONE);
         }
-        passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.getPassportRules()));
+        passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.passportErrors()));
 
         ArrayList<ValidationError> milesAndSmilesRules = new ArrayList<>();
         milesAndSmilesRules.add(new ValidationError(PhoneNumberValidator.ERROR_TYPE_OTHER,

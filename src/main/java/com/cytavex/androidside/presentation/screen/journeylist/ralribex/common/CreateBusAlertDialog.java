@@ -74,11 +74,11 @@ public class CreateBusAlertDialog extends BaseDialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         getContext();
-        mailInputLayout.setValidator(new EmailValidator(ValidationErrors.getEmailValidationRules(), true));
+        mailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailErrors(), true));
         getContext();
         phoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
                                         null,
-                                        ValidationErrors.getPhoneValidationRules(),
+                                        ValidationErrors.phoneErrors(),
                                         true));
         // Prefills from values given before show(). Values set after onCreate are not shown.
         mailInputLayout.setText(mail);

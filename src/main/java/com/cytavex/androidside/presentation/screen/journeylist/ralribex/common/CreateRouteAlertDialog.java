@@ -84,11 +84,11 @@ public class CreateRouteAlertDialog extends BaseDialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         getContext();
-        routeMailInputLayout.setValidator(new EmailValidator(ValidationErrors.getEmailValidationRules(), true));
+        routeMailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailErrors(), true));
         getContext();
         routePhoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
                 null,
-                ValidationErrors.getPhoneValidationRules(),
+                ValidationErrors.phoneErrors(),
                 true));
         // mail and phone must be set before show(). onCreate copies them into the inputs only
         // once.

@@ -232,12 +232,12 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
 
     public final void setupValidators() {
         getContext();
-        this.creditCardInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardValidators(), 0, (byte) 0));
+        this.creditCardInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardErrors(), 0, (byte) 0));
         getContext();
-        this.expDateInputLayout.setValidator(new ExpiryDateValidator(ValidationErrors.expDateValidators()));
+        this.expDateInputLayout.setValidator(new ExpiryDateValidator(ValidationErrors.expiryDateErrors()));
         getContext();
         // CVC accepts 3 to 4 characters.
-        this.cvcInputLayout.setValidator(new FieldValidator((Integer) 3, (Integer) 4, ValidationErrors.cvcValidators()));
+        this.cvcInputLayout.setValidator(new FieldValidator((Integer) 3, (Integer) 4, ValidationErrors.cvcErrors()));
     }
 
     @Override
