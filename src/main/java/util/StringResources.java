@@ -21,38 +21,6 @@ public final class StringResources {
         return FlightTextUtils.getLocalizedText(context, key, html);
     }
 
-    /** Same text under the name the hotel comment and edit screens call. */
-    public static String getLocalizedHtml(String key) {
-        return FlightTextUtils.getLocalizedHtml(key);
-    }
-
-    // The same calls under the names the older screens (presentation/screen/...) use.
-
-    /** The localized text for a key. */
-    public static String get(String key) {
-        return FlightTextUtils.getLocalizedHtml(key);
-    }
-
-    /** The localized text for a key. */
-    public static String localize(String key) {
-        return FlightTextUtils.getLocalizedHtml(key);
-    }
-
-    /** The localized text for a key. */
-    public static String translate(String key) {
-        return FlightTextUtils.getLocalizedHtml(key);
-    }
-
-    /** The localized text for a key. */
-    public static String getText(String key) {
-        return FlightTextUtils.getLocalizedHtml(key);
-    }
-
-    /** True for a null or empty text. */
-    public static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
-
     /** True for a null, empty or whitespace-only text. */
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
@@ -66,16 +34,6 @@ public final class StringResources {
     /** Null-safe equality of two texts (two nulls are equal). */
     public static boolean isEqual(String a, String b) {
         return a == null ? b == null : a.equals(b);
-    }
-
-    /** Null-safe equality of two texts (two nulls are equal). */
-    public static boolean areEqual(String a, String b) {
-        return isEqual(a, b);
-    }
-
-    /** The localized text for a key. */
-    public static String getLocalizedString(String key) {
-        return FlightTextUtils.getLocalizedHtml(key);
     }
 
     /** The comment's source line: the provider's name, capitalised, in the hotel detail's "resource" sentence (the older comment row). */

@@ -31,7 +31,7 @@ public final class CancellationDialog extends BaseFragment<CancellationDialogBin
      */
     @Override
     public final void onScreenReady() {
-        String firstExampleTitle = StringResources.getLocalizedHtml("cancellation_first_example_title");
+        String firstExampleTitle = StringResources.getString("cancellation_first_example_title");
         // The first example fills one argument, the date; the second fills two, date then amount,
         // so the localized strings must expect those placeholders in that order.
         Spanned firstExample = TextFormatter.formatToSpanned(new Object[]{this.cancellationDateString}, 1, firstExampleTitle);
@@ -41,7 +41,7 @@ public final class CancellationDialog extends BaseFragment<CancellationDialogBin
             subcontentView.setText(firstExample);
         }
 
-        String secondExampleTitle = StringResources.getLocalizedHtml("cancellation_second_example_title");
+        String secondExampleTitle = StringResources.getString("cancellation_second_example_title");
         // Values are read here, so setCancellationDetails must be called before the screen is
         // ready or null is formatted.
         Spanned secondExample = TextFormatter.formatToSpanned(new Object[]{this.cancellationDateString, this.discountCancellationAmount}, 2, secondExampleTitle);
@@ -54,12 +54,12 @@ public final class CancellationDialog extends BaseFragment<CancellationDialogBin
         CancellationDialogBinding titleBinding = binding;
         TextView titleView = titleBinding != null ? titleBinding.titleCancellationDialog : null;
         if (titleView != null) {
-            titleView.setText(StringResources.getLocalizedHtml("cancellation_ticket_dialog_title"));
+            titleView.setText(StringResources.getString("cancellation_ticket_dialog_title"));
         }
         CancellationDialogBinding doneBinding = binding;
         TextView doneView = doneBinding != null ? doneBinding.doneButtonCancellationDialog : null;
         if (doneView != null) {
-            doneView.setText(StringResources.getLocalizedHtml("done"));
+            doneView.setText(StringResources.getString("done"));
         }
         View view;
         CancellationDialogBinding doneClickBinding = binding;

@@ -29,7 +29,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 break;
             default:
                 CytavexActivity activity = (PaymentInfoActivity) owner;
-                activity.showMessage(StringResources.getLocalizedHtml("payment_purchase_cancelled_message"), MessageStyle.WARNING, PartyRole.CLIENT);
+                activity.showMessage(StringResources.getString("payment_purchase_cancelled_message"), MessageStyle.WARNING, PartyRole.CLIENT);
         }
     }
 }

@@ -83,20 +83,20 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
     @SuppressLint("SetTextI18n")
     @Override
     public void onScreenReady() {
-        binding.editHotelReservationToWhereLabel.setText(StringResources.getLocalizedHtml("hotel_to_where"));
-        binding.editHotelReservationDepartureDateLabel.setText(StringResources.getLocalizedHtml("entry_date"));
-        binding.editHotelReservationArrivalDateLabel.setText(StringResources.getLocalizedHtml("exit_date"));
-        binding.editHotelReservationAddArrivalDateLabel.setText(StringResources.getLocalizedHtml("exit_date"));
+        binding.editHotelReservationToWhereLabel.setText(StringResources.getString("hotel_to_where"));
+        binding.editHotelReservationDepartureDateLabel.setText(StringResources.getString("entry_date"));
+        binding.editHotelReservationArrivalDateLabel.setText(StringResources.getString("exit_date"));
+        binding.editHotelReservationAddArrivalDateLabel.setText(StringResources.getString("exit_date"));
 
-        binding.findButtonEditHotelReservation.setText(StringResources.getLocalizedHtml("find_hotel_reservation"));
+        binding.findButtonEditHotelReservation.setText(StringResources.getString("find_hotel_reservation"));
 
-        binding.editHotelReservationCloseButton.setText(StringResources.getLocalizedHtml("hotel_ticket_cancel_info_button_text_close"));
+        binding.editHotelReservationCloseButton.setText(StringResources.getString("hotel_ticket_cancel_info_button_text_close"));
 
         // The location card is hidden when visibility is true, so the flag reads inverted.
         binding.editHotelReservationCardView.setVisibility(locationViewVisibility ? View.GONE : View.VISIBLE);
         // This overrides the button text set a few lines above. The label follows whether submit
         // goes back to a hotel detail or starts a new search.
-        binding.findButtonEditHotelReservation.setText(StringResources.getLocalizedHtml(goHotelDetail ? "change_hotel_reservation" : "find_hotel_reservation"));
+        binding.findButtonEditHotelReservation.setText(StringResources.getString(goHotelDetail ? "change_hotel_reservation" : "find_hotel_reservation"));
 
         binding.editHotelReservationPassengerTextView.setText(buildPassengerSummary(passengerRoomModelList));
 
@@ -150,12 +150,12 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         int childCount = TextFormatter.getChildCount(rooms);
         StringBuilder summary = new StringBuilder();
         if (adultCount > 0) {
-            summary.append(adultCount + " " + StringResources.getLocalizedHtml("passenger_adult") + ", ");
+            summary.append(adultCount + " " + StringResources.getString("passenger_adult") + ", ");
         }
         if (childCount > 0) {
-            summary.append(childCount + " " + StringResources.getLocalizedHtml("passenger_child") + ", ");
+            summary.append(childCount + " " + StringResources.getString("passenger_child") + ", ");
         }
-        summary.append(rooms.size() + " " + StringResources.getLocalizedHtml("passenger_room"));
+        summary.append(rooms.size() + " " + StringResources.getString("passenger_room"));
         return summary.toString();
     }
 
@@ -302,17 +302,17 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
             dismiss();
         }
         else if (selectedToWhereHotelLocation == null) {
-            showMessage(StringResources.getLocalizedHtml("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+            showMessage(StringResources.getString("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
         } else if (selectedDepartureDate == null) {
-            showMessage(StringResources.getLocalizedHtml("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+            showMessage(StringResources.getString("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
         } else if (selectedArrivalDate == null) {
-            showMessage(StringResources.getLocalizedHtml("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+            showMessage(StringResources.getString("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
         } else {
             dismiss();
             // This check always passes after the branches above. It only restates the non-null
             // values for the formatter.
             if (selectedToWhereHotelLocation != null && selectedDepartureDate != null && selectedArrivalDate != null) {
-                String formatted = String.format(StringResources.getLocalizedHtml("search_hotel_event_label"), selectedToWhereHotelLocation.name, DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime()), DateUtils2.formatDate("dd.MM.yyyy", selectedArrivalDate.getTime()), buildPassengerSummary(passengerRoomModelList));
+                String formatted = String.format(StringResources.getString("search_hotel_event_label"), selectedToWhereHotelLocation.name, DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime()), DateUtils2.formatDate("dd.MM.yyyy", selectedArrivalDate.getTime()), buildPassengerSummary(passengerRoomModelList));
 
                 hotelEditReservationDialogListener.showError(formatted);
             }

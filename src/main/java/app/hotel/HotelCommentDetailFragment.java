@@ -263,14 +263,14 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
 
         String text;
         Unit sortTitleResult;
-        ((CommentDetailBinding) this.binding).titleCommentDetailScreenTextview.setText(StringResources.getLocalizedHtml("title_comment_detail_screen"));
+        ((CommentDetailBinding) this.binding).titleCommentDetailScreenTextview.setText(StringResources.getString("title_comment_detail_screen"));
         ((CommentDetailBinding) this.binding).closeBottomSheetCommentDetail.setOnClickListener(new ViewClickListener(this, 0));
-        ((CommentDetailBinding) this.binding).hotelCommentListInfoText.setText(StringResources.getLocalizedHtml("hotel_comment_list_info_text"));
+        ((CommentDetailBinding) this.binding).hotelCommentListInfoText.setText(StringResources.getString("hotel_comment_list_info_text"));
         if (this.isMinimizeShowing) {
-            text = StringResources.getLocalizedHtml("hotel_detail_see_all_comment_groups_text");
+            text = StringResources.getString("hotel_detail_see_all_comment_groups_text");
             ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(text);
         } else {
-            text = StringResources.getLocalizedHtml("hotel_detail_hide_all_comment_groups_text");
+            text = StringResources.getString("hotel_detail_hide_all_comment_groups_text");
             ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(text);
         }
 
@@ -295,7 +295,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
             if (firstItem != null) {
                 sortButton = ((CommentDetailBinding) this.binding).sortByCommentButton;
                 Unit unit = Unit.INSTANCE;
-                text = StringResources.getLocalizedHtml("quick_filter_order_small_updated");
+                text = StringResources.getString("quick_filter_order_small_updated");
                 Object[] formatArgs = new Object[]{firstItem};
                 String sortTitle = String.format(text, Arrays.copyOf(formatArgs, formatArgs.length));
                 sortButton.setText(sortTitle);
@@ -324,7 +324,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
         // This unconditionally replaces any title set in the spinner block above, so the button
         // ends up with the plain sort label.
         TextView sortByCommentButton = ((CommentDetailBinding) this.binding).sortByCommentButton;
-        text = StringResources.getLocalizedHtml("quick_filter_order_small");
+        text = StringResources.getString("quick_filter_order_small");
         sortByCommentButton.setText(text);
         filterShownGroups(this.commentGroups);
         HotelCommentResponseModel model = this.hotelCommentResponseModel;
@@ -469,7 +469,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
                     expandedAdapter.setDataList(allGroups);
                 }
 
-                ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(StringResources.getLocalizedHtml("hotel_detail_hide_all_comment_groups_text"));
+                ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(StringResources.getString("hotel_detail_hide_all_comment_groups_text"));
                 CytavexImageView hideIcon = ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaImageView;
                 Drawable hideDrawable = DrawableLoader.loadDrawable(context, R.drawable.ic_icon_hotel_total_price_2);
                 hideIcon.setImageDrawable(hideDrawable);
@@ -480,7 +480,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
                     minimizedAdapter.setDataList(shownGroups);
                 }
 
-                ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(StringResources.getLocalizedHtml("hotel_detail_see_all_comment_groups_text"));
+                ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaTextView.setText(StringResources.getString("hotel_detail_see_all_comment_groups_text"));
                 CytavexImageView showIcon = ((CommentDetailBinding) this.binding).seeAllHotelRateCriteriaImageView;
                 Drawable showDrawable = DrawableLoader.loadDrawable(context, R.drawable.ic_icon_hotel_total_price);
                 showIcon.setImageDrawable(showDrawable);

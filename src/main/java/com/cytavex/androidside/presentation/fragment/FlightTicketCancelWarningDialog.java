@@ -158,13 +158,13 @@ public class FlightTicketCancelWarningDialog extends BaseDialog {
                     default:
                         if (isCancelAllTicket) {
                             dialogState = DialogState.ALL_CANCEL;
-                            closeButton.setText(StringResources.localize("give_up"));
-                            confirmButton.setText(StringResources.localize("cancel_tickets_label"));
+                            closeButton.setText(StringResources.getString("give_up"));
+                            confirmButton.setText(StringResources.getString("cancel_tickets_label"));
                             radioGroupContainer.setVisibility(View.GONE);
                             setJourneyActionDetail(toHtml(journeyActionDetailLabel));
                         } else {
-                            closeButton.setText(StringResources.localize("close"));
-                            confirmButton.setText(StringResources.localize("continue_title"));
+                            closeButton.setText(StringResources.getString("close"));
+                            confirmButton.setText(StringResources.getString("continue_title"));
                             dialogState = DialogState.REDIRECT_LIVE_SUPPORT;
                             mainDividerView.setVisibility(View.GONE);
                             radioGroupContainer.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class FlightTicketCancelWarningDialog extends BaseDialog {
 
                             // This local shadows the field, so the constructor's detail label is
                             // kept for other paths.
-                            String journeyActionDetailLabel = StringResources.localize("your_selected_option_should_navigate_live_support_label");
+                            String journeyActionDetailLabel = StringResources.getString("your_selected_option_should_navigate_live_support_label");
                             setJourneyActionDetail(toHtml(journeyActionDetailLabel));
                         }
                         break;
@@ -216,11 +216,11 @@ public class FlightTicketCancelWarningDialog extends BaseDialog {
         } else {
             setJourneyActionDetail(toHtml(journeyActionDetailLabel));
             if (isCancellable) {
-                closeButton.setText(StringResources.localize("give_up"));
-                confirmButton.setText(StringResources.localize("cancel_ticket_label"));
+                closeButton.setText(StringResources.getString("give_up"));
+                confirmButton.setText(StringResources.getString("cancel_ticket_label"));
             } else {
-                closeButton.setText(StringResources.localize("close"));
-                confirmButton.setText(StringResources.localize("continue_title"));
+                closeButton.setText(StringResources.getString("close"));
+                confirmButton.setText(StringResources.getString("continue_title"));
             }
 
         }
@@ -228,7 +228,7 @@ public class FlightTicketCancelWarningDialog extends BaseDialog {
         // A round trip with a single ticket entry gets the singular wording for the partial
         // option.
         if (ticketList.size() > 1 && (tickets.size() == 1)) {
-            someCancelTicketLabel.setText(StringResources.localize("one_tickets_want_cancel_label"));
+            someCancelTicketLabel.setText(StringResources.getString("one_tickets_want_cancel_label"));
         }
 
         // The radios are kept mutually exclusive by hand, and each selection updates
@@ -265,7 +265,7 @@ public class FlightTicketCancelWarningDialog extends BaseDialog {
 
     public void showMultiplePassengerOptions() {
         this.radioGroupContainer.setVisibility(View.VISIBLE);
-        this.closeButton.setText(StringResources.localize("give_up"));
+        this.closeButton.setText(StringResources.getString("give_up"));
         this.journeyActionDetailTextView.setVisibility(View.GONE);
     }
 

@@ -924,7 +924,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
                     TicketConstants.ACTION_DOWNLOAD_TICKET, null, order.orderCode, null, null));
         }
 
-        if (StringResources.isEmpty(order.title)) {
+        if (StringResources.isNullOrEmpty(order.title)) {
             ticketHeaderTextView.setVisibility(View.GONE);
         } else {
             ticketHeaderTextView.setVisibility(View.VISIBLE);

@@ -88,10 +88,10 @@ public class ChangePasswordFragment extends BaseFragment{
             Context context = getContext();
             if (context != null) {
                 if (aBoolean) {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("password_change_update_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, StringResources.get("password_change_update_success_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.getString("password_change_update_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, StringResources.getString("password_change_update_success_title"));
                 }
                 else {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("password_change_update_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.get("password_change_update_success_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.getString("password_change_update_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.getString("password_change_update_success_title"));
                 }
             }
         });
@@ -111,10 +111,10 @@ public class ChangePasswordFragment extends BaseFragment{
             Context context = getContext();
             if (context != null) {
                 if (aBoolean) {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("membership_forgot_password_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, StringResources.get("membership_forgot_password_success_message_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.getString("membership_forgot_password_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, StringResources.getString("membership_forgot_password_success_message_title"));
                 }
                 else {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("membership_forgot_password_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.get("membership_forgot_password_success_message_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.getString("membership_forgot_password_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.getString("membership_forgot_password_success_message_title"));
                 }
             }
         });
@@ -143,7 +143,7 @@ public class ChangePasswordFragment extends BaseFragment{
             return false;
         }
         else if(!newPasswordInputLayout.getInputString().equals(newAgainPasswordInputLayout.getInputString())) {
-            newAgainPasswordInputLayout.setErrorStatus(StringResources.get("password_change_different_new_password_error_message"));
+            newAgainPasswordInputLayout.setErrorStatus(StringResources.getString("password_change_different_new_password_error_message"));
             newAgainPasswordInputLayout.requestInputFocus();
             return false;
         }

@@ -61,8 +61,8 @@ public class NoticePreferencesFragment extends BaseFragment {
         // Works on a copy of the session user, so toggles change this copy and not session.user.
         user = new User(((CytavexActivity)getActivity()).session.user);
 
-        emailPermTitleTextView.setText(StringResources.get("mail_label").toUpperCase(LocaleUtils.getLocale()));
-        smsPermTitleTextView.setText(StringResources.get("sms_label").toUpperCase(LocaleUtils.getLocale()));
+        emailPermTitleTextView.setText(StringResources.getString("mail_label").toUpperCase(LocaleUtils.getLocale()));
+        smsPermTitleTextView.setText(StringResources.getString("sms_label").toUpperCase(LocaleUtils.getLocale()));
 
         // Bit 0x01 is email and 0x04 is SMS. For example, preferences 5 (0b101) checks both boxes
         // and 4 checks only SMS.

@@ -116,13 +116,13 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
             String phone = phoneInputLayout.getInputString();
 
             // Blank is allowed per field, but at least one of email or phone must be given.
-            if (StringResources.isEmpty(email) && StringResources.isEmpty(phone)) {
+            if (StringResources.isNullOrEmpty(email) && StringResources.isNullOrEmpty(phone)) {
                 request(StringResources.getString("associate_empty_input_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                 return;
             }
 
             // Only a non-empty phone is reformatted; an empty one is sent unchanged.
-            if (!StringResources.isEmpty(phone)) {
+            if (!StringResources.isNullOrEmpty(phone)) {
                 phone = FormatUtils.normalizePhone(phone);
             }
 

@@ -59,7 +59,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
         closeImageView.setOnClickListener(v -> {
             // The dismissal is tracked only in the plain-login case, not when ticketInfo is set.
-            if (StringResources.isEmpty(ticketInfo)) {
+            if (StringResources.isNullOrEmpty(ticketInfo)) {
                 trackStorePassengerDismissed();
             }
             dismissDialog();
@@ -77,7 +77,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
             membershipArgs.putInt(IntentKeys.COMING_FROM, AppConstants.COME_FROM_HOTEL_CHECKOUT);
         }
 
-        if (!StringResources.isEmpty(ticketInfo)) {
+        if (!StringResources.isNullOrEmpty(ticketInfo)) {
             membershipArgs.putString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER, ticketInfo);
             // The associate listener is attached only when there is ticketInfo to link.
             membershipFragment.setAssociateOrderWithUserListener(createAssociateListener());
@@ -101,7 +101,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
                 // The countdown that closes the dialog runs only for plain login; with ticketInfo,
                 // the associate flow dismisses the dialog instead.
-                if (StringResources.isEmpty(ticketInfo)) {
+                if (StringResources.isNullOrEmpty(ticketInfo)) {
                     new LoginCountDownTimer(this, 1000, 1000).start();
                 }
             }

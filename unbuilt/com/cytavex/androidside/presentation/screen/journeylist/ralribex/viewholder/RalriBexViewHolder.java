@@ -290,7 +290,7 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
         setDepartureTime(galdaVik.journey.departure);
         updateNextDayIndicator(calendar.getTime(), galdaVik.journey.departure);
         String duration = galdaVik.journey.duration;
-        if (StringResources.isEmpty(duration)) durationTextView.setText("*");
+        if (StringResources.isNullOrEmpty(duration)) durationTextView.setText("*");
         else {
             duration = FormatUtils.formatDuration(duration);
             durationTextView.setText(duration + "*");
@@ -808,13 +808,13 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
     }
 
     public void setDepartureTime(String departureTime) {
-        if (StringResources.isEmpty(departureTime)) return;
+        if (StringResources.isNullOrEmpty(departureTime)) return;
         departureTime = DateUtils2.formatTime(departureTime);
         timeTextView.setText(departureTime);
     }
 
     public void updateNextDayIndicator(Date selectedDate, String journeyDate) {
-        if (StringResources.isEmpty(journeyDate))
+        if (StringResources.isNullOrEmpty(journeyDate))
             return;
         Date journeyDepartureDate = DateUtils2.parse(journeyDate, "yyyy-MM-dd'T'HH:mm:ss");
         boolean isSameDate = DateUtils2.isNextDay(selectedDate, journeyDepartureDate);

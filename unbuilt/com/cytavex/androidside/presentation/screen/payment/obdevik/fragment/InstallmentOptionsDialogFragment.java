@@ -58,31 +58,31 @@ public class InstallmentOptionsDialogFragment extends BaseDialogFragment {
     public List<InstallmentItem> buildInstallmentItems(AllocateDataPaymentOption allocateDataPaymentOption) {
         List<InstallmentItem> result = new ArrayList<>();
         // The single payment row always comes first and shows the full total.
-        result.add(new InstallmentItem(StringResources.getLocalizedString("one_installment_label"), CurrencyFormatter.formatWithSymbolRounded(totalPrice)));
+        result.add(new InstallmentItem(StringResources.getString("one_installment_label"), CurrencyFormatter.formatWithSymbolRounded(totalPrice)));
         // Each program is added only when its list is non-null and non-empty, so a program without
         // offers shows no header.
         if (allocateDataPaymentOption.akBankAxess != null && !allocateDataPaymentOption.akBankAxess.isEmpty()) {
-            result.add(new InstallmentItem(StringResources.getLocalizedString("flight_payment_default_installment_options_title_axess"), R.color.installment_option_axess_color));
+            result.add(new InstallmentItem(StringResources.getString("flight_payment_default_installment_options_title_axess"), R.color.installment_option_axess_color));
             addInstallmentItems(result, allocateDataPaymentOption.akBankAxess);
         }
         if (allocateDataPaymentOption.finansBankCardFinans != null && !allocateDataPaymentOption.finansBankCardFinans.isEmpty()) {
-            result.add(new InstallmentItem(StringResources.getLocalizedString("flight_payment_default_installment_options_title_finans"), R.color.installment_option_finans_color));
+            result.add(new InstallmentItem(StringResources.getString("flight_payment_default_installment_options_title_finans"), R.color.installment_option_finans_color));
             addInstallmentItems(result, allocateDataPaymentOption.finansBankCardFinans);
         }
         if (allocateDataPaymentOption.garantiBonus != null && !allocateDataPaymentOption.garantiBonus.isEmpty()) {
-            result.add(new InstallmentItem(StringResources.getLocalizedString("flight_payment_default_installment_options_title_bonus"), R.color.installment_option_bonus_color));
+            result.add(new InstallmentItem(StringResources.getString("flight_payment_default_installment_options_title_bonus"), R.color.installment_option_bonus_color));
             addInstallmentItems(result, allocateDataPaymentOption.garantiBonus);
         }
         if (allocateDataPaymentOption.halkBankParaf != null && !allocateDataPaymentOption.halkBankParaf.isEmpty()) {
-            result.add(new InstallmentItem(StringResources.getLocalizedString("flight_payment_default_installment_options_title_paraf"), R.color.installment_option_paraf_color));
+            result.add(new InstallmentItem(StringResources.getString("flight_payment_default_installment_options_title_paraf"), R.color.installment_option_paraf_color));
             addInstallmentItems(result, allocateDataPaymentOption.halkBankParaf);
         }
         if (allocateDataPaymentOption.isBankMaximum != null && !allocateDataPaymentOption.isBankMaximum.isEmpty()) {
-            result.add(new InstallmentItem(StringResources.getLocalizedString("flight_payment_default_installment_options_title_maximum"), R.color.installment_option_maximum_color));
+            result.add(new InstallmentItem(StringResources.getString("flight_payment_default_installment_options_title_maximum"), R.color.installment_option_maximum_color));
             addInstallmentItems(result, allocateDataPaymentOption.isBankMaximum);
         }
         if (allocateDataPaymentOption.vakifBankWorld != null && !allocateDataPaymentOption.vakifBankWorld.isEmpty()) {
-            result.add(new InstallmentItem(StringResources.getLocalizedString("flight_payment_default_installment_options_title_world"), R.color.installment_option_world_color));
+            result.add(new InstallmentItem(StringResources.getString("flight_payment_default_installment_options_title_world"), R.color.installment_option_world_color));
             addInstallmentItems(result, allocateDataPaymentOption.vakifBankWorld);
         }
         return result;

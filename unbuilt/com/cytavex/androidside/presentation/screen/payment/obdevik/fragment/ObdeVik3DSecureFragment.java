@@ -133,10 +133,10 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
         webView.loadUrl(paymentUrl);
 
         cancelTextView.setOnClickListener(v -> {
-            String message = StringResources.get("payment_3d_cancel_message");
-            String title = StringResources.get("payment_purchase_cancelled_title");
-            String either = StringResources.get("give_up");
-            String or = StringResources.get("cancel");
+            String message = StringResources.getString("payment_3d_cancel_message");
+            String title = StringResources.getString("payment_purchase_cancelled_title");
+            String either = StringResources.getString("give_up");
+            String or = StringResources.getString("cancel");
             addDisposable(showAlert(message, MessageStyle.WARNING, PartyRole.CLIENT, title, either, or)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(choice -> {
@@ -145,9 +145,9 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
                         if (choice.intValue() == 0) {
                             viewModel.cancelPurchase(((ObdeVikActivity) getContext()).getCancelRequest());
                             dismiss();
-                            showMessage(StringResources.get("payment_purchase_cancelled_message"),
+                            showMessage(StringResources.getString("payment_purchase_cancelled_message"),
                                     MessageStyle.ERROR, PartyRole.CLIENT,
-                                    StringResources.get("payment_purchase_cancelled_title"));
+                                    StringResources.getString("payment_purchase_cancelled_title"));
                         }
                     }));
         });
@@ -171,9 +171,9 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
     public void onCancel(DialogInterface dialog) {
         //  it means purchase is cancelled
         viewModel.cancelPurchase(((ObdeVikActivity) getContext()).getCancelRequest());
-        showMessage(StringResources.get("payment_purchase_cancelled_message"),
+        showMessage(StringResources.getString("payment_purchase_cancelled_message"),
                 MessageStyle.ERROR, PartyRole.CLIENT,
-                StringResources.get("payment_purchase_cancelled_title"));
+                StringResources.getString("payment_purchase_cancelled_title"));
     }
 
     @Override

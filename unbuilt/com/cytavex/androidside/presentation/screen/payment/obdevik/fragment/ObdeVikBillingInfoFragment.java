@@ -65,10 +65,10 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
                 // A null result means the save failed; whether the text says update or create
                 // depends on whether details were passed in.
                 String message = billingInformation == null
-                        ? (this.billingInformation != null ? StringResources.get("billing_info_update_error_message") : StringResources.get("billing_info_create_error_message"))
-                        : (this.billingInformation != null ? StringResources.get("billing_info_update_success_message") : StringResources.get("billing_info_create_success_message"));
+                        ? (this.billingInformation != null ? StringResources.getString("billing_info_update_error_message") : StringResources.getString("billing_info_create_error_message"))
+                        : (this.billingInformation != null ? StringResources.getString("billing_info_update_success_message") : StringResources.getString("billing_info_create_success_message"));
                 MessageStyle messageType = billingInformation == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
-                String title = this.billingInformation != null ? StringResources.get("billing_info_update_title") : StringResources.get("billing_info_create_title");
+                String title = this.billingInformation != null ? StringResources.getString("billing_info_update_title") : StringResources.getString("billing_info_create_title");
                 addDisposable(showMessage(message, messageType, PartyRole.CLIENT, title)
                         .b(choice -> {
                             // The dialog stays open after a failed save so the user can correct

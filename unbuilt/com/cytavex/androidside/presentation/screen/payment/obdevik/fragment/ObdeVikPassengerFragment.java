@@ -712,7 +712,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         if (milesAndSmilesEnabled){
             // A loyalty number is sent only when it is longer than three characters. Shorter input
             // is dropped silently.
-            if (!StringResources.isEmpty(milesAndSmilesInputEditText.getString()) &&
+            if (!StringResources.isNullOrEmpty(milesAndSmilesInputEditText.getString()) &&
                     milesAndSmilesInputEditText.getString().length() > 3){
                 passenger.loyaltyNumber = milesAndSmilesInputEditText.getString();
             }
@@ -890,7 +890,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             passengerHesInputLayout.setText("");
         }
 
-        if (!StringResources.isEmpty(passenger.govId)) {
+        if (!StringResources.isNullOrEmpty(passenger.govId)) {
             passportNumberInputLayout.clear();
             selectedNationality = null;
             nationalityPickerLayout.setStatus(7);
@@ -903,12 +903,12 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
 
         } else {
             tcInputLayout.clear();
-            if (!StringResources.isEmpty(passenger.passportNo)) {
+            if (!StringResources.isNullOrEmpty(passenger.passportNo)) {
                 notTcCheckBox.setChecked(true);
 
                 passportNumberInputLayout.setText(passenger.passportNo);
 
-                if (StringResources.isEmpty(passenger.nationality) || locationList == null) {
+                if (StringResources.isNullOrEmpty(passenger.nationality) || locationList == null) {
                     selectedNationality = null;
                     nationalityPickerLayout.setStatus(7);
                     nationalityPickerLayout.clear();
@@ -938,7 +938,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             }
         }
 
-        if (!StringResources.isEmpty(passenger.birthday)) {
+        if (!StringResources.isNullOrEmpty(passenger.birthday)) {
             birthDate = DateUtils2.parseDate(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss");
             birthDatePickerLayout.setText(DateUtils2.formatDate(birthDate, "dd/MM/yy"));
             birthDatePickerLayout.setStatus(8);

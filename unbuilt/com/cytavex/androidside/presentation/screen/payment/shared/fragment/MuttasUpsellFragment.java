@@ -136,7 +136,7 @@ public class MuttasUpsellFragment extends CytavexRegularFragment {
                     }
                     muttasAdapter.setItems(muttasRepoValues);
 
-                    if (!StringResources.isEmpty(offer.partnerCode) && StringResources.areEqual(offer.partnerCode, "Muttas")) {
+                    if (!StringResources.isNullOrEmpty(offer.partnerCode) && StringResources.isEqual(offer.partnerCode, "Muttas")) {
                         List<KeyValueModel<String>> dataList = offer.data;
                         return;
                     }

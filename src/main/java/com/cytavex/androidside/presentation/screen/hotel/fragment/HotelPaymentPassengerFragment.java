@@ -184,7 +184,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             viewTwo.setVisibility(View.GONE);
             notTcLayout.setVisibility(View.VISIBLE);
             travellersNationalityPicker.setVisibility(View.VISIBLE);
-            travellersNationalityPicker.setText(StringResources.get("hotel_checkout_nationality_picker_second_guest"));
+            travellersNationalityPicker.setText(StringResources.getString("hotel_checkout_nationality_picker_second_guest"));
             // When the box is not ticked, a later guest's nationality picker stays on its label
             // and cannot open the popup.
             if (!notTCCheckBox.isChecked()) {
@@ -245,7 +245,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                     viewFive.setVisibility(View.GONE);
                     viewSix.setVisibility(View.VISIBLE);
                     travellersNationalityPicker.setVisibility(View.VISIBLE);
-                    travellersNationalityPicker.setText(StringResources.get("hotel_checkout_nationality_picker_default"));
+                    travellersNationalityPicker.setText(StringResources.getString("hotel_checkout_nationality_picker_default"));
                     foreignNationalityText.setVisibility(View.VISIBLE);
                     // Index 2 of the nationality list becomes the preset choice. Locations arrive
                     // asynchronously, so until at least three have loaded nothing is preset and
@@ -273,7 +273,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
                     } else {
                         travellersNationalityPicker.setVisibility(View.VISIBLE);
-                        travellersNationalityPicker.setText(StringResources.get("hotel_checkout_nationality_picker_second_guest"));
+                        travellersNationalityPicker.setText(StringResources.getString("hotel_checkout_nationality_picker_second_guest"));
                         foreignNationalityText.setVisibility(View.GONE);
                         if (passengers.get(passengerIndex).type.equals("5")
                                 || passengers.get(passengerIndex).type.equals("6")
@@ -339,7 +339,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                 // error, and the message shows that date.
                 if ((passengerType.equals("Infant") || passengerType.equals("Child")) && this.birthDate.before(maxDate)) {
                     birthDatePickerLayout.setStatus(9);
-                    birthDatePickerLayout.setErrorText(String.format(StringResources.get("input_birth_date_error_message_for_hotel_child"), maxDateString));
+                    birthDatePickerLayout.setErrorText(String.format(StringResources.getString("input_birth_date_error_message_for_hotel_child"), maxDateString));
                 }
             };
 
@@ -437,7 +437,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
             }
         });
 
-        ageInfoText.setText(String.format(StringResources.get("payment_child_passenger_info_text"), getChildBirthDate()));
+        ageInfoText.setText(String.format(StringResources.getString("payment_child_passenger_info_text"), getChildBirthDate()));
     }
 
     /**
@@ -490,7 +490,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
 
         // Only Adult passengers must choose a gender. The checks above apply to every type.
         if (passengerType.equals("Adult") && !genderMaleRadioButton.isChecked() && !genderFemaleRadioButton.isChecked()) {
-            request(StringResources.get("input_gender_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.get("input_gender_error_title"));
+            request(StringResources.getString("input_gender_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("input_gender_error_title"));
             return false;
         }
 
@@ -565,7 +565,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                 // String.valueOf turns a null code into the text "null", which is not blank, so a
                 // null code is sent as "null" and not replaced by the default.
                 if (selectedNationality == null || StringResources.isBlank(String.valueOf(selectedNationality.referenceCode))) {
-                    passenger.twoLetterCode = StringResources.get("hotel_checkout_nationality_picker_default_two_letter_code");
+                    passenger.twoLetterCode = StringResources.getString("hotel_checkout_nationality_picker_default_two_letter_code");
                 } else {
                     passenger.twoLetterCode = String.valueOf(selectedNationality.referenceCode);
                 }
@@ -741,7 +741,7 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
     }
 
     public void showTcSimilarError() {
-        userTCInput.setErrorStatus(StringResources.get("input_tc_similar_number_error_message"));
+        userTCInput.setErrorStatus(StringResources.getString("input_tc_similar_number_error_message"));
     }
 
     public void refreshParentState() {
@@ -884,13 +884,13 @@ public class HotelPaymentPassengerFragment extends CytavexFragment {
                     }
                 } else {
                     selectedNationality = null;
-                    travellersNationalityPicker.setText(StringResources.get("hotel_checkout_nationality_picker_second_guest"));
+                    travellersNationalityPicker.setText(StringResources.getString("hotel_checkout_nationality_picker_second_guest"));
                 }
             }
         } else {
             selectedNationality = null;
             travellersNationalityPicker.setStatus(7);
-            travellersNationalityPicker.setText(StringResources.get("hotel_checkout_nationality_picker_second_guest"));
+            travellersNationalityPicker.setText(StringResources.getString("hotel_checkout_nationality_picker_second_guest"));
             this.notTCCheckBox.setChecked(false);
             this.userTCInput.setText(passenger.govId);
         }

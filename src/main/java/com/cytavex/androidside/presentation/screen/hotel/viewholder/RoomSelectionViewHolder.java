@@ -150,7 +150,7 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 		if (roomList.size() <= 2) {
 			seeAllRoomChoiceButton.setVisibility(View.GONE);
 		} else {
-			seeAllDetailButton.setText(StringResources.get("see_all_room_features"));
+			seeAllDetailButton.setText(StringResources.getString("see_all_room_features"));
 			seeAllRoomChoiceButton.setVisibility(View.VISIBLE);
 		}
 
@@ -225,7 +225,7 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 
 		// The label format takes the offer count as its argument, for example 4 offers gives the
 		// label filled with 4.
-		this.seeAllDetailText.setText(String.format(StringResources.get("room_selection_list_more_than_two_label"), roomList.size()));
+		this.seeAllDetailText.setText(String.format(StringResources.getString("room_selection_list_more_than_two_label"), roomList.size()));
 
 		refreshPriceChoice();
 

@@ -71,7 +71,7 @@ public class SavedPassengerViewHolder extends BaseViewHolder<PassengerItem> {
 
         // Falls back to first and last name when the combined name is empty. Null parts are
         // printed as "null" by String.format.
-        if(StringResources.isEmpty(passenger.name)) {
+        if(StringResources.isNullOrEmpty(passenger.name)) {
             nameTextView.setText(String.format("%s %s", passenger.firstName, passenger.lastName).toUpperCase(LocaleUtils.getLocale()));
         } else {
             nameTextView.setText(passenger.name.toUpperCase(LocaleUtils.getLocale()));
@@ -105,7 +105,7 @@ public class SavedPassengerViewHolder extends BaseViewHolder<PassengerItem> {
         String birthDateText = "";
         // An empty birthday leaves the text blank. Otherwise an ISO timestamp is reformatted, e.g.
         // "1990-05-17T00:00:00" becomes "17.05.1990".
-        if(!StringResources.isEmpty(passenger.birthday)){
+        if(!StringResources.isNullOrEmpty(passenger.birthday)){
             birthDateText = DateUtils2.convert(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy");
         }
 

@@ -147,7 +147,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
                 PriceTextSetter.setPrice(voucher.discountedPrice, payablePriceTextView);
                 descriptionCouponTextView.setVisibility(View.GONE);
                 secondDividerVoucherView.setVisibility(View.GONE);
-                couponTitleTextView.setText(StringResources.get("voucher_coupon_type_open_ticket"));
+                couponTitleTextView.setText(StringResources.getString("voucher_coupon_type_open_ticket"));
                 return;
             }
 
@@ -159,13 +159,13 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
             // A zero discount counts as a gift: the strike-through is removed, and the header
             // text replaces the amount.
             if (voucher.discountAmount == 0) {
-                couponTitleTextView.setText(StringResources.get("voucher_coupon_type_gift"));
+                couponTitleTextView.setText(StringResources.getString("voucher_coupon_type_gift"));
                 // Only the strike-through flag is cleared; the other paint flags are kept.
                 passengersTotalPriceTextView.setPaintFlags(passengersTotalPriceTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 couponPriceDescTextView.setText(voucher.headerText);
                 descriptionCouponTextView.setText(voucher.successText);
             } else {
-                couponTitleTextView.setText(StringResources.get("voucher_coupon_type_discount"));
+                couponTitleTextView.setText(StringResources.getString("voucher_coupon_type_discount"));
             }
         }
     }
@@ -189,12 +189,12 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
 
             // Type names are compared exactly and by case; null types throw here.
             String passengerType =
-                    passenger.type.equals("Adult") ? String.format("%d %s", id, StringResources.get("passenger_adult"))
-                            : passenger.type.equals("Student") ? String.format("%d %s", id, StringResources.get("passenger_student"))
-                            : passenger.type.equals("Child") ? String.format("%d %s", id, StringResources.get("passenger_child"))
-                            : passenger.type.equals("Infant") ? String.format("%d %s", id, StringResources.get("passenger_infant"))
-                            : passenger.type.equals("Elderly") ? String.format("%d %s", id, StringResources.get("passenger_elderly"))
-                            : String.format("%d %s", id, StringResources.get("passenger_unknown"));
+                    passenger.type.equals("Adult") ? String.format("%d %s", id, StringResources.getString("passenger_adult"))
+                            : passenger.type.equals("Student") ? String.format("%d %s", id, StringResources.getString("passenger_student"))
+                            : passenger.type.equals("Child") ? String.format("%d %s", id, StringResources.getString("passenger_child"))
+                            : passenger.type.equals("Infant") ? String.format("%d %s", id, StringResources.getString("passenger_infant"))
+                            : passenger.type.equals("Elderly") ? String.format("%d %s", id, StringResources.getString("passenger_elderly"))
+                            : String.format("%d %s", id, StringResources.getString("passenger_unknown"));
 
             // base, tax and fee must be non-null, or doubleValue throws.
             String price = CurrencyFormatter.formatWithSymbolRounded(passengerPrice.base);

@@ -318,7 +318,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
             ticketCancelLayout.setOnClickListener(null);
         }
 
-        if (StringResources.isEmpty(ticketOrder.title)) {
+        if (StringResources.isNullOrEmpty(ticketOrder.title)) {
             ticketHeaderTextView.setVisibility(View.GONE);
         } else {
 

@@ -191,7 +191,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
             // Here the stored nationality is trimmed before matching; the passport block below
             // compares it untrimmed.
-            if (!StringResources.isEmpty(user.nationality) && !LocationIds.LOCATION_COUNTRY_TR.equals(user.nationality.trim())) {
+            if (!StringResources.isNullOrEmpty(user.nationality) && !LocationIds.LOCATION_COUNTRY_TR.equals(user.nationality.trim())) {
                 for (Location location : locationList) {
                     if (location.referenceCode.equals(user.nationality.trim())) {
                         selectedNationality = location;
@@ -213,7 +213,7 @@ public class PersonalInfoFragment extends BaseFragment {
             hesRequired = true;
         }
 
-        if (!StringResources.isEmpty(user.birthday)) {
+        if (!StringResources.isNullOrEmpty(user.birthday)) {
             birthDate = DateUtils2.parse(user.birthday, "yyyy-MM-dd'T'HH:mm:ss");
             birthDatePickerLayout.setText(DateUtils2.format(birthDate, "dd/MM/yyyy"));
         }
@@ -285,7 +285,7 @@ public class PersonalInfoFragment extends BaseFragment {
         phoneInputLayout.setText(session.user.phoneNationalNumber);
         mailInputLayout.setText(user.email);
         mailInputLayout.setEnableFullLayout(false);
-        if (StringResources.isEmpty(user.loyaltyNumber)) {
+        if (StringResources.isNullOrEmpty(user.loyaltyNumber)) {
             milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
         } else {
             milesAndSmilesInputLayout.setText(user.loyaltyNumber);
@@ -294,14 +294,14 @@ public class PersonalInfoFragment extends BaseFragment {
 
         // A user with no TC number but a passport number is treated as foreign. The TC field is
         // then disabled and the passport and nationality fields are shown.
-        if (StringResources.isEmpty(user.govId)) {
-            if (!StringResources.isEmpty(user.passportNo)) {
+        if (StringResources.isNullOrEmpty(user.govId)) {
+            if (!StringResources.isNullOrEmpty(user.passportNo)) {
                 tcInputLayout.setEnable(false);
                 personalForeignLayout.setVisibility(View.VISIBLE);
                 nationalityPickerLayout.setVisibility(View.VISIBLE);
                 notTcCheckbox.setChecked(true);
                 passportNumberInputLayout.setText(user.passportNo);
-                if (!StringResources.isEmpty(user.nationality) && locationList != null) {
+                if (!StringResources.isNullOrEmpty(user.nationality) && locationList != null) {
                     for (Location location : locationList) {
                         if (location.referenceCode.equals(user.nationality)) {
                             selectedNationality = location;
@@ -516,7 +516,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
 
     public void fillUserFromForm() {
-        if (hesRequired && !StringResources.isEmpty(hesInputLayout.getInputString())) {
+        if (hesRequired && !StringResources.isNullOrEmpty(hesInputLayout.getInputString())) {
 
             String hesCode = hesInputLayout.getInputString();
             // Turns the HES input into groups of 4-4-rest, e.g. "1234567890" becomes

@@ -46,7 +46,7 @@ public class InstallmentOptionViewHolder extends BaseViewHolder<InstallmentSecti
 
         // Without a title, the count and total amount texts are set; with a title, only the title
         // is set, and those two texts keep whatever they held before.
-        if (StringResources.isEmpty(data.title)) {
+        if (StringResources.isNullOrEmpty(data.title)) {
             titleTextView.setVisibility(View.GONE);
             countAndAmountTextView.setText(data.installmentCountAndAmount);
             totalAmountTextView.setText(data.installmentTotalAmount);

@@ -53,7 +53,7 @@ public class PaymentWebViewDialogFragment extends BaseDialogFragment {
         // setCookie call passes the page URL and a name=value pair.
         CookieSyncManager.createInstance(CytavexApplication.sInstance);
         CookieManager cookieManager = CookieManager.getInstance();
-        if (!StringResources.isEmpty(url)) {
+        if (!StringResources.isNullOrEmpty(url)) {
             cookieManager.setCookie(url, "ob:Currency=" + CytavexApplication.sInstance.session.currencyReferenceCode);
             cookieManager.setCookie(url, "ob:Culture=" + CytavexApplication.sInstance.session.selectedAppLanguage);
         }
@@ -62,7 +62,7 @@ public class PaymentWebViewDialogFragment extends BaseDialogFragment {
         common.helper.shared.util.PriceTextSetter.configure(webView, true, true, false, true).setSavePassword(false);
 
         // Without a URL, the page is rendered from the passed HTML source
-        if (StringResources.isEmpty(url)) {
+        if (StringResources.isNullOrEmpty(url)) {
             String source = getArguments().getString(IntentKeys.WEB_VIEW_SOURCE);
             // Passing null encoding means the source is taken as unencoded text with the charset
             // from the mime type.

@@ -33,23 +33,23 @@ public class PaymentOptionViewHolder extends BaseViewHolder<PaymentOption> {
     @Override
     public void bind(PaymentOption item) {
         if (item.type.equals("Card")) {
-            nameTextView.setText(StringResources.translate("bus_payment_options_card_title"));
+            nameTextView.setText(StringResources.getString("bus_payment_options_card_title"));
             newContainer.setVisibility(View.GONE);
         } else if (item.type.equals("ThirdParty")) {
             // A ThirdParty option with any id other than these two shows no name.
             if (item.id == 4) {
-                nameTextView.setText(StringResources.translate("bus_payment_options_bkm_title"));
+                nameTextView.setText(StringResources.getString("bus_payment_options_bkm_title"));
             } else if (item.id == 59) {
-                nameTextView.setText(StringResources.translate("bus_payment_options_card_title"));
+                nameTextView.setText(StringResources.getString("bus_payment_options_card_title"));
             } else {
                 nameTextView.setText("");
             }
             newContainer.setVisibility(View.GONE);
         } else if (item.type.equals("Loyalty")) {
-            nameTextView.setText(StringResources.translate("bus_payment_options_loyalty_title"));
+            nameTextView.setText(StringResources.getString("bus_payment_options_loyalty_title"));
             newContainer.setVisibility(View.GONE);
         } else if (item.id == PaymentMethod.PAYLATER.getId()) {
-            nameTextView.setText(StringResources.translate("hotel_payment_no_prepaid_title"));
+            nameTextView.setText(StringResources.getString("hotel_payment_no_prepaid_title"));
             newContainer.setVisibility(View.VISIBLE);
         }
     }

@@ -71,8 +71,8 @@ public class CampaignsFragment extends CytavexFragment {
     }
 
     public void addTitles() {
-        titles.add(StringResources.get("coupon_wins"));
-        titles.add(StringResources.get("all_of_them"));
+        titles.add(StringResources.getString("coupon_wins"));
+        titles.add(StringResources.getString("all_of_them"));
     }
 
     public ViewPager.OnPageChangeListener createPageChangeListener() {

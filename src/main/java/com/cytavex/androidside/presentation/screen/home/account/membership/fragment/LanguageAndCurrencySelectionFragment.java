@@ -126,11 +126,11 @@ public class LanguageAndCurrencySelectionFragment extends CytavexFragment {
             currencyOptions = new ArrayList<>();
             // The currency list is fixed to these five; the third argument is the code matched
             // against the session and the last is the display symbol.
-            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_turkish_lira, StringResources.get("title_turkish_lira"), "TRY", false, "TL"));
-            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_euro, StringResources.get("title_euro"), "EUR", false, "€"));
-            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_dolar, StringResources.get("title_american_dolar"), "USD", false, "$"));
-            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_rumen_lei, StringResources.get("title_romanian_lei"), "RON", false, "lei"));
-            currencyOptions.add(new CurrencyOptionsModel(R.drawable.bulgarian_levi, StringResources.get("title_bulgarian_lev"), "BGN", false, "лв"));
+            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_turkish_lira, StringResources.getString("title_turkish_lira"), "TRY", false, "TL"));
+            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_euro, StringResources.getString("title_euro"), "EUR", false, "€"));
+            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_dolar, StringResources.getString("title_american_dolar"), "USD", false, "$"));
+            currencyOptions.add(new CurrencyOptionsModel(R.drawable.ic_rumen_lei, StringResources.getString("title_romanian_lei"), "RON", false, "lei"));
+            currencyOptions.add(new CurrencyOptionsModel(R.drawable.bulgarian_levi, StringResources.getString("title_bulgarian_lev"), "BGN", false, "лв"));
 
             for (CurrencyOptionsModel currencyOption : currencyOptions) {
                 // Matches by reference code or by symbol, so an item is selected if the session

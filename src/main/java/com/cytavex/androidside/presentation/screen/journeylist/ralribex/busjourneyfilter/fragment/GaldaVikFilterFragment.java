@@ -184,10 +184,10 @@ public class GaldaVikFilterFragment extends CytavexFragment {
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(selectCount -> {
                             if (selectCount == 0) {
-                                deselectAllButton.setText(StringResources.getText("filter_list_deselect_all"));
+                                deselectAllButton.setText(StringResources.getString("filter_list_deselect_all"));
                                 deselectAllButton.setEnabled(false);
                             } else {
-                                deselectAllButton.setText(String.format(StringResources.getText("filter_list_deselect_all_with_number"), selectCount));
+                                deselectAllButton.setText(String.format(StringResources.getString("filter_list_deselect_all_with_number"), selectCount));
                                 deselectAllButton.setEnabled(true);
                             }
 
