@@ -308,7 +308,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         if (listBannerResponseModel.listBannerVehicleModel.getPopupCampaigCarRentLowestPrice() > 0.0d) {
                             ConstraintLayout constraintLayout = hotelPaymentResultFragment.binding.rentCarBannerDiscountPrice;
                             ViewExtensions.show(constraintLayout);
-                            hotelPaymentResultFragment.binding.rentCarBannerHeaderPriceInfo.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_banner_price_info", false));
+                            hotelPaymentResultFragment.binding.rentCarBannerHeaderPriceInfo.setText(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_rentcar_banner_price_info", false));
                         }
                     } else {
                         hotelPaymentResultFragment.binding.rentCarBannerDiscountPrice.setVisibility(View.GONE);
@@ -346,24 +346,24 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     }
                     hotelPaymentResultFragment.binding.flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? View.VISIBLE : View.GONE);
                     TextView rentCarBannerPopularAreaTextView = hotelPaymentResultFragment.binding.rentCarBannerPopularAreaTextView;
-                    String popularAreaFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area", false);
+                    String popularAreaFormat = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area", false);
                     rentCarBannerPopularAreaTextView.setText(Html.fromHtml(String.format(popularAreaFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
                     CytavexTextView rentCarBannerPopularAreaAllCarsTitle = hotelPaymentResultFragment.binding.rentCarBannerPopularAreaAllCarsTitle;
-                    String allCarsFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_all_cars", false);
+                    String allCarsFormat = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_all_cars", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allCarsFormat, rentCarBannerPopularAreaAllCarsTitle);
-                    hotelPaymentResultFragment.binding.rentCarBannerPopularAreaAllCarsTouch.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_touch", false));
+                    hotelPaymentResultFragment.binding.rentCarBannerPopularAreaAllCarsTouch.setText(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_touch", false));
                     hotelPaymentResultFragment.binding.rentCarBannerRentNowText.setText(FlightTextUtils.getLocalizedHtml("hotel_success_rentcar_rent_now_button"));
                     TextView flightPlanYourFlightHeader = hotelPaymentResultFragment.binding.flightPlanYourFlightHeader;
-                    String planYourFlightFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_plan_your_flight", false);
+                    String planYourFlightFormat = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_flight_plan_your_flight", false);
                     flightPlanYourFlightHeader.setText(Html.fromHtml(String.format(planYourFlightFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
                     CytavexTextView flightAllFlightsTitle = hotelPaymentResultFragment.binding.flightAllFlightsTitle;
-                    String allFlightsFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_all_flights_text", false);
+                    String allFlightsFormat = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_flight_all_flights_text", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightsFormat, flightAllFlightsTitle);
                     CytavexTextView flightAllFlightSearchTitle = hotelPaymentResultFragment.binding.flightAllFlightSearchTitle;
-                    String allFlightSearchFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_search_all_flights", false);
+                    String allFlightSearchFormat = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_flight_search_all_flights", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightSearchFormat, flightAllFlightSearchTitle);
                     hotelPaymentResultFragment.binding.flightAllFlightSearchButtonText.setText(FlightTextUtils.getLocalizedHtml("find_flight_ticket"));
-                    hotelPaymentResultFragment.binding.seeAllRentCarsButton.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_banner_see_all", false)));
+                    hotelPaymentResultFragment.binding.seeAllRentCarsButton.setText(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_success_banner_see_all", false)));
                     hotelPaymentResultFragment.binding.btnSearchFlight.setOnClickListener(new ViewActionListener(LocalBroadcastManager.getInstance(hotelPaymentResultFragment.requireContext()), 28, hotelPaymentResultFragment));
                     hotelPaymentResultFragment.binding.seeAllRentCarsButton.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 0));
                     hotelPaymentResultFragment.binding.searchCarButton2.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 1));

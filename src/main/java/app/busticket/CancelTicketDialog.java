@@ -280,37 +280,37 @@ public final class CancelTicketDialog extends BaseBindingDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((DialogOpenTicketInfoBinding) binding).alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedString("cancel_dialog_warning_label"));
+        ((DialogOpenTicketInfoBinding) binding).alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedHtml("cancel_dialog_warning_label"));
 
 
         String boldPhrase = "dialog_open_title_label";
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescriptionTitleLabel.setText(FlightTextUtils.getLocalizedString(boldPhrase));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescriptionTitleLabel.setText(FlightTextUtils.getLocalizedHtml(boldPhrase));
 
         // Only en-US and tr-TR get the "_new" variants of these three texts; every other language
         // keeps the older keys.
         if (activity.session.selectedAppLanguage.equals("en-US") || activity.session.selectedAppLanguage.equals("tr-TR")) {
 
-            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedString("cancel_ticket_desc_more_selectable_company_new"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_use_any_journay_you_want_new"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_price_different_new"));
+            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedHtml("cancel_ticket_desc_more_selectable_company_new"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_use_any_journay_you_want_new"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_price_different_new"));
 
         } else {
-            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedString("cancel_ticket_desc_more_selectable_company"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_use_any_journay_you_want"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_price_different"));
+            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedHtml("cancel_ticket_desc_more_selectable_company"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_use_any_journay_you_want"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_price_different"));
         }
 
 
 
-        ((DialogOpenTicketInfoBinding) binding).howWorksMakeTicketOpenTextview.setText(FlightTextUtils.getLocalizedString("how_works_make_ticket_open"));
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescAmountRefundTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_amount_refund"));
+        ((DialogOpenTicketInfoBinding) binding).howWorksMakeTicketOpenTextview.setText(FlightTextUtils.getLocalizedHtml("how_works_make_ticket_open"));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescAmountRefundTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_amount_refund"));
 
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescEqualAmountTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_equal_amount"));
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescGreaterThanOpenTicketAmountTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_greater_than_open_ticket_amount"));
-        ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setText(FlightTextUtils.getLocalizedString("layout_voucher_opened_ticket_details_label"));
-        ((DialogOpenTicketInfoBinding) binding).open.setText(FlightTextUtils.getLocalizedString("make_open_ticket"));
-        ((DialogOpenTicketInfoBinding) binding).ok.setText(FlightTextUtils.getLocalizedString("give_up"));
-        ((DialogOpenTicketInfoBinding) binding).cancel.setText(FlightTextUtils.getLocalizedString("tickets_cancel_button_label"));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescEqualAmountTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_equal_amount"));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescGreaterThanOpenTicketAmountTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_greater_than_open_ticket_amount"));
+        ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setText(FlightTextUtils.getLocalizedHtml("layout_voucher_opened_ticket_details_label"));
+        ((DialogOpenTicketInfoBinding) binding).open.setText(FlightTextUtils.getLocalizedHtml("make_open_ticket"));
+        ((DialogOpenTicketInfoBinding) binding).ok.setText(FlightTextUtils.getLocalizedHtml("give_up"));
+        ((DialogOpenTicketInfoBinding) binding).cancel.setText(FlightTextUtils.getLocalizedHtml("tickets_cancel_button_label"));
         ViewHelpersKt.setConcatenatedText(
                 this.response.origin,
                 " - ",
@@ -322,9 +322,9 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         //passenger info
         // seatNumber 0 means no seat was assigned.
         if (this.busTicket.seatNumber != 0) {
-            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " (" + FlightTextUtils.getLocalizedString("bus_payment_journey_seat_info_seat_number_label") + " " + this.busTicket.seatNumber + ")");
+            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " (" + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " " + this.busTicket.seatNumber + ")");
         } else {
-            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " " + FlightTextUtils.getLocalizedString("bus_payment_journey_seat_info_seat_number_label"));
+            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " " + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label"));
         }
         // Title key: installment orders always use the installment text, whatever the language;
         // otherwise en-US and tr-TR switch to the "_new" title.
@@ -504,7 +504,7 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         ((DialogOpenTicketInfoBinding) binding).ok.setOnClickListener(new PopupClickListener(this, 1));
         ((DialogOpenTicketInfoBinding) binding).cancel.setOnClickListener(new PopupClickListener(this, 2));
 
-        String openTicketDetailsStr = FlightTextUtils.getLocalizedString("layout_voucher_opened_ticket_details_label");
+        String openTicketDetailsStr = FlightTextUtils.getLocalizedHtml("layout_voucher_opened_ticket_details_label");
         SpannableString openTicketDetailsSp = new SpannableString(Html.fromHtml(openTicketDetailsStr));
         SpanAction spanAction = new SpanAction(2, this);
         // The link span is set by fixed character counts per language: the last 10 characters for

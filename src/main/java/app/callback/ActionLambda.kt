@@ -50,10 +50,10 @@ class ActionLambda(
                                 "lateinit property mAlertPresenter has not been initialized",
                             )
                     (alertPresenter as AlertPresenterImpl).showMessage(
-                        FlightTextUtils.getText("payment_purchase_cancelled_message"),
+                        FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"),
                         MessageStyle.ERROR,
                         PartyRole.CLIENT,
-                        FlightTextUtils.getText("payment_purchase_cancelled_title"),
+                        FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"),
                     )
                 } else {
                     RentCarCheckoutFragment.onPaymentSucceeded(checkoutFragment)

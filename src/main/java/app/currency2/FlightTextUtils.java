@@ -498,45 +498,4 @@ public class FlightTextUtils {
         Context context = CytavexApplication.sInstance;
         return getLocalizedText(context, context.getResources().getResourceEntryName(resId), false);
     }
-
-    public static String getLocalizedString(String localizationKey) {
-        return getLocalizedHtml(localizationKey);
-    }
-
-    public static String localize(String localizationKey) {
-        return getLocalizedHtml(localizationKey);
-    }
-
-    public static String get(String localizationKey) {
-        return getLocalizedHtml(localizationKey);
-    }
-
-    public static String getText(String localizationKey) {
-        return getLocalizedHtml(localizationKey);
-    }
-
-    public static String localizedHtml(String localizationKey) {
-        return getLocalizedHtml(localizationKey);
-    }
-
-    public static String resolve(Context context, String localizationKey, boolean isHtmlSupport) {
-        return getLocalizedText(context, localizationKey, isHtmlSupport);
-    }
-
-    public static Boolean isEmpty(String str) {
-        return isNullOrEmpty(str);
-    }
-
-    public static String getPassengerGenders(List<Passenger> passengers) {
-        return formatGenderCounts(passengers);
-    }
-
-    /** getLocalizedText under the names the hotel success banner uses (context, key, html). */
-    public static String getLocalizedString(Context context, String localizationKey, boolean isHtmlSupport) {
-        return getLocalizedText(context, localizationKey, isHtmlSupport);
-    }
-
-    public static String getLocalizedHtml(Context context, String localizationKey, boolean isHtmlSupport) {
-        return getLocalizedText(context, localizationKey, isHtmlSupport);
-    }
 }

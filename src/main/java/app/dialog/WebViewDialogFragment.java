@@ -189,7 +189,7 @@ public final class WebViewDialogFragment extends DialogFragment {
                               // With no URL, the fragment falls back to raw HTML from
                               // WEB_VIEW_SOURCE, which must then be present or the not-null check
                               // throws.
-                              if (FlightTextUtils.isEmpty(this.source)) {
+                              if (FlightTextUtils.isNullOrEmpty(this.source)) {
                                  arguments = this.getArguments();
                                  this.source = arguments != null ? arguments.getString(IntentKeys.WEB_VIEW_SOURCE) : null;
                                  Intrinsics.checkNotNull(this.source);

@@ -228,9 +228,9 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                 if (message != null && message.length() != 0) {
                     fragment.showMessage(message, MessageStyle.ERROR, PartyRole.SERVICE);
                 } else {
-                    fragment.showMessage(masterpass ? FlightTextUtils.getLocalizedString(CytavexApplication.sInstance,
+                    fragment.showMessage(masterpass ? FlightTextUtils.getLocalizedText(CytavexApplication.sInstance,
                             "hotel_payment_purchase_fail_no_pay_message_from_masterpass_default_error_text", true)
-                            : FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "bus_payment_purchase_fail_no_pay_message", true),
+                            : FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bus_payment_purchase_fail_no_pay_message", true),
                             MessageStyle.ERROR, PartyRole.SERVICE);
                 }
             } else if (event instanceof PaymentEvent.HotelPaymentPassengerInfoFragmentEvent) {

@@ -29,7 +29,7 @@ public final class MasterpassInfoAction extends Lambda implements Function0 {
             case 0:
                 // The message and the title are fetched separately, and both come from localized
                 // resources.
-                String message = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "masterpass_information_dialog_text", true);
+                String message = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true);
                 MessageStyle messageStyle = MessageStyle.PLAIN;
                 PartyRole partyRole = PartyRole.CLIENT;
                 String title = FlightTextUtils.getLocalizedHtml("what_is_masterpass");

@@ -32,7 +32,7 @@ public final class MasterpassInfoAction extends kotlin.jvm.internal.Lambda imple
 		switch (actionId) {
 			case 0:
 				// Shows the "what is Masterpass" information dialog
-				zalmeFenActivity.showInformationDialog(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true), MessageStyle.PLAIN, PartyRole.CLIENT, FlightTextUtils.getLocalizedString("what_is_masterpass"));
+				zalmeFenActivity.showInformationDialog(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true), MessageStyle.PLAIN, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("what_is_masterpass"));
 				return Unit.INSTANCE;
 			default:
 				// The companion reference is read but never used; removing it has no effect on the

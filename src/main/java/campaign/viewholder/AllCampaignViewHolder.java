@@ -50,9 +50,9 @@ public final class AllCampaignViewHolder extends BaseViewHolder {
 			// The span start skips the description plus the single separating space, e.g. a
 			// 20-character description puts the link at index 21.
 			end = item.description.length() + 1;
-			ss = new SpannableString(item.description + " " + FlightTextUtils.getLocalizedString("campaign_click_for_condition"));
+			ss = new SpannableString(item.description + " " + FlightTextUtils.getLocalizedHtml("campaign_click_for_condition"));
 		} else {
-			ss = new SpannableString(FlightTextUtils.getLocalizedString("campaign_click_for_condition"));
+			ss = new SpannableString(FlightTextUtils.getLocalizedHtml("campaign_click_for_condition"));
 		}
 		// Underline and bold the condition link text, whose position and length depend on the language
 		if(LocaleHelper.getSavedLanguage(activity).equals("tr")){

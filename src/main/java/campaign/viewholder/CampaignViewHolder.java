@@ -42,7 +42,7 @@ public final class CampaignViewHolder extends BaseCampaignViewHolder {
         Campaign item = (Campaign) param;
         if (userCampaignBinding != null) {
 
-            userCampaignBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedString("campaign_cupoun_detail_title"));
+            userCampaignBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedHtml("campaign_cupoun_detail_title"));
             ImageLoader.loadImage(userCampaignBinding.partnerImageView, item.partner.logo);
             userCampaignBinding.campaignTitleTextview.setText(item.partner.title);
             userCampaignBinding.campaignDetailTextview.setText(item.partner.desc);

@@ -35,7 +35,7 @@ public final class CurrencyOptionViewHolder extends BaseViewHolder {
         String currencySymbol = item.shortNameCurrency;
 
         // The localized template takes the currency name and then its short name, in that order.
-        String formattedText = String.format(FlightTextUtils.getLocalizedString("title_currency_options"), currencyCode, currencySymbol);
+        String formattedText = String.format(FlightTextUtils.getLocalizedHtml("title_currency_options"), currencyCode, currencySymbol);
         // The title is parsed as HTML, so markup in the localized template, such as bold tags, is
         // rendered.
         Spanned spannedText = Html.fromHtml(formattedText);

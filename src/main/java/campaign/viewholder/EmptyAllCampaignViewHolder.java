@@ -25,8 +25,8 @@ public final class EmptyAllCampaignViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object param) {
         AllCampaignResponse item = (AllCampaignResponse) param;
-		emptyCampaignViewBinding.emptyDescription.setText(FlightTextUtils.getLocalizedString("campaign_empty_description_text"));
-		emptyCampaignViewBinding.emptyButton.setText(FlightTextUtils.getLocalizedString("campaign_empty_button_text"));
+		emptyCampaignViewBinding.emptyDescription.setText(FlightTextUtils.getLocalizedHtml("campaign_empty_description_text"));
+		emptyCampaignViewBinding.emptyButton.setText(FlightTextUtils.getLocalizedHtml("campaign_empty_button_text"));
 		// The button text is set first but hidden right after, so only the description is visible.
 		emptyCampaignViewBinding.emptyButton.setVisibility(View.GONE);
     }

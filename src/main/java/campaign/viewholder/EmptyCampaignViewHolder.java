@@ -30,8 +30,8 @@ public final class EmptyCampaignViewHolder extends BaseViewHolder {
   public final void bind(Object param) {
 		Campaign item = (Campaign) param;
 		final EmptyStateBinding binding = emptyBinding;
-		binding.emptyDescription.setText(FlightTextUtils.getLocalizedString("campaign_empty_description_text"));
-		binding.emptyButton.setText(FlightTextUtils.getLocalizedString("campaign_empty_button_text"));
+		binding.emptyDescription.setText(FlightTextUtils.getLocalizedHtml("campaign_empty_description_text"));
+		binding.emptyButton.setText(FlightTextUtils.getLocalizedHtml("campaign_empty_button_text"));
 		// Unlike the all-campaigns empty state, the button stays visible and dispatches an action.
 		binding.emptyButton.setOnClickListener(new DispatchingClickListener(27, this));
   }

@@ -44,7 +44,7 @@ public final class OpenedCampaignViewHolder extends BaseCampaignViewHolder {
         // A null binding skips binding entirely and leaves the row's views unchanged.
         if (userCampaignOpenedBinding != null) {
 
-            userCampaignOpenedBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedString("campaign_cupoun_detail_title"));
+            userCampaignOpenedBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedHtml("campaign_cupoun_detail_title"));
             ImageLoader.loadImage(userCampaignOpenedBinding.partnerImageView, item.partner.logo);
             userCampaignOpenedBinding.campaignTitleTextview.setText(item.partner.title);
             userCampaignOpenedBinding.campaignDetailTextview.setText(item.partner.desc);

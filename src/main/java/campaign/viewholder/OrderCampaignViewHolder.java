@@ -34,7 +34,7 @@ public final class OrderCampaignViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object param) {
 		OrderCampaign item = (OrderCampaign) param;
-		orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedString("campaign_show_coupon_label"));
+		orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_show_coupon_label"));
 		// This throws if state is null; PENDING keeps the label text, and any other state shows
 		// the coupon code itself.
 		if (item.state.equals(PENDING)) {
@@ -43,7 +43,7 @@ public final class OrderCampaignViewHolder extends BaseViewHolder {
 			if (item.campaignCode.isValid) {
 				orderCampaignViewBinding.shadow.setVisibility(View.GONE);
 				orderCampaignViewBinding.showCouponTextView.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_rounded_green));
-				orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedString("campaign_show_coupon_label"));
+				orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_show_coupon_label"));
 				orderCampaignViewBinding.showCouponTextView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
 			} else {
 				orderCampaignViewBinding.shadow.setVisibility(View.VISIBLE);
@@ -65,11 +65,11 @@ public final class OrderCampaignViewHolder extends BaseViewHolder {
 		// A passed campaign always shows the ended text. Otherwise the end date is shown when
 		// present, and a missing date is also treated as ended.
 		if (item.isPassed)
-			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedString("campaign_order_code_ended"));
+			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_order_code_ended"));
 		else if (!TextUtils.isEmpty(item.campaignCode.couponValidDate))
-			orderCampaignViewBinding.orderEndTextView.setText(String.format(FlightTextUtils.getLocalizedString("campaign_order_code_end_date"), DateUtils2.reformatDateString(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")));
+			orderCampaignViewBinding.orderEndTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("campaign_order_code_end_date"), DateUtils2.reformatDateString(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")));
 		else
-			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedString("campaign_order_code_ended"));
+			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_order_code_ended"));
 		orderCampaignViewBinding.showCouponTextView.setOnClickListener(new ViewActionListener(this,21, item));
 	}
 }

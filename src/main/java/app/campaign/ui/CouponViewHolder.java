@@ -86,7 +86,7 @@ public final class CouponViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(data, "data");
         ViewExtensions.show(this.itemView);
 
-        viewBinding.getNewCouponTextViewId.setText(FlightTextUtils.getText("campaign_get_new_coupon"));
+        viewBinding.getNewCouponTextViewId.setText(FlightTextUtils.getLocalizedHtml("campaign_get_new_coupon"));
         viewBinding.deactivationDateTextViewId.setText(
                 CampaignDateFormatter.Companion.formatCampaignDate(data.getDeactivationDate(), "tr-TR")
 

@@ -72,8 +72,8 @@ public final class MultiActionConsumer implements Consumer, io.reactivex.functio
                     // Only a result of 0 cancels. Other values leave the screen as it is.
                     if (((Integer) obj).intValue() == 0) {
                         fragment.hideLoading();
-                        fragment.showMessage(FlightTextUtils.getText("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
-                                FlightTextUtils.getText("payment_purchase_cancelled_title"));
+                        fragment.showMessage(FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
+                                FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"));
                         // The payment flow is reset only after the cancel message is shown.
                         fragment.purchaseController.presenter.getView().handlePurchaseResponse(null, false, true);
                     }

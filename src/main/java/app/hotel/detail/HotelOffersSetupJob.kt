@@ -121,7 +121,7 @@ internal class HotelOffersSetupJob(
         // With no offers the current state is kept as is, so stateRef is always set before it is
         // read below.
         if (priceList.isNotEmpty()) {
-            val priceText = FlightTextUtils.getLocalizedString(
+            val priceText = FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
                 "hotel_detailed_image_bottom_banner_room_price_text",
                 false

@@ -116,9 +116,9 @@ public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> 
 
     @Override
     public final void onDataReady() {
-        binding.associateOrderNoFoundEmailInfoTextview.setText(FlightTextUtils.localize("associate_order_no_found_email_info_text"));
-        binding.orLabelTextView.setText(FlightTextUtils.localize("or_label"));
-        binding.associateOrderTryAgainButton.setText(FlightTextUtils.localize("try_again"));
+        binding.associateOrderNoFoundEmailInfoTextview.setText(FlightTextUtils.getLocalizedHtml("associate_order_no_found_email_info_text"));
+        binding.orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
+        binding.associateOrderTryAgainButton.setText(FlightTextUtils.getLocalizedHtml("try_again"));
 
         // Mode 0 passes the response Boolean through to the listener.
         viewModel.getAssociateResponse().observe(this, new ResultObserver(this, 0));

@@ -74,9 +74,9 @@ public class ForgotPasswordFragment extends BaseDialogFragment<ForgotPasswordBin
 
     @Override
     public final void onViewReady() {
-        binding.forgotPasswordLabelTextview.setText(FlightTextUtils.localize("membership_forgot_password_title"));
-        binding.forgotPasswordDescTextview.setText(FlightTextUtils.localize("user_info_forgot_password_info_text"));
-        binding.forgotPasswordSendButton.setText(FlightTextUtils.localize("send_label"));
+        binding.forgotPasswordLabelTextview.setText(FlightTextUtils.getLocalizedHtml("membership_forgot_password_title"));
+        binding.forgotPasswordDescTextview.setText(FlightTextUtils.getLocalizedHtml("user_info_forgot_password_info_text"));
+        binding.forgotPasswordSendButton.setText(FlightTextUtils.getLocalizedHtml("send_label"));
 
         CytavexInputLayout forgotPasswordEmailInputLayout = binding.forgotPasswordEmailInputLayout;
         getContext();

@@ -34,7 +34,7 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
             // instead of ending the dialog.
             case 2:
                 if (success) {
-                    loginFragment.showMessage(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
+                    loginFragment.showMessage(FlightTextUtils.getLocalizedHtml("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("associate_success_title"));
                     loginFragment.dismissDialog();
                     return;
                 }
@@ -55,9 +55,9 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
                 return;
             default:
                 if (success) {
-                    loginFragment.showMessage(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
+                    loginFragment.showMessage(FlightTextUtils.getLocalizedHtml("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("associate_success_title"));
                 } else {
-                    loginFragment.showMessage(FlightTextUtils.localize("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.localize("associate_fail_title"));
+                    loginFragment.showMessage(FlightTextUtils.getLocalizedHtml("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("associate_fail_title"));
                 }
                 loginFragment.dismissDialog();
                 return;

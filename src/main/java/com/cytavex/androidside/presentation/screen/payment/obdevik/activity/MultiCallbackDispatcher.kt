@@ -109,7 +109,7 @@ class MultiCallbackDispatcher(
                     ChatHelper.openLiveSupport(fragment.activity as CytavexActivity<*>, null, null, null, null, "")
                 }
                 // The event is tracked whichever branch opened the chat.
-                ZopimChat.trackEvent(FlightTextUtils.getText("chat_track_event_home_page"))
+                ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_home_page"))
             }
         }
     }

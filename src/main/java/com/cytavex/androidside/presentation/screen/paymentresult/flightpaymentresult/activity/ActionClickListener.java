@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener
         activity.trackEventNoLabel("Payment Success - Flight", "Clicked on Share");
         final String flightPrintUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}",
             activity.orderCode);
-        activity.startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.get("app_name"), flightPrintUrl, FlightTextUtils.get("payment_result_share_ticket_label")));
+        activity.startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), flightPrintUrl, FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")));
         break;
       case 5:
         activity.trackEventNoLabel("Payment Success - Flight", "Clicked on Download");

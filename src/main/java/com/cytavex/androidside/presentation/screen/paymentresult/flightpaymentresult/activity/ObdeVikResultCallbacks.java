@@ -78,7 +78,7 @@ public final class ObdeVikResultCallbacks implements BottomNavigationView.OnNavi
       else {
         ChatHelper.openLiveSupport(activity, null, null, null, null, "android-ucakbiletiodemewebview");
       }
-      ZopimChat.trackEvent(FlightTextUtils.get("chat_track_event_home_page"));
+      ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_home_page"));
     }
   }
 
@@ -106,7 +106,7 @@ public final class ObdeVikResultCallbacks implements BottomNavigationView.OnNavi
 
   @Override
   public void onClick(String value) {
-    UiUtils.copyPnrToClipboard(activity, value, FlightTextUtils.get("payment_result_ticket_pnr_label"));
+    UiUtils.copyPnrToClipboard(activity, value, FlightTextUtils.getLocalizedHtml("payment_result_ticket_pnr_label"));
   }
 
   @Override

@@ -79,14 +79,14 @@ public final class PaymentResultObserver implements Observer
             final Calendar checkIn = (Calendar)activity.session.lastSearchedFlightJourneyDepartureDate.clone();
             final Calendar checkOut = (Calendar)checkIn.clone();
             checkOut.add(Calendar.DAY_OF_MONTH, responseModel.hotelCrossSellBannerInfo.getNightCount());
-            tvHotelReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.resolve(CytavexApplication.sInstance, "success_banner_hotel_reservation_title", true),
+            tvHotelReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "success_banner_hotel_reservation_title", true),
                 DateUtils2.formatDateWithPattern("dd MMMM", checkIn.getTime()),
                 DateUtils2.formatDateWithPattern("dd MMMM", checkOut.getTime()),
                 responseModel.hotelCrossSellBannerInfo.getLocationName())));
 
             if (responseModel.hotelCrossSellBannerInfo.isHotelCampaignActive()) {
               linearLayoutHotelCampaign.setVisibility(View.VISIBLE);
-              tvHotelCampaignTitle.setText(FlightTextUtils.get("success_banner_hotel_campaign_title"));
+              tvHotelCampaignTitle.setText(FlightTextUtils.getLocalizedHtml("success_banner_hotel_campaign_title"));
             }
             else {
               linearLayoutHotelCampaign.setVisibility(View.GONE);
@@ -132,11 +132,11 @@ public final class PaymentResultObserver implements Observer
             hotelCrossSellBanner.setVisibility(View.GONE);
           }
           if (responseModel.listBannerVehicleModel != null) {
-            tvCarReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.resolve(CytavexApplication.sInstance, "success_banner_car_reservation_title", true),
+            tvCarReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "success_banner_car_reservation_title", true),
                 activity.session.lastSearchedDestinationFlightLocation.locationName)));
             if (responseModel.listBannerVehicleModel.isCarRentCampaignActive()) {
               linearLayoutCarCampaign.setVisibility(View.VISIBLE);
-              tvCarCampaignTitle.setText(FlightTextUtils.get("success_banner_car_campaign_title"));
+              tvCarCampaignTitle.setText(FlightTextUtils.getLocalizedHtml("success_banner_car_campaign_title"));
             }
             else {
               linearLayoutCarCampaign.setVisibility(View.GONE);
@@ -246,9 +246,9 @@ public final class PaymentResultObserver implements Observer
 
         // A null passenger means the create failed; the same title goes with both the error and
         // the success message.
-        final String dialogMessage = FlightTextUtils.get(item == null ? "saved_passengers_create_error_message" : "saved_passengers_create_success_message");
+        final String dialogMessage = FlightTextUtils.getLocalizedHtml(item == null ? "saved_passengers_create_error_message" : "saved_passengers_create_success_message");
         final MessageStyle dialogMessageStyle = item == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
-        final String dialogTitle = FlightTextUtils.get("saved_passengers_create_title");
+        final String dialogTitle = FlightTextUtils.getLocalizedHtml("saved_passengers_create_title");
         activity.showMessage(dialogMessage,dialogMessageStyle, PartyRole.CLIENT, dialogTitle);
         if (item != null) {
           // Only the created passenger is marked, without reloading the full saved list.
