@@ -46,19 +46,6 @@ public final class CampaignListFragment extends BaseFragment<UserCampaignsBindin
     public CampaignViewModelFactory viewModelFactory;
 
     // Accessors for the observers and click callbacks that work on this fragment's state.
-    /** Same as accessCampaigns / accessViewModel / accessAdapter, under the names the callbacks use. */
-    public static final List<Campaign> getCampaigns(CampaignListFragment fragment) {
-        return fragment.campaigns;
-    }
-
-    public static final CampaignViewModel getViewModel(CampaignListFragment fragment) {
-        return accessViewModel(fragment);
-    }
-
-    public static final UserCampaignsAdapter getAdapter(CampaignListFragment fragment) {
-        return fragment.adapter;
-    }
-
     public static final UserCampaignsAdapter accessAdapter(CampaignListFragment fragment) {
         return fragment.adapter;
     }

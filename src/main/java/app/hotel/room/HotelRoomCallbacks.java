@@ -126,15 +126,15 @@ public final class HotelRoomCallbacks implements CampaignActionListener, HotelOf
         CampaignListFragment campaignListFragment = (CampaignListFragment) this.target;
         // Both indices must be valid for the campaign list and its orderCampaigns list; an
         // out-of-range index throws.
-        campaignOrderRequest.partnerId = CampaignListFragment.getCampaigns(campaignListFragment).get(i).partner.id;
-        campaignOrderRequest.orderId = CampaignListFragment.getCampaigns(campaignListFragment).get(i).orderCampaigns.get(i2).orderId;
-        CampaignViewModel viewModel = CampaignListFragment.getViewModel(campaignListFragment);
+        campaignOrderRequest.partnerId = CampaignListFragment.accessCampaigns(campaignListFragment).get(i).partner.id;
+        campaignOrderRequest.orderId = CampaignListFragment.accessCampaigns(campaignListFragment).get(i).orderCampaigns.get(i2).orderId;
+        CampaignViewModel viewModel = CampaignListFragment.accessViewModel(campaignListFragment);
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.loadCampaignOrderCode(campaignOrderRequest);
-        CampaignViewModel viewModel2 = CampaignListFragment.getViewModel(campaignListFragment);
+        CampaignViewModel viewModel2 = CampaignListFragment.accessViewModel(campaignListFragment);
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -149,10 +149,10 @@ public final class HotelRoomCallbacks implements CampaignActionListener, HotelOf
         CampaignListFragment campaignListFragment = (CampaignListFragment) this.target;
         // The dialog opens only when the partner has non-empty content. The title is then required
         // to be non-null as well.
-        if (!TextUtils.isEmpty(CampaignListFragment.getCampaigns(campaignListFragment).get(i).partner.content)) {
-            String content = CampaignListFragment.getCampaigns(campaignListFragment).get(i).partner.content;
+        if (!TextUtils.isEmpty(CampaignListFragment.accessCampaigns(campaignListFragment).get(i).partner.content)) {
+            String content = CampaignListFragment.accessCampaigns(campaignListFragment).get(i).partner.content;
             Intrinsics.checkNotNullExpressionValue(content, "content");
-            String title = CampaignListFragment.getCampaigns(campaignListFragment).get(i).partner.title;
+            String title = CampaignListFragment.accessCampaigns(campaignListFragment).get(i).partner.title;
             Intrinsics.checkNotNullExpressionValue(title, "title");
             WebContentDialogFragment webContentDialogFragment = new WebContentDialogFragment();
             Bundle bundle = new Bundle();
@@ -169,8 +169,8 @@ public final class HotelRoomCallbacks implements CampaignActionListener, HotelOf
         CampaignListFragment campaignListFragment = (CampaignListFragment) this.target;
         // This flips the expanded state. The whole list is then refreshed, because the adapter is
         // not told which row changed.
-        CampaignListFragment.getCampaigns(campaignListFragment).get(i).isShowed = !CampaignListFragment.getCampaigns(campaignListFragment).get(i).isShowed;
-        RecyclerView.Adapter adapter = CampaignListFragment.getAdapter(campaignListFragment);
+        CampaignListFragment.accessCampaigns(campaignListFragment).get(i).isShowed = !CampaignListFragment.accessCampaigns(campaignListFragment).get(i).isShowed;
+        RecyclerView.Adapter adapter = CampaignListFragment.accessAdapter(campaignListFragment);
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
