@@ -19,6 +19,7 @@ import app.api.CommonRemoteDataSource;
 import app.api.HotelRemoteDataSource;
 import app.api.SearchRemoteSource;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
+import app.bus.cancel.AboutUsFragment;
 import app.bus.cancel.BusPnrSearchFragment;
 import app.bus.cancel.FerryTicketInquiryFragment;
 import app.bus.cancel.HotelTicketFragment;
@@ -297,6 +298,7 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
     builder.put(RentCarPnrSearchFragment.class, rentCarPnrSearchFragmentSubcomponentFactoryProvider);
     builder.put(RentCarCancelFragment.class, rentCarReservationCancelDialogFragmentSubcomponentFactoryProvider);
     builder.put(RentCarSuccessFragment.class, rentCarReservationCancelSuccessDialogFragmentSubcomponentFactoryProvider);
+    builder.put(AboutUsFragment.class, carRentalPNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(HotelTicketFragment.class, hotelPNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(RentCarReservationFragment.class, rentCarReservationsFragmentSubcomponentFactoryProvider);
     builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);

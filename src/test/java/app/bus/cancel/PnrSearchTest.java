@@ -171,6 +171,16 @@ public class PnrSearchTest {
         assertEquals("ada@example.org", sent.get("email").getAsString());
     }
 
+    @Test
+    public void theCarRentalPnrPageIsInjectedInMyTickets() throws Exception {
+        TicketsSession.prepare(false);
+        TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
+        AboutUsFragment page = new AboutUsFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, page).commitNow();
+
+        assertTrue(page.isAdded() && page.androidInjector() != null);
+    }
+
     /** The field shows its title above it, so a user can tell which field is which. */
     static void assertTitled(CytavexInputLayout field) {
         PhoneScreen.assertReachable("a field", field.inputEditText);
