@@ -203,12 +203,12 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
     }
 
     /**
-     * The size hint of 53 is 32 activity entries resolved from the app component plus 21 fragment
+     * The size hint of 54 is 32 activity entries resolved from the app component plus 22 fragment
      * and dialog entries from this subcomponent. Adding a key without raising the hint only costs
      * a resize, assuming the builder grows like a usual map builder.
      */
     public final DispatchingAndroidInjector activityInjector() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(53);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(54);
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component));
         builder.put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.component));
         builder.put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.component));

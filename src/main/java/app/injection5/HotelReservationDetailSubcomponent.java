@@ -203,10 +203,10 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
 
     /**
      * Maps each activity, fragment or dialog class to the factory that injects it. The size hint
-     * of 53 matches the number of entries put below, so adding a key should raise it.
+     * of 54 matches the number of entries put below, so adding a key should raise it.
      */
     public final DispatchingAndroidInjector<Object> createActivityInjector() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(53);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(54);
         // Activity keys point to the parent's factories, so navigating to another activity still
         // uses the app-level subcomponent for it.
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.parentComponent));

@@ -347,10 +347,10 @@ public final class MainActivityInjector implements AndroidInjector {
     }
 
     public ImmutableMap activityInjectorMap() {
-        // The initial capacity of 78 equals the number of put calls below: 32 activities plus 46
+        // The initial capacity of 79 equals the number of put calls below: 32 activities plus 47
         // fragments and dialogs. Keep it in step when entries are added or removed, so the builder
         // is sized for every entry.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(78);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(79);
         // Activity entries delegate to factories owned by the application component, so each
         // activity's subcomponent is built there rather than under this one.
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.appComponent));

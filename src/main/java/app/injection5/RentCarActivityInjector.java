@@ -133,9 +133,9 @@ public final class RentCarActivityInjector implements dagger.android.AndroidInje
      * cannot be injected through this injector.
      */
     public final ImmutableMap buildInjectorMap() {
-        // The builder is sized for 50 entries, which is the 32 activity entries plus the 18
+        // The builder is sized for 51 entries, which is the 32 activity entries plus the 19
         // fragment entries below. Adding entries should keep this sizing in step.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(51);
         // Activity factories come from the app component, so they are shared with the app-wide
         // graph. The fragment factories that follow are scoped to this activity injector.
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component));
