@@ -10,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.appcompat.app.AlertDialog;
 import android.text.Html;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
+
+import java.nio.charset.StandardCharsets;
 
 public class LoginFragment extends BaseFragment implements TextView.OnEditorActionListener {
 
@@ -288,8 +291,8 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
 
                     public void handleLoginResponse(ResponseLogin response){
                         if("Success".equals(response.getStatus())){
-                            SessionManager.getInstance().saveString("userNameBase64", email);
-                            SessionManager.getInstance().saveString("passwordBase64", password);
+                            SessionManager.getInstance().saveString("userNameBase64", Base64.encodeToString(email.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                            SessionManager.getInstance().saveString("passwordBase64", Base64.encodeToString(password.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
                             FlurryAgent.logEvent("Üye giriş yaptı.");
 
                             RegisteredUser curUser = SessionManager.getInstance().getUser();
