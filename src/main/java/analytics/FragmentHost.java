@@ -6,6 +6,7 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Base filter working on a copy of the adapter's data.
@@ -26,9 +27,14 @@ public abstract class FragmentHost extends Filter {
     public final FilterResults performFiltering(CharSequence constraint) {
         FilterResults filterResults = new FilterResults();
         List<Object> FilteredResults = new ArrayList<>();
-        // no item is ever added, so the result stays empty
+        // Keeps the items whose text contains the constraint, ignoring case; an empty constraint
+        // keeps them all.
         for (int i = 0; i < originalData.size(); i++) {
-            originalData.get(i);
+            Object item = originalData.get(i);
+            if (constraint == null || constraint.length() == 0 || (item != null
+                    && item.toString().toLowerCase(Locale.getDefault()).contains(constraint.toString().toLowerCase(Locale.getDefault())))) {
+                FilteredResults.add(item);
+            }
         }
         filterResults.count = FilteredResults.size();
         filterResults.values = FilteredResults;
