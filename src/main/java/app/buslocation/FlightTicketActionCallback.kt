@@ -127,9 +127,9 @@ class FlightTicketActionCallback(private val owner: FlightTicketsFragment, priva
                     cancelTicketDialog.setListener(CarListMapReadyCallback(owner, ticket, response, 14))
                     cancelTicketDialog.show()
 
-                } else {
-                    // The response may be null here, and it is passed on unchanged to whichever
-                    // dialog the current action selects.
+                } else if (response != null) {
+                    // A refund quote that is not zero is passed on unchanged to whichever dialog
+                    // the current action selects. A null response opens no dialog.
                     val action: Int = owner.ticketAction
                     if (action == TicketConstants.ACTION_CHANGE_TICKET) {
                         val ticket: FlightTicket = owner.flightTicket!!
@@ -142,10 +142,10 @@ class FlightTicketActionCallback(private val owner: FlightTicketsFragment, priva
                     } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
                         val ticket: FlightTicket = owner.flightTicket!!
                         val passengerNames = owner.getPassengerNames()
-                        owner.showTicketDetailDialog(response!!, ticket, passengerNames)
+                        owner.showTicketDetailDialog(response, ticket, passengerNames)
 
                     } else if (action == TicketConstants.ACTION_OPEN_TICKET) {
-                        owner.showRefundDialog(response!!)
+                        owner.showRefundDialog(response)
                     }
                 }
             }
