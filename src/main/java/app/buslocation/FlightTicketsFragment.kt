@@ -250,11 +250,11 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // flightTicket for the rest of this block.
             flightTicket!!
             val purchasedTicketPassengersList = ArrayList<PurchasedTicketPassengers>()
-            val flight= Flight()
-            // Builds one entry per ticket and pairs ticket i with prices[i], so prices must be at
-            // least as long as tickets. Each ticket's position is set to its index before it is
-            // handed to the dialog.
+            // Builds one entry per ticket, each with a flight of its own, and pairs ticket i with
+            // prices[i], so prices must be at least as long as tickets. Each ticket's position is
+            // set to its index before it is handed to the dialog.
             for(i in 0 until flightTicket.tickets.size){
+                val flight= Flight()
                 val passengerBaggage = ArrayList<TypeValueModel<String, PassengerBaggage>>()
                 // Branded-fare baggage, when present, replaces the per-flight baggage lists. In
                 // that case the segments are not gathered from every flight, only from the first

@@ -1,6 +1,7 @@
 package app.buslocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -246,6 +247,33 @@ public class FlightTicketsTest {
             RecyclerView passengers = ShadowDialog.getLatestDialog().findViewById(R.id.passenger_info_recyclerView);
             PhoneScreen.frames(passengers);
             assertEquals("LH1234, LH123", ((TextView) passengers.getChildAt(0).findViewById(R.id.item_passenger_flight_no_textView)).getText().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+        } finally {
+            backend.answer("/membership/getflighttickets", "[" + TICKET + "]");
+        }
+    }
+
+    /** The passenger details of an order for two passengers give each passenger a flight of its own, with the same segments. */
+    @Test
+    public void thePassengerDetailsGiveEachPassengerAFlightOfItsOwn() throws Exception {
+        String price = "{\"type\":\"Adult\",\"value\":{\"base\":100.0,\"tax\":15.0,\"fee\":5.0,\"additional-commission-amount\":0.0}}";
+        backend.answer("/membership/getflighttickets", "[" + TICKET.replace("\"final-price\":120.0,",
+                        "\"final-price\":240.0,\"upsell-summaries\":[],\"prices\":[" + price + "," + price + "],")
+                .replace("\"segments\":[{\"marketing-airline\"", "\"passenger-baggages\":[],\"segments\":[{\"code\":\"LH1234\",\"marketing-airline\"")
+                .replace("\"last-name\":\"Lovelace\"}}]", "\"last-name\":\"Lovelace\"}},{\"pnr\":\"XYZ124\",\"passenger\":{\"first-name\":\"Charles\",\"last-name\":\"Babbage\"}}]") + "]");
+        try {
+            FlightTicketsFragment tab = openTheFlightTab();
+
+            PhoneScreen.tap("the row's passenger details",
+                    tab.binding.flightTicketsRecyclerView.findViewById(R.id.itemFlightTicketPassengerDetailLayout));
+
+            assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.ticket.PaymentSummaryDialog));
+            List<?> passengers = ((app.ticket.PaymentSummaryDialog) ShadowDialog.getLatestDialog()).passengerTickets;
+            assertEquals(2, passengers.size());
+            com.cytavex.androidside.domain.entity.Flight ada = ((app.model.tickets.PurchasedTicketPassengers) passengers.get(0)).purchasedFlightTicket.flight;
+            com.cytavex.androidside.domain.entity.Flight charles = ((app.model.tickets.PurchasedTicketPassengers) passengers.get(1)).purchasedFlightTicket.flight;
+            assertNotSame(ada, charles);
+            assertEquals(ada.segments, charles.segments);
             ShadowDialog.getLatestDialog().dismiss();
         } finally {
             backend.answer("/membership/getflighttickets", "[" + TICKET + "]");
