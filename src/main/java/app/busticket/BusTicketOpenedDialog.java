@@ -10,6 +10,9 @@ import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
@@ -82,15 +85,19 @@ public final class BusTicketOpenedDialog extends BaseBindingDialog<BusTicketOpen
 
         String liveSupportLinkMsg = FlightTextUtils.getLocalizedHtml("item_bus_ticket_opened_eighth_line_label");
         Spannable spannable = new SpannableString(Html.fromHtml(liveSupportLinkMsg));
-        // Fixed offsets into the rendered label text; if the localized text is shorter than 54
-        // characters setSpan throws, and a reworded label moves the link onto the wrong words.
-        final int START_INDEX = 48;
-        int END_INDEX = 54;
-        // Kind 1 makes SpanAction treat this dialog as a BusTicketOpenedDialog.
-        spannable.setSpan(new SpanAction(1, this),
-                START_INDEX, END_INDEX, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The explicit underline is needed because SpanAction's draw state turns underlining off.
-        spannable.setSpan(new UnderlineSpan(), START_INDEX, END_INDEX, 0);
+        // The link covers the localized "live support" words wherever the rendered label has them,
+        // in any letter case; a label without them shows no link.
+        Matcher liveSupportWords = Pattern.compile(Pattern.quote(FlightTextUtils.getLocalizedHtml("live_support")),
+                Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(spannable);
+        if (liveSupportWords.find()) {
+            final int START_INDEX = liveSupportWords.start();
+            int END_INDEX = liveSupportWords.end();
+            // Kind 1 makes SpanAction treat this dialog as a BusTicketOpenedDialog.
+            spannable.setSpan(new SpanAction(1, this),
+                    START_INDEX, END_INDEX, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The explicit underline is needed because SpanAction's draw state turns underlining off.
+            spannable.setSpan(new UnderlineSpan(), START_INDEX, END_INDEX, 0);
+        }
 
         binding.itemBusTicketOpenedLiveSupportTextview.setLinksClickable(true);
         // Without LinkMovementMethod the ClickableSpan receives no clicks.

@@ -3,12 +3,17 @@ package app.buslocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.busticket.BusTicketOpenedDialog;
+import app.currency2.FlightTextUtils;
 import app.ticket.list.TicketListAdapter;
 import ticket.ui.BusTicketViewHolder;
 
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A signed-in user's bus tickets (the bus tab of My tickets) from membership/getbusorders;
@@ -167,6 +173,31 @@ public class BusTicketsTest {
 
             assertTrue(shownRow(tab, "ORD502").isShown());
             assertTrue(orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+        } finally {
+            backend.answer("/membership/getbusorders", sold);
+        }
+    }
+
+    @Test
+    public void anOpenedTicketsNoteLinksTheLiveSupportWordsOfItsText() throws Exception {
+        String sold = ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,");
+        // the order's ticket has been opened, and is no longer cancellable
+        backend.answer("/membership/getbusorders", sold.replace("\"cancel-ticket-available\":true", "\"cancel-ticket-available\":false,\"is-opened\":true,"
+                + "\"bus-ticket-management-menu-item-list\":[]"));
+        try {
+            BusTicketsFragment tab = busTab(backend);
+            // the note's text as the texts the splash stored word it
+            String liveSupport = FlightTextUtils.getLocalizedHtml("live_support");
+            CytavexApplication.sInstance.session.localizationTextResponse.stream().filter(text -> "item_bus_ticket_opened_eighth_line_label".equals(text.key))
+                    .forEach(text -> text.value = "Ask " + liveSupport + " about opened tickets.");
+
+            PhoneScreen.tap("the opened ticket's info", shownRow(tab, "ORD501").findViewById(R.id.item_bus_changed_ticket_info));
+
+            assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BusTicketOpenedDialog));
+            Spanned note = (Spanned) ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.item_bus_ticket_opened_live_support_textview)).getText();
+            ClickableSpan link = note.getSpans(0, note.length(), ClickableSpan.class)[0];
+            assertEquals(liveSupport, note.subSequence(note.getSpanStart(link), note.getSpanEnd(link)).toString());
+            ShadowDialog.getLatestDialog().dismiss();
         } finally {
             backend.answer("/membership/getbusorders", sold);
         }
