@@ -44,7 +44,7 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
             // Throws if no pick-up hour has been stored yet, so a same-day drop-off choice needs a
             // prior pick-up selection.
             val pickupTime = fragment.getPickupHour()!!
-            if (fragment.isDropTimeAfterPickup(dropHour, pickupTime)) {
+            if (!fragment.isDropTimeAfterPickup(dropHour, pickupTime)) {
                 (fragment.getAlertPresenter() as AlertPresenterImpl).showMessage(FlightTextUtils.getLocalizedHtml("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("find_journey_empty_data_error_title"))
                 return
             }
@@ -80,7 +80,7 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
         // passes the check is overwritten with the new pick-up hour; only the text view changes
         // here, not the stored drop hour.
         if (DateUtils2.isSameDay(fragment.getSelectedPickUpCarDate().time, fragment.getSelectedDropCarDate().time)) {
-            if (!fragment.isDropTimeAfterPickup(fragment.getPickupHour(), fragment.getBinding().findRentCarDropHourTextView.text.toString())) {
+            if (!fragment.isDropTimeAfterPickup(fragment.getBinding().findRentCarDropHourTextView.text.toString(), fragment.getPickupHour())) {
                 fragment.getBinding().findRentCarDropHourTextView.setText(fragment.getBinding().findRentCarPickUpHourSpinner.adapter.getItem(position).toString())
             }
         }
