@@ -77,11 +77,12 @@ class CarSearchSpinnerListener(val fragment: CarSearchDialogFragment, val spinne
             pickUpTimeTracker.invokeSuspend(Unit)
         }
         // After the pick-up hour changes on a same-day rental, a drop-off hour that no longer
-        // passes the check is overwritten with the new pick-up hour; only the text view changes
-        // here, not the stored drop hour.
+        // passes the check is overwritten with the new pick-up hour, in the text view and in the
+        // stored drop hour alike.
         if (DateUtils2.isSameDay(fragment.getSelectedPickUpCarDate().time, fragment.getSelectedDropCarDate().time)) {
             if (!fragment.isDropTimeAfterPickup(fragment.getBinding().findRentCarDropHourTextView.text.toString(), fragment.getPickupHour())) {
                 fragment.getBinding().findRentCarDropHourTextView.setText(fragment.getBinding().findRentCarPickUpHourSpinner.adapter.getItem(position).toString())
+                fragment.setDropHour(fragment.getPickupHour())
             }
         }
     }
