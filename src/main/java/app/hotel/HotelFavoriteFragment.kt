@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FavoritesListBinding
@@ -33,6 +34,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
 import com.cytavex.androidside.domain.model.hotel.SearchTermItem
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel
 import com.cytavex.androidside.presentation.screen.home.account.favorites.FavoriteActivity
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -41,8 +43,8 @@ import java.util.Calendar
 class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
 
     /**
-     * The view model is passed in directly instead of through arguments, so it has to be supplied
-     * before onDataReady reads it.
+     * The view model is passed in directly, and the list, flag and code also go into the arguments:
+     * a fragment the system re-creates reads them back in onCreate, with the activity's view model.
      */
     companion object : Factory() {
         fun newInstance(hotelFavoriteViewModel: FavoriteViewModel, favoriteModel: FavoriteListModel? = null, lastSeenHotel: Boolean = false, code: String? = null): HotelFavoriteFragment {
@@ -51,6 +53,11 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
                 setFavoriteModel(favoriteModel)
                 setLastSeenHotel(lastSeenHotel)
                 setCode(code)
+                arguments = Bundle().apply {
+                    putString("favoriteModel", Gson().toJson(favoriteModel))
+                    putBoolean("lastSeenHotel", lastSeenHotel)
+                    putString("code", code)
+                }
             }
         }
 
@@ -133,6 +140,19 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
     private var isDatePickerClicked = false
 
     lateinit var hotelFavoriteViewModel: FavoriteViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::hotelFavoriteViewModel.isInitialized) {
+            val host = requireActivity() as FavoriteActivity
+            hotelFavoriteViewModel = ViewModelProvider(host, host.hotelFavoriteViewModelFactory)[FavoriteViewModel::class.java]
+            arguments?.let { args ->
+                setFavoriteModel(gson.fromJson(args.getString("favoriteModel"), FavoriteListModel::class.java))
+                setLastSeenHotel(args.getBoolean("lastSeenHotel"))
+                setCode(args.getString("code"))
+            }
+        }
+    }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FavoritesListBinding {
         val view = inflater.inflate(R.layout.favorites_list_view, container, false)

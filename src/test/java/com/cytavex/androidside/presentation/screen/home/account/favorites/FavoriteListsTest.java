@@ -102,6 +102,22 @@ public class FavoriteListsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** A shared list's screen that the system re-creates (a phone turned) shows the list's hotels again. */
+    @Test
+    public void aSharedListShowsItsHotelsAgainWhenTheScreenIsRecreated() throws Exception {
+        HotelScreens.afterTheSplash();
+        Intent shared = new Intent();
+        shared.putExtra(IntentKeys.FAVORITE_HOTELS_CODE, "c-77");
+        ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class, shared).setup();
+        screenShown.countDown();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen.get().getWindow().getDecorView(), "Sea Hotel")));
+
+        screen.recreate();
+
+        assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(screen.get().getWindow().getDecorView(), "Sea Hotel")));
+        HotelScreens.assertNoCrash();
+    }
+
     @Test
     public void aListRenamedFromItsMenuIsSentAndShowsItsNewName() throws Exception {
         // The server keeps the name it is sent: the lists synced after the rename carry it
