@@ -1,10 +1,12 @@
 package app.hotel
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.RelativeLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.binding.FavoriteListBinding2
@@ -14,6 +16,7 @@ import app.favorite.FavoriteViewModel
 import app.hotel.list.FavoriteListAdapter
 import app.insurance.BaseFragment
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
+import com.cytavex.androidside.presentation.screen.home.account.favorites.FavoriteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -95,6 +98,15 @@ class HotelFavoriteFragment2 : BaseFragment<FavoriteListBinding2>() {
     }
 
     lateinit var hotelFavoriteViewModel: FavoriteViewModel
+
+    /** A fragment the system re-creates takes the activity's view model, which the activity hands in otherwise. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::hotelFavoriteViewModel.isInitialized) {
+            val host = requireActivity() as FavoriteActivity
+            hotelFavoriteViewModel = ViewModelProvider(host, host.hotelFavoriteViewModelFactory)[FavoriteViewModel::class.java]
+        }
+    }
 
     /**
      * Keeps only lists whose code contains "lastVisitedList" and drops the one whose code is

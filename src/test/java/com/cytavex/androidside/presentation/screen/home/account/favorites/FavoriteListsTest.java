@@ -88,6 +88,17 @@ public class FavoriteListsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** The lists' screen that the system re-creates (a phone turned) shows the user's lists again. */
+    @Test
+    public void theUsersListsShowAgainWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<FavoriteActivity> screen = listsShownOf("Weekends");
+
+        screen.recreate();
+
+        assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(screen.get().getWindow().getDecorView(), "Weekends")));
+        HotelScreens.assertNoCrash();
+    }
+
     @Test
     public void aSharedListOpensByItsCodeWithItsHotels() throws Exception {
         CytavexApplication app = HotelScreens.afterTheSplash();
