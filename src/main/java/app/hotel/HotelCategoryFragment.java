@@ -29,6 +29,11 @@ public final class HotelCategoryFragment extends BaseFragment {
     private ImageTextAdapter hotelCategoryListAdapter;
     private final HotelDetailsData facilityAndHotelInfoDataHolder;
 
+    /** The form the system re-creates the fragment with; the data holder it was given is not kept. */
+    public HotelCategoryFragment() {
+        this(new HotelDetailsData());
+    }
+
     public HotelCategoryFragment(HotelDetailsData hotelDetailInfoModel) {
         super();
         Intrinsics.checkNotNullParameter(hotelDetailInfoModel, "facilityAndHotelInfoDataHolder");

@@ -23,6 +23,11 @@ public final class HotelFacilitiesFragment extends BaseDialogFragment<HotelFacil
     private final HotelDetailsData facilityAndHotelInfoDataHolder;
     private final int tabId;
 
+    /** The form the system re-creates the dialog with; the data holder and tab it was given are not kept. */
+    public HotelFacilitiesFragment() {
+        this(new HotelDetailsData(), 0);
+    }
+
     public HotelFacilitiesFragment(HotelDetailsData facilityAndHotelInfoDataHolder, int tabId) {
         super();
         this.facilityAndHotelInfoDataHolder = facilityAndHotelInfoDataHolder;

@@ -31,6 +31,11 @@ import java.util.List;
 public final class PopularFacilitiesFragment extends BaseFragment {
     private final HotelDetailsData dataHolder;
 
+    /** The form the system re-creates the fragment with; the data holder it was given is not kept. */
+    public PopularFacilitiesFragment() {
+        this(new HotelDetailsData());
+    }
+
     public PopularFacilitiesFragment(HotelDetailsData hotelDetailInfoModel) {
         super();
         Intrinsics.checkNotNullParameter(hotelDetailInfoModel, "dataHolder");
