@@ -1,6 +1,7 @@
 package com.cytavex.androidside.domain.model.hotel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these by reflection, so a missing "text" can still arrive as null despite the
@@ -10,4 +11,4 @@ data class AverageScoreModel(
     @SerializedName("color") val color: String?,
     @SerializedName("text") val text: String,
     @SerializedName("value") val value: Float
-)
+) : Serializable

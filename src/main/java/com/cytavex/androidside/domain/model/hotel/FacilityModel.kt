@@ -1,6 +1,7 @@
 package com.cytavex.androidside.domain.model.hotel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON key "image" is mapped to the property name, so renaming either side breaks
@@ -11,4 +12,4 @@ data class FacilityModel(
         @SerializedName("categoryId") val categoryId: Int,
         @SerializedName("image") val name: String,
         @SerializedName("icon") val icon:String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.cytavex.androidside.domain.model.hotel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Equality also compares the mutable vars such as isDisableHotel, night and favAvailable, so
@@ -22,7 +23,7 @@ data class FavoriteProductModel(
     val totalPrice:Double? = null,
     var favAvailable: Boolean = true,
     var favoriteChecked: Boolean = false,
-) {
+) : Serializable {
     // Hashed by id only, while equals compares every property
     override fun hashCode(): Int = id.hashCode()
 }
