@@ -114,7 +114,7 @@ public class HotelCommentDetailBottomSheetFragment extends BaseBottomSheetFragme
         commentCount = hotelCommentResponse.comments.size();
     }
 
-    @OnClick(R.id.close_detail_bottom_sheet)
+    @OnClick(R.id.close_bottom_sheet_comment_detail)
     public void closeBottomSheet() {
         dismissSheet();
     }
