@@ -67,6 +67,7 @@ public class HotelDetailCommentViewHolder extends BaseViewHolder<HotelCommentDet
             Calendar checkOutDate = DateUtils2.toCalendar(
                     DateUtils2.parseDate(item.accommodation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss"));
             int between = DateUtils2.daysBetween(checkOutDate, checkInDate);
+            bookedDays.setVisibility(View.VISIBLE);
             bookedDays.setText(String.format(activity.getResources().getString(R.string.number_of_night_title),
                     String.valueOf(between)));
         }
