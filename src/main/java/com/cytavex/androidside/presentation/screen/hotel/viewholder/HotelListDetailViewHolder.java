@@ -192,7 +192,7 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
             boardTypeLayout.setVisibility(View.VISIBLE);
             boardItemText.setText(data.offers.get(0).boardItem.name);
         } else {
-            hotelBadge.setVisibility(View.GONE);
+            boardTypeLayout.setVisibility(View.GONE);
         }
 
         if (data.offers.get(0).isRefundable && isNoPayment) {
