@@ -204,6 +204,8 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 							? activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.HOTEL_EMPTY_ROOM_DEFAULT)
 							: selectedRoom.roomInfo.mediaFiles.get(0).urlFull;
 					ImageLoader.load(roomPhoto, photo);
+				} else {
+					ImageLoader.loadImageWithTint(roomPhoto, activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.HOTEL_EMPTY_ROOM_DEFAULT), R.drawable.hotel_room_placeholder);
 				}
 
 
@@ -212,6 +214,8 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 					containerCountRoomImage.setVisibility(View.VISIBLE);
 					String roomImageCount = String.valueOf(selectedRoom.roomInfo.mediaFiles.size());
 					textCountRoomImage.setText(roomImageCount);
+				} else {
+					containerCountRoomImage.setVisibility(View.GONE);
 				}
 
 
@@ -221,6 +225,9 @@ public class RoomSelectionViewHolder extends BaseViewHolder<RoomOfferGroup> {
 			// placeholder.
 			String defaultPhoto = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.HOTEL_EMPTY_ROOM_DEFAULT);
 			ImageLoader.loadImageWithTint(roomPhoto, defaultPhoto, R.drawable.hotel_room_placeholder);
+			containerCountRoomImage.setVisibility(View.GONE);
+			recyclerViewRoomSelectionFeatures.setAdapter(null);
+			seeAllDetailButton.setVisibility(View.GONE);
 		}
 
 		// The label format takes the offer count as its argument, for example 4 offers gives the
