@@ -220,6 +220,7 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
         }
 
         if (data.averageScore != 0.0 && data.averageScore > 6.0) {
+            ratingLayout.setVisibility(View.VISIBLE);
             hotelRatingText.setText(data.averageScoreText);
             if (data.averageScore < 7.0) {
                 hotelPoint.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, data.averageScore));
@@ -264,6 +265,7 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
 
         if (data.offers.get(0).price.fakeAmount > 0.0 &&
                 ((data.offers.get(0).price.fakeAmount - data.offers.get(0).price.amount) > 0.0)) {
+            fakePrice.setVisibility(View.VISIBLE);
             fakePrice.setText(CurrencyFormatter.formatCurrentPrice(data.offers.get(0).price.fakeAmount));
             fakePrice.setPaintFlags(fakePrice.getPaintFlags() |   Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
