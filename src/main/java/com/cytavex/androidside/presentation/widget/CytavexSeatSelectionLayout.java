@@ -577,7 +577,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         this.singleSeatAvailableCount = 0;
         if (this.galdaVik.busType.equals(BusSeatConstants.BUS_TYPE_SINGLE_SEAT)) {
             for (int i = 0; i < list.size(); i += 5) {
-                for (final GaldaVikDetailsCell galdaVikDetailsCell : list.subList(i, i + 5)) {
+                for (final GaldaVikDetailsCell galdaVikDetailsCell : list.subList(i, Math.min(i + 5, list.size()))) {
                     if (galdaVikDetailsCell.col == 1) {
                         if (galdaVikDetailsCell.type.equals(BusSeatConstants.SEAT_TYPE_TAKEN_F) || galdaVikDetailsCell.type.equals(BusSeatConstants.SEAT_TYPE_TAKEN_M) || galdaVikDetailsCell.type.equals(BusSeatConstants.SEAT_TYPE_TAKEN)) {
                             ++this.singleSeatTakenCount;

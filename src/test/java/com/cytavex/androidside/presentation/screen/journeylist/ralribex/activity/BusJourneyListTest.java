@@ -307,6 +307,34 @@ public class BusJourneyListTest {
         assertEquals(7, CytavexApplication.sInstance.session.selectedGaldaVik.id);
     }
 
+    /**
+     * A 2+1 bus whose plan the server answers without its empty cells (four cells: the driver, then seats 1, 2 and 3)
+     * opens its seat plan, its rows filled to five cells, and a tapped seat is selected.
+     */
+    @Test
+    public void aTwoPlusOneBusPlanWithoutItsEmptyCellsOpens() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"bus-type\":\"Bus\"", "\"bus-type\":\"2+1\"") + "]");
+        backend.answer("/journey/getbusjourneydetails", "{\"has-seat-selection\":true,\"layout\":{\"pricings\":[{\"id\":1,\"prices\":{\"adult\":250.0}}],\"cells\":["
+                + "{\"floor\":1,\"row\":1,\"col\":1,\"type\":\"Driver\"},"
+                + "{\"floor\":1,\"row\":2,\"col\":1,\"seat\":1,\"available\":true,\"type\":\"Available\",\"pricing\":1},"
+                + "{\"floor\":1,\"row\":2,\"col\":3,\"seat\":2,\"available\":true,\"type\":\"Available\",\"pricing\":1},"
+                + "{\"floor\":1,\"row\":2,\"col\":4,\"seat\":3,\"available\":true,\"type\":\"Available\",\"pricing\":1}]}}");
+        try {
+            RecyclerView journeys = openTheList(searchedDay());
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 1));
+            CytavexSeatSelectionLayout plan = openTheFirstSeatPlan(journeys);
+            PhoneScreen.frames(journeys);
+
+            assertEquals(2, plan.seatRecyclerView.getAdapter().getItemCount());
+            PhoneScreen.tap("seat 2", seat(plan, "2"));
+            assertEquals(1, plan.selectedCells.size());
+            assertEquals(2, ((GaldaVikDetailsCell) plan.selectedCells.get(0)).seat);
+        } finally {
+            backend.answer("/journey/getbusjourneydetails",
+                    "{\"has-seat-selection\":true,\"layout\":{\"pricings\":[{\"id\":1,\"prices\":{\"adult\":250.0}}],\"cells\":[" + SEAT_PLAN + "]}}");
+        }
+    }
+
     /** The price order of the order selector lists the cheaper, later journey first. */
     @Test
     public void thePriceOrderListsTheCheaperJourneyFirst() throws Exception {
