@@ -137,13 +137,11 @@ public class CreateRouteAlertDialog extends BaseDialog {
                 request.originLocationId = originLocationId;
                 request.destinationLocationId = destinationLocationId;
                 request.period = new AlertPeriod();
-                // fromDate is formatted before the calendar is advanced. Swapping these steps
-                // would make both dates the next day.
+                // fromDate is the searched day, toDate the day after it.
                 request.period.fromDate = DateUtils2.format(session.lastSearchedGaldaVikDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss");
-                // This is the session's own Calendar, not a copy. add() moves
-                // lastSearchedGaldaVikDate itself forward one day, so each tap shifts it again.
-                // For example, a search on day 10 sends 10 to 11, and a second tap sends 11 to 12.
-                Calendar tomorrow = session.lastSearchedGaldaVikDate;
+                // A copy of the session's Calendar, so lastSearchedGaldaVikDate is not moved
+                // forward: a search on day 10 sends 10 to 11 on every tap.
+                Calendar tomorrow = (Calendar) session.lastSearchedGaldaVikDate.clone();
                 tomorrow.add(Calendar.DATE, 1);
                 request.period.toDate = DateUtils2.format(tomorrow.getTime(), "yyyy-MM-dd'T'HH:mm:ss");
                 request.numberOfSeats = passengerCount;
