@@ -526,7 +526,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             routeAlertDialog.setSession(session)
 
             createRouteAlertDialog!!.setCalendar(session.lastSearchedGaldaVikDate)
-            createRouteAlertDialog!!.setDay(session.lastSearchedGaldaVikDate.get(Calendar.ERA))
+            createRouteAlertDialog!!.setDay(session.lastSearchedGaldaVikDate.get(Calendar.DAY_OF_MONTH))
             createRouteAlertDialog!!.originLocationId = session.lastSearchedOriginBusLocation.id
             createRouteAlertDialog!!.destinationLocationId = session.lastSearchedDestinationBusLocation.id
             if (session.isLogin) {
