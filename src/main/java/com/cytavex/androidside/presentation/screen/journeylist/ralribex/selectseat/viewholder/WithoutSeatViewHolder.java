@@ -99,7 +99,8 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
     }
 
     public void loadTicketCount() {
-        ticketCount = dradeLor.ticketCount;
+        ticketCount = dradeLor.ticketCount > 0 ? dradeLor.ticketCount : 1;
+        maxTicketsReached = ticketCount == 4;
     }
 
     @OnClick(R.id.branded_fare_increase_ticket_button)
@@ -107,6 +108,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
         position = getAdapterPosition();
         if (ticketCount > 0 && ticketCount <= 3) {
             ticketCount = ticketCount + 1;
+            dradeLor.ticketCount = ticketCount;
             ticketCountText = Html.fromHtml(String.format(StringResources.getString("buy_label"), ticketCount));
             ticketCountTitle.setText(ticketCountText);
             reductionTicketCountButton.setBackgroundDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.background_branded_fare_circle_green_button));
@@ -129,6 +131,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
         position = getAdapterPosition();
         if (ticketCount > 1) {
             ticketCount = ticketCount - 1;
+            dradeLor.ticketCount = ticketCount;
             ticketCountText = Html.fromHtml(String.format(StringResources.getString("buy_label"), ticketCount));
             ticketCountTitle.setText(ticketCountText);
             reductionTicketCountButton.setBackgroundDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.background_branded_fare_circle_green_button));
@@ -159,6 +162,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
     public void bind(GaldaVikBrandedFares object) {
         dradeLor = object;
         position = dradeLor.positionInt;
+        loadTicketCount();
 
         if (dradeLor.isFirstDradeLor) {
             unSelectedView.setVisibility(View.GONE);
@@ -168,6 +172,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
             galdaVikDradeLorContainer.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.background_branded_fare_frame));
         } else {
             ticketCount = 1;
+            dradeLor.ticketCount = 1;
             maxTicketsReached = false;
             unSelectedView.setVisibility(View.VISIBLE);
             galdaVikDradeLorContainer.setBackgroundResource(0);
