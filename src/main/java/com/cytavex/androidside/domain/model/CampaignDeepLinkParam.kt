@@ -3,8 +3,7 @@ package com.cytavex.androidside.domain.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are nullable, so any key missing from the JSON stays null. The isRequiredValue key
- * contains a space and matches only that exact spelling.
+ * All fields are nullable, so any key missing from the JSON stays null.
  */
 data class CampaignDeepLinkParam(
     @SerializedName("category") val category: String?,
@@ -15,7 +14,7 @@ data class CampaignDeepLinkParam(
     @SerializedName("editor-id") val editorId: Int?,
     @SerializedName("group") val group: String?,
     @SerializedName("id") val id: Int?,
-    @SerializedName("is required-value") val isRequiredValue: Boolean?,
+    @SerializedName("is-required-value") val isRequiredValue: Boolean?,
     @SerializedName("is-inheritor") val isInheritor: Boolean?,
     @SerializedName("name") val name: String?,
     @SerializedName("partnerId") val partnerId: Int?,
