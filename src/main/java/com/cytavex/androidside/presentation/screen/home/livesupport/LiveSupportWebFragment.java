@@ -94,8 +94,8 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // showLoading runs on every finished page, not only on the site's own pages.
-                showLoading();
+                // hideLoading runs on every finished page, not only on the site's own pages.
+                hideLoading();
                 // Site pages are hidden in onPageStarted and shown again here after the
                 // header-hiding script runs, so the site chrome never flashes.
                 if (url.contains(HelpLinks.CYTAVEX_URL)) {
