@@ -67,16 +67,22 @@ public class LastSeenJourneysFragment extends BaseFragment implements SwipeRefre
 		// The empty view appears whenever the adapter count is 0, including after every journey
 		// has been removed.
 		listView.setEmptyView(view.findViewById(R.id.lsj_empty_view));
+
+		// A tab made visible before its view existed loads now.
+		if (getUserVisibleHint()) {
+			setUserVisibleHint(true);
+		}
 	}
 
 	/**
-	 * Reloads each time the tab becomes visible. listView must already be bound here.
+	 * Reloads each time the tab becomes visible while its view is bound; onViewCreated loads a
+	 * tab that became visible before.
 	 */
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 
-		if(isVisibleToUser) {
+		if(isVisibleToUser && listView != null) {
 			journeys = SessionManager.getInstance().getLastJourneys();
 			adapter = new LastJourneysAdapter(getActivity(), journeys);
 			listView.setAdapter(adapter);
