@@ -591,7 +591,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
     }
 
     public final ArrayList buildJourneySegments(Flight flight, boolean isReturn, FlightJourneyDetailsResponse fareDetails) {
-        hasPromo = false;
+        if (!isReturn) hasPromo = false;
         ArrayList<FlightSegmentDetails> segments = new ArrayList<>();
         String journeyType = FlightTextUtils.getLocalizedHtml(isReturn ? "journey_list_item_return_label" : "journey_list_item_outbound_label");
         String previousAirline = null;

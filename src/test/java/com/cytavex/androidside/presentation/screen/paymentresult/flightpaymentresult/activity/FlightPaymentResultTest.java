@@ -135,8 +135,17 @@ public class FlightPaymentResultTest {
         return empty;
     }
 
-    /** The payment result opened as the flight checkout opens it, with what the search and the splash left in the session. */
+    /** The paid journey's one flight. */
+    private static final String OUTBOUND = "{\"purchase-code\":\"TK-OUT\","
+            + "\"segments\":[{\"code\":\"TK2410\",\"marketing-airline\":\"TK\",\"operating-airline\":\"TK\",\"arrival\":\"2026-12-20T11:30:00\","
+            + "\"route\":{\"departure\":\"2026-12-20T10:00:00\",\"origin\":{\"code\":\"IST\"},\"destination\":{\"code\":\"AYT\"}}}]}";
+
     private static ObdeVikResultActivity openTheResult() {
+        return openTheResult(OUTBOUND);
+    }
+
+    /** The payment result opened as the flight checkout opens it, with what the search and the splash left in the session. */
+    private static ObdeVikResultActivity openTheResult(String flights) {
         CytavexSession session = CytavexApplication.sInstance.session;
         session.parametersList = new Gson().fromJson("[{\"name\":\"AnnouncementFlight\",\"parameters\":{\"ShowAnnouncement\":\"0\"}},"
                 + "{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}}]", new TypeToken<List<Parameters>>() { }.getType());
@@ -155,9 +164,7 @@ public class FlightPaymentResultTest {
         // The extras the checkout (ObdeVikActivity.showPurchaseSuccess) puts: its allocation and the purchase, as JSON.
         Intent paid = new Intent(CytavexApplication.sInstance, ObdeVikResultActivity.class)
                 .putExtra(IntentKeys.ALLOCATE_FLIGHT, "{\"allocation\":{\"code\":\"ORD-42\",\"passengers\":[{\"type\":\"Adult\","
-                        + "\"price\":{\"base\":100.0,\"tax\":20.0,\"fee\":5.0}}]},\"journey\":{\"currency\":\"EUR\",\"flights\":[{\"purchase-code\":\"TK-OUT\","
-                        + "\"segments\":[{\"code\":\"TK2410\",\"marketing-airline\":\"TK\",\"operating-airline\":\"TK\",\"arrival\":\"2026-12-20T11:30:00\","
-                        + "\"route\":{\"departure\":\"2026-12-20T10:00:00\",\"origin\":{\"code\":\"IST\"},\"destination\":{\"code\":\"AYT\"}}}]}]}}")
+                        + "\"price\":{\"base\":100.0,\"tax\":20.0,\"fee\":5.0}}]},\"journey\":{\"currency\":\"EUR\",\"flights\":[" + flights + "]}}")
                 .putExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE, "{\"order-code\":\"ORD-42\",\"success\":true,\"completed\":true,"
                         + "\"tickets\":[{\"pnr\":\"PNR42\",\"passenger\":{\"type\":\"Adult\",\"first-name\":\"Ada\",\"last-name\":\"Lovelace\",\"date-of-birth\":\"1990-04-15T00:00:00\",\"email\":\"ada@example.com\"}}]}")
                 .putExtra(IntentKeys.PASSENGER_LIST, "[{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}]")
@@ -224,6 +231,17 @@ public class FlightPaymentResultTest {
         android.app.Activity hotels = shown(Robolectric.buildActivity(com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity.class, list).setup()).get();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> com.cytavex.androidside.presentation.screen.hotel.HotelScreens.shows(hotels.getWindow().getDecorView(), "Lara Hotel")));
         com.cytavex.androidside.presentation.screen.hotel.HotelScreens.assertNoCrash();
+    }
+
+    @Test
+    public void aRoundTripWithAPromotionOnTheOutboundOnlyShowsThePromotionWarning() throws Exception {
+        LocalBackend.start();
+        ObdeVikResultActivity result = openTheResult(OUTBOUND.replace("\"code\":\"TK2410\",", "\"code\":\"TK2410\",\"promo\":true,") + ","
+                + "{\"purchase-code\":\"TK-RET\",\"segments\":[{\"code\":\"TK2415\",\"marketing-airline\":\"TK\",\"operating-airline\":\"TK\","
+                + "\"arrival\":\"2026-12-27T11:30:00\",\"route\":{\"departure\":\"2026-12-27T10:00:00\",\"origin\":{\"code\":\"AYT\"},\"destination\":{\"code\":\"IST\"}}}]}");
+
+        assertEquals(View.VISIBLE, result.findViewById(R.id.return_journey_detail_layout).getVisibility());
+        assertEquals(View.VISIBLE, result.binding.promotionWarningTextView.getVisibility());
     }
 
     @Test
