@@ -931,11 +931,11 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
                     && !obj.binding.passengerPassportNumberInputLayout.getInputString()
                             .isEmpty()) {
                 ((PassengerInfoFragment) obj.getParentFragment()).validatePassportNumbers();
-                obj.session.busPassengers.get(obj.indexOfPage)
-                        .passportNo =  obj.binding.passengerPassportNumberInputLayout
-                                .getInputString();
-                Passenger tempPassenger = new Passenger();
                 if (obj.session.busPassengers != null) {
+                    obj.session.busPassengers.get(obj.indexOfPage)
+                            .passportNo =  obj.binding.passengerPassportNumberInputLayout
+                                    .getInputString();
+                    Passenger tempPassenger = new Passenger();
                     if (obj.session.savedBusPassenger != null) {
                         Iterator iterator = obj.session.savedBusPassenger.iterator();
                         while (iterator.hasNext()) {
