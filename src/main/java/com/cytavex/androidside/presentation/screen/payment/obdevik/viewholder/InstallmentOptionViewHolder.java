@@ -44,12 +44,12 @@ public class InstallmentOptionViewHolder extends BaseViewHolder<InstallmentSecti
         int l = (int) itemView.getContext().getResources().getDimension(R.dimen.spacing_16pt);
         int b = (int) itemView.getContext().getResources().getDimension(R.dimen.spacing_8pt);
 
-        // Without a title, the count and total amount texts are set; with a title, only the title
-        // is set, and those two texts keep whatever they held before.
+        // The count and total amount texts are set for every option, with a title or without, so a
+        // reused row never keeps a previous option's amounts.
+        countAndAmountTextView.setText(data.installmentCountAndAmount);
+        totalAmountTextView.setText(data.installmentTotalAmount);
         if (StringResources.isNullOrEmpty(data.title)) {
             titleTextView.setVisibility(View.GONE);
-            countAndAmountTextView.setText(data.installmentCountAndAmount);
-            totalAmountTextView.setText(data.installmentTotalAmount);
         } else {
             titleTextView.setVisibility(View.VISIBLE);
             titleTextView.setText(data.title);
