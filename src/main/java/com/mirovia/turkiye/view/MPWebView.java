@@ -366,9 +366,10 @@ public final class MPWebView extends WebView {
         }
         this.loanCallback = callback;
         this.startedJobs++;
-        // The 3D success URL is encoded and sent as the return target.
-        if (this.url3dSuccess.length() > 0) {
-            super.loadUrl(this.url3d + "&mobileReturnUrl=" + Uri.encode(this.url3dSuccess));
+        // The loan success URL is encoded and sent as the return target, so the result page
+        // reaches the loan callback.
+        if (this.loanSuccess.length() > 0) {
+            super.loadUrl(this.url3d + "&mobileReturnUrl=" + Uri.encode(this.loanSuccess));
             Loggable.INSTANCE.pushLog("Webview Loan Success");
             return;
         }
