@@ -121,9 +121,10 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
         // Reset the input inside UI components
         if (visibility == View.VISIBLE) {
             // The adapter is checked because this method may be called before setupOnCreate has
-            // run.
+            // run. The current page is the pager's live one, none while the pager holds no pages
+            // (the card form in its own container beside Google Pay).
             if (pagerAdapter != null) {
-                BaseMvpFragment currentFragment = (BaseMvpFragment) pagerAdapter.getItem(binding.paymentOptionsViewPager.getCurrentItem());
+                BaseMvpFragment currentFragment = (BaseMvpFragment) pagerAdapter.getCachedFragment(binding.paymentOptionsViewPager.getCurrentItem());
                 if (currentFragment instanceof BusCardPaymentFragment) {
                     ((BusCardPaymentFragment) currentFragment).resetInputStates();
                 }

@@ -251,6 +251,30 @@ public class BusCheckoutTest {
     }
 
     /**
+     * A coupon that pays the whole price on a journey paid by card or Google Pay (the card form in its own box, no pages in
+     * the options' pager) covers the payment options and leaves the checkout running.
+     */
+    @Test
+    public void aCouponPayingTheWholePriceCoversTheCardAndGooglePayOptions() throws Exception {
+        backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Hybrid\",\"id\":1013}]")
+                .answer("/payment/ApplyCouponToBusTicketCouponDraft", "{\"status\":\"Success\",\"result\":{\"coupon-code\":\"FREE\","
+                        + "\"discount-amount\":250.0,\"discounted-price\":0.0,\"payment-type\":\"Discount\"}}");
+        BusCheckoutSession.signIn(backend);
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getPaymentOptionsFragment() != null
+                && checkout.getPaymentOptionsFragment().binding.containerBankCreditCard.getVisibility() == View.VISIBLE));
+
+        PhoneScreen.tap("the coupon's header", checkout.getPriceViewBinding().galdaVikVoucherCode);
+        checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("FREE");
+        PhoneScreen.tap("the coupon's add button", checkout.getPriceViewBinding().galdaVikVoucherCodeButton);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/payment/applycoupontobusticketcoupondraft")
+                && checkout.getPaymentOptionsFragment().binding.layoutDisabled.getVisibility() == View.VISIBLE));
+        LocalBackend.settle();
+        backend.answer("/payment/getpaymentoptions", "[]");
+    }
+
+    /**
      * The payment options and the card programs' installment counts answered before the checkout's first frame (its passenger
      * pages and card page not made yet) show once it is laid out, the counts on the card page.
      */
