@@ -206,10 +206,12 @@ public final class ExtraBaggageAdapter extends RecyclerView.Adapter {
         // Tapping the description toggles the checkbox, which in turn fires the checked listener.
         cabinBaggageDescriptionGo.setOnClickListener(new CabinBaggageClickListener(checkBoxGo, 0));
         cabinBaggageDescriptionCome.setOnClickListener(new CabinBaggageClickListener(checkBoxCome, 1));
-        // Set before visibility changes; a recycled checkbox keeps its old checked state and only
-        // later toggles update the model.
+        // Set before visibility changes; each checkbox then takes this passenger's choice, so a
+        // recycled row does not show the ticks of the passenger it showed before.
         checkBoxGo.setOnCheckedChangeListener(new BaggageCheckedListener(viewHolder, baggageModel, 0));
         checkBoxCome.setOnCheckedChangeListener(new BaggageCheckedListener(viewHolder, baggageModel, 1));
+        checkBoxGo.setChecked(baggageModel.hasDepartureCabinBaggage);
+        checkBoxCome.setChecked(baggageModel.hasReturnCabinBaggage);
 
         // Cabin baggage controls appear only when the model offers cabin baggage for that leg.
         if (baggageModel.cabinBaggage != null) {

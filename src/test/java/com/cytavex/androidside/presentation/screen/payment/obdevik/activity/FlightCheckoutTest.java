@@ -173,6 +173,46 @@ public class FlightCheckoutTest {
         assertTrue(body, body.contains("\"order-code\":\"ORD-42\"") && body.contains("\"contact-email\":\"ada@example.com\""));
     }
 
+    /**
+     * Two adults offered cabin baggage: the baggage row whose box was ticked for the first, when the list uses it again
+     * for the second (as a list does with a row scrolled away), shows the second's box unticked, as the second has none.
+     */
+    @Test
+    public void aBaggageRowUsedAgainShowsTheNextPassengersCabinBaggage() throws Exception {
+        String adult = "{\"type\":\"Adult\",\"index-name\":\"ADT%d\",\"price\":{\"base\":100.0,\"tax\":20.0,\"fee\":5.0},"
+                + "\"baggage\":{\"amount\":20,\"dimension\":\"\",\"unit\":\"Kg\"},\"return-baggage\":{\"unit\":\"None\"}}";
+        String offered = "\"flight-baggages\":[[{\"amount\":10,\"unit-of-measure\":\"Kg\",\"unit-price\":30.0,\"passenger-refs\":\"ADT1|ADT2\"}]],"
+                + "\"flight-cabin-baggages\":[[{\"amount\":8,\"unit-of-measure\":\"Kg\",\"unit-price\":15.0,\"passenger-refs\":\"ADT1|ADT2\"}]],";
+        String two = FlightCheckoutScreen.ALLOCATION.replaceFirst("\"passengers\":\\[.*?\\]\\},", java.util.regex.Matcher.quoteReplacement(
+                offered + "\"passengers\":[" + String.format(adult, 1) + "," + String.format(adult, 2) + "]},"));
+        backend.answer("/flight/allocateflight", two);
+        CytavexSession session = CytavexApplication.sInstance.session;
+        FlightCheckoutScreen.storeTexts(session, "");
+        session.lastSearchedOriginFlightLocation = new FlightLocation();
+        session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]", new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeAirlinesAndAirports(session);
+        ObdeVikActivity shown = Robolectric.buildActivity(ObdeVikActivity.class,
+                FlightCheckoutScreen.intent().putExtra(IntentKeys.ALLOCATE_FLIGHT, two)).setup().get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(shown) != null));
+        androidx.recyclerview.widget.RecyclerView list = shown.binding.extraBaggageLayout.findViewById(com.cytavex.androidside.R.id.rv_baggage);
+        assertTrue("no baggage rows", LocalBackend.waitFor(() -> {
+            PhoneScreen.frames(list);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        }));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        android.widget.CheckBox cabin = row.itemView.findViewById(com.cytavex.androidside.R.id.check_box_go);
+        PhoneScreen.tap("the first passenger's cabin baggage box", cabin);
+        List<com.cytavex.androidside.domain.entity.ExtraBaggageModel> passengers = shown.binding.extraBaggageLayout.getDataList();
+        assertTrue(passengers.get(0).hasDepartureCabinBaggage);
+
+        list.getAdapter().bindViewHolder(row, 1);
+
+        assertTrue("the second passenger's box shows ticked", !cabin.isChecked());
+        assertTrue(!passengers.get(1).hasDepartureCabinBaggage && passengers.get(1).selectedCabinBaggagePrice == 0);
+        assertTrue(passengers.get(0).hasDepartureCabinBaggage);
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {
