@@ -230,8 +230,9 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
         } else {
             // Without a stored region and country code, the phone prefix is chosen from the app
             // language's suffix after the dash; "de-DE" gives "DE", matched case-insensitively
-            // against each entry's Code. This relies on adapter() having filled phoneCodeList,
-            // which it always replaces with a list, possibly empty if the JSON fails to parse.
+            // against each entry's Code; Serbian ("sr-SR") is matched against Serbia's "RS". This
+            // relies on adapter() having filled phoneCodeList, which it always replaces with a
+            // list, possibly empty if the JSON fails to parse.
             val phoneCodeListSize = phoneCodeList!!.size
             val selectedAppLanguage = session!!.selectedAppLanguage
             // When the language has no dash, indexOf returns -1 and the substring below starts at
@@ -244,7 +245,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
                 val s = selectedAppLanguage1.substring(dashIndex + 1)
 
                 val strSubCountry = s.uppercase(Locale.ROOT)
-                if (strSubName.equals(strSubCountry, ignoreCase = true)) {
+                if (strSubName.equals(if (session!!.selectedAppLanguage == "sr-SR") "RS" else strSubCountry, ignoreCase = true)) {
                     // Turkish and English app languages both default to the +90 prefix through
                     // selectPhoneCode, which also moves the spinner; the other branches set the
                     // title and fields directly and leave the spinner position unchanged.

@@ -227,6 +227,19 @@ public class UserAccountSettingsTest {
         assertEquals("1701234567", again.binding.personalPhoneInputLayout.getInputString());
     }
 
+    /** A member without a stored phone code, on the app in Serbian: the profile's phone takes Serbia's code. */
+    @Test
+    public void aSerbianMemberWithoutAPhoneCodeGetsSerbiasCode() throws Exception {
+        CytavexSession session = signedInOnTheProfile("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\"}");
+        session.selectedAppLanguage = "sr-SR";
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
+
+        assertEquals("RS +381", page.binding.personalPhoneCodeTitle.getText().toString());
+        assertEquals("+381", page.getUserPhoneCodeValue());
+    }
+
     @Test
     public void aTickedEmailPermissionIsSaved() throws Exception {
         CytavexSession session = signedInOnTheProfile("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\",\"preferences\":0}");
