@@ -28,8 +28,8 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 /**
- * Each SeatModel's seatViewType selects one of four row layouts and holder classes. Child views
- * are looked up and wired by hand.
+ * Each seat row's (GaldaVikDetailsResponse) seatViewType selects one of four row layouts and
+ * holder classes. Child views are looked up and wired by hand.
  */
 public final class SeatAdapter extends BaseListAdapter {
 
@@ -41,8 +41,8 @@ public final class SeatAdapter extends BaseListAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Every item in dataList must be a SeatModel, or this cast throws ClassCastException. The
-        // returned type is what onCreateViewHolder branches on.
+        // Every item in dataList must be a seat row (GaldaVikDetailsResponse), or this cast throws
+        // ClassCastException. The returned type is what onCreateViewHolder branches on.
         return ((GaldaVikDetailsResponse) dataList.get(position)).seatViewType;
     }
 
