@@ -84,9 +84,8 @@ public abstract class LifecycleHost {
         if (lifecycleDelegate != null) {
             ((FragmentDelegate) lifecycleDelegate).start();
         } else {
-            // Without a delegate, queued tasks of level 1 or higher are dropped instead of run
-            // later.
-            popPendingTasks(1);
+            // Without a delegate, the start is queued to run once the delegate exists.
+            onCreate(null, new LifecycleCallbackTask(this, 0));
         }
     }
 
@@ -94,6 +93,8 @@ public abstract class LifecycleHost {
         LifecycleDelegate lifecycleDelegate = delegate;
         if (lifecycleDelegate != null) {
             ((FragmentDelegate) lifecycleDelegate).resume();
+        } else {
+            onCreate(null, new LifecycleCallbackTask(this, 1));
         }
     }
 
