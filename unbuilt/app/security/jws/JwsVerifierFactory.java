@@ -18,7 +18,7 @@ import com.nimbusds.jose.KeyTypeException;
 
 import crypto.CryptoProviders;
 
-import java.security.PublicKey;
+import java.security.Key;
 import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Collections;
@@ -63,7 +63,7 @@ public class JwsVerifierFactory
    * @param publicKey The key: a SecretKey for MAC, otherwise an RSA or EC
    *                  public key.
    */
-	public final JwsVerifier createVerifier(final JwsHeader header, final PublicKey publicKey) throws JOSEException {
+	public final JwsVerifier createVerifier(final JwsHeader header, final Key publicKey) throws JOSEException {
 
     JwsVerifier verifier;
 
