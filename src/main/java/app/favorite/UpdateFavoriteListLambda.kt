@@ -15,11 +15,10 @@ internal class UpdateFavoriteListLambda(
         // through addOrUpdateList.
         val updatedList = listModel.copy(name = name)
 
-        // An empty catch means a failed save emits nothing, and FavoriteAddHandler is then never
-        // reached.
+        // A failed save hands FavoriteAddHandler the list with its old name, as the server keeps it.
         (repository
                 .getFavoriteProductsUseCase()
                 .addOrUpdateList(updatedList) as Single<FavoriteListModel>
-        ).toObservable().asFlow().catch { }.collect(FavoriteAddHandler(repository))
+        ).toObservable().asFlow().catch { emit(listModel) }.collect(FavoriteAddHandler(repository))
     }
 }
