@@ -880,9 +880,8 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                             busTicket.isTicketActive = isTicketActive;
                             busTicket.isSinglePassengerCancelAllowed = order.isSinglePassengerCancelAllowed;
                             busTicket.enableCancellationConditions = order.enableCancellationConditions;
-                            // order.partner is dereferenced for every ticket, so an order with
-                            // tickets and a null partner fails here.
-                            Boolean hasPartialRefund = order.partner.hasPartialRefund;
+                            // An order without a partner gives no partial refund.
+                            Boolean hasPartialRefund = order.partner != null ? order.partner.hasPartialRefund : Boolean.FALSE;
                             Intrinsics.checkNotNullExpressionValue(hasPartialRefund, "hasPartialRefund");
                             busTicket.hasPartialRefund = hasPartialRefund;
 
@@ -893,7 +892,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                 if (order.enableCancellationConditions) {
                                     BusTicketCancellationConditionsRequest busTicketCancellationConditionsRequest = new BusTicketCancellationConditionsRequest();
                                     busTicketCancellationConditionsRequest.orderCode = order.orderCode;
-                                    busTicketCancellationConditionsRequest.PartnerId = order.partner.id;
+                                    busTicketCancellationConditionsRequest.PartnerId = order.partner != null ? order.partner.id : null;
                                     busTicketCancellationConditionsRequest.email = order.tickets.get(0).email;
                                     // The passenger id is narrowed from long to int, and values
                                     // beyond the int range wrap around.
@@ -977,10 +976,9 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                     changeDisabled = false;
                                 }
 
-                                // The change message does not depend on changeOffsetPassed. It
-                                // also dereferences order.partner, which the check above allowed
-                                // to be null.
-                                String changeMessage = !nonRefundableCoupon && order.partner.changeOffsetInHours != 0 ? ViewExtensions.getString(this, R.string.bus_my_tickets_change_offset_message) : ViewExtensions.getString(this, R.string.bus_my_tickets_change_disabled_message);
+                                // The change message does not depend on changeOffsetPassed. With
+                                // no partner the offset counts as -1, as in the check above.
+                                String changeMessage = !nonRefundableCoupon && (order.partner == null || order.partner.changeOffsetInHours != 0) ? ViewExtensions.getString(this, R.string.bus_my_tickets_change_offset_message) : ViewExtensions.getString(this, R.string.bus_my_tickets_change_disabled_message);
                                 List<BusTicketManagementMenuItem> changeMenuItemList = busTicket.busTicketManagementMenuItemList;
                                 String changeReservationMessage = FlightTextUtils.getLocalizedHtml("bus_my_tickets_change_reservation");
                                 Intrinsics.checkNotNullExpressionValue(changeReservationMessage, "getString(...)");
@@ -1011,7 +1009,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                     if (allowed) {
                                         cancellable = true;
                                     } else {
-                                        Boolean partialRefund = order.partner.hasPartialRefund;
+                                        Boolean partialRefund = busTicket.hasPartialRefund;
                                         Intrinsics.checkNotNullExpressionValue(partialRefund, "hasPartialRefund");
                                         cancellable = partialRefund;
                                     }
