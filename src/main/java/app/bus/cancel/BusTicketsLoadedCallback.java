@@ -87,20 +87,24 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                 boolean ticketActive;
                 // tickets that can be neither changed nor cancelled stay active only while purchased, not transferred and not departed
                 if (tickets != null && !tickets.isEmpty() && !next.tickets.get(0).changeTicketAvailable && !next.tickets.get(0).cancelTicketAvailable) {
-                    ticketActive = Intrinsics.areEqual(next.tickets.get(0).state, "Purchased") && !next.tickets.get(0).isTransferred && !new Date().after(DateUtils2.parseDateSafe(next.departure, "yyyy-MM-dd'T'HH:mm:ss"));
+                    // An order without a readable departure is not taken as departed.
+                    Date departureDate = DateUtils2.parseDateSafe(next.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                    ticketActive = Intrinsics.areEqual(next.tickets.get(0).state, "Purchased") && !next.tickets.get(0).isTransferred && (departureDate == null || !new Date().after(departureDate));
                 } else {
                     ticketActive = true;
                 }
                 next.isTicketActive = ticketActive;
-                // Tickets is dereferenced here without a null check. A null list throws even
-                // though the block above tolerated it.
+                // An order without a ticket list has no tickets to mark, as the block above allows.
+                if (tickets == null) {
+                    continue;
+                }
                 for (BusTicket busTicket : next.tickets) {
                     busTicket.isTicketActive = ticketActive;
                     busTicket.isSinglePassengerCancelAllowed = next.isSinglePassengerCancelAllowed;
                     busTicket.enableCancellationConditions = next.enableCancellationConditions;
-                    // The partner and its partial refund flag must be non-null. A null flag fails
-                    // the not-null check and aborts the whole callback.
-                    Boolean hasPartialRefund = next.partner.hasPartialRefund;
+                    // An order without a partner gives no partial refund. A partner's null flag
+                    // fails the not-null check and aborts the whole callback.
+                    Boolean hasPartialRefund = next.partner != null ? next.partner.hasPartialRefund : Boolean.FALSE;
                     Intrinsics.checkNotNullExpressionValue(hasPartialRefund, "hasPartialRefund");
                     busTicket.hasPartialRefund = hasPartialRefund.booleanValue();
                     // Cancellation conditions are fetched per passenger, but only for tickets that
@@ -109,7 +113,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                     if (next.isSinglePassengerCancelAllowed && next.enableCancellationConditions) {
                         BusTicketCancellationConditionsRequest busTicketCancellationConditionsRequest = new BusTicketCancellationConditionsRequest();
                         busTicketCancellationConditionsRequest.orderCode = next.orderCode;
-                        busTicketCancellationConditionsRequest.PartnerId = next.partner.id;
+                        busTicketCancellationConditionsRequest.PartnerId = next.partner != null ? next.partner.id : null;
                         busTicketCancellationConditionsRequest.email = next.tickets.get(0).email;
                         // The id is narrowed from long to int, so ids above the int range wrap.
                         busTicketCancellationConditionsRequest.passengerId = (int) busTicket.id.longValue();
@@ -157,11 +161,11 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         String changeDeparture = next.departure;
                         Partner partner = next.partner;
                         // Change is too late when fewer hours than the partner's change offset
-                        // remain. With no partner the offset is -1, which never triggers, but the
-                        // error text below still dereferences the partner.
+                        // remain. With no partner the offset is -1, which never triggers, and the
+                        // error text below takes it as -1 too.
                         boolean tooLateToChange = changeDeparture != null && changeDeparture.length() != 0 && DateUtils2.hoursUntil(next.departure) < (partner != null ? partner.changeOffsetInHours : -1);
                         boolean changeDisabled = !busTicket.changeTicketAvailable || tooLateToChange || nonRefundableCoupon;
-                        String changeErrorText = (nonRefundableCoupon || next.partner.changeOffsetInHours == 0) ? ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_change_disabled_message) : ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_change_offset_message);
+                        String changeErrorText = (nonRefundableCoupon || (next.partner != null && next.partner.changeOffsetInHours == 0)) ? ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_change_disabled_message) : ViewExtensions.getString(busTicketFragment, R.string.bus_my_tickets_change_offset_message);
                         List<BusTicketManagementMenuItem> changeMenuItems = busTicket.busTicketManagementMenuItemList;
                         SkeletonUtils.INSTANCE.getClass();
                         String changeTitle = FlightTextUtils.getLocalizedHtml("bus_my_tickets_change_reservation");
@@ -183,7 +187,7 @@ public final class BusTicketsLoadedCallback extends Lambda implements Function1 
                         }
                         // A ticket is non-refundable only when it has no cancellation insurance,
                         // is not cancellable, and its partner gives no partial refund.
-                        boolean notRefundable = !busTicket.hasCancellationInsurance && !busTicket.cancelTicketAvailable.booleanValue() && !next.partner.hasPartialRefund.booleanValue();
+                        boolean notRefundable = !busTicket.hasCancellationInsurance && !busTicket.cancelTicketAvailable.booleanValue() && !busTicket.hasPartialRefund;
                         // The disable test reads the ticket's isPast, while the error text reads
                         // the order's isPast.
                         boolean cancelDisabled = busTicket.isPast || notRefundable || isCancellationAllowed;
