@@ -122,24 +122,23 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
         // Offsets are character positions in the parsed text, not in the HTML source; if the
         // localized string changes length, these ranges must be moved or they will cover the wrong
         // words or run past the end and throw.
+        // Set before the branch: setting a span object that is already attached moves it, so for
+        // "sr" the kind 1 span is moved to its own phrase at 95 to 113.
+        masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 111, 129, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if ("tr".equals(lang)) {
             masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 132, 149, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The underline starts one character after the clickable range, leaving the first
             // character of the range clickable but not underlined.
             masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         } else if ("sr".equals(lang)) {
-            // For this language both spans are placed here, so the kind 1 span ends up covering
-            // two ranges only if the later line overwrites it.
             masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 95, 113, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 116, 133, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 117, 133, 0);
         } else {
-            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 122, 139, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 123, 139, 0);
+            // The default text's "about Masterpass" follows "Terms & Conditions" (111 to 129).
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 132, 149, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         }
-        // Runs for every language after the branch; setting a span object that is already attached
-        // moves it, so for "sr" the kind 1 span ends at 111 to 129 rather than 95 to 113.
-        masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 111, 129, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // LinkMovementMethod is what makes the ClickableSpans receive taps; without it the spans
         // are drawn but inert.
