@@ -10,6 +10,9 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import butterknife.BindView;
 
 import com.cytavex.androidside.R;
@@ -57,10 +60,14 @@ public class BusTicketOpenedDialog extends BaseDialog {
         Spannable spanLiveSupportText = new SpannableString(Html.fromHtml(liveSupportInfoText));
 
         LiveSupportSpan liveSupportSpan = new LiveSupportSpan(this);
-        // Characters 48 to 54 of the HTML-stripped string are the link; they are fixed for every
-        // language, so a translation of another length shifts or breaks the link.
-        spanLiveSupportText.setSpan(liveSupportSpan, 48, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanLiveSupportText.setSpan(new UnderlineSpan(), 48, 54, 0);
+        // The link covers the localized "live support" words wherever the HTML-stripped text has
+        // them, in any letter case; a text without them shows no link.
+        Matcher liveSupportWords = Pattern.compile(Pattern.quote(StringResources.getString("live_support")),
+                Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(spanLiveSupportText);
+        if (liveSupportWords.find()) {
+            spanLiveSupportText.setSpan(liveSupportSpan, liveSupportWords.start(), liveSupportWords.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanLiveSupportText.setSpan(new UnderlineSpan(), liveSupportWords.start(), liveSupportWords.end(), 0);
+        }
         // Needed so the live support span receives taps.
         liveSupportText.setLinksClickable(true);
         liveSupportText.setMovementMethod(LinkMovementMethod.getInstance());
