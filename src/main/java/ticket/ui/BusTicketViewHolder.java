@@ -149,8 +149,11 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         }
         String imagesRoot = this.activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
         // The small partner image URL is built by replacing the "{id}" placeholder in the remote
-        // images template, for example "/p/{id}.png" with id 12 gives "/p/12.png".
-        ImageLoader.loadImageAutomatic(this.viewBinding.itemBusTicketPartnerImageView, imagesRoot.replace("{id}", String.valueOf(response.partner.id)));
+        // images template, for example "/p/{id}.png" with id 12 gives "/p/12.png"; an order without
+        // a partner shows no partner image.
+        if (response.partner != null) {
+            ImageLoader.loadImageAutomatic(this.viewBinding.itemBusTicketPartnerImageView, imagesRoot.replace("{id}", String.valueOf(response.partner.id)));
+        }
         // This overwrites the branded fare warning set above, so with single passenger cancel
         // allowed the warning always ends up empty.
         if (!response.isSinglePassengerCancelAllowed) {
@@ -280,8 +283,8 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             response.tickets.get(i).currency = response.currency;
             response.tickets.get(i).isOrderCancellable = response.isOrderCancellable;
             response.tickets.get(i).isPast = response.isPast;
-            response.tickets.get(i).hasPartialRefund = response.partner.hasPartialRefund;
-            response.tickets.get(i).partnerCode = response.partner.code;
+            response.tickets.get(i).hasPartialRefund = response.partner != null ? response.partner.hasPartialRefund : Boolean.FALSE;
+            response.tickets.get(i).partnerCode = response.partner != null ? response.partner.code : null;
         }
         TicketOrderAdapter adapter = this.passengerAdapter;
         adapter.response = response;

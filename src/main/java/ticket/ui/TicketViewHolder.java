@@ -56,8 +56,7 @@ public final class TicketViewHolder
 
     /**
      * True when the hours left until the order's departure are below the partner's cancellation
-     * offset. It needs response to be set, and partner to be non-null whenever departure is
-     * non-empty.
+     * offset (-1 without a partner). It needs response to be set.
      */
     public final boolean isWithinCancellationWindow() {
         String str = this.response.departure;
@@ -67,7 +66,7 @@ public final class TicketViewHolder
         if (length == 0) {
             return false;
         }
-        return DateUtils2.hoursUntil(this.response.departure) < this.response.partner.cancellationOffsetInHours;
+        return DateUtils2.hoursUntil(this.response.departure) < (this.response.partner != null ? this.response.partner.cancellationOffsetInHours : -1);
     }
 
     /**

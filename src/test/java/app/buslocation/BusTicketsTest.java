@@ -161,6 +161,22 @@ public class BusTicketsTest {
     }
 
     @Test
+    public void anOrderThatComesWithoutItsPartnerIsListedWithTheOthers() throws Exception {
+        String sold = ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,");
+        // a second order whose partner the server leaves out
+        String noPartner = sold.substring(1, sold.length() - 1).replace("501", "502").replaceFirst("\"partner\":\\{[^}]*\\},", "");
+        backend.answer("/membership/getbusorders", "[" + sold.substring(1, sold.length() - 1) + "," + noPartner + "]");
+        try {
+            BusTicketsFragment tab = busTab(backend);
+
+            assertTrue(String.valueOf(orderRow(tab, "ORD502")), orderRow(tab, "ORD502") instanceof BusTicketViewHolder);
+            assertTrue(orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+        } finally {
+            backend.answer("/membership/getbusorders", sold);
+        }
+    }
+
+    @Test
     public void anOrderThatComesWithItsStationMapsIsListedWithTheOthers() throws Exception {
         String sold = ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,");
         // a second order whose stations come with their maps; the route text the session holds names neither station
