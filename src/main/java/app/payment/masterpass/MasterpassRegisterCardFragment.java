@@ -205,8 +205,9 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
             masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 132, 149, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         } else {
-            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 122, 139, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 123, 139, 0);
+            // The default text's "about Masterpass" follows "Terms & Conditions" (111 to 129).
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 132, 149, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         }
         // The kind 0 range is underlined across its full length, unlike the kind 1 range which
         // starts one character later.

@@ -291,8 +291,9 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
             spannableString.setSpan(masterpassInfoSpan2, 132, 149, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         } else {
-            spannableString.setSpan(masterpassInfoSpan2, 122, 139, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new UnderlineSpan(), 123, 139, 0);
+            // The default text's "about Masterpass" follows "Terms & Conditions" (111 to 129).
+            spannableString.setSpan(masterpassInfoSpan2, 132, 149, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
         }
         spannableString.setSpan(new UnderlineSpan(), 111, 129, 0);
         TextView textView = this.binding.masterpassInfoTextView;
