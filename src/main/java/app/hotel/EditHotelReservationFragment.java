@@ -427,12 +427,9 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
     static void onReturnDateSelected(EditHotelReservationFragment self, Calendar calendar) {
         self.isDatePickerClicked = false;
 
-        // When a departure date is set and the picked day is after it, the picked calendar is
-        // moved one day forward in place before it is stored. Example: departure on the 10th
-        // and a pick of the 12th store the 13th. Otherwise the pick is stored unchanged; the
-        // two trailing lines run in both cases.
+        // The picked day is stored and shown unchanged as the exit date, whether or not it
+        // falls after the departure date; the two trailing lines run in both cases.
         if (self.selectedDepartureDate != null && calendar.compareTo(self.selectedDepartureDate) > 0) {
-            calendar.add(Calendar.DAY_OF_MONTH, 1);
             self.selectedArrivalDate = calendar;
             self.updateDateDisplay(calendar, false);
         }

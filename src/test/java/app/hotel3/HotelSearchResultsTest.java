@@ -289,6 +289,31 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** An exit date that the edit sheet's exit picker reports after the entry date is searched as picked. */
+    @Test
+    public void anExitDatePickedOnTheEditSheetIsSearchedAsPicked() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":62,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"boardCategories\":[],"
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(results.getWindow().getDecorView(), "Sea Hotel")));
+        HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
+
+        PhoneScreen.tap("the search's edit box", list.binding.editReservationInfoContainer);
+        app.hotel.EditHotelReservationFragment[] edit = new app.hotel.EditHotelReservationFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (edit[0] = child(list, app.hotel.EditHotelReservationFragment.class)) != null));
+        PhoneScreen.tap("the exit date", edit[0].binding.editHotelReservationArrivalDateLayout);
+        app.seat.ui.DatePickerFragment[] dates = new app.seat.ui.DatePickerFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (dates[0] = child(edit[0], app.seat.ui.DatePickerFragment.class)) != null));
+        dates[0].notifyDateSelected(new java.util.GregorianCalendar(2026, 11, 24));
+        edit[0].binding.findButtonEditHotelReservation.performClick();
+        assertTrue(String.valueOf(backend.bodyOf("/hotel/searchavailability")), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/hotel/searchavailability"))
+                .contains("\"checkOutDate\":\"2026-12-24\"")));
+        HotelScreens.assertNoCrash();
+    }
+
     /** A hotel with no score yet, whose price has no struck-out amount, is listed with its price. */
     @Test
     public void aHotelWithoutAScoreOrAStruckOutPriceIsListedWithItsPrice() throws Exception {
