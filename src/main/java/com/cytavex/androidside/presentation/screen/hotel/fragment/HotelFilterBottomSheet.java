@@ -1519,12 +1519,9 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
 
     public void filterByTowns()
     {
-        for (String name : selectedTownNames)
-        {
-            filtered = Stream.of(filtered)
-                                  .filter(hotel -> hotel.city.name.equals(String.valueOf(name)))
-                                  .collect(Collectors.toList());
-        }
+        filtered = Stream.of(searchData.searchHotel)
+                              .filter(hotel -> selectedTownNames.isEmpty() || selectedTownNames.contains(hotel.city.name))
+                              .collect(Collectors.toList());
 
         refreshFilters();
     }
