@@ -124,6 +124,9 @@ public class HotelCommentDetailViewHolder extends BaseViewHolder<HotelCommentDet
 
         if (item.contents != null && !item.contents.isEmpty()) {
             commentLayout.setVisibility(View.VISIBLE);
+            positiveCommentLayout.setVisibility(View.GONE);
+            negativeCommentLayout.setVisibility(View.GONE);
+            hotelNeutralComment.setVisibility(View.GONE);
             if (item.contents.size() == 1 && item.contents.get(0).content != null && !item.contents.get(0).content.isEmpty()) {
                 if(item.contents.get(0).positive) {
                     positiveCommentLayout.setVisibility(View.VISIBLE);
