@@ -290,7 +290,7 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
                     discountLayout.setVisibility(View.GONE);
                     restRictionTitleSecondText.setVisibility(View.VISIBLE);
                     perNightPrice.setVisibility(View.GONE);
-                    restRictionTitleText.setText(StringResources.getString("title_guest_with_children"));
+                    restRictionTitleSecondText.setText(StringResources.getString("title_guest_with_children"));
                 } else if (handicap.type == 3 &&
                         (data.offers.get(0).night < Integer.parseInt(handicap.getValue()))) {
                     priceContainer.setVisibility(View.GONE);

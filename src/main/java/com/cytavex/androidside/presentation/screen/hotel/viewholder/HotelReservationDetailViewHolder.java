@@ -129,7 +129,7 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
                 restRictionTitleSecondText.setVisibility(View.VISIBLE);
                 pricePerNightText.setVisibility(View.INVISIBLE);
 
-                restRictionTitleText.setText(StringResources.getString("title_guest_with_children"));
+                restRictionTitleSecondText.setText(StringResources.getString("title_guest_with_children"));
 
 
             } else if (handicap.type == 3 && avabilityOffersResponseModel.night < Integer.parseInt(handicap.getValue())) {
@@ -283,7 +283,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
         }
 
         if (item.averageScore != 0) {
-
+            ratingHotelDetail.setVisibility(View.VISIBLE);
+            ratingTextHotelDetail.setVisibility(View.VISIBLE);
             ratingHotelDetail.setText(String.format(HotelConstants.HOTEL_RATING_FORMATTER, item.averageScore));
             ratingTextHotelDetail.setText(TextFormatter.getScoreLabel(item.averageScore, null));
 
