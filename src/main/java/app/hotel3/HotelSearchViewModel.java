@@ -283,7 +283,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
 
             roomParams.searchType(HotelLocationType.CURRENT_LOCATION.getValue())
                     .searchTermItem(roomParams.searchTermItem)
-                    .locationBasedSearchParams(new LocationBasedSearchParams((int) this.getSession().selectedHotelLocation.longitude, (int) this.getSession().selectedHotelLocation.latitude, "km", 200, 100));
+                    .locationBasedSearchParams(new LocationBasedSearchParams(this.getSession().selectedHotelLocation.longitude, this.getSession().selectedHotelLocation.latitude, "km", 200, 100));
         } else {
             // In the detail branch regionSearch stays false, so recommendations are off. Outside
             // the current-location case, only a CITY/REGION search keeps them on.

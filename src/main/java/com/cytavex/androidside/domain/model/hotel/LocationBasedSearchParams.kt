@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class LocationBasedSearchParams(
     @SerializedName("Longitude")
-    val longitude: Int = 0,
+    val longitude: Double = 0.0,
     @SerializedName("Latitude")
-    val latitude: Int = 0,
+    val latitude: Double = 0.0,
     @SerializedName("DistanceType")
     val distanceType: String = "km",
     @SerializedName("DefaultCount")
