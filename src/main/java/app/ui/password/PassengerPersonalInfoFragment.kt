@@ -208,8 +208,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
             showBirthDatePicker()
         }
 
-        // A null gender leaves both radio buttons unchecked; saveUserInfo then records false
-        // because the male button is not checked.
+        // A null gender leaves both radio buttons unchecked; saveUserInfo then keeps it null.
         if (user.gender != null) {
 
             if (user.gender == LoyaltyConstants.GENDER_MALE) {
@@ -758,7 +757,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
         if (selectedBirthDate != null) {
             user.birthday = DateUtils2.format("yyyy-MM-dd'T'HH:mm:ss", selectedBirthDate!!)
         }
-        user.gender = binding.genderMaleRadioButton.isChecked
+        if (binding.genderMaleRadioButton.isChecked || binding.genderFemaleRadioButton.isChecked) user.gender = binding.genderMaleRadioButton.isChecked
         trackEvent("My Account","Personal Information","Updated Personal Information")
         Bundle().putString("label", "updated_personal_information")
         viewModel!!.updateUser(user)

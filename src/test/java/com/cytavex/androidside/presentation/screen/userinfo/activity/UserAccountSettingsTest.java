@@ -227,6 +227,23 @@ public class UserAccountSettingsTest {
         assertEquals("1701234567", again.binding.personalPhoneInputLayout.getInputString());
     }
 
+    /** A member without a stored gender who saves without touching the gender buttons is saved with no gender. */
+    @Test
+    public void aMemberWithoutAGenderIsSavedWithoutOne() throws Exception {
+        signedInOnTheProfile("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\",\"gov-id\":\"10000000146\","
+                + "\"phone-country-code\":\"90\",\"phone-region-code\":\"TR\",\"phone-national-number\":\"5321234567\"}");
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
+        int asked = backend.paths().size();
+
+        PhoneScreen.tap("the update (save) button", page.binding.updatePersonalInfoButton);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.pathsSince(asked).contains("/membership/updateuser")));
+        String body = backend.bodyOf("/membership/updateuser");
+        assertFalse(body, body.contains("\"gender\""));
+    }
+
     /** A member without a stored phone code, on the app in Serbian: the profile's phone takes Serbia's code. */
     @Test
     public void aSerbianMemberWithoutAPhoneCodeGetsSerbiasCode() throws Exception {
