@@ -117,12 +117,15 @@ public class LastSeenJourneysFragment extends BaseFragment implements SwipeRefre
 
 	/**
 	 * The alarm dialog is posted to show 100 ms later, with slide animations on a fresh
-	 * transaction.
+	 * transaction; it is not shown when the fragment has left its screen or saved its state by then.
 	 */
 	private void showAlarm(final int id){
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
+				if(!isAdded() || isStateSaved()) {
+					return;
+				}
 				FragmentTransaction transaction = LastSeenJourneysFragment.this.getFragmentManager().beginTransaction();
 				DialogFragment alarmFragment = AlarmFragment.newInstance(id);
 				transaction.setCustomAnimations(R.anim.slide_in_delay, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out);
