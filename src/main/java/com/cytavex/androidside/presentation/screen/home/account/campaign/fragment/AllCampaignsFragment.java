@@ -118,34 +118,32 @@ public class AllCampaignsFragment extends CytavexFragment {
             adapter.notifyDataSetChanged();
         });
 
-        // The login listener is subscribed only while setLogin is false, so a host that calls
-        // setLogin(true) skips the overlay and the item clicks.
-        if (!setLogin) {
-            addDisposable(((io.reactivex.Observable<Boolean>) session.listenIsLogin()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLoggedIn -> {
-                if (!isLoggedIn) {
-                    // The alpha applies to the background drawable only, so the list behind stays
-                    // half visible under the overlay.
-                    loginContainer.getBackground().setAlpha(128);
-                    loginContainer.setVisibility(View.VISIBLE);
-                } else {
-                    loginContainer.setVisibility(View.GONE);
-                    // Item clicks are wired only once the user is logged in. Before that, taps on
-                    // campaigns do nothing.
-                    adapter.setOnItemClickListener(position -> {
-                        String htmlContent = campaigns.get(position).content;
-                        String titleStr = campaigns.get(position).name;
-                        BannerWebDialogFragment bannerWebDialogFragment = new BannerWebDialogFragment();
-                        Bundle bundle = new Bundle();
-                        bundle.putString(IntentKeys.WEB_VIEW_SOURCE, htmlContent);
-                        bundle.putString("title", titleStr);
-                        bannerWebDialogFragment.setFullScreen(false);
-                        bannerWebDialogFragment.setSession(session);
-                        bannerWebDialogFragment.setArguments(bundle);
-                        bannerWebDialogFragment.show(getFragmentManager(), bannerWebDialogFragment.getTag());
-                    });
-                }
-            }, Throwable::printStackTrace));
-        }
+        // The login listener shows the overlay while the user is logged out and wires the item
+        // clicks once logged in; a host that calls setLogin(true) has the user logged in already.
+        addDisposable(((io.reactivex.Observable<Boolean>) session.listenIsLogin()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLoggedIn -> {
+            if (!isLoggedIn && !setLogin) {
+                // The alpha applies to the background drawable only, so the list behind stays
+                // half visible under the overlay.
+                loginContainer.getBackground().setAlpha(128);
+                loginContainer.setVisibility(View.VISIBLE);
+            } else {
+                loginContainer.setVisibility(View.GONE);
+                // Item clicks are wired only once the user is logged in. Before that, taps on
+                // campaigns do nothing.
+                adapter.setOnItemClickListener(position -> {
+                    String htmlContent = campaigns.get(position).content;
+                    String titleStr = campaigns.get(position).name;
+                    BannerWebDialogFragment bannerWebDialogFragment = new BannerWebDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString(IntentKeys.WEB_VIEW_SOURCE, htmlContent);
+                    bundle.putString("title", titleStr);
+                    bannerWebDialogFragment.setFullScreen(false);
+                    bannerWebDialogFragment.setSession(session);
+                    bannerWebDialogFragment.setArguments(bundle);
+                    bannerWebDialogFragment.show(getFragmentManager(), bannerWebDialogFragment.getTag());
+                });
+            }
+        }, Throwable::printStackTrace));
     }
 
     @OnClick(R.id.button_not_login_dialog)
