@@ -17,6 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import app.dialog.BirthDateDialog;
 import event.EventMessage;
+import io.reactivex.disposables.CompositeDisposable;
 import passenger.PassengerState;
 import app.currency2.DateUtils2;
 import util.StringResources;
@@ -44,6 +45,8 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
     public CytavexActivity activity;
 
     public Date birthDate;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public InsuranceBirthDateViewHolder(View view) {
         super(view);
@@ -91,9 +94,10 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
             seatNumberTextView.setVisibility(View.VISIBLE);
         }
 
-        // A new subscription is added on every bind and none is disposed, so a recycled holder
-        // keeps reacting to events for the passengers it bound earlier.
-        activity.session.listenBusPassengerGovIdHandler().subscribe(o -> { EventMessage<?> event = (EventMessage<?>) o;
+        // The previous bind's subscriptions are disposed, so a recycled holder reacts only to
+        // events for the passenger it shows.
+        disposables.clear();
+        disposables.add(activity.session.listenBusPassengerGovIdHandler().subscribe(o -> { EventMessage<?> event = (EventMessage<?>) o;
             if (activity.session.isLogin) {
                 if (!TextUtils.isEmpty(item.govId) && item.govId.equals(((Passenger)event.value).govId)) {
                     for (PassengerState savedPassenger : activity.session.savedBusPassenger) {
@@ -112,9 +116,9 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
                 }
             }
 
-        });
+        }));
 
-        activity.session.listenBusPassengerNameHandler().subscribe(o -> { EventMessage<?> event = (EventMessage<?>) o;
+        disposables.add(activity.session.listenBusPassengerNameHandler().subscribe(o -> { EventMessage<?> event = (EventMessage<?>) o;
             // Only the holder whose adapter position equals session.indexOfPassenger updates its
             // title.
             if (activity.session.indexOfPassenger == getAdapterPosition()) {
@@ -126,7 +130,7 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
                     seatNumberTextView.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        }));
 
 
 
