@@ -45,6 +45,7 @@ import com.cytavex.androidside.domain.entity.Passenger
 import com.cytavex.androidside.domain.model.ValidatePassengerDraftsRequestData
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 import com.cytavex.androidside.presentation.widget.CytavexTextView
+import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -56,6 +57,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
     private val activity: CytavexActivity<*> = itemView.context as CytavexActivity<*>
     private var seatSelectionBoolean: Boolean = false
     private var seatSelectionMethod: Int = 0
+    private var validatePassengerDisposable: Disposable? = null
 
     private var ralriBexViewModelData: JourneyListItem? = null
     private var galdaVik: GaldaVik? = null
@@ -807,8 +809,9 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
             itemGaldaVikForeignListBinding.itemDetailExamineTextView.visibility = View.VISIBLE
         }
 
+        validatePassengerDisposable?.dispose()
         if (currentGaldaVik.hasSeatSelectionDetail) {
-            activity.session.validatePassengerSubject.subscribe { passengers ->
+            validatePassengerDisposable = activity.session.validatePassengerSubject.subscribe { passengers ->
                 // Only a passenger list confirms; the plain Boolean "validate" signal is ignored here.
                 if (passengers is ArrayList<*>) {
                     @Suppress("UNCHECKED_CAST")

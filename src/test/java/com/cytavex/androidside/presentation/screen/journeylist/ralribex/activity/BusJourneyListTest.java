@@ -233,6 +233,25 @@ public class BusJourneyListTest {
         assertEquals(1, plan.selectedCells.size());
     }
 
+    /** A route abroad with seat selection: its rows, bound again as the list refreshes, listen once each for the seat validation. */
+    @Test
+    public void aForeignJourneysRowBoundAgainListensOnceForTheSeatValidation() throws Exception {
+        backend.answer("/journey/getbusjourneys", ("[" + journey(7, "Metro", "10:00", "15:00", 250) + "," + journey(9, "Kamil", "12:30", "17:30", 300)
+                + "]").replace("\"is-domestic-route\":true", "\"is-domestic-route\":false,\"has-seat-selection-detail\":true"));
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        LocalBackend.settle();
+        Object[] listening = (Object[]) CytavexApplication.sInstance.session.validatePassengerSubject.subscribers.get();
+        assertTrue(listening.length > 0);
+
+        for (int i = 0; i < 3; i++) {
+            journeys.getAdapter().notifyDataSetChanged();
+            PhoneScreen.frames(journeys);
+        }
+
+        assertEquals(listening.length, ((Object[]) CytavexApplication.sInstance.session.validatePassengerSubject.subscribers.get()).length);
+    }
+
     /** The plan's seat of the number, as drawn. */
     private static View seat(View seatPlan, String number) {
         RecyclerView rows = seatPlan.findViewById(R.id.fields_seat_recycler);
