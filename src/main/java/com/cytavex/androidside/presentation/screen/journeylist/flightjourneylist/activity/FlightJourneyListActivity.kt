@@ -513,6 +513,8 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                                     val request = FlightJourneyDetailsRequest()
                                     request.providerName = flightJourney.flights[0].providerName
                                     request.isReturn = false
+                                    request.passengers = ArrayList()
+                                    request.flightSegments = ArrayList()
                                     request.passengerPrices = flightJourney.flights[0].passengerPrices
                                     val activity = fjlActivty
                                     if (activity != null) {
