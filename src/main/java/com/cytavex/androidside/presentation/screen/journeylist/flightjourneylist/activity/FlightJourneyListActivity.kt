@@ -540,6 +540,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                                         request.flightSegments.add(flightSegments)
                                     }
                                     flightJourneyViewModel!!.requestFlightJourneyDetails(request)
+                                    flightJourneyViewModel!!.getFlightJourneyDetail().removeObservers(this)
                                     flightJourneyViewModel!!.getFlightJourneyDetail().observe(this) { details ->
                                         onJourneyDetailsLoaded(clickPosition, presenter, details as List<FlightJourneyDetailsResponse>?)
                                     }

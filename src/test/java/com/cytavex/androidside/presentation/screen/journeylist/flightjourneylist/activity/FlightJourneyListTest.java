@@ -321,6 +321,52 @@ public class FlightJourneyListTest {
         assertEquals(View.VISIBLE, checkout.billingBinding.billInfoCardView.getVisibility());
     }
 
+    /** Two international flights with fare packages, expanded one after the other: each row holds its own packages. */
+    @Test
+    public void anExpandedRowGetsItsOwnFaresAndTheRowBeforeKeepsItsOwn() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},\"outbound-journeys\":["
+                + (journey("TK-1", "TK", 70.0) + "," + journey("TK-2", "TK", 80.0)).replace("\"branded-fares\":[]", "\"has-branded-fares\":true,\"branded-fares\":[]")
+                + "],\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}],"
+                + "\"airports\":[" + airportAt("IST", 11) + "," + airportAt("AYT", 22) + "]}");
+        // Each flight's packages are named by its flight.
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                if (!request.getPath().equalsIgnoreCase("/flight/GetFlightJourneyDetails")) {
+                    return backend.dispatch(request);
+                }
+                String flight = request.getBody().clone().readUtf8().contains("TK-2") ? "TK-2" : "TK-1";
+                return new okhttp3.mockwebserver.MockResponse().setBody("{\"status\":\"Success\",\"data\":[{\"brand-name\":\"Fare " + flight + "\",\"drade-lor-code\":\"EF\","
+                        + "\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":35.0}}],\"total-price\":{\"net\":70.0},\"features\":[{\"feature\":\"20 kg\",\"status\":1}]}]}");
+            }
+        });
+        FlightJourneyListActivity screen = openTheList();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Arrays.asList("TK-1", "TK-2").equals(drawnJourneys(screen))));
+
+        PhoneScreen.tap("the first flight", journeyRow(screen, "TK-1").itemView);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> "Fare TK-1".equals(fares(screen, "TK-1"))));
+        PhoneScreen.tap("the second flight", journeyRow(screen, "TK-2").itemView);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> "Fare TK-2".equals(fares(screen, "TK-2"))));
+        assertEquals("Fare TK-1", fares(screen, "TK-1"));
+    }
+
+    private static FlightJourneyViewHolder journeyRow(FlightJourneyListActivity screen, String journey) {
+        return (FlightJourneyViewHolder) rows(screen).stream().filter(row -> row instanceof FlightJourneyViewHolder
+                && journey.equals(((FlightJourneyViewHolder) row).item.flightJourney.id)).findFirst().get();
+    }
+
+    /** The name of the first fare package that the list holds for a journey, or null. */
+    private static String fares(FlightJourneyListActivity screen, String journey) {
+        for (Object item : ((app.ui.adapter.BaseListAdapter) screen.binding.flightJourneyListRecyclerView.getAdapter()).dataList) {
+            FlightJourneyItem row = (FlightJourneyItem) item;
+            if (row.flightJourney != null && journey.equals(row.flightJourney.id)) {
+                return row.flightJourneyDetailsResponse == null || row.flightJourneyDetailsResponse.isEmpty() ? null : row.flightJourneyDetailsResponse.get(0).brandName;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aDomesticRoundTripListsTheReturnFlightsAfterTheOutboundOneAndAllocatesBoth() throws Exception {
         list.session.lastSearchedOriginFlightLocation.isDomestic = true;
