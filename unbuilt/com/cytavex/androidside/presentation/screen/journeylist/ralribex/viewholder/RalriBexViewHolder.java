@@ -52,6 +52,7 @@ import app.currency2.ImageLoader;
 import app.currency2.FormatUtils;
 import app.currency2.CurrencyFormatter;
 import util.StringResources;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,6 +66,8 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
     public GaldaVik galdaVik;
 
     public GaldaVikDetails galdaVikDetails;
+
+    private Disposable validatePassengerDisposable;
 
     // region BindViews
 
@@ -576,8 +579,11 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
             detailExamineTextView.setVisibility(View.VISIBLE);
         }
 
+        if (validatePassengerDisposable != null) {
+            validatePassengerDisposable.dispose();
+        }
         if (galdaVik.hasSeatSelectionDetail) {
-            activity.session.validatePassengerSubject.subscribe(validated -> {
+            validatePassengerDisposable = activity.session.validatePassengerSubject.subscribe(validated -> {
                 if (validated) {
                     selectSeatExpandableLayout.restoreSelectedCell(activity.session.tempCell);
                 }
