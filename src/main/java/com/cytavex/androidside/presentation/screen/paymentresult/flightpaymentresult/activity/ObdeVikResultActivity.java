@@ -908,6 +908,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
     public final void updateTotals() {
 
+        baggagePrice = 0;
         double totalTicketPrice = basePriceTotal + taxTotal + feeTotal + vipSupportPrice + assurancePrice;
 
         HashMap<Double, Integer> adultBaggageCounts = new HashMap<>();
@@ -1189,6 +1190,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                 activity.insuranceStatusBinding.insuranceStatusHeaderTextView.setVisibility(View.VISIBLE);
                 activity.insuranceStatusBinding.travelInsuranceStatusTextView.setVisibility(View.VISIBLE);
 
+                activity.assurancePrice = 0;
                 for (int i = 0; i < data.key.passengerPrices.size(); i++) {
                     activity.assurancePrice = activity.assurancePrice + data.key.passengerPrices.get(i).value;
                 }
@@ -1227,6 +1229,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                          activity.vipSupportPrice = (Double.parseDouble(passengerPrice.value));
                     }
                 } else {
+                    activity.vipSupportPrice = 0;
                     for(int i = 0; i < data.key.passengerPrices.size(); i++){
                         activity.vipSupportPrice = activity.vipSupportPrice + data.key.passengerPrices.get(i).value;
                     }

@@ -146,6 +146,10 @@ public class FlightPaymentResultTest {
 
     /** The payment result opened as the flight checkout opens it, with what the search and the splash left in the session. */
     private static ObdeVikResultActivity openTheResult(String flights) {
+        return openTheResult(flights, "[{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}]");
+    }
+
+    private static ObdeVikResultActivity openTheResult(String flights, String passengers) {
         CytavexSession session = CytavexApplication.sInstance.session;
         session.parametersList = new Gson().fromJson("[{\"name\":\"AnnouncementFlight\",\"parameters\":{\"ShowAnnouncement\":\"0\"}},"
                 + "{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}}]", new TypeToken<List<Parameters>>() { }.getType());
@@ -167,7 +171,7 @@ public class FlightPaymentResultTest {
                         + "\"price\":{\"base\":100.0,\"tax\":20.0,\"fee\":5.0}}]},\"journey\":{\"currency\":\"EUR\",\"flights\":[" + flights + "]}}")
                 .putExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE, "{\"order-code\":\"ORD-42\",\"success\":true,\"completed\":true,"
                         + "\"tickets\":[{\"pnr\":\"PNR42\",\"passenger\":{\"type\":\"Adult\",\"first-name\":\"Ada\",\"last-name\":\"Lovelace\",\"date-of-birth\":\"1990-04-15T00:00:00\",\"email\":\"ada@example.com\"}}]}")
-                .putExtra(IntentKeys.PASSENGER_LIST, "[{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}]")
+                .putExtra(IntentKeys.PASSENGER_LIST, passengers)
                 .putExtra(IntentKeys.IS_TRAVEL_INSURANCE_INCLUDED, false)
                 .putExtra("OBPrioritizedSupportUpsell", false)
                 .putExtra(IntentKeys.IS_TRAVEL_MUTTAS_INCLUDED, false)
@@ -242,6 +246,21 @@ public class FlightPaymentResultTest {
 
         assertEquals(View.VISIBLE, result.findViewById(R.id.return_journey_detail_layout).getVisibility());
         assertEquals(View.VISIBLE, result.binding.promotionWarningTextView.getVisibility());
+    }
+
+    /** The totals worked out again, as an upsell's answer does, count the passenger's extra baggage once. */
+    @Test
+    public void theTotalsWorkedOutAgainCountTheExtraBaggageOnce() throws Exception {
+        LocalBackend.start();
+        ObdeVikResultActivity result = openTheResult(OUTBOUND, "[{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\","
+                + "\"departure-baggage-amount\":15.0,\"departure-baggage-price\":30.0}]");
+        TextView total = result.binding.constraintLayoutRoot.findViewById(R.id.total_price_textView);
+        String once = total.getText().toString();
+
+        result.updateTotals();
+
+        assertTrue(once, once.contains("155"));
+        assertEquals(once, total.getText().toString());
     }
 
     @Test
