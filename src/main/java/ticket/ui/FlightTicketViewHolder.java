@@ -331,15 +331,16 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         // whatever departureDate it already had.
         this.outboundFare.departureDate = this.firstFlightDeparture;
         ArrayList policies;
-        if (this.outboundFare.policies != null) {
+        if (this.outboundFare.policies != null && !this.outboundFare.endDatesConverted) {
             for(int j = 0; j < this.outboundFare.policies.size(); ++j) {
                 String UTCDate = this.outboundFare.policies.get( j ).value.endDate;
-                // Policy end dates are overwritten in place, so opening the dialog again converts
-                // dates that were already converted.
+                // Policy end dates are overwritten in place, once: opening the dialog again keeps
+                // the dates already converted.
                 if (UTCDate != null) {
                     this.outboundFare.policies.get( j ).value.endDate = DateUtils2.toIstanbulDateString( UTCDate );
                 }
             }
+            this.outboundFare.endDatesConverted = true;
         }
 
         policies = DradeLorHelper.buildPolicyItems( this.outboundFare.departureDate, this.outboundFare.brandName, this.activity.session.selectedAppLanguage, this.outboundFare.policies );
@@ -362,13 +363,14 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         if (this.returnFare != null) {
             String returnFareLabel = FlightTextUtils.getLocalizedHtml( "journey_list_item_return_label" ) + " - " + this.returnFare.brandName;
             tickets.add( new FareDateSelection( new StatusValue( -1, returnFareLabel ), null ) );
-            if (this.returnFare.policies != null) {
+            if (this.returnFare.policies != null && !this.returnFare.endDatesConverted) {
                 for(int j = 0; j < this.returnFare.policies.size(); ++j) {
                     String dateUTC = this.returnFare.policies.get( j ).value.endDate;
                     if (dateUTC != null) {
                         this.returnFare.policies.get( j ).value.endDate = DateUtils2.toIstanbulDateString( dateUTC );
                     }
                 }
+                this.returnFare.endDatesConverted = true;
             }
 
             List<StatusValue> obu = new ArrayList<>();

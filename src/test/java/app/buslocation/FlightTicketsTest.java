@@ -228,6 +228,42 @@ public class FlightTicketsTest {
         return null;
     }
 
+    /** A ticket's branded fare, opened a second time, shows the same refund dates as the first time. */
+    @Test
+    public void theBrandedFareOpenedAgainShowsTheSameRefundDates() throws Exception {
+        // a ticket the app sold itself (the tenant's consumer id), with its branded fare
+        backend.answer("/membership/getflighttickets", "[" + TICKET.replace("\"segments\":[{", "\"passenger-baggages\":[],\"segments\":[{")
+                .replace("\"final-price\":120.0,", "\"final-price\":120.0,\"consumer-id\":1,"
+                + "\"passenger-branded-fares\":[{\"brand-name\":\"Flex\",\"is-return\":false,\"features\":[{\"feature\":\"20 kg\",\"status\":1}],\"policies\":[{\"status\":1,\"value\":{\"allowed\":true,"
+                + "\"amount\":10.0,\"is-refund\":true,\"start-date\":\"2026-12-01T00:00:00\",\"end-date\":\"2026-12-21T08:00:00\"}}]}],") + "]");
+        try {
+            RecyclerView rows = openTheFlightTab().binding.flightTicketsRecyclerView;
+            PhoneScreen.tap("the row's branded fare", shown(rows, R.id.flight_ticket_drade_lor_text_view));
+            String first = shownRefundDates();
+            ShadowDialog.getLatestDialog().dismiss();
+
+            PhoneScreen.tap("the row's branded fare", shown(rows, R.id.flight_ticket_drade_lor_text_view));
+
+            assertTrue(first, first.contains("21"));
+            assertEquals(first, shownRefundDates());
+            ShadowDialog.getLatestDialog().dismiss();
+        } finally {
+            backend.answer("/membership/getflighttickets", "[" + TICKET + "]");
+        }
+    }
+
+    /** The refund dates of the branded fare dialog shown. */
+    private static String shownRefundDates() throws Exception {
+        assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.ticket.DradeLorDetailDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        for (Object row : ((app.ticket.DradeLorDetailDialog) ShadowDialog.getLatestDialog()).tickets) {
+            if (((app.pnr.model.FareDateSelection) row).dateModel != null) {
+                return ((app.pnr.model.FareDateSelection) row).dateModel.cancelDateStr;
+            }
+        }
+        return null;
+    }
+
     /** The passenger details of a round trip flown as LH1234 and LH123 list both flight numbers. */
     @Test
     public void thePassengerDetailsListEachFlightNumber() throws Exception {

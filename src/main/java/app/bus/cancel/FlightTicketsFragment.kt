@@ -846,13 +846,14 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
 
         // The outbound header and its features are added first, then the cancel and change dates.
         // The return section follows, built the same way, only when a return fare exists.
-        if (outboundDradeLor!!.policies != null) {
-            // The end dates are rewritten in place on the shared fare object. Opening the dialog
-            // again converts the already-converted strings.
+        if (outboundDradeLor!!.policies != null && !outboundDradeLor!!.endDatesConverted) {
+            // The end dates are rewritten in place on the shared fare object, once: opening the
+            // dialog again keeps the already-converted strings.
             for(i in 0..outboundDradeLor!!.policies.size-1) {
                 if (outboundDradeLor!!.policies.get(i).value.endDate != null)
                     outboundDradeLor!!.policies.get(i).value.endDate = DateUtils2.toIstanbulDateString(outboundDradeLor!!.policies.get(i).value.endDate)
             }
+            outboundDradeLor!!.endDatesConverted = true
         }
 
         val outboundBrandConditionItems = DradeLorHelper.buildPolicyItems(outboundDradeLor!!.departureDate, outboundDradeLor!!.brandName, session.selectedAppLanguage, outboundDradeLor!!.policies)
@@ -885,11 +886,12 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
                     null
                 )
             )
-            if (returnDradeLor!!.policies != null) {
+            if (returnDradeLor!!.policies != null && !returnDradeLor!!.endDatesConverted) {
                 for(i in 0..returnDradeLor!!.policies.size-1) {
                     if (returnDradeLor!!.policies.get(i).value.endDate != null)
                         returnDradeLor!!.policies.get(i).value.endDate = DateUtils2.toIstanbulDateString(returnDradeLor!!.policies.get(i).value.endDate)
                 }
+                returnDradeLor!!.endDatesConverted = true
             }
 
             var returnFeatures: MutableList<StatusValue> = ArrayList()

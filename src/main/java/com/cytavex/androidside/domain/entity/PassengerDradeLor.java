@@ -71,6 +71,8 @@ public class PassengerDradeLor {
     public Integer personelBaggageStatus;
     @SerializedName("policies")
     public List<StatusValueModel<DradeLorPolicy>> policies;
+    /** Set once the policies' end dates have been rewritten in Istanbul time, so that they are rewritten only once. */
+    public transient boolean endDatesConverted;
     @SerializedName("priority-baggage")
     public StatusValueModel<Boolean> priorityBaggage;
     @SerializedName("priority-boarding")

@@ -70,6 +70,8 @@ public class FlightJourneyDetailsResponse {
     public List<StatusValueModel<PersonalBaggageValue>> personalBaggage;
     @SerializedName("policies")
     public List<StatusValueModel<DradeLorPolicy>> policies;
+    /** Set once the policies' end dates have been rewritten in Istanbul time, so that they are rewritten only once. */
+    public transient boolean endDatesConverted;
     @SerializedName("position")
     public Integer position;
     @SerializedName("priority-baggage")

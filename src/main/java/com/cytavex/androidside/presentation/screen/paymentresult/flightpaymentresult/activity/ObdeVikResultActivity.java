@@ -1283,12 +1283,13 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                 String title = FlightTextUtils.getLocalizedHtml("journey_list_item_return_label") + " - " + returnDradeLor.brandName;
                 tickets2.add(new FareDateSelection(new StatusValue(-1, title), null));
 
-                if(returnDradeLor.policies != null) {
+                if(returnDradeLor.policies != null && !returnDradeLor.endDatesConverted) {
                     for (int i = 0; i < returnDradeLor.policies.size(); i++) {
                         if (returnDradeLor.policies.get(i).value.endDate != null) {
                             returnDradeLor.policies.get(i).value.endDate = DateUtils2.toIstanbulDateString(returnDradeLor.policies.get(i).value.endDate);
                         }
                     }
+                    returnDradeLor.endDatesConverted = true;
                 }
 
                 ArrayList<StatusValue> tickets = new ArrayList<>();
@@ -1313,12 +1314,13 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             String title = FlightTextUtils.getLocalizedHtml("journey_list_item_outbound_label") + " - " + outboundDradeLor.brandName;
             tickets2.add(new FareDateSelection(new StatusValue(-1, title), null));
 
-            if(outboundDradeLor.policies != null) {
+            if(outboundDradeLor.policies != null && !outboundDradeLor.endDatesConverted) {
                 for (int i = 0; i < outboundDradeLor.policies.size(); i++) {
                     if (outboundDradeLor.policies.get(i).value.endDate != null) {
                         outboundDradeLor.policies.get(i).value.endDate = DateUtils2.toIstanbulDateString(outboundDradeLor.policies.get(i).value.endDate);
                     }
                 }
+                outboundDradeLor.endDatesConverted = true;
             }
             List<StatusValueModel<DradeLorPolicy>> policies2 = outboundDradeLor.policies;
             ArrayList policyItems2 = DradeLorHelper.buildPolicyItems(outboundDradeLor.departureDate, outboundDradeLor.brandName, session.selectedAppLanguage, policies2);
