@@ -179,7 +179,7 @@ public final class TicketViewHolder
         }
         // currency must be non-null here and in the price block, because equals is called on it
         // directly.
-        if (busTicket.isDynamic && busTicket.currency.equals("bg-BG")) {
+        if (busTicket.isDynamic && busTicket.currency.equals("BGN")) {
             mViewBinding.changeCardView.setVisibility(View.GONE);
         } else {
             mViewBinding.changeCardView.setVisibility(View.VISIBLE);

@@ -219,6 +219,21 @@ public class BusTicketsTest {
         }
     }
 
+    /** A dynamically priced ticket sold in leva offers no change. */
+    @Test
+    public void aDynamicTicketInLevaOffersNoChange() throws Exception {
+        String sold = ORDERS.replace("{\"id\":501,", "{\"id\":501,\"consumer-id\":1,");
+        backend.answer("/membership/getbusorders", sold.replace("\"currency\":\"EUR\"", "\"currency\":\"BGN\"")
+                .replace("\"consumer-id\":1,", "\"consumer-id\":1,\"has-dynamic-cancellation\":true,"));
+        try {
+            BusTicketsFragment tab = busTab(backend);
+
+            assertEquals(View.GONE, shownRow(tab, "ORD501").findViewById(R.id.change_card_view).getVisibility());
+        } finally {
+            backend.answer("/membership/getbusorders", sold);
+        }
+    }
+
     /** Each shown, non-empty text of the view is wider than it is tall. */
     static void assertNoTextSqueezed(View view) {
         if (view.getVisibility() != View.VISIBLE) {
