@@ -119,15 +119,19 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             this.setLoading(false);
             this.flightJourneyListBinding.itemPackageSelectionExpandableLayout.collapse();
         }
-        // When a details response exists, maxPrice stays 0.0 and dradeLorPrice is not set here,
-        // so the package price shows zero and the main price falls back to the journey net sum.
+        // When a details response exists, maxPrice is the highest over its fares and dradeLorPrice
+        // is not set here, so the main price falls back to the journey net sum.
         this.dradeLorPrice = null;
         double maxPrice;
         if (this.item.flightJourneyDetailsResponse != null) {
+            maxPrice = 0.0;
             for (int k = 0; k < this.item.flightJourneyDetailsResponse.size(); ++k) {
                 this.item.flightJourneyDetailsResponse.get(k).departureDate = segment.route.departure;
+                final double fareNetPrice = DradeLorHelper.getMaxNetPrice(this.item.flightJourneyDetailsResponse.get(k).passengerPrices);
+                if (fareNetPrice > maxPrice) {
+                    maxPrice = fareNetPrice;
+                }
             }
-            maxPrice = 0.0;
         }
         else {
             // dradeLorPrice takes the first fare's highest passenger price, while maxPrice

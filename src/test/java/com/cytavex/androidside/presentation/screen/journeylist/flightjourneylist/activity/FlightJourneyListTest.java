@@ -351,6 +351,25 @@ public class FlightJourneyListTest {
         assertEquals("Fare TK-1", fares(screen, "TK-1"));
     }
 
+    /** A flight whose search answer carries its fare packages shows the dearest package's price on its package strip. */
+    @Test
+    public void aFlightWithItsFarePackagesShowsTheDearestPackagesPrice() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        String fare = "{\"brand-name\":\"%s\",\"drade-lor-code\":\"EF\",\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":%s}}],"
+                + "\"total-price\":{\"net\":%s},\"features\":[{\"feature\":\"20 kg\",\"status\":1}]}";
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},\"outbound-journeys\":["
+                + journey("TK-1", "TK", 70.0).replace("\"branded-fares\":[]", "\"branded-fares\":[],\"branded-fares-feature\":["
+                        + String.format(fare, "Eco", "35.0", "70.0") + "," + String.format(fare, "Flex", "48.0", "96.0") + "]")
+                + "],\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}],"
+                + "\"airports\":[" + airportAt("IST", 11) + "," + airportAt("AYT", 22) + "]}");
+        FlightJourneyListActivity screen = openTheList();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Arrays.asList("TK-1").equals(drawnJourneys(screen))));
+
+        TextView strip = journeyRow(screen, "TK-1").itemView.findViewById(R.id.selected_journey_package_name_text_view);
+
+        assertEquals("48", strip.getText().toString().replace("\u200E", "").trim());
+    }
+
     private static FlightJourneyViewHolder journeyRow(FlightJourneyListActivity screen, String journey) {
         return (FlightJourneyViewHolder) rows(screen).stream().filter(row -> row instanceof FlightJourneyViewHolder
                 && journey.equals(((FlightJourneyViewHolder) row).item.flightJourney.id)).findFirst().get();
