@@ -45,9 +45,8 @@ public final class CardValidator {
         }
         // the expiry date is given as YYMM
         NavigationAction dateResult;
-        // Anything but exactly 4 characters fails; a non-numeric 4-character date makes parseInt
-        // throw.
-        if (date.length() == 0 || date.length() != 4) {
+        // Anything but exactly 4 digits fails.
+        if (date.length() == 0 || date.length() != 4 || !android.text.TextUtils.isDigitsOnly(date)) {
             dateResult = new FailureResult(MPError.WrongExpiryDate);
         } else {
             String month = date.substring(2, 4);
