@@ -394,6 +394,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         seatRecyclerView.getLayoutManager().scrollToPosition(DEFAULT_INDEX);
         if (galdaVik.brandedFaresForDetail != null && !galdaVik.brandedFaresForDetail.isEmpty()) {
             for (GaldaVikDetailsCell item : list) {
+                if (item.seat == 0) continue;
                 String fare = viewModel.galdaVikDetails.layout.seatDradeLor.get(String.valueOf(item.seat));
                 if (!TextUtils.isEmpty(fare) && fare.equals(galdaVik.selectedDradeLorCode) && item.available)
                     item.type = BusSeatConstants.SEAT_TYPE_AVAILABLE;

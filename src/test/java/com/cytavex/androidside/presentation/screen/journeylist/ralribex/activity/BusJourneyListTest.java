@@ -252,6 +252,29 @@ public class BusJourneyListTest {
         assertEquals(listening.length, ((Object[]) CytavexApplication.sInstance.session.validatePassengerSubject.subscribers.get()).length);
     }
 
+    /** A route abroad with one branded fare: its plan, bound again, keeps the driver's row and its seats' row alone. */
+    @Test
+    public void aBrandedFarePlanBoundAgainKeepsItsDriversRow() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"is-domestic-route\":true,\"branded-fares-for-detail\":[]",
+                "\"is-domestic-route\":false,\"has-seat-selection-detail\":true,\"branded-fares-for-detail\":[{\"code\":\"FARE-1\",\"price\":250.0}]") + "]");
+        backend.answer("/journey/getbusjourneydetails", "{\"has-seat-selection\":true,\"branded-fares\":[{\"code\":\"FARE-1\",\"price\":250.0}],"
+                + "\"layout\":{\"seat-fare\":{\"2\":\"FARE-1\",\"3\":\"FARE-1\",\"4\":\"FARE-1\"},"
+                + "\"pricings\":[{\"id\":1,\"prices\":{\"adult\":250.0}}],\"cells\":[" + SEAT_PLAN + "]}}");
+        try {
+            RecyclerView journeys = openTheList(searchedDay());
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 1));
+            CytavexSeatSelectionLayout plan = openTheFirstSeatPlan(journeys);
+
+            journeys.getAdapter().notifyDataSetChanged();
+            PhoneScreen.frames(journeys);
+
+            assertEquals(2, plan.seatRecyclerView.getAdapter().getItemCount());
+        } finally {
+            backend.answer("/journey/getbusjourneydetails",
+                    "{\"has-seat-selection\":true,\"layout\":{\"pricings\":[{\"id\":1,\"prices\":{\"adult\":250.0}}],\"cells\":[" + SEAT_PLAN + "]}}");
+        }
+    }
+
     /** The plan's seat of the number, as drawn. */
     private static View seat(View seatPlan, String number) {
         RecyclerView rows = seatPlan.findViewById(R.id.fields_seat_recycler);
