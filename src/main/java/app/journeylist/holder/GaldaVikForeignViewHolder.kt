@@ -544,6 +544,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                                         true
                                 galdaVikDetails!!.hasSeatSelection = false
                             } else if (ralriBexViewModelData!!.seatAssignmentValue == 1) {
+                                seatSelectionMethod = 1
                                 itemGaldaVikForeignListBinding.seatSelectionRadioButton.isChecked =
                                         true
                                 galdaVikDetails!!.hasSeatSelection = true

@@ -275,6 +275,25 @@ public class BusJourneyListTest {
         }
     }
 
+    /** A route abroad that offers the seat method: "choose seat" tapped on the opened row is the method the row reports. */
+    @Test
+    public void theChosenSeatMethodOfARowAbroadStaysChosen() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"is-domestic-route\":true",
+                "\"is-domestic-route\":false,\"has-seat-selection-detail\":true,\"has-seat-selection-method\":true") + "]");
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 1));
+        openTheFirstSeatPlan(journeys);
+        PhoneScreen.frames(journeys);
+
+        PhoneScreen.tap("choose seat", journeys.getChildAt(0).findViewById(R.id.seat_selection_radio_button));
+        PhoneScreen.frames(journeys);
+        // the list refreshes: the row is bound again with its choice
+        journeys.getAdapter().notifyDataSetChanged();
+        PhoneScreen.frames(journeys);
+
+        assertEquals(1, ((app.journeylist.holder.GaldaVikForeignViewHolder) journeys.findViewHolderForAdapterPosition(0)).getSeatSelectionMethod());
+    }
+
     /** The plan's seat of the number, as drawn. */
     private static View seat(View seatPlan, String number) {
         RecyclerView rows = seatPlan.findViewById(R.id.fields_seat_recycler);
