@@ -295,6 +295,7 @@ class RalriBexViewHolder(
             ralriBexViewBinding.itemPartnerImageView,
             partnerBaseUrl!!.replace("", tempGet!!.partnerId.toString())
         )
+        ralriBexViewBinding.seatInfoLayout.visibility = View.VISIBLE
         if (!tempGet.hasSeatSelectionDetail) {
             if (!FlightTextUtils.isNullOrEmpty(tempGet.busTypeName)) {
                 ralriBexViewBinding.itemSeatInfoTextView.text = tempGet.busTypeName

@@ -415,6 +415,27 @@ public class BusJourneyListTest {
         assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(9, 7))));
     }
 
+    /** A row that showed a journey without a bus type name shows the name of the journey it shows next. */
+    @Test
+    public void aRowShowsTheBusTypeNameOfItsNextJourney() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 300) + ","
+                + journey(9, "Kamil", "12:30", "17:30", 250).replace("\"bus-type\":\"Bus\"", "\"bus-type\":\"Bus\",\"bus-type-name\":\"2+1 Travego\"") + "]");
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(7, 9))));
+        CytavexQuickFilterOrderLayout order = ((RalriBexActivity) journeys.getContext()).binding.ralriBexQuickFilterOtherFiltersLayout;
+
+        PhoneScreen.tap("the order selector", order.defaultSortContainer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PhoneScreen.tap("the price order", order.priceSortContainer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(9, 7))));
+        PhoneScreen.frames(journeys);
+
+        View row = journeys.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2+1 Travego", ((TextView) row.findViewById(R.id.item_seat_info_textView)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.seat_info_layout).getVisibility());
+    }
+
     /** A journey answered without an internet price is listed with the others. */
     @Test
     public void aJourneyWithoutAnInternetPriceIsListed() throws Exception {
