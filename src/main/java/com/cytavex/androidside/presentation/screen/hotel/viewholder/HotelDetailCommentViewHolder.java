@@ -51,6 +51,8 @@ public class HotelDetailCommentViewHolder extends BaseViewHolder<HotelCommentDet
             if (item.contents.size() > 0) {
                 commentContentTextComment.setText(item.contents.get(0).content);
             }
+        } else {
+            commentContentTextComment.setText("");
         }
 
         timeTextComment.setText(DateUtils2.formatDate(item.commentDate,
