@@ -280,6 +280,8 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
             Spanned spanned3 = Html.fromHtml(String.format(activity.getString(R.string.price_per_night_title,
                     CurrencyFormatter.formatCurrentPrice(Double.valueOf((double) data.offers.get(0).price.amount / (double) data.offers.get(0).night)))));
             perNightPrice.setText(spanned3);
+        } else {
+            perNightPrice.setVisibility(View.GONE);
         }
 
         for (HotelOffersHandicap handicap : data.offers.get(0).handicaps) {
