@@ -284,6 +284,9 @@ public class HotelListDetailViewHolder extends BaseViewHolder<HotelSearchHotelRe
             perNightPrice.setVisibility(View.GONE);
         }
 
+        priceContainer.setVisibility(View.VISIBLE);
+        restRictionTitleText.setVisibility(View.GONE);
+        restRictionTitleSecondText.setVisibility(View.GONE);
         for (HotelOffersHandicap handicap : data.offers.get(0).handicaps) {
             if (handicap != null) {
                 if (handicap.type == 1 &&

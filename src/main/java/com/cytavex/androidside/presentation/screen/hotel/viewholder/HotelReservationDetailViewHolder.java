@@ -118,6 +118,11 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
         hotelNameText.setText(item.name);
 
+        priceContainer.setVisibility(View.VISIBLE);
+        containerRestriction.setVisibility(View.GONE);
+        restRictionTitleText.setVisibility(View.GONE);
+        restRictionTitleSecondText.setVisibility(View.GONE);
+        pricePerNightText.setVisibility(View.VISIBLE);
         for (HotelOffersHandicap handicap : avabilityOffersResponseModel.handicaps) {
             if (handicap == null) {
                 continue;
