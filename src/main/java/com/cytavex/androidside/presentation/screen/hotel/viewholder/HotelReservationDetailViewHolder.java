@@ -175,6 +175,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
 
             campaignLabel.setText(item.badges.get(0).name);
             campaignLabel.setVisibility(View.VISIBLE);
+        } else {
+            campaignLabel.setVisibility(View.GONE);
         }
 
 
