@@ -200,6 +200,8 @@ public class HotelReservationDetailViewHolder extends BaseViewHolder<HotelSearch
             String discountMessage = String.format(StringResources.getString("hotel_discount_text_label"), String.valueOf(avabilityOffersResponseModel.price.discount.intValue()));
 
             discountText.setText(PriceTextSetter.create("").append(discountMessage).toString());
+        } else {
+            discountContainer.setVisibility(View.GONE);
         }
 
 
