@@ -154,6 +154,7 @@ public class HotelCommentDetailViewHolder extends BaseViewHolder<HotelCommentDet
                 positiveCommentLayout.setVisibility(View.VISIBLE);
                 positiveCommentText.setText(StringResources.formatContent(item.contents.get(0).content));
                 if(!item.provider.toLowerCase().equals("google")) {
+                    negativeCommentImg.setVisibility(View.VISIBLE);
                     negativeCommentLayout.setVisibility(View.VISIBLE);
                     negativeCommentText.setText(item.contents.get(1).content);
                 }
