@@ -56,7 +56,7 @@ public final class LoadFacilityNotesCoroutine extends SuspendLambda implements F
 		Intrinsics.checkNotNull(localizedHtml2);
 		// The mask 3850 marks the arguments passed as defaults; only the slots it leaves clear,
 		// holding the value 8, the offers and the two texts, replace fields of the current state.
-		hotelDetailViewModel.postUiState(searchAvailabilityResultState.copy(0, searchAvailabilityResultState.getHotelPopularFacilitiesRootLayoutVisibility(), 8, searchAvailabilityResultState.getNoRoomText(), searchAvailabilityResultState.getSelectRoomButtonContainerVisible(), hotelOffers, localizedHtml, localizedHtml2, 0, searchAvailabilityResultState.getFacilityNotesShadowViewVisibility(), searchAvailabilityResultState.getSeeAllFacilityNotesTextViewVisibility(), searchAvailabilityResultState.getFacilityNotes()));
+		hotelDetailViewModel.postUiState(searchAvailabilityResultState.copy(0, searchAvailabilityResultState.getHotelPopularFacilitiesRootLayoutVisibility(), 8, searchAvailabilityResultState.getNoRoomText(), searchAvailabilityResultState.getSelectRoomButtonContainerVisible(), hotelOffers, localizedHtml, localizedHtml2, searchAvailabilityResultState.getHotelFacilityNotesVisibility(), searchAvailabilityResultState.getFacilityNotesShadowViewVisibility(), searchAvailabilityResultState.getSeeAllFacilityNotesTextViewVisibility(), searchAvailabilityResultState.getFacilityNotes()));
 		return Unit.INSTANCE;
 	}
 
