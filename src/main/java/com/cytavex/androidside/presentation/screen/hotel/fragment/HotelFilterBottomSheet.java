@@ -994,6 +994,11 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
 
         for (HotelSearchHotelResponseModel hotels : searchData.searchHotel)
         {
+            if (hotels.city == null)
+            {
+                continue;
+            }
+
             HotelFilterItem model = new HotelFilterItem();
             model.id = Integer.parseInt(hotels.city.id);
             model.name = hotels.city.name;
@@ -1520,7 +1525,7 @@ public class HotelFilterBottomSheet extends BaseBottomSheetFragment
     public void filterByTowns()
     {
         filtered = Stream.of(searchData.searchHotel)
-                              .filter(hotel -> selectedTownNames.isEmpty() || selectedTownNames.contains(hotel.city.name))
+                              .filter(hotel -> selectedTownNames.isEmpty() || (hotel.city != null && selectedTownNames.contains(hotel.city.name)))
                               .collect(Collectors.toList());
 
         refreshFilters();
