@@ -235,9 +235,10 @@ public class HotelRoomSelectionBottomSheetFragment extends BaseBottomSheetFragme
     @OnClick(R.id.select_room_button_container)
     public void selectRoom()
     {
-        // This repeats the type-3 minimum-stay check against currentHandicap, sending a
-        // calendar result instead of a room result.
-        if (currentHandicap != null && currentHandicap.type == 3 && responseModel.night < Integer.parseInt(currentHandicap.getValue()))
+        // This repeats the type-1 childless and type-3 minimum-stay checks against currentHandicap,
+        // sending a calendar result instead of a room result.
+        if (currentHandicap != null && (currentHandicap.type == 1 && HotelUtils.getChildCount(session.passengerRoomModelList) > 0
+                || currentHandicap.type == 3 && responseModel.night < Integer.parseInt(currentHandicap.getValue())))
         {
             sendResult(HotelConstants.HOTEL_ROOM_FEATURES_BOTTOM_DATA, HotelConstants.CALENDAR_CLICK);
         }
