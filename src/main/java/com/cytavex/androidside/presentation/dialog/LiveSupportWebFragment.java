@@ -35,6 +35,7 @@ import app.common.model.IntentKeys;
 import support.HelpLinks;
 import analytics.WebBridge;
 import event.EventMessage;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Full-screen live-support chat in a WebView that hooks the chat widget's events through the
@@ -104,6 +105,9 @@ public class LiveSupportWebFragment extends DialogFragment {
      * with the placeholder left as it is.
      */
     public String page;
+
+    // The chat's event subscription, released with the view that it acts on.
+    private Disposable disposable;
     @SuppressLint("SetJavaScriptEnabled")
     @Nullable
     @Override
@@ -215,7 +219,7 @@ public class LiveSupportWebFragment extends DialogFragment {
             if(!activity.session.isClickecLiveSupport)
             activity.session.webAppInterface = new WebBridge();
             webView.addJavascriptInterface(activity.session.webAppInterface, "appInterface");
-            activity.session.listenWebviewHandler().subscribe(busEvent -> {
+            disposable = activity.session.listenWebviewHandler().subscribe(busEvent -> {
                 activity.runOnUiThread(() -> {
                     // The cast assumes every bus value is a String, although the unread-messages
                     // handler in the script posts a number.
@@ -284,6 +288,14 @@ public class LiveSupportWebFragment extends DialogFragment {
     public LiveSupportWebFragment() {
 
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
