@@ -17,11 +17,11 @@ internal class UpdateFavoriteProductLambda(
     suspend operator fun invoke() {
         val useCase = repository.getFavoriteProductsUseCase()
 
-        // ValsanixRetryRunnable gets the fixed value 1 with removeModel. A failure in
-        // createFavoriteList is swallowed, so nothing reaches the collector.
+        // ValsanixRetryRunnable gets the fixed value 1 with removeModel. A failed
+        // createFavoriteList takes the failure path: the heart is cleared and the lists fetched again.
         (useCase.createFavoriteList(products, model, tripId) as Single<List<FavoriteListModel>>)
             .toObservable().asFlow()
-            .catch { }
+            .catch { repository.onFavoriteListResult(removeModel, false, null) }
             .collect(ValsanixRetryRunnable(repository, 1, removeModel))
     }
 }

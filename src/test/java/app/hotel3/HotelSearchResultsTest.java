@@ -571,6 +571,41 @@ public class HotelSearchResultsTest {
         HotelScreens.assertNoCrash();
     }
 
+    /** A new list that the server fails to create (membership/SyncUserFavoriteProducts errs) leaves the hotel's heart cleared. */
+    @Test
+    public void aNewFavouriteListThatFailsLeavesTheHeartCleared() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":60,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
+                        + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"searchHotel\":["
+                        + hotel("101", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}");
+        com.cytavex.androidside.CytavexApplication app = HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View root = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(root, "Sea Hotel")));
+        app.session.isLogin = true;
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return request.getPath().equalsIgnoreCase("/membership/SyncUserFavoriteProducts")
+                        ? new okhttp3.mockwebserver.MockResponse().setResponseCode(500) : backend.dispatch(request);
+            }
+        });
+
+        View row = shown(root, "Sea Hotel");
+        while (row.findViewById(com.cytavex.androidside.R.id.fav_button) == null) {
+            row = (View) row.getParent();
+        }
+        com.cytavex.androidside.presentation.widget.CytavexCheckBoxView heart = row.findViewById(com.cytavex.androidside.R.id.fav_button);
+        PhoneScreen.tap("the hotel's heart", heart);
+        app.hotel.FavoriteListCreateFragment[] form = new app.hotel.FavoriteListCreateFragment[1];
+        assertTrue("no new-list form", LocalBackend.waitFor(() -> (form[0] = newListForm(results.getSupportFragmentManager())) != null));
+        ((app.binding.FavoriteListBinding) form[0].binding).favNameText.setText("Cyprus 2027");
+        PhoneScreen.tap("the create button", ((app.binding.FavoriteListBinding) form[0].binding).createList);
+
+        assertTrue("the heart stays ticked", LocalBackend.waitFor(() -> !heart.getChecked()));
+        HotelScreens.assertNoCrash();
+    }
+
     /**
      * A user who signs in and comes back to the results sees the hearts of the hotels that the user's lists hold
      * ticked; such a heart tapped takes the hotel out of its list, which is sent without it
