@@ -95,7 +95,10 @@ public class LoginFragment extends BaseFragment implements TextView.OnEditorActi
 
     @Override
     public void onDestroy() {
-        subscriptions.clear();
+        // A fragment destroyed before its view was made has no subscriptions.
+        if (subscriptions != null) {
+            subscriptions.clear();
+        }
         super.onDestroy();
     }
 

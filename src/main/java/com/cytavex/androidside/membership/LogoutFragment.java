@@ -72,8 +72,10 @@ public class LogoutFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // Disposing stops the fetch so handleUserInfo does not write to views after the fragment
-        // is gone.
-        disposables.dispose();
+        // is gone; a fragment destroyed before its view was made has none.
+        if (disposables != null) {
+            disposables.dispose();
+        }
         super.onDestroy();
     }
 

@@ -82,7 +82,7 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
     boolean isMale;
     /**
      * Holds the request subscription so that onDestroy can release it. It is created in
-     * onViewCreated, so onDestroy assumes the view was created first.
+     * onViewCreated, so a fragment destroyed before its view was made has none.
      */
     private CompositeDisposable disposables;
 
@@ -107,7 +107,9 @@ public class RegisterFragment extends BaseFragment implements TextView.OnEditorA
 
     @Override
     public void onDestroy() {
-        disposables.clear();
+        if (disposables != null) {
+            disposables.clear();
+        }
         super.onDestroy();
     }
 
