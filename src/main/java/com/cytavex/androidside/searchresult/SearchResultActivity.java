@@ -92,7 +92,6 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -392,8 +391,8 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
     }
 
     /**
-     * Captures the whole drawer layout as a PNG. It writes a copy to cache/images/image.png and
-     * also passes the bytes as an intent extra to ShareActivity.
+     * Captures the whole drawer layout as a PNG. It writes it to cache/images/image.png and
+     * passes that file's path as an intent extra to ShareActivity.
      */
     private void shareScreen() {
         FlurryAgent.logEvent("Ekranı paylaşa bastı");
@@ -410,19 +409,16 @@ public class SearchResultActivity extends BaseActivity implements DatePickerDial
             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.close();
 
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            myBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-
-            byte[] extraBitmap = byteArrayOutputStream.toByteArray();
+            // The screenshot goes by its file: its bytes in the intent could pass the binder's limit.
             Intent intent = new Intent(this, ShareActivity.class);
-            intent.putExtra("extraBitmap", extraBitmap);
+            intent.putExtra("extraBitmap", cachePath + "/image.png");
             intent.putExtra("fromId", origin.getId());
             intent.putExtra("toId", destination.getId());
             intent.putExtra("date", new SimpleDateFormat("yyyy-MM-dd", new Locale("tr")).format(calendar.getTime()));
 
             startActivity(intent);
             // The cache is destroyed after startActivity, so the bitmap must already be encoded
-            // into both outputs by this point.
+            // into its file by this point.
             mDrawerLayout.destroyDrawingCache();
         } catch (IOException e) {
             e.printStackTrace();

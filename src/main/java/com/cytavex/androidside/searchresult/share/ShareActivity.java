@@ -58,10 +58,8 @@ public class ShareActivity extends BaseActivity {
 
         setupToolbar( this, (Toolbar) findViewById( R.id.my_awesome_toolbar ), getString( R.string.anlik_goruntu ) );
 
-        byte[] byteArray = getIntent().getByteArrayExtra( "extraBitmap" );
-        // Throws if "extraBitmap" is missing, since byteArray would be null; callers must always
-        // supply it.
-        Bitmap result = BitmapFactory.decodeByteArray( byteArray, 0, byteArray.length );
+        // "extraBitmap" is the path of the screenshot's file; callers must always supply it.
+        Bitmap result = BitmapFactory.decodeFile( getIntent().getStringExtra( "extraBitmap" ) );
 
         // Only the presence of "fromFlight" matters, not its value; flights get a fixed link with
         // no route or date.
