@@ -272,13 +272,23 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
     }
 
     fun updateAnnouncement(pos: Int) {
+        // The vertical of the tab at pos, in the order bus, flight, hotel, car, ferry: the tabs of
+        // disabled verticals are left out, so a tab's position alone does not name its vertical.
+        val vertical = when (journeyTypeAdapter?.items?.getOrNull(pos)) {
+            is BusSearchFragment -> 0
+            is FlightSearchFragment -> 1
+            is HotelSearchFragment -> 2
+            is RentCarSearchFragment -> 3
+            is FindFerryJourneyFragment -> 4
+            else -> pos
+        }
         try {
             var showAnnouncement: String? = null
             var announcementDescription: String? = null
             var announcementUrl: String? = null
             var announcementUrlText: String? = null
 
-            when (pos) {
+            when (vertical) {
                 0 -> {
                     showAnnouncement = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_BUS).parameters.get(RemoteConfigKeys.SHOW_ANNNOUNCEMENT)
                     announcementDescription = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_BUS).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_TEXT)
@@ -291,8 +301,8 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
                     announcementUrl = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_FLIGT).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_URL)
                     announcementUrlText = session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_FLIGT).parameters.get(RemoteConfigKeys.ANNOUNCEMENT_URL_TEXT)
                 }
-                // Views are hidden up front here and for position 3, so they stay hidden if a
-                // lookup below throws. For this position all values come from the hotel keys.
+                // Views are hidden up front here and for the car vertical, so they stay hidden if a
+                // lookup below throws. For this vertical all values come from the hotel keys.
                 2 -> {
                     binding!!.announcementImageview.visibility = View.GONE
                     binding!!.textviewAnnouncementDescription.visibility = View.GONE
@@ -340,9 +350,9 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
             Log.e("announcementUISettings", e.toString())
         }
 
-        // Tracking is keyed by pager position and assumes the fixed tab order. Position 2 sends no
-        // trackScreen call and leaves trackScreenName unchanged.
-        when (pos) {
+        // Tracking is keyed by the tab's vertical. The hotel vertical sends no trackScreen call
+        // and leaves trackScreenName unchanged.
+        when (vertical) {
             0 -> {
                 trackScreen("Bus Search Ticket")
                 session.trackScreenName = "Bus Search Ticket"

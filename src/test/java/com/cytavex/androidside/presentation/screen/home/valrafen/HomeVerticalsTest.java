@@ -199,6 +199,15 @@ public class HomeVerticalsTest {
         assertTrue(LocalBackend.waitFor(() -> find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class) != null));
     }
 
+    /** With the bus vertical disabled the flight tab comes first: home tracks the flight search, not the bus one. */
+    @Test
+    public void theFirstTabAfterADisabledBusVerticalTracksItsOwnVertical() throws Exception {
+        MainActivity home = home("Flight", 2);
+        assertTrue(LocalBackend.waitFor(() -> find(home.getSupportFragmentManager().getFragments(), FlightSearchFragment.class) != null));
+
+        assertEquals("Flight Search Ticket", CytavexApplication.sInstance.session.trackScreenName);
+    }
+
     /** The work the test started ends before the next test runs. */
     @After
     public void letTheWorkEnd() throws Exception {
